@@ -1,0 +1,42 @@
+package app.background;
+
+import app.coroutines.l0_2;
+
+/**
+ * Re-invokes drawBatteryBadge with the stored arguments.
+ */
+public final class ComposableSwitchLambda implements t7.e_2 {
+    public final int variant$inlined;
+    public final DefaultSize state$inlined;
+    public final boolean enabled$inlined;
+    public final r1.q_2 modifier$inlined;
+    public final int flags$inlined;
+
+    public ComposableSwitchLambda(DefaultSize state, boolean enabled, r1.q_2 modifier, int flags, int variant) {
+        this.variant$inlined = variant;
+        this.state$inlined = state;
+        this.enabled$inlined = enabled;
+        this.modifier$inlined = modifier;
+        this.flags$inlined = flags;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        int changedFlags;
+        // Both branches make the same call, so the variant value does not change the outcome.
+        switch (this.variant$inlined) {
+            case 0:
+                l0_2 composer = (l0_2) composerArg;
+                changedFlags = b1.t_2.Q(this.flags$inlined | 1);
+                ClockViewKt.drawBatteryBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, composer, changedFlags);
+                break;
+            default:
+                l0_2 otherComposer = (l0_2) composerArg;
+                changedFlags = b1.t_2.Q(this.flags$inlined | 1);
+                ClockViewKt.drawBatteryBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, otherComposer, changedFlags);
+        }
+
+        f7.p_2 result = f7.p_2.a;
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package app.backup;
+
+import android.app.Application;
+
+import coroutine4.ContinuationBase;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ImportFileContinuation extends ContinuationBase{
+
+	public Application application;
+
+	public final BackupRestorer restorer;
+
+	public File file;
+
+	public FlueBackupOptions options;
+
+	public JSONObject settings;
+
+	public Object result;
+
+	public int state;
+
+	public ImportFileContinuation(BackupRestorer companion, ContinuationBase continuationBase){
+		super(continuationBase);
+		this.restorer = companion;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) throws IOException, JSONException{
+		this.result = obj;
+		// Sets the sign bit so importFile treats this as a resume of the saved frame.
+		this.state |= Integer.MIN_VALUE;
+		// All five arguments are null because the live values are held in the fields of this
+		// continuation.
+		return this.restorer.importFile(null, null, null, null, null, this);
+	}
+}

@@ -1,0 +1,75 @@
+package app.battery;
+
+import app.coroutines.g1_2;
+
+import g0.g_2;
+
+import java.io.File;
+
+import l2.d_2;
+
+import r2.h1_2;
+
+import t7.a_2;
+
+import u7.i_2;
+import u7.j_2;
+
+/**
+ * One function object with three behaviours chosen by variant. 0 and 1 navigate to the parent of
+ * first. Any other value computes a rect through g_2.T0.
+ */
+public final class GoUpOrDismissAction extends i_2 implements a_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Fixes variant at 2, so a() always takes the default branch.
+     */
+    public GoUpOrDismissAction(g_2 node, h1_2 coordinates, d_2 boundsProvider) {
+        super(0, j_2.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        this.variant = 2;
+        this.first = node;
+        this.second = coordinates;
+        this.third = boundsProvider;
+    }
+
+    /**
+     * variant must be 0 or 1 here. Any other value sends a() to the default branch, which casts a
+     * File to g_2 and throws ClassCastException.
+     */
+    public GoUpOrDismissAction(File file, a_2 dismiss, g1_2 currentDir, int variant) {
+        super(0, j_2.class, "goUpOrDismiss", "InternalFileBrowserDialog$goUpOrDismiss(Ljava/io/File;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.variant = variant;
+        switch (variant) {
+            case 1:
+                this.first = file;
+                this.second = dismiss;
+                this.third = currentDir;
+                return;
+            default:
+                this.first = file;
+                this.second = dismiss;
+                this.third = currentDir;
+                return;
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Cases 0 and 1 run the same call and return the same f7.p_2.a result.
+        switch (this.variant) {
+            case 0:
+                FileThumbnails.navigateToParent((File) this.first, (a_2) this.second, (g1_2) this.third);
+                return f7.p_2.a;
+            case 1:
+                FileThumbnails.navigateToParent((File) this.first, (a_2) this.second, (g1_2) this.third);
+                return f7.p_2.a;
+            default:
+                g_2 node = (g_2) this.first;
+                return g_2.T0(node, (h1_2) this.second, (d_2) this.third);
+        }
+    }
+}

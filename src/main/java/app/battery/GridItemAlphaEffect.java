@@ -1,0 +1,65 @@
+package app.battery;
+
+import e0.u_2;
+
+import java.util.Iterator;
+
+import t7.a_2;
+import t7.c_2;
+
+import u7.k_2;
+
+import y1.q0_2;
+
+/** Applies the fade factor of the lazy grid item with the given key to the graphics layer. */
+public final class GridItemAlphaEffect implements c_2 {
+    public final float centerOffset;
+    public final String itemKey;
+    public final float itemSize;
+    public final u_2 gridState;
+    public final a_2 offsetProvider;
+
+    public GridItemAlphaEffect(u_2 gridState, String itemKey, float centerOffset, float itemSize, a_2 offsetProvider) {
+        this.gridState = gridState;
+        this.itemKey = itemKey;
+        this.centerOffset = centerOffset;
+        this.itemSize = itemSize;
+        this.offsetProvider = offsetProvider;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        e0.m_2 item;
+        q0_2 graphicsLayerScope = (q0_2) obj;
+        k_2.f(graphicsLayerScope, "$this$graphicsLayer");
+        float floatValue = ((Number) this.offsetProvider.a()).floatValue();
+        u_2 state = this.gridState;
+        k_2.f(state, "gridState");
+        float itemSize = this.itemSize;
+        float edgeFadeFactor = 1.0f;
+        // A zero or negative itemSize skips the lookup and leaves the factor at 1.
+        if (!(itemSize <= 0.0f)) {
+            Iterator it = ((Iterable) state.g().m).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    item = null;
+                    break;
+                }
+                Object next = it.next();
+                if (((e0.m_2) next).b.equals(this.itemKey)) {
+                    item = (e0.m_2) next;
+                    break;
+                }
+            }
+            if (item != null) {
+                // The low 32 bits of t and s are used as the item offset and size. Example:
+                // provider 10, offset 100, n 20, size 40 gives 10 + 100 - 20 + 20 = 110.
+                edgeFadeFactor = LazyListFade.edgeFadeFactor((floatValue + ((int) (item.t & 4294967295L))) - state.g().n + (((int) (item.s & 4294967295L)) / 2.0f), itemSize, this.centerOffset);
+            }
+        }
+        // Both calls get the same factor. It stays 1 when no laid-out item has this key.
+        graphicsLayerScope.o(edgeFadeFactor);
+        graphicsLayerScope.u(edgeFadeFactor);
+        return f7.p_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.battery;
+
+import android.content.res.Configuration;
+
+import app.context.LocalContext;
+import app.math.MathUtils;
+import app.motion.util.MotionUtils;
+import app.ui.shape.CornerShapes;
+import app.ui.shape.RoundedCorners;
+import app.applist.command.InvalidBranch;
+import state.CompositionLocal;
+import state.CompositionLocalSeed;
+import app.coroutines.Composer;
+
+public abstract class ScreenUtils {
+   public static final CompositionLocal LocalBatteryConfig = new CompositionLocal(new CompositionLocalSeed(15));
+
+   /**
+    * Round screens get a circle. Others get corners from roundToStep.
+    */
+   public static final RoundedCorners batterySize(int size, Composer composer) {
+      RoundedCorners shape;
+      if (isScreenRound2(composer)) {
+         shape = CornerShapes.CircleShape;
+      } else {
+         shape = CornerShapes.rounded(roundToStep(size));
+      }
+
+      return shape;
+   }
+
+   public static final boolean isScreenRound2(Composer composer) {
+      // Config mode 0 follows the device configuration, 1 forces round and 2 forces not round. Any
+      // other ordinal throws.
+      int mode = ((BatteryConfig)composer.consume(LocalBatteryConfig)).ordinal();
+      boolean round;
+      if (mode != 0) {
+         if (mode != 1) {
+            if (mode != 2) {
+               composer.startReplaceGroup(628132345);
+               composer.end(false);
+               throw new InvalidBranch(0);
+            }
+
+            composer.startReplaceGroup(-2002629039);
+            composer.end(false);
+            round = false;
+         } else {
+            composer.startReplaceGroup(-2002663796);
+            composer.end(false);
+            round = true;
+         }
+      } else {
+         composer.startReplaceGroup(628137644);
+         round = ((Configuration)composer.consume(LocalContext.LocalConfiguration)).isScreenRound();
+         composer.end(false);
+      }
+
+      return round;
+   }
+
+   /**
+    * Clamps to 0..120 and snaps to the nearest multiple of 5, so 63 gives 65 and 200 gives 120.
+    */
+   public static final int roundToStep(int size) {
+      return MathUtils.clampInt(
+         MotionUtils.roundToInt(MathUtils.clampInt(size, 0, 120) / 5.0F) * 5, 0, 120
+      );
+   }
+}

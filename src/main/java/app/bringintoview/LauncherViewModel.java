@@ -1,0 +1,56 @@
+package app.bringintoview;
+
+import app.base.BaseViewModel;
+import app.base.Observer;
+import app.drag.DropTarget;
+import app.drag.DragSource;
+import app.drag.InstalledWatch;
+import app.functions.DispatchingLambda;
+import app.launcher.AppEntry;
+import app.provider.ValueProvider;
+import app.score.ScoreValue;
+import app.state2.DraggableScrollState;
+
+import app.applist.command.z_2;
+
+public final class LauncherViewModel extends BaseViewModel implements Observer, DropTarget {
+    public DraggableScrollState state;
+    public boolean ready;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final void onPlaced(AppEntry event) {
+        this.ready = true;
+    }
+
+    @Override
+    public final Object bringIntoView(DragSource owner, ValueProvider value, l7.c_2 continuation) {
+        DispatchingLambda block = new DispatchingLambda(this, owner, value, 4);
+        Object result = z_2.f(new CropImageJob(this, owner, value, block, null), continuation);
+        // The suspended marker is passed through so the caller suspends. A completed run yields
+        // unit.
+        return result == k7.a_2.COROUTINE_SUSPENDED ? result : f7.p_2.a;
+    }
+
+    public static final ScoreValue loadCachedBitmap(LauncherViewModel viewModel, DragSource source, ValueProvider value) {
+        // Returns null until the model is attached and onPlaced has set ready, and also when the
+        // source node is detached or the provider yields null.
+        if (viewModel.attached && viewModel.ready) {
+            DragSource launcherRef = InstalledWatch.requireDragSource(viewModel);
+            DragSource launcherState = source.getNode().attached ? source : null;
+            if (launcherState != null) {
+                ScoreValue forcedState = (ScoreValue) value.get();
+                if (forcedState != null) {
+                    // The offset is the source's top-left within launcherRef's local bounds, so
+                    // the value is translated into launcher coordinates.
+                    return forcedState.translate(launcherRef.localBoundsOf(launcherState, false).getTopLeft());
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.clipboard;
+
+import app.fetch.FloatOffset;
+
+import app.functions2.Function0;
+
+import geometry.Offset;
+
+import app.coroutines.State;
+
+/**
+ * Reads the state on every call. Kinds 0 and 1 return the offset as a new Offset. Any other kind
+ * reports whether the number is above zero.
+ */
+public final class SelectionStateSupplier implements Function0 {
+    public final int kind;
+    public final State valueState;
+
+    public SelectionStateSupplier(State state, int kind) {
+        this.kind = kind;
+        this.valueState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        State state = this.valueState;
+        boolean z = false;
+        switch (kind) {
+            case 0:
+                return new Offset(((Offset) state.getValue()).packed);
+            case 1:
+                FloatOffset unspecifiedOffset = SelectionMagnifierDefaultsKt.zeroOffset;
+                return new Offset(((Offset) state.getValue()).packed);
+            case 2:
+                // Zero, negative values and NaN all give false.
+                if (((Number) state.getValue()).floatValue() > 0.0f) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            default:
+                if (((Number) state.getValue()).floatValue() > 0.0f) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.compose;
+
+import app.node.ModifierNodeElement;
+import app.ui.ModifierNode;
+
+/** Element that creates a FocusNode; all uses share INSTANCE. */
+final class ConstantElement extends ModifierNodeElement
+{
+    public static final ConstantElement INSTANCE;
+
+    private ConstantElement() {
+    }
+
+    static {
+        INSTANCE = new ConstantElement();
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new FocusNode();
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Only INSTANCE can exist, so identity is the whole equality test.
+        return o == this;
+    }
+
+    /**
+     * The element has no state, so nodes made by create() are left unchanged.
+     */
+    @Override
+    public final void update(final ModifierNode modifierNode) {
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed value. It matches the single-instance equality, because all uses hash alike.
+        return -1929324230;
+    }
+}

@@ -1,0 +1,1271 @@
+package app.controlcenter;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import app.icon.ValueMapper;
+import app.pages.SettingsViewModel;
+import app.settings.CommonUtils;
+import app.settings.DispatchAction;
+import app.settings.EditorDefaults;
+import app.settings.VideoTextureView;
+import app.swipe.AppListItem;
+import app.widget2.BatteryChargeReceiver;
+import app.widget2.CardListContent;
+import app.widget2.WidgetPickerKt;
+
+import app.launcher.widget.h2_2;
+import app.launcher.widget.j2_2;
+
+import app.coroutines.b3_2;
+import app.coroutines.n1_2;
+
+import com.dranorio.launcher.R;
+
+import app.editor.ui.o1_2;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import app.state2.q2_2;
+import app.state2.s2_2;
+import app.state2.t3_2;
+
+import y0.r1_2;
+
+/**
+ * A single Function1 whose behaviour is chosen by taskId. The meaning and type of dataRef,
+ * contextRef and ownerRef depend on that id, and each branch of invoke casts them to what it
+ * expects.
+ */
+public final class TaskRunner implements Function1 {
+   public final int taskId;
+   public final Object ownerRef;
+   public final Object contextRef;
+   public final Object dataRef;
+
+   /**
+    * Fixed to taskId 11: the seeking flag goes to ownerRef, the position to contextRef and the
+    * player holder to dataRef.
+    */
+   public TaskRunner(b1.g1_2 seekingState, n1_2 positionState, b1.g1_2 playerState) {
+      this.taskId = 11;
+      this.ownerRef = seekingState;
+      this.contextRef = positionState;
+      this.dataRef = playerState;
+   }
+
+   private final Object addTextActions(Object arg) {
+      u0.q0_2 manager = (u0.q0_2)this.dataRef;
+      e8.w_2 scope = (e8.w_2)this.contextRef;
+      Context context = (Context)this.ownerRef;
+      l0.a_2 builder = (l0.a_2)arg;
+      q.b0_2 items = builder.a;
+      q.b0_2 menu = builder.a;
+      m0.f_2 divider = m0.f_2.b;
+      items.a(divider);
+
+      // Cut needs a non-collapsed selection, j() to be true, a non-h3.q_2 value in f and a
+      // non-null h. Copy below drops only the j() requirement.
+      boolean enabled = !c3.m0_2.c(manager.n().b) && manager.j() && !(manager.f instanceof h3.q_2) && manager.h != null;
+      u0.l0_2 cutCommand = new u0.l0_2(manager, null, 1);
+      DispatchAction cutAction = new DispatchAction(scope, cutCommand);
+      Resources cutResources = context.getResources();
+      s0.j_2 cutClick = new s0.j_2(19, cutAction, null);
+      if (enabled) {
+         String label = cutResources.getString(android.R.string.cut);
+         menu.a(new m0.d_2(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
+      }
+
+      enabled = !c3.m0_2.c(manager.n().b) && !(manager.f instanceof h3.q_2) && manager.h != null;
+      u0.l0_2 copyCommand = new u0.l0_2(manager, null, 2);
+      DispatchAction copyAction = new DispatchAction(scope, copyCommand);
+      Resources copyResources = context.getResources();
+      s0.j_2 copyClick = new s0.j_2(19, copyAction, null);
+      if (enabled) {
+         String label = copyResources.getString(android.R.string.copy);
+         menu.a(new m0.d_2(m0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
+      }
+
+      enabled = manager.j() && ((Boolean)manager.x.getValue()).booleanValue() && manager.h != null;
+      u0.l0_2 pasteCommand = new u0.l0_2(manager, null, 3);
+      DispatchAction pasteAction = new DispatchAction(scope, pasteCommand);
+      Resources pasteResources = context.getResources();
+      s0.j_2 pasteClick = new s0.j_2(19, pasteAction, null);
+      if (enabled) {
+         String label = pasteResources.getString(android.R.string.paste);
+         menu.a(new m0.d_2(m0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
+      }
+
+      // Select all is hidden when c3.m0_2.d of the selection equals the text length.
+      enabled = c3.m0_2.d(manager.n().b) != manager.n().a.e.length();
+      u0.u0_2 selectAllDone = new u0.u0_2(manager, 0);
+      u0.u0_2 selectAllCommand = new u0.u0_2(manager, 1);
+      Resources selectAllResources = context.getResources();
+      s0.j_2 selectAllClick = new s0.j_2(19, selectAllCommand, selectAllDone);
+      if (enabled) {
+         String label = selectAllResources.getString(android.R.string.selectAll);
+         menu.a(new m0.d_2(m0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+      }
+
+      // Autofill is offered only with a collapsed selection. Its icon attribute of 0 makes case 5
+      // add the item without an icon.
+      enabled = manager.j() && c3.m0_2.c(manager.n().b);
+      u0.u0_2 autofillCommand = new u0.u0_2(manager, 2);
+      Resources autofillResources = context.getResources();
+      s0.j_2 autofillClick = new s0.j_2(19, autofillCommand, null);
+      if (enabled) {
+         String label = autofillResources.getString(android.R.string.autofill);
+         menu.a(new m0.d_2(m0.e_2.e, label, 0, autofillClick));
+      }
+
+      // The five actions always sit between two dividers, in the order cut, copy, paste, select
+      // all, autofill.
+      menu.a(divider);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Sends the delta through the scroll logic and cancels the job if less was consumed. For
+    * example, a delta of 30 with 12 consumed cancels with "12.0 < 30.0".
+    */
+   private final Object cancelUnconsumedScroll(Object arg) {
+      x.h_2 scrollNode = (x.h_2)this.dataRef;
+      e8.y0_2 job = (e8.y0_2)this.contextRef;
+      q2_2 scrollScope = (q2_2)this.ownerRef;
+      float delta = (Float)arg;
+      float sign;
+      // The sign flips the delta into the node's direction, and it is applied again to the
+      // consumed value so the two compare in the caller's direction.
+      if (scrollNode.t) {
+         sign = 1.0F;
+      } else {
+         sign = -1.0F;
+      }
+
+      float signedDelta = sign * delta;
+      s2_2 scrollLogic = scrollNode.s;
+      long offset = scrollLogic.e(scrollLogic.h(signedDelta));
+      s2_2 target = scrollScope.a;
+      float consumed = scrollLogic.g(scrollLogic.e(target.c(target.k, offset, 1))) * sign;
+      if (Math.abs(consumed) < Math.abs(delta)) {
+         StringBuilder message = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
+         message.append(consumed);
+         message.append(" < ");
+         message.append(delta);
+         message.append(')');
+         CancellationException exception = new CancellationException(message.toString());
+         // Fixes the cause as null, so the exception's cause cannot be set again later.
+         exception.initCause(null);
+         job.a(exception);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Dispatches on taskId. Ids 17 and 19 delegate to private helpers, and any id not listed falls
+    * through to the label-cutout drawing in the default branch.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.taskId) {
+      case 0: {
+         AudioManager audioManager = (AudioManager)this.dataRef;
+         n1_2 volumeState = (n1_2)this.contextRef;
+         b1.g1_2 valueState = (b1.g1_2)this.ownerRef;
+         Float value = (Float)arg;
+         float volume = value;
+         volumeState.h(volume);
+         valueState.setValue(value);
+         // Local state is updated first, so without an AudioManager only the UI value changes.
+         if (audioManager != null) {
+            // Stream 3 is AudioManager.STREAM_MUSIC. A reported maximum below 1 is raised to 1 so
+            // the scale factor is never 0.
+            int maxVolume = audioManager.getStreamMaxVolume(3);
+            int steps = maxVolume < 1 ? 1 : maxVolume;
+            // The volume is clamped to [0, 1] before scaling. With a maximum of 15 and 0.5, the
+            // product is 7.5 before conversion. Flags 0 shows no system volume UI.
+            audioManager.setStreamVolume(3, w7.a_2.J(z4.c_2.d(volume, 0.0F, 1.0F) * steps), 0);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         j0.s0_2 fieldState = (j0.s0_2)this.dataRef;
+         h3.w_2 textValue = (h3.w_2)this.contextRef;
+         h3.p_2 offsetMapping = (h3.p_2)this.ownerRef;
+         a2.f_2 drawScope = (a2.f_2)arg;
+         j0.n1_2 layoutResult = fieldState.d();
+         if (layoutResult != null) {
+            y1.s_2 canvas = drawScope.z().d();
+            long selection = ((c3.m0_2)fieldState.A.getValue()).a;
+            long composition = ((c3.m0_2)fieldState.B.getValue()).a;
+            c3.k0_2 textLayout = layoutResult.a;
+            c3.j0_2 layoutInput = textLayout.a;
+            c3.n_2 paragraph = textLayout.b;
+            y1.g_2 paint = fieldState.y;
+            long highlightColor = fieldState.z;
+            // Only one highlight is drawn. The field's own selection wins, then the composition,
+            // then the selection held in textValue.
+            if (!c3.m0_2.c(selection)) {
+               paint.e(highlightColor);
+               int start = offsetMapping.q(c3.m0_2.f(selection));
+               int end = offsetMapping.q(c3.m0_2.e(selection));
+               // Equal mapped ends give an empty range, so no path is drawn.
+               if (start != end) {
+                  canvas.d(textLayout.h(start, end), paint);
+               }
+            } else if (!c3.m0_2.c(composition)) {
+               long color = layoutInput.b.b();
+               y1.u_2 textColor = new y1.u_2(color);
+               // A colour value of 16 is treated as unspecified and falls back to y1.u_2.b.
+               if (color == 16L) {
+                  textColor = null;
+               }
+
+               long baseColor;
+               if (textColor != null) {
+                  baseColor = textColor.a;
+               } else {
+                  baseColor = y1.u_2.b;
+               }
+
+               // composition is highlighted with the text colour at 20% alpha
+               paint.e(y1.u_2.b(y1.u_2.d(baseColor) * 0.2F, baseColor));
+               int start = offsetMapping.q(c3.m0_2.f(composition));
+               int end = offsetMapping.q(c3.m0_2.e(composition));
+               if (start != end) {
+                  canvas.d(textLayout.h(start, end), paint);
+               }
+            } else if (!c3.m0_2.c(textValue.b)) {
+               paint.e(highlightColor);
+               long valueSelection = textValue.b;
+               int start = offsetMapping.q(c3.m0_2.f(valueSelection));
+               int end = offsetMapping.q(c3.m0_2.e(valueSelection));
+               if (start != end) {
+                  canvas.d(textLayout.h(start, end), paint);
+               }
+            }
+
+            long size = textLayout.c;
+            // Clip only when the measured size is narrower than paragraph.d, shorter than
+            // paragraph.e, or paragraph.c is set, and layoutInput.f is not 3. The size packs the
+            // width in the high 32 bits and the height in the low 32 bits.
+            boolean clip = ((int)(size >> 32) < paragraph.d || paragraph.c || (int)(size & 0xffffffffL) < paragraph.e) && layoutInput.f != 3;
+            if (clip) {
+               x1.b_2 bounds = s6.a_2.c(0L,
+                     (long)Float.floatToRawIntBits((int)(size >> 32)) << 32
+                     | Float.floatToRawIntBits((int)(size & 0xffffffffL)) & 0xffffffffL);
+               // This save is paired with the restore in the finally block below, and both run
+               // only when clip is true. That keeps the canvas balanced even if paragraph drawing
+               // throws.
+               canvas.p();
+               y1.s_2.r(canvas, bounds);
+            }
+
+            c3.f0_2 spanStyle = layoutInput.b.a;
+            n3.l_2 decoration = spanStyle.m;
+            n3.o_2 foreground = spanStyle.a;
+            n3.l_2 textDecoration = decoration == null ? n3.l_2.b : decoration;
+            y1.s0_2 shadow = spanStyle.n;
+            y1.s0_2 textShadow = shadow == null ? y1.s0_2.d : shadow;
+            a2.g_2 style = spanStyle.p;
+            a2.g_2 drawStyle = style == null ? a2.i_2.a : style;
+            try {
+               y1.q_2 brush = foreground.c();
+               n3.n_2 unspecified = n3.n_2.a;
+               if (brush != null) {
+                  // Brush alpha comes from the foreground unless the foreground is the unspecified
+                  // instance, which uses 1.0.
+                  c3.n_2.j(paragraph, canvas, brush, foreground != unspecified ? foreground.a() : 1.0F, textShadow, textDecoration, drawStyle);
+               } else {
+                  long color;
+                  if (foreground != unspecified) {
+                     color = foreground.b();
+                  } else {
+                     color = y1.u_2.b;
+                  }
+
+                  c3.n_2.i(paragraph, canvas, color, textShadow, textDecoration, drawStyle);
+               }
+            } finally {
+               if (clip) {
+                  canvas.m();
+               }
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         b1.h1_2 processor = (b1.h1_2)this.dataRef;
+         Function1 onValueChange = (Function1)this.contextRef;
+         Ref.ObjectRef sessionRef = (Ref.ObjectRef)this.ownerRef;
+         List ops = (List)arg;
+         h3.b0_2 session = (h3.b0_2)sessionRef.element;
+         h3.w_2 newValue = processor.n(ops);
+         // The active session, if there is one, sees the new value before onValueChange runs.
+         if (session != null) {
+            session.a(null, newValue);
+         }
+
+         onValueChange.invoke(newValue);
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         j0.n0_2 command = (j0.n0_2)this.dataRef;
+         j0.c1_2 keyInput = (j0.c1_2)this.contextRef;
+         Ref.BooleanRef handled = (Ref.BooleanRef)this.ownerRef;
+         u0.j0_2 preparer = (u0.j0_2)arg;
+         // Dispatches on the command's ordinal. 12 and 48 do nothing, and any ordinal above 48
+         // throws. From 27 on, most cases repeat an earlier movement and then call preparer.p().
+         switch(command.ordinal()) {
+         // With a collapsed selection this calls i(). Otherwise it collapses to the start when f()
+         // is true and to the end when it is false. Case 1 mirrors this.
+         case 0:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               if (c3.m0_2.c(preparer.f)) {
+                  preparer.i();
+                  break;
+               }
+
+               if (preparer.f()) {
+                  int start = c3.m0_2.f(preparer.f);
+                  preparer.q(start, start);
+                  break;
+               }
+
+               int end = c3.m0_2.e(preparer.f);
+               preparer.q(end, end);
+            }
+            break;
+         case 1:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               if (c3.m0_2.c(preparer.f)) {
+                  preparer.m();
+                  break;
+               }
+
+               if (preparer.f()) {
+                  int end = c3.m0_2.e(preparer.f);
+                  preparer.q(end, end);
+                  break;
+               }
+
+               int start = c3.m0_2.f(preparer.f);
+               preparer.q(start, start);
+            }
+            break;
+         // Picks d() or e() depending on f(). A null offset leaves the selection unchanged. Case 3
+         // swaps the two.
+         case 2: {
+            u0.v0 pending = preparer.e;
+            pending.a = null;
+            c3.g_2 annotated = preparer.g;
+            String text = annotated.e;
+            String currentText = annotated.e;
+            if (text.length() > 0) {
+               if (preparer.f()) {
+                  pending.a = null;
+                  if (currentText.length() > 0) {
+                     Number offset = preparer.d();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        preparer.q(position, position);
+                     }
+                  }
+                  break;
+               }
+
+               pending.a = null;
+               if (currentText.length() > 0) {
+                  Number offset = preparer.e();
+                  if (offset != null) {
+                     int position = offset.intValue();
+                     preparer.q(position, position);
+                  }
+               }
+            }
+            break;
+         }
+         case 3: {
+            u0.v0 pending = preparer.e;
+            pending.a = null;
+            c3.g_2 annotated = preparer.g;
+            String text = annotated.e;
+            String currentText = annotated.e;
+            if (text.length() > 0) {
+               if (preparer.f()) {
+                  pending.a = null;
+                  if (currentText.length() > 0) {
+                     Number offset = preparer.e();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        preparer.q(position, position);
+                     }
+                  }
+                  break;
+               }
+
+               pending.a = null;
+               if (currentText.length() > 0) {
+                  Number offset = preparer.d();
+                  if (offset != null) {
+                     int position = offset.intValue();
+                     preparer.q(position, position);
+                  }
+               }
+            }
+            break;
+         }
+         case 4:
+            preparer.j();
+            break;
+         case 5:
+            preparer.l();
+            break;
+         case 6:
+            preparer.o();
+            break;
+         case 7:
+            preparer.n();
+            break;
+         case 8:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               if (preparer.f()) {
+                  preparer.o();
+                  break;
+               }
+
+               preparer.n();
+            }
+            break;
+         case 9:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               if (preparer.f()) {
+                  preparer.n();
+                  break;
+               }
+
+               preparer.o();
+            }
+            break;
+         case 10:
+            // Unlike the cases that collapse the selection, the layout-based moves do not clear
+            // preparer.e.a, and they do nothing until a layout exists.
+            if (preparer.g.e.length() > 0) {
+               c3.k0_2 layout = preparer.c;
+               if (layout != null) {
+                  int position = preparer.g(layout, -1);
+                  preparer.q(position, position);
+               }
+            }
+            break;
+         case 11:
+            if (preparer.g.e.length() > 0) {
+               c3.k0_2 layout = preparer.c;
+               if (layout != null) {
+                  int position = preparer.g(layout, 1);
+                  preparer.q(position, position);
+               }
+            }
+            break;
+         case 12:
+         case 48:
+            break;
+         case 13:
+            if (preparer.g.e.length() > 0) {
+               j0.n1_2 layout = preparer.i;
+               if (layout != null) {
+                  int position = preparer.h(layout, -1);
+                  preparer.q(position, position);
+               }
+            }
+            break;
+         case 14:
+            if (preparer.g.e.length() > 0) {
+               j0.n1_2 layout = preparer.i;
+               if (layout != null) {
+                  int position = preparer.h(layout, 1);
+                  preparer.q(position, position);
+               }
+            }
+            break;
+         case 15:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               preparer.q(0, 0);
+            }
+            break;
+         case 16: {
+            preparer.e.a = null;
+            c3.g_2 annotated = preparer.g;
+            if (annotated.e.length() > 0) {
+               int length = annotated.e.length();
+               preparer.q(length, length);
+            }
+            break;
+         }
+         case 17:
+            keyInput.b.d(false);
+            break;
+         case 18:
+            keyInput.b.p();
+            break;
+         case 19:
+            keyInput.b.f();
+            break;
+         case 20: {
+            // A null result from preparer.a means there is nothing to send, and keyInput receives
+            // no edits.
+            List edits = preparer.a(new h0.b_2(6));
+            if (edits != null) {
+               keyInput.a(edits);
+            }
+            break;
+         }
+         case 21: {
+            List edits = preparer.a(new h0.b_2(7));
+            if (edits != null) {
+               keyInput.a(edits);
+            }
+            break;
+         }
+         case 22: {
+            List edits = preparer.a(new h0.b_2(8));
+            if (edits != null) {
+               keyInput.a(edits);
+            }
+            break;
+         }
+         case 23: {
+            List edits = preparer.a(new h0.b_2(9));
+            if (edits != null) {
+               keyInput.a(edits);
+            }
+            break;
+         }
+         case 24: {
+            List edits = preparer.a(new h0.b_2(10));
+            if (edits != null) {
+               keyInput.a(edits);
+            }
+            break;
+         }
+         case 25: {
+            List edits = preparer.a(new h0.b_2(11));
+            if (edits != null) {
+               keyInput.a(edits);
+            }
+            break;
+         }
+         case 26: {
+            preparer.e.a = null;
+            c3.g_2 annotated = preparer.g;
+            if (annotated.e.length() > 0) {
+               // Selects the whole text, from 0 to its length. On empty text it does nothing.
+               preparer.q(0, annotated.e.length());
+            }
+            break;
+         }
+         // Same movement as case 0, followed by preparer.p().
+         case 27:
+            preparer.i();
+            preparer.p();
+            break;
+         case 28:
+            preparer.m();
+            preparer.p();
+            break;
+         // Cases 29 to 34 repeat cases 10, 11, 13, 14, 15 and 16, each followed by preparer.p().
+         case 29:
+            if (preparer.g.e.length() > 0) {
+               c3.k0_2 layout = preparer.c;
+               if (layout != null) {
+                  int position = preparer.g(layout, -1);
+                  preparer.q(position, position);
+               }
+            }
+
+            preparer.p();
+            break;
+         case 30:
+            if (preparer.g.e.length() > 0) {
+               c3.k0_2 layout = preparer.c;
+               if (layout != null) {
+                  int position = preparer.g(layout, 1);
+                  preparer.q(position, position);
+               }
+            }
+
+            preparer.p();
+            break;
+         case 31:
+            if (preparer.g.e.length() > 0) {
+               j0.n1_2 layout = preparer.i;
+               if (layout != null) {
+                  int position = preparer.h(layout, -1);
+                  preparer.q(position, position);
+               }
+            }
+
+            preparer.p();
+            break;
+         case 32:
+            if (preparer.g.e.length() > 0) {
+               j0.n1_2 layout = preparer.i;
+               if (layout != null) {
+                  int position = preparer.h(layout, 1);
+                  preparer.q(position, position);
+               }
+            }
+
+            preparer.p();
+            break;
+         case 33:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               preparer.q(0, 0);
+            }
+
+            preparer.p();
+            break;
+         case 34: {
+            preparer.e.a = null;
+            c3.g_2 annotated = preparer.g;
+            if (annotated.e.length() > 0) {
+               int length = annotated.e.length();
+               preparer.q(length, length);
+            }
+
+            preparer.p();
+            break;
+         }
+         // Uses the same branch order as case 3; case 36 uses the order of case 2. Both then call
+         // preparer.p().
+         case 35: {
+            u0.v0 pending = preparer.e;
+            pending.a = null;
+            c3.g_2 annotated = preparer.g;
+            String text = annotated.e;
+            String currentText = annotated.e;
+            if (text.length() > 0) {
+               if (preparer.f()) {
+                  pending.a = null;
+                  if (currentText.length() > 0) {
+                     Number offset = preparer.e();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        preparer.q(position, position);
+                     }
+                  }
+               } else {
+                  pending.a = null;
+                  if (currentText.length() > 0) {
+                     Number offset = preparer.d();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        preparer.q(position, position);
+                     }
+                  }
+               }
+            }
+
+            preparer.p();
+            break;
+         }
+         case 36: {
+            u0.v0 pending = preparer.e;
+            pending.a = null;
+            c3.g_2 annotated = preparer.g;
+            String text = annotated.e;
+            String currentText = annotated.e;
+            if (text.length() > 0) {
+               if (preparer.f()) {
+                  pending.a = null;
+                  if (currentText.length() > 0) {
+                     Number offset = preparer.d();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        preparer.q(position, position);
+                     }
+                  }
+               } else {
+                  pending.a = null;
+                  if (currentText.length() > 0) {
+                     Number offset = preparer.e();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        preparer.q(position, position);
+                     }
+                  }
+               }
+            }
+
+            preparer.p();
+            break;
+         }
+         // Cases 37 to 42 repeat cases 4 to 9, each followed by preparer.p().
+         case 37:
+            preparer.j();
+            preparer.p();
+            break;
+         case 38:
+            preparer.l();
+            preparer.p();
+            break;
+         case 39:
+            preparer.o();
+            preparer.p();
+            break;
+         case 40:
+            preparer.n();
+            preparer.p();
+            break;
+         case 41:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               if (preparer.f()) {
+                  preparer.o();
+               } else {
+                  preparer.n();
+               }
+            }
+
+            preparer.p();
+            break;
+         case 42:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               if (preparer.f()) {
+                  preparer.n();
+               } else {
+                  preparer.o();
+               }
+            }
+
+            preparer.p();
+            break;
+         case 43:
+            preparer.e.a = null;
+            if (preparer.g.e.length() > 0) {
+               long selection = preparer.f;
+               int rangeConstant = c3.m0_2.c;
+               // Collapses to the selection end held in the low 32 bits of preparer.f.
+               int end = (int)(selection & 0xffffffffL);
+               preparer.q(end, end);
+            }
+            break;
+         case 44: {
+            // When keyInput.e is false, Enter inserts a newline as an edit. Otherwise the IME
+            // action runs, and its result tells the caller whether the key was handled.
+            if (!keyInput.e) {
+               keyInput.a(f6.a_2.I(new h3.a_2("\n", 1)));
+               break;
+            }
+
+            j0.s_2 editorState = keyInput.a.x;
+            int imeAction = keyInput.l;
+            handled.element = editorState.e.r.b(imeAction);
+            break;
+         }
+         case 45:
+            if (!keyInput.e) {
+               keyInput.a(f6.a_2.I(new h3.a_2("\t", 1)));
+               break;
+            }
+
+            // Leaving handled false lets the Tab key pass on instead of being consumed.
+            handled.element = false;
+            break;
+         case 46: {
+            o1_2 undoManager = keyInput.h;
+            if (undoManager != null) {
+               // The current value is recorded first, so the undo below steps back from what is on
+               // screen now.
+               undoManager.a(h3.w_2.a(preparer.h, preparer.g, preparer.f, 4));
+            }
+
+            o1_2 history = keyInput.h;
+            if (history != null) {
+               b1.h1_2 undoHead = history.a;
+               b1.h1_2 previous;
+               h3.w_2 restored;
+               // An entry is popped only if it has an older node behind it, so the oldest entry
+               // always stays on the undo stack. Nodes link through e to the next older node and
+               // hold their value in f.
+               if (undoHead != null && (previous = (b1.h1_2)undoHead.e) != null) {
+                  history.a = previous;
+                  // history.c is kept as a running sum of text lengths on the undo stack. Undoing
+                  // a 5-character entry subtracts 5, and redoing it adds the same 5 back.
+                  history.c -= ((h3.w_2)undoHead.f).a.e.length();
+                  h3.w_2 undone = (h3.w_2)undoHead.f;
+                  b1.h1_2 redoHead = history.b;
+                  history.b = new b1.h1_2(21, redoHead, undone);
+                  restored = (h3.w_2)previous.f;
+               } else {
+                  restored = null;
+               }
+
+               if (restored != null) {
+                  keyInput.k.invoke(restored);
+               }
+            }
+            break;
+         }
+         case 47: {
+            o1_2 history = keyInput.h;
+            if (history != null) {
+               b1.h1_2 redoHead = history.b;
+               h3.w_2 restored;
+               if (redoHead != null) {
+                  history.b = (b1.h1_2)redoHead.e;
+                  h3.w_2 redone = (h3.w_2)redoHead.f;
+                  b1.h1_2 undoHead = history.a;
+                  // The redone value is pushed back onto the undo stack with the same node shape,
+                  // so the next undo can take it again.
+                  history.a = new b1.h1_2(21, undoHead, redone);
+                  int length = history.c;
+                  history.c = redone.a.e.length() + length;
+                  restored = (h3.w_2)redoHead.f;
+               } else {
+                  restored = null;
+               }
+
+               if (restored != null) {
+                  keyInput.k.invoke(restored);
+               }
+            }
+            break;
+         }
+         default:
+            throw new e8.q_2(0);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         b0.o0_2 handler = (b0.o0_2)this.dataRef;
+         a5.c_2 holder = (a5.c_2)this.contextRef;
+         c3.z_2 onUndelivered = (c3.z_2)this.ownerRef;
+         Throwable cause = (Throwable)arg;
+         // The handler is notified and the channel closed with the same cause before any
+         // undelivered element is handed on.
+         handler.h(cause);
+         g8.e_2 channel = (g8.e_2)holder.c;
+         channel.f(cause, false);
+         // hand every element still queued in the channel to the undelivered callback
+         while(true) {
+            Object element = g8.l_2.a(channel.t());
+            if (element == null) {
+               return Unit.INSTANCE;
+            }
+
+            onUndelivered.d(element, cause);
+         }
+      }
+      case 5: {
+         m0.c_2 menu = (m0.c_2)this.dataRef;
+         Context context = (Context)this.contextRef;
+         m0.g_2 menuState = (m0.g_2)this.ownerRef;
+         w.d_2 builder = (w.d_2)arg;
+         Object components = menu.a;
+         int size = ((Collection)components).size();
+
+         for(int index = 0; index < size; ++index) {
+            m0.b_2 component = (m0.b_2)((List)components).get(index);
+            if (component instanceof m0.d_2) {
+               m0.d_2 item = (m0.d_2)component;
+               j2_2 label = new j2_2(15, item);
+               l1.g_2 icon = null;
+               // A zero icon attribute means the item gets no icon.
+               if (item.c != 0) {
+                  o0.l_2 iconContent = new o0.l_2(0, item);
+                  icon = new l1.g_2(-1930700965, true, iconContent);
+               }
+
+               w.d_2.b(builder, label, icon, new a7.a_2(14, item, menuState), 6);
+            } else if (component instanceof m0.h_2) {
+               // TextClassification.getActions needs API 28. Below that, and without a context,
+               // classification chips are skipped.
+               if (Build.VERSION.SDK_INT >= 28) {
+                  m0.h_2 chip = (m0.h_2)component;
+                  if (context != null) {
+                     int actionIndex = chip.c;
+                     TextClassification classification = chip.b;
+                     // A negative index stands for the classification itself rather than one of
+                     // its actions.
+                     if (actionIndex < 0) {
+                        j2_2 label = new j2_2(16, classification);
+                        Drawable drawable = classification.getIcon();
+                        l1.g_2 icon;
+                        if (drawable != null) {
+                           o0.l_2 iconContent = new o0.l_2(1, drawable);
+                           icon = new l1.g_2(-1123224187, true, iconContent);
+                        } else {
+                           icon = null;
+                        }
+
+                        w.d_2.b(builder, label, icon, new a7.a_2(15, context, classification), 6);
+                     } else {
+                        RemoteAction action = (RemoteAction)classification.getActions().get(actionIndex);
+                        boolean primary = actionIndex == 0;
+                        j2_2 label = new j2_2(17, action);
+                        l1.g_2 icon;
+                        // The first action always shows its icon. Later ones show it only when
+                        // shouldShowIcon is true.
+                        if (!primary && !action.shouldShowIcon()) {
+                           icon = null;
+                        } else {
+                           o0.l_2 iconContent = new o0.l_2(2, action);
+                           icon = new l1.g_2(-1261173016, true, iconContent);
+                        }
+
+                        w.d_2.b(builder, label, icon, new a7.g_2(14, action), 6);
+                     }
+                  }
+               }
+            } else if (component instanceof m0.f_2) {
+               builder.a.add(w.b_2.b);
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 6: {
+         o1.f_2 stateHolder = (o1.f_2)this.dataRef;
+         o1.k_2 registryHolder = (o1.k_2)this.ownerRef;
+         Object key = this.contextRef;
+         q.f0_2 holders = stateHolder.e;
+         // Registering the same key twice throws. Otherwise the key is removed from d and its
+         // holder stored in e, and the returned o1.e_2 carries both.
+         if (holders.b(key)) {
+            String message = "Key " + key + " was used multiple times ";
+            throw new IllegalArgumentException(message.toString());
+         }
+
+         stateHolder.d.remove(key);
+         holders.m(key, registryHolder);
+         return new o1.e_2(stateHolder, key, registryHolder, 0);
+      }
+      case 7: {
+         p1.v_2 centers = (p1.v_2)this.dataRef;
+         String key = (String)this.contextRef;
+         p1.v_2 bounds = (p1.v_2)this.ownerRef;
+         p2.u_2 coordinates = (p2.u_2)arg;
+         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+         // 0L is the packed origin (0, 0). Position floats are stored as raw bits, while the size
+         // is packed as two ints.
+         long position = coordinates.M(0L);
+         float width = (int)(coordinates.L() >> 32);
+         float height = (int)(coordinates.L() & 0xffffffffL);
+         int xBits = (int)(position >> 32);
+         float centerX = width / 2.0F + Float.intBitsToFloat(xBits);
+         int yBits = (int)(position & 0xffffffffL);
+         float centerY = height / 2.0F + Float.intBitsToFloat(yBits);
+         long center = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+         // For example, a position of (10, 20) and a size of 100 x 40 give a center of (60, 40)
+         // and bounds of 10, 20, 110, 60. Both maps are keyed by the same string, and a later call
+         // overwrites them.
+         centers.put(key, new x1.a_2(center));
+         bounds.put(key,
+               new x1.b_2(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
+               Float.intBitsToFloat(xBits) + width, Float.intBitsToFloat(yBits) + height));
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         Context context = (Context)this.dataRef;
+         b1.o1_2 levelState = (b1.o1_2)this.contextRef;
+         b1.g1_2 chargingState = (b1.g1_2)this.ownerRef;
+         b1.e0_2 effectScope = (b1.e0_2)arg;
+         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+         BatteryManager batteryManager = context.getSystemService(BatteryManager.class);
+         // Property 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY. The level is clamped to 0..100
+         // and is 0 if the service is missing.
+         levelState.h(z4.c_2.e(batteryManager != null ? batteryManager.getIntProperty(4) : 0, 0, 100));
+         // A null receiver returns the current sticky battery intent without registering anything.
+         Intent batteryIntent = context.registerReceiver(null,
+               new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+         int status = -1;
+         if (batteryIntent != null) {
+            status = batteryIntent.getIntExtra("status", -1);
+         }
+
+         // 2 = charging, 5 = full
+         chargingState.setValue(status == 2 || status == 5);
+         BatteryChargeReceiver receiver = new BatteryChargeReceiver(context, levelState, chargingState);
+         // Later updates come through this receiver, and the h2_2 object is returned as the
+         // effect's dispose result.
+         context.registerReceiver(receiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+         return new h2_2(effectScope, context, receiver, 6);
+      }
+      case 9: {
+         List items = (List)this.dataRef;
+         Function1 onItemClick = (Function1)this.contextRef;
+         Function0 onDismiss = (Function0)this.ownerRef;
+         d0.s_2 listScope = (d0.s_2)arg;
+         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+         ValueMapper keyMapper = new ValueMapper(7);
+         ValueMapper typeMapper = new ValueMapper(8);
+         int size = items.size();
+         b1.v0 keyFactory = new b1.v0(7, keyMapper, items);
+         b1.v0 typeFactory = new b1.v0(8, typeMapper, items);
+         CardListContent content = new CardListContent(items, onItemClick, onDismiss);
+         listScope.c(size, keyFactory, typeFactory, new l1.g_2(802480018, true, content));
+         return Unit.INSTANCE;
+      }
+      case 10: {
+         Ref.LongRef lastFrame = (Ref.LongRef)this.dataRef;
+         Ref.FloatRef step = (Ref.FloatRef)this.ownerRef;
+         n1_2 speedState = (n1_2)this.contextRef;
+         long frameTime = (Long)arg;
+         long previous = lastFrame.element;
+         // frame delta in seconds, clamped between 1/144 s and 1/20 s; 1/60 s for the first frame
+         float deltaSeconds = previous == 0L ? 0.016666668F : z4.c_2.d((frameTime - previous) / 1E09F, 0.0069444445F, 0.05F);
+         lastFrame.element = frameTime;
+         i0.d_2 cardShape = WidgetPickerKt.cardShape;
+         // For example, a speed of 200 at 1/60 s gives a step of about 3.33.
+         step.element = speedState.g() * deltaSeconds;
+         return Unit.INSTANCE;
+      }
+      case 11: {
+         b1.g1_2 seekingState = (b1.g1_2)this.ownerRef;
+         n1_2 positionState = (n1_2)this.contextRef;
+         b3_2 playerState = (b1.g1_2)this.dataRef;
+         float position = (Float)arg;
+         // The seeking flag and position are set even when no player exists yet.
+         seekingState.setValue(Boolean.TRUE);
+         positionState.h(position);
+         VideoTextureView player = (VideoTextureView)playerState.getValue();
+         if (player != null) {
+            // The target is clamped between the player's seekPosition and endPosition. Mode 2 is
+            // MediaPlayer.SEEK_CLOSEST_SYNC.
+            long target = z4.c_2.f(w7.a_2.K(position), player.seekPosition, player.endPosition);
+            MediaPlayer mediaPlayer = player.mediaPlayer;
+            if (mediaPlayer != null) {
+               try {
+                  mediaPlayer.seekTo(target, 2);
+               } catch (Throwable error) {
+                  ResultKt.createFailure(error);
+               }
+            }
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 12: {
+         SettingsViewModel viewModel = (SettingsViewModel)this.dataRef;
+         Function1 onProgress = (Function1)this.contextRef;
+         b1.g1_2 originState = (b1.g1_2)this.ownerRef;
+         AppListItem origin = (AppListItem)arg;
+         Intrinsics.checkNotNullParameter(origin, "origin");
+         originState.setValue(origin);
+         h8.m0_2 tabs = viewModel.tabs;
+         h8.m0_2 spaceCallback = viewModel.spaceCallback;
+         if (!((Collection)tabs.getValue()).isEmpty()) {
+            tabs.i(null, g7.v_2.d);
+         }
+
+         spaceCallback.g(null);
+         spaceCallback.g(null);
+         viewModel.selectTab(AppListItem.Notifications);
+         onProgress.invoke(1.0F);
+         return Unit.INSTANCE;
+      }
+      case 13: {
+         Ref.BooleanRef handled = (Ref.BooleanRef)this.dataRef;
+         b1.g1_2 visibleState = (b1.g1_2)this.ownerRef;
+         Function0 onTap = (Function0)this.contextRef;
+         handled.element = true;
+         visibleState.setValue(Boolean.FALSE);
+         onTap.invoke();
+         return Unit.INSTANCE;
+      }
+      case 14: {
+         String key = (String)this.dataRef;
+         Function1 onChange = (Function1)this.contextRef;
+         b1.g1_2 valuesState = (b1.g1_2)this.ownerRef;
+         h3.w_2 value = (h3.w_2)arg;
+         Intrinsics.checkNotNullParameter(value, "value");
+         c3.g_2 text = value.a;
+         // A key with no stored value compares against an empty value, so a first edit that leaves
+         // the text empty reports nothing.
+         h3.w_2 stored = (h3.w_2)((Map)valuesState.getValue()).get(key);
+         h3.w_2 previous = stored == null ? new h3.w_2(6, 0L, "") : stored;
+         // The latest value is always stored, even when only the selection changed. onChange fires
+         // only when the text differs.
+         valuesState.setValue(MapsKt.plus((Map)valuesState.getValue(), new Pair(key, value)));
+         if (!Intrinsics.areEqual(text.e, previous.a.e)) {
+            String newText = text.e;
+            // an empty value is reported as null except for the "text" key
+            Object reported = newText.length() != 0 || Intrinsics.areEqual(key, "text") ? newText : null;
+            onChange.invoke(MapsKt.mapOf(new Pair(key, reported)));
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 15: {
+         Ref.ObjectRef errorRef = (Ref.ObjectRef)this.dataRef;
+         Context context = (Context)this.contextRef;
+         b1.g1_2 messageState = (b1.g1_2)this.ownerRef;
+         Throwable error = (Throwable)arg;
+         errorRef.element = error;
+         String message = error.getMessage();
+         // Falls back to a localized message when the error carries none.
+         if (message == null) {
+            message = context.getString(R.string.watch_editor_error_property_update);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+         }
+
+         List defaults = EditorDefaults.items;
+         messageState.setValue(message);
+         return Unit.INSTANCE;
+      }
+      case 16: {
+         l2.i_2 pointerHandler = (l2.i_2)this.dataRef;
+         b0.b_2 adjustment = (b0.b_2)this.contextRef;
+         Ref.BooleanRef consumed = (Ref.BooleanRef)this.ownerRef;
+         l2.y change = (l2.y)arg;
+         long position = change.c;
+         u0.q0_2 manager = (u0.q0_2)pointerHandler.d;
+         boolean handled = false;
+         // Drags are handled only with a true k(), non-empty text and a laid-out field. Otherwise
+         // the change is left unconsumed.
+         if (manager.k() && manager.n().a.e.length() != 0) {
+            j0.s0_2 fieldState = manager.d;
+            if (fieldState != null && fieldState.d() != null) {
+               pointerHandler.d(manager.n(), position, false, adjustment);
+               handled = true;
+            }
+         }
+
+         if (handled) {
+            change.a();
+            consumed.element = true;
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 17:
+         return this.addTextActions(arg);
+      case 18: {
+         androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2)this.dataRef;
+         v4.d_2 event = (v4.d_2)this.contextRef;
+         Function1 onEvent = (Function1)this.ownerRef;
+         Ref.ObjectRef observerRef = new Ref.ObjectRef();
+         v4.b_2 observer = new v4.b_2(event, observerRef, onEvent);
+         lifecycleOwner.g().a(observer);
+         return new o1.e_2(lifecycleOwner, observer, observerRef, 2);
+      }
+      case 19:
+         return this.cancelUnconsumedScroll(arg);
+      default: {
+         z0.u_2 labelSizeState = (z0.u_2)this.dataRef;
+         b0.n1_2 padding = (b0.n1_2)this.contextRef;
+         r1.c_2 alignment = (r1.c_2)this.ownerRef;
+         r2.i0_2 drawScope = (r2.i0_2)arg;
+         long labelSize = ((x1.d_2)labelSizeState.get()).a;
+         float labelWidth = Float.intBitsToFloat((int)(labelSize >> 32));
+         // A label width of 0 or less draws the content with no cutout.
+         if (labelWidth > 0.0F) {
+            // cut the outline where the label sits, then draw the content
+            float cutoutPadding = drawScope.t(r1_2.a);
+            a2.c_2 canvasScope = drawScope.d;
+            float startPadding = drawScope.t(padding.a(drawScope.getLayoutDirection()));
+            float endPadding = drawScope.t(padding.d(drawScope.getLayoutDirection()));
+            float labelStart = alignment.a(w7.a_2.J(labelWidth),
+                  w7.a_2.J(Float.intBitsToFloat((int)(canvasScope.d() >> 32)) - startPadding - endPadding),
+                  drawScope.getLayoutDirection()) + startPadding;
+            float divisor = 2;
+            float halfWidth = labelWidth / divisor;
+            float labelCenter = labelStart + halfWidth;
+            // For example, a width of 40 starting at 16 with cutout padding 4 gives left 12 and
+            // right 60. A height of 20 gives top -10 and bottom 10. Both sides are clamped to the
+            // canvas width.
+            float left = labelCenter - halfWidth - cutoutPadding;
+            float clippedLeft = left < 0.0F ? 0.0F : left;
+            float right = labelCenter + halfWidth + cutoutPadding;
+            float canvasWidth = Float.intBitsToFloat((int)(canvasScope.d() >> 32));
+            float clippedRight = right > canvasWidth ? canvasWidth : right;
+            float labelHeight = Float.intBitsToFloat((int)(labelSize & 0xffffffffL));
+            float top = -labelHeight / divisor;
+            float bottom = labelHeight / divisor;
+            a2.b_2 drawContext = canvasScope.e;
+            long previousSize = drawContext.l();
+            // The draw context is saved here and restored in finally, along with its previous
+            // size, even if drawing throws.
+            drawContext.d().p();
+            try {
+               ((a2.d_2)drawContext.a).s(clippedLeft, top, clippedRight, bottom, 0);
+               drawScope.a();
+            } finally {
+               CommonUtils.restoreDrawContext(drawContext, previousSize);
+            }
+         } else {
+            drawScope.a();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+
+   /**
+    * Unlike the (Object, Object, Object, int) constructor, this one stores the second argument in
+    * ownerRef and the third in contextRef. Callers must pass them in the order the chosen taskId
+    * reads them in invoke.
+    */
+   public TaskRunner(Serializable serializable, Object second, Object third, int taskId) {
+      this.taskId = taskId;
+      this.dataRef = serializable;
+      this.ownerRef = second;
+      this.contextRef = third;
+   }
+
+   /**
+    * Arguments map in order to dataRef, contextRef, ownerRef. Swapping the second and third breaks
+    * the casts in invoke for that taskId.
+    */
+   public TaskRunner(Object first, Object second, Object third, int taskId) {
+      this.taskId = taskId;
+      this.dataRef = first;
+      this.contextRef = second;
+      this.ownerRef = third;
+   }
+
+   /**
+    * Fixed to taskId 19, which routes to cancelUnconsumedScroll.
+    */
+   public TaskRunner(x.h_2 scrollNode, t3_2 flingBehavior, e8.y0_2 job, q2_2 scrollScope) {
+      this.taskId = 19;
+      this.dataRef = scrollNode;
+      this.contextRef = job;
+      this.ownerRef = scrollScope;
+   }
+}

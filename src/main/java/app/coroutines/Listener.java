@@ -1,0 +1,7 @@
+package app.coroutines;
+
+public interface Listener {
+    void onBegin();
+
+    void onEnd();
+}

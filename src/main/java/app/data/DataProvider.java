@@ -1,0 +1,16 @@
+package app.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The block is run through process; getData gives the data as an h8.e_2 flow.
+ */
+public interface DataProvider {
+
+    Object process(
+            Function2 block,
+            Continuation $completion);
+
+    h8.e_2 getData();
+}

@@ -1,0 +1,24 @@
+package app.data;
+
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The registry and the lock are static, so every holder in the process shares them.
+ */
+public final class SharedStateHolder {
+
+    public static final LinkedHashSet registry = new LinkedHashSet();
+
+    public static final Object lock = new Object();
+
+    public final Function1 state;
+
+    public final a7.g_2 provider;
+
+    public SharedStateHolder(a7.g_2 provider ) {
+        this.state = new h0.b_2(22);
+        this.provider = provider;
+    }
+}

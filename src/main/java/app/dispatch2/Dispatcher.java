@@ -1,0 +1,843 @@
+package app.dispatch2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.util.LruCache;
+
+import com.dranorio.launcher.BuiltInFileManagerActivity;
+import com.dranorio.launcher.LauncherActivity;
+import com.dranorio.launcher.IxvoVikActivity;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import app.settings.SavedScrollPosition;
+import app.settings.SettingsPage;
+
+import app.widget.WidgetDispatcher;
+
+import app.ixvovik.CropRect;
+
+import app.watchface.ColorSource;
+
+import app.grid.NativeDragViewHolder;
+import app.grid.AppGridView;
+
+import app.motion.fling.DalviRixLambda;
+
+import app.overlay.JbWatchAssetIndex;
+import app.overlay.AssetFileResolver;
+import app.overlay.WatchFace;
+import app.overlay.OverlayUtils;
+
+import app.watch2.PreviewCompositionView;
+
+import app.theme2.LauncherStyle;
+
+/**
+ * Single Function1 whose behaviour is picked by kind. Each case casts payload and the argument to
+ * its own types, so a kind must only ever be paired with the payload and argument types its case
+ * expects, or invoke throws ClassCastException.
+ */
+public final class Dispatcher implements Function1 {
+    public final int kind;
+    public final Object payload;
+
+    public Dispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Any Throwable from a case, checked or not, propagates unchanged through sneakyThrow rather
+     * than being wrapped.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    p0.d_2 node = (p0.d_2) this.payload;
+                    l0.a_2 menuScope = (l0.a_2) obj;
+                    node.t.d(menuScope, r2.l_2.h(node, s2.l0_2.b));
+                    return Unit.INSTANCE;
+                }
+                case 1:
+                    ((Function1) obj).invoke((l0.a_2) this.payload);
+                    return Unit.INSTANCE;
+                case 2: {
+                    Dispatcher dispatcher = (Dispatcher) this.payload;
+                    r2.d2_2 traverseNode = (r2.d2_2) obj;
+                    // The traverse key must only be attached to this node type; any other is a
+                    // programming error and throws.
+                    if (!(traverseNode instanceof p0.a_2)) {
+                        throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    }
+                    dispatcher.invoke(((p0.a_2) traverseNode).r);
+                    // TRUE tells the traversal to continue to further nodes.
+                    return Boolean.TRUE;
+                }
+                case 3: {
+                    p1.x_2 keyedSlot = (p1.x_2) this.payload;
+                    // Read and create the bucket under the slot's lock so two callers cannot each
+                    // create one.
+                    synchronized (keyedSlot.g) {
+                        p1.w_2 slotState = keyedSlot.i;
+                        Intrinsics.checkNotNull(slotState);
+                        Object scope = slotState.b;
+                        Intrinsics.checkNotNull(scope);
+                        int token = slotState.d;
+                        q.a0_2 bucket = slotState.c;
+                        // The bucket is made lazily on first use and registered under the scope
+                        // before use.
+                        if (bucket == null) {
+                            bucket = new q.a0_2();
+                            slotState.c = bucket;
+                            slotState.f.m(scope, bucket);
+                        }
+                        slotState.b(obj, token, scope, bucket);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4:
+                    return new WidgetDispatcher(6, this.payload);
+                case 5: {
+                    i0.d_2 shape = (i0.d_2) this.payload;
+                    y1.q0_2 graphicsLayerScope = (y1.q0_2) obj;
+                    Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                    graphicsLayerScope.w(shape);
+                    graphicsLayerScope.g(true);
+                    return Unit.INSTANCE;
+                }
+                case 6:
+                    // True for names not already in the set; acts as a filter.
+                    return Boolean.valueOf(!((Set) this.payload).contains((String) obj));
+                case 7:
+                    ((s0.t_2) this.payload).a((h3.g_2) obj);
+                    return Unit.INSTANCE;
+                case 8: {
+                    Activity activity = (BuiltInFileManagerActivity) this.payload;
+                    Uri uri = (Uri) obj;
+                    Intrinsics.checkNotNullParameter(uri, "uri");
+                    // Result code -1 is Activity.RESULT_OK; the URI is passed as a string extra.
+                    activity.setResult(-1, new Intent().putExtra("file_manager_result_uri", uri.toString()));
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    CropRect cropRect = (CropRect) this.payload;
+                    a2.f_2 drawScope = (a2.f_2) obj;
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                    if (cropRect != null) {
+                        float right = cropRect.right;
+                        float left = cropRect.left;
+                        float bottom = cropRect.bottom;
+                        float top = cropRect.top;
+                        // Shade the four areas around the crop rect, then outline it and mark its corners.
+                        long shadeColor = y1.b0_2.e(2566914048L);
+                        float canvasWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                        // Shaded regions are clamped to zero size when the crop rect extends
+                        // beyond the canvas.
+                        float aboveHeight = top < 0.0F ? 0.0F : top;
+                        a2.f_2.c0(drawScope, shadeColor, 0L,
+                                (long) Float.floatToRawIntBits(canvasWidth) << 32
+                                | Float.floatToRawIntBits(aboveHeight) & 0xffffffffL, null, 120);
+                        long belowOrigin = (long) Float.floatToRawIntBits(0.0F) << 32
+                                | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                        float belowWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                        float belowSpace = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - bottom;
+                        float belowHeight = belowSpace < 0.0F ? 0.0F : belowSpace;
+                        a2.f_2.c0(drawScope, shadeColor, belowOrigin,
+                                (long) Float.floatToRawIntBits(belowWidth) << 32
+                                | Float.floatToRawIntBits(belowHeight) & 0xffffffffL, null, 120);
+                        long leftOrigin = (long) Float.floatToRawIntBits(0.0F) << 32
+                                | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        float leftWidth = left < 0.0F ? 0.0F : left;
+                        // Side regions span only the crop height, between the above and below
+                        // regions, so no area is shaded twice.
+                        float leftHeight = cropRect.getHeight();
+                        a2.f_2.c0(drawScope, shadeColor, leftOrigin,
+                                (long) Float.floatToRawIntBits(leftWidth) << 32 | Float.floatToRawIntBits(leftHeight) & 0xffffffffL,
+                                null, 120);
+                        long rightOrigin = (long) Float.floatToRawIntBits(right) << 32
+                                | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        float rightSpace = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - right;
+                        float rightWidth = !(rightSpace < 0.0F) ? rightSpace : 0.0F;
+                        float rightHeight = cropRect.getHeight();
+                        a2.f_2.c0(drawScope, shadeColor, rightOrigin,
+                                (long) Float.floatToRawIntBits(rightWidth) << 32 | Float.floatToRawIntBits(rightHeight) & 0xffffffffL,
+                                null, 120);
+                        long outlineColor = y1.u_2.d;
+                        long outlineOrigin = (long) Float.floatToRawIntBits(left) << 32
+                                | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        float cropWidth = cropRect.getWidth();
+                        float cropHeight = cropRect.getHeight();
+                        a2.f_2.c0(drawScope, outlineColor, outlineOrigin,
+                                (long) Float.floatToRawIntBits(cropWidth) << 32 | Float.floatToRawIntBits(cropHeight) & 0xffffffffL,
+                                new a2.j_2(drawScope.t(1), 0.0F, 0, 0, 30), 104);
+                        // Corner handles are drawn as filled circles on top of the outline.
+                        float handleRadius = drawScope.t(7);
+                        x1.a_2[] corners = new x1.a_2[4];
+                        long topLeft = (long) Float.floatToRawIntBits(left) << 32
+                                | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        corners[0] = new x1.a_2(topLeft);
+                        long topRight = (long) Float.floatToRawIntBits(right) << 32
+                                | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        corners[1] = new x1.a_2(topRight);
+                        long bottomLeft = (long) Float.floatToRawIntBits(left) << 32
+                                | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                        corners[2] = new x1.a_2(bottomLeft);
+                        long bottomRight = (long) Float.floatToRawIntBits(right) << 32
+                                | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                        corners[3] = new x1.a_2(bottomRight);
+                        Iterator iterator = g7.l_2.X(corners).iterator();
+                        while (iterator.hasNext()) {
+                            long corner = ((x1.a_2) iterator.next()).a;
+                            a2.f_2.A(drawScope, y1.u_2.d, handleRadius, corner, null, 120);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    LauncherActivity activity = (LauncherActivity) this.payload;
+                    Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
+                    h8.m0_2 backPresses = activity.getViewModel().backPresses;
+                    // Each back press increments the counter so observers see a change even when
+                    // repeated.
+                    backPresses.i(null, ((Number) backPresses.getValue()).longValue() + 1L);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    LauncherStyle launcherStyle = (LauncherStyle) this.payload;
+                    Intrinsics.checkNotNullParameter(obj, "$this$AnimatedContent");
+                    s.u0_2 enter = s.p0_2.b(launcherStyle.enterAnimation, 2);
+                    s.v0 exit = s.p0_2.c(launcherStyle.exitAnimation, 2);
+                    return new s.d0_2(enter, exit);
+                }
+                case 12: {
+                    Map positions = (Map) this.payload;
+                    SettingsPage settingsPage = (SettingsPage) obj;
+                    Intrinsics.checkNotNullParameter(settingsPage, "target");
+                    SavedScrollPosition savedScrollPosition = (SavedScrollPosition) positions.get(settingsPage);
+                    // Pages without a saved position start scrolled to the top.
+                    return savedScrollPosition == null ? new SavedScrollPosition(0, 0) : savedScrollPosition;
+                }
+                case 13: {
+                    Activity activity = (IxvoVikActivity) this.payload;
+                    ColorSource descriptor = (ColorSource) obj;
+                    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+                    // Sets the result only; the activity is not finished here.
+                    activity.setResult(-1, new Intent().putExtra("watch_editor_installed_watch_face_id", descriptor.id));
+                    return Unit.INSTANCE;
+                }
+                case 14:
+                    Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
+                    return new WidgetDispatcher(11, this.payload);
+                case 15: {
+                    l2.i_2 gestureHandler = (l2.i_2) this.payload;
+                    l2.y pointer = (l2.y) obj;
+                    long position = pointer.c;
+                    u0.q0_2 selectionManager = (u0.q0_2) gestureHandler.d;
+                    boolean handled;
+                    j0.s0_2 fieldState;
+                    // Only acts when selection is enabled, text is non-empty and the field has
+                    // layout; otherwise the event is left unconsumed.
+                    if (selectionManager.k() && selectionManager.n().a.e.length() != 0
+                            && (fieldState = selectionManager.d) != null && fieldState.d() != null) {
+                        gestureHandler.d(selectionManager.n(), position, false, u0.t_2.d);
+                        handled = true;
+                    } else {
+                        handled = false;
+                    }
+                    if (handled) {
+                        // Consumes the pointer so other handlers do not react to it too.
+                        pointer.a();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    ArrayList placeables = (ArrayList) this.payload;
+                    p2.d1_2 placementScope = (p2.d1_2) obj;
+                    int size = placeables.size();
+                    for (int index = 0; index < size; index++) {
+                        // Every placeable is placed at the origin, so they overlap.
+                        p2.d1_2.h(placementScope, (p2.e1_2) placeables.get(index), 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    v.s_2 scaleState = (v.s_2) this.payload;
+                    v1.d_2 layoutInfo = (v1.d_2) obj;
+                    float borderWidth = scaleState.u;
+                    n4.b0_2 result;
+                    // Only draws a border when the scaled width is non-negative and the shorter
+                    // side is positive; otherwise falls through to the other branch.
+                    if (layoutInfo.b() * borderWidth >= 0.0F && x1.d_2.c(layoutInfo.d.d()) > 0.0F) {
+                        float requestedStroke;
+                        // A width equal to 0 is drawn as a 1 px hairline instead of nothing.
+                        if (o3.f_2.b(scaleState.u, 0.0F)) {
+                            requestedStroke = 1.0F;
+                        } else {
+                            float width = scaleState.u;
+                            requestedStroke = (float) Math.ceil(layoutInfo.b() * width);
+                        }
+                        float minDimension = x1.d_2.c(layoutInfo.d.d());
+                        float two = 2;
+                        // Stroke is capped at half the shorter side, rounded up. E.g. side 10 px
+                        // with requested 8 gives 5.
+                        float strokeWidth = Math.min(requestedStroke, (float) Math.ceil(minDimension / two));
+                        // Inset by half the stroke so the stroke sits fully inside the bounds.
+                        float halfStroke = strokeWidth / two;
+                        long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32
+                                | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
+                        float insetWidth = Float.intBitsToFloat((int) (layoutInfo.d.d() >> 32)) - strokeWidth;
+                        float insetHeight = Float.intBitsToFloat((int) (layoutInfo.d.d() & 0xffffffffL)) - strokeWidth;
+                        long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32
+                                | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
+                        float doubleStroke = strokeWidth * two;
+                        boolean fillArea;
+                        // When two strokes exceed the shorter side the border would cover
+                        // everything, so the area is filled instead of stroked.
+                        if (doubleStroke > x1.d_2.c(layoutInfo.d.d())) {
+                            fillArea = true;
+                        } else {
+                            fillArea = false;
+                        }
+                        y1.b0_2 background = scaleState.w.a(layoutInfo.d.d(), layoutInfo.d.getLayoutDirection(), layoutInfo);
+                        if (background instanceof y1.i0_2) {
+                            y1.q_2 brush = scaleState.v;
+                            y1.i0_2 genericOutline = (y1.i0_2) background;
+                            y1.i_2 outlinePath = genericOutline.f;
+                            if (fillArea) {
+                                result = layoutInfo.a(new s0.j_2(22, genericOutline, brush));
+                            } else {
+                                int bitmapConfig;
+                                y1.m_2 colorFilter;
+                                // A solid brush is drawn into the bitmap and tinted through a
+                                // colour filter; the mask bitmap then uses a different config than
+                                // for other brushes.
+                                if (brush instanceof y1.v0) {
+                                    long tint = y1.u_2.b(1.0F, ((y1.v0) brush).a);
+                                    colorFilter = new y1.m_2(5, tint);
+                                    bitmapConfig = 1;
+                                } else {
+                                    bitmapConfig = 0;
+                                    colorFilter = null;
+                                }
+                                x1.b_2 bounds = outlinePath.e();
+                                float boundsTop = bounds.b;
+                                float boundsLeft = bounds.a;
+                                if (scaleState.t == null) {
+                                    scaleState.t = new v.p_2();
+                                }
+                                v.p_2 pathCache = scaleState.t;
+                                Intrinsics.checkNotNull(pathCache);
+                                y1.i_2 borderPath = pathCache.d;
+                                if (borderPath == null) {
+                                    borderPath = y1.k_2.a();
+                                    pathCache.d = borderPath;
+                                }
+                                // The cached path is reset before reuse so earlier outlines do not
+                                // pile up.
+                                borderPath.h();
+                                y1.i_2.b(borderPath, bounds);
+                                // Combines the bounds rect with the outline path with op 0, giving
+                                // the area to paint.
+                                borderPath.g(borderPath, outlinePath, 0);
+                                Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
+                                long pixelSize = (long) (int) (float) Math.ceil(bounds.c - boundsLeft) << 32
+                                        | (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL;
+                                v.p_2 bitmapCache = scaleState.t;
+                                Intrinsics.checkNotNull(bitmapCache);
+                                y1.f_2 imageBitmap = bitmapCache.a;
+                                y1.b_2 bitmapCanvas = bitmapCache.b;
+                                y1.e0_2 cachedConfig;
+                                if (imageBitmap != null) {
+                                    int config = imageBitmap.a();
+                                    cachedConfig = new y1.e0_2(config);
+                                } else {
+                                    cachedConfig = null;
+                                }
+                                int configMatches;
+                                // A cached config of 0 matches any requested config; otherwise the
+                                // configs must be equal.
+                                if (cachedConfig == null || cachedConfig.a != 0) {
+                                    y1.e0_2 cachedConfigAgain;
+                                    if (imageBitmap != null) {
+                                        int config = imageBitmap.a();
+                                        cachedConfigAgain = new y1.e0_2(config);
+                                    } else {
+                                        cachedConfigAgain = null;
+                                    }
+                                    if (cachedConfigAgain == null || bitmapConfig != cachedConfigAgain.a) {
+                                        configMatches = 0;
+                                    } else {
+                                        configMatches = 1;
+                                    }
+                                } else {
+                                    configMatches = 1;
+                                }
+                                // Reuse the cached bitmap when it is large enough and has a compatible config.
+                                reuseBitmap: {
+                                    if (imageBitmap != null && bitmapCanvas != null) {
+                                        float layoutWidth = Float.intBitsToFloat((int) (layoutInfo.d.d() >> 32));
+                                        Bitmap bitmap = imageBitmap.a;
+                                        // The cached bitmap is kept only if it covers the layout
+                                        // size in both axes and its config matches; otherwise a
+                                        // new one sized to the outline bounds replaces it.
+                                        if (!(layoutWidth > bitmap.getWidth())
+                                                && !(Float.intBitsToFloat((int) (layoutInfo.d.d() & 0xffffffffL))
+                                                > bitmap.getHeight()) && configMatches != 0) {
+                                            break reuseBitmap;
+                                        }
+                                    }
+                                    imageBitmap = y1.b0_2.g((int) (pixelSize >> 32), (int) (pixelSize & 0xffffffffL), bitmapConfig);
+                                    bitmapCache.a = imageBitmap;
+                                    bitmapCanvas = y1.b0_2.a(imageBitmap);
+                                    bitmapCache.b = bitmapCanvas;
+                                }
+                                a2.c_2 canvasDrawScope = bitmapCache.c;
+                                if (canvasDrawScope == null) {
+                                    canvasDrawScope = new a2.c_2();
+                                    bitmapCache.c = canvasDrawScope;
+                                }
+                                a2.b_2 drawContext = canvasDrawScope.e;
+                                a2.a_2 drawParams = canvasDrawScope.d;
+                                long drawSize = o3.n_2.C(pixelSize);
+                                o3.o_2 layoutDirection = layoutInfo.d.getLayoutDirection();
+                                a2.f_2 drawScope = canvasDrawScope;
+                                o3.c_2 previousDensity = drawParams.a;
+                                o3.o_2 previousLayoutDirection = drawParams.b;
+                                y1.s_2 previousCanvas = drawParams.c;
+                                // The draw params are swapped to point at the bitmap canvas and
+                                // restored afterwards, so the shared draw scope keeps its previous
+                                // state for later drawing.
+                                long previousSize = drawParams.d;
+                                drawParams.a = layoutInfo;
+                                drawParams.b = layoutDirection;
+                                drawParams.c = bitmapCanvas;
+                                drawParams.d = drawSize;
+                                bitmapCanvas.p();
+                                // Clears the bitmap before drawing because it may be reused from
+                                // an earlier call.
+                                a2.f_2.c0(drawScope, y1.u_2.b, 0L, drawSize, null, 58);
+                                float translateX = -boundsLeft;
+                                float translateY = -boundsTop;
+                                ((a2.d_2) drawContext.a).J(translateX, translateY);
+                                try {
+                                    // Stroke is doubled because only its inner half survives after
+                                    // the second draw clips against the path.
+                                    a2.f_2.m(drawScope, genericOutline.f, brush, 0.0F, new a2.j_2(doubleStroke, 0.0F, 0, 0, 30), 52);
+                                    float drawWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                                    float one = 1;
+                                    // Scales by (size + 1) / size to cover the one-pixel fringe at
+                                    // the edges.
+                                    float scaleX = (drawWidth + one) / Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                                    float scaleY = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) + one)
+                                            / Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+                                    long pivot = drawScope.Y();
+                                    long savedSize = drawContext.l();
+                                    drawContext.d().p();
+                                    try {
+                                        ((a2.d_2) drawContext.a).F(scaleX, scaleY, pivot);
+                                        a2.f_2.m(drawScope, borderPath, brush, 0.0F, null, 28);
+                                    } finally {
+                                        drawContext.d().m();
+                                        drawContext.w(savedSize);
+                                    }
+                                } finally {
+                                    ((a2.d_2) drawContext.a).J(-translateX, -translateY);
+                                }
+                                bitmapCanvas.m();
+                                drawParams.a = previousDensity;
+                                drawParams.b = previousLayoutDirection;
+                                drawParams.c = previousCanvas;
+                                drawParams.d = previousSize;
+                                imageBitmap.a.prepareToDraw();
+                                bitmapRef.element = imageBitmap;
+                                result = layoutInfo.a(new a7.q_2(bounds, bitmapRef, pixelSize, colorFilter, 2));
+                            }
+                        } else if (background instanceof y1.k0_2) {
+                            y1.q_2 brush = scaleState.v;
+                            x1.c_2 roundRect = ((y1.k0_2) background).f;
+                            // Simple round rects with a single corner radius are drawn directly;
+                            // any other round rect needs a path.
+                            if (s7.a_2.z(roundRect)) {
+                                long cornerRadius = roundRect.e;
+                                a2.j_2 stroke = new a2.j_2(strokeWidth, 0.0F, 0, 0, 30);
+                                result = layoutInfo.a(new v.r_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke));
+                            } else {
+                                if (scaleState.t == null) {
+                                    scaleState.t = new v.p_2();
+                                }
+                                v.p_2 pathCache = scaleState.t;
+                                Intrinsics.checkNotNull(pathCache);
+                                y1.i_2 borderPath = pathCache.d;
+                                if (borderPath == null) {
+                                    borderPath = y1.k_2.a();
+                                    pathCache.d = borderPath;
+                                }
+                                borderPath.h();
+                                y1.i_2.c(borderPath, roundRect);
+                                if (!fillArea) {
+                                    y1.i_2 innerPath = y1.k_2.a();
+                                    float innerRight = roundRect.b() - strokeWidth;
+                                    float innerBottom = roundRect.a() - strokeWidth;
+                                    // Inner corner radii are reduced by the stroke width to stay
+                                    // parallel to the outer edge.
+                                    long topLeftRadius = v.n_2.x(strokeWidth, roundRect.e);
+                                    long topRightRadius = v.n_2.x(strokeWidth, roundRect.f);
+                                    long bottomLeftRadius = v.n_2.x(strokeWidth, roundRect.h);
+                                    long bottomRightRadius = v.n_2.x(strokeWidth, roundRect.g);
+                                    y1.i_2.c(innerPath, new x1.c_2(strokeWidth, strokeWidth, innerRight, innerBottom,
+                                            topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                    // Subtracting the inner round rect leaves just the ring.
+                                    borderPath.g(borderPath, innerPath, 0);
+                                }
+                                result = layoutInfo.a(new s0.j_2(21, borderPath, brush));
+                            }
+                        } else {
+                            if (!(background instanceof y1.j0_2)) {
+                                // Only rect, round rect and generic outlines are handled; any
+                                // other outline type throws.
+                                throw new e8.q_2(0);
+                            }
+                            y1.q_2 brush = scaleState.v;
+                            long rectTopLeft = fillArea ? 0L : topLeft;
+                            long rectSize = fillArea ? layoutInfo.d.d() : borderSize;
+                            a2.g_2 drawStyle = fillArea ? a2.i_2.a : new a2.j_2(strokeWidth, 0.0F, 0, 0, 30);
+                            result = layoutInfo.a(new v.q_2(brush, rectTopLeft, rectSize, drawStyle));
+                        }
+                    } else {
+                        // Border not drawn: a placeholder draw result.
+                        result = layoutInfo.a(new t6.b_2(7));
+                    }
+                    return result;
+                }
+                case 18: {
+                    v.t1_2 scrollAnimator = (v.t1_2) this.payload;
+                    float floatValue = (Float) obj;
+                    b1.o1_2 scrollValue = scrollAnimator.a;
+                    // Target adds the carried fraction f from earlier calls so sub-pixel deltas
+                    // are not lost.
+                    float target = scrollValue.g() + floatValue + scrollAnimator.f;
+                    float clamped = z4.c_2.d(target, 0.0F, scrollAnimator.e.g());
+                    boolean withinBounds = target == clamped;
+                    float consumed = clamped - scrollValue.g();
+                    // The scroll value moves only in whole pixels; the rest is kept in f. E.g.
+                    // consumed 2.7 moves 3 and stores -0.3.
+                    int rounded = Math.round(consumed);
+                    scrollValue.h(scrollValue.g() + rounded);
+                    scrollAnimator.f = consumed - rounded;
+                    // Reports the full delta when in range, otherwise only what was consumed up to
+                    // the bound, so the caller sees the overscroll as unconsumed.
+                    return withinBounds ? floatValue : consumed;
+                }
+                case 19: {
+                    AppGridView appGridView = (AppGridView) this.payload;
+                    Intrinsics.checkNotNullParameter(obj, "holder");
+                    NativeDragViewHolder nativeDragViewHolder = obj instanceof NativeDragViewHolder ? (NativeDragViewHolder) obj : null;
+                    // False only for the holder of the pressed item; holders of another type
+                    // compare as null.
+                    return Boolean.valueOf(!Intrinsics.areEqual(nativeDragViewHolder != null ? nativeDragViewHolder.getItemKey() : null, appGridView.pressedKey));
+                }
+                case 20: {
+                    Node root = (Element) this.payload;
+                    String value = (String) obj;
+                    Intrinsics.checkNotNullParameter(value, "value");
+                    NodeList childNodes = root.getChildNodes();
+                    Intrinsics.checkNotNullExpressionValue(childNodes, "getChildNodes(...)");
+                    b8.m_2 childSequence = new b8.m_2(8, childNodes);
+                    b8.i_2 children = new b8.i_2(childSequence);
+                    Object candidate;
+                    do {
+                        if (!children.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = children.next();
+                    } while (!c8.r_2.c0(((Element) candidate).getTagName(), "ThemeSets"));
+                    Node themeSets = (Element) candidate;
+                    Element themeSet;
+                    NodeList themeSetChildren;
+                    if (themeSets != null && (themeSetChildren = themeSets.getChildNodes()) != null) {
+                        // Only the first theme set is used for colour substitution.
+                        themeSet = (Element) b8.l_2.b0(new b8.m_2(8, themeSetChildren));
+                    } else {
+                        themeSet = null;
+                    }
+                    if (themeSet != null) {
+                        String attribute = themeSet.getAttribute("ucolor2");
+                        if (attribute != null) {
+                            // Blank attributes leave their placeholder unchanged.
+                            if (c8.k_2.u0(attribute)) {
+                                attribute = null;
+                            }
+                            if (attribute != null) {
+                                value = c8.r_2.f0(value, "{ucolor2}", attribute, false);
+                            }
+                        }
+                    }
+                    if (themeSet != null) {
+                        String attribute = themeSet.getAttribute("ucolor3");
+                        if (attribute != null) {
+                            if (c8.k_2.u0(attribute)) {
+                                attribute = null;
+                            }
+                            if (attribute != null) {
+                                value = c8.r_2.f0(value, "{ucolor3}", attribute, false);
+                            }
+                        }
+                    }
+                    return value;
+                }
+                case 21: {
+                    DalviRixLambda dalviRixLambda = (DalviRixLambda) this.payload;
+                    l2.y pointer = (l2.y) obj;
+                    dalviRixLambda.onDrag(pointer, Float.intBitsToFloat((int) (l2.w_2.g(pointer, false) & 0xffffffffL)));
+                    // Consumes each drag event after forwarding the vertical delta.
+                    pointer.a();
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    x.s2_2 stateSource = (x.s2_2) this.payload;
+                    x1.a_2 offset = (x1.a_2) obj;
+                    long mapped = stateSource.c(stateSource.k, offset.a, stateSource.j);
+                    return new x1.a_2(mapped);
+                }
+                case 23:
+                    ((x.q3_2) this.payload).u.getClass();
+                    return Boolean.TRUE;
+                case 24: {
+                    WatchFace watchFace = (WatchFace) this.payload;
+                    String path = (String) obj;
+                    Intrinsics.checkNotNullParameter(path, "path");
+                    AssetFileResolver resolver = AssetFileResolver.instance;
+                    File resolve = resolver.resolve(watchFace.rootDir, watchFace.assetRevision, path);
+                    if (resolve == null) {
+                        File rootDir = watchFace.rootDir;
+                        long revision = watchFace.assetRevision;
+                        Intrinsics.checkNotNullParameter(rootDir, "rootDir");
+                        if (c8.k_2.l0(path, '{') && c8.k_2.l0(path, '}') && path.length() <= 1024) {
+                            // Wildcard lookup runs only for paths holding both '{' and '}' and at
+                            // most 1024 chars; anything else that the resolver missed ends as
+                            // null.
+                            String normalized = OverlayUtils.normalizePath(path);
+                            if (normalized != null) {
+                                Object canonicalPath;
+                                try {
+                                    canonicalPath = rootDir.getCanonicalPath();
+                                } catch (Throwable error) {
+                                    canonicalPath = ResultKt.createFailure(error);
+                                }
+                                String absolutePath = rootDir.getAbsolutePath();
+                                // Falls back to the absolute path when canonicalisation throws, so
+                                // the cache key is still formed rather than the lookup aborting.
+                                String rootPath = (String) (canonicalPath instanceof Result.Failure ? absolutePath : canonicalPath);
+                                JbWatchAssetIndex jbWatchAssetIndex;
+                                // The LRU cache is read while holding the resolver's monitor, so
+                                // its reads and writes must be done under that same lock.
+                                synchronized (resolver) {
+                                    LruCache cache = AssetFileResolver.cache;
+                                    Intrinsics.checkNotNull(rootPath);
+                                    jbWatchAssetIndex = (JbWatchAssetIndex) cache.get(AssetFileResolver.cacheKey(rootPath, revision));
+                                }
+                                // No cached index for this root and revision means no match; the
+                                // index is only read here, never built.
+                                if (jbWatchAssetIndex != null) {
+                                    String[] candidates = new String[2];
+                                    candidates[0] = normalized;
+                                    String substringAfterLast = c8.k_2.z0(normalized, ".");
+                                    candidates[1] = substringAfterLast;
+                                    // LinkedHashSet keeps the try order (full path, then the part
+                                    // after the last '.', then the "images/" form) and drops
+                                    // duplicates, e.g. when the name has no '.' and both
+                                    // candidates are equal.
+                                    LinkedHashSet linkedHashSet = new LinkedHashSet(g7.x_2.X(2));
+                                    for (int index = 0; index < 2; index++) {
+                                        linkedHashSet.add(candidates[index]);
+                                    }
+                                    if (!c8.r_2.h0(normalized, "images/", false)) {
+                                        linkedHashSet.add("images/" + normalized);
+                                    }
+                                    Iterator patterns = linkedHashSet.iterator();
+                                    while (patterns.hasNext()) {
+                                        c8.i_2 regex = OverlayUtils.globToRegex((String) patterns.next());
+                                        // Patterns that do not compile to a regex are skipped
+                                        // rather than failing the lookup.
+                                        if (regex == null) {
+                                            continue;
+                                        }
+                                        Iterator entries = jbWatchAssetIndex.entries.entrySet().iterator();
+                                        Object match;
+                                        Map.Entry entry;
+                                        String key;
+                                        do {
+                                            if (!entries.hasNext()) {
+                                                match = null;
+                                                break;
+                                            }
+                                            match = entries.next();
+                                            entry = (Map.Entry) match;
+                                            key = (String) entry.getKey();
+                                        } while (!((File) entry.getValue()).isFile() || !regex.e(key));
+                                        Map.Entry matchedEntry = (Map.Entry) match;
+                                        if (matchedEntry != null) {
+                                            resolve = (File) matchedEntry.getValue();
+                                            if (resolve != null) {
+                                                return resolve;
+                                            }
+                                        }
+                                    }
+                                    // Last resort matches only the file name (after the last '/')
+                                    // of that suffix against the font index.
+                                    c8.i_2 regex2 = OverlayUtils.globToRegex(c8.k_2.J0(substringAfterLast, '/', substringAfterLast));
+                                    if (regex2 != null) {
+                                        Iterator fontEntries = jbWatchAssetIndex.fontEntries.entrySet().iterator();
+                                        Object match;
+                                        Map.Entry entry;
+                                        String key;
+                                        do {
+                                            if (!fontEntries.hasNext()) {
+                                                match = null;
+                                                break;
+                                            }
+                                            match = fontEntries.next();
+                                            entry = (Map.Entry) match;
+                                            key = (String) entry.getKey();
+                                        } while (!((File) entry.getValue()).isFile() || !regex2.e(key));
+                                        Map.Entry matchedEntry = (Map.Entry) match;
+                                        if (matchedEntry != null) {
+                                            return (File) matchedEntry.getValue();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Reached on every fallback miss, so the result is null whenever no rule
+                        // matched.
+                        resolve = null;
+                    }
+                    return resolve;
+                }
+                case 25: {
+                    y0.p0_2 cardLayout = (y0.p0_2) this.payload;
+                    v1.d_2 layoutInfo2 = (v1.d_2) obj;
+                    float height = ((o3.f_2) cardLayout.C.e()).d;
+                    float heightPx = layoutInfo2.b() * height;
+                    y1.i_2 shapePath = y1.k_2.a();
+                    y1.t0_2 shape = cardLayout.B;
+                    y1.b0_2 outline = (shape == null ? y0.k2_2.a((y0.j2_2) r2.l_2.h(cardLayout, y0.k2_2.a), a1.p_2.d) : shape)
+                            .a(layoutInfo2.d.d(), layoutInfo2.d.getLayoutDirection(), layoutInfo2);
+                    // Builds the card's shape as a path, whatever its outline type.
+                    if (outline instanceof y1.j0_2) {
+                        y1.i_2.b(shapePath, ((y1.j0_2) outline).f);
+                    } else if (outline instanceof y1.k0_2) {
+                        y1.i_2.c(shapePath, ((y1.k0_2) outline).f);
+                    } else {
+                        if (!(outline instanceof y1.i0_2)) {
+                            throw new e8.q_2(0);
+                        }
+                        y1.i_2.a(shapePath, ((y1.i0_2) outline).f);
+                    }
+                    y1.i_2 rectPath = y1.k_2.a();
+                    // Strip of the given height at the bottom of the layout; e.g. height 100 px
+                    // with 30 px gives top 70.
+                    float rectTop = Float.intBitsToFloat((int) (layoutInfo2.d.d() & 0xffffffffL)) - heightPx;
+                    float rectRight = Float.intBitsToFloat((int) (layoutInfo2.d.d() >> 32));
+                    float rectBottom = Float.intBitsToFloat((int) (0xffffffffL & layoutInfo2.d.d()));
+                    if (Float.isNaN(0.0F) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
+                        y1.k_2.b("Invalid rectangle, make sure no value is NaN");
+                    }
+                    if (rectPath.b == null) {
+                        rectPath.b = new RectF();
+                    }
+                    RectF rectF = rectPath.b;
+                    Intrinsics.checkNotNull(rectF);
+                    rectF.set(0.0F, rectTop, rectRight, rectBottom);
+                    Path path = rectPath.a;
+                    RectF rectF2 = rectPath.b;
+                    Intrinsics.checkNotNull(rectF2);
+                    path.addRect(rectF2, Path.Direction.CCW);
+                    y1.i_2 clipPath = y1.k_2.a();
+                    // Combines the strip with the shape by op 1 so the clip is their overlap.
+                    clipPath.g(rectPath, shapePath, 1);
+                    return layoutInfo2.a(new x.r3_2(1, clipPath, cardLayout));
+                }
+                case 26: {
+                    LocationManager locationManager = (LocationManager) this.payload;
+                    String provider = (String) obj;
+                    Intrinsics.checkNotNullParameter(provider, "provider");
+                    Object lastKnownLocation;
+                    try {
+                        lastKnownLocation = locationManager.getLastKnownLocation(provider);
+                    } catch (Throwable error) {
+                        lastKnownLocation = ResultKt.createFailure(error);
+                    }
+                    // Any error reading the location, such as a missing permission, gives null
+                    // instead of throwing.
+                    return (Location) (lastKnownLocation instanceof Result.Failure ? null : lastKnownLocation);
+                }
+                case 27: {
+                    PreviewCompositionView previewCompositionView = (PreviewCompositionView) this.payload;
+                    ((Integer) obj).intValue();
+                    previewCompositionView.refresh();
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    byte[] bytes = (byte[]) this.payload;
+                    OutputStream stream = (OutputStream) obj;
+                    Intrinsics.checkNotNullParameter(stream, "output");
+                    // Writes the whole array; IOException escapes through sneakyThrow.
+                    stream.write(bytes);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Middle argument is ignored.
+     */
+    public Dispatcher(int kind, Object unused, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Always builds a kind 2 dispatcher wrapping the target; the job is not stored.
+     */
+    public Dispatcher(Dispatcher target, e8.b1_2 job) {
+        this.kind = 2;
+        this.payload = target;
+    }
+
+    // Rethrows checked exceptions (e.g. from OutputStream.write) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

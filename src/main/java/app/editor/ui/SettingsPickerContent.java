@@ -1,0 +1,70 @@
+package app.editor.ui;
+
+import app.coroutines.Composer;
+import app.coroutines.RuntimeHelpers;
+import app.dispatch.EditorColor;
+import graphics.ColorBrush;
+import input.KeyboardSettings;
+import input.WidgetScope;
+import input.WidgetState;
+import interaction.ImageSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import modifier.Modifier;
+
+/**
+ * Restart lambda that re-invokes AppMatcher.render with the arguments captured from the last call.
+ */
+public final class SettingsPickerContent implements Function2 {
+    public final WidgetState widgetState;
+    public final Function1<Object, Unit> onValueChange;
+    public final Modifier modifier;
+    public final EditorColor style;
+    public final WidgetScope widgetScope;
+    public final Function1<Object, Unit> onLayout;
+    public final ImageSource imageSource;
+    public final ColorBrush brush;
+    public final boolean enabled;
+    public final int firstCount;
+    public final int secondCount;
+    public final KeyboardSettings keyboardSettings;
+    public final CropRatio cropRatio;
+    public final boolean locked;
+    public final Function3 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SettingsPickerContent(WidgetState widgetState, Function1 function1, Modifier modifier, EditorColor settingsRepository, WidgetScope widgetScope, Function1 function12, ImageSource imageSource, ColorBrush colorBrush, boolean z5, int firstCount, int secondCount, KeyboardSettings keyboardSettings, CropRatio cropRatio, boolean z6, Function3 itemContent, int changedFlags, int defaultFlags) {
+        this.widgetState = widgetState;
+        this.onValueChange = function1;
+        this.modifier = modifier;
+        this.style = settingsRepository;
+        this.widgetScope = widgetScope;
+        this.onLayout = function12;
+        this.imageSource = imageSource;
+        this.brush = colorBrush;
+        this.enabled = z5;
+        this.firstCount = firstCount;
+        this.secondCount = secondCount;
+        this.keyboardSettings = keyboardSettings;
+        this.cropRatio = cropRatio;
+        this.locked = z6;
+        this.content = itemContent;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing in bit 0 forces the re-invoked render to execute instead of skipping.
+        int updatedFlags = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
+        // The default flags go through the same update so they match what render expects.
+        int updatedDefaults = RuntimeHelpers.updateChangedFlags(this.defaultFlags);
+        AppMatcher.render(this.widgetState, this.onValueChange, this.modifier, this.style, this.widgetScope, this.onLayout, this.imageSource, this.brush, this.enabled, this.firstCount, this.secondCount, this.keyboardSettings, this.cropRatio, this.locked, this.content, $composer, updatedFlags, updatedDefaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.editor.ui;
+
+import app.coroutines.ComposerState;
+import app.coroutines.ValueProvider;
+import app.dispatch.AppListEntry;
+import app.dispatch.DensityHelper;
+import bounds.ComponentsHelper;
+import geometry.ScoreValue;
+import helpers.SettingsPickerHelper;
+import input.InputSession;
+import input.WidgetLayout;
+import input.WidgetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import layout.PointerResult;
+import platform.SettingsPointerState;
+import platform.SettingsValueState;
+import selection.DragGestureScope;
+
+/**
+ * Reacts to new layout coordinates: it stores them, refreshes handle, cursor and toolbar
+ * visibility, and pushes geometry to the active input session.
+ */
+public final class SettingsSelectionObserver implements Function1 {
+    public final CropOptions options;
+    public final boolean editable;
+    public final SettingsPointerState pointerState;
+    public final DragGestureScope gestureScope;
+    public final WidgetState widgetState;
+    public final WidgetLayout widgetLayout;
+
+    public SettingsSelectionObserver(CropOptions cropOptions, boolean z, SettingsPointerState settingsPointerState, DragGestureScope dragGestureScope, WidgetState widgetState, WidgetLayout widgetLayout) {
+        this.options = cropOptions;
+        this.editable = z;
+        this.pointerState = settingsPointerState;
+        this.gestureScope = dragGestureScope;
+        this.widgetState = widgetState;
+        this.widgetLayout = widgetLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PointerResult inner;
+        PointerResult outer;
+        CropOptions cropOptions = this.options;
+        ComposerState cursorState = cropOptions.cursorState;
+        // Coordinates are stored on both the options and the current entry before anything else
+        // reads them below.
+        PointerResult pointerResult = cropOptions.layoutCoordinates = (PointerResult) obj;
+        AppEntry entry = cropOptions.currentEntry();
+        if (entry != null) {
+            entry.innerCoordinates = pointerResult;
+        }
+        if (this.editable) {
+            if (cropOptions.handleState() == SettingsModeKind.Selection) {
+                // The toolbar is shown only when both the toolbar state and the pointer's visible
+                // state are true.
+                if (((Boolean) cropOptions.toolbarState.getValue()).booleanValue() && ((Boolean) ((SettingsValueState) this.pointerState).visibleState.getValue()).booleanValue()) {
+                    this.gestureScope.showToolbar();
+                } else {
+                    this.gestureScope.hideToolbar();
+                }
+                boolean startVisible = SettingsPickerHelper.isHandleVisible(this.gestureScope, true);
+                cropOptions.startHandleState.setValue(startVisible);
+                boolean endVisible = SettingsPickerHelper.isHandleVisible(this.gestureScope, false);
+                cropOptions.endHandleState.setValue(endVisible);
+                // In Selection mode the cursor flag is set only when the selection is collapsed.
+                cursorState.setValue(DensityHelper.isCollapsed(this.widgetState.selection));
+            } else if (cropOptions.handleState() == SettingsModeKind.Cursor) {
+                cursorState.setValue(SettingsPickerHelper.isHandleVisible(this.gestureScope, true));
+            }
+            AppMatcher.updateLayout(cropOptions, this.widgetState, this.widgetLayout);
+            AppEntry currentEntry = cropOptions.currentEntry();
+            if (currentEntry != null) {
+                InputSession session = cropOptions.session;
+                // The session is updated only when it exists, the options are enabled, and the
+                // inner coordinates are attached and have outer coordinates to measure against.
+                if (session != null && cropOptions.isEnabled() && (inner = currentEntry.innerCoordinates) != null && inner.isAttached() && (outer = currentEntry.outerCoordinates) != null) {
+                    AppListEntry result = currentEntry.result;
+                    ValueProvider provider = new ValueProvider(2, inner);
+                    ScoreValue rootBounds = ComponentsHelper.rootBounds(inner);
+                    ScoreValue innerBounds = inner.boundsOf(outer, false);
+                    // The update is skipped unless this session is still the owner's current one,
+                    // so a replaced session receives no geometry.
+                    if (Intrinsics.areEqual(session.owner.current.get(), session)) {
+                        session.handler.update(this.widgetState, this.widgetLayout, result, provider, rootBounds, innerBounds);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

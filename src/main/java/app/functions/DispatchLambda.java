@@ -1,0 +1,659 @@
+package app.functions;
+
+import android.appwidget.AppWidgetHost;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Toast;
+
+import app.backdrop.SpreadOffsetsKt;
+import app.background.ClockColors;
+import app.background.ClockTime;
+import app.battery.ScrollAnimator;
+import app.canvas.DrawLambda;
+import app.controlcenter.ControlCenterKt;
+import app.controlcenter.LayerTransform;
+import app.motion.fling.NotificationEntryUi;
+import app.widget2.ShortcutPicker;
+
+import app.launcher.widget.h2_2;
+import app.launcher.widget.i1_2;
+import app.launcher.widget.i2_2;
+import app.launcher.widget.k1_2;
+import app.launcher.widget.m1_2;
+import app.launcher.widget.o0_2;
+import app.launcher.widget.y0_2;
+
+import app.coroutines.b3_2;
+import app.coroutines.c1_2;
+import app.coroutines.e2_2;
+import app.coroutines.f1_2;
+import app.coroutines.k2_2;
+import app.coroutines.n1_2;
+
+import com.dranorio.launcher.R;
+import com.dranorio.launcher.data.model.AppInfo;
+
+import app.applist.command.g1_2;
+
+import h8.m0_2;
+
+import app.editor.ui.s0_2;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import p2.d1_2;
+import p2.e1_2;
+
+import q.f0_2;
+import q.g0_2;
+
+import r2.i0_2;
+
+import y1.q0_2;
+
+public final class DispatchLambda implements Function1 {
+
+   public final int caseId;
+
+   public final Object capturedA;
+   public final Object capturedB;
+
+   public DispatchLambda(int i, Object obj, Object obj2) {
+      this.caseId = i;
+      this.capturedA = obj;
+      this.capturedB = obj2;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.caseId) {
+         case 0: {
+            InstallJournal journal = (InstallJournal) this.capturedA;
+            HashSet seen = (HashSet) this.capturedB;
+            Iterable records = (List) value;
+            Intrinsics.checkNotNullParameter(records, "records");
+            long now = ((Number) journal.clock.invoke()).longValue();
+            ArrayList result = new ArrayList<>();
+            // Seen records are always kept; the rest only while younger than a week.
+            for (Object record : records) {
+               CollectionEntry entry = (CollectionEntry) record;
+               if (!seen.contains(entry.key)) {
+                  long timestamp = entry.timestamp;
+                  // A timestamp later than now is clamped to now, so it counts as zero age instead
+                  // of a negative one.
+                  if (timestamp > now) {
+                     timestamp = now;
+                  }
+                  // The limit is one week in milliseconds (604,800,000). A record exactly a week
+                  // old is still kept.
+                  if (now - timestamp > 7L * 24 * 60 * 60 * 1000) {
+                     continue;
+                  }
+               }
+               result.add(record);
+            }
+            return result;
+         }
+         case 1: {
+            i1_2 modifier = (i1_2) this.capturedA;
+            e1_2 placeable = (e1_2) this.capturedB;
+            d1_2 scope = (d1_2) value;
+            if (modifier.t) {
+               d1_2.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
+            } else {
+               scope.g(placeable, scope.N(modifier.r), scope.N(modifier.s), 0.0f);
+            }
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            k1_2 modifier = (k1_2) this.capturedA;
+            e1_2 placeable = (e1_2) this.capturedB;
+            d1_2 scope = (d1_2) value;
+            // The offset packs x in the high 32 bits and y in the low 32 bits.
+            long offset = ((o3.j_2) modifier.r.invoke(scope)).a;
+            if (modifier.s) {
+               d1_2.n(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL));
+            } else {
+               d1_2.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
+            }
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            m1_2 modifier = (m1_2) this.capturedA;
+            e1_2 placeable = (e1_2) this.capturedB;
+            d1_2 scope = (d1_2) value;
+            if (modifier.v) {
+               d1_2.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
+            } else {
+               scope.g(placeable, scope.N(modifier.r), scope.N(modifier.s), 0.0f);
+            }
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            i2_2 modifier = (i2_2) this.capturedA;
+            View view = (View) this.capturedB;
+            b1.e0_2 scope = (b1.e0_2) value;
+            y0_2 listener = modifier.v;
+            int count = modifier.u;
+            // The listener is installed only for the first user. The counter tracks users, and the
+            // returned h2_2 releases one.
+            if (count == 0) {
+               Field insetsController = f4.d0_2.a;
+               f4.w_2.b(view, listener);
+               // An already attached view would never get a fresh insets pass, so one is requested
+               // here.
+               if (view.isAttachedToWindow()) {
+                  view.requestApplyInsets();
+               }
+               view.addOnAttachStateChangeListener(listener);
+               f4.d0_2.c(view, listener);
+            }
+            modifier.u++;
+            return new h2_2(0, modifier, view);
+         }
+         case 5: {
+            f1_2 consumer = (f1_2) this.capturedA;
+            g8.u_2 target = (g8.u_2) this.capturedB;
+            Object item = value;
+            consumer.c.add(new c1_2(item, target));
+            break;
+         }
+         case 6: {
+            Set capturedKeys = (Set) this.capturedA;
+            f1_2 observerList = (f1_2) this.capturedB;
+            Object changed = value;
+            // Changes to keys outside the captured set are ignored.
+            if (capturedKeys.contains(changed)) {
+               f0_2 observers = observerList.b;
+               g0_2 targetsToInvoke = observerList.d;
+               Object scopes = observers.g(changed);
+               if (scopes != null) {
+                  if (scopes instanceof g0_2) {
+                     g0_2 scopeSet = (g0_2) scopes;
+                     Object[] elements = scopeSet.b;
+                     long[] metadata = scopeSet.a;
+                     int last = metadata.length - 2;
+                     // Walk the occupied slots marked in the set's control bytes.
+                     if (last >= 0) {
+                        int i = 0;
+                        while (true) {
+                           long slot = metadata[i];
+                           // A group is skipped whole when its control bytes mark no full slot, so
+                           // sparse sets cost little to scan.
+                           if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                              // Ordinary groups scan all 8 slots. The group at index last scans
+                              // only 7, because (~(i - last) >>> 31) is 1 only when i == last.
+                              int bitCount = 8 - (~(i - last) >>> 31);
+                              for (int j = 0; j < bitCount; ++j) {
+                                 // A control byte below 128 marks a full slot. Each pass shifts
+                                 // the next slot's byte into the low 8 bits.
+                                 if ((slot & 255L) < 128L) {
+                                    // Slot j of group i holds its element at index i * 8 + j.
+                                    targetsToInvoke.a((g8.u_2) elements[(i << 3) + j]);
+                                 }
+                                 slot >>= 8;
+                              }
+                              // Only the shorter final group sees fewer than 8 slots, so reaching
+                              // it ends the walk.
+                              if (bitCount != 8) {
+                                 break;
+                              }
+                           }
+                           // The walk stops once the group at index last has been read, whether or
+                           // not it held full slots.
+                           if (i == last) {
+                              break;
+                           }
+                           ++i;
+                        }
+                     }
+                  } else {
+                     // A single observer is stored bare rather than wrapped in a set, so it is
+                     // invoked directly.
+                     targetsToInvoke.a((g8.u_2) scopes);
+                  }
+               }
+            }
+            break;
+         }
+         case 7: {
+            b1.s_2 snapshotHolder = (b1.s_2) this.capturedA;
+            g0_2 removedSet = (g0_2) this.capturedB;
+            Object remove = value;
+            snapshotHolder.z(remove);
+            if (removedSet != null) {
+               removedSet.a(remove);
+            }
+            break;
+         }
+         case 8: {
+            k2_2 owner = (k2_2) this.capturedA;
+            Throwable throwable = (Throwable) this.capturedB;
+            Throwable cause = (Throwable) value;
+            synchronized (owner.c) {
+               // The cause is recorded only when both throwables exist. A CancellationException is
+               // dropped, not attached as suppressed.
+               if (throwable != null && cause != null) {
+                  if (cause instanceof CancellationException) {
+                     cause = null;
+                  }
+                  if (cause != null) {
+                     ExceptionsKt.addSuppressed(throwable, cause);
+                  }
+               }
+               // The error and the ShutDown state are published under owner.c's lock, so readers
+               // holding that lock see both together.
+               owner.e = throwable;
+               m0_2 stateFlow = owner.u;
+               e2_2 shutDown = e2_2.ShutDown;
+               stateFlow.i(null, shutDown);
+            }
+            break;
+         }
+         case 9: {
+            e.b_2 backCallbackHolder = (e.b_2) this.capturedA;
+            d.i_2 callback = (d.i_2) this.capturedB;
+            b1.e0_2 disposableEffectScope = (b1.e0_2) value;
+            a5.c_2 registry = backCallbackHolder.a;
+            // The registry path is preferred. Without either a registry or a dispatcher owner
+            // there is nowhere to register, so this throws.
+            if (registry != null) {
+               a5.c_2.d(registry, callback.b);
+            } else {
+               c.u_2 dispatcherOwner = backCallbackHolder.b;
+               if (dispatcherOwner == null) {
+                  throw new IllegalStateException("Unreachable");
+               }
+               c.v_2 onBackPressedCallback = callback.a;
+               Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
+               c.p_2 callbackWrapper = new c.p_2(onBackPressedCallback, null);
+               c.o_2 backCallback = new c.o_2(onBackPressedCallback, callbackWrapper);
+               // The wrapper is added to the callback's own list before registering, which keeps
+               // the two linked.
+               onBackPressedCallback.a.add(backCallback);
+               a5.c_2.d(dispatcherOwner.a(), backCallback);
+            }
+            return new h2_2(1, backCallbackHolder, callback);
+         }
+         case 10: {
+            e0.q_2 slotSource = (e0.q_2) this.capturedA;
+            e0.k_2 slotLayout = (e0.k_2) this.capturedB;
+            c4.j_2 line = slotSource.b((Integer) value);
+            int index = line.a;
+            List spans = line.b;
+            ArrayList result = new ArrayList<>(spans.size());
+            int size = spans.size();
+            // Offsets accumulate across spans, and indices count up from the line's first index.
+            // For example, spans 1, 2, 1 give offsets 0, 1, 3.
+            int offset = 0;
+            for (int i = 0; i < size; i++) {
+               int span = (int) ((e0.b_2) spans.get(i)).a;
+               Integer boxedIndex = index;
+               long constraints = slotLayout.a(offset, span);
+               result.add(new Pair<>(boxedIndex, new o3.a_2(constraints)));
+               index++;
+               offset += span;
+            }
+            return result;
+         }
+         case 11: {
+            e0.k_2 slotLayout = (e0.k_2) this.capturedA;
+            e0.j_2 renderer = (e0.j_2) this.capturedB;
+            int index = (Integer) value;
+            e0.q_2 source = slotLayout.e;
+            int spanCount = source.i;
+            // The item is always laid out from offset 0, using only its own span.
+            int span = source.e(index);
+            return renderer.m(index, slotLayout.a(0, span), 0, span, renderer.d);
+         }
+         case 12: {
+            f0.d_2 request = (f0.d_2) this.capturedA;
+            f0.e_2 handle = (f0.e_2) this.capturedB;
+            a3.e_2 event = (a3.e_2) value;
+            Unit unit = Unit.INSTANCE;
+            a3.f_2 pending = request.r;
+            // The pending request is cancelled and cleared before the waiting continuation
+            // resumes.
+            if (pending != null) {
+               pending.b();
+            }
+            request.r = null;
+            g1_2 continuation = handle.b;
+            if (continuation != null) {
+               continuation.T(unit);
+            }
+            // Clearing the continuation means a second event cannot resume it again.
+            handle.b = null;
+            return unit;
+         }
+         case 13: {
+            f0.i1_2 holder = (f0.i1_2) this.capturedA;
+            Object key = this.capturedB;
+            b1.e0_2 disposableEffectScope = (b1.e0_2) value;
+            holder.f.i(key);
+            return new h2_2(2, holder, key);
+         }
+         case 14: {
+            o1.h_2 registry = (o1.h_2) this.capturedA;
+            o1.f_2 parent = (o1.f_2) this.capturedB;
+            Map restored = (Map) value;
+            return new f0.i1_2(registry, restored, parent);
+         }
+         case 15: {
+            f8.d_2 handlerContext = (f8.d_2) this.capturedA;
+            c.b_2 pending = (c.b_2) this.capturedB;
+            Throwable cause = (Throwable) value;
+            // Whatever the cause, the posted callback is removed so it cannot run after
+            // completion.
+            handlerContext.f.removeCallbacks(pending);
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            Function0 progressSource = (Function0) this.capturedA;
+            b2.e_2 layer = (b2.e_2) this.capturedB;
+            i0_2 contentScope = (i0_2) value;
+            Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
+            // Progress is clamped to 0..1. Below 0.02 only the plain content is drawn, skipping
+            // the layered passes.
+            float progress = z4.c_2.d(((Number) progressSource.invoke()).floatValue(), 0.0f, 1.0f);
+            if (progress <= 0.02f) {
+               contentScope.a();
+            } else {
+               a2.c_2 drawContext = contentScope.d;
+               layer.f(contentScope, contentScope.getLayoutDirection(), o3.n_2.B(drawContext.d()), new DrawLambda(contentScope, 3));
+               // For example, progress 0.5 spreads the copies 13 px from the centre.
+               float spread = 26.0f * progress;
+               List offsets = SpreadOffsetsKt.offsets;
+               // The base pass takes alpha 0.38 and the offset passes split the remaining 0.62.
+               // With 4 offsets, each pass draws at 0.155.
+               float passAlpha = 0.62f / offsets.size();
+               float width = Float.intBitsToFloat((int) (drawContext.d() >> 32));
+               float height = Float.intBitsToFloat((int) (drawContext.d() & 0xFFFFFFFFL));
+               a2.b_2 canvasHolder = drawContext.e;
+               long previousSize = canvasHolder.l();
+               // The canvas state is saved here. It is restored on both the normal path and the
+               // error path, so a failed draw does not leave a clip or size behind.
+               canvasHolder.d().p();
+               // Draw the layer once, then again at each spread offset with a shared alpha.
+               try {
+                  ((a2.d_2) canvasHolder.a).s(0.0f, 0.0f, width, height, 1);
+                  layer.g(0.38f);
+                  a.a_2.q(contentScope, layer);
+                  layer.g(passAlpha);
+                  for (Pair offset : (List<Pair>) offsets) {
+                     float dx = ((Number) offset.getFirst()).floatValue() * spread;
+                     float dy = ((Number) offset.getSecond()).floatValue() * spread;
+                     ((a2.d_2) drawContext.e.a).J(dx, dy);
+                     // The translation is undone in finally, so every offset is applied from the
+                     // origin, not stacked on the previous one.
+                     try {
+                        a.a_2.q(contentScope, layer);
+                     } finally {
+                        ((a2.d_2) drawContext.e.a).J(-dx, -dy);
+                     }
+                  }
+               } catch (Throwable error) {
+                  s5.c0_2.t(canvasHolder, previousSize);
+                  throw error;
+               }
+               canvasHolder.d().m();
+               canvasHolder.w(previousSize);
+               // Alpha is reset to 1 so later uses of the layer are not left faded.
+               layer.g(1.0f);
+            }
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            e1_2 placeable = (e1_2) this.capturedA;
+            ScrollAnimator animator = (ScrollAnimator) this.capturedB;
+            d1_2 scope = (d1_2) value;
+            Intrinsics.checkNotNullParameter(scope, "$this$layout");
+            // The child is shifted only vertically, by the animator's current scroll offset.
+            d1_2.j(scope, placeable, 0, w7.a_2.J(animator.scrollOffset.g()));
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            LayerTransform transform = (LayerTransform) this.capturedA;
+            o3.c_2 density = (o3.c_2) this.capturedB;
+            q0_2 layerScope = (q0_2) value;
+            Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+            layerScope.c(transform.alpha);
+            layerScope.F(transform.translationY);
+            layerScope.G(transform.translationX);
+            float scale = transform.scale;
+            layerScope.o(scale);
+            layerScope.u(scale);
+            layerScope.i(transform.rotationX);
+            layerScope.j(transform.rotationY);
+            layerScope.n(transform.rotationZ);
+            // Camera distance scales with density, so the 3D rotations look the same across
+            // screens.
+            layerScope.f(density.b() * 12.0f);
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            b3_2 startFade = (b3_2) this.capturedA;
+            b3_2 endFade = (b3_2) this.capturedB;
+            v1.d_2 cacheScope = (v1.d_2) value;
+            Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
+            // The fade inset is capped at half the width so the two inner stops never cross.
+            float inset = cacheScope.b() * 18.0f;
+            float halfWidth = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) / 2.0f;
+            if (inset > halfWidth) {
+               inset = halfWidth;
+            }
+            // A zero width would divide by zero, so the stops fall back to 0 and 1. For example,
+            // width 100 with inset 18 gives stops 0.18 and 0.82.
+            float startStop = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) == 0.0f ? 0.0f
+                  : z4.c_2.d(inset / Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)), 0.0f, 1.0f);
+            float endStop = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) == 0.0f ? 1.0f
+                  : z4.c_2.d((Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) - inset)
+                  / Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)), 0.0f, 1.0f);
+            // Horizontal mask whose edges fade by the two animated values.
+            Pair[] stops = new Pair[4];
+            long baseColor = y1.u_2.b;
+            // A fade value of 1 makes that edge fully transparent, and 0 leaves it at the base
+            // colour.
+            long startColor = y1.u_2.b(1.0f - z4.c_2.d(((Number) startFade.getValue()).floatValue(), 0.0f, 1.0f), baseColor);
+            stops[0] = new Pair<>(0.0f, new y1.u_2(startColor));
+            stops[1] = new Pair<>(startStop, new y1.u_2(baseColor));
+            stops[2] = new Pair<>(endStop, new y1.u_2(baseColor));
+            long endColor = y1.u_2.b(1.0f - z4.c_2.d(((Number) endFade.getValue()).floatValue(), 0.0f, 1.0f), baseColor);
+            stops[3] = new Pair<>(1.0f, new y1.u_2(endColor));
+            Pair[] stopsCopy = Arrays.copyOf(stops, 4);
+            long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+            // An infinite end x stretches the gradient across the whole width.
+            long gradientEnd = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                  | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+            int colorCount = stopsCopy.length;
+            ArrayList colors = new ArrayList<>(colorCount);
+            for (int i = 0; i < colorCount; i++) {
+               long color = ((y1.u_2) stopsCopy[i].getSecond()).a;
+               colors.add(new y1.u_2(color));
+            }
+            int positionCount = stopsCopy.length;
+            ArrayList positions = new ArrayList<>(positionCount);
+            for (int i = 0; i < positionCount; i++) {
+               positions.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
+            }
+            y1.g0_2 brush = new y1.g0_2(colors, positions, gradientStart, gradientEnd);
+            return cacheScope.a(new o0_2(20, brush));
+         }
+         case 20: {
+            Context context = (Context) this.capturedA;
+            n1_2 brightnessState = (n1_2) this.capturedB;
+            float brightness = (Float) value;
+            brightnessState.h(brightness);
+            // Without write-settings access the user is sent to grant it. The brightness state has
+            // already been updated either way.
+            if (!Settings.System.canWrite(context)) {
+               Toast.makeText(context, context.getString(R.string.toast_write_settings_permission_required), 0).show();
+               ControlCenterKt.startSettingsActivity(context, "android.settings.action.MANAGE_WRITE_SETTINGS",
+                     Uri.parse("package:" + context.getPackageName()));
+            } else {
+               // The value is scaled to 0..255 and clamped to at least 1, so 0.0 still writes 1.
+               Settings.System.putInt(context.getContentResolver(), "screen_brightness",
+                     z4.c_2.e(w7.a_2.J(z4.c_2.d(brightness, 0.0f, 1.0f) * 255), 1, 255));
+            }
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            h3.w_2 previous = (h3.w_2) this.capturedA;
+            Function1 onChange = (Function1) this.capturedB;
+            h3.w_2 current = (h3.w_2) value;
+            // Only real changes are reported to onChange.
+            if (!Intrinsics.areEqual(previous, current)) {
+               onChange.invoke(current);
+            }
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            s0_2 fieldState = (s0_2) this.capturedA;
+            y1.q_2 brush = (y1.q_2) this.capturedB;
+            i0_2 contentScope = (i0_2) value;
+            contentScope.a();
+            // The outline brush is drawn over the content only while either flag is set.
+            if ((Boolean) fieldState.s.getValue() || (Boolean) fieldState.t.getValue()) {
+               a2.f_2.C0(contentScope, brush, 0L, 0L, 0.0f, null, 126);
+            }
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            b1.g1_2 state = (b1.g1_2) this.capturedA;
+            z.l_2 interaction = (z.l_2) this.capturedB;
+            b1.e0_2 disposableEffectScope = (b1.e0_2) value;
+            return new h2_2(3, state, interaction);
+         }
+         case 24: {
+            Function2 onRename = (Function2) this.capturedA;
+            AppInfo app = (AppInfo) this.capturedB;
+            String name = (String) value;
+            Intrinsics.checkNotNullParameter(name, "name");
+            onRename.invoke(app, name);
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            ClockColors colors = (ClockColors) this.capturedA;
+            ClockTime time = (ClockTime) this.capturedB;
+            a2.f_2 drawScope = (a2.f_2) value;
+            Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+            // Every size is a fraction of the shorter canvas side, so the layout keeps its shape
+            // in any aspect ratio.
+            float base = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)),
+                  Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)));
+            float margin = 0.075f * base;
+            long primaryColor = colors.primaryColor;
+            long secondaryColor = colors.secondaryColor;
+            float strokeWidth = 0.018f * base;
+            long canvasSize = drawScope.d();
+            float ringDiameter = 0.38f * base;
+            float rightEdge = Float.intBitsToFloat((int) (canvasSize >> 32)) - margin;
+            float topRightWidth = 0.28f * base;
+            float bottomEdge = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)) - margin;
+            float topHeight = base * 0.16f;
+            float lowerTop = bottomEdge - topHeight;
+            long neutralColor = y1.u_2.d;
+            a2.f_2.k(drawScope, y1.u_2.b(0.1f, neutralColor),
+                  (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL,
+                  (long) Float.floatToRawIntBits(0.3f * base) << 32
+                  | Float.floatToRawIntBits(topHeight) & 0xFFFFFFFFL,
+                  (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
+                  240);
+            a2.f_2.k(drawScope, y1.u_2.b(0.24f, primaryColor),
+                  (long) Float.floatToRawIntBits(rightEdge - topRightWidth) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL,
+                  (long) Float.floatToRawIntBits(topRightWidth) << 32 | Float.floatToRawIntBits(topHeight) & 0xFFFFFFFFL,
+                  (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
+                  240);
+            long lowerLeftColor = y1.u_2.b(0.18f, secondaryColor);
+            long lowerLeftTopLeft = (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(lowerTop) & 0xFFFFFFFFL;
+            float lowerHeight = 0.15f * base;
+            a2.f_2.k(drawScope, lowerLeftColor, lowerLeftTopLeft,
+                  (long) Float.floatToRawIntBits(0.36f * base) << 32
+                  | Float.floatToRawIntBits(lowerHeight) & 0xFFFFFFFFL,
+                  (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
+                  240);
+            long lowerRightColor = y1.u_2.b(0.08f, neutralColor);
+            float lowerRightEdge = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - margin;
+            float lowerRightWidth = base * 0.34f;
+            a2.f_2.k(drawScope, lowerRightColor,
+                  (long) Float.floatToRawIntBits(lowerRightEdge - lowerRightWidth) << 32 | Float.floatToRawIntBits(lowerTop) & 0xFFFFFFFFL,
+                  (long) Float.floatToRawIntBits(lowerRightWidth) << 32 | Float.floatToRawIntBits(lowerHeight) & 0xFFFFFFFFL,
+                  (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
+                  240);
+            float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
+            float ringRadius = ringDiameter / 2.0f;
+            // The ring is centred on the canvas.
+            float ringTop = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)) / 2.0f - ringRadius;
+            long ringLeft = Float.floatToRawIntBits(centerX - ringRadius);
+            long ringTopLeft = Float.floatToRawIntBits(ringTop) & 0xFFFFFFFFL | ringLeft << 32;
+            drawScope.b0(y1.u_2.b(0.14f, neutralColor), -90.0f, 360.0f, ringTopLeft,
+                  (long) Float.floatToRawIntBits(ringDiameter) << 32 | Float.floatToRawIntBits(ringDiameter) & 0xFFFFFFFFL,
+                  new a2.j_2(strokeWidth, 0.0f, 0, 0, 30));
+            // Progress arc through the current hour.
+            float minutes = time.minutes;
+            // The arc starts at the top (-90 degrees). For example, 15 min 30 s sweeps 15.5 / 60 *
+            // 360 = 93 degrees.
+            drawScope.b0(primaryColor, -90.0f, (time.seconds / 60.0f + minutes) / 60.0f * 360.0f, ringTopLeft,
+                  (long) Float.floatToRawIntBits(ringDiameter) << 32 | Float.floatToRawIntBits(ringDiameter) & 0xFFFFFFFFL,
+                  new a2.j_2(strokeWidth, 0.0f, 1, 0, 26));
+            return Unit.INSTANCE;
+         }
+         case 26: {
+            Function2 onDrag = (Function2) this.capturedA;
+            NotificationEntryUi notificationEntry = (NotificationEntryUi) this.capturedB;
+            x1.a_2 dragAmount = (x1.a_2) value;
+            // Only the entry's key is passed on, not the entry itself.
+            onDrag.invoke(notificationEntry.key, dragAmount);
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            t.c_2 verticalOffset = (t.c_2) this.capturedA;
+            t.c_2 scaleAnimatable = (t.c_2) this.capturedB;
+            q0_2 layerScope = (q0_2) value;
+            Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+            layerScope.F(((Number) verticalOffset.e()).floatValue());
+            layerScope.o(((Number) scaleAnimatable.e()).floatValue());
+            layerScope.u(((Number) scaleAnimatable.e()).floatValue());
+            // Alpha follows scale, running from 0.82 at scale 0 to 1 at scale 1, and is clamped to
+            // 0..1.
+            layerScope.c(z4.c_2.d(((Number) scaleAnimatable.e()).floatValue() * 0.18f + 0.82f, 0.0f, 1.0f));
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            Function2 onPick = (Function2) this.capturedA;
+            ShortcutPicker picker = (ShortcutPicker) this.capturedB;
+            AppInfo info = (AppInfo) value;
+            Intrinsics.checkNotNullParameter(info, "it");
+            // The picker's key and the chosen app's component key are reported together.
+            onPick.invoke(picker.key, info.getComponentKey());
+            break;
+         }
+         // Every caseId not listed above takes this branch.
+         default: {
+            b1.g1_2 state = (b1.g1_2) this.capturedA;
+            AppWidgetHost host = (AppWidgetHost) this.capturedB;
+            Intrinsics.checkNotNullParameter((b1.e0_2) value, "$this$DisposableEffect");
+            return new h2_2(5, state, host);
+         }
+      }
+      // Cases that break instead of returning end up here.
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package app.functions2;
+
+import kotlin.Function;
+
+/**
+ * Marker function type with no invoke method of its own.
+ */
+public interface ContinuationMarker extends Function {
+}

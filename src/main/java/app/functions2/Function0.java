@@ -1,0 +1,10 @@
+package app.functions2;
+
+import kotlin.Function;
+
+/**
+ * Function taking no arguments and returning an untyped result.
+ */
+public interface Function0 extends Function {
+    Object invoke();
+}

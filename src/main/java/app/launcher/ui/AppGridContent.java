@@ -1,0 +1,93 @@
+package app.launcher.ui;
+
+import app.coroutines.IndexedKeyLambda;
+import app.coroutines.MutableState;
+import compose.ComposableLambda;
+import coroutine5.Function1;
+import coroutine5.Function2;
+import app.dispatch.BlockDispatcher;
+import app.battery.FolderAppKeyProvider;
+import graphics.Shape;
+import grid.GridScope;
+import snapshot.Animator2;
+import snapshot.StateList;
+import util.Intrinsics;
+
+import java.util.List;
+
+/**
+ * LazyVerticalGrid content that builds one item per app and passes all the shared drag, menu and
+ * animation state to each cell.
+ */
+public final class AppGridContent implements Function1 {
+
+    public final MutableState appsState;
+
+    public final StateList fallbackApps;
+
+    public final Animator2 iconOffsets;
+
+    public final Animator2 iconScales;
+
+    public final Function2 onAppClick;
+
+    public final MutableState draggingState;
+
+    public final MutableState dragOffsetState;
+
+    public final MutableState hoverTargetState;
+
+    public final MutableState menuState;
+
+    public final Animator2 labelOffsets;
+
+    public final MutableState editModeState;
+
+    public final Animator2 itemAlphas;
+
+    public final MutableState folderState;
+
+    public final boolean showLabels;
+
+    public final Shape iconShape;
+
+    public final long labelColor;
+
+    public final boolean animate;
+
+    public AppGridContent(MutableState appsState, StateList fallbackApps, Animator2 iconOffsets, Animator2 iconScales, Function2 onAppClick, MutableState draggingState, MutableState dragOffsetState, MutableState hoverTargetState, MutableState menuState, Animator2 labelOffsets, MutableState editModeState, Animator2 itemAlphas, MutableState folderState, boolean showLabels, Shape iconShape, long labelColor, boolean animate) {
+        this.appsState = appsState;
+        this.fallbackApps = fallbackApps;
+        this.iconOffsets = iconOffsets;
+        this.iconScales = iconScales;
+        this.onAppClick = onAppClick;
+        this.draggingState = draggingState;
+        this.dragOffsetState = dragOffsetState;
+        this.hoverTargetState = hoverTargetState;
+        this.menuState = menuState;
+        this.labelOffsets = labelOffsets;
+        this.editModeState = editModeState;
+        this.itemAlphas = itemAlphas;
+        this.folderState = folderState;
+        this.showLabels = showLabels;
+        this.iconShape = iconShape;
+        this.labelColor = labelColor;
+        this.animate = animate;
+    }
+
+    @Override // coroutine5.Function1
+    public final Object invoke(Object obj) {
+        GridScope gridScope = (GridScope) obj;
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+        List list = (List) this.appsState.getValue();
+        // When the live list is empty, the fallback list is shown instead, so the grid is not left
+        // blank.
+        if (list.isEmpty()) {
+            list = this.fallbackApps;
+        }
+        // The count, key provider and item content all use the same list reference; mixing lists
+        // would give mismatched keys.
+        gridScope.items(list.size(), new IndexedKeyLambda(4, new BlockDispatcher(19), list), null, new FolderAppKeyProvider(2, list), new ComposableLambda(-1942245546, true, new FolderItemContent(list, this.iconOffsets, this.iconScales, this.onAppClick, this.draggingState, this.dragOffsetState, this.hoverTargetState, this.menuState, this.labelOffsets, this.editModeState, this.itemAlphas, this.folderState, this.showLabels, this.iconShape, this.labelColor, this.animate)));
+        return kotlin.Unit.INSTANCE;
+    }
+}

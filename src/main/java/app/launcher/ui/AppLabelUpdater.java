@@ -1,0 +1,38 @@
+package app.launcher.ui;
+
+import app.coroutines.MutableState;
+
+import com.dranorio.launcher.data.model.AppInfo;
+import coroutine5.Function0;
+import kotlin.Unit;
+
+/**
+ * Both modes do the same thing: copy the app's current label into the state and make it visible.
+ */
+public final class AppLabelUpdater implements Function0 {
+    public final int mode;
+    public final AppInfo appInfo;
+    public final MutableState labelState;
+    public final MutableState visibleState;
+
+    public AppLabelUpdater(AppInfo appInfo, MutableState labelState, MutableState visibleState, int mode) {
+        this.mode = mode;
+        this.appInfo = appInfo;
+        this.labelState = labelState;
+        this.visibleState = visibleState;
+    }
+
+    @Override // coroutine5.Function0
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.labelState.setValue(this.appInfo.getLabel());
+                this.visibleState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                this.labelState.setValue(this.appInfo.getLabel());
+                this.visibleState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

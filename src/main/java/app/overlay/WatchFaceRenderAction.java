@@ -1,0 +1,46 @@
+package app.overlay;
+
+import app.color.ColorSource;
+
+/**
+ * Composable wrapper that passes its captured arguments on to renderLoadedImage when it is
+ * invoked.
+ */
+public final class WatchFaceRenderAction implements t7.e_2 {
+    public final ColorSource renderRoot;
+    public final boolean animated;
+    public final int frameIndex;
+    public final t7.e_2 onFrame;
+    public final t7.a_2 enterAnim;
+    public final t7.a_2 exitAnim;
+    public final boolean looping;
+    public final boolean clipped;
+    public final boolean preloaded;
+    public final r1.q_2 scope;
+
+    /**
+     * The changed-flags argument is not stored; the invocation always passes a fixed value
+     * instead.
+     */
+    public WatchFaceRenderAction(ColorSource renderRoot, boolean animated, int frameIndex, t7.e_2 onFrame, t7.a_2 enterAnim, t7.a_2 exitAnim, boolean looping, boolean clipped, boolean preloaded, r1.q_2 scope, int changedFlags) {
+        this.renderRoot = renderRoot;
+        this.animated = animated;
+        this.frameIndex = frameIndex;
+        this.onFrame = onFrame;
+        this.enterAnim = enterAnim;
+        this.exitAnim = exitAnim;
+        this.looping = looping;
+        this.clipped = clipped;
+        this.preloaded = preloaded;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        b1.l0_2 c = (b1.l0_2) obj;
+        // A fixed value is passed here, not the second invocation argument.
+        int changed = b1.t_2.Q(1);
+        OverlayUtils.renderLoadedImage(this.renderRoot, this.animated, this.frameIndex, this.onFrame, this.enterAnim, this.exitAnim, this.looping, this.clipped, this.preloaded, this.scope, c, changed);
+        return f7.p_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.pages;
+
+import coroutine2.Continuation;
+import k7.CoroutineSingletons;
+import coroutine4.SuspendLambda;
+import coroutine5.Function2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import prefs.EventSink;
+
+import selection.AppSelection;
+
+import java.util.List;
+
+public final class EnumKeyWriter extends SuspendLambda implements Function2 {
+    public Object argument;
+    public final int mode;
+    public final AppSelection profile;
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Both modes build a fresh writer bound to the sink and run it synchronously, dropping its
+        // result.
+        switch (this.mode) {
+            case 0:
+                EnumKeyWriter writer = (EnumKeyWriter) create((Continuation) o2, (EventSink) o);
+                final Unit instance = Unit.INSTANCE;
+                writer.invokeSuspend(instance);
+                return instance;
+            default:
+                EnumKeyWriter writer2 = (EnumKeyWriter) create((Continuation) o2, (EventSink) o);
+                final Unit instance2 = Unit.INSTANCE;
+                writer2.invokeSuspend(instance2);
+                return instance2;
+        }
+    }
+
+    public EnumKeyWriter(AppSelection profile, Continuation value, int n) {
+        super(2, value);
+        this.mode = n;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Continuation create(Continuation value, Object o) {
+        // The new instance copies mode and profile, so the chosen key stays fixed across copies.
+        switch (this.mode) {
+            case 0: {
+                final EnumKeyWriter enumKeyWriter = new EnumKeyWriter(this.profile, value, 0);
+                enumKeyWriter.argument = o;
+                return enumKeyWriter;
+            }
+            default: {
+                final EnumKeyWriter enumKeyWriter2 = new EnumKeyWriter(this.profile, value, 1);
+                enumKeyWriter2.argument = o;
+                return enumKeyWriter2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED;
+        switch (this.mode) {
+            case 0: {
+                coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(o);
+                final EventSink eventSink = (EventSink) this.argument;
+                final List settingKeys = SettingsViewModel.settingKeys;
+                // Stores the enum constant's name; reading it back needs a constant with exactly
+                // that name to exist.
+                eventSink.set(SettingsViewModel.PRIMARY_PROFILE_KEY, this.profile.name());
+                return Unit.INSTANCE;
+            }
+            default: {
+                coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(o);
+                final EventSink eventSink2 = (EventSink) this.argument;
+                final List settingKeys2 = SettingsViewModel.settingKeys;
+                // Mode 1 and any other mode write the secondary key.
+                eventSink2.set(SettingsViewModel.SECONDARY_PROFILE_KEY, this.profile.name());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

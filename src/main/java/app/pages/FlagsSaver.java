@@ -1,0 +1,67 @@
+package app.pages;
+
+import app.settings.CommonUtils;
+
+import coroutine2.Continuation;
+import k7.CoroutineSingletons;
+import coroutine4.SuspendLambda;
+import coroutine5.Function2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import prefs.EventSink;
+
+import java.util.List;
+
+public final class FlagsSaver extends SuspendLambda implements Function2 {
+    public Object argument;
+    public final boolean $loadIcons;
+    public final boolean $hideIcons;
+    public final boolean $showHints;
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final FlagsSaver flagsSaver = (FlagsSaver) create((Continuation) o2, (EventSink) o);
+        final Unit instance = Unit.INSTANCE;
+        flagsSaver.invokeSuspend(instance);
+        return instance;
+    }
+
+    public FlagsSaver(boolean loadIcons, boolean hideIcons, boolean showHints, Continuation value) {
+        super(2, value);
+        this.$loadIcons = loadIcons;
+        this.$hideIcons = hideIcons;
+        this.$showHints = showHints;
+    }
+
+    @Override
+    public final Continuation create(Continuation value, Object o) {
+        final FlagsSaver flagsSaver = new FlagsSaver(this.$loadIcons, this.$hideIcons, this.$showHints, value);
+        flagsSaver.argument = o;
+        return flagsSaver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final EventSink eventSink = (EventSink) this.argument;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        // The welcome event is posted only when icons load and hideIcons is false.
+        if (this.$loadIcons && !this.$hideIcons) {
+            final List settingKeys = SettingsViewModel.settingKeys;
+            CommonUtils.postIntEvent(2, eventSink, SettingsViewModel.WELCOME_EVENT);
+        }
+        // The hints event is posted only when icons load and showHints is false; either flag check
+        // can pass on its own.
+        if (this.$loadIcons && !this.$showHints) {
+            final List settingKeys2 = SettingsViewModel.settingKeys;
+            CommonUtils.postIntEvent(20, eventSink, SettingsViewModel.HINTS_EVENT);
+        }
+        final List settingKeys3 = SettingsViewModel.settingKeys;
+        // Written after both optional events and on every path, so the saved marker is set even
+        // when no event is posted.
+        eventSink.set(SettingsViewModel.FLAGS_SAVED_KEY, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

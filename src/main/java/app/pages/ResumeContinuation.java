@@ -1,0 +1,30 @@
+package app.pages;
+
+import k7.CoroutineSingletons;
+import coroutine4.ContinuationImpl;
+import kotlin.Result;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SettingsViewModel this$0;
+
+    public ResumeContinuation(SettingsViewModel settingsViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = settingsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so loadSettings continues from its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.loadSettings(null, this);
+        // A suspension marker is passed up unchanged; any other outcome is wrapped in a Result.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

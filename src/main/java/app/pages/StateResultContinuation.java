@@ -1,0 +1,31 @@
+package app.pages;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the resume state for SettingsViewModel.resolveState.
+ */
+public final class StateResultContinuation extends ContinuationImpl {
+    public Object result;
+    public final SettingsViewModel owner;
+    public int label;
+
+    public StateResultContinuation(SettingsViewModel settingsViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = settingsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells resolveState that it is resuming this frame rather than
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        Object resolveState = this.owner.resolveState(null, this);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A suspension marker passes through unchanged; any other value is wrapped in a Result.
+        return resolveState == coroutineSingletons ? resolveState : new Result(resolveState);
+    }
+}

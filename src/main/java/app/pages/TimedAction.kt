@@ -1,0 +1,15 @@
+package app.pages
+
+import app.stream.firstMatching
+import app.transform.StreamTransform
+import com.dranorio.launcher.service.FlueAccessibilityService
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Waits for the first accessibility event that the step accepts within the start and end times,
+ * and returns that result.
+ */
+class TimedAction(private val startTime: Long, private val endTime: Long) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? =
+        firstMatching(StreamTransform(17, FlueAccessibilityService.events), TimedActionStep(startTime, endTime, null))
+}

@@ -1,0 +1,45 @@
+package app.settings;
+
+import app.battery.ScreenUtils;
+
+/**
+ * Zero argument callback that forwards the current float state value to a one argument callback.
+ */
+public final class CallbackInvoker implements t7.a_2 {
+    public final int kind;
+    public final t7.c_2 callback;
+    public final b1.n1_2 valueState;
+
+    public CallbackInvoker(t7.c_2 function1, b1.n1_2 floatState, int kind) {
+        this.kind = kind;
+        this.callback = function1;
+        this.valueState = floatState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                t7.c_2 function1 = this.callback;
+                // Kinds 0 and the default skip a null callback; kind 1 calls it without a null
+                // check.
+                if (function1 != null) {
+                    function1.h(Float.valueOf(this.valueState.g()));
+                }
+                return f7.p_2.a;
+            case 1:
+                // Kind 1 rounds to the nearest integer and passes it through snapToStepSize before
+                // calling back.
+                int roundFloatToInt = w7.a_2.J(this.valueState.g());
+                Integer snapped = ScreenUtils.snapToStepSize(roundFloatToInt);
+                this.callback.h(snapped);
+                return f7.p_2.a;
+            default:
+                t7.c_2 function12 = this.callback;
+                if (function12 != null) {
+                    function12.h(Float.valueOf(this.valueState.g()));
+                }
+                return f7.p_2.a;
+        }
+    }
+}

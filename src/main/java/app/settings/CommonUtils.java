@@ -1,0 +1,208 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.widget.Toast;
+import app.dispatch.EditorColor;
+import app.launcher.widget.NodeValue;
+import app.ticket.Ticket;
+
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class CommonUtils {
+
+    /**
+     * Adds value's hash to the running result and then multiplies, the usual step of a
+     * field-by-field hashCode.
+     */
+    public static int hashCombine(int value, int result, int multiplier) {
+        return (Integer.hashCode(value) + result) * multiplier;
+    }
+
+    public static int hashCombineString(int result, int multiplier, String str) {
+        return (str.hashCode() + result) * multiplier;
+    }
+
+    public static int hashCombineObject(EditorColor value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
+
+    /**
+     * Registers the new state with the composer so later recompositions can reuse it.
+     */
+    public static b1.n1_2 rememberFloatState(float current, b1.l0_2 composer) {
+        final b1.n1_2 floatState = new b1.n1_2(current);
+        composer.n0(floatState);
+        return floatState;
+    }
+
+    public static b1.o1_2 rememberIntState(int value, b1.l0_2 composer) {
+        b1.o1_2 intState = new b1.o1_2(value);
+        composer.n0(intState);
+        return intState;
+    }
+
+    public static Integer updateSlotsAndGet(b1.l0_2 first, NodeValue setFirst, b1.l0_2 second, b1.w_2 setSecond, int i) {
+        b1.t_2.O(first, setFirst, r2.g_2.f);
+        b1.t_2.O(second, setSecond, r2.g_2.e);
+        return i;
+    }
+
+    public static String resolveString(b1.l0_2 composer, int key, int resId, b1.l0_2 current, boolean param4) {
+        composer.d0(key);
+        String value = s6.a_2.T(resId, current);
+        composer.p(param4);
+        return value;
+    }
+
+    public static String prependInt(String str, int value) {
+        return value + str;
+    }
+
+    public static String concat2(String s1, String s2) {
+        return s1 + s2;
+    }
+
+    public static String concat3(String s1, String s2, String s3) {
+        return s1 + s2 + s3;
+    }
+
+    public static String concat5(String s1, String s2, String s3, String s4, String s5) {
+        return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5).toString();
+    }
+
+    public static String toLowerCaseLocalized(Locale locale, String arg1, String value, Locale locale2, String arg3) {
+        u7.k_2.e(locale, arg1);
+        String lowerCase = value.toLowerCase(locale2);
+        u7.k_2.e(lowerCase, arg3);
+        return lowerCase;
+    }
+
+    public static StringBuilder buildFloatString(String prefix, float radius, String separator, float cornerRadius, String suffix) {
+        return new StringBuilder(prefix).append(radius).append(separator).append(cornerRadius).append(suffix);
+    }
+
+    public static r2.f_2 readFocusDefault(r2.g_2 fields, b1.l0_2 composer) {
+        fields.getClass();
+        r2.f_2 constructor2 = r2.g_2.b;
+        composer.g0();
+        return constructor2;
+    }
+
+    public static z.l_2 rememberMutableList(b1.l0_2 composer) {
+        z.l_2 mutableList = new z.l_2();
+        composer.n0(mutableList);
+        return mutableList;
+    }
+
+    public static void recordInt(int value, b1.l0_2 composer, int slot, r2.e_2 update) {
+        composer.n0(value);
+        composer.b(slot, update);
+    }
+
+    public static void applyTwoSlots(int key, b1.l0_2 a, r2.e_2 b, b1.l0_2 c, r2.d_2 update) {
+        b1.t_2.O(a, key, b);
+        b1.t_2.K(c, update);
+    }
+
+    public static void postIntEvent(int value, q4.a_2 sink, q4.c_2 event) {
+        sink.e(event, new Integer(value));
+    }
+
+    public static void appendFormattedLong(long value, StringBuilder builder, String suffix) {
+        builder.append((Object) y1.u_2.i(value));
+        builder.append(suffix);
+    }
+
+    public static void clearAndSeek(a2.b_2 canvas, long position) {
+        canvas.d().m();
+        canvas.w(position);
+    }
+
+    public static void showToast(Context resources, int messageResId, Context context, int duration) {
+        Toast.makeText(context, resources.getString(messageResId), duration).show();
+    }
+
+    public static void applyThreeSlots(b1.l0_2 a, Integer b, b1.l0_2 c, b1.l0_2 d, r1.q_2 modifier) {
+        b1.t_2.O(a, b, r2.g_2.g);
+        b1.t_2.K(c, r2.g_2.h);
+        b1.t_2.O(d, modifier, r2.g_2.d);
+    }
+
+    public static void addToIntState(b1.o1_2 state, int delta) {
+        state.h(state.g() + delta);
+    }
+
+    public static void closeResource(AutoCloseable resource) throws Exception {
+        // Every parameter already matches the AutoCloseable type, so this branch always runs and
+        // the checks below it are never reached.
+        if (resource instanceof AutoCloseable) {
+            resource.close();
+            return;
+        }
+        if (resource instanceof ExecutorService) {
+            ExecutorService executor = (ExecutorService) resource;
+            // The common pool is shared and never shut down here; an executor that has already
+            // terminated needs no further work.
+            if (executor == ForkJoinPool.commonPool() || executor.isTerminated()) {
+                return;
+            }
+            executor.shutdown();
+            boolean termination = false;
+            boolean interrupted = false;
+            // Waits in one-day steps until termination is confirmed. The first interrupt forces
+            // shutdownNow, and later interrupts just keep waiting.
+            while (!interrupted) {
+                try {
+                    interrupted = executor.awaitTermination(1L, TimeUnit.DAYS);
+                } catch (InterruptedException e) {
+                    if (!termination) {
+                        executor.shutdownNow();
+                        termination = true;
+                    }
+                }
+            }
+            // Restores the interrupt flag that the catch cleared, so callers still see that an
+            // interrupt happened.
+            if (termination) {
+                Thread.currentThread().interrupt();
+            }
+            return;
+        }
+        if (resource instanceof TypedArray) {
+            ((TypedArray) resource).recycle();
+            return;
+        }
+        if (resource instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) resource).release();
+            return;
+        }
+        if (!(resource instanceof MediaDrm)) {
+            throw new IllegalArgumentException();
+        }
+        ((MediaDrm) resource).release();
+    }
+
+    public static void appendAll(StringBuilder builder, String a1, String a2, String a3, String a4) {
+        builder.append(a1);
+        builder.append(a2);
+        builder.append(a3);
+        builder.append(a4);
+    }
+
+    public static void compareAndClear(AtomicReference<Ticket> ref, Ticket expected) {
+        // Retries only while the reference still holds expected. If another thread has swapped in
+        // a different ticket, that value is left alone.
+        while (!ref.compareAndSet(expected, null)) {
+            if (ref.get() != expected) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.ixvovik.WatchEditSession;
+import dalvirix.ScreenType;
+import dalvirix.WatchFaceDetail;
+import dalvirix.DalviRixAuthSession;
+import dalvirix.DalviRixAuthStore;
+import dalvirix.DalviRixClient;
+import dalvirix.DalviRixRevision;
+import dalvirix.DalviRixWatchFace;
+
+import com.dranorio.launcher.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serving two call sites, selected by classId: 0 validates the upload form and starts an
+ * upload, 1 resolves a screen type and starts a revision write. Fields are shared, so their names
+ * only fit case 0; case 1 stores different types in them.
+ */
+public final class DalviRixSubmitTask implements t7.a_2 {
+    public final int classId;
+    public final Context context;
+    public final e8.w_2 scope;
+    public final b1.g1_2 statusMessage;
+    public final b1.g1_2 draft;
+    public final b1.g1_2 nameInput;
+    public final b1.g1_2 errorMessage;
+    public final b1.g1_2 descriptionInput;
+    public final Object categoryInput;
+    public final Object packageNameInput;
+    public final Object exportResult;
+    public final Object session;
+    public final Object repository;
+    public final Object progressState;
+    public final Object onProgress;
+    public final f7.d_2 onComplete;
+    public final Object launchOptions;
+
+    public DalviRixSubmitTask(Context context, e8.w_2 scope, b1.g1_2 statusMessage, b1.g1_2 draft, b1.g1_2 nameInput, b1.g1_2 errorMessage, b1.g1_2 descriptionInput, b1.g1_2 categoryInput, b1.g1_2 packageNameInput, b1.g1_2 exportResult, WatchEditSession session, DalviRixClient repository, b1.g1_2 progressState, t7.c_2 onProgress, t7.a_2 onComplete, DalviRixAuthStore launchOptions) {
+        this.classId = 0;
+        this.context = context;
+        this.scope = scope;
+        this.statusMessage = statusMessage;
+        this.draft = draft;
+        this.nameInput = nameInput;
+        this.errorMessage = errorMessage;
+        this.descriptionInput = descriptionInput;
+        this.categoryInput = categoryInput;
+        this.packageNameInput = packageNameInput;
+        this.exportResult = exportResult;
+        this.session = session;
+        this.repository = repository;
+        this.progressState = progressState;
+        this.onProgress = onProgress;
+        this.onComplete = onComplete;
+        this.launchOptions = launchOptions;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.classId) {
+            case 0:
+                {
+                    b1.g1_2 mutableState = (b1.g1_2) this.categoryInput;
+                    b1.g1_2 mutableState2 = (b1.g1_2) this.packageNameInput;
+                    b1.g1_2 mutableState3 = (b1.g1_2) this.exportResult;
+                    WatchEditSession watchEditSession = (WatchEditSession) this.session;
+                    DalviRixClient dalviRixClient = (DalviRixClient) this.repository;
+                    b1.g1_2 mutableState4 = (b1.g1_2) this.progressState;
+                    t7.c_2 function1 = (t7.c_2) this.onProgress;
+                    t7.a_2 function0 = (t7.a_2) this.onComplete;
+                    DalviRixAuthStore dalviRixAuthStore = (DalviRixAuthStore) this.launchOptions;
+                    b1.g1_2 mutableState5 = this.statusMessage;
+                    // A non-null status message means an operation is already running, so a second
+                    // tap does nothing until the status is cleared.
+                    if (((String) mutableState5.getValue()) == null) {
+                        b1.g1_2 mutableState6 = this.draft;
+                        DalviRixAuthSession dalviRixAuthSession = (DalviRixAuthSession) mutableState6.getValue();
+                        // Without an auth session the tap is silently ignored; no error message is
+                        // shown.
+                        if (dalviRixAuthSession != null) {
+                            // The name is trimmed before the empty check, so a name of only spaces
+                            // counts as missing and the trimmed value is what gets uploaded.
+                            String obj = c8.k_2.N0((String) this.nameInput.getValue()).toString();
+                            if (obj.length() == 0) {
+                                this.errorMessage.setValue(this.context.getString(R.string.watch_store_error_name_required));
+                            } else if (c8.k_2.u0((String) this.descriptionInput.getValue())) {
+                                this.errorMessage.setValue(this.context.getString(R.string.watch_store_error_description_required));
+                            } else {
+                                String str = (String) mutableState.getValue();
+                                if (str == null) {
+                                    this.errorMessage.setValue(this.context.getString(R.string.watch_store_error_category_required));
+                                } else {
+                                    // Package name falls back first to the signed-in username,
+                                    // then to "flue" if that is blank too; for example "  " with
+                                    // username "" gives "flue".
+                                    String obj2 = c8.k_2.N0((String) mutableState2.getValue()).toString();
+                                    if (c8.k_2.u0(obj2)) {
+                                        obj2 = dalviRixAuthSession.username;
+                                    }
+                                    String str2 = c8.k_2.u0(obj2) ? "flue" : obj2;
+                                    // Status is set before launching so the guard at the top
+                                    // blocks duplicate submissions while the coroutine runs; error
+                                    // and previous export result are cleared so stale values are
+                                    // not shown.
+                                    mutableState5.setValue(this.context.getString(R.string.watch_store_status_exporting_package));
+                                    this.errorMessage.setValue(null);
+                                    mutableState3.setValue(null);
+                                    UploadStoreCoroutine uploadTask = new UploadStoreCoroutine(this.context, watchEditSession, str2, dalviRixClient, dalviRixAuthSession, obj, str, mutableState5, this.descriptionInput, mutableState4, mutableState3, function1, function0, dalviRixAuthStore, mutableState6, this.errorMessage, null);
+                                    // The final argument 3 is the default-arguments mask, so the
+                                    // launch uses the scope's default context and start mode.
+                                    e8.z_2.s(this.scope, null, uploadTask, 3);
+                                }
+                            }
+                        }
+                    }
+                    return f7.p_2.a;
+                }
+            default:
+                {
+                    String str3 = (String) this.categoryInput;
+                    p1.v_2 packageState = (p1.v_2) this.packageNameInput;
+                    Map exportMap = (Map) this.exportResult;
+                    p1.v_2 progressList = (p1.v_2) this.progressState;
+                    DalviRixRevision revision = (DalviRixRevision) this.session;
+                    t7.f_2 repositoryCallback = (t7.f_2) this.repository;
+                    Map progressMap = (Map) this.onProgress;
+                    t7.e_2 completeCallback = (t7.e_2) this.onComplete;
+                    b1.o1_2 optionsState = (b1.o1_2) this.launchOptions;
+                    // Prefer the loaded detail's screen type; otherwise search the list for an
+                    // entry whose id equals the given id, and use UNKNOWN when neither is
+                    // available.
+                    WatchFaceDetail watchFaceDetail = (WatchFaceDetail) this.statusMessage.getValue();
+                    ScreenType screenType;
+                    if (watchFaceDetail == null) {
+                        DalviRixWatchFace match = null;
+                        for (Object item : (List) this.draft.getValue()) {
+                            // Linear scan; the first matching id wins if the list holds
+                            // duplicates.
+                            if (((DalviRixWatchFace) item).id.equals(str3)) {
+                                match = (DalviRixWatchFace) item;
+                                break;
+                            }
+                        }
+                        screenType = match != null ? match.screenType : ScreenType.UNKNOWN;
+                    } else {
+                        screenType = watchFaceDetail.screenType;
+                    }
+                    DalviRixScreen.launchRevisionWrite(packageState, this.scope, exportMap, progressList, revision, repositoryCallback, progressMap, this.context, completeCallback, this.nameInput, this.errorMessage, optionsState, this.descriptionInput, str3, screenType);
+                    return f7.p_2.a;
+                }
+        }
+    }
+
+    /**
+     * Constructor for case 1; it sets classId to 1 and reuses the case 0 fields for unrelated
+     * values.
+     */
+    public DalviRixSubmitTask(String categoryInput, b1.g1_2 statusMessage, b1.g1_2 draft, p1.v_2 packageNameInput, e8.w_2 scope, Map exportResult, p1.v_2 progressState, DalviRixRevision session, t7.f_2 repository, Map onProgress, Context context, t7.e_2 onComplete, b1.g1_2 nameInput, b1.g1_2 errorMessage, b1.o1_2 launchOptions, b1.g1_2 descriptionInput) {
+        this.classId = 1;
+        this.categoryInput = categoryInput;
+        this.statusMessage = statusMessage;
+        this.draft = draft;
+        this.packageNameInput = packageNameInput;
+        this.scope = scope;
+        this.exportResult = exportResult;
+        this.progressState = progressState;
+        this.session = session;
+        this.repository = repository;
+        this.onProgress = onProgress;
+        this.context = context;
+        this.onComplete = onComplete;
+        this.nameInput = nameInput;
+        this.errorMessage = errorMessage;
+        this.launchOptions = launchOptions;
+        this.descriptionInput = descriptionInput;
+    }
+}

@@ -1,0 +1,77 @@
+package app.settings;
+
+import android.content.Context;
+import animation.Animator2;
+import app.applist.command.CoroutineScope;
+import app.coroutines.Callback;
+import app.coroutines.MutableState;
+import coroutine5.Function0;
+import coroutine5.Function2;
+import coroutine5.ItemContent;
+import java.util.Map;
+import kotlin.Unit;
+import dalvirix.PreviewCache;
+import dalvirix.DalviRixWatchFace;
+
+/**
+ * Zero-argument action that replays one DalviRixScreen.launchSingleWrite call with a captured
+ * set of collaborators, so the call can be handed out and run later.
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final DalviRixWatchFace request;
+    public final Animator2 navigator;
+    public final CoroutineScope router;
+    public final Map params;
+    public final Animator2 owner;
+    public final PreviewCache repository;
+    public final ItemContent callback;
+    public final Map extras;
+    public final Context context;
+    public final Function2 listener;
+    public final MutableState state;
+    public final MutableState holder;
+    public final Callback flags;
+    public final MutableState binder;
+
+    public DeferredAction(DalviRixWatchFace dalviRixWatchFace, Animator2 animator2, CoroutineScope coroutineScope, Map map, Animator2 animator22, PreviewCache previewCache, ItemContent itemContent, Map map2, Context context, Function2 function2, MutableState mutableState, MutableState mutableState2, Callback callback, MutableState mutableState3, int i) {
+        // kind only picks the switch branch in run; both branches make the same call, so any value
+        // behaves the same.
+        this.kind = i;
+        this.request = dalviRixWatchFace;
+        this.navigator = animator2;
+        this.router = coroutineScope;
+        this.params = map;
+        this.owner = animator22;
+        this.repository = previewCache;
+        this.callback = itemContent;
+        this.extras = map2;
+        this.context = context;
+        this.listener = function2;
+        this.state = mutableState;
+        this.holder = mutableState2;
+        this.flags = callback;
+        this.binder = mutableState3;
+    }
+
+    @Override // coroutine5.Function0
+    public final Object run() {
+        // The id and screenType are read from request when run executes, not when the action is
+        // built, so changes to that object before the call are seen.
+        switch (this.kind) {
+            case 0:
+                DalviRixWatchFace dalviRixWatchFace = this.request;
+                // The argument order must match launchSingleWrite exactly, because several
+                // parameters share a type (two Animator2, two Map, three MutableState) and a swap
+                // would still compile.
+                DalviRixScreen.launchSingleWrite(this.navigator, this.router, this.params, this.owner, this.repository, this.callback, this.extras, this.context, this.listener, this.state, this.holder, this.flags, this.binder, dalviRixWatchFace.id, dalviRixWatchFace.screenType);
+                // Unit.INSTANCE is returned so the result fits the Function0 contract, which
+                // returns an Object.
+                return Unit.INSTANCE;
+            default:
+                DalviRixWatchFace dalviRixWatchFace2 = this.request;
+                DalviRixScreen.launchSingleWrite(this.navigator, this.router, this.params, this.owner, this.repository, this.callback, this.extras, this.context, this.listener, this.state, this.holder, this.flags, this.binder, dalviRixWatchFace2.id, dalviRixWatchFace2.screenType);
+                return Unit.INSTANCE;
+        }
+    }
+}

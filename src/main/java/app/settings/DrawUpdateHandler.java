@@ -1,0 +1,106 @@
+package app.settings;
+
+import androidx.compose.runtime.MutableState;
+import colors.ColorSource;
+import data.SaveWatchSettings;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.pages.SettingsViewModel;
+import app.watch2.WatchCanvasSettings;
+
+import java.util.Map;
+
+/**
+ * Mode 0 stores updated watch canvas settings; mode 1 draws artwork. Each constructor fixes the
+ * mode, and the meaning of the shared fields depends on it.
+ */
+public final class DrawUpdateHandler implements Function1 {
+    public final int mode;
+    public final Object data;
+    public final boolean enabled;
+    public final Object state;
+    public final Object target;
+
+    public DrawUpdateHandler(boolean enabled, SettingsViewModel settingsViewModel, ColorSource colorSource, MutableState mutableState) {
+        this.mode = 0;
+        this.enabled = enabled;
+        this.target = settingsViewModel;
+        this.data = colorSource;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter((WatchCanvasSettings) obj, "updated");
+                ((MutableState) this.state).setValue((WatchCanvasSettings) obj);
+                if (this.enabled) {
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                    h8.m0_2 canvasFlow = settingsViewModel.canvasSettingsFlow;
+                    // Saving happens only when the value actually changed, which avoids a write on
+                    // every identical update.
+                    if (!Intrinsics.areEqual(canvasFlow.getValue(), obj)) {
+                        canvasFlow.i(null, obj);
+                        settingsViewModel.launch(new SaveWatchSettings(settingsViewModel, (WatchCanvasSettings) obj, (Continuation) null, 10));
+                    }
+                } else {
+                    SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.target;
+                    ColorSource colorSource = (ColorSource) this.data;
+                    h8.m0_2 facesFlow = settingsViewModel2.facesFlow;
+                    String str = colorSource.faceId;
+                    Intrinsics.checkNotNullParameter(str, "faceId");
+                    // A blank faceId never writes into the faces map.
+                    if (!StringsKt.isBlank(str)) {
+                        Map map = (Map) facesFlow.getValue();
+                        if (!Intrinsics.areEqual(map.get(str), obj)) {
+                            // Builds a new map rather than changing the current one, so the flow
+                            // receives a distinct value.
+                            Map newFaces = MapsKt.plus(map, new Pair(str, obj));
+                            facesFlow.i(null, newFaces);
+                            settingsViewModel2.saveFaces(newFaces);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                r2.i0_2 drawScope = (r2.i0_2) obj;
+                drawScope.a();
+                a2.c_2 canvasScope = drawScope.d;
+                // Nothing is drawn while the supplier returns false.
+                if (((Boolean) ((Function0) this.target).invoke()).booleanValue()) {
+                    if (this.enabled) {
+                        long size = canvasScope.Y();
+                        a2.b_2 drawContext = canvasScope.e;
+                        long previousSize = drawContext.l();
+                        // The canvas is saved before the transform, and the finally block restores
+                        // it even if drawing throws.
+                        drawContext.d().p();
+                        try {
+                            ((a2.d_2) drawContext.a).F(-1.0f, 1.0f, size);
+                            a2.f_2.a0(drawScope, (y1.d0_2) this.data, (y1.m_2) this.state, 46);
+                        } finally {
+                            DrawingHelpers.restoreCanvas(drawContext, previousSize);
+                        }
+                    } else {
+                        a2.f_2.a0(drawScope, (y1.d0_2) this.data, (y1.m_2) this.state, 46);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DrawUpdateHandler(Function0 function0, boolean enabled, y1.d0_2 artworkBitmap, y1.m_2 artworkPaint) {
+        this.mode = 1;
+        this.target = function0;
+        this.enabled = enabled;
+        this.data = artworkBitmap;
+        this.state = artworkPaint;
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies first minus second, read at call time, so the result follows later changes to either
+ * value. All modes compute the same thing, for example 10.5 minus 4.0 gives 6.5.
+ */
+public final class FloatDifferenceProvider implements Function0 {
+    public final int mode;
+    public final b1.n1_2 first;
+    public final b1.n1_2 second;
+
+    public FloatDifferenceProvider(b1.n1_2 first, b1.n1_2 second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return Float.valueOf(this.first.g() - this.second.g());
+            case 1:
+                return Float.valueOf(this.first.g() - this.second.g());
+            case 2:
+                return Float.valueOf(this.first.g() - this.second.g());
+            default:
+                return Float.valueOf(this.first.g() - this.second.g());
+        }
+    }
+}

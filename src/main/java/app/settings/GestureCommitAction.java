@@ -1,0 +1,95 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.ixvovik.WatchEditSession;
+import app.ixvovik.IxvoVikLayerKey;
+
+/**
+ * Handles the end of a layer gesture. A commit runs only if the session was mid-gesture, and the
+ * phase check is made under the session lock.
+ */
+public final class GestureCommitAction implements t7.e_2 {
+    public final EditorSession editorSession;
+    public final e8.w_2 scope;
+    public final b1.g1_2 pendingKeyState;
+    public final b1.g1_2 savingState;
+    public final b1.o1_2 revisionState;
+    public final Context context;
+    public final WatchEditSession session;
+    public final b1.g1_2 layersState;
+    public final b1.g1_2 selectionState;
+    public final b1.o1_2 layerIndexState;
+    public final b1.g1_2 dragKeyState;
+    public final b1.g1_2 previewState;
+    public final b1.o1_2 selectedIndexState;
+    public final b1.g1_2 historyState;
+    public final b1.g1_2 dirtyState;
+
+    public GestureCommitAction(EditorSession editorSession, e8.w_2 scope, b1.g1_2 pendingKeyState,
+            b1.g1_2 savingState, b1.o1_2 revisionState, Context context, WatchEditSession session,
+            b1.g1_2 layersState, b1.g1_2 selectionState, b1.o1_2 layerIndexState, b1.g1_2 dragKeyState,
+            b1.g1_2 previewState, b1.o1_2 selectedIndexState, b1.g1_2 historyState, b1.g1_2 dirtyState) {
+        this.editorSession = editorSession;
+        this.scope = scope;
+        this.pendingKeyState = pendingKeyState;
+        this.savingState = savingState;
+        this.revisionState = revisionState;
+        this.context = context;
+        this.session = session;
+        this.layersState = layersState;
+        this.selectionState = selectionState;
+        this.layerIndexState = layerIndexState;
+        this.dragKeyState = dragKeyState;
+        this.previewState = previewState;
+        this.selectedIndexState = selectedIndexState;
+        this.historyState = historyState;
+        this.dirtyState = dirtyState;
+    }
+
+    @Override
+    public final Object d(Object o, Object o2) {
+        String value = ((IxvoVikLayerKey) o).value;
+        boolean booleanValue = (Boolean) o2;
+        boolean b = (String) pendingKeyState.getValue() != null;
+        // A false result while a key is pending cancels: the gesture drops back to IDLE without
+        // saving.
+        if (!booleanValue && b) {
+            EditorSession editorSession = this.editorSession;
+            synchronized (editorSession) {
+                if (editorSession.phase == GesturePhase.GESTURE) {
+                    editorSession.phase = GesturePhase.IDLE;
+                }
+            }
+            dragKeyState.setValue(null);
+        } else {
+            EditorSession editorSession = this.editorSession;
+            commit: {
+                // Checking and moving to COMMIT in one synchronized block means only one caller
+                // can start the save for a gesture.
+                synchronized (editorSession) {
+                    if (editorSession.phase == GesturePhase.GESTURE) {
+                        editorSession.phase = GesturePhase.COMMIT;
+                        break commit;
+                    }
+                }
+                // no gesture was in progress, so there is nothing to commit
+                dragKeyState.setValue(null);
+                return f7.p_2.a;
+            }
+            // The saving flag is set before launching so the UI blocks further edits. The
+            // coroutine is given savingState, so it can clear the flag when it finishes.
+            this.savingState.setValue(Boolean.TRUE);
+            // The revision read here is passed to the coroutine with revisionState, so it can
+            // compare it with the current value later.
+            int revision = revisionState.g();
+            e8.w_2 scope = this.scope;
+            CheckUpdateCoroutine coroutine = new CheckUpdateCoroutine(revision, value, booleanValue, this.context,
+                    this.editorSession, session, revisionState, layersState, selectionState, layerIndexState,
+                    dragKeyState, this.previewState, selectedIndexState, historyState, dirtyState, this.savingState,
+                    null);
+            e8.z_2.s(scope, null, coroutine, 3);
+        }
+        return f7.p_2.a;
+    }
+}

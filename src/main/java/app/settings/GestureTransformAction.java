@@ -1,0 +1,52 @@
+package app.settings;
+
+import app.ixvovik.WatchEditSession;
+import app.ixvovik.IxvoVikLayerKey;
+import app.ixvovik.IxvoVikTransform;
+
+/**
+ * Applies a layer transform from the editor, but only when no error is shown and the editor is in
+ * gesture mode.
+ */
+public final class GestureTransformAction implements t7.e_2 {
+    public final EditorSession store;
+    public final b1.g1_2 errorState;
+    public final WatchEditSession session;
+    public final b1.g1_2 resultState;
+
+    public GestureTransformAction(EditorSession editorSession, b1.g1_2 mutableState, WatchEditSession watchEditSession, b1.g1_2 mutableState2) {
+        this.store = editorSession;
+        this.errorState = mutableState;
+        this.session = watchEditSession;
+        this.resultState = mutableState2;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        boolean gestureActive;
+        String key = ((IxvoVikLayerKey) obj).key;
+        IxvoVikTransform transform = (IxvoVikTransform) obj2;
+        u7.k_2.f(key, "key");
+        u7.k_2.f(transform, "transform");
+        if (((String) this.errorState.getValue()) == null) {
+            EditorSession editorSession = this.store;
+            // The mode is read under the session lock because another thread may change it.
+            synchronized (editorSession) {
+                gestureActive = editorSession.mode == EditorMode.GESTURE;
+            }
+            if (gestureActive) {
+                WatchEditSession watchEditSession = this.session;
+                b1.g1_2 mutableState = this.resultState;
+                // A failed apply leaves the last result unchanged; the throwable goes to the
+                // helper that receives it instead of escaping the callback.
+                try {
+                    watchEditSession.applyLayerTransform(key, transform);
+                    mutableState.setValue(new EditorController(key, transform.normalized()));
+                } catch (Throwable th) {
+                    f7.c_2.u(th);
+                }
+            }
+        }
+        return f7.p_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings;
+
+import app.strings.StringResources;
+import app.watchface.ClickHandler;
+
+import com.dranorio.launcher.R;
+
+/**
+ * List item for the hidden apps entry; the summary shows count through a format string.
+ */
+public final class HiddenAppsItem implements t7.f_2 {
+    public final int count;
+    public final t7.c_2 hiddenApps;
+    public final d0.b0_2 state;
+    public final float weight;
+
+    public HiddenAppsItem(float weight, float unused, int count, d0.b0_2 state, t7.c_2 hiddenApps) {
+        this.count = count;
+        this.hiddenApps = hiddenApps;
+        this.state = state;
+        this.weight = weight;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerValue, Object changedValue) {
+        d0.c_2 itemScope = (d0.c_2) receiver;
+        b1.l0_2 composer = (b1.l0_2) composerValue;
+        int changed = (Integer) changedValue;
+        u7.k_2.f(itemScope, "$this$item");
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            String title = StringResources.stringOf(R.string.settings_hidden_apps, composer);
+            String summary = StringResources.stringOf(R.string.settings_hidden_apps_count_fmt, new Object[]{this.count}, composer);
+            t7.c_2 hiddenApps = this.hiddenApps;
+            boolean callbackChanged = composer.f(hiddenApps);
+            Object remembered = com.dranorio.launcher.R();
+            // The click handler is rebuilt whenever the hiddenApps callback changes, so a click
+            // never reaches an old callback.
+            if (callbackChanged || remembered == b1.n_2.a) {
+                remembered = new ClickHandler(29, hiddenApps);
+                composer.n0(remembered);
+            }
+            AboutScreenKt.SettingsCategory(title, summary, (t7.a_2) remembered, AboutScreenKt.getScrollOffsetFraction(this.state, "hidden_apps", this.weight, composer), composer, 0);
+        } else {
+            composer.X();
+        }
+        return f7.p_2.a;
+    }
+}

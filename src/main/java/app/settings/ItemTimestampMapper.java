@@ -1,0 +1,29 @@
+package app.settings;
+
+import functions.Function2;
+
+import java.util.List;
+
+public final class ItemTimestampMapper implements Function2 {
+    public final ItemSpanLambda spanProvider;
+    public final List items;
+
+    /**
+     * The span provider is consulted per item; items must stay index-aligned with the grid.
+     */
+    public ItemTimestampMapper(ItemSpanLambda spanProvider, List items) {
+        this.spanProvider = spanProvider;
+        this.items = items;
+    }
+
+    // Resolves the grid span of the item at the given index.
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        e0.p_2 scope = (e0.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Index outside the list throws IndexOutOfBoundsException from List.get.
+        Object item = this.items.get(intValue);
+        long span = ((e0.b_2) this.spanProvider.invoke(scope, item)).a;
+        return new e0.b_2(span);
+    }
+}

@@ -1,0 +1,305 @@
+package app.settings;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Lazy-list item body for one layer row. Holds everything the row needs from the enclosing screen
+ * so the composer can call it per position without re-capturing state.
+ */
+public final class ListItemContent implements coroutine5.ComposableSlot {
+    public final List items;
+    public final List entries;
+    public final app.ui.util.Density scope;
+    public final int index;
+    public final app.ixvovik.IxvoVikLayer selected;
+    public final app.ixvovik.IxvoVikSnapshot list;
+    public final String key;
+    public final boolean enabled;
+    public final lazylist.LazyListState style;
+    public final float paddingStart;
+    public final float paddingEnd;
+    public final coroutine5.Function1 onClick;
+    public final app.coroutines.MutableState hovered;
+    public final app.coroutines.MutableState focused;
+    public final coroutine5.Function2 onSelect;
+    public final coroutine5.Function1 onPress;
+    public final coroutine5.Function1 onRelease;
+    public final app.coroutines.MutableState selectedKey;
+    public final app.coroutines.MutableState selectedIndex;
+    public final app.coroutines.MutableState spacing;
+    public final File cacheDir;
+    public final app.coroutines.MutableState textFieldState;
+    public final app.coroutines.Callback scrollState;
+    public final coroutine5.Function0 content;
+
+    public ListItemContent(List list, List list2, app.ui.util.Density density, int i, app.ixvovik.IxvoVikLayer ixvoVikLayer, app.ixvovik.IxvoVikSnapshot ixvoVikSnapshot, String str, boolean z, lazylist.LazyListState lazyListState, float f, float f2, coroutine5.Function1 function1, app.coroutines.MutableState mutableState, app.coroutines.MutableState mutableState2, coroutine5.Function2 function2, coroutine5.Function1 function12, coroutine5.Function1 function13, app.coroutines.MutableState mutableState3, app.coroutines.MutableState mutableState4, app.coroutines.MutableState mutableState5, File file, app.coroutines.MutableState mutableState6, app.coroutines.Callback callback, coroutine5.Function0 function0) {
+        this.items = list;
+        this.entries = list2;
+        this.scope = density;
+        this.index = i;
+        this.selected = ixvoVikLayer;
+        this.list = ixvoVikSnapshot;
+        this.key = str;
+        this.enabled = z;
+        this.style = lazyListState;
+        this.paddingStart = f;
+        this.paddingEnd = f2;
+        this.onClick = function1;
+        this.hovered = mutableState;
+        this.focused = mutableState2;
+        this.onSelect = function2;
+        this.onPress = function12;
+        this.onRelease = function13;
+        this.selectedKey = mutableState3;
+        this.selectedIndex = mutableState4;
+        this.spacing = mutableState5;
+        this.cacheDir = file;
+        this.textFieldState = mutableState6;
+        this.scrollState = callback;
+        this.content = function0;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o4, Object o5) {
+        lazylist.LazyItemScope itemScope = (lazylist.LazyItemScope) o;
+        int position = ((Number) o2).intValue();
+        app.coroutines.Composer composer = (app.coroutines.Composer) o4;
+        int changed = ((Number) o5).intValue();
+        int dirty;
+        // Low bits of the changed mask say whether the caller already knows if the item scope
+        // changed; only when they are 0 is the composer asked, setting bit 4 for changed or 2 for
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same scheme for the position argument, in bits 0x10 and 0x20.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(position) ? 32 : 16;
+        }
+        // The body is skipped only when neither argument changed (dirty & 0x93 equal to 146) and
+        // the composer allows skipping; otherwise the whole group is recomposed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Rows are read from items by position, while the reorder search below scans entries.
+            // Both lists must hold the same LayerEntry objects for indexOf to find this row.
+            app.ixvovik.LayerEntry entry = (app.ixvovik.LayerEntry) this.items.get(position);
+            composer.startReplaceGroup(-728938120);
+            app.ixvovik.IxvoVikLayer layer = entry.layer;
+            List entries = this.entries;
+            // Position of the row whose layer id matches the selected key
+            Iterator iterator = entries.iterator();
+            int draggedIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    // No match leaves -1, which turns off the reorder offset below.
+                    draggedIndex = -1;
+                    break;
+                }
+                String id = ((app.ixvovik.LayerEntry) iterator.next()).layer.id;
+                // Read on every pass, so a null selected id never matches and the scan ends with
+                // -1.
+                String selectedId = LayerList.selectedLayerId(this.selectedKey);
+                if (selectedId == null ? false : lang.Checks.areEqual(id, selectedId)) {
+                    break;
+                }
+                draggedIndex++;
+            }
+            // Position of the row whose layer index matches the selected index
+            int targetIndex = -1;
+            int current = 0;
+            for (app.ixvovik.LayerEntry other : (List<app.ixvovik.LayerEntry>) entries) {
+                int otherIndex = other.layer.index;
+                Integer value = (Integer) this.selectedIndex.getValue();
+                // A null selected index means no drop target, so targetIndex stays -1.
+                if (value != null && otherIndex == value.intValue()) {
+                    targetIndex = current;
+                    break;
+                }
+                current++;
+            }
+            int indexOf = entries.indexOf(entry);
+            // Rows between the two positions move by one row height to make room
+            float offset = 0.0F;
+            // The row being dragged never gets an offset; it is drawn at the pointer.
+            if (draggedIndex >= 0 && targetIndex >= 0 && indexOf != draggedIndex) {
+                app.ui.util.Density density = this.scope;
+                // When dragging downwards, rows after the dragged one up to the target shift up by
+                // one slot. For example, with dragged 1 and target 3, rows 2 and 3 move up by 8dp
+                // plus the current spacing.
+                if (draggedIndex < targetIndex && draggedIndex + 1 <= indexOf && indexOf <= targetIndex) {
+                    float floatValue = ((Number) this.spacing.getValue()).floatValue();
+                    offset = -(density.dpToPx(8) + floatValue);
+                } else if (draggedIndex > targetIndex && targetIndex <= indexOf && indexOf < draggedIndex) {
+                    float floatValue = ((Number) this.spacing.getValue()).floatValue();
+                    offset = density.dpToPx(8) + floatValue;
+                }
+            }
+            // Preview size is 40dp rounded to whole pixels for the current density. It also feeds
+            // the bitmap cache key below.
+            int previewSize = ((app.ui.util.Density) composer.consume(platform.CompositionLocals.localDensity)).roundDpToPx(40);
+            maps.PropertyMap properties = layer.properties;
+            String type = layer.type;
+            int layerIndex = layer.index;
+            // The preview is reloaded only when the layer's "path" property, its type or the
+            // screen index changes. The remembered slots must stay in this exact order every
+            // composition.
+            boolean changedPath = composer.changed((String) properties.get("path")) | composer.changed(type);
+            int index = this.index;
+            boolean changedPreview = changedPath | composer.changedInt(index);
+            Object previewValue = composer.rememberedValue();
+            Object empty = app.coroutines.ComposerDefaults.EMPTY;
+            if (changedPreview || previewValue == empty) {
+                previewValue = LayerList.loadLayerPreview(this.cacheDir, layer, previewSize);
+                composer.updateRememberedValue(previewValue);
+            }
+            graphics.ImageBitmap fallbackBitmap = (graphics.ImageBitmap) previewValue;
+            app.coroutines.MutableState textFieldState = this.textFieldState;
+            textrender.LayerRenderer renderer = (textrender.LayerRenderer) textFieldState.getValue();
+            app.coroutines.Callback scrollState = this.scrollState;
+            int scrollValue = scrollState.getIntValue();
+            boolean changedText = composer.changed(renderer) | composer.changedInt(layerIndex) | composer.changed(properties) | composer.changedInt(index);
+            boolean changedLabel = composer.changedInt(scrollValue) | changedText;
+            Object labelValue = composer.rememberedValue();
+            if (changedLabel || labelValue == empty) {
+                Locale locale = Locale.ROOT;
+                // The root locale keeps type matching independent of the device language.
+                String lowerType = LocaleText.lowercase(locale, "ROOT", type, locale, "toLowerCase(...)");
+                if (text.TextUtil.startsWith(lowerType, "text", false)) {
+                    textrender.LayerRenderer currentRenderer = (textrender.LayerRenderer) textFieldState.getValue();
+                    // A live renderer's text wins. Fallback is the "text" property, then "value"
+                    // when that is blank.
+                    if (currentRenderer == null || (labelValue = currentRenderer.textForLayer(layerIndex)) == null) {
+                        String layerText = (String) properties.get("text");
+                        if (layerText == null) {
+                            layerText = "";
+                        }
+                        if (text.TextUtil.isBlank(layerText)) {
+                            String fallbackText = (String) properties.get("value");
+                            layerText = fallbackText != null ? fallbackText : "";
+                        }
+                        // Text containing braces yields no label. A null label is a normal outcome
+                        // here.
+                        if (text.TextUtil.containsChar(layerText, '{') || text.TextUtil.containsChar(layerText, '}')) {
+                            labelValue = null;
+                        } else {
+                            labelValue = layerText;
+                        }
+                    }
+                } else {
+                    labelValue = null;
+                }
+                composer.updateRememberedValue(labelValue);
+            }
+            String layerLabel = (String) labelValue;
+            textrender.LayerRenderer bitmapSource = (textrender.LayerRenderer) textFieldState.getValue();
+            int scrollValue2 = scrollState.getIntValue();
+            boolean changedSource = composer.changed(bitmapSource) | composer.changedInt(layerIndex);
+            boolean changedBitmap = composer.changed(properties) | changedSource | composer.changedInt(index) | composer.changedInt(scrollValue2) | composer.changedInt(previewSize);
+            Object bitmapValue = composer.rememberedValue();
+            if (changedBitmap || bitmapValue == empty) {
+                // Only the three text types get a rendered bitmap. Any other type, a missing
+                // renderer or a null render result falls back to the file preview.
+                Set set = collections.SetsKt.setOf(new String[]{"text", "text_curved", "text_ring"});
+                Locale locale = Locale.ROOT;
+                textrender.LayerRenderer bitmapRenderer;
+                Bitmap bitmap;
+                if (set.contains(LocaleText.lowercase(locale, "ROOT", type, locale, "toLowerCase(...)"))
+                        && (bitmapRenderer = (textrender.LayerRenderer) textFieldState.getValue()) != null
+                        && (bitmap = bitmapRenderer.renderTextBitmap(layerIndex, previewSize)) != null) {
+                    bitmapValue = new graphics.AndroidImageBitmap(bitmap);
+                } else {
+                    bitmapValue = null;
+                }
+                composer.updateRememberedValue(bitmapValue);
+            }
+            graphics.ImageBitmap layerBitmap = (graphics.ImageBitmap) bitmapValue;
+            if (layerBitmap == null) {
+                layerBitmap = fallbackBitmap;
+            }
+            String layerId = layer.id;
+            app.ixvovik.IxvoVikLayer selected = this.selected;
+            String selectedLayerId;
+            if (selected != null) {
+                selectedLayerId = selected.id;
+            } else {
+                selectedLayerId = null;
+            }
+            // With no selected layer, no row is selected.
+            boolean isSelected = selectedLayerId == null ? false : lang.Checks.areEqual(layerId, selectedLayerId);
+            int size = this.list.layers.size();
+            int depth = entry.depth;
+            boolean expandable = entry.expandable;
+            boolean expanded = entry.expanded;
+            // Passes true to the row when key is null.
+            boolean noKey = this.key == null;
+            boolean changedBlock = composer.changedInstance(layer) | composer.changedBoolean(this.enabled) | composer.changed(this.style) | composer.changedFloat(this.paddingStart) | composer.changedFloat(this.paddingEnd);
+            Object blockValue = composer.rememberedValue();
+            if (changedBlock || blockValue == empty) {
+                // The graphics block captures only layer, enabled, style and the paddings as keys.
+                // Content and selectedKey are taken from the first creation and are not
+                // re-checked.
+                LayerGraphicsBlock graphicsBlock = new LayerGraphicsBlock(layer, this.enabled, this.style, this.paddingStart, this.paddingEnd, this.content, this.selectedKey);
+                composer.updateRememberedValue(graphicsBlock);
+                blockValue = graphicsBlock;
+            }
+            modifier.Modifier layerModifier = graphics.GraphicsLayerModifiers.graphicsLayer(modifier.Modifiers.EMPTY, (coroutine5.Function1) blockValue);
+            coroutine5.Function1 onClick = this.onClick;
+            boolean changedClick = composer.changed(onClick) | composer.changedInstance(layer);
+            app.coroutines.MutableState hovered = this.hovered;
+            boolean changedClickState = changedClick | composer.changed(hovered);
+            Object clickValue = composer.rememberedValue();
+            if (changedClickState || clickValue == empty) {
+                // Every callback is remembered and keyed on its handler and the layer instance. A
+                // new layer object rebuilds all of them even if its id is the same.
+                clickValue = new lambdas.LayerClickLambda(onClick, layer, hovered, 2);
+                composer.updateRememberedValue(clickValue);
+            }
+            coroutine5.Function0 clickAction = (coroutine5.Function0) clickValue;
+            app.coroutines.MutableState focused = this.focused;
+            boolean changedFocus = composer.changedInstance(layer) | composer.changed(focused);
+            Object focusValue = composer.rememberedValue();
+            if (changedFocus || focusValue == empty) {
+                focusValue = new LayerAction(7, layer, focused);
+                composer.updateRememberedValue(focusValue);
+            }
+            coroutine5.Function0 focusAction = (coroutine5.Function0) focusValue;
+            coroutine5.Function2 onSelect = this.onSelect;
+            boolean changedSelect = composer.changed(onSelect) | composer.changedInstance(layer);
+            Object selectValue = composer.rememberedValue();
+            if (changedSelect || selectValue == empty) {
+                selectValue = new app.coroutines.ComposeLambda(28, onSelect, layer);
+                composer.updateRememberedValue(selectValue);
+            }
+            coroutine5.Function1 selectAction = (coroutine5.Function1) selectValue;
+            coroutine5.Function1 onPress = this.onPress;
+            boolean changedPress = composer.changed(onPress) | composer.changedInstance(layer);
+            Object pressValue = composer.rememberedValue();
+            if (changedPress || pressValue == empty) {
+                pressValue = new LayerCallback(onPress, layer, 0);
+                composer.updateRememberedValue(pressValue);
+            }
+            coroutine5.Function0 pressAction = (coroutine5.Function0) pressValue;
+            coroutine5.Function1 onRelease = this.onRelease;
+            boolean changedRelease = composer.changed(onRelease) | composer.changedInstance(layer);
+            Object releaseValue = composer.rememberedValue();
+            if (changedRelease || releaseValue == empty) {
+                releaseValue = new LayerCallback(onRelease, layer, 1);
+                composer.updateRememberedValue(releaseValue);
+            }
+            LayerList.layerRow(layer, isSelected, size, layerBitmap, layerLabel, depth, expandable, expanded, noKey, layerModifier, false, offset, clickAction, focusAction, selectAction, pressAction, (coroutine5.Function0) releaseValue, composer, 0, 54, 0);
+            // Must pair with startReplaceGroup above so the group structure stays balanced when
+            // the row is skipped.
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return runtime.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.settings;
+
+import app.coroutines.Composer;
+import app.coroutines.ComposerEmpty;
+import app.icon.ComponentsKt;
+import app.launcher.widget.MiuixSettingsCardScope;
+import composable.ComposableLambda2;
+import coroutine5.Function0;
+import coroutine5.Function1;
+import coroutine5.ItemContent;
+import kotlin.Unit;
+import util.Intrinsics;
+
+public final class LoginSettingsCard implements ItemContent {
+  public final String title;
+
+  public final String summary;
+
+  public final Function1 onClick;
+
+  public final boolean enabled;
+
+  public LoginSettingsCard(String title, String summary, Function1 onClick, boolean enabled) {
+    this.title = title;
+    this.summary = summary;
+    this.onClick = onClick;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public final Object invoke(Object $this$MiuixSettingsCard, Object $composer, Object $changed) {
+    MiuixSettingsCardScope $this$MiuixSettingsCard2 = (MiuixSettingsCardScope) $this$MiuixSettingsCard;
+    Composer $composer2 = (Composer) $composer;
+    int $changed2 = (Integer) $changed;
+    Intrinsics.checkNotNullParameter($this$MiuixSettingsCard2, "$this$MiuixSettingsCard");
+    // Skips recomposition when the changed-flags say no inputs moved; bits 1 and 17 come from the
+    // composer's flag protocol.
+    if (!$composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+      $composer2.skipToGroupEnd();
+      return Unit.INSTANCE;
+    }
+    final Function1 onClick = this.onClick;
+    boolean onClickChanged = $composer2.changed(onClick);
+    final boolean enabled = this.enabled;
+    // Both the callback and the enabled flag are captured by the click action, so a change in
+    // either must rebuild it.
+    boolean changed = onClickChanged | $composer2.changed(enabled);
+    Object value = $composer2.rememberedValue();
+    Object remembered = value;
+    // Recreate the click action only when its inputs changed
+    if (changed || remembered == ComposerEmpty.Empty) {
+      remembered = new AppListResult(0, onClick, enabled);
+      $composer2.updateRememberedValue(remembered);
+    }
+    // The same onClick and enabled values feed the trailing composable, keeping the checkbox and
+    // row click in step.
+    ComponentsKt.CheckPreference(this.title, null, this.summary, false, (Function0) remembered, ComposableLambda2.composableLambda(-2059177830, new PointF(0, onClick, enabled), $composer2), $composer2, 1572864, 42);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,87 @@
+package app.settings;
+
+import app.coroutines.Composer;
+import app.coroutines.ComposerEmpty;
+import app.coroutines.State;
+import app.theme2.ThemeColors;
+import app.ui.util.Constraints;
+import collections.EmptyMap;
+import coroutine5.Function0;
+import coroutine5.Function3;
+import kotlin.Unit;
+import layout.Measurable;
+import layout.MeasureScope;
+import layout.Placeable;
+import lazy.LazyItemScope;
+import util.Intrinsics;
+
+/**
+ * Compose callback whose behaviour is chosen by kind. Kind 0 draws the translation notice card as
+ * a lazy list item. Kinds 1 and 2 are measure blocks that differ only in the variant passed to
+ * OffsetLayoutBlock.
+ */
+public final class NoticeLayoutLambda implements Function3 {
+    public final int kind;
+    public final State languageState;
+
+    public NoticeLayoutLambda(State state, int i8) {
+        this.kind = i8;
+        this.languageState = state;
+    }
+
+    @Override // coroutine5.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // Bit 0 of the changed mask is forwarded, and bits 0 and 4 are compared to 16.
+                // When the result is false, the body is skipped and the group is left as it was.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    // The state is read here so the text changes when the language changes. Only
+                    // an exact "ja" selects Japanese; any other value, including null, gets the
+                    // English text.
+                    String str = Intrinsics.areEqual((String) this.languageState.getValue(), "ja") ? "英語・日本語の翻訳は AI によって生成されており、完全に正確ではない場合があります。" : "English and Japanese translations are AI-generated and may not be fully accurate.";
+                    long outlineColor = ThemeColors.getOutlineColor();
+                    // The supplier takes no inputs, so it is created on the first composition and
+                    // reused after that. The only thing that replaces it is the empty marker.
+                    Object objR = composer.rememberedValue();
+                    if (objR == ComposerEmpty.Empty) {
+                        objR = new DefaultValueSupplier(6);
+                        composer.updateRememberedValue(objR);
+                    }
+                    AboutScreenKt.MessageCard(str, outlineColor, (Function0) objR, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
+                // The child is measured with the incoming constraints unchanged. The layout then
+                // reports the child's own size, so any offset applied when placing does not change
+                // the space this node takes.
+                Placeable placeableE = measurable.measure(constraints.value);
+                int i9 = placeableE.width;
+                int i10 = placeableE.height;
+                // No alignment lines are reported, hence the empty map. Variant 0 is used here;
+                // the default branch uses variant 1.
+                return measureScope.layout(i9, i10, EmptyMap.INSTANCE, new OffsetLayoutBlock(placeableE, this.languageState, 0));
+            default:
+                MeasureScope measureScope2 = (MeasureScope) obj;
+                Measurable measurable2 = (Measurable) obj2;
+                Constraints constraints2 = (Constraints) obj3;
+                Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable2, "measurable");
+                Placeable placeableE2 = measurable2.measure(constraints2.value);
+                int i11 = placeableE2.width;
+                int i12 = placeableE2.height;
+                return measureScope2.layout(i11, i12, EmptyMap.INSTANCE, new OffsetLayoutBlock(placeableE2, this.languageState, 1));
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.settings;
+
+import app.motion.fling.GroupColors;
+import app.motion.fling.NotificationComposables;
+import java.util.List;
+import app.pages.SettingsViewModel;
+import app.watchface.ui.LambdaFunction;
+
+/**
+ * Draws the notification list from the stored states and view model, remembering each callback
+ * between recompositions.
+ */
+public final class NotificationSettingsContent implements t7.e_2 {
+    public final b1.g1_2 notifications;
+    public final y1.d0_2 filter;
+    public final b1.g1_2 scrollState;
+    public final b1.b3_2 isLoading;
+    public final t7.c_2 titles;
+    public final b1.g1_2 dismissAll;
+    public final float pinnedItems;
+    public final SettingsViewModel onDismissAll;
+    public final t7.c_2 viewModel;
+    public final b1.b3_2 listState;
+    public final b1.b3_2 tint;
+    public final t7.a_2 modifier;
+    public final b1.b3_2 unreadCount;
+    public final b1.b3_2 onGroupToggle;
+    public final boolean showDetails;
+    public final b1.g1_2 groupSelection;
+    public final b1.b3_2 onNotificationTap;
+    public final b1.g1_2 sharedState;
+
+    public NotificationSettingsContent(boolean z, SettingsViewModel model, float f, t7.a_2 function0, t7.c_2 function1, t7.c_2 dismiss, b1.g1_2 toggleNotification, b1.g1_2 tint, b1.g1_2 mutableState, b1.b3_2 expandedFlag, y1.d0_2 artworkBitmap, b1.g1_2 mutableState2, b1.b3_2 state, b1.b3_2 visibleNotifications, b1.b3_2 onDissmedAll, b1.b3_2 unreadCount, b1.b3_2 collapseAllState, b1.g1_2 mutableState3) {
+        this.showDetails = z;
+        this.onDismissAll = model;
+        this.pinnedItems = f;
+        this.modifier = function0;
+        this.viewModel = function1;
+        this.titles = dismiss;
+        this.dismissAll = toggleNotification;
+        this.notifications = tint;
+        this.groupSelection = mutableState;
+        this.onNotificationTap = expandedFlag;
+        this.filter = artworkBitmap;
+        this.scrollState = mutableState2;
+        this.onGroupToggle = state;
+        this.isLoading = visibleNotifications;
+        this.unreadCount = onDissmedAll;
+        this.tint = unreadCount;
+        this.listState = collapseAllState;
+        this.sharedState = mutableState3;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        b1.l0_2 composer = (b1.l0_2) obj;
+        int iIntValue = (Integer) obj2;
+        // When the composer says this pass may be skipped, nothing is read or drawn.
+        if (!composer.U(iIntValue & 1, (iIntValue & 3) != 2)) {
+            composer.X();
+            return f7.p_2.a;
+        }
+        // Details are shown when the flag passed in is set or when the scrollState value is true.
+        boolean zBooleanValue = this.showDetails || (Boolean) this.scrollState.getValue();
+        List list = (List) this.onGroupToggle.getValue();
+        boolean zBooleanValue2 = (Boolean) this.isLoading.getValue();
+        GroupColors groupColors = (GroupColors) this.unreadCount.getValue();
+        SettingsViewModel settingsViewModel = this.onDismissAll;
+        // Each bound view model callback is rebuilt only when the view model changes or nothing
+        // has been stored yet; otherwise the stored one is reused, so the list keeps stable
+        // callbacks.
+        boolean zChanged = composer.h(settingsViewModel);
+        Object objRememberedValue = com.dranorio.launcher.R();
+        b1.f_2 empty = b1.n_2.a;
+        if (zChanged || objRememberedValue == empty) {
+            objRememberedValue = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "setRevealedNotificationTarget", "setRevealedNotificationTarget(Lcom/dranorio/launcher/ui/notification/NotificationRevealTarget;)V", 0, 0, 15);
+            composer.n0(objRememberedValue);
+        }
+        u7.i_2 commandInvoker = (u7.i_2) objRememberedValue;
+        boolean zChanged2 = composer.h(settingsViewModel);
+        Object objRememberedValue2 = com.dranorio.launcher.R();
+        if (zChanged2 || objRememberedValue2 == empty) {
+            objRememberedValue2 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "toggleNotificationGroup", "toggleNotificationGroup(Ljava/lang/String;)V", 0, 0, 16);
+            composer.n0(objRememberedValue2);
+        }
+        u7.i_2 commandInvoker2 = (u7.i_2) objRememberedValue2;
+        boolean zChanged3 = composer.h(settingsViewModel);
+        Object objRememberedValue3 = com.dranorio.launcher.R();
+        if (zChanged3 || objRememberedValue3 == empty) {
+            objRememberedValue3 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "dismissNotificationGroup", "dismissNotificationGroup(Ljava/lang/String;)V", 0, 0, 17);
+            composer.n0(objRememberedValue3);
+        }
+        u7.i_2 commandInvoker3 = (u7.i_2) objRememberedValue3;
+        boolean zChanged4 = composer.h(settingsViewModel);
+        Object objRememberedValue4 = com.dranorio.launcher.R();
+        if (zChanged4 || objRememberedValue4 == empty) {
+            objRememberedValue4 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "dismissNotification", "dismissNotification(Ljava/lang/String;)V", 0, 0, 18);
+            composer.n0(objRememberedValue4);
+        }
+        u7.i_2 commandInvoker4 = (u7.i_2) objRememberedValue4;
+        boolean zChanged5 = composer.h(settingsViewModel);
+        Object objRememberedValue5 = com.dranorio.launcher.R();
+        if (zChanged5 || objRememberedValue5 == empty) {
+            // Unlike the other view model callbacks this one takes no argument, so it is passed on
+            // as a t7.a_2.
+            objRememberedValue5 = new b6.f_2(0, settingsViewModel, SettingsViewModel.class, "dismissAllNotifications", "dismissAllNotifications()V", 0, 0, 8);
+            composer.n0(objRememberedValue5);
+        }
+        u7.i_2 functionReference = (u7.i_2) objRememberedValue5;
+        boolean zChanged6 = composer.h(settingsViewModel);
+        Object objRememberedValue6 = com.dranorio.launcher.R();
+        if (zChanged6 || objRememberedValue6 == empty) {
+            objRememberedValue6 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "runNotificationAction", "runNotificationAction(Ljava/lang/String;)Z", 0, 0, 19);
+            composer.n0(objRememberedValue6);
+        }
+        u7.i_2 commandInvoker5 = (u7.i_2) objRememberedValue6;
+        boolean zBooleanValue3 = (Boolean) this.tint.getValue();
+        int iIntValue2 = ((Number) this.listState.getValue()).intValue();
+        t7.a_2 function0 = this.modifier;
+        boolean zChanged7 = composer.f(function0);
+        t7.c_2 function1 = this.titles;
+        boolean zChangedInstance = zChanged7 | composer.f(function1);
+        Object objRememberedValue7 = com.dranorio.launcher.R();
+        // Rebuilt when either of the two captured functions changes.
+        if (zChangedInstance || objRememberedValue7 == empty) {
+            objRememberedValue7 = new LambdaFunction(3, function0, function1);
+            composer.n0(objRememberedValue7);
+        }
+        t7.c_2 function17 = (t7.c_2) objRememberedValue7;
+        // AspectMode is rebuilt only when the view model or one of the four states it tracks
+        // changes; sharedState is not part of this check, so a new sharedState alone keeps the old
+        // instance.
+        boolean zChanged8 = composer.h(settingsViewModel) | composer.f(this.dismissAll) | composer.f(this.notifications) | composer.f(this.groupSelection) | composer.f(this.onNotificationTap);
+        Object objRememberedValue8 = com.dranorio.launcher.R();
+        if (zChanged8 || objRememberedValue8 == empty) {
+            objRememberedValue8 = new AspectMode(settingsViewModel, this.sharedState, this.dismissAll, this.notifications, this.groupSelection, this.onNotificationTap);
+            composer.n0(objRememberedValue8);
+        }
+        NotificationComposables.renderNotificationList(zBooleanValue, this.pinnedItems, list, zBooleanValue2, groupColors, (t7.c_2) commandInvoker, function0, this.viewModel, function17, (t7.c_2) commandInvoker2, (t7.c_2) commandInvoker3, (t7.c_2) commandInvoker4, (t7.a_2) functionReference, (t7.c_2) commandInvoker5, (t7.e_2) objRememberedValue8, iIntValue2, this.filter, zBooleanValue3, null, composer, 12582912);
+        return f7.p_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import coroutine2.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Continuation for PostsLoader.loadNextPage that stores the resumed result and the state label.
+ */
+public final class OwnerContinuation extends ContinuationImpl {
+    public Object lastResult;
+    public int continuationLabel;
+    public final PostsLoader owner;
+
+    public OwnerContinuation(PostsLoader owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object lastResult) {
+        this.lastResult = lastResult;
+        // Setting the sign bit tells loadNextPage that it is resuming this continuation instead of
+        // starting a new call.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return this.owner.loadNextPage(false, this);
+    }
+}

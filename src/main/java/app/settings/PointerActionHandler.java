@@ -1,0 +1,43 @@
+package app.settings;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.gestures.PointerSuspendBlock;
+
+/**
+ * Both modes run the action the same way. They differ only in the kind handed to
+ * PointerSuspendBlock: 7 for mode 0 and 9 for every other mode.
+ */
+public final class PointerActionHandler implements PointerInputEventHandler {
+    public final int mode;
+    public final t7.a_2 action;
+
+    public PointerActionHandler(t7.a_2 action, int mode) {
+        this.mode = mode;
+        this.action = action;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(l2.c0_2 scope, j7.c_2 continuation) {
+        int i = this.mode;
+        t7.a_2 action = this.action;
+        switch (i) {
+            case 0: {
+                Object result = x.c3_2.d(scope, null, null, null, new PointerSuspendBlock(action, 7), continuation, 7);
+                // Only the suspension marker passes through unchanged; any completed result is
+                // replaced by f7.p_2.a.
+                if (result != k7.a_2.COROUTINE_SUSPENDED) {
+                    result = f7.p_2.a;
+                }
+                return result;
+            }
+            default: {
+                Object result = x.c3_2.d(scope, null, null, null, new PointerSuspendBlock(action, 9), continuation, 7);
+                if (result != k7.a_2.COROUTINE_SUSPENDED) {
+                    result = f7.p_2.a;
+                }
+                return result;
+            }
+        }
+    }
+}

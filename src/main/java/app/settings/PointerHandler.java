@@ -1,0 +1,43 @@
+package app.settings;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer-input handler whose behaviour is chosen by kind. Kind 0 detects taps; any other value
+ * runs a zoom/pan loop over the same three states.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final app.coroutines.MutableState pressedState;
+    public final app.coroutines.MutableState draggedState;
+    public final app.coroutines.MutableState positionState;
+
+    public PointerHandler(app.coroutines.MutableState mutableState, app.coroutines.MutableState mutableState2, app.coroutines.MutableState mutableState3, int i) {
+        this.kind = i;
+        this.pressedState = mutableState;
+        this.draggedState = mutableState2;
+        this.positionState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(pointer.ListScope listScope, coroutine2.Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                Object objD = app.state2.AwaitHelper.detectTapGestures(listScope, new WatchfaceGestureHandler(this.pressedState, this.draggedState, this.positionState, 1), null, null, null, continuation, 14);
+                // A suspended result is passed up unchanged; any completed result is reported as
+                // Unit.
+                return objD != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objD;
+            default:
+                ZoomPanBlock zoomPanBlock = new ZoomPanBlock(this.pressedState, this.draggedState, this.positionState);
+                // Each gesture gets its own fresh loop via awaitEachGesture, so state held by the
+                // block does not carry between gestures.
+                Object objJ = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.state2.GestureLambda(zoomPanBlock, null), continuation);
+                k7.CoroutineSingletons coroutineSingletons = k7.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object obj = runtime.Unit.INSTANCE;
+                if (objJ != coroutineSingletons) {
+                    objJ = obj;
+                }
+                return objJ == coroutineSingletons ? objJ : obj;
+        }
+    }
+}

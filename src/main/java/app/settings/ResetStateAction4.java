@@ -1,0 +1,52 @@
+package app.settings;
+
+import java.util.List;
+
+/**
+ * Clears the auth token and error states, conditionally in case 1 and unconditionally otherwise.
+ */
+public final class ResetStateAction4 implements t7.a_2 {
+    public final int $$delegate_0;
+
+    public final b1.g1_2 $authErrorState;
+    public final b1.g1_2 $authExpiredState;
+    public final b1.g1_2 $authTokenState;
+
+    public ResetStateAction4(b1.g1_2 resetRequested, b1.g1_2 authToken, b1.g1_2 errorState, int resetVersion) {
+        this.$$delegate_0 = resetVersion;
+        this.$authExpiredState = resetRequested;
+        this.$authTokenState = authToken;
+        this.$authErrorState = errorState;
+    }
+
+    @Override
+    public final Object a() {
+        f7.p_2 a2 = f7.p_2.a;
+        b1.g1_2 mutableState = this.$authExpiredState;
+        b1.g1_2 mutableState2 = this.$authTokenState;
+        b1.g1_2 mutableState3 = this.$authErrorState;
+        switch (this.$$delegate_0) {
+            case 0:
+                List systemFonts = CropScreenKt.systemFonts;
+                // Case 0 and the default case also null the expired state, so the expired state
+                // must accept null.
+                mutableState.setValue(null);
+                mutableState2.setValue(null);
+                mutableState3.setValue(null);
+                return a2;
+            case 1:
+                // Case 1 clears only when the expired state is false; it casts that value to
+                // Boolean, so a null there throws.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState2.setValue(null);
+                    mutableState3.setValue(null);
+                }
+                return a2;
+            default:
+                mutableState.setValue(null);
+                mutableState2.setValue(null);
+                mutableState3.setValue(null);
+                return a2;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.pages.SettingsViewModel;
+import app.ixvovik.PageCache;
+import app.widget2.IxvoVikContent;
+
+/**
+ * Submit button for the store dialog. It is enabled only with a non-blank name and no status in
+ * progress.
+ */
+public final class StoreSubmitAction implements t7.e_2 {
+    public final e8.w_2 api;
+    public final Context context;
+    public final PageCache session;
+    public final SettingsViewModel settingsStore;
+    public final t7.c_2 surface;
+    public final b1.g1_2 nameState;
+    public final b1.g1_2 statusState;
+    public final b1.g1_2 dialogs;
+    public final b1.g1_2 categories;
+    public final b1.g1_2 dalviRix;
+    public final b1.g1_2 editors;
+    public final b1.g1_2 dispatchers;
+    public final b1.g1_2 commands;
+    public final b1.g1_2 runtime;
+    public final b1.g1_2 verb;
+    public final b1.o1_2 onSuccess;
+    public final b1.o1_2 store;
+    public final b1.g1_2 screenScope;
+    public final b1.g1_2 actionScope;
+
+    public StoreSubmitAction(Context context, b1.g1_2 nameState, b1.g1_2 statusState, b1.g1_2 dialogs,
+            b1.g1_2 categories, b1.g1_2 dalviRix, b1.g1_2 editors, b1.g1_2 dispatchers, b1.g1_2 commands,
+            b1.g1_2 runtime, b1.g1_2 verb, b1.g1_2 screenScope, b1.g1_2 actionScope, b1.o1_2 onSuccess,
+            b1.o1_2 store, e8.w_2 api, SettingsViewModel settingsStore, t7.c_2 surface, PageCache session) {
+        this.api = api;
+        this.context = context;
+        this.session = session;
+        this.settingsStore = settingsStore;
+        this.surface = surface;
+        this.nameState = nameState;
+        this.statusState = statusState;
+        this.dialogs = dialogs;
+        this.categories = categories;
+        this.dalviRix = dalviRix;
+        this.editors = editors;
+        this.dispatchers = dispatchers;
+        this.commands = commands;
+        this.runtime = runtime;
+        this.verb = verb;
+        this.onSuccess = onSuccess;
+        this.store = store;
+        this.screenScope = screenScope;
+        this.actionScope = actionScope;
+    }
+
+    @Override
+    public final Object d(Object composerImpl, Object object) {
+        b1.l0_2 composer = (b1.l0_2) composerImpl;
+        int intValue = (Integer) object;
+        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+            b1.g1_2 nameState = this.nameState;
+            boolean nameBlank = c8.k_2.u0((String) nameState.getValue());
+            b1.g1_2 statusState = this.statusState;
+            // The status holds a non-null value while an operation runs, so a second submit cannot
+            // start until it clears.
+            boolean b = !nameBlank && (String) statusState.getValue() == null;
+            e8.w_2 api = this.api;
+            boolean changed = composer.h(api);
+            Context context = this.context;
+            boolean changed2 = changed | composer.h(context);
+            PageCache session = this.session;
+            boolean changed3 = changed2 | composer.h(session);
+            SettingsViewModel settingsStore = this.settingsStore;
+            boolean changed4 = changed3 | composer.h(settingsStore);
+            t7.c_2 surface = this.surface;
+            // surface is compared with f while the other captures use h.
+            boolean changed5 = changed4 | composer.f(surface);
+            Object value = com.dranorio.launcher.R();
+            b1.g1_2 editors = this.editors;
+            // The refresh action captures every state holder. It is reused from the slot unless
+            // api, context, session, settings store or surface changed.
+            if (changed5 || value == b1.n_2.a) {
+                value = new DataRefreshAction(context, this.dialogs, nameState, this.categories, this.dalviRix,
+                        editors, this.dispatchers, statusState, this.commands, this.runtime, this.verb,
+                        this.screenScope, this.actionScope, this.onSuccess, this.store, api, settingsStore, surface,
+                        session);
+                composer.n0(value);
+            }
+            y0.k_2.i((t7.a_2) value, null, b, null, null, null,
+                    l1.l_2.d(-894011910, new IxvoVikContent(editors, 2), composer), composer, 805306368, 506);
+        } else {
+            composer.X();
+        }
+        return f7.p_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.settings
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import com.dranorio.launcher.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.WatchStoreViewModel
+import dalvirix.MyWatchFaceEntry
+import dalvirix.Scale
+import dalvirix.ScreenType
+import dalvirix.DalviRixCategory
+import dalvirix.DalviRixClient
+import dalvirix.HttpStatusException
+import androidx.compose.runtime.MutableState
+
+private suspend fun storeUpdateCoroutine(
+    entry1: DalviRixClient,
+    isUpdating: MyWatchFaceEntry,
+    context: Context,
+    showCreateFolderDialog: (MyWatchFaceEntry, Boolean) -> Unit,
+    retryUpdate: String,
+    retryEntryId: String,
+    entryToDelete: DalviRixCategory,
+    onAccessTokenRefreshed: () -> Unit,
+    onSignoutAndGoToLogin: Uri,
+    onTogglePermissionAutoGranted: WatchStoreViewModel,
+    showDeleteConfirmation: Scale,
+    uploadKey: String,
+    uploadLabel: String,
+    showPermDeniedDialog: MutableState<ScreenType>,
+    showSnackbar: MutableState<Boolean?>,
+    content: MutableState<String?>,
+    showModeSelectSheet: MutableState<Boolean>
+) {
+    try {
+        val updated = withContext(Dispatchers.IO) {
+            updateStoreEntry(
+                onSignoutAndGoToLogin,
+                onTogglePermissionAutoGranted,
+                context,
+                showDeleteConfirmation,
+                uploadKey,
+                isUpdating,
+                retryUpdate,
+                retryEntryId,
+                uploadLabel,
+                showPermDeniedDialog,
+                showSnackbar,
+            )
+        }
+        // The entry is refreshed only when the update reported a change. The success toast below
+        // is shown either way.
+        if (updated) {
+            withContext(entry1.ioDispatcher) {
+                refreshStoreEntry(isUpdating.id, entry1)
+            }
+        }
+        Toast
+            .makeText(
+                context,
+                context.getString(R.string.watch_store_update_success),
+                0,
+            ).show()
+        // The rebuilt entry takes the edited name, description, screen type and category, and
+        // keeps id, preview, download count and creation time from the original.
+        val itemKey2 = MyWatchFaceEntry(
+            id = isUpdating.id,
+            name = retryUpdate,
+            description = retryEntryId,
+            screenType = showPermDeniedDialog.value,
+            category = entryToDelete,
+            previewUrl = isUpdating.previewUrl,
+            downloadCount = isUpdating.downloadCount,
+            createdAt = isUpdating.createdAt,
+        )
+        showCreateFolderDialog.invoke(itemKey2, updated)
+    } catch (error: Throwable) {
+        // Cancellation is rethrown so the coroutine cancels normally instead of being reported as
+        // an error.
+        if (error is CancellationException) {
+            throw error
+        }
+        // A 401 shows a long toast (duration 1 is Toast.LENGTH_LONG) and runs the token callback
+        // instead of setting the error text.
+        if (error is HttpStatusException && error.statusCode == 401) {
+            Toast
+                .makeText(
+                    context,
+                    context.getString(R.string.watch_store_error_auth_expired_update),
+                    1,
+                ).show()
+            onAccessTokenRefreshed()
+        } else {
+            content.value = describeError(
+                context,
+                error,
+            )
+        }
+    } finally {
+        // These resets run after success, failure and cancellation alike.
+        showModeSelectSheet.value = false
+        showSnackbar.value = null
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handler that sends taps, long presses and press state to the given callbacks, only while
+ * enabled.
+ */
+public final class TapGestureHandler implements PointerInputEventHandler {
+    public final b1.g1_2 pressState;
+    public final boolean enabled;
+    public final t7.a_2 onTap;
+    public final t7.a_2 onLongPress;
+
+    public TapGestureHandler(boolean z, t7.a_2 function0, b1.g1_2 mutableState, t7.a_2 function02) {
+        this.enabled = z;
+        this.onTap = function0;
+        this.pressState = mutableState;
+        this.onLongPress = function02;
+    }
+
+    @Override
+    public final Object invoke(l2.c0_2 listScope, j7.c_2 continuation) {
+        // When disabled, no gesture detection starts and the call returns at once.
+        if (this.enabled) {
+            Object scoped = x.c3_2.d(listScope, null, new b8.o_2(this.onTap, 10), new PressStateCoroutine(this.pressState, null, 1), new b8.o_2(this.onLongPress, 11), continuation, 1);
+            // A suspended result must be returned as is so the caller can resume later.
+            if (scoped == k7.a_2.COROUTINE_SUSPENDED) {
+                return scoped;
+            }
+        }
+        return f7.p_2.a;
+    }
+}

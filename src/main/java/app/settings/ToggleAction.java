@@ -1,0 +1,52 @@
+package app.settings;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One no-argument callback that always calls loadWatchMetadata. The variant only decides the two
+ * trailing flags.
+ */
+public final class ToggleAction implements Function0 {
+    public final int variant;
+    public final b1.g1_2 metadataState;
+    public final b1.g1_2 errorState;
+    public final Context appContext;
+    public final b1.g1_2 loadingState;
+    public final b1.g1_2 dismissDialog;
+    public final b1.g1_2 previewState;
+    public final b1.g1_2 progressState;
+    public final b1.g1_2 detailsState;
+
+    public ToggleAction(b1.g1_2 metadataState, b1.g1_2 errorState, Context context, b1.g1_2 loadingState, b1.g1_2 dismissDialog, b1.g1_2 previewState, b1.g1_2 progressState, b1.g1_2 detailsState, int variant) {
+        this.variant = variant;
+        this.metadataState = metadataState;
+        this.errorState = errorState;
+        this.appContext = context;
+        this.loadingState = loadingState;
+        this.dismissDialog = dismissDialog;
+        this.previewState = previewState;
+        this.progressState = progressState;
+        this.detailsState = detailsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 passes true as the first flag. Variants 1 and any other value pass false for
+        // both flags, so they behave the same.
+        switch (this.variant) {
+            case 0:
+                CropScreenKt.loadWatchMetadata(this.metadataState, this.errorState, this.appContext, this.loadingState, this.dismissDialog, this.previewState, this.progressState, this.detailsState, true, false);
+                break;
+            case 1:
+                CropScreenKt.loadWatchMetadata(this.metadataState, this.errorState, this.appContext, this.loadingState, this.dismissDialog, this.previewState, this.progressState, this.detailsState, false, false);
+                break;
+            default:
+                CropScreenKt.loadWatchMetadata(this.metadataState, this.errorState, this.appContext, this.loadingState, this.dismissDialog, this.previewState, this.progressState, this.detailsState, false, false);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

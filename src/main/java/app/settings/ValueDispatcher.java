@@ -1,0 +1,52 @@
+package app.settings;
+
+import functions.Function1;
+import functions.Function2;
+import kotlin.Unit;
+import app.swipe.LayoutMode2;
+
+/**
+ * Adapts single-argument callbacks to $onLaunch: kinds 0 and 1 tag a Float with a layout mode, 2
+ * passes state values, others pass pointer changes.
+ */
+public final class ValueDispatcher implements Function1 {
+    public final int kind;
+    public final Function2 $onLaunch;
+
+    public ValueDispatcher(int i, Function2 function2) {
+        this.kind = i;
+        this.$onLaunch = function2;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Float value = (Float) obj;
+                this.$onLaunch.invoke(LayoutMode2.Stack, value);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Float value = (Float) obj;
+                this.$onLaunch.invoke(LayoutMode2.ControlCenter, value);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                t.j1_2 converter = t.d_2.j;
+                t.i_2 state = (t.i_2) obj;
+                this.$onLaunch.invoke(state.e.getValue(), converter.b.invoke(state.f));
+                return Unit.INSTANCE;
+            }
+            default: {
+                l2.y change = (l2.y) obj;
+                // Position of the pointer change is wrapped before dispatch.
+                long position = l2.w_2.g(change, false);
+                this.$onLaunch.invoke(change, new x1.a_2(position));
+                // Called after the callback, so $onLaunch still sees the change before it is
+                // marked handled.
+                change.a();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

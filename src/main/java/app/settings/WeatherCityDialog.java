@@ -1,0 +1,225 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.controlcenter.SearchScreenActions;
+import app.actions.SelectCityAction;
+import app.content.CityItemContent;
+import app.icons.IconSource;
+import app.functions.MarketWatchRef;
+import app.functions.WatchFaceRecord;
+import app.watch2.WeatherLocation;
+import app.watch2.WeatherRepository;
+import com.dranorio.launcher.R;
+
+import java.util.List;
+import java.util.Map;
+
+// Composable content with two modes: 0 is the weather city search dialog body
+// (query field, searching row, error text, result list), 1 is a watch store item.
+public final class WeatherCityDialog implements t7.e_2 {
+    public final int mode;
+    public final Object watchOrDialogState;
+    public final Object previewsOrRepository;
+    public final Object marketWatchOrContext;
+    public final b1.g1_2 query;
+    public final b1.g1_2 results;
+    public final b1.g1_2 cityLabel;
+    public final b1.g1_2 isSearching;
+    public final b1.g1_2 selectedCity;
+    public final b1.g1_2 citySelectedState;
+
+    public WeatherCityDialog(WatchFaceRecord record, Map previews, MarketWatchRef marketWatch, b1.g1_2 query, b1.g1_2 results, b1.g1_2 cityLabel, b1.g1_2 isSearching, b1.g1_2 selectedCity, b1.g1_2 citySelectedState) {
+        this.mode = 1;
+        this.watchOrDialogState = record;
+        this.previewsOrRepository = previews;
+        this.marketWatchOrContext = marketWatch;
+        this.query = query;
+        this.results = results;
+        this.cityLabel = cityLabel;
+        this.isSearching = isSearching;
+        this.selectedCity = selectedCity;
+        this.citySelectedState = citySelectedState;
+    }
+
+    @Override
+    public final Object d(Object composerObject, Object changedObject) {
+        int currentMode = mode;
+        f7.p_2 unit = f7.p_2.a;
+        b1.f_2 empty = b1.n_2.a;
+        Object third = this.marketWatchOrContext;
+        Object second = this.previewsOrRepository;
+        Object first = this.watchOrDialogState;
+        switch (currentMode) {
+            case 0:
+                {
+                    WeatherRepository repository = (WeatherRepository) second;
+                    Context context = (Context) third;
+                    b1.g1_2 dialogState = (b1.g1_2) first;
+                    b1.l0_2 composer = (b1.l0_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    // With mask 3, pattern 2 means no parameter changed and nothing forced
+                    // recomposition, so the body is skipped.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    if (composer.U(changed & 1, shouldCompose)) {
+                        r1.n_2 modifier = r1.n_2.a;
+                        // The column is capped at 360 units tall and scrolls past that, so a long
+                        // result list stays inside the dialog.
+                        r1.q_2 columnModifier = v.n_2.v(b0.a2_2.h(modifier, 0.0F, 360, 1), v.n_2.u(composer), true, true);
+                        float spacing = 8;
+                        b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.g(spacing), r1.b_2.p, composer, 6);
+                        int columnKey = Long.hashCode(composer.T);
+                        b1.v1_2 columnLocals = composer.l();
+                        r1.q_2 columnMaterialized = r1.a_2.c(composer, columnModifier);
+                        r2.f_2 nodeConstructor = r2.g_2.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.q0();
+                        }
+                        r2.e_2 setMeasurePolicy = r2.g_2.f;
+                        b1.t_2.O(composer, columnPolicy, setMeasurePolicy);
+                        r2.e_2 setLocals = r2.g_2.e;
+                        b1.t_2.O(composer, columnLocals, setLocals);
+                        Integer columnKeyObject = columnKey;
+                        r2.e_2 setCompositeKey = r2.g_2.g;
+                        b1.t_2.O(composer, columnKeyObject, setCompositeKey);
+                        r2.d_2 applyOnSet = r2.g_2.h;
+                        b1.t_2.K(composer, applyOnSet);
+                        r2.e_2 setModifier = r2.g_2.d;
+                        b1.t_2.O(composer, columnMaterialized, setModifier);
+                        y0.w4.b(s6.a_2.T(R.string.settings_watch_weather_city_dialog_message, composer), null, 0L, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        b1.g1_2 queryState = query;
+                        String queryText = (String) queryState.getValue();
+                        Object onQueryChange = com.dranorio.launcher.R();
+                        b1.g1_2 resultsState = results;
+                        b1.g1_2 labelState = cityLabel;
+                        // This handler captures only stable state holders, so it is created once
+                        // and never rebuilt.
+                        if (onQueryChange == empty) {
+                            onQueryChange = new QueryChangedLambda(queryState, resultsState, labelState, 0);
+                            composer.n0(onQueryChange);
+                        }
+                        y0.r1_2.b(queryText, (t7.c_2) onQueryChange, b0.a2_2.d(modifier, 1.0F), false, null, ComposableLambdas.cityFieldLabel, ComposableLambdas.cityFieldPlaceholder, null, null,
+                                false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
+                        if ((Boolean) isSearching.getValue()) {
+                            // Each branch opens a group with its own distinct key and closes it,
+                            // so the composer can tell the "searching" and "not searching" slot
+                            // layouts apart. Both branches must keep the open/close pairing.
+                            composer.d0(-1887933527);
+                            r1.q_2 rowModifier = b0.a2_2.d(modifier, 1.0F);
+                            b0.h_2 rowArrangement = b0.j_2.g(spacing);
+                            r1.h_2 centerVertically = r1.b_2.n;
+                            b0.w1_2 rowPolicy = b0.u1_2.a(rowArrangement, centerVertically, composer, 54);
+                            int rowKey = Long.hashCode(composer.T);
+                            b1.v1_2 rowLocals = composer.l();
+                            r1.q_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.k(nodeConstructor);
+                            } else {
+                                composer.q0();
+                            }
+                            b1.t_2.O(composer, rowPolicy, setMeasurePolicy);
+                            b1.t_2.O(composer, rowLocals, setLocals);
+                            b1.j_2.w(rowKey, composer, setCompositeKey, composer, applyOnSet);
+                            b1.t_2.O(composer, rowMaterialized, setModifier);
+                            y0.c2_2.a(b0.a2_2.k(modifier, 18), 0L, 2, 0L, 0, 0.0F, composer, 390);
+                            y0.w4.b(s6.a_2.T(R.string.settings_watch_weather_city_searching, composer), null, 0L, 0L, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.d0(-1887400172);
+                            composer.p(false);
+                        }
+                        String label = (String) labelState.getValue();
+                        // A null label shows no text, but its empty group is still emitted so the
+                        // slot structure does not change.
+                        if (label == null) {
+                            composer.d0(-1887347690);
+                            composer.p(false);
+                        } else {
+                            composer.d0(-1887347689);
+                            y0.w4.b(label, null, ((y0.x_2) composer.j(y0.y.a)).w, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 0, 0, 262138);
+                            composer.p(false);
+                        }
+                        // All result rows sit in one group. Rows have no per-item key, so if the
+                        // list is reordered, state is matched by position.
+                        composer.d0(-1584895831);
+                        for (WeatherLocation location : (List<WeatherLocation>) resultsState.getValue()) {
+                            r1.q_2 itemModifier = b0.a2_2.d(modifier, 1.0F);
+                            // h() is used for the repository and context instead of f() because of
+                            // how their stability is checked. Each flag is ORed without
+                            // short-circuiting so every slot is still visited.
+                            boolean itemChanged = composer.h(repository) | composer.f(location);
+                            b1.g1_2 selected = selectedCity;
+                            boolean selectedChanged = itemChanged | composer.f(selected);
+                            b1.g1_2 selectedName = this.citySelectedState;
+                            boolean anyChanged = selectedChanged | composer.f(selectedName) | composer.h(context);
+                            Object onSelect = com.dranorio.launcher.R();
+                            if (anyChanged || onSelect == empty) {
+                                // The action gets the repository, location, context and every
+                                // state it updates. It is rebuilt whenever any of these inputs
+                                // changes identity.
+                                SelectCityAction selectCityAction = new SelectCityAction(repository, location, context, selected, selectedName, dialogState);
+                                composer.n0(selectCityAction);
+                                onSelect = selectCityAction;
+                            }
+                            y0.k_2.i((t7.a_2) onSelect, itemModifier, false, null, null, null,
+                                    l1.l_2.d(1069742706, new CityItemContent(7, location), composer), composer, 805306416, 508);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    WatchFaceRecord record = (WatchFaceRecord) first;
+                    Map previews = (Map) second;
+                    MarketWatchRef marketWatch = (MarketWatchRef) third;
+                    b1.l0_2 composer = (b1.l0_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        String watchId = record.resolveWatchId();
+                        // If the record has no watch id, there is no preview lookup and null is
+                        // passed to the store item.
+                        IconSource preview = watchId != null ? (IconSource) previews.get(watchId) : null;
+                        boolean watchChanged = composer.f(marketWatch);
+                        Object onClick = com.dranorio.launcher.R();
+                        // Only a change in marketWatch rebuilds the handler. The state holders it
+                        // also captures are assumed fixed for the life of this instance.
+                        if (watchChanged || onClick == empty) {
+                            SearchScreenActions actions = new SearchScreenActions(marketWatch, query, results, cityLabel, isSearching, selectedCity, this.citySelectedState, 4);
+                            composer.n0(actions);
+                            onClick = actions;
+                        }
+                        t7.a_2 clickAction = (t7.a_2) onClick;
+                        DalviRixScreen.storeItem(record, preview, clickAction, composer, 8);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public WeatherCityDialog(b1.g1_2 query, b1.g1_2 results, b1.g1_2 cityLabel, b1.g1_2 isSearching, WeatherRepository repository, b1.g1_2 selectedCity, b1.g1_2 citySelectedState, Context context, b1.g1_2 dialogState) {
+        this.mode = 0;
+        this.query = query;
+        this.results = results;
+        this.cityLabel = cityLabel;
+        this.isSearching = isSearching;
+        this.previewsOrRepository = repository;
+        this.selectedCity = selectedCity;
+        this.citySelectedState = citySelectedState;
+        this.marketWatchOrContext = context;
+        this.watchOrDialogState = dialogState;
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Gesture handler that multiplies the stored zoom by the zoom change and accumulates the pan
+ * offset into colorState.
+ */
+public final class ZoomStateUpdater implements Function4 {
+    public final MutableState zoomState;
+    public final MutableState colorState;
+
+    public ZoomStateUpdater(MutableState zoomState, MutableState colorState) {
+        this.zoomState = zoomState;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        float zoomChange = ((Float) p2).floatValue();
+        long offsetPan = ((x1.a_2) p3).a;
+
+        float z = AboutScreenKt.readFloatState(zoomState) * zoomChange;
+
+        // The new scale is held to the range 1 to 4, so repeated pinches cannot push the zoom past
+        // either bound.
+        float newScale = z4.c_2.d(z, 1.0f, 4.0f);
+
+        zoomState.setValue(newScale);
+
+        // Panning is reset while the content is (almost) unscaled
+        if (newScale <= 1.02f) {
+            offsetPan = 0L;
+        } else {
+            long offsetState = ((x1.a_2) colorState.getValue()).a;
+
+            // The pan delta is combined with the stored offset rather than replacing it, so the
+            // offset accumulates across gesture events.
+            offsetPan = x1.a_2.f(offsetState, offsetPan);
+        }
+
+        colorState.setValue(new x1.a_2(offsetPan));
+
+        return Unit.INSTANCE;
+    }
+}

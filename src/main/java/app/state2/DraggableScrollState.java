@@ -1,0 +1,239 @@
+package app.state2;
+
+import app.applist.command.Builders;
+import app.applist.command.CoroutineScope;
+import app.applist.command.CoroutineStart;
+import app.applist.command.InvalidBranch;
+import app.fetch.ScrollAnimationSpec;
+import app.ui.util.ComposeHelpers;
+import app.ui.util.PackedSize;
+import collection.ItemVector;
+import compose.LocalKey;
+import diagnostics.Logger;
+import geometry.ScoreValue;
+import layoutnode.DelegateNode;
+import layoutnode.ModifierLocalCompat;
+import layoutnode.PointerInputNode;
+import modifier.BaseModifierNode;
+import queue.MutableVector;
+import util.Intrinsics;
+
+public final class DraggableScrollState extends BaseModifierNode implements PointerInputNode, DelegateNode {
+
+    public long offset;
+    public Orientation orientation;
+    public final ScrollableState scrollState;
+    public boolean clampAtBounds;
+    public final ScrollTargetProvider anchorProvider;
+    public boolean animating;
+    public final MutableVector pendingUpdates = new MutableVector(1);
+
+    public boolean flinging;
+
+    public DraggableScrollState(Orientation orientation, ScrollableState scrollState, boolean flag, ScrollTargetProvider anchorProvider) {
+        this.orientation = orientation;
+        this.scrollState = scrollState;
+        this.clampAtBounds = flag;
+        this.anchorProvider = anchorProvider;
+        // Starts UNSPECIFIED, so currentOffset reads 0 until the first applyOffset call.
+        this.offset = SwipeDestination.UNSPECIFIED;
+    }
+
+    @Override
+    public final boolean isNestedScrollable() {
+        return false;
+    }
+
+    /**
+     * Maps the UNSPECIFIED sentinel to 0 so callers never unpack it as a real size.
+     */
+    public final long currentOffset() {
+        long off = this.offset;
+        return PackedSize.isUnspecified(off, SwipeDestination.UNSPECIFIED) ? 0L : off;
+    }
+
+    // bit 1 of flags: use the current offset, bit 2: use a zero delta
+    public static boolean isWithinSnapThreshold(DraggableScrollState ds, ScoreValue bounds, long inVel, long inDelta, int flags) {
+        long velocity = (flags & 1) != 0 ? ds.currentOffset() : inVel;
+        long delta = (flags & 2) != 0 ? 0L : inDelta;
+        long snapDist = ds.snapOffsetFor(bounds, velocity, delta);
+        // Both packed float halves of the snap distance must be within half a unit. For example,
+        // 0.3 and -0.4 pass, while 0.6 on either axis fails.
+        return Math.abs(Float.intBitsToFloat((int) (snapDist >> 32))) <= 0.5f
+                && Math.abs(Float.intBitsToFloat((int) (snapDist & 0xFFFFFFFFL))) <= 0.5f;
+    }
+
+    public static final float computeFlingTarget(DraggableScrollState ds, FlingAnimator anim, long velocity) {
+        long offset = ds.offset;
+        ItemVector content = ds.pendingUpdates.content;
+        int i = content.size - 1;
+        Object[] data = content.data;
+        int length = data.length;
+        ScoreValue fallback = null;
+        ScoreValue bounds;
+        // walks the pending requests from the newest, stopping at the first one larger than the viewport
+        if (i < length) {
+            bounds = null;
+            for (; i >= 0; i--) {
+                ScoreValue b = (ScoreValue) ((RequestHandle) data[i]).currentBounds.invoke();
+                if (b != null) {
+                    long size = b.size();
+                    long viewport = ComposeHelpers.packFloatPairRaw(ds.currentOffset());
+                    int ordinal = ds.orientation.ordinal();
+                    int cmp;
+                    // Ordinal 1 compares the high 32 bits and ordinal 0 the low 32 bits; any other
+                    // ordinal throws.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new InvalidBranch(0);
+                        }
+                        cmp = Float.compare(Float.intBitsToFloat((int) (size >> 32)),
+                                Float.intBitsToFloat((int) (viewport >> 32)));
+                    } else {
+                        cmp = Float.compare(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)),
+                                Float.intBitsToFloat((int) (viewport & 0xFFFFFFFFL)));
+                    }
+                    // Each fitting request overwrites bounds, so the walk keeps the oldest fitting
+                    // request before the first oversized one. An oversized newest request is used
+                    // on its own.
+                    if (cmp > 0) {
+                        if (bounds == null) {
+                            bounds = b;
+                        }
+                        break;
+                    }
+                    bounds = b;
+                }
+            }
+        } else {
+            bounds = null;
+        }
+        // With no usable request, the anchor provider is consulted only while flinging; otherwise
+        // the result is 0.
+        if (bounds == null) {
+            if (ds.flinging) {
+                fallback = (ScoreValue) ds.anchorProvider.invoke();
+            }
+            if (fallback == null) {
+                return 0.0f;
+            }
+            bounds = fallback;
+        }
+        long packed = ComposeHelpers.packFloatPairRaw(offset);
+        int ordinal = ds.orientation.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new InvalidBranch(0);
+            }
+            float left = bounds.left;
+            // The halves of velocity are read as plain ints, not float bits, the same way
+            // snapOffsetFor reads finalIncrement.
+            return anim.animate(left - (int) (velocity >> 32), bounds.right - left,
+                    Float.intBitsToFloat((int) (packed >> 32)));
+        }
+        float top = bounds.top;
+        return anim.animate(top - (int) (velocity & 0xFFFFFFFFL), bounds.bottom - top,
+                Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
+    }
+
+    /**
+     * Records the new size and, when it shrank along the scroll axis, may launch a fling by the
+     * amount it shrank.
+     */
+    @Override
+    public final void applyOffset(long scrollDelta) {
+        long target = currentOffset();
+        // Assigned before the checks below, so the flag-1 call to isWithinSnapThreshold sees the
+        // new size, while the first call is passed the old one.
+        this.offset = scrollDelta;
+        int ordinal = orientation.ordinal();
+        int cmp;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new InvalidBranch(0);
+            }
+            cmp = Intrinsics.compare((int) (scrollDelta >> 32), (int) (target >> 32));
+        } else {
+            cmp = Intrinsics.compare((int) (scrollDelta & 0xFFFFFFFFL), (int) (target & 0xFFFFFFFFL));
+        }
+        // the size shrank along the scroll axis
+        if (cmp < 0) {
+            long snapDist;
+            if (!clampAtBounds) {
+                long high;
+                long low;
+                // Packs the shrink on the scroll axis as an int pair. For example, Vertical going
+                // from 500 to 300 gives a low half of 200 and a high half of 0.
+                if (orientation == Orientation.Vertical) {
+                    high = (long) 0 << 32;
+                    low = (int) (target & 0xFFFFFFFFL) - (int) (scrollDelta & 0xFFFFFFFFL);
+                } else {
+                    high = (long) ((int) (target >> 32) - (int) (scrollDelta >> 32)) << 32;
+                    low = 0;
+                }
+                snapDist = high | low & 0xFFFFFFFFL;
+            } else {
+                // With clampAtBounds set, the shrink distance is 0.
+                snapDist = 0L;
+            }
+            ScoreValue bounds = (ScoreValue) anchorProvider.invoke();
+            // Launches only when no animation or fling is running, the target was within threshold
+            // at the old size, and it falls outside after the shrink.
+            if (bounds != null && !animating && !flinging && isWithinSnapThreshold(this, bounds, target, 0L, 2)
+                    && !isWithinSnapThreshold(this, bounds, 0L, snapDist, 1)) {
+                // Set before launching, so a re-entrant applyOffset cannot start a second fling.
+                flinging = true;
+                launchFlingAnimation(snapDist);
+            }
+        }
+    }
+
+    public final void launchFlingAnimation(long velocity) {
+        LocalKey key = MotionDefaults.frameClock;
+        FlingAnimator frameClock = (FlingAnimator) ModifierLocalCompat.read(this, key);
+        // A running animation only produces a warning; the new launch still proceeds.
+        if (animating) {
+            Logger.warn("launchAnimation called when previous animation was running");
+        }
+        ((FlingAnimator) ModifierLocalCompat.read(this, key)).getClass();
+        FlingAnimator.Companion.getClass();
+        ScrollAnimationSpec spec = AnimationDefaults.spec;
+        FocusTarget focusTarget = new FocusTarget(spec);
+        CoroutineScope coroutineScope = coroutineScope();
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        Builders.launch(coroutineScope, null, new ImageException(this, focusTarget, frameClock, velocity, null), 1);
+    }
+
+    /**
+     * Returns a packed float pair holding the animator result on the scroll axis and 0.0 on the
+     * other. Ordinal 1 fills the high half.
+     */
+    public final long snapOffsetFor(ScoreValue focusTarget, long velocity, long finalIncrement) {
+        long packed = ComposeHelpers.packFloatPairRaw(velocity);
+        int ordinal = orientation.ordinal();
+        long high;
+        long low;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new InvalidBranch(0);
+            }
+            FlingAnimator anim = (FlingAnimator) ModifierLocalCompat.read(this, MotionDefaults.frameClock);
+            float left = focusTarget.left;
+            long xBits = Float.floatToRawIntBits(anim.animate(left - (int) (finalIncrement >> 32), focusTarget.right - left,
+                    Float.intBitsToFloat((int) (packed >> 32))));
+            long yBits = Float.floatToRawIntBits(0.0f);
+            high = xBits << 32;
+            low = yBits & 0xFFFFFFFFL;
+        } else {
+            FlingAnimator anim = (FlingAnimator) ModifierLocalCompat.read(this, MotionDefaults.frameClock);
+            float top = focusTarget.top;
+            float raw = anim.animate(top - (int) (finalIncrement & 0xFFFFFFFFL), focusTarget.bottom - top,
+                    Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
+            long xBits = Float.floatToRawIntBits(0.0f);
+            long yBits = Float.floatToRawIntBits(raw);
+            high = xBits << 32;
+            low = yBits & 0xFFFFFFFFL;
+        }
+        return high | low;
+    }
+}

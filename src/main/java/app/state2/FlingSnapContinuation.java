@@ -1,0 +1,35 @@
+package app.state2;
+
+import coroutine2.Continuation;
+import coroutine4.ContinuationImpl;
+import util.FloatHolder;
+import util.RefHolder;
+
+// suspend state for FlingFunction.snapFling
+public final class FlingSnapContinuation extends ContinuationImpl
+{
+	public Object pendingValue;
+    public int stateBits;
+    public FlingFunction owner;
+    public RefHolder target;
+    public FloatHolder velocity;
+    public RefHolder animation;
+	public ScrollableState scrollState;
+
+    /**
+     * Keeps the resumed result and sets the top bit of stateBits, then re-enters snapFling. Owner,
+     * target, velocity and animation persist in these fields.
+     */
+    @Override
+    public final Object invokeSuspend(Object result)
+	{
+		pendingValue = result;
+		stateBits |= Integer.MIN_VALUE;
+		return FlingFunction.snapFling(null, null, null, null, null, 0L, this);
+	}
+
+    public FlingSnapContinuation(Continuation cleanup)
+	{
+        super(cleanup);
+    }
+}

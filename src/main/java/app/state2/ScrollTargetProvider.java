@@ -1,0 +1,68 @@
+package app.state2;
+
+import app.applist.command.InvalidBranch;
+import app.functions2.Function0;
+import focus.FocusController;
+import focus.FocusNode;
+import focus.FocusStatus;
+import geometry.ScoreValue;
+import layoutnode.ModifierLocalCompat;
+import modifier.BaseModifierNode;
+import platform.OwnerView;
+
+public final class ScrollTargetProvider implements Function0 {
+
+    public final int kind;
+    public final WidgetGroup owner;
+
+    public ScrollTargetProvider(WidgetGroup owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Kind 0 returns the owner's targetNode as it is; any other kind computes focus bounds.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                return owner.targetNode;
+            }
+            default: {
+                FocusNode node = owner.focusNode;
+                BaseModifierNode base = node;
+                ScoreValue result = null;
+                // Returns null when base.node.focused is false or the status ordinal is 3;
+                // ordinals above 3 throw.
+                if (base.node.focused) {
+                    FocusStatus state = node.findFocusState();
+                    int ord = state.ordinal();
+                    switch (ord) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            // If this node is not itself focused, bounds come from the owner's
+                            // focused node relative to focusOwnerOf(node). The result is null when
+                            // nothing is focused.
+                            if (state.isFocused()) {
+                                result = node.computeBounds(null);
+                            } else {
+                                OwnerView root = (OwnerView) ModifierLocalCompat.findOwner(node);
+                                FocusNode focused = ((FocusController) root.getFocusOwner()).focusedNode();
+                                if (focused != null) {
+                                    result = focused.computeBounds(ModifierLocalCompat.focusOwnerOf(node));
+                                }
+                            }
+                            break;
+                        case 3:
+                            break;
+                        default:
+                            throw new InvalidBranch(0);
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

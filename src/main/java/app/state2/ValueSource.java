@@ -1,0 +1,34 @@
+package app.state2;
+
+import channels.ChannelResults;
+import channels.MessageChannel;
+import app.functions2.Function0;
+
+public final class ValueSource implements Function0 {
+
+    public final int kind;
+    public final MessageChannel holder;
+
+    public ValueSource(MessageChannel holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * Kind 0 reads the next channel element as a ScrollDelta and any other kind as a QueuedEvent.
+     * An element of another type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                ScrollDelta delta = (ScrollDelta) ChannelResults.unwrap(holder.get());
+                return delta;
+            }
+            default: {
+                QueuedEvent event = (QueuedEvent) ChannelResults.unwrap(holder.get());
+                return event;
+            }
+        }
+    }
+}

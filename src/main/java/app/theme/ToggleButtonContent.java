@@ -1,0 +1,61 @@
+package app.theme;
+
+import app.coroutines.ComposeHelper;
+import app.coroutines.Composer;
+
+import app.functions2.Function0;
+import app.functions2.Function2;
+
+import base.Unit;
+
+import coroutine.CollectionUtils;
+
+import foundation.ExprNot;
+
+import graphics.Shape;
+
+import modifiers.Modifier;
+
+import runtime.ComposableLambda;
+
+/**
+ * Holds every ToggleButton argument so the call can be made again later with a new composer. The
+ * fields are passed through unchanged, in constructor order.
+ */
+public final class ToggleButtonContent implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean selected;
+    public final Shape shape;
+    public final long containerColor;
+    public final long contentColor;
+    public final float elevation;
+    public final ExprNot padding;
+    public final ComposableLambda content;
+    public final int mask;
+
+    public ToggleButtonContent(Function0 onClick, Modifier modifier, boolean selected, Shape shape, long containerColor, long contentColor, float elevation, ExprNot padding, ComposableLambda content, int mask) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.padding = padding;
+        this.content = content;
+        this.mask = mask;
+    }
+
+    @Override // app.functions2.Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
+        // The incoming changed value is ignored. The flags come from the stored mask with bit 0
+        // forced on; for example, a mask of 6 becomes 7 before updateChangedFlags.
+        int changedFlags = ComposeHelper.updateChangedFlags(1 | this.mask);
+        CollectionUtils.ToggleButton(this.onClick, this.modifier, this.selected, this.shape, this.containerColor, this.contentColor, this.elevation, this.padding, this.content, composer, changedFlags);
+        // Function2 must return a value, so Unit.INSTANCE is returned.
+        return Unit.INSTANCE;
+    }
+}

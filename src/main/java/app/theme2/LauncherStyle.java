@@ -1,0 +1,334 @@
+package app.theme2;
+
+import app.coroutines.j_2;
+
+import i0.d_2;
+
+import app.settings.c0_2;
+
+import t.i1_2;
+import t.q0_2;
+import t.x_2;
+
+import u7.k_2;
+
+import y1.g0_2;
+import y1.t0_2;
+import y1.u_2;
+
+/**
+ * Full launcher theme: colors held as packed longs, shapes, glass tokens and motion specs.
+ * Equality, hashing and text cover every field, so a new field must be added to all three.
+ */
+public final class LauncherStyle {
+    public final UiStyle uiStyle;
+    public final long screenBackground;
+    public final g0_2 screenScrim;
+    public final long cardColor;
+    public final long pressedCardColor;
+    public final long selectedCardColor;
+    public final long outlineColor;
+    public final long titleColor;
+    public final long bodyColor;
+    public final long secondaryTextColor;
+    public final long accentColor;
+    public final long positiveColor;
+    public final long topBarChipColor;
+    public final long topBarTextColor;
+    public final long appListBaseColor;
+    public final long appListFadeColor;
+    public final long appListPressedOverlay;
+    public final d_2 cardShape;
+    public final d_2 compactShape;
+    public final t0_2 bubbleShape;
+    public final t0_2 chipShape;
+    public final d_2 rowShape;
+    public final d_2 panelShape;
+    public final GlassSurfaceTokens glass;
+    public final GlassSurfaceTokens glassThick;
+    public final float watchFaceOverlayStrength;
+    public final i1_2 faceSwitchEnterSpec;
+    public final i1_2 faceSwitchExitSpec;
+    public final x_2 pageMotionSpec;
+    public final i1_2 launchMaskEnterSpec;
+    public final i1_2 launchMaskExitSpec;
+    public final q0_2 pressScaleSpec;
+    public final float switchThumbTravel;
+
+    /**
+     * Only bubbleShape and chipShape are checked against null here; every other reference field is
+     * dereferenced unchecked in equals, hashCode and toString.
+     */
+    public LauncherStyle(
+            UiStyle uiStyle,
+            long screenBackground,
+            g0_2 screenScrim,
+            long cardColor,
+            long pressedCardColor,
+            long selectedCardColor,
+            long outlineColor,
+            long titleColor,
+            long bodyColor,
+            long secondaryTextColor,
+            long accentColor,
+            long positiveColor,
+            long topBarChipColor,
+            long topBarTextColor,
+            long appListBaseColor,
+            long appListFadeColor,
+            long appListPressedOverlay,
+            d_2 cardShape,
+            d_2 compactShape,
+            t0_2 bubbleShape,
+            t0_2 chipShape,
+            d_2 rowShape,
+            d_2 panelShape,
+            GlassSurfaceTokens glass,
+            GlassSurfaceTokens glassThick,
+            float watchFaceOverlayStrength,
+            i1_2 faceSwitchEnterSpec,
+            i1_2 faceSwitchExitSpec,
+            x_2 pageMotionSpec,
+            i1_2 launchMaskEnterSpec,
+            i1_2 launchMaskExitSpec,
+            q0_2 pressScaleSpec,
+            float switchThumbTravel
+    ) {
+        // These two checks run before any assignment, so a bad argument fails before the object is
+        // built.
+        k_2.f(bubbleShape, "bubbleShape");
+        k_2.f(chipShape, "chipShape");
+        this.uiStyle = uiStyle;
+        this.screenBackground = screenBackground;
+        this.screenScrim = screenScrim;
+        this.cardColor = cardColor;
+        this.pressedCardColor = pressedCardColor;
+        this.selectedCardColor = selectedCardColor;
+        this.outlineColor = outlineColor;
+        this.titleColor = titleColor;
+        this.bodyColor = bodyColor;
+        this.secondaryTextColor = secondaryTextColor;
+        this.accentColor = accentColor;
+        this.positiveColor = positiveColor;
+        this.topBarChipColor = topBarChipColor;
+        this.topBarTextColor = topBarTextColor;
+        this.appListBaseColor = appListBaseColor;
+        this.appListFadeColor = appListFadeColor;
+        this.appListPressedOverlay = appListPressedOverlay;
+        this.cardShape = cardShape;
+        this.compactShape = compactShape;
+        this.bubbleShape = bubbleShape;
+        this.chipShape = chipShape;
+        this.rowShape = rowShape;
+        this.panelShape = panelShape;
+        this.glass = glass;
+        this.glassThick = glassThick;
+        this.watchFaceOverlayStrength = watchFaceOverlayStrength;
+        this.faceSwitchEnterSpec = faceSwitchEnterSpec;
+        this.faceSwitchExitSpec = faceSwitchExitSpec;
+        this.pageMotionSpec = pageMotionSpec;
+        this.launchMaskEnterSpec = launchMaskEnterSpec;
+        this.launchMaskExitSpec = launchMaskExitSpec;
+        this.pressScaleSpec = pressScaleSpec;
+        this.switchThumbTravel = switchThumbTravel;
+    }
+
+    public final long getScreenBackground() {
+        return this.screenBackground;
+    }
+
+    public final long getCardColor() {
+        return this.cardColor;
+    }
+
+    public final long getOutlineColor() {
+        return this.outlineColor;
+    }
+
+    public final long getTitleColor() {
+        return this.titleColor;
+    }
+
+    public final long getBodyColor() {
+        return this.bodyColor;
+    }
+
+    public final long getSecondaryTextColor() {
+        return this.secondaryTextColor;
+    }
+
+    public final long getAccentColor() {
+        return this.accentColor;
+    }
+
+    /**
+     * The return type is the wider t0_2, although the field is declared as d_2.
+     */
+    public final t0_2 getRowShape() {
+        return this.rowShape;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LauncherStyle)) return false;
+        LauncherStyle that = (LauncherStyle) other;
+        // uiStyle is compared by reference, which is correct for an enum-like value with single
+        // instances.
+        if (this.uiStyle != that.uiStyle) return false;
+        // Colors are compared with u_2.c, not ==, so the style's equality follows that helper's
+        // rule for packed colors.
+        if (!u_2.c(this.screenBackground, that.screenBackground)) return false;
+        if (!this.screenScrim.equals(that.screenScrim)) return false;
+        if (!u_2.c(this.cardColor, that.cardColor)) return false;
+        if (!u_2.c(this.pressedCardColor, that.pressedCardColor)) return false;
+        if (!u_2.c(this.selectedCardColor, that.selectedCardColor)) return false;
+        if (!u_2.c(this.outlineColor, that.outlineColor)) return false;
+        if (!u_2.c(this.titleColor, that.titleColor)) return false;
+        if (!u_2.c(this.bodyColor, that.bodyColor)) return false;
+        if (!u_2.c(this.secondaryTextColor, that.secondaryTextColor)) return false;
+        if (!u_2.c(this.accentColor, that.accentColor)) return false;
+        if (!u_2.c(this.positiveColor, that.positiveColor)) return false;
+        if (!u_2.c(this.topBarChipColor, that.topBarChipColor)) return false;
+        if (!u_2.c(this.topBarTextColor, that.topBarTextColor)) return false;
+        if (!u_2.c(this.appListBaseColor, that.appListBaseColor)) return false;
+        if (!u_2.c(this.appListFadeColor, that.appListFadeColor)) return false;
+        if (!u_2.c(this.appListPressedOverlay, that.appListPressedOverlay)) return false;
+        if (!this.cardShape.equals(that.cardShape)) return false;
+        if (!this.compactShape.equals(that.compactShape)) return false;
+        // The two t0_2 shapes go through k_2.b while the d_2 shapes call equals directly; a field
+        // moved between these groups needs matching changes in hashCode.
+        if (!k_2.b(this.bubbleShape, that.bubbleShape)) return false;
+        if (!k_2.b(this.chipShape, that.chipShape)) return false;
+        if (!this.rowShape.equals(that.rowShape)) return false;
+        if (!this.panelShape.equals(that.panelShape)) return false;
+        if (!this.glass.equals(that.glass)) return false;
+        if (!this.glassThick.equals(that.glassThick)) return false;
+        // Float.compare treats NaN as equal to itself and tells 0.0 from -0.0, keeping equality
+        // consistent with Float.hashCode.
+        if (Float.compare(this.watchFaceOverlayStrength, that.watchFaceOverlayStrength) != 0) return false;
+        if (!this.faceSwitchEnterSpec.equals(that.faceSwitchEnterSpec)) return false;
+        if (!this.faceSwitchExitSpec.equals(that.faceSwitchExitSpec)) return false;
+        if (!this.pageMotionSpec.equals(that.pageMotionSpec)) return false;
+        if (!this.launchMaskEnterSpec.equals(that.launchMaskEnterSpec)) return false;
+        if (!this.launchMaskExitSpec.equals(that.launchMaskExitSpec)) return false;
+        if (!this.pressScaleSpec.equals(that.pressScaleSpec)) return false;
+        return Float.compare(this.switchThumbTravel, that.switchThumbTravel) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in the same order as in equals, each step multiplying by 31; changing
+        // the order changes every hash value.
+        int result = this.uiStyle.hashCode() * 31;
+        // Read but unused; colors are mixed in by j_2.d.
+        int colorHashSeed = u_2.i;
+        result = j_2.d(result, 31, this.screenBackground);
+        result = (this.screenScrim.hashCode() + result) * 31;
+        result = j_2.d(result, 31, this.cardColor);
+        result = j_2.d(result, 31, this.pressedCardColor);
+        result = j_2.d(result, 31, this.selectedCardColor);
+        result = j_2.d(result, 31, this.outlineColor);
+        result = j_2.d(result, 31, this.titleColor);
+        result = j_2.d(result, 31, this.bodyColor);
+        result = j_2.d(result, 31, this.secondaryTextColor);
+        result = j_2.d(result, 31, this.accentColor);
+        result = j_2.d(result, 31, this.positiveColor);
+        result = j_2.d(result, 31, this.topBarChipColor);
+        result = j_2.d(result, 31, this.topBarTextColor);
+        result = j_2.d(result, 31, this.appListBaseColor);
+        result = j_2.d(result, 31, this.appListFadeColor);
+        result = j_2.d(result, 31, this.appListPressedOverlay);
+        result = (this.cardShape.hashCode() + result) * 31;
+        result = (this.compactShape.hashCode() + result) * 31;
+        result = (this.bubbleShape.hashCode() + result) * 31;
+        result = (this.chipShape.hashCode() + result) * 31;
+        result = (this.rowShape.hashCode() + result) * 31;
+        result = (this.panelShape.hashCode() + result) * 31;
+        result = (this.glass.hashCode() + result) * 31;
+        result = (this.glassThick.hashCode() + result) * 31;
+        // Floats are mixed in through j_2.c, with the same argument order used in
+        // GlassSurfaceTokens.
+        result = j_2.c(this.watchFaceOverlayStrength, result, 31);
+        result = (this.faceSwitchEnterSpec.hashCode() + result) * 31;
+        result = (this.faceSwitchExitSpec.hashCode() + result) * 31;
+        result = (this.pageMotionSpec.hashCode() + result) * 31;
+        result = (this.launchMaskEnterSpec.hashCode() + result) * 31;
+        result = (this.launchMaskExitSpec.hashCode() + result) * 31;
+        result = (this.pressScaleSpec.hashCode() + result) * 31;
+        // The last term is added without a multiply, which matches the usual 31-chain form.
+        return Float.hashCode(this.switchThumbTravel) + result;
+    }
+
+    @Override
+    public String toString() {
+        String screenBackgroundStr = u_2.i(this.screenBackground);
+        String cardColorStr = u_2.i(this.cardColor);
+        String pressedCardColorStr = u_2.i(this.pressedCardColor);
+        String selectedCardColorStr = u_2.i(this.selectedCardColor);
+        String outlineColorStr = u_2.i(this.outlineColor);
+        String titleColorStr = u_2.i(this.titleColor);
+        String bodyColorStr = u_2.i(this.bodyColor);
+        String secondaryTextColorStr = u_2.i(this.secondaryTextColor);
+        String accentColorStr = u_2.i(this.accentColor);
+        String positiveColorStr = u_2.i(this.positiveColor);
+        String topBarChipColorStr = u_2.i(this.topBarChipColor);
+        String topBarTextColorStr = u_2.i(this.topBarTextColor);
+        String appListBaseStr = u_2.i(this.appListBaseColor);
+        String appListFadeStr = u_2.i(this.appListFadeColor);
+        String appListPressedOverlayStr = u_2.i(this.appListPressedOverlay);
+        StringBuilder sb = new StringBuilder("LauncherStyle(uiStyle=");
+        sb.append(this.uiStyle);
+        sb.append(", screenBackground=");
+        sb.append(screenBackgroundStr);
+        sb.append(", screenScrim=");
+        sb.append(this.screenScrim);
+        sb.append(", cardColor=");
+        sb.append(cardColorStr);
+        sb.append(", pressedCardColor=");
+        // Each c0_2.y call appends value, label, value and the next label; a field inserted in
+        // this range has to keep that four-piece pattern.
+        c0_2.y(sb, pressedCardColorStr, ", selectedCardColor=", selectedCardColorStr, ", outlineColor=");
+        c0_2.y(sb, outlineColorStr, ", titleColor=", titleColorStr, ", bodyColor=");
+        c0_2.y(sb, bodyColorStr, ", secondaryTextColor=", secondaryTextColorStr, ", accentColor=");
+        c0_2.y(sb, accentColorStr, ", positiveColor=", positiveColorStr, ", topBarChipColor=");
+        c0_2.y(sb, topBarChipColorStr, ", topBarTextColor=", topBarTextColorStr, ", appListBaseColor=");
+        c0_2.y(sb, appListBaseStr, ", appListFadeColor=", appListFadeStr, ", appListPressedOverlay=");
+        sb.append(appListPressedOverlayStr);
+        sb.append(", cardShape=");
+        sb.append(this.cardShape);
+        sb.append(", compactShape=");
+        sb.append(this.compactShape);
+        sb.append(", bubbleShape=");
+        sb.append(this.bubbleShape);
+        sb.append(", chipShape=");
+        sb.append(this.chipShape);
+        sb.append(", rowShape=");
+        sb.append(this.rowShape);
+        sb.append(", panelShape=");
+        sb.append(this.panelShape);
+        sb.append(", glass=");
+        sb.append(this.glass);
+        sb.append(", glassThick=");
+        sb.append(this.glassThick);
+        sb.append(", watchFaceOverlayStrength=");
+        sb.append(this.watchFaceOverlayStrength);
+        sb.append(", faceSwitchEnterSpec=");
+        sb.append(this.faceSwitchEnterSpec);
+        sb.append(", faceSwitchExitSpec=");
+        sb.append(this.faceSwitchExitSpec);
+        sb.append(", pageMotionSpec=");
+        sb.append(this.pageMotionSpec);
+        sb.append(", launchMaskEnterSpec=");
+        sb.append(this.launchMaskEnterSpec);
+        sb.append(", launchMaskExitSpec=");
+        sb.append(this.launchMaskExitSpec);
+        sb.append(", pressScaleSpec=");
+        sb.append(this.pressScaleSpec);
+        sb.append(", switchThumbTravel=");
+        sb.append(this.switchThumbTravel);
+        sb.append(")");
+        return sb.toString();
+    }
+
+}

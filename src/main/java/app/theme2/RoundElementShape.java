@@ -1,0 +1,97 @@
+package app.theme2;
+
+import app.applist.command.q_2;
+
+import app.ui.util.o_2;
+
+import y1.b0_2;
+import y1.k0_2;
+import y1.t0_2;
+
+/**
+ * Chooses an outline by role: ordinal 0 uses a row capsule, ordinal 1 uses a full pill, ordinal 2
+ * and a pill of zero height use the fallback.
+ */
+public final class RoundElementShape implements t0_2 {
+    public final i0.d_2 fallback;
+    public final ButtonShape role;
+
+    public RoundElementShape(i0.d_2 fallback, ButtonShape role) {
+        super();
+        // Only role is checked against null; fallback is dereferenced in equals and hashCode.
+        u7.k_2.f(role, "role");
+        this.fallback = fallback;
+        this.role = role;
+    }
+
+    @Override
+    public b0_2 a(long size, o_2 layoutDirection, o3.c_2 density) {
+        b0_2 outline;
+        t0_2 providerShape;
+        u7.k_2.f(layoutDirection, "layoutDirection");
+        u7.k_2.f(density, "density");
+        // The switch depends on declaration order; reordering the ButtonShape constants changes
+        // which outline each role gets.
+        switch (this.role.ordinal()) {
+            case 0:
+                providerShape = new RowCapsuleShape(this.fallback);
+                outline = providerShape.a(size, layoutDirection, density);
+                break;
+            case 1:
+                // Size packs width in the high 32 bits and height in the low 32 bits.
+                int heightBits = (int) (size & 0xffffffffL);
+                // A zero or negative height would give no visible radius, so the fallback shape is
+                // used instead.
+                if (Float.intBitsToFloat(heightBits) > 0.0f) {
+                    x1.b_2 sizeRect = s6.a_2.c(0L, size);
+                    // A radius of half the height makes the short sides fully round. For example,
+                    // a height of 40 gives a radius of 20.
+                    float radius = Float.intBitsToFloat(heightBits) / 2.0f;
+                    // The radius is packed into both halves and unpacked again, so x and y radii
+                    // are equal; every corner gets the same value.
+                    long packedRadius = (long) Float.floatToRawIntBits(radius) << 32
+                            | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                    float radiusX = Float.intBitsToFloat((int) (packedRadius >> 32));
+                    float radiusY = Float.intBitsToFloat((int) (packedRadius & 0xffffffffL));
+                    long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
+                            | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
+                    x1.c_2 roundRect = new x1.c_2(sizeRect.a, sizeRect.b, sizeRect.c, sizeRect.d,
+                            cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+                    outline = new k0_2(roundRect);
+                    break;
+                } else {
+                    providerShape = this.fallback;
+                    outline = providerShape.a(size, layoutDirection, density);
+                    break;
+                }
+            case 2:
+                providerShape = this.fallback;
+                outline = providerShape.a(size, layoutDirection, density);
+                break;
+            default:
+                // Reached only if ButtonShape gains a constant with no case here.
+                throw new q_2(0);
+        }
+        return outline;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RoundElementShape)) return false;
+        RoundElementShape that = (RoundElementShape) other;
+        return this.fallback.equals(that.fallback) && this.role == that.role;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.fallback.hashCode();
+        result = 31 * result + this.role.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "RoundElementShape(fallback=" + this.fallback + ", role=" + this.role + ")";
+    }
+}

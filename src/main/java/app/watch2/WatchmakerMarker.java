@@ -1,0 +1,7 @@
+package app.watch2;
+
+/**
+ * Marker type with no members; only its use as a type matters.
+ */
+public interface WatchmakerMarker {
+}

@@ -1,0 +1,55 @@
+package app.watchface.ui;
+
+import checks.Preconditions;
+
+import modifier.ModifierNode;
+
+import node.GlobalPositionAwareModifierNode;
+import node.LayoutAwareModifierNode;
+import node.NodeCoordinator;
+import node.TextInputModifierNode;
+
+import runtime.SnapshotMutableState;
+import runtime.StateFactory;
+
+import selection.TextFieldSelectionManager;
+
+import textfield.LegacyTextFieldState;
+
+public final class LegacyTextInputModifierNode extends ModifierNode implements TextInputModifierNode, LayoutAwareModifierNode, GlobalPositionAwareModifierNode {
+    public TextInputServiceAdapter serviceAdapter;
+    public LegacyTextFieldState legacyTextFieldState;
+    public TextFieldSelectionManager textFieldSelectionManager;
+    public final SnapshotMutableState layoutCoordinates;
+
+    public LegacyTextInputModifierNode(TextInputServiceAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
+        this.serviceAdapter = serviceAdapter;
+        this.legacyTextFieldState = legacyTextFieldState;
+        this.textFieldSelectionManager = textFieldSelectionManager;
+        this.layoutCoordinates = StateFactory.mutableStateOf(null);
+    }
+
+    @Override
+    public final void onAttach() {
+        TextInputServiceAdapter serviceAdapter = this.serviceAdapter;
+        // Each adapter can host only one attached node at a time; attaching a second throws
+        // IllegalStateException.
+        if (serviceAdapter.textInputModifierNode != null) {
+            Preconditions.throwIllegalState("Expected textInputModifierNode to be null");
+        }
+        serviceAdapter.textInputModifierNode = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        // Unregistering clears the adapter slot so that a later attach passes the null check.
+        serviceAdapter.unregister(this);
+    }
+
+    @Override
+    public final void onGloballyPositioned(NodeCoordinator coordinates) {
+        // The coordinates are stored in snapshot state so that readers are notified when the
+        // position changes.
+        this.layoutCoordinates.setValue(coordinates);
+    }
+}

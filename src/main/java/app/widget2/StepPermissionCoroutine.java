@@ -1,0 +1,125 @@
+package app.widget2;
+
+import android.content.Context;
+
+import com.dranorio.launcher.data.model.AppInfo;
+
+import app.widget.ActivityLauncher;
+import app.coroutines.MutableState;
+import app.applist.command.CoroutineScope;
+import app.swipe.AppListItem;
+import compat.PermissionCompat;
+import coroutine2.Continuation;
+import k7.CoroutineSingletons;
+import coroutine4.SuspendLambda;
+import coroutine5.Function2;
+import layout.Dimension;
+import runtime.ResultKt;
+import runtime.Unit;
+
+/**
+ * One class carries two unrelated suspend bodies, picked by caseIndex, so every field is read
+ * differently per case and the casts must match the constructor that set it.
+ */
+public final class StepPermissionCoroutine extends SuspendLambda implements Function2 {
+    public final int caseIndex;
+    public final Object scope;
+    public final boolean flag;
+    public final Object grantedState;
+    public final MutableState payload;
+
+    /**
+     * Case 0: scope holds the Context, grantedState the permission launcher and payload the
+     * granted flag to publish.
+     */
+    public StepPermissionCoroutine(Context context, boolean z, ActivityLauncher activityLauncher, MutableState mutableState, Continuation continuation) {
+        this.caseIndex = 0;
+        this.scope = context;
+        this.flag = z;
+        this.grantedState = activityLauncher;
+        this.payload = mutableState;
+        super(2, continuation);
+    }
+
+    /**
+     * Case 1: scope holds the AppInfo, payload the current list item and grantedState an integer
+     * counter.
+     */
+    public StepPermissionCoroutine(boolean z, AppInfo appInfo, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        this.caseIndex = 1;
+        this.flag = z;
+        this.scope = appInfo;
+        this.payload = mutableState;
+        this.grantedState = mutableState2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean granted;
+        switch (this.caseIndex) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                Context context = (Context) this.scope;
+                // Zero is the platform value for a granted permission, so any other result counts
+                // as denied.
+                if (PermissionCompat.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION") == 0) {
+                    granted = true;
+                } else {
+                    granted = false;
+                }
+                Dimension screenHeight = WidgetPickerKt.ScreenHeight;
+                // The flag is published before any request, so the UI reflects the current state
+                // even when no prompt follows.
+                this.payload.setValue(Boolean.valueOf(granted));
+                // Ask for the permission only when requested and not yet granted
+                if (this.flag && !granted) {
+                    ((ActivityLauncher) this.grantedState).launch("android.permission.ACTIVITY_RECOGNITION");
+                }
+                break;
+            default:
+                MutableState mutableState = (MutableState) this.grantedState;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                // The counter moves only when the item is not Apps, flag is false and an AppInfo
+                // is present; a null AppInfo leaves it unchanged.
+                if (((AppListItem) this.payload.getValue()) != AppListItem.Apps && !this.flag && this.scope != null) {
+                    mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                Context context = (Context) this.scope;
+                ActivityLauncher activityLauncher = (ActivityLauncher) this.grantedState;
+                MutableState mutableState = this.payload;
+                return new StepPermissionCoroutine(context, this.flag, activityLauncher, mutableState, continuation);
+            default:
+                AppInfo appInfo = (AppInfo) this.scope;
+                MutableState mutableState3 = (MutableState) this.grantedState;
+                return new StepPermissionCoroutine(this.flag, appInfo, this.payload, mutableState3, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                StepPermissionCoroutine stepPermissionCoroutine = (StepPermissionCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
+                stepPermissionCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                StepPermissionCoroutine stepPermissionCoroutine2 = (StepPermissionCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                stepPermissionCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

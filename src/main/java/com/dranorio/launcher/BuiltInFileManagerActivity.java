@@ -1,0 +1,105 @@
+package com.dranorio.launcher;
+
+import a6.BaseActivity;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.coroutines.ActionLambda;
+import app.coroutines.ComposeHelper;
+
+import c.Geometry;
+import c.ResultRegistry;
+
+import app.widget.LayoutInfo;
+
+import g.LifecycleContainer;
+import g.ResultLauncher;
+import g.ResultObserver;
+
+import h.Matrix2;
+
+import java.util.LinkedHashMap;
+
+import l1.ComposableLambda;
+
+import app.settings.AuthScreenContent;
+
+import s6.StringResources;
+
+import s7.PermissionChecker;
+
+/**
+ * 文件选择器 Activity。
+ *
+ * <p>传入参数：
+ * <ul>
+ *   <li>{@code file_manager_mode}: 模式，"image" 或 "video"，缺省或无效时为 "image"</li>
+ * </ul>
+ */
+public final class BuiltInFileManagerActivity extends BaseActivity {
+
+    /**
+     * Validates the mode extra, picks the matching read permission and registers a launcher for
+     * the permission request before composing the screen.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StringResources.applyLocale(this);
+
+        String mode = getIntent().getStringExtra("file_manager_mode");
+        // Any value other than exactly "image" or "video", including null, falls back to "image".
+        if (mode == null || (!mode.equals("image") && !mode.equals("video"))) {
+            mode = "image";
+        }
+
+        final String modeFinal = mode;
+        // From API 33 media access is split per type, so video mode asks for READ_MEDIA_VIDEO and
+        // image mode for READ_MEDIA_IMAGES; older releases use READ_EXTERNAL_STORAGE for both.
+        final String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? (modeFinal.equals("video")
+                ? android.Manifest.permission.READ_MEDIA_VIDEO
+                : android.Manifest.permission.READ_MEDIA_IMAGES)
+            : android.Manifest.permission.READ_EXTERNAL_STORAGE;
+
+        // Seeded from the current grant (0 means granted), so a permission granted earlier shows
+        // as held without a new request.
+        final ActionLambda hasPermissionState = ComposeHelper.mutableStateOf(
+            PermissionChecker.checkSelfPermission(this, permission) == 0);
+
+        final Matrix2 contract = new Matrix2(2, false);
+
+        // Registers the permission result handler with the activity's result registry;
+        // registration is only allowed before the lifecycle reaches STARTED.
+        ResultRegistry registry = this.resultRegistry;
+        // Each registration takes a fresh counter value, so two launchers never share a key.
+        String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
+        LinkedHashMap containers = registry.lifecycleContainers;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        // Registering at STARTED or later throws, so this block must stay in onCreate.
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is "
+                + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
+        }
+        registry.registerKey(key);
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
+        // Reuses the container already stored under this key, otherwise creates one tied to this
+        // activity's lifecycle.
+        if (container == null) {
+            container = new LifecycleContainer(lifecycle);
+        }
+        // The observer receives the permission result and writes it into hasPermissionState, so
+        // the screen updates when the result arrives.
+        ResultObserver observer = new ResultObserver(registry, key, new Geometry(3, hasPermissionState), contract);
+        container.lifecycle.addObserver(observer);
+        container.observers.add(observer);
+        containers.put(key, container);
+        final ResultLauncher permissionLauncher = new ResultLauncher(registry, key, contract, 0);
+
+        LayoutInfo.setContent(this, new ComposableLambda(-178807549, true, new AuthScreenContent(modeFinal, hasPermissionState, permission, permissionLauncher, this, 0)));
+    }
+}

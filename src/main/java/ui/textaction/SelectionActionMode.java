@@ -1,0 +1,66 @@
+package ui.textaction;
+
+import android.view.ActionMode;
+import android.view.View;
+
+import app.applist.command.Builders;
+
+import app.data.DispatchContinuation2;
+
+import app.functions2.Function0;
+import app.functions2.Function1;
+
+import androidx.lifecycle.SuspendTask;
+
+import base.Unit;
+
+import continuation.SuspendLambda;
+
+import k7.CoroutineSingletons;
+
+import foundation.CropResult;
+import foundation.ExprTemplate;
+
+import observer.ViewAnchor;
+
+import selection.SelectionHost;
+import selection.ViewRequest;
+
+/**
+ * Drives an Android ActionMode for one view, holding the current mode and the callbacks that
+ * invalidate it or its content rect.
+ */
+public final class SelectionActionMode implements SelectionHost {
+    public final ActionModeHelper invalidateCallback;
+    public final ActionModeHelper invalidateRectCallback;
+    public final Function1 menuProvider;
+    public final Function0 anchorProvider;
+    public final ViewAnchor state;
+    public final ExprTemplate store;
+    public final View view;
+    public ActionMode actionMode;
+    public Runnable dismissRunnable;
+    public StartupRunnable startRunnable;
+
+    public SelectionActionMode(View view, Function1 menuProvider, Function0 anchorProvider) {
+        this.view = view;
+        this.menuProvider = menuProvider;
+        this.anchorProvider = anchorProvider;
+        this.store = new ExprTemplate();
+        // state gets the kind-0 helper, so its tasks run on the view's handler thread. The two
+        // invalidate helpers are kinds 1 and 2.
+        this.state = new ViewAnchor(new ActionModeHelper(this, 0));
+        this.invalidateCallback = new ActionModeHelper(this, 1);
+        this.invalidateRectCallback = new ActionModeHelper(this, 2);
+    }
+
+    @Override // selection.SelectionHost
+    public final Object start(ViewRequest viewRequest, SuspendLambda suspendLambda) {
+        DispatchContinuation2 dispatchContinuation2 = new DispatchContinuation2(this, viewRequest, null, 2);
+        CropResult cropResult = CropResult.Default;
+        ExprTemplate exprTemplate = this.store;
+        exprTemplate.getClass();
+        Object objWithContext = Builders.withContext(new SuspendTask(exprTemplate, dispatchContinuation2, null), suspendLambda);
+        return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
+    }
+}
