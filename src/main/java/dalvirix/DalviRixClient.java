@@ -52,6 +52,8 @@ import transfer.StreamingDownload;
 import transfer.UploadProgressCallback;
 import upload.UploadBodyWriter;
 import writers.BytesWriter;
+import app.watch.DalviRixException;
+import ui.ScreenType;
 
 public final class DalviRixClient implements DalviRixAuthPlaceholder {
     public static final Regex USERNAME_PATTERN = new Regex("^[A-Za-z0-9_]{3,50}$");

@@ -1,6 +1,7 @@
 package dalvirix;
 
 import util.Intrinsics;
+import app.watch.DalviRixException;
 
 /**
  * Store error carrying a message and optionally a cause or flags.

@@ -1,6 +1,7 @@
 package dalvirix;
 
 import util.Intrinsics;
+import ui.ScreenType;
 
 public final class DalviRixQuery {
     public final int page;

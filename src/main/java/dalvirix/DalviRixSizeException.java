@@ -1,5 +1,7 @@
 package dalvirix;
 
+import app.watch.DalviRixException;
+
 /**
  * Raised when a response body passes the byte limit given.
  */

@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import app.watch.DalviRixException;
 
 /**
  * One coroutine body shared by six operations; label picks the operation and is fixed at

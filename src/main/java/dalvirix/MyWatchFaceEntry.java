@@ -1,6 +1,7 @@
 package dalvirix;
 
 import util.Intrinsics;
+import ui.ScreenType;
 
 /**
  * Immutable record of a watch face listed for the user; equality and hash cover every field, so

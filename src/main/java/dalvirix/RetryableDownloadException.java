@@ -1,5 +1,7 @@
 package dalvirix;
 
+import app.watch.DalviRixException;
+
 /**
  * Carries whether a failed download may be retried.
  */

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import math.MathUtils;
+import app.watch.DalviRixException;
 
 /**
  * Downloads uri into file, in parallel byte ranges when the server supports them, refusing bodies

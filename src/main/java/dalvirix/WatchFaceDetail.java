@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import app.coroutines.FieldHashHelper;
 import app.settings.CommonUtils;
+import ui.ScreenType;
 
 public final class WatchFaceDetail {
 

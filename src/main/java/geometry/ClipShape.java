@@ -1,5 +1,8 @@
 package geometry;
 
+import app.ixvovik.Point;
+import app.data.TransformState;
+
 /**
  * A clipping region that keeps an item of a given size inside it.
  *

@@ -1,6 +1,8 @@
 package geometry;
 
 import math.MathUtils;
+import app.ixvovik.Point;
+import app.data.TransformState;
 
 /**
  * A rectangular clipping region.

@@ -3,6 +3,7 @@ package app.backdrop;
 import app.settings.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.measure.AppListResult;
 
 public final class LegacyBackdropSource {
    public final String key;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ixvovik.CropRect;
+import app.popup.AnimationListener;
 
 /**
  * One class serves many callbacks; kind picks the branch, and each branch casts the argument to

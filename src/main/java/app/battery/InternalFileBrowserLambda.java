@@ -12,6 +12,7 @@ import com.dranorio.launcher.R;
 
 import java.io.File;
 import java.util.List;
+import app.vector.Presentation;
 
 public final class InternalFileBrowserLambda implements t7.e_2 {
 	public final b1.g1_2 currentDirState;

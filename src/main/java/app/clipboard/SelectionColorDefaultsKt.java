@@ -2,6 +2,7 @@ package app.clipboard;
 
 import graphics.ColorAdjust;
 import graphics.ColorFactory;
+import app.controlcenter.Config;
 
 public abstract class SelectionColorDefaultsKt {
 

@@ -2,6 +2,7 @@ package app.compose;
 
 import app.node.ModifierNodeElement;
 import app.ui.ModifierNode;
+import focus.FocusNode;
 
 /** Element that creates a FocusNode; all uses share INSTANCE. */
 final class ConstantElement extends ModifierNodeElement

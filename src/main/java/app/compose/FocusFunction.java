@@ -16,6 +16,7 @@ import app.platform.AndroidOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import focus.FocusNode;
 
 /**
  * Focus handlers for a FocusNode. Kind 0 asks the hosted view to take focus when it has none,

@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import util.ComposeLambda;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Two-argument callbacks: references to SettingsViewModel actions, focus-change handlers and the

@@ -2,6 +2,7 @@ package app.compose;
 
 import app.node.ModifierNodeElement;
 import app.ui.ModifierNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /** Element that creates a SemanticsNode; all uses share INSTANCE. */
 final class SemanticsNodeElement extends ModifierNodeElement

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 /** Setters that copy one property onto the view held by a node; {@code kind} selects the property. */
 public final class ViewSetters extends Lambda implements Function2

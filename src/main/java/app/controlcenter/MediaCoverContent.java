@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import r2.e2_2;
+import util.ComposeLambda;
 
 public final class MediaCoverContent implements Function3 {
     public final b3_2 coverColor;

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import android.graphics.PointF;
 
 /**
  * Composable body that lays out the four quick toggle tiles in a fixed order: Wi-Fi, Bluetooth,

@@ -79,6 +79,7 @@ import app.ui.util.ContextHolder;
 import util.Intrinsics;
 
 import vector.ImageVector;
+import android.hardware.BatteryState;
 
 /**
  * Renders two item kinds: 0 is the control-center header with battery and action tiles, 1 is a

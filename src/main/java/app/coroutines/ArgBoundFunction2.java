@@ -16,6 +16,7 @@ import app.modifier.Modifier;
 import app.navigation.NavHandler;
 import app.settings.AboutScreenKt;
 import app.settings.DalviRixScreen;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 whose $$kind picks a single composable call. first and second hold that call's two

@@ -35,6 +35,7 @@ import app.settings.ItemLabelMapper;
 import app.ui.lambda.LambdaDispatcher;
 import app.ixvovik.IxvoVikLayer;
 import app.ixvovik.IxvoVikLayerKey;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function1 whose $$kind picks one behaviour over target and source. Most kinds treat value as an

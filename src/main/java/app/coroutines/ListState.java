@@ -2,6 +2,7 @@ package app.coroutines;
 
 import app.applist.command.CoroutineScope;
 import coroutine2.CoroutineContextHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads and writes go straight to delegate. The class only adds a coroutine context, so the same

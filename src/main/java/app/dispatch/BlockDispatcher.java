@@ -53,6 +53,7 @@ import com.dranorio.launcher.data.model.AppInfo;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import clipboard.FitResult;
 
 public final class BlockDispatcher implements BinaryFunction {
     public final int kind;

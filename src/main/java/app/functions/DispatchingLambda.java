@@ -148,6 +148,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import app.icon.ValueMapper;
 
 /**
  * One Function0 whose behaviour is chosen by kind; first, second and third carry that branch's

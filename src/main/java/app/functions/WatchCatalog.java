@@ -36,6 +36,7 @@ import app.applist.command.InvalidBranch;
 import dalvirix.PreviewIssue;
 import dalvirix.WatchCompatibilityReport;
 import util.MathUtils;
+import app.icon.ValueMapper;
 
 public final class WatchCatalog {
 

@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import ui.IconPage;
 
 /**
  * Handles touch input for dragging items in the native grid.

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import grid.GridConfig;
+import modifier.Transform;
 
 /**
  * Drives drag and reorder for one AppGridView, reading and writing the host's drag fields

@@ -25,6 +25,7 @@ import ranges.IntRange;
 import rendering.RenderNodeEffects;
 import thumbnail.ThumbnailKt;
 import util.Intrinsics;
+import collections.IconShape;
 
 public final class FolderIconView extends View {
 

@@ -5,6 +5,8 @@ import app.motion.MotionPresets;
 import app.motion.MotionProfile;
 import app.settings.CommonUtils;
 import util.Intrinsics;
+import collections.IconShape;
+import androidx.palette.graphics.Palette;
 
 /** Configuration snapshot for the native app list. */
 public final class NativeAppListConfig {

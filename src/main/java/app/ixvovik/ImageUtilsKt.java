@@ -40,6 +40,9 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 import kotlin.ResultKt;
 import ranges.IndexRange;
+import collection.DragMode;
+import nodes.ImageFormat;
+import app.animation.color.ImageSourceInfo;
 
 public abstract class ImageUtilsKt {
     

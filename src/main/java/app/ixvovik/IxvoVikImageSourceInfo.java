@@ -6,6 +6,7 @@ import app.text.matches.StringUtils;
 import util.Intrinsics;
 
 import java.util.Locale;
+import nodes.ImageFormat;
 
 /** Display name, MIME type and format of an image source. */
 public final class IxvoVikImageSourceInfo {

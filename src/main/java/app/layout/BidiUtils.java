@@ -15,6 +15,10 @@ import coroutine.CollectionUtils;
 import geometry.Rect;
 import predicates.Matrix2;
 import tuples.Pair;
+import nodes.Finder;
+import menu.FloatRect;
+import entries.IndexedEntry;
+import ui.ModifierChain;
 
 public abstract class BidiUtils {
 

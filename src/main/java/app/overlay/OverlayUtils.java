@@ -52,6 +52,8 @@ import app.watch2.ResolvedTagValue;
 import app.watch2.TokenResolver;
 import app.watch2.VariableResolver;
 import app.watch2.WatchDataSnapshot;
+import collection.DragMode;
+import nodes.SwipeDestination;
 
 public abstract class OverlayUtils {
 

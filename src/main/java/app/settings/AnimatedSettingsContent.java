@@ -37,6 +37,7 @@ import ui.ComposedModifier;
 import ui.Horizontal;
 import ui.Modifier;
 import util.Intrinsics;
+import app.coroutines.WidgetScreenKt;
 
 /* AnimatedContent body: a loading view, or the clock content for the current source. */
 public final class AnimatedSettingsContent implements ComposableSlot {

@@ -20,6 +20,7 @@ import app.battery.ScrollModifiersKt;
 import dalvirix.PreviewCache;
 import dalvirix.ViewMode;
 import z2.PreferencesHolder;
+import app.animation.color.ImageSourceInfo;
 
 /**
  * Three-argument body run inside a BoxWithConstraints scope; every value it needs arrives through

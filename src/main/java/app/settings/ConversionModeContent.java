@@ -1,6 +1,7 @@
 package app.settings;
 
 import com.dranorio.launcher.R;
+import app.controlcenter.Config;
 
 /**
  * Composable content with two branches chosen by kind: 0 draws the video conversion progress

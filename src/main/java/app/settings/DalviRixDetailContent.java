@@ -83,6 +83,7 @@ import dalvirix.ScreenType;
 import dalvirix.ValidationAttempt;
 import dalvirix.WatchCompatibilityReport;
 import dalvirix.WatchFaceDetail;
+import lambdas.StateLambda;
 
 /**
  * Composable body of the watch store detail pane, run inside a BoxWithConstraints scope. It lays

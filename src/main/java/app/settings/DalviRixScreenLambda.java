@@ -17,6 +17,8 @@ import app.ixvovik.IxvoVikTreeRow;
 
 import java.util.Iterator;
 import java.util.List;
+import app.editor.ui.ScreenContentLambda;
+import lambdas.StateLambda;
 
 /**
  * Shared two-argument lambda selected by classId: 0 themed file manager content, 1 transition

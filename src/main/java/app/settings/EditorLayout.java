@@ -6,6 +6,8 @@ import app.ixvovik.IxvoVikLayer;
 import app.ixvovik.IxvoVikSnapshot;
 import java.io.File;
 import java.util.List;
+import app.lambdas.IndexedLambda;
+import app.swipe.LayoutMode;
 
 /**
  * Composable body for the watch editor screen, run inside a box scope so the preview and panel can

@@ -11,6 +11,7 @@ import app.pages.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.grid.SaturationFilters;
 
 /**
  * Variant 0 takes a picked Uri directly, and any other variant takes an ActivityResult carrying a

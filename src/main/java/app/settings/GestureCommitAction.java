@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikLayerKey;
+import app.ixvovik.EditorSession;
 
 /**
  * Handles the end of a layer gesture. A commit runs only if the session was mid-gesture, and the

@@ -3,6 +3,7 @@ package app.settings;
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikLayerKey;
 import app.ixvovik.IxvoVikTransform;
+import app.ixvovik.EditorSession;
 
 /**
  * Applies a layer transform from the editor, but only when no error is shown and the editor is in

@@ -46,6 +46,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.pages.SettingsViewModel;
 
 /**
  * This is the composable body of the watch editor screen, invoked with a Composer and its changed

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import actions.StateAction;
 
 /**
  * Header row content shown inside AnimatedVisibility. It holds navigation, a title column, menu

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import app.ixvovik.EditorSession;
 
 /**
  * Starts an editor job for the received value: classId 0 updates the shape,

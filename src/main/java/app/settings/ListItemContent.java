@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import app.backdrop.LayerGraphicsBlock;
 
 /**
  * Lazy-list item body for one layer row. Holds everything the row needs from the enclosing screen

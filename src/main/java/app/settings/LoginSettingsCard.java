@@ -10,6 +10,8 @@ import coroutine5.Function1;
 import coroutine5.ItemContent;
 import kotlin.Unit;
 import util.Intrinsics;
+import app.measure.AppListResult;
+import android.graphics.PointF;
 
 public final class LoginSettingsCard implements ItemContent {
   public final String title;

@@ -4,6 +4,7 @@ import editor.RatioMode;
 import editor.SelectionKind;
 import model.Selectable;
 import shapes.CornerStyle;
+import androidx.compose.ui.autofill.ContentType;
 
 public abstract class SwitchMaps {
     /**

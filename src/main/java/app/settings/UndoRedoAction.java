@@ -9,6 +9,7 @@ import com.dranorio.launcher.R;
 import coroutine5.Function0;
 import kotlin.Unit;
 import util.Intrinsics;
+import app.ixvovik.EditorSession;
 
 /**
  * Click handler for the editor's undo (kind 0) or redo (any other kind) button. Both share one

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.startup.Initializer;
 
 public final class AppInitializer {
 

@@ -1,6 +1,7 @@
 package app.state2;
 
 import app.functions2.Function1;
+import collection.DragMode;
 
 public final class ClampedFloatFunction implements FloatFunction {
 

@@ -17,6 +17,9 @@ import layoutnode.PointerInputNode;
 import modifier.BaseModifierNode;
 import queue.MutableVector;
 import util.Intrinsics;
+import app.battery.FlingAnimator;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public final class DraggableScrollState extends BaseModifierNode implements PointerInputNode, DelegateNode {
 

@@ -2,6 +2,7 @@ package app.state2;
 
 import coroutine4.ContinuationImpl;
 import util.FloatHolder;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 // suspend state for FlingFunction.flingToTarget
 public final class FlingAnimationContinuation extends ContinuationImpl {

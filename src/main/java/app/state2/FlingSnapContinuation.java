@@ -4,6 +4,7 @@ import coroutine2.Continuation;
 import coroutine4.ContinuationImpl;
 import util.FloatHolder;
 import util.RefHolder;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 // suspend state for FlingFunction.snapFling
 public final class FlingSnapContinuation extends ContinuationImpl

@@ -1,6 +1,7 @@
 package app.state2;
 
 import coroutine4.ContinuationImpl;
+import widget.CropRatio;
 
 // suspend state for CropRatio.runOverscroll
 public final class OverscrollContinuation extends ContinuationImpl {

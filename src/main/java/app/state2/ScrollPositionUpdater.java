@@ -6,6 +6,7 @@ import coroutine2.Continuation;
 import k7.CoroutineSingletons;
 import coroutine4.SuspendLambda;
 import app.functions2.Function2;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public final class ScrollPositionUpdater extends SuspendLambda implements Function2 {
 

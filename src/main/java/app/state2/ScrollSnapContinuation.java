@@ -5,6 +5,7 @@ import coroutine4.ContinuationImpl;
 import app.functions2.Function1;
 import input.InputChange;
 import util.RefValue;
+import androidx.compose.foundation.gestures.Orientation;
 
 // suspend state for BitmapLoaderKt.flingInternal
 public final class ScrollSnapContinuation extends ContinuationImpl {

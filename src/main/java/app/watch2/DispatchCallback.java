@@ -2,6 +2,7 @@ package app.watch2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import preview.PreviewRequest;
 
 /**
  * A completion callback that returns the request to its owner when the job ends.

@@ -12,6 +12,8 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
 import lambdas.SwitchLambda;
+import app.controlcenter.Config;
+import app.vector.Presentation;
 
 /**
  * Recursive-descent parser over a token list built in the constructor. Precedence from loosest to

@@ -11,6 +11,7 @@ import coroutine.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import app.dispatch.CompareOp;
 
 /**
  * Tokenizes the whole expression up front in the constructor, then evaluates while parsing: each

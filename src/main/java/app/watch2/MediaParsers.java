@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import util.AnimationState;
 
 public abstract class MediaParsers {
    public static final c8.i_2 ANIM_TOKEN_PATTERN;

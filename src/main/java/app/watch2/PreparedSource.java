@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import app.coroutines.LayerNode;
+import app.grid.SaturationFilters;
 
 /**
  * Built once per loaded source: holds the parsed definition and asset lookups, per-layer refresh

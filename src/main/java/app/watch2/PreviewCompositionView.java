@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import clipboard.FitResult;
 
 /**
  * Watch preview composition: the main renderer draws the layers below the first video layer. Each of

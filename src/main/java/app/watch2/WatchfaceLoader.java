@@ -62,6 +62,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import app.coroutines.LayerNode;
 
 public final class WatchfaceLoader extends SuspendLambda implements Function2 {
     public final MovieCacheView owner;

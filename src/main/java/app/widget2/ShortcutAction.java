@@ -3,6 +3,7 @@ package app.widget2;
 import com.dranorio.launcher.data.model.AppInfo;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.layout.IconStyle;
 
 /**
  * Value type pairing a slot index with an app. Equality and hashing use both fields, so the same

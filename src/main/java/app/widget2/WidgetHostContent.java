@@ -32,6 +32,7 @@ import app.ui.util.Density;
 import java.util.List;
 
 import util.Intrinsics;
+import app.vector.Presentation;
 
 /**
  * One function object with three behaviours picked by variant: 0 builds the widget view, 1 handles

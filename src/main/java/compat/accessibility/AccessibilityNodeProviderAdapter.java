@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import compose.canvas.CanvasImpl;
 
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Bridges platform provider calls to CanvasImpl, wrapping platform nodes as compat nodes on the

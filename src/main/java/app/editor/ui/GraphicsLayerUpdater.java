@@ -2,6 +2,9 @@ package app.editor.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.graphics.CropOptions;
+import dalvirix.DalviRixException;
+import androidx.compose.ui.text.android.TextLayout;
 
 /**
  * kind 0 handles a tap on a text field; kind 1 sets graphics layer values; the field names do not

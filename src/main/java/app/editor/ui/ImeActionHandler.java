@@ -8,6 +8,7 @@ import app.compose.text.SoftwareKeyboardControllerImpl;
 import function.Function1;
 
 import util.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Routes an IME action code to keyboard callbacks, focus moves or keyboard hiding. keyboardActions

@@ -2,6 +2,8 @@ package app.editor.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import app.graphics.CropOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Builds a key-event modifier for a text field, keeping per-field state across recompositions.

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
 import selection.DragGestureScope;
 import app.ui.util.Density;
+import app.graphics.CropOptions;
+import ui.IconPage;
 
 /**
  * Composable body that wraps the IconPage content in a lambda and hands it to the supplied item

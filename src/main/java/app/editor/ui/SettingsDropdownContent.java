@@ -51,6 +51,7 @@ import platform.SettingsValueState;
 import state.ConfigState;
 import dalvirix.PreviewCache;
 import dalvirix.DalviRixCategory;
+import app.graphics.CropOptions;
 
 /**
  * One Function3 that holds several composable bodies; variant picks which one runs and how the

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
+import widget.CropRatio;
 
 /**
  * Restart lambda that re-invokes AppMatcher.render with the arguments captured from the last call.

@@ -17,6 +17,7 @@ import layout.PointerResult;
 import platform.SettingsPointerState;
 import platform.SettingsValueState;
 import selection.DragGestureScope;
+import app.graphics.CropOptions;
 
 /**
  * Reacts to new layout coordinates: it stores them, refreshes handle, cursor and toolbar

@@ -13,6 +13,7 @@ import input.WidgetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import selection.DragGestureScope;
+import app.graphics.CropOptions;
 
 /**
  * Responds to a selection change in a VersionedItem, then starts or ends the input session and

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import layout.LayoutHelper;
 import layout.PointerResult;
 import selection.DragGestureScope;
+import app.graphics.CropOptions;
 
 /**
  * Selection helpers that vary by variant: 0 returns a disposer, 1 shows the toolbar, and the rest

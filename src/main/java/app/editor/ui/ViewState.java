@@ -11,6 +11,8 @@ import app.input.WidgetState;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.graphics.CropOptions;
+import modifier.Transform;
 
 public final class ViewState {
 
