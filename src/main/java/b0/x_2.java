@@ -227,7 +227,7 @@ public final class x_2 implements t7.e_2 {
                     // The disposal callback is remembered per item and rebuilt only when the item
                     // reference changes or nothing has been stored yet.
                     boolean itemChanged = composer.h(item);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (itemChanged || remembered == empty) {
                         remembered = new o0_2(9, item);
                         composer.n0(remembered);
@@ -281,7 +281,7 @@ public final class x_2 implements t7.e_2 {
                     // changes. The remembered value is a derived state that reads data(), so later
                     // changes inside the data trigger recomposition without rebuilding it.
                     boolean stateChanged = composer.f(state);
-                    Object rememberedData = com.dranorio.launcher.R();
+                    Object rememberedData = composer.R();
                     if (stateChanged || rememberedData == empty) {
                         rememberedData = b1.t_2.r(new b6.f_2(0, state, q0.d_2.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
@@ -536,7 +536,7 @@ public final class x_2 implements t7.e_2 {
                         // positions consistent when the state flips.
                         composer.d0(-776185115);
                         boolean launcherChanged = composer.h(launcher);
-                        Object rememberedSlot = com.dranorio.launcher.R();
+                        Object rememberedSlot = composer.R();
                         if (launcherChanged || rememberedSlot == empty) {
                             rememberedSlot = new MimeTypePickerLauncher(launcher, 12);
                             composer.n0(rememberedSlot);
@@ -586,7 +586,7 @@ public final class x_2 implements t7.e_2 {
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     boolean pickChanged = composer.f(onPick);
-                    Object rememberedSlot = com.dranorio.launcher.R();
+                    Object rememberedSlot = composer.R();
                     // The click handler is rebuilt only when the pick callback changes. It
                     // receives the dropdown state together with the callback.
                     if (pickChanged || rememberedSlot == empty) {

@@ -119,7 +119,7 @@ public final class ComposeLambda implements t7.e_2 {
                     // Uses a non-short-circuit OR so that g and f run for every input and each
                     // records its value. If any one changed, the IconLambda is rebuilt.
                     boolean changed = composer3.g(z3) | composer3.f(function1) | composer3.f(f);
-                    Object rememberedValue = com.dranorio.launcher.R();
+                    Object rememberedValue = composer3.R();
                     // Rebuilds when an input changed or when the slot is still empty, and stores
                     // the result with n0. This keeps one IconLambda per distinct (flag, function1,
                     // f) rather than one per call.
@@ -144,7 +144,7 @@ public final class ComposeLambda implements t7.e_2 {
                     int backgroundArgb = y1.b0_2.E(((LauncherStyle) composer4.j(UiStyles.styleLocal)).screenBackground);
                     boolean z4 = z2;
                     boolean changed2 = composer4.h(settingsActivity) | composer4.g(z4) | composer4.d(backgroundArgb);
-                    Object rememberedValue2 = com.dranorio.launcher.R();
+                    Object rememberedValue2 = composer4.R();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new IconGridTask(settingsActivity, z4, backgroundArgb);
                         composer4.n0(rememberedValue2);
@@ -256,7 +256,7 @@ public final class ComposeLambda implements t7.e_2 {
                     // The DispatchAction is remembered per (mutableState, str5) pair. The literal
                     // 5 passed to it is held fixed, not taken from this variant.
                     boolean changed3 = composer11.f(mutableState) | composer11.f(str5);
-                    Object rememberedValue3 = com.dranorio.launcher.R();
+                    Object rememberedValue3 = composer11.R();
                     if (changed3 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new DispatchAction(5, str5, mutableState);
                         composer11.n0(rememberedValue3);

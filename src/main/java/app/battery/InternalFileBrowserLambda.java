@@ -75,7 +75,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 					boolean rootChanged = dirChanged | composer.h(root);
 					t7.a_2 navigate = this.onNavigate;
 					boolean anyChanged = rootChanged | composer.f(navigate);
-					Object backAction = com.dranorio.launcher.R();
+					Object backAction = composer.R();
 					// The back action is rebuilt only when the directory state, root or navigate
 					// callback changed, or when nothing has been remembered yet; otherwise the
 					// stored instance is reused.
@@ -168,7 +168,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 					boolean rootChanged = dirChanged | composer.h(rootDirTmp);
 					t7.a_2 onNavigateTmp = this.onNavigate;
 					boolean onNavigateChanged = rootChanged | composer.f(onNavigateTmp);
-					Object presentation = com.dranorio.launcher.R();
+					Object presentation = composer.R();
 					b1.f_2 emptyMarker = b1.n_2.a;
 					// The up-navigation action is remembered and only replaced when the directory,
 					// root or navigate callback changes.
@@ -250,7 +250,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 							// request or navigate callback change, because it captures all five.
 							boolean changed5 = composer.f(entries3) | composer.f(tmpSelection) | composer.f(currentDirStateTmp)
 									| composer.h(selectedPaths4) | composer.f(onNavigateTmp);
-							Object obj82 = com.dranorio.launcher.R();
+							Object obj82 = composer.R();
 							if (changed5 || obj82 == emptyMarker) {
 								obj82 = new WidgetActionTask(entries3, tmpSelection, currentDirStateTmp, selectedPaths4, onNavigateTmp, 1);
 								composer.n0(obj82);
@@ -266,7 +266,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 						composer.d0(217679938);
 						b0.d_2.h(composer, b0.a2_2.f(modifierCompanion, size3));
 						boolean lastEditedIndex2 = composer.h(selectedPaths4) | composer.f(currentDirStateTmp) | composer.f(onNavigateTmp);
-						Object tmpInputState = com.dranorio.launcher.R();
+						Object tmpInputState = composer.R();
 						if (lastEditedIndex2 || tmpInputState == emptyMarker) {
 							tmpInputState = new DispatchingLambda(selectedPaths4, onNavigateTmp, currentDirStateTmp, 6);
 							composer.n0(tmpInputState);
@@ -281,7 +281,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 						boolean boolValue5 = !tmpSelection.isEmpty();
 						r1.q_2 modifier13 = b0.a2_2.d(modifierCompanion, 1.0F);
 						boolean lastEditedIndex3 = composer.h(selectedPaths4) | composer.f(tmpSelection) | composer.f(onNavigateTmp);
-						Object onConfirm = com.dranorio.launcher.R();
+						Object onConfirm = composer.R();
 						if (lastEditedIndex3 || onConfirm == emptyMarker) {
 							onConfirm = new DispatchingLambda(selectedPaths4, tmpSelection, onNavigateTmp, 7);
 							composer.n0(onConfirm);

@@ -152,14 +152,14 @@ class ComposeLambda(
         val updatedSource = firstArg as j0.e1_2
         val scrollState = secondArg as z.l_2
         composer.d0(-102778667)
-        var scopeSlot = com.dranorio.launcher.R()
+        var scopeSlot = composer.R()
         val empty = b1.n_2.a
         if (scopeSlot === empty) {
             scopeSlot = b1.t_2.o(composer)
             composer.n0(scopeSlot)
         }
         val coroutineScope = scopeSlot as e8.w_2
-        var stateSlot = com.dranorio.launcher.R()
+        var stateSlot = composer.R()
         if (stateSlot === empty) {
             stateSlot = b1.t_2.D(null)
             composer.n0(stateSlot)
@@ -167,7 +167,7 @@ class ComposeLambda(
         val mutableState = stateSlot as b1.g1_2
         val updatedState = b1.t_2.M(updatedSource, composer)
         val scrollChanged = composer.f(scrollState)
-        var effectSlot = com.dranorio.launcher.R()
+        var effectSlot = composer.R()
         // The effect lambda is rebuilt only when scrollState changed or the slot is still empty.
         // Otherwise the remembered instance is reused.
         if (scrollChanged || effectSlot === empty) {
@@ -179,7 +179,7 @@ class ComposeLambda(
         // The pointer handler captures all three values, so a change in any of them makes it
         // rebuild. The scope is compared with h, while the two states are compared with f.
         val handlerChanged = composer.h(coroutineScope) or composer.f(scrollState) or composer.f(updatedState)
-        var handlerSlot = com.dranorio.launcher.R()
+        var handlerSlot = composer.R()
         // mutableState is not among the change checks. It comes from a slot that is filled once,
         // so it stays the same instance for the life of this composition.
         if (handlerChanged || handlerSlot === empty) {
@@ -223,7 +223,7 @@ class ComposeLambda(
         val enabled = !loading
         val buttonModifier = a2_2.l(modifierCompanion, 200, 40)
         val onClickChanged = composer.f(onClick)
-        var clickSlot = com.dranorio.launcher.R()
+        var clickSlot = composer.R()
         val empty = b1.n_2.a
         // The guarded click is rebuilt only when onClick changes. loadingState is captured but not
         // checked, because it is the same state object each time.
@@ -245,7 +245,7 @@ class ComposeLambda(
         // recreated only if one of the four values changed.
         val colorsChanged = composer.e(accent) or composer.e(accentDisabled) or
             composer.e(onAccent) or composer.e(onAccentDisabled)
-        var colorsSlot = com.dranorio.launcher.R()
+        var colorsSlot = composer.R()
         if (colorsChanged || colorsSlot === empty) {
             colorsSlot = LauncherButtonColors(accent, accentDisabled, onAccent, onAccentDisabled)
             composer.n0(colorsSlot)
@@ -260,7 +260,7 @@ class ComposeLambda(
         val labelContent = l1.l_2.d(-1403877259, ButtonLabel(label, 0), composer)
         val customCorners = composer.j(CornerLocals.LocalCustomCorners) as Boolean
         val shapeChanged = composer.c(cornerRadius) or composer.g(customCorners)
-        var shapeSlot = com.dranorio.launcher.R()
+        var shapeSlot = composer.R()
         // The shape depends on both the radius and the custom-corners flag. Toggling the flag
         // swaps between CustomCornerShape and the i0.e_2 shape.
         if (shapeChanged || shapeSlot === empty) {
@@ -272,7 +272,7 @@ class ComposeLambda(
             composer.n0(shapeSlot)
         }
         val shape = shapeSlot as y1.t0_2
-        var semanticsSlot = com.dranorio.launcher.R()
+        var semanticsSlot = composer.R()
         // The semantics lambda has no inputs, so it is created once and then reused.
         if (semanticsSlot === empty) {
             semanticsSlot = h0.b_2(29)
@@ -381,7 +381,7 @@ class ComposeLambda(
             val value = textState.value as String?
             val color = y1.b0_2.c(872377195)
             val viewModelChanged = composer.h(viewModel)
-            var actionSlot = com.dranorio.launcher.R()
+            var actionSlot = composer.R()
             // The action wraps the view model. It is rebuilt only when the view model instance
             // changes.
             if (viewModelChanged || actionSlot === b1.n_2.a) {
@@ -429,7 +429,7 @@ class ComposeLambda(
         @Suppress("UNCHECKED_CAST")
         val modifierFactory = secondArg as (Any?) -> Any?
         composer.d0(759876635)
-        var stateSlot = com.dranorio.launcher.R()
+        var stateSlot = composer.R()
         val empty = b1.n_2.a
         // The target state is created once from the first targetProvider. A different provider
         // passed later is not picked up.
@@ -438,7 +438,7 @@ class ComposeLambda(
             composer.n0(stateSlot)
         }
         val targetState = stateSlot as b3_2
-        var animatableSlot = com.dranorio.launcher.R()
+        var animatableSlot = composer.R()
         // The animatable starts at the target's value at first composition, using the threshold
         // from u0.f0_2.c.
         if (animatableSlot === empty) {
@@ -452,7 +452,7 @@ class ComposeLambda(
         }
         val animatable = animatableSlot as t.c_2
         val animatableChanged = composer.h(animatable)
-        var effectSlot = com.dranorio.launcher.R()
+        var effectSlot = composer.R()
         if (animatableChanged || effectSlot === empty) {
             effectSlot = g2_2(targetState, animatable, null, 22)
             composer.n0(effectSlot)
@@ -464,7 +464,7 @@ class ComposeLambda(
         b1.t_2.g(composer, Unit, effect)
         val animationState = animatable.c
         val stateChanged = composer.f(animationState)
-        var providerSlot = com.dranorio.launcher.R()
+        var providerSlot = composer.R()
         // The provider passed to the modifier factory is rebuilt whenever the animatable's state
         // object changes.
         if (stateChanged || providerSlot === empty) {
@@ -482,7 +482,7 @@ class ComposeLambda(
         val builder = firstArg as (Any?) -> Any?
         val content = secondArg as w.c_2
         if (composer.U(changed and 1, (changed and 0x11) != 16)) {
-            var builderSlot = com.dranorio.launcher.R()
+            var builderSlot = composer.R()
             // The collector is created once and then reused across recompositions.
             if (builderSlot === b1.n_2.a) {
                 builderSlot = w.d_2()

@@ -276,7 +276,7 @@ public abstract class ControlCenterKt {
      */
     public static final MediaCardState rememberMediaInfo(Context context, b1.l0_2 composer) {
         boolean changed1 = composer.f(context);
-        Object cachedMedia = com.dranorio.launcher.R();
+        Object cachedMedia = composer.R();
         b1.f_2 empty = b1.n_2.a;
         if (changed1 || cachedMedia == empty) {
             cachedMedia = b1.t_2.D(new MediaCardState());
@@ -284,14 +284,14 @@ public abstract class ControlCenterKt {
         }
         b1.g1_2 mediaState = (b1.g1_2) cachedMedia;
         boolean changed2 = composer.f(context);
-        Object cachedController = com.dranorio.launcher.R();
+        Object cachedController = composer.R();
         if (changed2 || cachedController == empty) {
             cachedController = b1.t_2.D(null);
             composer.n0(cachedController);
         }
         b1.g1_2 controllerState = (b1.g1_2) cachedController;
         boolean changed3 = composer.f(context);
-        Object cachedAccent = com.dranorio.launcher.R();
+        Object cachedAccent = composer.R();
         if (changed3 || cachedAccent == empty) {
             // The initial accent uses the same color that MediaCardContent shows without
             // permission.
@@ -301,28 +301,28 @@ public abstract class ControlCenterKt {
         }
         b1.g1_2 accentState = (b1.g1_2) cachedAccent;
         boolean changed4 = composer.f(context);
-        Object cachedCallback = com.dranorio.launcher.R();
+        Object cachedCallback = composer.R();
         if (changed4 || cachedCallback == empty) {
             cachedCallback = b1.t_2.D(null);
             composer.n0(cachedCallback);
         }
         b1.g1_2 callbackState = (b1.g1_2) cachedCallback;
         boolean changed5 = composer.f(context);
-        Object cachedListener = com.dranorio.launcher.R();
+        Object cachedListener = composer.R();
         if (changed5 || cachedListener == empty) {
             cachedListener = b1.t_2.D(null);
             composer.n0(cachedListener);
         }
         b1.g1_2 listenerState = (b1.g1_2) cachedListener;
         boolean changed6 = composer.f(context);
-        Object cachedArtwork = com.dranorio.launcher.R();
+        Object cachedArtwork = composer.R();
         if (changed6 || cachedArtwork == empty) {
             cachedArtwork = b1.t_2.D(null);
             composer.n0(cachedArtwork);
         }
         b1.g1_2 artworkState = (b1.g1_2) cachedArtwork;
         boolean changed7 = composer.f(context);
-        Object cachedPalette = com.dranorio.launcher.R();
+        Object cachedPalette = composer.R();
         if (changed7 || cachedPalette == empty) {
             cachedPalette = b1.t_2.D(null);
             composer.n0(cachedPalette);
@@ -331,7 +331,7 @@ public abstract class ControlCenterKt {
         boolean effectChanged = composer.h(context) | composer.f(mediaState) | composer.f(controllerState)
                 | composer.f(callbackState) | composer.f(listenerState) | composer.f(artworkState)
                 | composer.f(paletteState) | composer.f(accentState);
-        Object cachedEffect = com.dranorio.launcher.R();
+        Object cachedEffect = composer.R();
         if (effectChanged || cachedEffect == empty) {
             MediaSessionEffect effect = new MediaSessionEffect(context, controllerState, callbackState, listenerState,
                     artworkState, paletteState, accentState, mediaState, null);
@@ -527,7 +527,7 @@ public abstract class ControlCenterKt {
             o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
             int transitionBits = 0xe000 & dirty;
             int transitionChanged = transitionBits == 16384 ? 1 : 0;
-            Object cachedConfig = com.dranorio.launcher.R();
+            Object cachedConfig = composer.R();
             b1.f_2 empty = b1.n_2.a;
             // The config is rebuilt only when the transitionId slot reads 16384, meaning the id
             // changed. A new text alone keeps the current motions.
@@ -536,7 +536,7 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedConfig);
             }
             MusicTextConfig config = (MusicTextConfig) cachedConfig;
-            Object cachedText = com.dranorio.launcher.R();
+            Object cachedText = composer.R();
             // shownText is seeded once with the first text and is not re-keyed on text. The effect
             // below moves it to new values, which lets the old text stay on screen while it plays
             // its exit.
@@ -545,13 +545,13 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedText);
             }
             b1.g1_2 shownText = (b1.g1_2) cachedText;
-            Object cachedPhase = com.dranorio.launcher.R();
+            Object cachedPhase = composer.R();
             if (cachedPhase == empty) {
                 cachedPhase = b1.t_2.D(MusicTextPhase.Idle);
                 composer.n0(cachedPhase);
             }
             b1.g1_2 phaseState = (b1.g1_2) cachedPhase;
-            Object cachedProgress = com.dranorio.launcher.R();
+            Object cachedProgress = composer.R();
             if (cachedProgress == empty) {
                 // Progress starts at 1, so the first text is treated as already settled.
                 cachedProgress = t.d_2.a(1.0F);
@@ -562,7 +562,7 @@ public abstract class ControlCenterKt {
             // The effect is rebuilt when the transitionId slot or the text slot reports a change,
             // or when the progress object differs.
             boolean effectChanged = transitionBits == 16384 | (dirty & 0xe) == 4 | composer.h(progress);
-            Object cachedEffect = com.dranorio.launcher.R();
+            Object cachedEffect = composer.R();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new androidx.lifecycle.g0_2(transitionId, text, progress, shownText, phaseState, null,
                         1);
@@ -590,7 +590,7 @@ public abstract class ControlCenterKt {
             }
             r1.q_2 clipped = v1.h_2.b(r1.n_2.a);
             boolean layerChanged = composer.f(transform) | composer.f(density);
-            Object cachedLayer = com.dranorio.launcher.R();
+            Object cachedLayer = composer.R();
             if (layerChanged || cachedLayer == empty) {
                 cachedLayer = new DispatchLambda(18, transform, density);
                 composer.n0(cachedLayer);
@@ -636,7 +636,7 @@ public abstract class ControlCenterKt {
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.j(s2.l0_2.b);
             MediaCardState state = rememberMediaInfo(context, composer);
-            Object cachedPress = com.dranorio.launcher.R();
+            Object cachedPress = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (cachedPress == empty) {
                 cachedPress = new h0.b_2(3);
@@ -644,21 +644,21 @@ public abstract class ControlCenterKt {
             }
             t7.c_2 onPressChange = (t7.c_2) cachedPress;
             boolean clickChanged = composer.h(context) | composer.h(state);
-            Object cachedClick = com.dranorio.launcher.R();
+            Object cachedClick = composer.R();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new TileClickAction(context, state, 2);
                 composer.n0(cachedClick);
             }
             t7.a_2 onClick = (t7.a_2) cachedClick;
             boolean permissionChanged = composer.h(context);
-            Object cachedPermission = com.dranorio.launcher.R();
+            Object cachedPermission = composer.R();
             if (permissionChanged || cachedPermission == empty) {
                 cachedPermission = new ThumbnailLoader(context, 11);
                 composer.n0(cachedPermission);
             }
             t7.a_2 onRequestPermission = (t7.a_2) cachedPermission;
             boolean openChanged = composer.h(context) | composer.h(state);
-            Object cachedOpen = com.dranorio.launcher.R();
+            Object cachedOpen = composer.R();
             if (openChanged || cachedOpen == empty) {
                 cachedOpen = new TileClickAction(context, state, 3);
                 composer.n0(cachedOpen);
@@ -720,7 +720,7 @@ public abstract class ControlCenterKt {
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
             boolean round = ScreenUtils.isScreenRound2(composer);
             boolean audioKeyChanged = composer.f(context);
-            Object cachedAudio = com.dranorio.launcher.R();
+            Object cachedAudio = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (audioKeyChanged || cachedAudio == empty) {
                 cachedAudio = (AudioManager) context.getSystemService(AudioManager.class);
@@ -728,7 +728,7 @@ public abstract class ControlCenterKt {
             }
             AudioManager audioManager = (AudioManager) cachedAudio;
             boolean volumeKeyChanged = composer.f(context);
-            Object cachedVolume = com.dranorio.launcher.R();
+            Object cachedVolume = composer.R();
             if (volumeKeyChanged || cachedVolume == empty) {
                 float volume;
                 if (audioManager == null) {
@@ -745,24 +745,24 @@ public abstract class ControlCenterKt {
             }
             n1_2 volumeState = (n1_2) cachedVolume;
             boolean pendingKeyChanged = composer.f(context);
-            Object cachedPending = com.dranorio.launcher.R();
+            Object cachedPending = composer.R();
             if (pendingKeyChanged || cachedPending == empty) {
                 cachedPending = b1.t_2.D(null);
                 composer.n0(cachedPending);
             }
             b1.g1_2 pendingVolume = (b1.g1_2) cachedPending;
             boolean brightnessKeyChanged = composer.f(context);
-            Object cachedBrightness = com.dranorio.launcher.R();
+            Object cachedBrightness = composer.R();
             n1_2 brightnessState = (n1_2) (brightnessKeyChanged || cachedBrightness == empty
                     ? CommonUtils.rememberFloatState(getScreenBrightness(context), composer) : cachedBrightness);
             boolean batteryKeyChanged = composer.f(context);
-            Object cachedBattery = com.dranorio.launcher.R();
+            Object cachedBattery = composer.R();
             if (batteryKeyChanged || cachedBattery == empty) {
                 cachedBattery = b1.t_2.D(getBatteryInfo(context));
                 composer.n0(cachedBattery);
             }
             b1.g1_2 battery = (b1.g1_2) cachedBattery;
-            Object cachedClock = com.dranorio.launcher.R();
+            Object cachedClock = composer.R();
             if (cachedClock == empty) {
                 // "--:--" is only a placeholder until the clock state receives a value.
                 cachedClock = b1.t_2.D("--:--");
@@ -770,21 +770,21 @@ public abstract class ControlCenterKt {
             }
             b1.g1_2 clock = (b1.g1_2) cachedClock;
             boolean connectivityKeyChanged = composer.f(context);
-            Object cachedConnectivity = com.dranorio.launcher.R();
+            Object cachedConnectivity = composer.R();
             if (connectivityKeyChanged || cachedConnectivity == empty) {
                 cachedConnectivity = b1.t_2.D(getConnectivityState(context));
                 composer.n0(cachedConnectivity);
             }
             b1.g1_2 connectivity = (b1.g1_2) cachedConnectivity;
             boolean bluetoothKeyChanged = composer.f(context);
-            Object cachedBluetooth = com.dranorio.launcher.R();
+            Object cachedBluetooth = composer.R();
             if (bluetoothKeyChanged || cachedBluetooth == empty) {
                 cachedBluetooth = b1.t_2.D(isBluetoothOn(context));
                 composer.n0(cachedBluetooth);
             }
             b1.g1_2 bluetooth = (b1.g1_2) cachedBluetooth;
             boolean dndKeyChanged = composer.f(context);
-            Object cachedDnd = com.dranorio.launcher.R();
+            Object cachedDnd = composer.R();
             if (dndKeyChanged || cachedDnd == empty) {
                 cachedDnd = b1.t_2.D(isDndActive(context));
                 composer.n0(cachedDnd);
@@ -794,19 +794,19 @@ public abstract class ControlCenterKt {
             o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
             t1_2 pagerScroll = v.n_2.u(composer);
             t1_2 contentScroll = v.n_2.u(composer);
-            Object cachedOffset = com.dranorio.launcher.R();
+            Object cachedOffset = composer.R();
             if (cachedOffset == empty) {
                 cachedOffset = t.d_2.a(0.0F);
                 composer.n0(cachedOffset);
             }
             t.c_2 offsetAnimation = (t.c_2) cachedOffset;
-            Object cachedFade = com.dranorio.launcher.R();
+            Object cachedFade = composer.R();
             if (cachedFade == empty) {
                 cachedFade = t.d_2.a(0.0F);
                 composer.n0(cachedFade);
             }
             t.c_2 volumeFade = (t.c_2) cachedFade;
-            Object cachedScope = com.dranorio.launcher.R();
+            Object cachedScope = composer.R();
             if (cachedScope == empty) {
                 cachedScope = b1.t_2.o(composer);
                 composer.n0(cachedScope);
@@ -814,47 +814,47 @@ public abstract class ControlCenterKt {
             e8.w_2 coroutineScope = (e8.w_2) cachedScope;
             SpeedController flingController = ScrollModifiersKt.rememberFlingController(pagerScroll, null, composer,
                     0, 2);
-            Object cachedDragging = com.dranorio.launcher.R();
+            Object cachedDragging = composer.R();
             if (cachedDragging == empty) {
                 cachedDragging = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedDragging);
             }
             b1.g1_2 dragging = (b1.g1_2) cachedDragging;
-            Object cachedDragOffset = com.dranorio.launcher.R();
+            Object cachedDragOffset = composer.R();
             n1_2 dragOffset = (n1_2) (cachedDragOffset == empty ? CommonUtils.rememberFloatState(0.0F, composer)
                     : cachedDragOffset);
-            Object cachedSettling = com.dranorio.launcher.R();
+            Object cachedSettling = composer.R();
             if (cachedSettling == empty) {
                 cachedSettling = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedSettling);
             }
             b1.g1_2 settling = (b1.g1_2) cachedSettling;
-            Object cachedRelease = com.dranorio.launcher.R();
+            Object cachedRelease = composer.R();
             n1_2 releaseOffset = (n1_2) (cachedRelease == empty ? CommonUtils.rememberFloatState(0.0F, composer)
                     : cachedRelease);
-            Object cachedOverscroll = com.dranorio.launcher.R();
+            Object cachedOverscroll = composer.R();
             n1_2 overscrollOffset = (n1_2) (cachedOverscroll == empty
                     ? CommonUtils.rememberFloatState(0.0F, composer) : cachedOverscroll);
-            Object cachedHeader = com.dranorio.launcher.R();
+            Object cachedHeader = composer.R();
             n1_2 headerProgress = (n1_2) (cachedHeader == empty ? CommonUtils.rememberFloatState(0.0F, composer)
                     : cachedHeader);
-            Object cachedReleaseTime = com.dranorio.launcher.R();
+            Object cachedReleaseTime = composer.R();
             if (cachedReleaseTime == empty) {
                 cachedReleaseTime = b1.t_2.D(0L);
                 composer.n0(cachedReleaseTime);
             }
             b1.g1_2 lastReleaseTime = (b1.g1_2) cachedReleaseTime;
-            Object cachedReleased = com.dranorio.launcher.R();
+            Object cachedReleased = composer.R();
             if (cachedReleased == empty) {
                 cachedReleased = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedReleased);
             }
             b1.g1_2 released = (b1.g1_2) cachedReleased;
-            Object cachedPageIndex = com.dranorio.launcher.R();
+            Object cachedPageIndex = composer.R();
             // The page index starts at 1 rather than 0.
             o1_2 pageIndex = (o1_2) (cachedPageIndex == empty ? CommonUtils.rememberIntState(1, composer)
                     : cachedPageIndex);
-            Object cachedDragState = com.dranorio.launcher.R();
+            Object cachedDragState = composer.R();
             if (cachedDragState == empty) {
                 cachedDragState = new StoreActionLambda(dragging, dragOffset, settling, released, 2);
                 composer.n0(cachedDragState);
@@ -868,7 +868,7 @@ public abstract class ControlCenterKt {
             boolean flingKeysChanged = composer.f(pagerScroll) | composer.f(flingController)
                     | composer.g(draggingValue);
             boolean connectionChanged = composer.d(pageValue) | flingKeysChanged;
-            Object cachedConnection = com.dranorio.launcher.R();
+            Object cachedConnection = composer.R();
             if (connectionChanged || cachedConnection == empty) {
                 cachedConnection = new OverscrollFlingConnection(dragOffset, pageIndex, flingController, dragging,
                         settling, progressCallback, releaseCallback);
@@ -876,7 +876,7 @@ public abstract class ControlCenterKt {
             }
             OverscrollFlingConnection flingConnection = (OverscrollFlingConnection) cachedConnection;
             boolean fadeChanged = composer.f(contentScroll);
-            Object cachedFadeProcessor = com.dranorio.launcher.R();
+            Object cachedFadeProcessor = composer.R();
             if (fadeChanged || cachedFadeProcessor == empty) {
                 cachedFadeProcessor = new VolumeFadeProcessor(contentScroll, coroutineScope, volumeFade);
                 composer.n0(cachedFadeProcessor);
@@ -884,7 +884,7 @@ public abstract class ControlCenterKt {
             VolumeFadeProcessor volumeFadeProcessor = (VolumeFadeProcessor) cachedFadeProcessor;
             h.b_2 wifiContract = new h.b_2(3, false);
             boolean wifiResultChanged = composer.f(connectivity) | composer.h(context);
-            Object cachedWifiResult = com.dranorio.launcher.R();
+            Object cachedWifiResult = composer.R();
             if (wifiResultChanged || cachedWifiResult == empty) {
                 cachedWifiResult = new ContentDrawer(context, connectivity, 0);
                 composer.n0(cachedWifiResult);
@@ -892,14 +892,14 @@ public abstract class ControlCenterKt {
             d.l_2 wifiLauncher = a.a_2.E(wifiContract, (t7.c_2) cachedWifiResult, composer);
             h.b_2 bluetoothContract = new h.b_2(3, false);
             boolean bluetoothResultChanged = composer.f(bluetooth) | composer.h(context);
-            Object cachedBluetoothResult = com.dranorio.launcher.R();
+            Object cachedBluetoothResult = composer.R();
             if (bluetoothResultChanged || cachedBluetoothResult == empty) {
                 cachedBluetoothResult = new ContentDrawer(context, bluetooth, 1);
                 composer.n0(cachedBluetoothResult);
             }
             d.l_2 bluetoothLauncher = a.a_2.E(bluetoothContract, (t7.c_2) cachedBluetoothResult, composer);
             boolean pendingBluetoothKeyChanged = composer.f(context);
-            Object cachedBluetoothPending = com.dranorio.launcher.R();
+            Object cachedBluetoothPending = composer.R();
             if (pendingBluetoothKeyChanged || cachedBluetoothPending == empty) {
                 cachedBluetoothPending = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedBluetoothPending);
@@ -908,7 +908,7 @@ public abstract class ControlCenterKt {
             h.b_2 permissionContract = new h.b_2(2, false);
             boolean permissionResultChanged = composer.f(bluetoothPending) | composer.h(bluetoothLauncher)
                     | composer.f(bluetooth) | composer.h(context);
-            Object cachedPermissionResult = com.dranorio.launcher.R();
+            Object cachedPermissionResult = composer.R();
             if (permissionResultChanged || cachedPermissionResult == empty) {
                 cachedPermissionResult = new StoreActionLambda(bluetoothLauncher, context, bluetoothPending,
                         bluetooth, 3);
@@ -918,7 +918,7 @@ public abstract class ControlCenterKt {
             boolean pollingChanged = composer.f(battery) | composer.h(context) | composer.h(audioManager)
                     | composer.f(pendingVolume) | composer.f(volumeState) | composer.f(brightnessState)
                     | composer.f(connectivity) | composer.f(bluetooth) | composer.f(dnd);
-            Object cachedPolling = com.dranorio.launcher.R();
+            Object cachedPolling = composer.R();
             if (pollingChanged || cachedPolling == empty) {
                 cachedPolling = new VolumeLambda(context, audioManager, battery, clock, pendingVolume, volumeState,
                         brightnessState, connectivity, bluetooth, dnd, null);
@@ -1000,7 +1000,7 @@ public abstract class ControlCenterKt {
                 | (composer.g(focused) ? 256 : 128) | 0xc00 | (composer.h(onClick) ? 16384 : 8192);
         t7.c_2 pressHandler;
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object cachedPress = com.dranorio.launcher.R();
+            Object cachedPress = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (cachedPress == empty) {
                 cachedPress = new h0.b_2(3);
@@ -1113,7 +1113,7 @@ public abstract class ControlCenterKt {
                 }
                 r1.q_2 layerBase = a2_2.f(a2_2.d(root, 1.0F), 100);
                 boolean layerChanged = composer.f(density) | composer.d(layer) | composer.f(stackProgress);
-                Object cachedLayer = com.dranorio.launcher.R();
+                Object cachedLayer = composer.R();
                 if (layerChanged || cachedLayer == empty) {
                     cachedLayer = new StackLayerBlock(density, layer, stackProgress, 0);
                     composer.n0(cachedLayer);
@@ -1129,7 +1129,7 @@ public abstract class ControlCenterKt {
             composer.p(false);
             r1.q_2 cardBase = a2_2.f(a2_2.d(root, 1.0F), 100);
             boolean scaleChanged = composer.f(pressScale);
-            Object cachedScale = com.dranorio.launcher.R();
+            Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == empty) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 6);
                 composer.n0(cachedScale);
@@ -1414,7 +1414,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, columnMaterialized, applyModifier);
             r1.q_2 tileBase = a2_2.k(root, size);
             boolean scaleChanged = composer.f(pressScale);
-            Object cachedScale = com.dranorio.launcher.R();
+            Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == b1.n_2.a) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 10);
                 composer.n0(cachedScale);
@@ -1473,7 +1473,7 @@ public abstract class ControlCenterKt {
                     "media_app_icon_alpha", null, composer, 3072, 22);
             i0.d_2 shape = i0.e_2.a(9);
             boolean scaleChanged = composer.f(iconScale);
-            Object cachedScale = com.dranorio.launcher.R();
+            Object cachedScale = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (scaleChanged || cachedScale == empty) {
                 cachedScale = new GraphicsLayerBlock(iconScale, 0);
@@ -1499,7 +1499,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, materialized, r2.g_2.d);
             r1.q_2 imageBase = v1.h_2.a(a2_2.c, shape);
             boolean alphaChanged = composer.f(iconAlpha);
-            Object cachedAlpha = com.dranorio.launcher.R();
+            Object cachedAlpha = composer.R();
             if (alphaChanged || cachedAlpha == empty) {
                 cachedAlpha = new GraphicsLayerBlock(iconAlpha, 1);
                 composer.n0(cachedAlpha);
@@ -1544,7 +1544,7 @@ public abstract class ControlCenterKt {
             r1.n_2 root = r1.n_2.a;
             r1.q_2 sized = a2_2.i(root, size);
             boolean scaleChanged = composer.f(pressScale);
-            Object cachedScale = com.dranorio.launcher.R();
+            Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == b1.n_2.a) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 2);
                 composer.n0(cachedScale);
@@ -1695,7 +1695,7 @@ public abstract class ControlCenterKt {
             if (!hasPermission) {
                 artwork = null;
             }
-            Object cachedArtwork = com.dranorio.launcher.R();
+            Object cachedArtwork = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (cachedArtwork == empty) {
                 cachedArtwork = b1.t_2.D(null);
@@ -1703,7 +1703,7 @@ public abstract class ControlCenterKt {
             }
             b1.g1_2 blurredArtwork = (b1.g1_2) cachedArtwork;
             boolean artworkChanged = composer.h(artwork);
-            Object cachedLoader = com.dranorio.launcher.R();
+            Object cachedLoader = composer.R();
             if (artworkChanged || cachedLoader == empty) {
                 // blurredArtwork starts as null and is written only by this effect, which is keyed
                 // on artwork. The surface stays hidden until it holds a value.
@@ -1734,7 +1734,7 @@ public abstract class ControlCenterKt {
                     composer, 3120, 20);
             r1.q_2 sized = a2_2.f(a2_2.d(resolvedModifier, 1.0F), 156);
             boolean scaleChanged = composer.f(pressScale);
-            Object cachedScale = com.dranorio.launcher.R();
+            Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == empty) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 7);
                 composer.n0(cachedScale);
@@ -1769,7 +1769,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, cardMaterialized, applyModifier);
             b0.h0_2 fill = a2_2.c;
             boolean gradientAlphaChanged = composer.f(artworkAlpha);
-            Object cachedGradientLayer = com.dranorio.launcher.R();
+            Object cachedGradientLayer = composer.R();
             if (gradientAlphaChanged || cachedGradientLayer == empty) {
                 cachedGradientLayer = new GraphicsLayerBlock(artworkAlpha, 8);
                 composer.n0(cachedGradientLayer);
@@ -1788,7 +1788,7 @@ public abstract class ControlCenterKt {
             b0.r_2.a(v.n_2.e(gradientLayer, new y1.g0_2(gradientList, null, 0L, 9187343241974906880L)), composer, 0);
             t.i1_2 crossfadeSpec = t.d_2.s(420, 0, easing, 2);
             boolean crossfadeAlphaChanged = composer.f(artworkAlpha);
-            Object cachedCrossfadeLayer = com.dranorio.launcher.R();
+            Object cachedCrossfadeLayer = composer.R();
             if (crossfadeAlphaChanged || cachedCrossfadeLayer == empty) {
                 cachedCrossfadeLayer = new GraphicsLayerBlock(artworkAlpha, 9);
                 composer.n0(cachedCrossfadeLayer);
@@ -1796,7 +1796,7 @@ public abstract class ControlCenterKt {
             s.y.e(shownArtwork, y1.b0_2.q(fill, (t7.c_2) cachedCrossfadeLayer), crossfadeSpec,
                     "media_blurred_artwork_crossfade", ControlCenterKt.artworkLambda, composer, 27648, 0);
             boolean dimAlphaChanged = composer.f(artworkAlpha);
-            Object cachedDimLayer = com.dranorio.launcher.R();
+            Object cachedDimLayer = composer.R();
             if (dimAlphaChanged || cachedDimLayer == empty) {
                 cachedDimLayer = new GraphicsLayerBlock(artworkAlpha, 11);
                 composer.n0(cachedDimLayer);
@@ -1808,7 +1808,7 @@ public abstract class ControlCenterKt {
             if (((Number) edgeAlpha.getValue()).floatValue() > 0.001F) {
                 composer.d0(-240902540);
                 boolean edgeChanged = composer.f(edgeAlpha);
-                Object cachedEdgeLayer = com.dranorio.launcher.R();
+                Object cachedEdgeLayer = composer.R();
                 if (edgeChanged || cachedEdgeLayer == empty) {
                     cachedEdgeLayer = new GraphicsLayerBlock(edgeAlpha, 12);
                     composer.n0(cachedEdgeLayer);
@@ -1901,7 +1901,7 @@ public abstract class ControlCenterKt {
             r1.n_2 root = r1.n_2.a;
             r1.q_2 sized = a2_2.i(root, size);
             boolean scaleChanged = composer.f(pressScale);
-            Object cachedScale = com.dranorio.launcher.R();
+            Object cachedScale = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (scaleChanged || cachedScale == empty) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 3);
@@ -1930,7 +1930,7 @@ public abstract class ControlCenterKt {
                 y1.d0_2 icon = action.icon;
                 r1.q_2 iconBase = a2_2.k(root, iconSize);
                 boolean alphaChanged = composer.f(contentAlpha);
-                Object cachedAlpha = com.dranorio.launcher.R();
+                Object cachedAlpha = composer.R();
                 if (alphaChanged || cachedAlpha == empty) {
                     cachedAlpha = new GraphicsLayerBlock(contentAlpha, 4);
                     composer.n0(cachedAlpha);
@@ -2085,22 +2085,22 @@ public abstract class ControlCenterKt {
             b1.g1_2 latestState = b1.t_2.M(state, composer);
             int shifted = dirty >> 3;
             b1.g1_2 latestSeek = b1.t_2.M(onSeek, composer);
-            Object cachedWidth = com.dranorio.launcher.R();
+            Object cachedWidth = composer.R();
             b1.f_2 empty = b1.n_2.a;
             o1_2 barWidth = (o1_2) (cachedWidth == empty ? CommonUtils.rememberIntState(1, composer) : cachedWidth);
-            Object cachedDragging = com.dranorio.launcher.R();
+            Object cachedDragging = composer.R();
             if (cachedDragging == empty) {
                 cachedDragging = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedDragging);
             }
             b1.g1_2 dragging = (b1.g1_2) cachedDragging;
-            Object cachedSeeking = com.dranorio.launcher.R();
+            Object cachedSeeking = composer.R();
             if (cachedSeeking == empty) {
                 cachedSeeking = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedSeeking);
             }
             b1.g1_2 seeking = (b1.g1_2) cachedSeeking;
-            Object cachedSeekTime = com.dranorio.launcher.R();
+            Object cachedSeekTime = composer.R();
             if (cachedSeekTime == empty) {
                 cachedSeekTime = b1.t_2.D(0L);
                 composer.n0(cachedSeekTime);
@@ -2108,7 +2108,7 @@ public abstract class ControlCenterKt {
             b1.g1_2 seekTime = (b1.g1_2) cachedSeekTime;
             // The track key is seeded once from the first package name and title. The sync effect
             // compares later values against it.
-            Object cachedTrackKey = com.dranorio.launcher.R();
+            Object cachedTrackKey = composer.R();
             if (cachedTrackKey == empty) {
                 String initialPackage = state.packageName;
                 String initialTitle = state.title;
@@ -2116,7 +2116,7 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedTrackKey);
             }
             b1.g1_2 trackKey = (b1.g1_2) cachedTrackKey;
-            Object cachedProgress = com.dranorio.launcher.R();
+            Object cachedProgress = composer.R();
             // Progress is seeded once from state.progress, bounded to 0..1. After that only the
             // effects and the drag handler write it.
             n1_2 progress = (n1_2) (cachedProgress == empty
@@ -2126,7 +2126,7 @@ public abstract class ControlCenterKt {
             String title = state.title;
             Boolean draggingValue = (Boolean) dragging.getValue();
             boolean stateChanged = composer.h(state);
-            Object cachedSync = com.dranorio.launcher.R();
+            Object cachedSync = composer.R();
             if (stateChanged || cachedSync == empty) {
                 ProgressSyncEffect syncEffect = new ProgressSyncEffect(state, dragging, trackKey, seeking, seekTime,
                         progress, null, 0);
@@ -2138,7 +2138,7 @@ public abstract class ControlCenterKt {
             Float progressKey = state.progress;
             Boolean draggingKey = (Boolean) dragging.getValue();
             boolean stateChanged2 = composer.h(state);
-            Object cachedProgressEffect = com.dranorio.launcher.R();
+            Object cachedProgressEffect = composer.R();
             if (stateChanged2 || cachedProgressEffect == empty) {
                 g0.f_2 progressEffect = new g0.f_2(state, dragging, seekTime, seeking, progress, null, 1);
                 composer.n0(progressEffect);
@@ -2174,14 +2174,14 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, columnMaterialized, applyModifier);
             r1.n_2 root = r1.n_2.a;
             r1.q_2 trackArea = a2_2.f(a2_2.d(root, 1.0F), 24.0F);
-            Object cachedSizeReceiver = com.dranorio.launcher.R();
+            Object cachedSizeReceiver = composer.R();
             if (cachedSizeReceiver == empty) {
                 cachedSizeReceiver = new SizeReceiver(barWidth, 2);
                 composer.n0(cachedSizeReceiver);
             }
             r1.q_2 measuredTrack = p2.x_2.n(trackArea, (t7.c_2) cachedSizeReceiver);
             boolean handlerChanged = composer.f(latestState) | composer.f(latestSeek);
-            Object cachedHandler = com.dranorio.launcher.R();
+            Object cachedHandler = composer.R();
             if (handlerChanged || cachedHandler == empty) {
                 cachedHandler = new ProgressDragHandler(latestState, progress, latestSeek, dragging, barWidth,
                         seeking);
@@ -2207,7 +2207,7 @@ public abstract class ControlCenterKt {
             // The draw block is rebuilt only when the trackColor slot reads 256. Progress changes
             // reach it through the progress state it holds.
             int trackColorChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cachedDraw = com.dranorio.launcher.R();
+            Object cachedDraw = composer.R();
             if (trackColorChanged != 0 || cachedDraw == empty) {
                 cachedDraw = new f0.y(trackColor, progress, 5);
                 composer.n0(cachedDraw);
@@ -2264,19 +2264,19 @@ public abstract class ControlCenterKt {
             // overflow and loop arithmetic all assume the gap on screen equals gapPx.
             float gapPx = density.t(8.0F);
             float fadePx = density.t(18.0F);
-            Object cachedContainer = com.dranorio.launcher.R();
+            Object cachedContainer = composer.R();
             b1.f_2 empty = b1.n_2.a;
             o1_2 containerWidth = (o1_2) (cachedContainer == empty ? CommonUtils.rememberIntState(0, composer)
                     : cachedContainer);
             int textBits = dirty & 0xe;
             int textChanged = textBits == 4 ? 1 : 0;
-            Object cachedText = com.dranorio.launcher.R();
+            Object cachedText = composer.R();
             // textWidth is re-created whenever the text slot reads 4, meaning the text changed. A
             // new string starts from width 0 and never scrolls with the previous string's
             // measurement.
             o1_2 textWidth = (o1_2) (textChanged != 0 || cachedText == empty
                     ? CommonUtils.rememberIntState(0, composer) : cachedText);
-            Object cachedContent = com.dranorio.launcher.R();
+            Object cachedContent = composer.R();
             o1_2 contentWidth = (o1_2) (cachedContent == empty ? CommonUtils.rememberIntState(0, composer)
                     : cachedContent);
             boolean overflows;
@@ -2346,7 +2346,7 @@ public abstract class ControlCenterKt {
             boolean effectChanged = composer.f(scroll) | composer.g(overflows) | composer.d(overflowPx)
                     | composer.d(holdPx) | composer.d(loopEndPx) | composer.d(endPx) | composer.f(density)
                     | composer.d(loopPx);
-            Object cachedEffect = com.dranorio.launcher.R();
+            Object cachedEffect = composer.R();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new MarqueeScrollEffect(scroll, overflows, overflowPx, holdPx, loopEndPx, endPx,
                         density, loopPx, null);
@@ -2386,14 +2386,14 @@ public abstract class ControlCenterKt {
                 fadeModifier = root;
             } else {
                 composer.d0(-369788343);
-                Object cachedLayer = com.dranorio.launcher.R();
+                Object cachedLayer = composer.R();
                 if (cachedLayer == empty) {
                     cachedLayer = new h0.b_2(1);
                     composer.n0(cachedLayer);
                 }
                 r1.q_2 layered = y1.b0_2.q(root, (t7.c_2) cachedLayer);
                 boolean fadeChanged = composer.f(leftFade) | composer.f(rightFade);
-                Object cachedFade = com.dranorio.launcher.R();
+                Object cachedFade = composer.R();
                 if (fadeChanged || cachedFade == empty) {
                     cachedFade = new DispatchLambda(19, leftFade, rightFade);
                     composer.n0(cachedFade);
@@ -2402,7 +2402,7 @@ public abstract class ControlCenterKt {
                 composer.p(false);
             }
             r1.q_2 clipped = v1.h_2.b(a2_2.d(root, 1.0F));
-            Object cachedContainerReceiver = com.dranorio.launcher.R();
+            Object cachedContainerReceiver = composer.R();
             if (cachedContainerReceiver == empty) {
                 cachedContainerReceiver = new SizeReceiver(containerWidth, 3);
                 composer.n0(cachedContainerReceiver);
@@ -2431,7 +2431,7 @@ public abstract class ControlCenterKt {
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, boxMaterialized, applyModifier);
             r1.q_2 scrolling = v.n_2.q(root, scroll, 12);
-            Object cachedContentReceiver = com.dranorio.launcher.R();
+            Object cachedContentReceiver = composer.R();
             if (cachedContentReceiver == empty) {
                 cachedContentReceiver = new SizeReceiver(contentWidth, 4);
                 composer.n0(cachedContentReceiver);
@@ -2453,7 +2453,7 @@ public abstract class ControlCenterKt {
             CommonUtils.applyKeyHash(rowHash, composer, applyHash, composer, applyReuse);
             b1.t_2.O(composer, rowMaterialized, applyModifier);
             boolean textWidthChanged = composer.f(textWidth);
-            Object cachedTextReceiver = com.dranorio.launcher.R();
+            Object cachedTextReceiver = composer.R();
             if (textWidthChanged || cachedTextReceiver == empty) {
                 cachedTextReceiver = new SizeReceiver(textWidth, 5);
                 composer.n0(cachedTextReceiver);
@@ -2511,7 +2511,7 @@ public abstract class ControlCenterKt {
             b1.g1_2 latestValue = b1.t_2.M(z4.c_2.d(value, 0.0F, 1.0F), composer);
             b1.g1_2 latestCallback = b1.t_2.M(onValueChange, composer);
             boolean handlerChanged = composer.f(latestValue) | composer.f(latestCallback);
-            Object cachedHandler = com.dranorio.launcher.R();
+            Object cachedHandler = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (handlerChanged || cachedHandler == empty) {
                 cachedHandler = new SliderDragHandler(latestValue, latestCallback, 0);
@@ -2539,7 +2539,7 @@ public abstract class ControlCenterKt {
             long white = y1.u_2.d;
             l2_2 colors = u2.g(0L, 0L, 0L, white, white, y1.u_2.b(0.22F, white), composer, 671);
             r1.q_2 fillWidth = a2_2.d(r1.n_2.a, 1.0F);
-            Object cachedNoOp = com.dranorio.launcher.R();
+            Object cachedNoOp = composer.R();
             if (cachedNoOp == empty) {
                 cachedNoOp = new h0.b_2(2);
                 composer.n0(cachedNoOp);
@@ -2573,7 +2573,7 @@ public abstract class ControlCenterKt {
             r1.n_2 root = r1.n_2.a;
             r1.q_2 sized = a2_2.k(root, size);
             boolean scaleChanged = composer.f(pressScale);
-            Object cachedScale = com.dranorio.launcher.R();
+            Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == b1.n_2.a) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 5);
                 composer.n0(cachedScale);

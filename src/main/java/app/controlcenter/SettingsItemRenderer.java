@@ -144,14 +144,14 @@ public final class SettingsItemRenderer implements Function3 {
                 FloatRange range = z ? new FloatRange(0.0f, 1.0f) : new FloatRange(-2.0f, 2.0f);
                 int intValue = z ? 19 : 39;
                 float progress = AboutScreenKt.getScrollOffsetFraction(lazyListState, "motion_" + key + "_" + subtitle, height, composer2);
-                Object rememberedValue = com.dranorio.launcher.R();
+                Object rememberedValue = composer2.R();
                 EmptyMarker theEmptyMarker = ComposerEmpty.EMPTY;
                 if (rememberedValue == theEmptyMarker) {
                     rememberedValue = new IndexLambda(7);
                     composer2.n0(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                Object rememberedValue2 = com.dranorio.launcher.R();
+                Object rememberedValue2 = composer2.R();
                 if (rememberedValue2 == theEmptyMarker) {
                     rememberedValue2 = new IndexLambda(4);
                     composer2.n0(rememberedValue2);
@@ -160,7 +160,7 @@ public final class SettingsItemRenderer implements Function3 {
                 // The store action is rebuilt only when subtitle, easing, view model or key
                 // changes, so old captures are not kept.
                 boolean changed3 = composer2.f(subtitle) | composer2.h(easing) | composer2.h(viewModel) | composer2.d(key.ordinal());
-                Object rememberedValue3 = com.dranorio.launcher.R();
+                Object rememberedValue3 = composer2.R();
                 if (changed3 || rememberedValue3 == theEmptyMarker) {
                     StoreActionLambda storeAction = new StoreActionLambda(subtitle, easing, viewModel, key, 6);
                     composer2.n0(storeAction);
@@ -248,7 +248,7 @@ public final class SettingsItemRenderer implements Function3 {
                     // The settings opener is remembered by context, so a new context gets a fresh
                     // launcher.
                     boolean contextChanged = composer2.h(ctx);
-                    Object openSettings = com.dranorio.launcher.R();
+                    Object openSettings = composer2.R();
                     if (contextChanged || openSettings == emptyMarker) {
                         openSettings = new ThumbnailLoader(ctx, 9);
                         composer2.n0(openSettings);
@@ -304,7 +304,7 @@ public final class SettingsItemRenderer implements Function3 {
                     float iconSize = 28;
                     float textSize = 17;
                     boolean contextChanged = composer2.h(ctx);
-                    Object openSettings = com.dranorio.launcher.R();
+                    Object openSettings = composer2.R();
                     if (contextChanged || openSettings == emptyMarker) {
                         openSettings = new ThumbnailLoader(ctx, 10);
                         composer2.n0(openSettings);

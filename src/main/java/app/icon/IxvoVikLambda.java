@@ -95,7 +95,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                     w4.b(s6.a_2.T(R.string.watch_editor_hue, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer.j(y4_2.a)).o, composer, 0, 0, 131070);
                     float hueValue = ((Number) hue.getValue()).floatValue();
                     boolean changedHue = composer.f(hue);
-                    Object rememberedHue = com.dranorio.launcher.R();
+                    Object rememberedHue = composer.R();
                     // The setter is rebuilt only when the state object changed or nothing is
                     // stored yet, so the same instance is reused across recompositions.
                     if (changedHue || rememberedHue == b1.n_2.a) {
@@ -109,7 +109,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                     w4.b(s6.a_2.T(R.string.watch_editor_saturation, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer.j(y4_2.a)).o, composer, 0, 0, 131070);
                     float saturationValue = ((Number) saturation.getValue()).floatValue();
                     boolean changedSat = composer.f(saturation);
-                    Object rememberedSat = com.dranorio.launcher.R();
+                    Object rememberedSat = composer.R();
                     if (changedSat || rememberedSat == b1.n_2.a) {
                         rememberedSat = new StateSetterAction2(saturation, 13);
                         composer.n0(rememberedSat);
@@ -120,7 +120,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                     w4.b(s6.a_2.T(R.string.watch_editor_brightness, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer.j(y4_2.a)).o, composer, 0, 0, 131070);
                     float brightnessValue = ((Number) brightness.getValue()).floatValue();
                     boolean changedBright = composer.f(brightness);
-                    Object rememberedBright = com.dranorio.launcher.R();
+                    Object rememberedBright = composer.R();
                     if (changedBright || rememberedBright == b1.n_2.a) {
                         rememberedBright = new StateSetterAction2(brightness, 14);
                         composer.n0(rememberedBright);

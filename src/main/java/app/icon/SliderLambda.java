@@ -75,7 +75,7 @@ public final class SliderLambda implements t7.f_2 {
             q_2 thumb = v1.h_2.a(a2_2.d(r1.n_2.a, fraction).c(a2_2.b), i0.e_2.a(999.0f));
             b3_2 indicatorAlpha = this.sliderState;
             boolean invalid = $composer.f(indicatorAlpha);
-            Object value = $com.dranorio.launcher.R();
+            Object value = $composer.R();
             // The graphics block is rebuilt only when the animated state changes or none is stored
             // yet.
             if (invalid || value == b1.n_2.a) {

@@ -180,7 +180,7 @@ public final class ActionCardContentLambda implements Function2 {
                         boolean scaleChanged = composer.f(scaleState);
                         // Remembered value pattern. The graphics-layer block is rebuilt only when
                         // scaleState changes, or when the slot is still empty (ComposerEmpty.a).
-                        Object scaleBlock = com.dranorio.launcher.R();
+                        Object scaleBlock = composer.R();
                         if (scaleChanged || scaleBlock == ComposerEmpty.a) {
                             scaleBlock = new GraphicsLayerBlock(scaleState, 11);
                             composer.n0(scaleBlock);
@@ -385,7 +385,7 @@ public final class ActionCardContentLambda implements Function2 {
                     boolean backEnabled = progressState.completed;
                     Function0 onBack = this.onAction;
                     boolean onBackChanged = composer2.f(onBack);
-                    Object backCallback = com.dranorio.launcher.R();
+                    Object backCallback = composer2.R();
                     // The back callback wrapper is rebuilt only when onBack changes or the slot is
                     // empty. The system back handler is enabled only after completion.
                     if (onBackChanged || backCallback == ComposerEmpty.a) {

@@ -52,7 +52,7 @@ public final class AnimatedVisibilityContent implements t7.f_2 {
             b1.t_2.O(composer, materialized, r2.g_2.d);
             b1.g1_2 modeState = this.modeState;
             boolean stateChanged = composer.f(modeState);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (stateChanged || remembered == b1.n_2.a) {
                remembered = new StateResetAction(modeState, 5);
                composer.n0(remembered);

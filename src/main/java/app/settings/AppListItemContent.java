@@ -77,7 +77,7 @@ public final class AppListItemContent implements t7.g_2 {
                // The toggle handler depends only on info, so it is rebuilt only when that app
                // changes; the two states are captured once.
                boolean infoChanged = composer.h(info);
-               Object remembered = com.dranorio.launcher.R();
+               Object remembered = composer.R();
                if (infoChanged || remembered == b1.n_2.a) {
                   remembered = new AppSelectionHandler(selection, info, (b1.g1_2) this.extraState);
                   composer.n0(remembered);
@@ -127,7 +127,7 @@ public final class AppListItemContent implements t7.g_2 {
                // loaded again still shows as selected.
                boolean selected = id.equals(((MotionProfile) this.state.getValue()).id);
                boolean inputsChanged = composer.h(viewModel) | composer.f(profile);
-               Object remembered = com.dranorio.launcher.R();
+               Object remembered = composer.R();
                if (inputsChanged || remembered == b1.n_2.a) {
                   remembered = new TaskAction(4, viewModel, profile);
                   composer.n0(remembered);

@@ -58,7 +58,7 @@ public final class BackupImportItem implements t7.f_2 {
             boolean changedScope = changedOptions | composer.h(scope);
             SettingsViewModel settingsStore = this.settingsStore;
             boolean invalid = changedScope | composer.h(settingsStore);
-            Object value = com.dranorio.launcher.R();
+            Object value = composer.R();
             // Builds a new task only if an input changed or the slot is still empty, so the row
             // keeps one stable callback across recompositions.
             if (invalid || value == b1.n_2.a) {

@@ -55,7 +55,7 @@ public final class ConversionModeContent implements t7.e_2 {
                     b1.t_2.K(composer, r2.g_2.h);
                     b1.t_2.O(composer, materialized, r2.g_2.d);
                     boolean changed = composer.c(progress);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     // The progress lambda is rebuilt only when fraction changed or nothing is
                     // remembered yet, so recompositions reuse it.
                     if (changed || remembered == b1.n_2.a) {

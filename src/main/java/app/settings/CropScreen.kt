@@ -666,7 +666,7 @@ fun LinearProgressBar(
         // The fraction is clamped to 0..1, so 1.4 shows as a full bar and -0.2 as an empty one.
         val clampedFraction = z4.c_2.d(fraction, 0.0f, 1.0f)
         // The dismiss callback is created once and kept across recompositions.
-        var dismissAction = com.dranorio.launcher.R()
+        var dismissAction = composer.R()
         if (dismissAction === b1.n_2.a) {
             dismissAction = RememberedActions(15)
             composer.n0(dismissAction)

@@ -103,7 +103,7 @@ public final class DalviRixContent implements Function3 {
                                 // The click lambda is rebuilt only when the handler or entry
                                 // changes. Clicks are enabled only when loggedIn.
                                 boolean changed2 = $composer.f(onClick) | $composer.f(entry);
-                                Object rememberedClick = $com.dranorio.launcher.R();
+                                Object rememberedClick = $composer.R();
                                 if (changed2 || rememberedClick == b1.n_2.a) {
                                     rememberedClick = new ExpressionClick(6, onClick, entry);
                                     $composer.n0(rememberedClick);

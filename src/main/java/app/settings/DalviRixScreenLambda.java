@@ -211,7 +211,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                         long baseColor = y1.u_2.b;
                         r1.q_2 background = v.n_2.f(fillModifier, y1.u_2.b(0.96F, baseColor), y1.b0_2.b);
                         boolean offsetChanged = composer.f(offsetState);
-                        Object sizeCallback = com.dranorio.launcher.R();
+                        Object sizeCallback = composer.R();
                         b1.f_2 empty = b1.n_2.a;
                         // Each callback is remembered in the composition and rebuilt only when a
                         // captured state changes, so pointer inputs are not restarted on every
@@ -224,7 +224,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                         long packedOffset = DalviRixScreen.packedValueOf(offsetState);
                         o3.m_2 offsetKey = new o3.m_2(packedOffset);
                         boolean gestureChanged = composer.f(scaleState) | composer.f(state) | composer.f(offsetState);
-                        Object gestureHandler = com.dranorio.launcher.R();
+                        Object gestureHandler = composer.R();
                         if (gestureChanged || gestureHandler == empty) {
                             gestureHandler = new PreviewPointerHandler(scaleState, state, offsetState, 0);
                             composer.n0(gestureHandler);
@@ -235,7 +235,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                         long packedValue = ((o3.m_2) offsetState.getValue()).a;
                         o3.m_2 valueKey = new o3.m_2(packedValue);
                         boolean tapChanged = composer.f(scaleState) | composer.f(offsetState) | composer.f(state);
-                        Object tapHandler = com.dranorio.launcher.R();
+                        Object tapHandler = composer.R();
                         if (tapChanged || tapHandler == empty) {
                             tapHandler = new PreviewPointerHandler(scaleState, offsetState, state, 1);
                             composer.n0(tapHandler);
@@ -262,7 +262,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                         b1.t_2.O(composer, materialized, r2.g_2.d);
                         String description = s6.a_2.T(R.string.watch_store_preview, composer);
                         boolean transformChanged = composer.f(scaleState) | composer.f(state);
-                        Object transformBlock = com.dranorio.launcher.R();
+                        Object transformBlock = composer.R();
                         if (transformChanged || transformBlock == empty) {
                             transformBlock = new StateActionLambda(scaleState, state, 13);
                             composer.n0(transformBlock);

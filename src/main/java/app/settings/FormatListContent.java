@@ -82,7 +82,7 @@ public final class FormatListContent implements t7.e_2 {
                             // The click handler is remembered per callback and option, so it is
                             // recreated only if either changes.
                             boolean changed = composer3.f(function1) | composer3.f(option);
-                            Object remembered = com.dranorio.launcher.R();
+                            Object remembered = composer3.R();
                             if (changed || remembered == empty) {
                                 remembered = new LazyIconProvider(function1, option, 4);
                                 composer3.n0(remembered);
@@ -92,7 +92,7 @@ public final class FormatListContent implements t7.e_2 {
                         } else {
                             composer3.d0(-1038116554);
                             boolean changed = composer3.f(function1) | composer3.f(option);
-                            Object remembered = com.dranorio.launcher.R();
+                            Object remembered = composer3.R();
                             if (changed || remembered == empty) {
                                 remembered = new LazyIconProvider(function1, option, 5);
                                 composer3.n0(remembered);

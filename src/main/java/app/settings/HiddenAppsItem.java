@@ -32,7 +32,7 @@ public final class HiddenAppsItem implements t7.f_2 {
             String summary = StringResources.stringOf(R.string.settings_hidden_apps_count_fmt, new Object[]{this.count}, composer);
             t7.c_2 hiddenApps = this.hiddenApps;
             boolean callbackChanged = composer.f(hiddenApps);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             // The click handler is rebuilt whenever the hiddenApps callback changes, so a click
             // never reaches an old callback.
             if (callbackChanged || remembered == b1.n_2.a) {

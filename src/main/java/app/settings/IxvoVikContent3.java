@@ -104,7 +104,7 @@ public final class IxvoVikContent3 implements Function3 {
             float width = canvas.widthPx();
             t7.c_2 onLayerChange = this.onLayerChange;
             boolean layerChangeChanged = composer.f(onLayerChange);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             b1.f_2 empty = b1.n_2.a;
             // The wrapper is rebuilt only when onLayerChange changes or nothing has been
             // remembered yet, so the pane gets the same callback instance across recompositions.
@@ -121,7 +121,7 @@ public final class IxvoVikContent3 implements Function3 {
             boolean offsetChanged = snapChanged | composer.f(offsetState);
             MutableState scaleState = this.scaleState;
             boolean toggleInputsChanged = offsetChanged | composer.f(scaleState);
-            Object rememberedToggle = com.dranorio.launcher.R();
+            Object rememberedToggle = composer.R();
             if (toggleInputsChanged || rememberedToggle == empty) {
                 // rotationState is passed in but does not take part in the dirty check, so
                 // swapping it alone keeps the old handler.
@@ -131,7 +131,7 @@ public final class IxvoVikContent3 implements Function3 {
             t7.c_2 toggleCallback = (t7.c_2) rememberedToggle;
             t7.c_2 onEdit = this.onEdit;
             boolean editChanged = composer.f(onEdit);
-            Object rememberedEdit = com.dranorio.launcher.R();
+            Object rememberedEdit = composer.R();
             // The edit callback is keyed only on onEdit; dragState is captured once when it is
             // built.
             if (editChanged || rememberedEdit == empty) {

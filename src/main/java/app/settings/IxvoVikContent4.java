@@ -122,7 +122,7 @@ public final class IxvoVikContent4 implements Function3 {
         composer.p(true);
         b1.g1_2 menu = this.menuState;
         boolean menuChanged = composer.f(menu);
-        Object menuToggle = com.dranorio.launcher.R();
+        Object menuToggle = composer.R();
         b1.f_2 empty = b1.n_2.a;
         if (menuChanged || menuToggle == empty) {
             // Each toggle captures its own state holder and an action code. It is cached until
@@ -134,7 +134,7 @@ public final class IxvoVikContent4 implements Function3 {
                 1572912, 60);
         b1.g1_2 panel = this.panelState;
         boolean panelChanged = composer.f(panel);
-        Object panelShow = com.dranorio.launcher.R();
+        Object panelShow = composer.R();
         if (panelChanged || panelShow == empty) {
             panelShow = new StateAction(panel, 3);
             composer.n0(panelShow);
@@ -143,7 +143,7 @@ public final class IxvoVikContent4 implements Function3 {
         // panel is checked again because each remember slot records its own comparison. Reusing
         // panelChanged would leave this slot unrecorded.
         boolean panelChangedAgain = composer.f(panel);
-        Object panelAlternate = com.dranorio.launcher.R();
+        Object panelAlternate = composer.R();
         if (panelChangedAgain || panelAlternate == empty) {
             panelAlternate = new StateAction(panel, 4);
             composer.n0(panelAlternate);

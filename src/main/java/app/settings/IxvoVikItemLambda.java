@@ -89,7 +89,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         // Each callback is created only when the read value is the empty marker,
                         // so later passes reuse the object built the first time instead of a fresh
                         // lambda.
-                        Object remembered = $com.dranorio.launcher.R();
+                        Object remembered = $composer.R();
                         b1.f_2 emptyMarker = b1.n_2.a;
                         if (remembered == emptyMarker) {
                             remembered = new LambdaContinuation(intState, 3);
@@ -97,21 +97,21 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         }
                         t7.a_2 function0 = (t7.a_2) remembered;
                         String str = (String) queryState.getValue();
-                        Object remembered2 = $com.dranorio.launcher.R();
+                        Object remembered2 = $composer.R();
                         if (remembered2 == emptyMarker) {
                             remembered2 = new StateSetterAction2(queryState, 17);
                             $receiver.n0(remembered2);
                         }
                         t7.c_2 function1 = (t7.c_2) remembered2;
                         StoreSortOrder storeSortOrder = (StoreSortOrder) sortOrderState.getValue();
-                        Object remembered3 = $com.dranorio.launcher.R();
+                        Object remembered3 = $composer.R();
                         if (remembered3 == emptyMarker) {
                             remembered3 = new StateSetterAction2(sortOrderState, 18);
                             $receiver.n0(remembered3);
                         }
                         t7.c_2 function12 = (t7.c_2) remembered3;
                         ScreenType screenType = (ScreenType) screenTypeState.getValue();
-                        Object remembered4 = $com.dranorio.launcher.R();
+                        Object remembered4 = $composer.R();
                         if (remembered4 == emptyMarker) {
                             remembered4 = new StateSetterAction2(screenTypeState, 19);
                             $receiver.n0(remembered4);
@@ -121,13 +121,13 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         List list = (List) itemsState.getValue();
                         String str2 = (String) selectionState.getValue();
                         boolean booleanValue = (Boolean) toggleState.getValue();
-                        Object remembered5 = $com.dranorio.launcher.R();
+                        Object remembered5 = $composer.R();
                         if (remembered5 == emptyMarker) {
                             remembered5 = new StateSetterAction2(toggleState, 20);
                             $receiver.n0(remembered5);
                         }
                         t7.c_2 function14 = (t7.c_2) remembered5;
-                        Object remembered6 = $com.dranorio.launcher.R();
+                        Object remembered6 = $composer.R();
                         if (remembered6 == emptyMarker) {
                             remembered6 = new SettingsStateUpdater(categoryState, toggleState, 9);
                             $receiver.n0(remembered6);
@@ -137,19 +137,19 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         // Unlike the other callbacks, this one captures the scope, so it is
                         // rebuilt whenever the scope changes as well as when its slot is empty.
                         boolean scopeChanged = $receiver.h(scope);
-                        Object remembered7 = $com.dranorio.launcher.R();
+                        Object remembered7 = $composer.R();
                         if (scopeChanged || remembered7 == emptyMarker) {
                             remembered7 = new ViewModeToggle(scope, viewModeState, 0);
                             $receiver.n0(remembered7);
                         }
                         t7.a_2 function02 = (t7.a_2) remembered7;
-                        Object remembered8 = $com.dranorio.launcher.R();
+                        Object remembered8 = $composer.R();
                         if (remembered8 == emptyMarker) {
                             remembered8 = new StateResetAction(firstResetState, 14);
                             $receiver.n0(remembered8);
                         }
                         t7.a_2 function03 = (t7.a_2) remembered8;
-                        Object remembered9 = $com.dranorio.launcher.R();
+                        Object remembered9 = $composer.R();
                         if (remembered9 == emptyMarker) {
                             remembered9 = new StateResetAction(secondResetState, 15);
                             $receiver.n0(remembered9);
@@ -186,7 +186,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     int $dirty = (Integer) changedObject;
                     u7.k_2.f(item, "$this$item");
                     if ($receiver.U($dirty & 1, ($dirty & 17) != 16)) {
-                        Object remembered = $com.dranorio.launcher.R();
+                        Object remembered = $composer.R();
                         b1.f_2 emptyMarker = b1.n_2.a;
                         if (remembered == emptyMarker) {
                             remembered = new LambdaContinuation(intState, 4);
@@ -194,21 +194,21 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         }
                         t7.a_2 function0 = (t7.a_2) remembered;
                         String str = (String) queryState.getValue();
-                        Object remembered2 = $com.dranorio.launcher.R();
+                        Object remembered2 = $composer.R();
                         if (remembered2 == emptyMarker) {
                             remembered2 = new StateSetterAction2(queryState, 25);
                             $receiver.n0(remembered2);
                         }
                         t7.c_2 function1 = (t7.c_2) remembered2;
                         StoreSortOrder storeSortOrder = (StoreSortOrder) sortOrderState.getValue();
-                        Object remembered3 = $com.dranorio.launcher.R();
+                        Object remembered3 = $composer.R();
                         if (remembered3 == emptyMarker) {
                             remembered3 = new StateSetterAction2(sortOrderState, 26);
                             $receiver.n0(remembered3);
                         }
                         t7.c_2 function12 = (t7.c_2) remembered3;
                         ScreenType screenType = (ScreenType) screenTypeState.getValue();
-                        Object remembered4 = $com.dranorio.launcher.R();
+                        Object remembered4 = $composer.R();
                         if (remembered4 == emptyMarker) {
                             remembered4 = new StateSetterAction2(screenTypeState, 27);
                             $receiver.n0(remembered4);
@@ -218,13 +218,13 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         List list = (List) itemsState.getValue();
                         String str2 = (String) selectionState.getValue();
                         boolean booleanValue = (Boolean) toggleState.getValue();
-                        Object remembered5 = $com.dranorio.launcher.R();
+                        Object remembered5 = $composer.R();
                         if (remembered5 == emptyMarker) {
                             remembered5 = new StateSetterAction2(toggleState, 28);
                             $receiver.n0(remembered5);
                         }
                         t7.c_2 function14 = (t7.c_2) remembered5;
-                        Object remembered6 = $com.dranorio.launcher.R();
+                        Object remembered6 = $composer.R();
                         if (remembered6 == emptyMarker) {
                             remembered6 = new SettingsStateUpdater(categoryState, toggleState, 12);
                             $receiver.n0(remembered6);
@@ -232,19 +232,19 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         t7.c_2 function15 = (t7.c_2) remembered6;
                         ViewMode viewMode = (ViewMode) viewModeState.getValue();
                         boolean scopeChanged = $receiver.h(scope);
-                        Object remembered7 = $com.dranorio.launcher.R();
+                        Object remembered7 = $composer.R();
                         if (scopeChanged || remembered7 == emptyMarker) {
                             remembered7 = new ViewModeToggle(scope, viewModeState, 1);
                             $receiver.n0(remembered7);
                         }
                         t7.a_2 function02 = (t7.a_2) remembered7;
-                        Object remembered8 = $com.dranorio.launcher.R();
+                        Object remembered8 = $composer.R();
                         if (remembered8 == emptyMarker) {
                             remembered8 = new StateResetAction(firstResetState, 16);
                             $receiver.n0(remembered8);
                         }
                         t7.a_2 function03 = (t7.a_2) remembered8;
-                        Object remembered9 = $com.dranorio.launcher.R();
+                        Object remembered9 = $composer.R();
                         if (remembered9 == emptyMarker) {
                             remembered9 = new StateResetAction(secondResetState, 17);
                             $receiver.n0(remembered9);

@@ -166,7 +166,7 @@ public final class MaskCornerDialog implements t7.f_2 {
             // or nothing is cached yet. Reading the value does not rebuild it, so one instance is
             // reused across recompositions.
             boolean radiusChanged = composer.f(radius);
-            Object onMinus = com.dranorio.launcher.R();
+            Object onMinus = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (radiusChanged || onMinus == empty) {
                 // Action code 1 is the minus step and code 2, further down, is the plus step on
@@ -212,7 +212,7 @@ public final class MaskCornerDialog implements t7.f_2 {
             // two 40-unit buttons.
             b0.f1_2 weight = new b0.f1_2(1.0F, true);
             boolean radiusChangedForSlider = composer.f(radius);
-            Object onSliderChange = com.dranorio.launcher.R();
+            Object onSliderChange = composer.R();
             if (radiusChangedForSlider || onSliderChange == empty) {
                 onSliderChange = new SliderValueSetter(radius, 6);
                 composer.n0(onSliderChange);
@@ -220,7 +220,7 @@ public final class MaskCornerDialog implements t7.f_2 {
             y0.p3_2.f(sliderValue, (t7.c_2) onSliderChange, weight, false, sliderRange, 0, null, sliderColors, null, composer, 0, 360);
             r1.q_2 plusClipped = v1.h_2.a(b0.a2_2.k(modifier, boxSize), circle);
             boolean radiusChangedForPlus = composer.f(radius);
-            Object onPlus = com.dranorio.launcher.R();
+            Object onPlus = composer.R();
             if (radiusChangedForPlus || onPlus == empty) {
                 onPlus = new FloatStateAction(radius, 2);
                 composer.n0(onPlus);
@@ -264,7 +264,7 @@ public final class MaskCornerDialog implements t7.f_2 {
             // Both flags use a non-short-circuit OR so every f() call still runs and records its
             // slot. Changing this to || would shift the composer's slot order.
             boolean doneChanged = composer.f(confirm) | composer.f(radius);
-            Object onDone = com.dranorio.launcher.R();
+            Object onDone = composer.R();
             if (doneChanged || onDone == empty) {
                 // The confirm action captures the radius state, not its current value, so it reads
                 // the value at the moment of the click.

@@ -63,7 +63,7 @@ public final class MotionEasingItem implements Function3 {
             // The handler is rebuilt only when the view model or the key ordinal changes, or
             // nothing is remembered yet; otherwise the cached handler is reused.
             boolean invalid = composer.h(sink) | composer.d(motionKey.ordinal());
-            Object onSelect = com.dranorio.launcher.R();
+            Object onSelect = composer.R();
             if (invalid || onSelect == b1.n_2.a) {
                 Object newSpringHandler = new MotionSpecAction(sink, motionKey, 0);
                 // Storing the new handler keeps its identity stable, so ChoiceRowItem is not
@@ -88,7 +88,7 @@ public final class MotionEasingItem implements Function3 {
             float offsetFraction = AboutScreenKt.getScrollOffsetFraction(listState, itemKey, duration, composer);
 
             boolean requestState = composer.h(repository) | composer.d(motionKey.ordinal());
-            Object handler = com.dranorio.launcher.R();
+            Object handler = composer.R();
             if (requestState || handler == b1.n_2.a) {
                 handler = new MotionSpecAction(repository, motionKey, 1);
                 composer.n0(handler);

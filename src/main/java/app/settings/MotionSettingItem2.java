@@ -59,7 +59,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     // in the list state.
                     float controlValue = AboutScreenKt.getScrollOffsetFraction(listState, listStateKey, this.defaultValue, composer);
 
-                    Object onIncrementObj = com.dranorio.launcher.R();
+                    Object onIncrementObj = composer.R();
                     b1.f_2 onIncrementMarker = b1.n_2.a;
                     // The step callbacks hold no captured values, so they are created once and
                     // stored for reuse on later passes.
@@ -68,7 +68,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                         composer.n0(onIncrementObj);
                     }
                     t7.c_2 onIncrement = (t7.c_2) onIncrementObj;
-                    Object onDecrementObj = com.dranorio.launcher.R();
+                    Object onDecrementObj = composer.R();
                     if (onDecrementObj == onIncrementMarker) {
                         onDecrementObj = new IndexLambda(4);
                         composer.n0(onDecrementObj);
@@ -77,7 +77,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     boolean changedViewModel = composer.h(this.viewModel);
                     SettingsViewModel viewModel = this.viewModel;
                     boolean changed1 = composer.d(phase.ordinal());
-                    Object onValueChangeObj = com.dranorio.launcher.R();
+                    Object onValueChangeObj = composer.R();
                     // The value change callback captures the view model and phase, so it is
                     // rebuilt when either changes or when nothing is stored yet.
                     if (changedViewModel | changed1 || onValueChangeObj == onIncrementMarker) {
@@ -110,14 +110,14 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     String listStateKey2 = b2.toString();
                     float controlValue2 = AboutScreenKt.getScrollOffsetFraction(listState2, listStateKey2, this.defaultValue, composer2);
 
-                    Object onIncrementObj2 = com.dranorio.launcher.R();
+                    Object onIncrementObj2 = composer2.R();
                     b1.f_2 onIncrementMarker2 = b1.n_2.a;
                     if (onIncrementObj2 == onIncrementMarker2) {
                         onIncrementObj2 = new IndexLambda(3);
                         composer2.n0(onIncrementObj2);
                     }
                     t7.c_2 onIncrement2 = (t7.c_2) onIncrementObj2;
-                    Object onDecrementObj2 = com.dranorio.launcher.R();
+                    Object onDecrementObj2 = composer2.R();
                     if (onDecrementObj2 == onIncrementMarker2) {
                         onDecrementObj2 = new IndexLambda(4);
                         composer2.n0(onDecrementObj2);
@@ -126,7 +126,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     boolean changedViewModel2 = composer2.h(this.viewModel);
                     SettingsViewModel viewModel2 = this.viewModel;
                     boolean changed1_2 = composer2.d(phase2.ordinal());
-                    Object onValueChangeObj2 = com.dranorio.launcher.R();
+                    Object onValueChangeObj2 = composer2.R();
                     if (changedViewModel2 | changed1_2 || onValueChangeObj2 == onIncrementMarker2) {
                         onValueChangeObj2 = new MotionPhaseLambda(viewModel2, phase2, 0);
                         composer2.n0(onValueChangeObj2);

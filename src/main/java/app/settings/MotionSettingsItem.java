@@ -52,7 +52,7 @@ public final class MotionSettingsItem implements Function3 {
                     boolean checked = ((MotionProfile) this.motionConfigState.getValue()).bounceEnabled;
                     SettingsViewModel settingsViewModel = this.settings;
                     boolean changed = $composer.h(settingsViewModel);
-                    Object remembered = $com.dranorio.launcher.R();
+                    Object remembered = $composer.R();
                     // The toggle callback is remembered and rebuilt only when the settings
                     // instance changes. The b1.n_2.a sentinel marks an empty slot on first
                     // composition.
@@ -78,7 +78,7 @@ public final class MotionSettingsItem implements Function3 {
                     String stringPlus = Strings.prependInt("/10", ((MotionProfile) this.motionConfigState.getValue()).edgeStrength);
                     z7.a_2 valueRange = new z7.a_2(0.0f, 10.0f);
                     float scrollOffsetFraction = SettingsWidgets.getScrollOffsetFraction(this.listState, "motion_edge_strength", this.sliderDefault, $composer2);
-                    Object remembered2 = $com.dranorio.launcher.R();
+                    Object remembered2 = $composer2.R();
                     // This callback depends on no inputs, so it is created once and never rebuilt.
                     if (remembered2 == b1.n_2.a) {
                         remembered2 = new IndexLambda(15);
@@ -87,7 +87,7 @@ public final class MotionSettingsItem implements Function3 {
                     Function1 function12 = (Function1) remembered2;
                     SettingsViewModel settingsViewModel2 = this.settings;
                     boolean changed2 = $composer2.h(settingsViewModel2);
-                    Object remembered3 = $com.dranorio.launcher.R();
+                    Object remembered3 = $composer2.R();
                     if (changed2 || remembered3 == b1.n_2.a) {
                         remembered3 = new LaunchLambda(settingsViewModel2, 16);
                         $composer2.n0(remembered3);

@@ -70,7 +70,7 @@ public final class NotificationSettingsContent implements t7.e_2 {
         // has been stored yet; otherwise the stored one is reused, so the list keeps stable
         // callbacks.
         boolean zChanged = composer.h(settingsViewModel);
-        Object objRememberedValue = com.dranorio.launcher.R();
+        Object objRememberedValue = composer.R();
         b1.f_2 empty = b1.n_2.a;
         if (zChanged || objRememberedValue == empty) {
             objRememberedValue = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "setRevealedNotificationTarget", "setRevealedNotificationTarget(Lcom/dranorio/launcher/ui/notification/NotificationRevealTarget;)V", 0, 0, 15);
@@ -78,28 +78,28 @@ public final class NotificationSettingsContent implements t7.e_2 {
         }
         u7.i_2 commandInvoker = (u7.i_2) objRememberedValue;
         boolean zChanged2 = composer.h(settingsViewModel);
-        Object objRememberedValue2 = com.dranorio.launcher.R();
+        Object objRememberedValue2 = composer.R();
         if (zChanged2 || objRememberedValue2 == empty) {
             objRememberedValue2 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "toggleNotificationGroup", "toggleNotificationGroup(Ljava/lang/String;)V", 0, 0, 16);
             composer.n0(objRememberedValue2);
         }
         u7.i_2 commandInvoker2 = (u7.i_2) objRememberedValue2;
         boolean zChanged3 = composer.h(settingsViewModel);
-        Object objRememberedValue3 = com.dranorio.launcher.R();
+        Object objRememberedValue3 = composer.R();
         if (zChanged3 || objRememberedValue3 == empty) {
             objRememberedValue3 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "dismissNotificationGroup", "dismissNotificationGroup(Ljava/lang/String;)V", 0, 0, 17);
             composer.n0(objRememberedValue3);
         }
         u7.i_2 commandInvoker3 = (u7.i_2) objRememberedValue3;
         boolean zChanged4 = composer.h(settingsViewModel);
-        Object objRememberedValue4 = com.dranorio.launcher.R();
+        Object objRememberedValue4 = composer.R();
         if (zChanged4 || objRememberedValue4 == empty) {
             objRememberedValue4 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "dismissNotification", "dismissNotification(Ljava/lang/String;)V", 0, 0, 18);
             composer.n0(objRememberedValue4);
         }
         u7.i_2 commandInvoker4 = (u7.i_2) objRememberedValue4;
         boolean zChanged5 = composer.h(settingsViewModel);
-        Object objRememberedValue5 = com.dranorio.launcher.R();
+        Object objRememberedValue5 = composer.R();
         if (zChanged5 || objRememberedValue5 == empty) {
             // Unlike the other view model callbacks this one takes no argument, so it is passed on
             // as a t7.a_2.
@@ -108,7 +108,7 @@ public final class NotificationSettingsContent implements t7.e_2 {
         }
         u7.i_2 functionReference = (u7.i_2) objRememberedValue5;
         boolean zChanged6 = composer.h(settingsViewModel);
-        Object objRememberedValue6 = com.dranorio.launcher.R();
+        Object objRememberedValue6 = composer.R();
         if (zChanged6 || objRememberedValue6 == empty) {
             objRememberedValue6 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "runNotificationAction", "runNotificationAction(Ljava/lang/String;)Z", 0, 0, 19);
             composer.n0(objRememberedValue6);
@@ -120,7 +120,7 @@ public final class NotificationSettingsContent implements t7.e_2 {
         boolean zChanged7 = composer.f(function0);
         t7.c_2 function1 = this.titles;
         boolean zChangedInstance = zChanged7 | composer.f(function1);
-        Object objRememberedValue7 = com.dranorio.launcher.R();
+        Object objRememberedValue7 = composer.R();
         // Rebuilt when either of the two captured functions changes.
         if (zChangedInstance || objRememberedValue7 == empty) {
             objRememberedValue7 = new LambdaFunction(3, function0, function1);
@@ -131,7 +131,7 @@ public final class NotificationSettingsContent implements t7.e_2 {
         // changes; sharedState is not part of this check, so a new sharedState alone keeps the old
         // instance.
         boolean zChanged8 = composer.h(settingsViewModel) | composer.f(this.dismissAll) | composer.f(this.notifications) | composer.f(this.groupSelection) | composer.f(this.onNotificationTap);
-        Object objRememberedValue8 = com.dranorio.launcher.R();
+        Object objRememberedValue8 = composer.R();
         if (zChanged8 || objRememberedValue8 == empty) {
             objRememberedValue8 = new AspectMode(settingsViewModel, this.sharedState, this.dismissAll, this.notifications, this.groupSelection, this.onNotificationTap);
             composer.n0(objRememberedValue8);

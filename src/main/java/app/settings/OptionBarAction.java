@@ -27,7 +27,7 @@ public final class OptionBarAction implements t7.e_2 {
         switch (i) {
             case 0:
                 if (composer.U((intValue & 1), (intValue & 3) != 2)) {
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     // The callback is created once and stored in the composer, so later
                     // recompositions reuse the same instance instead of allocating.
                     if (remembered == b1.n_2.a) {
@@ -44,7 +44,7 @@ public final class OptionBarAction implements t7.e_2 {
                 return f7.p_2.a;
             case 1:
                 if (composer.U((intValue & 1), (intValue & 3) != 2)) {
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (remembered == b1.n_2.a) {
                         remembered = new ActionCallback($clearClicked, 4);
                         composer.n0(remembered);
@@ -58,7 +58,7 @@ public final class OptionBarAction implements t7.e_2 {
                 return f7.p_2.a;
             case 2:
                 if (composer.U((intValue & 1), (intValue & 3) != 2)) {
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (remembered == b1.n_2.a) {
                         remembered = new ActionCallback($clearClicked, 2);
                         composer.n0(remembered);
@@ -72,7 +72,7 @@ public final class OptionBarAction implements t7.e_2 {
                 return f7.p_2.a;
             default:
                 if (composer.U((intValue & 1), (intValue & 3) != 2)) {
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (remembered == b1.n_2.a) {
                         remembered = new ActionCallback($clearClicked, 1);
                         composer.n0(remembered);

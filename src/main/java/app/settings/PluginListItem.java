@@ -200,7 +200,7 @@ public final class PluginListItem implements Function4 {
                 composer.d0(-1865783852);
                 boolean entryChanged = composer.f(entry);
                 boolean invalid = entryChanged | composer.h(this.context);
-                Object cached = com.dranorio.launcher.R();
+                Object cached = composer.R();
                 // The open callback is rebuilt only when the entry or context changed, or the slot
                 // is empty. Otherwise the cached instance is reused so the card sees the same
                 // lambda.
@@ -223,7 +223,7 @@ public final class PluginListItem implements Function4 {
             } else {
                 composer.d0(-1864632884);
                 boolean entryChanged = composer.f(entry);
-                Object cached = com.dranorio.launcher.R();
+                Object cached = composer.R();
                 if (entryChanged || cached == empty) {
                     // This callback captures scopeState rather than the context, which is why only
                     // the entry is checked for changes.
@@ -239,7 +239,7 @@ public final class PluginListItem implements Function4 {
             // The bitwise | evaluates both change checks, so each one records its value in the
             // slot table even when the first already returned true.
             boolean invalid = composer.h(handler) | composer.f(entry);
-            Object cached = com.dranorio.launcher.R();
+            Object cached = composer.R();
             if (invalid || cached == empty) {
                 cached = new Fallback(3, handler, entry);
                 composer.n0(cached);

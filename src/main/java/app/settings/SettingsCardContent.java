@@ -74,7 +74,7 @@ public final class SettingsCardContent implements Function3 {
             // The change handler captures both the callback and the state, so a change to either
             // must rebuild it. Otherwise the slider would keep calling an outdated callback.
             boolean invalid = valueChanged | composer.f(changeCallback);
-            Object changeHandler = com.dranorio.launcher.R();
+            Object changeHandler = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (invalid || changeHandler == empty) {
                 changeHandler = new WidgetStateDispatcher(changeCallback, value, 2);
@@ -83,7 +83,7 @@ public final class SettingsCardContent implements Function3 {
             Function1 onChange = (Function1) changeHandler;
             Function1 finishedCallback = this.onValueChangeFinished;
             boolean finishedInvalid = composer.f(finishedCallback) | composer.f(value);
-            Object finishedHandler = com.dranorio.launcher.R();
+            Object finishedHandler = composer.R();
             if (finishedInvalid || finishedHandler == empty) {
                 // The finish handler is cached separately with the same rule, so each slot tracks
                 // its own inputs.

@@ -150,7 +150,7 @@ public final class SettingsItemComposer implements t7.f_2 {
 
                boolean selected = u7.k_2.b((String)selectedLanguage.getValue(), code);
                boolean inputsChanged = composer.f(selectedLanguage) | composer.f(option);
-               Object onClick = com.dranorio.launcher.R();
+               Object onClick = composer.R();
                // The click lambda is cached in the composer and rebuilt only when the option or
                // selection changes or nothing is cached yet.
                if (inputsChanged || onClick == b1.n_2.a) {
@@ -182,7 +182,7 @@ public final class SettingsItemComposer implements t7.f_2 {
                boolean enabled = (Boolean)enabledState.getValue();
                float scrollFraction = AboutScreenKt.getScrollOffsetFraction(this.scope, "app_list_fisheye_range_rows", this.weight, composer);
                boolean contextChanged = composer.h(context);
-               Object labelProvider = com.dranorio.launcher.R();
+               Object labelProvider = composer.R();
                b1.f_2 empty = b1.n_2.a;
                // The label formatter and the change handler are each rebuilt only when their
                // context or view model changes.
@@ -193,7 +193,7 @@ public final class SettingsItemComposer implements t7.f_2 {
 
                t7.c_2 labelFormatter = (t7.c_2)labelProvider;
                boolean viewModelChanged = composer.h(viewModel);
-               Object changeHandler = com.dranorio.launcher.R();
+               Object changeHandler = composer.R();
                if (viewModelChanged || changeHandler == empty) {
                   changeHandler = new SettingsChangeHandler(viewModel, 6);
                   composer.n0(changeHandler);

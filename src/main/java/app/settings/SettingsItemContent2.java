@@ -64,7 +64,7 @@ public final class SettingsItemContent2 implements t7.f_2 {
                 boolean invalid = changed | composer.h(viewModel);
                 final b1.g1_2 enabled = this.enabledState;
                 final b1.g1_2 accessibility = this.doubleTapState;
-                Object remembered = com.dranorio.launcher.R();
+                Object remembered = composer.R();
                 // The click action is rebuilt only when one of its captured inputs changes or
                 // nothing is remembered yet, so recomposition keeps the same lambda instance.
                 if (invalid || remembered == b1.n_2.a) {
@@ -99,7 +99,7 @@ public final class SettingsItemContent2 implements t7.f_2 {
             final b1.g1_2 enabled = this.enabledState;
             final b1.g1_2 doubleTap = this.doubleTapState;
             boolean invalid = changed | composer.f(enabled) | composer.f(onClick);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 // The trailing 1 selects the power menu behaviour in AccessibilityStateUpdater;
                 // the double-tap branch passes 0 with the same inputs.
@@ -131,7 +131,7 @@ public final class SettingsItemContent2 implements t7.f_2 {
             final b1.g1_2 enabled = this.enabledState;
             final b1.g1_2 doubleTap = this.doubleTapState;
             boolean invalid = changed | composer.f(enabled) | composer.f(onClick);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 remembered = new AccessibilityStateUpdater(viewModel, this.context, onClick, enabled, doubleTap, 0);
                 composer.n0(remembered);

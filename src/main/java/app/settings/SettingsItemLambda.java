@@ -57,7 +57,7 @@ public final class SettingsItemLambda implements ItemContent {
                     boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
                     SettingsViewModel settingsViewModel = this.settings;
                     boolean settingsChanged = composer.h(settingsViewModel);
-                    Object toggle = com.dranorio.launcher.R();
+                    Object toggle = composer.R();
                     if (settingsChanged || toggle == ComposerEmpty.a) {
                         toggle = new SettingToggleHandler(1, settingsViewModel, SettingsViewModel.class, "setHideFromRecents", "setHideFromRecents(Z)V", 0, 0, 27);
                         composer.n0(toggle);
@@ -81,7 +81,7 @@ public final class SettingsItemLambda implements ItemContent {
                     // The delete action captures both the settings view model and the state. It is
                     // rebuilt if either one changes, or if the slot is still empty.
                     boolean anyChanged = settingsChanged2 | composer2.f(state2);
-                    Object deleteAction = com.dranorio.launcher.R();
+                    Object deleteAction = composer2.R();
                     if (anyChanged || deleteAction == ComposerEmpty.a) {
                         deleteAction = new ProfileToggleAction(settingsViewModel2, state2, 1);
                         composer2.n0(deleteAction);
@@ -103,7 +103,7 @@ public final class SettingsItemLambda implements ItemContent {
                     // position and for the label, so for example 12.7 shows as 12 with "%".
                     float value = ((Number) valueState.getValue()).intValue();
                     String valueLabel = CommonUtils.prependInt("%", ((Number) valueState.getValue()).intValue());
-                    Object formatter = com.dranorio.launcher.R();
+                    Object formatter = composer3.R();
                     EmptyMarker empty = ComposerEmpty.a;
                     // The formatter is remembered once and never depends on inputs, so only an
                     // empty slot triggers its creation.
@@ -117,7 +117,7 @@ public final class SettingsItemLambda implements ItemContent {
                     FloatRange range = new FloatRange(0.0f, 50.0f);
                     SettingsViewModel settingsViewModel3 = this.settings;
                     boolean settingsChanged3 = composer3.h(settingsViewModel3);
-                    Object onChange = com.dranorio.launcher.R();
+                    Object onChange = composer3.R();
                     if (settingsChanged3 || onChange == empty) {
                         onChange = new SettingsChangeHandler(settingsViewModel3, 5);
                         composer3.n0(onChange);
@@ -150,7 +150,7 @@ public final class SettingsItemLambda implements ItemContent {
                     boolean booleanValue2 = (Boolean) hapticsState.getValue();
                     SettingsViewModel settingsViewModel4 = this.settings;
                     boolean settingsChanged4 = composer4.h(settingsViewModel4);
-                    Object toggle2 = com.dranorio.launcher.R();
+                    Object toggle2 = composer4.R();
                     if (settingsChanged4 || toggle2 == ComposerEmpty.a) {
                         toggle2 = new SettingToggleHandler(1, settingsViewModel4, SettingsViewModel.class, "setRotaryHapticsEnabled", "setRotaryHapticsEnabled(Z)V", 0, 0, 1);
                         composer4.n0(toggle2);

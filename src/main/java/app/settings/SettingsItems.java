@@ -55,7 +55,7 @@ public final class SettingsItems implements t7.f_2 {
             // that case the remembered handler is rebuilt, so it never calls into a stale view
             // model.
             boolean invalid = composer.h(settings);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             // The sentinel marks an empty slot on first composition. Either condition creates the
             // handler, stores it, and uses it from then on.
             if (invalid || remembered == b1.n_2.a) {
@@ -90,7 +90,7 @@ public final class SettingsItems implements t7.f_2 {
             boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
             SettingsViewModel settings = this.settings;
             boolean invalid = composer.h(settings);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 // The variant 26 must stay paired with setReduceDynamicEffects. Changing one
                 // without the other would route the toggle to a different setter.
@@ -125,7 +125,7 @@ public final class SettingsItems implements t7.f_2 {
             boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
             SettingsViewModel settings = this.settings;
             boolean invalid = composer.h(settings);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 // Variant 13 is bound to setShowControlCenter. The same switch value is read again
                 // here rather than reused from the summary branch.
@@ -154,7 +154,7 @@ public final class SettingsItems implements t7.f_2 {
             boolean selected = this.valueState.getValue() == ThemeMode.LIGHT;
             SettingsViewModel settings = this.settings;
             boolean invalid = composer.h(settings);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 // Action 13 selects the light theme. The integer chooses the behaviour inside
                 // SettingsAction and must not be reused for another row.
@@ -182,7 +182,7 @@ public final class SettingsItems implements t7.f_2 {
             boolean selected = this.valueState.getValue() == UiStyle.APPLE_WATCH;
             SettingsViewModel settings = this.settings;
             boolean invalid = composer.h(settings);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 // Action 5 selects the style for this row.
                 Object action = new SettingsAction(settings, 5);
@@ -207,7 +207,7 @@ public final class SettingsItems implements t7.f_2 {
             boolean selected = this.valueState.getValue() == UiStyle.MATERIAL_3;
             SettingsViewModel settings = this.settings;
             boolean invalid = composer.h(settings);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 // Action 2 selects the style for this row.
                 Object action = new SettingsAction(settings, 2);
@@ -232,7 +232,7 @@ public final class SettingsItems implements t7.f_2 {
             boolean selected = this.valueState.getValue() == UiStyle.MIUIX;
             SettingsViewModel settings = this.settings;
             boolean invalid = composer.h(settings);
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
                 // Action 6 selects the style for this row.
                 Object action = new SettingsAction(settings, 6);
@@ -270,7 +270,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean selected = value == null || c8.k_2.u0(value);
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Action 17 resets to the default icon pack.
                         Object action = new SettingsAction(settings, 17);
@@ -297,7 +297,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Binds setGlassHighlightEnabled with variant 5.
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setGlassHighlightEnabled", "setGlassHighlightEnabled(Z)V", 0, 0, 5);
@@ -321,7 +321,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Rows 2 to 4 and 9 to 12 use CommandInvoker instead of
                         // SettingToggleHandler. Their variant numbers belong to CommandInvoker's
@@ -347,7 +347,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new CommandInvoker(1, settings, SettingsViewModel.class, "setWatchFaceTextEntryAnimationEnabled", "setWatchFaceTextEntryAnimationEnabled(Z)V", 0, 0, 22);
                         composer.n0(handler);
@@ -370,7 +370,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new CommandInvoker(1, settings, SettingsViewModel.class, "setWatchFaceTextExitAnimationEnabled", "setWatchFaceTextExitAnimationEnabled(Z)V", 0, 0, 23);
                         composer.n0(handler);
@@ -395,7 +395,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean selected = u7.k_2.b(this.valueState.getValue(), "system");
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Action 19 sets the watch-face date locale to follow the system.
                         Object action = new SettingsAction(settings, 19);
@@ -420,7 +420,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean selected = u7.k_2.b(this.valueState.getValue(), "zh");
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Action 24 selects "zh".
                         Object action = new SettingsAction(settings, 24);
@@ -445,7 +445,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean selected = u7.k_2.b(this.valueState.getValue(), "en");
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Action 18 selects "en".
                         Object action = new SettingsAction(settings, 18);
@@ -468,7 +468,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean selected = u7.k_2.b(this.valueState.getValue(), "ja");
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Action 3 selects "ja".
                         Object action = new SettingsAction(settings, 3);
@@ -492,7 +492,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new CommandInvoker(1, settings, SettingsViewModel.class, "setWatchFaceStatusIndicatorsEnabled", "setWatchFaceStatusIndicatorsEnabled(Z)V", 0, 0, 24);
                         composer.n0(handler);
@@ -515,7 +515,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new CommandInvoker(1, settings, SettingsViewModel.class, "setWatchFaceChargingPowerTextEnabled", "setWatchFaceChargingPowerTextEnabled(Z)V", 0, 0, 25);
                         composer.n0(handler);
@@ -540,7 +540,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // The setter name is spelled "Watchface" with a lowercase f, unlike the
                         // WatchFace setters above. The string must match the view model method
@@ -568,7 +568,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new CommandInvoker(1, settings, SettingsViewModel.class, "setWatchfaceGravityBackdropBlurEnabled", "setWatchfaceGravityBackdropBlurEnabled(Z)V", 0, 0, 20);
                         composer.n0(handler);
@@ -591,7 +591,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setSideScreenEnabled", "setSideScreenEnabled(Z)V", 0, 0, 6);
                         composer.n0(handler);
@@ -616,7 +616,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setShowWidgetPage", "setShowWidgetPage(Z)V", 0, 0, 7);
                         composer.n0(handler);
@@ -639,7 +639,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setShowStepCountEnabled", "setShowStepCountEnabled(Z)V", 0, 0, 10);
                         composer.n0(handler);
@@ -662,7 +662,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Variant 28 is bound to setDalviRixSegmentedDownload.
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setDalviRixSegmentedDownload", "setDalviRixSegmentedDownload(Z)V", 0, 0, 28);
@@ -686,7 +686,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Unlike the other switches, this one uses SettingsChangeHandler with
                         // variant 13, not a named setter binding. The key "anim_override" must
@@ -712,7 +712,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setAppListReturnShrinkEnabled", "setAppListReturnShrinkEnabled(Z)V", 0, 0, 21);
                         composer.n0(handler);
@@ -735,7 +735,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setAppListReturnIconFloatEnabled", "setAppListReturnIconFloatEnabled(Z)V", 0, 0, 22);
                         composer.n0(handler);
@@ -758,7 +758,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setFaceReturnShrinkEnabled", "setFaceReturnShrinkEnabled(Z)V", 0, 0, 23);
                         composer.n0(handler);
@@ -781,7 +781,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean checked = ((Boolean) this.valueState.getValue()).booleanValue();
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         Object handler = new SettingToggleHandler(1, settings, SettingsViewModel.class, "setLegacyAppListTransitionEnabled", "setLegacyAppListTransitionEnabled(Z)V", 0, 0, 24);
                         composer.n0(handler);
@@ -821,7 +821,7 @@ public final class SettingsItems implements t7.f_2 {
                     boolean selected = this.valueState.getValue() == ScreenShape.AUTO;
                     SettingsViewModel settings = this.settings;
                     boolean invalid = composer.h(settings);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (invalid || remembered == b1.n_2.a) {
                         // Action 8 selects automatic screen-shape detection.
                         Object action = new SettingsAction(settings, 8);

@@ -70,7 +70,7 @@ public final class SettingsLaunchContent implements t7.e_2 {
                 int defaultValue2 = InternalWatchFaceConfigActivity.DEFAULT_VALUE;
                 if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changed = composer2.h(activity);
-                    Object value = com.dranorio.launcher.R();
+                    Object value = composer2.R();
                     // The close action is rebuilt only when the activity instance changes or
                     // nothing is remembered yet; otherwise the same object is reused across
                     // recompositions.

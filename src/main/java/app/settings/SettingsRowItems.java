@@ -59,7 +59,7 @@ public final class SettingsRowItems implements t7.f_2 {
                String title = StringResources.stringResource(R.string.settings_music_text_animation, composer);
                String subtitle = StringResources.stringResource(option.labelRes, composer);
                boolean clickChanged = composer.f(onClick);
-               Object remembered = com.dranorio.launcher.R();
+               Object remembered = composer.R();
                // The click wrapper is rebuilt only when the callback changed or nothing is
                // remembered yet, so recompositions reuse one stable action.
                if (clickChanged || remembered == b1.n_2.a) {
@@ -131,7 +131,7 @@ public final class SettingsRowItems implements t7.f_2 {
                String subtitle = CommonUtils.resolveString(composer, groupKey, labelRes, composer, false);
                String title = StringResources.stringResource(R.string.settings_language, composer);
                boolean clickChanged = composer.f(onClick);
-               Object remembered = com.dranorio.launcher.R();
+               Object remembered = composer.R();
                if (clickChanged || remembered == b1.n_2.a) {
                   remembered = new CallbackAction(17, onClick);
                   composer.n0(remembered);
@@ -165,7 +165,7 @@ public final class SettingsRowItems implements t7.f_2 {
 
                String subtitle = CommonUtils.resolveString(composer, groupKey, labelRes, composer, false);
                boolean clickChanged = composer.f(onClick);
-               Object remembered = com.dranorio.launcher.R();
+               Object remembered = composer.R();
                if (clickChanged || remembered == b1.n_2.a) {
                   remembered = new CallbackAction(20, onClick);
                   composer.n0(remembered);

@@ -84,7 +84,7 @@ public final class SettingsScreenAction implements t7.e_2 {
                     // The callback is recreated when the activity instance changes, so it never
                     // holds a stale activity.
                     boolean changed = composer2.h(settingsActivity);
-                    Object where = com.dranorio.launcher.R();
+                    Object where = composer2.R();
                     if (changed || where == b1.n_2.a) {
                         where = new DeferredAction(27, settingsActivity);
                         composer2.n0(where);

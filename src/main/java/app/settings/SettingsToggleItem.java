@@ -64,7 +64,7 @@ public final class SettingsToggleItem implements t7.f_2 {
                boolean enabled = (Boolean)this.enabledState.getValue() && ((Boolean)this.parentEnabledState.getValue()).booleanValue();
                SettingsViewModel settings = this.settings;
                boolean settingsChanged = composer1.h(settings);
-               Object setter = com.dranorio.launcher.R();
+               Object setter = composer1.R();
                // The setter reference is remembered and rebuilt only when settings changes or the
                // slot is still empty, so the switch is not handed a new lambda on every
                // recomposition.
@@ -111,7 +111,7 @@ public final class SettingsToggleItem implements t7.f_2 {
                boolean enabled = (Boolean)this.enabledState.getValue() && ((Boolean)this.parentEnabledState.getValue()).booleanValue();
                SettingsViewModel settings = this.settings;
                boolean settingsChanged = composer2.h(settings);
-               Object setter = com.dranorio.launcher.R();
+               Object setter = composer2.R();
                if (settingsChanged || setter == b1.n_2.a) {
                   SettingsSetterReference reference = new SettingsSetterReference(1, settings, SettingsViewModel.class, "setSwapMusicNotificationComponents",
                         "setSwapMusicNotificationComponents(Z)V", 0, 0, 9);
@@ -150,7 +150,7 @@ public final class SettingsToggleItem implements t7.f_2 {
                boolean enabled = (Boolean)this.enabledState.getValue() && ((Boolean)this.parentEnabledState.getValue()).booleanValue();
                SettingsViewModel settings = this.settings;
                boolean settingsChanged = composer3.h(settings);
-               Object setter = com.dranorio.launcher.R();
+               Object setter = composer3.R();
                if (settingsChanged || setter == b1.n_2.a) {
                   SettingsSetterReference reference = new SettingsSetterReference(1, settings, SettingsViewModel.class, "setShowOngoingNotifications",
                         "setShowOngoingNotifications(Z)V", 0, 0, 12);
@@ -188,7 +188,7 @@ public final class SettingsToggleItem implements t7.f_2 {
                boolean enabled = (Boolean)this.enabledState.getValue() && ((Boolean)this.parentEnabledState.getValue()).booleanValue();
                SettingsViewModel settings = this.settings;
                boolean settingsChanged = composer4.h(settings);
-               Object setter = com.dranorio.launcher.R();
+               Object setter = composer4.R();
                if (settingsChanged || setter == b1.n_2.a) {
                   SettingsSetterReference reference = new SettingsSetterReference(1, settings, SettingsViewModel.class, "setShowMediaCustomActions",
                         "setShowMediaCustomActions(Z)V", 0, 0, 15);
@@ -223,7 +223,7 @@ public final class SettingsToggleItem implements t7.f_2 {
                z7.a_2 range = new z7.a_2(0.5F, 5.0F);
                SettingsViewModel settings = this.settings;
                boolean settingsChanged = composer5.h(settings);
-               Object setter = com.dranorio.launcher.R();
+               Object setter = composer5.R();
                if (settingsChanged || setter == b1.n_2.a) {
                   SetterReference reference = new SetterReference(1, settings, SettingsViewModel.class, "setHoneycombEdgeBlurRadius",
                         "setHoneycombEdgeBlurRadius(F)V", 0, 0, 29);
@@ -235,7 +235,7 @@ public final class SettingsToggleItem implements t7.f_2 {
                float scrollFraction = AboutScreenKt.getScrollOffsetFraction(this.modifier, "edge_blur_radius", this.padding, composer5);
                // This lambda captures nothing, so it is created only on the first composition and
                // reused from then on.
-               Object remembered = com.dranorio.launcher.R();
+               Object remembered = composer5.R();
                if (remembered == b1.n_2.a) {
                   remembered = new IndexLambda(11);
                   composer5.n0(remembered);

@@ -78,7 +78,7 @@ public final class StoreSubmitAction implements t7.e_2 {
             t7.c_2 surface = this.surface;
             // surface is compared with f while the other captures use h.
             boolean changed5 = changed4 | composer.f(surface);
-            Object value = com.dranorio.launcher.R();
+            Object value = composer.R();
             b1.g1_2 editors = this.editors;
             // The refresh action captures every state holder. It is reused from the slot unless
             // api, context, session, settings store or surface changed.

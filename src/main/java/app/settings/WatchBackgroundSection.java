@@ -95,7 +95,7 @@ public final class WatchBackgroundSection implements Function2 {
                         }
 
                         boolean changed = $composer.f(onValueChange);
-                        Object cachedSaveable = $com.dranorio.launcher.R();
+                        Object cachedSaveable = $composer.R();
                         // The forwarder is rebuilt only when onValueChange changes or nothing is
                         // cached yet, so recomposition reuses the same callback instance.
                         if (changed || cachedSaveable == emptyMarker) {
@@ -124,7 +124,7 @@ public final class WatchBackgroundSection implements Function2 {
                             $composer.d0(492518828);
 
                             boolean changed2 = $composer.f(onValueChange);
-                            Object cachedSaveable2 = $com.dranorio.launcher.R();
+                            Object cachedSaveable2 = $composer.R();
                             if (changed2 || cachedSaveable2 == emptyMarker) {
                                 cachedSaveable2 = new CallbackInvokeAction(11, onValueChange);
                                 $composer.n0(cachedSaveable2);
@@ -203,7 +203,7 @@ public final class WatchBackgroundSection implements Function2 {
                         // change in either creates a new one.
                         boolean changed = $composer.f(fallbackState) |$composer.f(onChange);
 
-                        Object cachedSaveable = $com.dranorio.launcher.R();
+                        Object cachedSaveable = $composer.R();
 
                         if (changed || cachedSaveable == emptyMarker) {
                             WidgetStateDispatcher observer = new WidgetStateDispatcher(onChange, fallbackState, 9);
@@ -246,7 +246,7 @@ public final class WatchBackgroundSection implements Function2 {
 
                         b1.t_2.O($composer, composed1, setModifier);
 
-                        Object cachedSaveable2 = $com.dranorio.launcher.R();
+                        Object cachedSaveable2 = $composer.R();
 
                         // The reset action depends only on selectedState, which is captured once,
                         // so it is cached on first composition only.
@@ -265,7 +265,7 @@ public final class WatchBackgroundSection implements Function2 {
 
                         boolean changed2 = $composer.f(fallbackState) |$composer.f(onChange);
 
-                        Object cachedSaveable3 = $com.dranorio.launcher.R();
+                        Object cachedSaveable3 = $composer.R();
 
                         if (changed2 || cachedSaveable3 == emptyMarker) {
                            // The preset and clear callbacks share onChange and fallbackState, and
@@ -282,7 +282,7 @@ public final class WatchBackgroundSection implements Function2 {
 
                         boolean changed3 = $composer.f(fallbackState) |$composer.f(onChange);
 
-                        Object cachedSaveable4 = $com.dranorio.launcher.R();
+                        Object cachedSaveable4 = $composer.R();
 
                         if (changed3 || cachedSaveable4 == emptyMarker) {
                             WidgetActionCallback clickCallback2 = new WidgetActionCallback(onChange, fallbackState, 4);
@@ -302,7 +302,7 @@ public final class WatchBackgroundSection implements Function2 {
 
                             boolean changed4 = $composer.f(fallbackState) |$composer.f(onChange);
 
-                            Object cachedSaveable5 = $com.dranorio.launcher.R();
+                            Object cachedSaveable5 = $composer.R();
 
                             if (changed4 || cachedSaveable5 == emptyMarker) {
                                WidgetActionCallback clickCallback3 = new WidgetActionCallback(onChange, fallbackState, 5);

@@ -93,7 +93,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         b1.g1_2 queryState = query;
                         String queryText = (String) queryState.getValue();
-                        Object onQueryChange = com.dranorio.launcher.R();
+                        Object onQueryChange = composer.R();
                         b1.g1_2 resultsState = results;
                         b1.g1_2 labelState = cityLabel;
                         // This handler captures only stable state holders, so it is created once
@@ -160,7 +160,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                             boolean selectedChanged = itemChanged | composer.f(selected);
                             b1.g1_2 selectedName = this.citySelectedState;
                             boolean anyChanged = selectedChanged | composer.f(selectedName) | composer.h(context);
-                            Object onSelect = com.dranorio.launcher.R();
+                            Object onSelect = composer.R();
                             if (anyChanged || onSelect == empty) {
                                 // The action gets the repository, location, context and every
                                 // state it updates. It is rebuilt whenever any of these inputs
@@ -192,7 +192,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                         // passed to the store item.
                         IconSource preview = watchId != null ? (IconSource) previews.get(watchId) : null;
                         boolean watchChanged = composer.f(marketWatch);
-                        Object onClick = com.dranorio.launcher.R();
+                        Object onClick = composer.R();
                         // Only a change in marketWatch rebuilds the handler. The state holders it
                         // also captures are assumed fixed for the life of this instance.
                         if (watchChanged || onClick == empty) {

@@ -104,7 +104,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                         l1.g_2 icon = SettingsIcons.weatherCityIcon;
                         // The action is remembered with no input keys, so it is built once per
                         // slot and later changes to the four callbacks are not picked up.
-                        Object remembered = com.dranorio.launcher.R();
+                        Object remembered = composer.R();
                         if (remembered == b1.n_2.a) {
                             WeatherCityAction action = new WeatherCityAction(openCity, openSystem, remove, select, 0);
                             composer.n0(action);
@@ -179,7 +179,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                         boolean inputsChanged = composer.f(useSystem) | composer.h(scope) | composer.h(repository)
                                 | composer.f(systemCity) | composer.f(systemLocation) | composer.h(context)
                                 | composer.h(launcher);
-                        Object remembered = com.dranorio.launcher.R();
+                        Object remembered = composer.R();
                         // The toggle action is rebuilt whenever any captured input changes, so it
                         // never acts on a stale scope, repository or context.
                         if (inputsChanged || remembered == b1.n_2.a) {
@@ -318,7 +318,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                                 "watchface_import_archive", this.weight, composer);
                         l1.g_2 icon = SettingsIcons.watchfaceImportIcon;
                         boolean launcherChanged = composer.h(launcher);
-                        Object remembered = com.dranorio.launcher.R();
+                        Object remembered = composer.R();
                         b1.f_2 empty = b1.n_2.a;
                         // The click action is rebuilt only when the launcher instance changes.
                         if (launcherChanged || remembered == empty) {
@@ -327,7 +327,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                         }
                         t7.a_2 onClick = (t7.a_2) remembered;
                         boolean inputsChanged = composer.h(context) | composer.h(scope) | composer.h(viewModel);
-                        Object rememberedSecondary = com.dranorio.launcher.R();
+                        Object rememberedSecondary = composer.R();
                         // The secondary action is remembered apart and rebuilt when the context,
                         // scope or view model changes.
                         if (inputsChanged || rememberedSecondary == empty) {

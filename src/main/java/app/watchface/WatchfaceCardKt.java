@@ -86,7 +86,7 @@ public abstract class WatchfaceCardKt {
             composer.q();
             // Remembered slots come back as the empty marker on first composition. In that case a
             // fresh value is created and stored in the slot.
-            Object remembered = com.dranorio.launcher.R();
+            Object remembered = composer.R();
             b1.f_2 emptyMarker = n_2.a;
             l_2 interactionSource = (l_2) (remembered == emptyMarker ? c0_2.o(composer) : remembered);
             // Card shrinks slightly while pressed
@@ -158,7 +158,7 @@ public abstract class WatchfaceCardKt {
             // 256) or the press animation state object differs. Otherwise the stored block is
             // reused.
             boolean scaleChanged = (dirty & 0x380) == 256 | composer.f(pressScale);
-            Object layerBlock = com.dranorio.launcher.R();
+            Object layerBlock = composer.R();
             if (scaleChanged || layerBlock == emptyMarker) {
                 layerBlock = new CardLayerBlock(cardScale, pressScale, 0);
                 composer.n0(layerBlock);
@@ -223,7 +223,7 @@ public abstract class WatchfaceCardKt {
                 // path changes. Raising previewVersion forces the file to be checked again even if
                 // the path is unchanged.
                 boolean stampChanged = (dirty1 & 0x70) == 32 | (composer.f(key) | composer.f(previewPath));
-                Object stamp = com.dranorio.launcher.R();
+                Object stamp = composer.R();
                 if (stampChanged || stamp == emptyMarker) {
                     File file;
                     if (previewPath != null) {
@@ -248,7 +248,7 @@ public abstract class WatchfaceCardKt {
                 // The loader is recreated only when the context or the option slot changes (0xe ==
                 // 4).
                 boolean loaderChanged = composer.h(context) | (dirty & 0xe) == 4;
-                Object loader = com.dranorio.launcher.R();
+                Object loader = composer.R();
                 if (loaderChanged || loader == emptyMarker) {
                     loader = new e0_2(context, option, null, 5);
                     composer.n0(loader);

@@ -122,7 +122,7 @@ public final class SideScreenContent implements t7.f_2 {
             // Each remembered callback below follows the same rule: it is rebuilt only when one of
             // its inputs changed or when the slot is still empty on first composition.
             boolean thumbChanged = composer.c(thumb);
-            Object graphicsBlock = com.dranorio.launcher.R();
+            Object graphicsBlock = composer.R();
             b1.f_2 empty = b1.n_2.a;
             if (thumbChanged || graphicsBlock == empty) {
                 graphicsBlock = new d7.h_2(thumb, 5);
@@ -162,7 +162,7 @@ public final class SideScreenContent implements t7.f_2 {
             b1.t_2.O(composer, materialized, setModifier);
             v.t1_2 scroll = this.scrollState;
             boolean scrollChanged = composer.f(scroll);
-            Object headerAction = com.dranorio.launcher.R();
+            Object headerAction = composer.R();
             if (scrollChanged || headerAction == empty) {
                 headerAction = new HeaderActions(scroll, 3);
                 composer.n0(headerAction);
@@ -171,7 +171,7 @@ public final class SideScreenContent implements t7.f_2 {
                     l1.l_2.d(1701632899, new ControlCenterLambdas(4, this.clock, this.style), composer), composer, 3456);
             t7.c_2 select = this.onSelect;
             boolean selectChanged = composer.f(select);
-            Object selectCallback = com.dranorio.launcher.R();
+            Object selectCallback = composer.R();
             b1.g1_2 expanded = this.expandedState;
             if (selectChanged || selectCallback == empty) {
                 selectCallback = new WidgetStateDispatcher(select, expanded, 0);
@@ -181,13 +181,13 @@ public final class SideScreenContent implements t7.f_2 {
             // This reuses the same select check as above, so the reorder callback is rebuilt
             // exactly when the select callback is rebuilt.
             boolean selectChangedAgain = composer.f(select);
-            Object reorderCallback = com.dranorio.launcher.R();
+            Object reorderCallback = composer.R();
             if (selectChangedAgain || reorderCallback == empty) {
                 reorderCallback = new b0.x_2(13, select, expanded);
                 composer.n0(reorderCallback);
             }
             t7.e_2 reorderHandler = (t7.e_2) reorderCallback;
-            Object dismissCallback = com.dranorio.launcher.R();
+            Object dismissCallback = composer.R();
             // The dismiss callback depends only on the expanded state, which is read at
             // construction, so it is created once and never rebuilt.
             if (dismissCallback == empty) {
@@ -200,7 +200,7 @@ public final class SideScreenContent implements t7.f_2 {
             boolean dropChanged = composer.c(maxWidth) | composer.c(maxHeight) | composer.f(select);
             t7.e_2 drag = this.onDrag;
             boolean dropInputsChanged = dropChanged | composer.f(drag);
-            Object dropCallback = com.dranorio.launcher.R();
+            Object dropCallback = composer.R();
             p1.v_2 anim = this.animator;
             if (dropInputsChanged || dropCallback == empty) {
                 dropCallback = new WidgetDropHandler(anim, maxWidth, maxHeight, select, drag);
@@ -312,7 +312,7 @@ public final class SideScreenContent implements t7.f_2 {
                                 // runs.
                                 boolean clickChanged = composer.h(item) | composer.f(open) | composer.f(clear)
                                         | composer.h(first);
-                                Object clickCallback = com.dranorio.launcher.R();
+                                Object clickCallback = composer.R();
                                 if (clickChanged || clickCallback == empty) {
                                     clickCallback = new AppActionTask(group, open, clear, first, 2);
                                     composer.n0(clickCallback);

@@ -48,7 +48,7 @@ public final class MotionCurvesItem implements Function3 {
                     // launcher changes or no value is stored yet, so the card does not get a new
                     // lambda on every recomposition.
                     boolean launcherChanged = composer.h(launcher);
-                    Object onClick = com.dranorio.launcher.R();
+                    Object onClick = composer.R();
                     if (launcherChanged || onClick == b1.n_2.a) {
                         onClick = new MimeTypePickerLauncher(launcher, 2);
                         composer.n0(onClick);
@@ -67,7 +67,7 @@ public final class MotionCurvesItem implements Function3 {
                     String subtitle = StringResources_androidKt.T(R.string.settings_motion_import_curves_sub, composer);
                     d.l_2 launcher = this.$launcher;
                     boolean launcherChanged = composer.h(launcher);
-                    Object onClick = com.dranorio.launcher.R();
+                    Object onClick = composer.R();
                     if (launcherChanged || onClick == b1.n_2.a) {
                         onClick = new MimeTypePickerLauncher(launcher, 4);
                         composer.n0(onClick);

@@ -53,7 +53,7 @@ public final class SettingsButtonContent implements Function3 {
                     // labelRes field holds a count rather than a string resource.
                     String message = StringResources_androidKt.U(R.string.settings_hidden_apps_count_fmt, new Object[]{this.$labelRes}, composer);
                     long outlineColor = ThemeColors.getOutlineColor();
-                    Object onClick = com.dranorio.launcher.R();
+                    Object onClick = composer.R();
                     if (onClick == b1.n_2.a) {
                         onClick = new SettingsActions(6);
                         composer.n0(onClick);

@@ -36,7 +36,7 @@ public final class KeyEventModifierFactory implements Function3 {
         b1.l0_2 composer = (b1.l0_2) obj2;
         // Group start and the p(false) at the end must stay paired for the composer.
         composer.d0(851809892);
-        Object rememberedValue = com.dranorio.launcher.R();
+        Object rememberedValue = composer.R();
         b1.f_2 composerEmpty = b1.n_2.a;
         // Created once per composition slot, so the selection state and IndexHolder survive
         // recomposition.
@@ -45,14 +45,14 @@ public final class KeyEventModifierFactory implements Function3 {
             composer.n0(rememberedValue);
         }
         u0.v0 selectionState = (u0.v0) rememberedValue;
-        Object rememberedValue2 = com.dranorio.launcher.R();
+        Object rememberedValue2 = composer.R();
         if (rememberedValue2 == composerEmpty) {
             rememberedValue2 = new IndexHolder();
             composer.n0(rememberedValue2);
         }
         KeyEventHandler keyEventHandler = new KeyEventHandler(this.editor, this.focusRequester, this.selection, this.singleLine, this.readOnly, selectionState, this.layoutResult, this.offsetMapping, (IndexHolder) rememberedValue2, this.onKey, this.flags);
         boolean changed2 = composer.h(keyEventHandler);
-        Object rememberedValue3 = com.dranorio.launcher.R();
+        Object rememberedValue3 = composer.R();
         // The process function reference is rebuilt only when the handler changes or nothing is
         // stored yet.
         if (changed2 || rememberedValue3 == composerEmpty) {

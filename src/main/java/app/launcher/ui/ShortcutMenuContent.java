@@ -93,7 +93,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
             r1.q_2 scrollModifier = v.n_2.v(ScrollEdgeKt.scrollEdgeFade(paddedModifier, menuScope, composer, 0), menuScope, true, true);
             b3_2 menuState = this.menuState;
             boolean menuStateChanged = composer.f(menuState);
-            Object layerBlock = com.dranorio.launcher.R();
+            Object layerBlock = composer.R();
             b1.f_2 empty = b1.n_2.a;
             // The layer block is rebuilt only when the menu state changes or nothing is cached
             // yet, otherwise the remembered instance is reused.
@@ -102,7 +102,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                 composer.n0(layerBlock);
             }
             r1.q_2 layerModifier = y1.b0_2.q(scrollModifier, (t7.c_2) layerBlock);
-            Object cachedClick = com.dranorio.launcher.R();
+            Object cachedClick = composer.R();
             // This click handler captures nothing, so it is created once and then always reused.
             if (cachedClick == empty) {
                 cachedClick = new b1.x_2(4);
@@ -170,7 +170,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                 // The remembered handlers are rebuilt when any captured value changes, so a click
                 // never acts on a stale app or callback.
                 boolean renameChanged = composer.f(renameState) | composer.h(appInfo);
-                Object renameClick = com.dranorio.launcher.R();
+                Object renameClick = composer.R();
                 if (renameChanged || renameClick == empty) {
                     renameClick = new ShortcutRenameFn(appInfo, renameState, this.pressState, 1);
                     composer.n0(renameClick);
@@ -189,7 +189,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                     String dissolveLabel = StringResources.stringResource(R.string.shortcut_menu_dissolve_folder, composer);
                     long warningColor = y1.b0_2.e(4294942474L);
                     boolean dissolveChanged = composer.f(dissolveAction) | composer.f(excludeAction);
-                    Object dissolveClick = com.dranorio.launcher.R();
+                    Object dissolveClick = composer.R();
                     if (dissolveChanged || dissolveClick == empty) {
                         dissolveClick = new PairInvokeAction(dissolveAction, excludeAction, 0);
                         composer.n0(dissolveClick);
@@ -205,7 +205,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                 boolean contextChanged = composer.h(context);
                 String packageName = this.packageName;
                 boolean infoChanged = contextChanged | composer.f(packageName) | composer.f(excludeAction);
-                Object infoClick = com.dranorio.launcher.R();
+                Object infoClick = composer.R();
                 if (infoChanged || infoClick == empty) {
                     infoClick = new MenuActionLambda(context, excludeAction, packageName, 10);
                     composer.n0(infoClick);
@@ -225,7 +225,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                         String excludeLabel = StringResources.stringResource(R.string.shortcut_menu_exclude_app, composer);
                         long warningColor = y1.b0_2.e(4294942474L);
                         boolean excludeChanged = composer.f(removeAction) | composer.f(excludeAction);
-                        Object excludeClick = com.dranorio.launcher.R();
+                        Object excludeClick = composer.R();
                         if (excludeChanged || excludeClick == empty) {
                             // Every PairInvokeAction gets a different tag (0 to 3), which picks
                             // what it does with its two actions.
@@ -255,7 +255,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                         String removeLabel = StringResources.stringResource(R.string.shortcut_menu_remove, composer);
                         long warningColor = y1.b0_2.e(4294942474L);
                         boolean removeChanged = composer.f(quickLaunchAction) | composer.f(excludeAction);
-                        Object removeClick = com.dranorio.launcher.R();
+                        Object removeClick = composer.R();
                         if (removeChanged || removeClick == empty) {
                             removeClick = new PairInvokeAction(quickLaunchAction, excludeAction, 2);
                             composer.n0(removeClick);
@@ -275,7 +275,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                         String removeLabel = StringResources.stringResource(R.string.shortcut_menu_remove_from_quick_launch, composer);
                         long warningColor = y1.b0_2.e(4294942474L);
                         boolean removeChanged = composer.f(quickLaunchAction) | composer.f(excludeAction);
-                        Object removeClick = com.dranorio.launcher.R();
+                        Object removeClick = composer.R();
                         if (removeChanged || removeClick == empty) {
                             removeClick = new PairInvokeAction(quickLaunchAction, excludeAction, 3);
                             composer.n0(removeClick);
@@ -290,7 +290,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                         String uninstallLabel = StringResources.stringResource(R.string.shortcut_menu_uninstall, composer);
                         long dangerColor = y1.b0_2.e(4294919482L);
                         boolean uninstallChanged = composer.h(appInfo) | composer.h(context) | composer.f(excludeAction);
-                        Object uninstallClick = com.dranorio.launcher.R();
+                        Object uninstallClick = composer.R();
                         if (uninstallChanged || uninstallClick == empty) {
                             uninstallClick = new MenuActionLambda(appInfo, excludeAction, context, 11);
                             composer.n0(uninstallClick);

@@ -66,7 +66,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 k_2.f(modifier, "$this$composed");
                 // Group start must be balanced by the p(false) before returning from this case.
                 composer.d0(587817833);
-                Object rememberedState = com.dranorio.launcher.R();
+                Object rememberedState = composer.R();
                 b1.f_2 emptyMarker = n_2.a;
                 // The remembered slot holds the empty marker only on first composition, so the
                 // LongState is created once and then reused.
@@ -78,7 +78,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 // The same four inputs are checked again before the second lambda because each
                 // remembered slot consumes its own changed checks.
                 boolean firstChanged = composer.c(defaultValue) | composer.f(scrollAction) | composer.h(state) | composer.f(scrollCallback);
-                Object graphicsLayerLambda = com.dranorio.launcher.R();
+                Object graphicsLayerLambda = composer.R();
                 if (firstChanged || graphicsLayerLambda == emptyMarker) {
                     // Kinds 0 and 1 of GraphicsLayerLambda currently run the same code, but they
                     // are kept in separate remembered slots.
@@ -87,7 +87,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 }
                 q_2 rotaryModifier = n2.b_2.a(modifier, (t7.c_2) graphicsLayerLambda);
                 boolean secondChanged = composer.c(defaultValue) | composer.f(scrollAction) | composer.h(state) | composer.f(scrollCallback);
-                Object graphicsLayerLambda2 = com.dranorio.launcher.R();
+                Object graphicsLayerLambda2 = composer.R();
                 if (secondChanged || graphicsLayerLambda2 == emptyMarker) {
                     graphicsLayerLambda2 = new GraphicsLayerLambda(defaultValue, scrollAction, state, scrollCallback, 1);
                     composer.n0(graphicsLayerLambda2);
@@ -127,7 +127,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     float cardScale = AboutScreenKt.itemScale(listState, "watchface_font", defaultValue, composer);
                     g_2 icon = AuthComposablesKt.fontIcon;
                     boolean launcherChanged = composer.h(pickLauncher);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (launcherChanged || remembered == n_2.a) {
                         remembered = new MimeTypePickerLauncher(pickLauncher, 1);
                         composer.n0(remembered);
@@ -157,7 +157,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     // The refresh action is rebuilt only when the repository or context instance
                     // changes.
                     boolean changed = composer.h(weatherRepository) | composer.h(ctx);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == n_2.a) {
                         remembered = new WatchTaskRunner(28, weatherRepository, ctx);
                         composer.n0(remembered);
@@ -182,7 +182,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     String subtitle = s6.a_2.T(R.string.settings_watchface_canvas_entry_sub, composer);
                     float cardScale = AboutScreenKt.itemScale(listState, "watchface_canvas_entry", defaultValue, composer);
                     boolean changed = composer.h(context) | composer.f(canvasState);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == n_2.a) {
                         // Task 27 gets context and canvas state in that order; task 28 gets
                         // repository then context; task 29 gets context then source.
@@ -224,7 +224,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     String subtitle = s6.a_2.U(R.string.settings_motion_profile_sub_fmt,
                             new Object[]{name, CommonUtils.groupedString(composer, groupKey, bounceRes, composer, false)}, composer);
                     boolean changed = composer.f(navigateAction);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == n_2.a) {
                         remembered = new ClickHandler(23, navigateAction);
                         composer.n0(remembered);
@@ -251,7 +251,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     float cardScale = AboutScreenKt.itemScale(listState, "watchface_editor_current", defaultValue, composer);
                     g_2 icon = AuthComposablesKt.editorIcon;
                     boolean changed = composer.h(ctx) | composer.f(source);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == n_2.a) {
                         remembered = new WatchTaskRunner(29, ctx, source);
                         composer.n0(remembered);
@@ -282,7 +282,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                         composer.p(false);
                     }
                     boolean changed = composer.f(navigateAction);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (changed || remembered == n_2.a) {
                         remembered = new ClickHandler(21, navigateAction);
                         composer.n0(remembered);
@@ -306,7 +306,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     String title = s6.a_2.T(R.string.settings_overlay_mask_corner_radius, composer);
                     String subtitle = s6.a_2.U(R.string.settings_overlay_mask_corner_radius_sub_fmt,
                             new Object[]{((Number) radiusState.getValue()).intValue()}, composer);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     // The action depends only on dialogState, which is not checked for change, so
                     // it is built once per slot and kept.
                     if (remembered == n_2.a) {
@@ -333,7 +333,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     String subtitle = s6.a_2.T(R.string.settings_export_log_sub, composer);
                     // The export action is rebuilt when either the scope or the context changes.
                     boolean logChanged = composer.h(scope) | composer.h(context);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (logChanged || remembered == n_2.a) {
                         remembered = new WatchTaskRunner(26, scope, context);
                         composer.n0(remembered);
@@ -370,7 +370,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     String subtitle = CommonUtils.groupedString(composer, groupKey, labelRes, composer, false);
                     boolean selected = (Boolean) loggingState.getValue();
                     boolean logChanged = composer.h(context);
-                    Object remembered = com.dranorio.launcher.R();
+                    Object remembered = composer.R();
                     if (logChanged || remembered == n_2.a) {
                         // Unlike the cards above, this is a one-argument handler because the
                         // switch passes its new value.
