@@ -16,7 +16,7 @@ for aar in $target/aars/*.aar; do
   unzip -q -o "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
   # aapt (v1) knows ids only in the <item type="id"> form.
   grep -rlZ '<id ' "$dir/res" 2>/dev/null | xargs -0 -r sed -i 's/<id name=/<item type="id" name=/g' || true
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $target/classes -x 'META-INF/*' || [ $? -eq 11 ]
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $target/classes -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]
 done
 gen=$target/generated-sources/r
 rm -rf "$gen"; mkdir -p "$gen"

@@ -1,3 +1,6 @@
+@file:JvmName("CropScreenKt")
+@file:JvmMultifileClass
+
 package app.settings
 
 import android.content.Context

@@ -25,7 +25,7 @@ public final class FlueApplication extends Application {
         // from it.
         u7.Intrinsics.checkNotNullParameter(base, "base");
         String prefLang = a6.LocaleSettings.getSavedLanguage(base);
-        String systemLang = a6.LocaleSettings.getSystemLanguage();
+        java.util.Locale systemLang = app.language.LanguageManager.getSystemLocale();
         java.util.Locale targetLocale = app.motion.util.MotionUtils.resolveSupportedLocale(prefLang, systemLang);
         // Also sets the JVM default so Locale-sensitive formatting matches the resource locale.
         java.util.Locale.setDefault(targetLocale);
