@@ -42,6 +42,8 @@ import ui.ProgressInfo
 import ui.StateFlags
 import ui.Toasts
 import weather.WeatherClient
+import app.state2.SuspendAction
+import androidx.compose.foundation.layout.height
 
 /**
  * Suspend lambda bodies selected by [kind]; arg1..arg6 hold the captured values

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
+import app.graphics.BitmapHolder
 
 /**
  * Builds a blurred, edge-padded backdrop from a captured frame, the decoded wallpaper or a

@@ -31,6 +31,7 @@ import app.coroutines.v1_2
 import com.dranorio.launcher.R
 import y0.c4_2
 import y0.w4
+import app.coroutines.DalviRixTask
 
 /**
  * Holds the bodies of several composable lambdas; [kind] selects which one runs.

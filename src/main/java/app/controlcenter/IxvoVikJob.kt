@@ -23,6 +23,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import selection.AppSelection
+import app.model.ClockSizeMode
+import watchfaces.DalviRixItem
 
 internal suspend fun runClockLoop(
     context: Context,

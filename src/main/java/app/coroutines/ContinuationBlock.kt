@@ -45,6 +45,7 @@ import store.StoreSettingsSnapshot
 import updates.DebouncedUpdater
 import watchface.ReceiveTask
 import watchface.WatchFaceImporter
+import androidx.compose.foundation.layout.size
 
 /**
  * Suspend block shared by several callers. [selector] picks the body that runs; the captured

@@ -20,6 +20,13 @@ import ui.textaction.MenuContentProvider
 import ui.textaction.SelectionActionMode
 import ui.textaction.StartupRunnable
 import ui.textaction.TextClassificationMenuPopulator
+import app.model.ClockSizeMode
+import app.launcher.widget.ColorSource
+import app.events.EventSink
+import app.geometry.GridRect
+import app.vector.Presentation
+import dalvirix.ScreenType
+import selection.ViewRequest
 
 internal suspend fun retryPresentation(
     presentation: Presentation,

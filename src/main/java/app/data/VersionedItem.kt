@@ -1,4 +1,7 @@
 package app.data
+import app.geometry.GridRect
+import app.vector.Presentation
+import dalvirix.ScreenType
 
 internal suspend fun loadVersioned(
     presentation: Presentation,

@@ -46,6 +46,8 @@ import com.dranorio.launcher.InternalWatchFaceConfigActivity
 import com.dranorio.launcher.LauncherActivity
 import com.dranorio.launcher.SettingsActivity
 import java.io.File
+import app.provider.ValueProvider
+import kotlinx.coroutines.delay
 
 /** A parameterless action selected by [kind] and applied to [target]. */
 class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {

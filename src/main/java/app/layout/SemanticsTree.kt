@@ -17,6 +17,11 @@ import app.ui.util.ComposeHelpers
 import app.ui.util.IntRect
 import app.ui.util.toIntRect
 import app.vector.NodeVector
+import entries.IndexedEntry
+import ui.ModifierChain
+import app.prefs.PreferencesHolder
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.foundation.layout.size
 
 /**
  * Semantics tree helpers: finds the semantics modifier of a layout node and

@@ -11,6 +11,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import dalvirix.WatchJsonParser
 import dalvirix.DalviRixAuthResult
+import androidx.compose.foundation.lazy.items
 
 /**
  * Single-argument function whose body is selected by [variant].

@@ -9,6 +9,8 @@ import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.graphics.CropOptions
+import kotlin.coroutines.coroutineContext
 
 /**
  * One class serves two kinds of suspend lambda, chosen by variant: 0..24 post one fixed event to

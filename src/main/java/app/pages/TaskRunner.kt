@@ -1,4 +1,6 @@
 package app.pages
+import app.graphics.CropOptions
+import app.geometry.GridRect
 
 // Runs the update chosen by caseIndex against the options' delegate.
 internal class TaskRunner(

@@ -139,6 +139,7 @@ import app.ixvovik.PageCache
 import app.ixvovik.PageCacheObserver
 import app.ixvovik.ProjectInfo
 import h.b_2
+import androidx.core.graphics.scale
 
 val allLayerTypes: ArrayList<Pair<String, Int?>> = arrayListOf(
     "image" to R.string.watch_editor_layer_image,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
+import kotlinx.coroutines.launch
 
 private suspend fun SettingsViewModel.clearStaleLaunch(
     source: MutableState<DalviRixActionRequest?>,

@@ -27,6 +27,7 @@ import app.snap.AxisSnapState
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.round
+import app.graphics.CropOptions
 
 class HandleDragCoroutine(
     private val enabledFlow : MutableState<Boolean>,

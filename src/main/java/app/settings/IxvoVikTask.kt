@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
+import app.launcher.widget.ColorSource
 
 /**
  * Runs one of two jobs chosen by caseIndex: 0 converts a watch from imageUri, any other value

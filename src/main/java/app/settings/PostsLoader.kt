@@ -8,6 +8,7 @@ import dalvirix.PreviewCache
 import dalvirix.DalviRixQuery
 import dalvirix.DalviRixPagination
 import dalvirix.DalviRixWatchFace
+import androidx.compose.foundation.lazy.items
 
 /**
  * Collector that appends the next page of watch faces.

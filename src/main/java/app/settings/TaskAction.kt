@@ -19,6 +19,7 @@ import iconpack.IconPackInfo
 import java.util.UUID
 import org.w3c.dom.Element
 import watchface.ColorSource
+import androidx.compose.foundation.layout.size
 
 /**
  * Zero-argument action whose behaviour is selected by [kind], applied to [target] with [argument].

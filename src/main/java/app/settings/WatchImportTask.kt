@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
+import app.launcher.widget.ColorSource
 
 /**
  * Imports a watch from uri, replaces the current edit session with the result and releases the old

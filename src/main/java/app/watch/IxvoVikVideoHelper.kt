@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.zip.ZipFile
 import m8.c_2
 import m2.d_2
+import androidx.compose.foundation.lazy.items
 
 class IxvoVikVideoHelper(
     var first: Any?,

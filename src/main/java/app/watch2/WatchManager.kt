@@ -42,6 +42,12 @@ import kotlin.math.tan
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import nodes.ExprNegate
+import foundation.ExprNot
+import text.ExprPartRef
+import foundation.ExprTemplate
+import app.coroutines.ScriptValue
+import app.viewmodel.WatchCache
 
 /**
  * Manages watch operations: installation, parsing, and session management.

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import haptics.performHapticTick
 import app.widget3.WidgetCache
+import androidx.compose.foundation.layout.size
 
 /**
  * Handles one gesture on a widget card: an edge press starts a resize, a long press in the middle

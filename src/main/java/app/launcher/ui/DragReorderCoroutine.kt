@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import com.dranorio.launcher.data.model.AppInfo
 import kotlinx.coroutines.CoroutineScope
+import haptics.performHapticTick
 
 /**
  * Runs one press-to-release gesture. A drag needs a long press and then a move past the threshold;

@@ -35,6 +35,7 @@ import com.dranorio.launcher.R
 import com.dranorio.launcher.data.model.WidgetInfo
 import app.ixvovik.VideoInfo
 import dalvirix.PreviewCache
+import androidx.compose.foundation.lazy.items
 
 class SwitchLambda(
     val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?, val id: Int,

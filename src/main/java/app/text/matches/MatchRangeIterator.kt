@@ -1,4 +1,5 @@
 package app.text.matches
+import kotlinx.coroutines.flow.first
 
 /**
  * Splits input.value into the ranges between matches found by input.finder; the final range always

@@ -15,6 +15,7 @@ import app.grid.ScrollGeometry
 import kotlin.math.absoluteValue
 import kotlin.math.floor
 import kotlin.math.roundToInt
+import grid.tierOf
 
 internal class NativeDenseGridLayoutManager(
   configProvider: () -> NativeAppListConfig

@@ -21,6 +21,8 @@ import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.items
 
 class NativeHoneycombLayoutManager(
     configProvider: () -> NativeAppListConfig,
