@@ -1,6 +1,6 @@
 package dalvirix;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.CatalogSnapshot;
 import app.functions.CollectionEntry;
 import app.functions.InstallJournal;
@@ -9,10 +9,10 @@ import app.functions.StoreCsvWriter;
 import app.functions.WatchCatalog;
 import app.functions.WatchTaskRunner;
 import app.text.matches.StringsKt;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
@@ -48,7 +48,7 @@ public final class DalviRixArchiveLookup extends SuspendLambda implements Functi
         this.$revision = revision;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import chars.CharChecks;
 import collections.EmptyMap;
 import collections.Iterables;
@@ -30,10 +30,10 @@ import collections.Lists;
 import collections.Maps;
 import collections.Sets;
 import core.Pair;
-import core.ResultFailure;
-import core.Results;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import flags.FeatureFlags;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ProgressFunction;
 import holders.ConnectionResult;
 import app.settings.DispatchingLambda;
@@ -45,7 +45,7 @@ import strings.StringConcat;
 import support.DownloadProgressListener;
 import support.StringHelpers;
 import app.text.matches.Charsets;
-import text.JvmStrings;
+import kotlin.text.StringsKt;
 import app.text.matches.Regex;
 import text.Strings;
 import transfer.StreamingDownload;
@@ -53,8 +53,7 @@ import transfer.UploadProgressCallback;
 import upload.UploadBodyWriter;
 import writers.BytesWriter;
 import app.watch.DalviRixException;
-import ui.ScreenType;
-
+import dalvirix.ScreenType;
 public final class DalviRixClient implements DalviRixAuthPlaceholder {
     public static final Regex USERNAME_PATTERN = new Regex("^[A-Za-z0-9_]{3,50}$");
     public static final Regex CATEGORY_ID_PATTERN = new Regex(
@@ -118,11 +117,11 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
             String lower = StringHelpers.lowercase(locale, "ROOT", mediaType, locale, "toLowerCase(...)");
             if (expectJson) {
                 // Accepts structured suffixes such as application/problem+json as JSON.
-                if (!lower.equals("application/json") && !JvmStrings.endsWith(lower, "+json", false)) {
+                if (!lower.equals("application/json") && !StringsKt.endsWith(lower, "+json", false)) {
                     throw new DalviRixProtocolException("Watch store response is not JSON", null);
                 }
             } else if (expectImage) {
-                if (!JvmStrings.startsWith(lower, "image/", false) && !lower.equals("application/octet-stream")) {
+                if (!StringsKt.startsWith(lower, "image/", false) && !lower.equals("application/octet-stream")) {
                     throw new DalviRixProtocolException("Preview response is not an image", null);
                 }
             } else if (!expectJson && (lower.equals("text/html") || lower.equals("application/json")
@@ -146,11 +145,11 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
                 // memory.
                 result = new String(StreamLimits.readAtMost(errorStream, 16384L), Charsets.UTF_8);
             } catch (Throwable e) {
-                result = Results.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             // A read failure gives a null body rather than replacing the HTTP error with an I/O
             // error.
-            body = (String) (result instanceof ResultFailure ? null : result);
+            body = (String) (result instanceof Failure ? null : result);
         } else {
             body = null;
         }
@@ -299,9 +298,9 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
                             try {
                                 result = new String(StreamLimits.readAtMost(errorStream, 16384L), Charsets.UTF_8);
                             } catch (Throwable e) {
-                                result = Results.createFailure(e);
+                                result = ResultKt.createFailure(e);
                             }
-                            body = (String) (result instanceof ResultFailure ? null : result);
+                            body = (String) (result instanceof Failure ? null : result);
                         } else {
                             body = null;
                         }
@@ -621,7 +620,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         String uuid = UUID.randomUUID().toString();
         // The boundary embeds a random UUID without hyphens, making a clash with field or file
         // content unlikely.
-        String boundary = "FlueDalviRix".concat(JvmStrings.replace(uuid, "-", "", false));
+        String boundary = "FlueDalviRix".concat(StringsKt.replace(uuid, "-", "", false));
         StringBuilder builder = new StringBuilder();
         appendFormField(builder, boundary, "name", trimmedName);
         appendFormField(builder, boundary, "description", trimmedDescription);
@@ -691,7 +690,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
             throw new IllegalArgumentException("\u5206\u7c7b\u65e0\u6548\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
         }
         String uuid = UUID.randomUUID().toString();
-        String boundary = "FlueDalviRix".concat(JvmStrings.replace(uuid, "-", "", false));
+        String boundary = "FlueDalviRix".concat(StringsKt.replace(uuid, "-", "", false));
         StringBuilder builder = new StringBuilder();
         appendFormField(builder, boundary, "name", trimmedName);
         appendFormField(builder, boundary, "description", trimmedDescription);

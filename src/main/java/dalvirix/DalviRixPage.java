@@ -1,6 +1,6 @@
 package dalvirix;
 
-import elements.ElementList;
+import java.util.List;
 import java.util.List;
 import util.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class DalviRixPage {
     /**
      * Only data is null-checked; pagination may be null at construction, but hashCode then throws.
      */
-    public DalviRixPage(ElementList data, DalviRixPagination pagination) {
+    public DalviRixPage(List data, DalviRixPagination pagination) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pagination = pagination;

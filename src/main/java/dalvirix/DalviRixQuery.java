@@ -1,8 +1,7 @@
 package dalvirix;
 
 import util.Intrinsics;
-import ui.ScreenType;
-
+import dalvirix.ScreenType;
 public final class DalviRixQuery {
     public final int page;
     public final int limit;

@@ -12,7 +12,7 @@ import app.functions.WatchCatalog;
 import app.functions.WatchTaskRunner;
 import app.io.MathUtils;
 import app.lambdas.IndexedLambda;
-import app.refs.IndexedFunctionReference;
+import refs.FunctionReference;
 import app.scan.WatchFaceScanner;
 import app.watch2.WatchmakerWatchFaceScanFailure;
 import app.watch2.WatchmakerWatchFaceScanResult;
@@ -193,7 +193,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
                     URI uri = dalviRixClient.baseUri;
                     Intrinsics.checkNotNullParameter(uri, "base");
                     URI withPath = DalviRixUrls.withPath(uri, "watchfaces/".concat(DalviRixUrls.normalizeWatchfaceId(watchfaceId3)));
-                    Function1 detailParser = new IndexedFunctionReference(1, WatchJsonParser.INSTANCE, WatchJsonParser.class, "detail",
+                    Function1 detailParser = new FunctionReference(1, WatchJsonParser.INSTANCE, WatchJsonParser.class, "detail",
                             "detail(Ljava/lang/String;)Lcom/dranorio/launcher/watchface/store/DalviRixWatchFaceDetail;",
                             0, 0, 11);
                     Object detail;

@@ -1,8 +1,7 @@
 package dalvirix;
 
 import util.Intrinsics;
-import ui.ScreenType;
-
+import dalvirix.ScreenType;
 /**
  * Immutable record of a watch face listed for the user; equality and hash cover every field, so
  * two entries match only when all eight values agree.

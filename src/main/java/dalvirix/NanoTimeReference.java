@@ -1,8 +1,7 @@
 package dalvirix;
 
-import coroutine5.Function0;
-import util.FunctionReferenceImpl;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function wrapper that returns System.nanoTime() boxed as a Long, for injecting a monotonic
  * clock.
@@ -14,7 +13,7 @@ public final class NanoTimeReference extends FunctionReferenceImpl implements Fu
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // nanoTime is monotonic, not wall-clock, so it only suits measuring intervals.
         return Long.valueOf(System.nanoTime());

@@ -1,8 +1,8 @@
 package dalvirix;
 
 import app.text.matches.StringsKt;
-import coroutine5.Function1;
-import util.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class StringTrimReference extends FunctionReferenceImpl implements 
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         String p0 = (String) value;
         Intrinsics.checkNotNullParameter(p0, "p0");

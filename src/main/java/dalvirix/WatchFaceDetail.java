@@ -4,8 +4,7 @@ import java.util.Objects;
 
 import app.coroutines.FieldHashHelper;
 import app.settings.CommonUtils;
-import ui.ScreenType;
-
+import dalvirix.ScreenType;
 public final class WatchFaceDetail {
 
     public final String id;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package androidx.lifecycle
 
 import android.app.Application
@@ -35,6 +36,7 @@ import java.io.FileOutputStream
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import androidx.compose.ui.graphics.toAndroidRect
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +77,7 @@ import weather.GeoLocation
 import weather.WeatherLocationStore
 import app.state2.e3_2
 import app.state2.g3_2
-import app.state2.o3_2
+import x.o3_2
 import y0.e2_2
 import y0.n3_2
 
@@ -221,7 +223,7 @@ class e0_2 private constructor(
                 Unit
             }
             7 -> {
-                val listState = k as d0.b0_2
+                val listState = k as androidx.compose.foundation.lazy.LazyListState
                 // While the State holds null the list restores the saved index and offset; any
                 // non-null value scrolls it back to the top, (0, 0).
                 if ((j as State<String?>).value == null) {
@@ -386,7 +388,7 @@ class e0_2 private constructor(
                 durationScale.element = 1.0f
                 while (true) {
                     withInfiniteAnimationFrameNanos(
-                        a7.o_2(l as MutableState<*>, m as t.d0_2, durationScale, scope, 11)
+                        a7.o_2(l as MutableState<*>, m as androidx.compose.animation.core.InfiniteTransition, durationScale, scope, 11)
                     )
                     // Wait until animations are enabled again before requesting frames.
                     if (durationScale.element == 0.0f) {
@@ -445,7 +447,7 @@ class e0_2 private constructor(
                 Unit
             }
             22 -> {
-                o3_2.j(j as l2.c0_2, n3_2(l as e2_2, m as a2.b_2, receiver as CoroutineScope, null))
+                o3_2.j(j as androidx.compose.ui.input.pointer.PointerInputScope, n3_2(l as e2_2, m as androidx.compose.ui.graphics.drawscope.DrawContext, receiver as CoroutineScope, null))
                 Unit
             }
             else -> {
@@ -453,9 +455,9 @@ class e0_2 private constructor(
                 val captured = y2.c_2.a(
                     k as y2.c_2,
                     j as ScrollCaptureSession,
-                    o3.k_2(rect.left, rect.top, rect.right, rect.bottom),
-                ) as o3.k_2
-                (m as Consumer<Rect>).accept(y1.b0_2.B(captured))
+                    androidx.compose.ui.unit.IntRect(rect.left, rect.top, rect.right, rect.bottom),
+                ) as androidx.compose.ui.unit.IntRect
+                (m as Consumer<Rect>).accept(captured.toAndroidRect())
                 Unit
             }
         }

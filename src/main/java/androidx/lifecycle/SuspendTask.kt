@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // l7.j_2 implements invokeSuspend in Java
 package androidx.lifecycle
 
 import android.app.Activity
@@ -6,9 +7,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Toast
-import app.coroutines.b3_2
-import app.coroutines.g1_2
-import app.coroutines.n1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 import backup.ExportOptions
 import com.dranorio.launcher.LauncherActivity
 import com.dranorio.launcher.R
@@ -76,8 +77,8 @@ class SuspendTask : l7.j_2, t7.e_2 {
     val arg6: Any?
 
     constructor(
-        page: Int, current: g1_2, first: g1_2, second: g1_2, third: g1_2, fourth: g1_2, fifth: g1_2,
-        completion: j7.c_2?
+        page: Int, current: MutableState<Any?>, first: MutableState<Any?>, second: MutableState<Any?>, third: MutableState<Any?>, fourth: MutableState<Any?>, fifth: MutableState<Any?>,
+        completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         kind = 3
         label = page
@@ -90,7 +91,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
     }
 
     constructor(
-        context: Context, uri: Uri, report: u7.v_2, repository: SettingsRepository, completion: j7.c_2?
+        context: Context, uri: Uri, report: u7.v_2, repository: SettingsRepository, completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         kind = 8
         arg4 = context
@@ -100,8 +101,8 @@ class SuspendTask : l7.j_2, t7.e_2 {
     }
 
     constructor(
-        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: g1_2, sixth: g1_2,
-        completion: j7.c_2?, kind: Int
+        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: MutableState<Any?>, sixth: MutableState<Any?>,
+        completion: kotlin.coroutines.Continuation<*>?, kind: Int
     ) : super(2, completion) {
         this.kind = kind
         arg1 = first
@@ -113,7 +114,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
     }
 
     constructor(
-        first: Any?, second: Any?, third: Any?, fourth: Any?, completion: j7.c_2?, kind: Int
+        first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int
     ) : super(2, completion) {
         this.kind = kind
         arg3 = first
@@ -123,7 +124,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
     }
 
     constructor(
-        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: j7.c_2?, kind: Int
+        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int
     ) : super(2, completion) {
         this.kind = kind
         arg2 = first
@@ -133,31 +134,31 @@ class SuspendTask : l7.j_2, t7.e_2 {
         arg6 = fifth
     }
 
-    constructor(mutex: t.l0_2, block: t7.c_2, completion: j7.c_2?) : super(2, completion) {
+    constructor(mutex: t.l0_2, block: t7.c_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 12
         arg5 = mutex
         arg6 = block
     }
 
-    constructor(mutex: v.h1_2, block: t7.c_2, completion: j7.c_2?) : super(2, completion) {
+    constructor(mutex: v.h1_2, block: t7.c_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 13
         arg5 = mutex
         arg6 = block
     }
 
     override fun d(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as e8.w_2
-        val completion = p2 as j7.c_2
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
+        val completion = p2 as kotlin.coroutines.Continuation<*>
         return when (kind) {
             // For kind 3 the result of p is ignored and Unit is returned, because that body never
             // suspends.
             3 -> {
                 val task = m(completion, scope) as SuspendTask
-                val unit = f7.p_2.a
+                val unit = kotlin.Unit.a
                 task.p(unit)
                 unit
             }
-            else -> (m(completion, scope) as SuspendTask).p(f7.p_2.a)
+            else -> (m(completion, scope) as SuspendTask).p(kotlin.Unit.a)
         }
     }
 
@@ -165,52 +166,52 @@ class SuspendTask : l7.j_2, t7.e_2 {
      * Each kind builds a fresh task from the saved arguments. Kinds whose body reads the receiver
      * value put it in arg1, arg2 or arg4.
      */
-    override fun m(completion: j7.c_2?, value: Any?): j7.c_2 {
+    override fun m(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> {
         val sixth = arg6
         val fifth = arg5
         return when (kind) {
-            0 -> SuspendTask(arg3 as w_2, arg4 as Lifecycle.State, fifth as e8.w_2, sixth as SuspendBlock, completion, 0)
-            1 -> SuspendTask(arg2 as String, arg3 as String, arg4 as t.c_2, fifth as g1_2, sixth as g1_2, completion, 1)
+            0 -> SuspendTask(arg3 as w_2, arg4 as Lifecycle.State, fifth as kotlinx.coroutines.CoroutineScope, sixth as SuspendBlock, completion, 0)
+            1 -> SuspendTask(arg2 as String, arg3 as String, arg4 as androidx.compose.animation.core.Animatable<Float, *>, fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 1)
             2 -> SuspendTask(
-                arg1 as t.c_2, arg2 as t.c_2, arg3 as SettingsScreen, arg4 as n1_2,
-                fifth as g1_2, sixth as g1_2, completion, 2
+                arg1 as androidx.compose.animation.core.Animatable<Float, *>, arg2 as androidx.compose.animation.core.Animatable<Float, *>, arg3 as SettingsScreen, arg4 as MutableFloatState,
+                fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 2
             )
             // Kind 3 passes its page through label, so the copy starts with label set to the page
             // and not to zero.
             3 -> SuspendTask(
-                label, arg1 as g1_2, arg2 as g1_2, arg3 as g1_2, arg4 as g1_2,
-                fifth as g1_2, sixth as g1_2, completion
+                label, arg1 as MutableState<Any?>, arg2 as MutableState<Any?>, arg3 as MutableState<Any?>, arg4 as MutableState<Any?>,
+                fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion
             )
             4 -> SuspendTask(
-                arg1 as Context, arg2 as WeatherClient, arg3 as String, arg4 as g1_2,
-                fifth as g1_2, sixth as g1_2, completion, 4
+                arg1 as Context, arg2 as WeatherClient, arg3 as String, arg4 as MutableState<Any?>,
+                fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 4
             )
             5 -> SuspendTask(
                 arg1 as SettingsRepository, arg2 as Context, arg3 as String, arg4 as Context,
-                fifth as g1_2, sixth as g1_2, completion, 5
+                fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 5
             )
             6 -> SuspendTask(
                 arg1 as Context, arg2 as SettingsRepository, arg3 as Uri, arg4 as ExportOptions,
-                fifth as g1_2, sixth as g1_2, completion, 6
+                fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 6
             )
             7 -> {
-                val task = SuspendTask(arg2 as Context, arg3 as Uri, arg4 as g1_2, fifth as g1_2, sixth as g1_2, completion, 7)
+                val task = SuspendTask(arg2 as Context, arg3 as Uri, arg4 as MutableState<Any?>, fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 7)
                 task.arg1 = value
                 task
             }
             8 -> SuspendTask(arg4 as Context, fifth as Uri, arg1 as u7.v_2, sixth as SettingsRepository, completion)
             9 -> {
-                val task = SuspendTask(arg2 as List<*>, arg3 as String?, arg4 as String?, fifth as g1_2, sixth as d0.b0_2, completion, 9)
+                val task = SuspendTask(arg2 as List<*>, arg3 as String?, arg4 as String?, fifth as MutableState<Any?>, sixth as androidx.compose.foundation.lazy.LazyListState, completion, 9)
                 task.arg1 = value
                 task
             }
             10 -> {
-                val task = SuspendTask(arg2 as g1_2, arg3 as OptionSource, arg4 as g1_2, fifth as g1_2, sixth as Context, completion, 10)
+                val task = SuspendTask(arg2 as MutableState<Any?>, arg3 as OptionSource, arg4 as MutableState<Any?>, fifth as MutableState<Any?>, sixth as Context, completion, 10)
                 task.arg1 = value
                 task
             }
             11 -> {
-                val task = SuspendTask(arg3 as g8.i_2, arg4 as t.c_2, fifth as g1_2, sixth as g1_2, completion, 11)
+                val task = SuspendTask(arg3 as g8.i_2, arg4 as androidx.compose.animation.core.Animatable<Float, *>, fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 11)
                 task.arg2 = value
                 task
             }
@@ -226,7 +227,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
             }
             else -> {
                 val task = SuspendTask(
-                    arg2 as l2.c0_2, arg3 as t7.c_2, arg4 as t7.c_2, fifth as t7.f_2, sixth as t7.c_2, completion, 14
+                    arg2 as androidx.compose.ui.input.pointer.PointerInputScope, arg3 as t7.c_2, arg4 as t7.c_2, fifth as t7.f_2, sixth as t7.c_2, completion, 14
                 )
                 task.arg1 = value
                 task
@@ -235,8 +236,8 @@ class SuspendTask : l7.j_2, t7.e_2 {
     }
 
     override fun p(result: Any?): Any? {
-        val unit = f7.p_2.a
-        val suspended = k7.a_2.COROUTINE_SUSPENDED
+        val unit = kotlin.Unit.a
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (kind) {
 
             // Runs the block whenever the lifecycle reaches the target state and cancels it when it falls below.
@@ -265,7 +266,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                 try {
                     if (state == 0) {
                         val targetState = arg4 as Lifecycle.State
-                        val scope = arg5 as e8.w_2
+                        val scope = arg5 as kotlinx.coroutines.CoroutineScope
                         val block = arg6 as SuspendBlock
                         // The holders are saved before suspending because the resume at label 1
                         // reads them back from arg1 and arg2.
@@ -304,14 +305,14 @@ class SuspendTask : l7.j_2, t7.e_2 {
                         f7.c_2.T(result)
                     }
                 } catch (e: Throwable) {
-                    (launchedJob.d as e8.y0_2?)?.a(null)
+                    (launchedJob.d as kotlinx.coroutines.Job?)?.a(null)
                     val observer = observerRef.d as s_2?
                     if (observer != null) {
                         lifecycle.f(observer)
                     }
                     throw e
                 }
-                (launchedJob.d as e8.y0_2?)?.a(null)
+                (launchedJob.d as kotlinx.coroutines.Job?)?.a(null)
                 val observer = observerRef.d as s_2?
                 if (observer != null) {
                     lifecycle.f(observer)
@@ -322,9 +323,9 @@ class SuspendTask : l7.j_2, t7.e_2 {
             // Plays the exit transition, switches to the target screen and plays the enter transition.
             1 -> {
                 val target = arg3 as String
-                val currentName = arg5 as g1_2
-                val animatable = arg4 as t.c_2
-                val phase = arg6 as g1_2
+                val currentName = arg5 as MutableState<Any?>
+                val animatable = arg4 as androidx.compose.animation.core.Animatable<Float, *>
+                val phase = arg6 as MutableState<Any?>
                 lateinit var transition: ScreenTransition
                 val resumeAt: Int
                 when (label) {
@@ -334,13 +335,13 @@ class SuspendTask : l7.j_2, t7.e_2 {
                         // When the target is already the current screen, no transition plays. The
                         // phase goes straight to Idle and the value snaps to 1, which is the
                         // resting value after an enter animation.
-                        if (currentName.getValue() == target) {
-                            phase.setValue(TransitionPhase.Idle)
+                        if (currentName.value == target) {
+                            phase.value = TransitionPhase.Idle
                             arg1 = null
                             label = 1
                             return if (animatable.f(this, 1.0f) !== suspended) unit else suspended
                         }
-                        phase.setValue(TransitionPhase.Out)
+                        phase.value = TransitionPhase.Out
                         arg1 = transition
                         label = 2
                         if (animatable.f(this, 0.0f) === suspended) {
@@ -376,7 +377,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     // the enter animation reads it.
                     arg1 = transition
                     label = 3
-                    if (t.c_2.d(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
+                    if (androidx.compose.animation.core.Animatable.d(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -384,8 +385,8 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     // The screen name changes only after the exit animation has finished, and the
                     // animatable then snaps to zero so the enter animation starts from an empty
                     // frame.
-                    currentName.setValue(target)
-                    phase.setValue(TransitionPhase.In)
+                    currentName.value = target
+                    phase.value = TransitionPhase.In
                     arg1 = transition
                     label = 4
                     if (animatable.f(this, 0.0f) === suspended) {
@@ -397,11 +398,11 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     val spec = t.d_2.s(enter.durationMillis, 0, enter.easing, 2)
                     arg1 = null
                     label = 5
-                    if (t.c_2.d(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
+                    if (androidx.compose.animation.core.Animatable.d(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                phase.setValue(TransitionPhase.Idle)
+                phase.value = TransitionPhase.Idle
                 arg1 = null
                 label = 6
                 if (animatable.f(this, 1.0f) !== suspended) unit else suspended
@@ -417,7 +418,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                 f7.c_2.T(result)
                 if (state == 0) {
                     label = 1
-                    if ((arg1 as t.c_2).f(this, 0.0f) === suspended) {
+                    if ((arg1 as androidx.compose.animation.core.Animatable<Float, *>).f(this, 0.0f) === suspended) {
                         return suspended
                     }
                 }
@@ -425,14 +426,14 @@ class SuspendTask : l7.j_2, t7.e_2 {
                 // steps remain.
                 if (state != 2) {
                     label = 2
-                    if ((arg2 as t.c_2).f(this, 0.0f) === suspended) {
+                    if ((arg2 as androidx.compose.animation.core.Animatable<Float, *>).f(this, 0.0f) === suspended) {
                         return suspended
                     }
                 }
                 (arg3 as SettingsScreen).session.end()
-                StateSetters.setFloat(0.0f, arg4 as n1_2)
-                (arg5 as g1_2).setValue(false)
-                StateSetters.setFlag(arg6 as g1_2, false)
+                StateSetters.setFloat(0.0f, arg4 as MutableFloatState)
+                (arg5 as MutableState<Any?>).value = false
+                StateSetters.setFlag(arg6 as MutableState<Any?>, false)
                 unit
             }
 
@@ -441,16 +442,16 @@ class SuspendTask : l7.j_2, t7.e_2 {
                 f7.c_2.T(result)
                 // In kind 3, label holds the page and not a resume point.
                 val page = label
-                val current = arg1 as g1_2
+                val current = arg1 as MutableState<Any?>
                 // The dependent states refresh only when the page differs from the stored value.
                 // Storing the same page again triggers nothing.
-                val changed = page != (current.getValue() as Number).toInt()
-                current.setValue(page)
+                val changed = page != (current.value as Number).toInt()
+                current.value = page
                 if (changed) {
                     PagerStates.onPageChanged(
-                        arg2 as g1_2, arg3 as g1_2,
-                        arg4 as g1_2, arg5 as g1_2,
-                        arg6 as g1_2
+                        arg2 as MutableState<Any?>, arg3 as MutableState<Any?>,
+                        arg4 as MutableState<Any?>, arg5 as MutableState<Any?>,
+                        arg6 as MutableState<Any?>
                     )
                 }
                 unit
@@ -459,7 +460,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
             // Searches cities for the weather setting and publishes the results or an error text.
             4 -> {
                 val context = arg1 as Context
-                val results = arg5 as g1_2
+                val results = arg5 as MutableState<Any?>
                 val outcome: Any?
                 when (label) {
                     0 -> {
@@ -480,19 +481,19 @@ class SuspendTask : l7.j_2, t7.e_2 {
                 // A failed search publishes an empty list and the failure text. A successful but
                 // empty search shows the no-results text instead.
                 val response = (outcome as f7.k_2).d
-                val loading = arg4 as g1_2
+                val loading = arg4 as MutableState<Any?>
                 // The loading flag is cleared before any result or error is published.
-                loading.setValue(false)
-                val failed = response is f7.j_2
-                results.setValue((if (failed) g7.t_2.d else response) as List<*>)
+                loading.value = false
+                val failed = f7.k_2.a(response) != null
+                results.value = (if (failed) g7.t_2.d else response) as List<*>
 
                 var errorMessage: String? = null
                 if (failed) {
                     errorMessage = context.getString(R.string.settings_watch_weather_city_search_failed)
-                } else if ((results.getValue() as List<*>).isEmpty()) {
+                } else if ((results.value as List<*>).isEmpty()) {
                     errorMessage = context.getString(R.string.settings_watch_weather_city_no_results)
                 }
-                (arg6 as g1_2).setValue(errorMessage)
+                (arg6 as MutableState<Any?>).value = errorMessage
                 unit
             }
 
@@ -520,10 +521,10 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val saved = outcome as Boolean
-                val loadingState = arg5 as g1_2
-                loadingState.setValue(false)
+                val loadingState = arg5 as MutableState<Any?>
+                loadingState.value = false
                 if (saved) {
-                    (arg6 as g1_2).setValue(null)
+                    (arg6 as MutableState<Any?>).value = null
                     val intent = Intent(context, LauncherActivity::class.java)
                     val flags = 268468224
                     intent.addFlags(flags)
@@ -556,8 +557,8 @@ class SuspendTask : l7.j_2, t7.e_2 {
 
             // Exports the configuration backup while showing progress.
             6 -> {
-                val loading = arg5 as g1_2
-                val progress = arg6 as g1_2
+                val loading = arg5 as MutableState<Any?>
+                val progress = arg6 as MutableState<Any?>
                 val context = arg1 as Context
                 val outcome: Any?
                 when (label) {
@@ -566,7 +567,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                         StateFlags.update(loading, true)
                         val title = context.getString(R.string.progress_export_config)
                         val sub = context.getString(R.string.progress_export_config_detail)
-                        progress.setValue(ProgressInfo(title, sub, null, null, 28))
+                        progress.value = ProgressInfo(title, sub, null, null, 28)
                         label = 1
                         outcome = (arg2 as SettingsRepository).exportBackup(arg3 as Uri, arg4 as ExportOptions, this)
                         if (outcome === suspended) {
@@ -582,16 +583,16 @@ class SuspendTask : l7.j_2, t7.e_2 {
                 val uri = arg3 as Uri
                 // The done message carries the URI and an export action, so the user can act on
                 // the written file.
-                if (outcome !is f7.j_2) {
+                if (f7.k_2.a(outcome) == null) {
                     val msg = context.getString(R.string.progress_export_done)
-                    progress.setValue(ProgressInfo(msg, null, ProgressAction.ExportBackup, uri, 2))
+                    progress.value = ProgressInfo(msg, null, ProgressAction.ExportBackup, uri, 2)
                 }
 
                 val exception = f7.k_2.a(outcome)
                 if (exception != null) {
                     // On failure the progress display is removed and a toast shows the error. When
                     // the exception has no message, its class name is shown.
-                    progress.setValue(null)
+                    progress.value = null
                     val message = exception.message
                     val errorText = context.getString(R.string.toast_export_failed_fmt, message ?: exception.javaClass.simpleName)
                     Toast.makeText(context, errorText, 0).show()
@@ -633,22 +634,22 @@ class SuspendTask : l7.j_2, t7.e_2 {
                         f7.c_2.u(e)
                     }
                 }
-                val sizeState = arg4 as g1_2
-                val bitmapState = arg5 as g1_2
-                if (outcome !is f7.j_2) {
+                val sizeState = arg4 as MutableState<Any?>
+                val bitmapState = arg5 as MutableState<Any?>
+                if (f7.k_2.a(outcome) == null) {
                     val decoded = outcome as f7.h_2
                     // The decoded pair carries the image size first and the bitmap second.
                     val size = decoded.d as ImageSize
                     val bitmap = decoded.e as Bitmap
                     // Width goes into the high 32 bits, height into the low 32 bits.
                     val packedSize = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
-                    sizeState.setValue(o3.m_2(packedSize))
-                    bitmapState.setValue(bitmap)
+                    sizeState.value = androidx.compose.ui.unit.IntSize(size.width, size.height)
+                    bitmapState.value = bitmap
                 }
-                val errorState = arg6 as g1_2
+                val errorState = arg6 as MutableState<Any?>
                 val exception = f7.k_2.a(outcome)
                 if (exception != null) {
-                    errorState.setValue(ErrorMessages.format(context, R.string.watch_editor_error_decode_image, exception, false))
+                    errorState.value = ErrorMessages.format(context, R.string.watch_editor_error_decode_image, exception, false)
                 }
                 unit
             }
@@ -763,7 +764,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                 when (label) {
                     0 -> {
                         f7.c_2.T(result)
-                        val selected = (arg5 as b3_2).getValue() as f7.h_2?
+                        val selected = (arg5 as State<Any?>).value as f7.h_2?
                         if (selected == null) {
                             return unit
                         }
@@ -777,7 +778,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                         // for each non-null title. For example, both titles present and index 2
                         // give position 5.
                         val headerCount = (if (arg3 != null) 1 else 0) + (if (arg4 != null) 1 else 0) + 1
-                        val listState = arg6 as d0.b0_2
+                        val listState = arg6 as androidx.compose.foundation.lazy.LazyListState
                         val position = headerCount + index
                         try {
                             arg1 = null
@@ -802,7 +803,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
 
             // Loads the options, keeps the selection valid and reports a load failure.
             10 -> {
-                val errorState = arg2 as g1_2
+                val errorState = arg2 as MutableState<Any?>
                 val state = label
                 if (state != 0 && state != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -811,7 +812,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     f7.c_2.T(result)
                     // The previous error is cleared before loading, so a successful reload leaves
                     // no stale error shown.
-                    errorState.setValue(null)
+                    errorState.value = null
                     val source = arg3 as OptionSource
                     try {
                         arg1 = null
@@ -832,26 +833,26 @@ class SuspendTask : l7.j_2, t7.e_2 {
                         f7.c_2.u(e)
                     }
                 }
-                val optionsState = arg4 as g1_2
-                val selectedState = arg5 as g1_2
-                if (outcome !is f7.j_2) {
+                val optionsState = arg4 as MutableState<Any?>
+                val selectedState = arg5 as MutableState<Any?>
+                if (f7.k_2.a(outcome) == null) {
                     val options = outcome as List<*>
-                    optionsState.setValue(options)
+                    optionsState.value = options
                     // If the loaded options no longer contain the current selection, the first
                     // option is selected. When the list is empty the selection becomes the empty
                     // string.
-                    val containsSelected = options.any { (it as Option).id == selectedState.getValue() }
+                    val containsSelected = options.any { (it as Option).id == selectedState.value }
                     if (!containsSelected) {
                         val first = g7.m_2.v0(options) as Option?
                         val id = first?.id
-                        selectedState.setValue(id ?: "")
+                        selectedState.value = id ?: ""
                     }
                 }
                 val context = arg6 as Context
                 val exception = f7.k_2.a(outcome)
                 if (exception != null) {
                     ErrorLog.record(exception)
-                    errorState.setValue(ErrorText.describe(context, exception))
+                    errorState.value = ErrorText.describe(context, exception)
                 }
                 unit
             }
@@ -860,12 +861,12 @@ class SuspendTask : l7.j_2, t7.e_2 {
             11 -> {
                 val channel = arg3 as g8.i_2
                 val iterator: g8.b_2
-                val scope: e8.w_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 var hasNext: Any?
                 when (label) {
                     0 -> {
                         f7.c_2.T(result)
-                        scope = arg2 as e8.w_2
+                        scope = arg2 as kotlinx.coroutines.CoroutineScope
                         iterator = channel.iterator()
                         arg2 = scope
                         arg1 = iterator
@@ -877,7 +878,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     }
                     1 -> {
                         iterator = arg1 as g8.b_2
-                        scope = arg2 as e8.w_2
+                        scope = arg2 as kotlinx.coroutines.CoroutineScope
                         f7.c_2.T(result)
                         hasNext = result
                     }
@@ -894,9 +895,9 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     // received one, so the intermediate values are skipped.
                     val latest = g8.l_2.a(channel.t())
                     val value = latest ?: received
-                    val animatable = arg4 as t.c_2
-                    val first = arg5 as g1_2
-                    val second = arg6 as g1_2
+                    val animatable = arg4 as androidx.compose.animation.core.Animatable<Float, *>
+                    val first = arg5 as MutableState<Any?>
+                    val second = arg6 as MutableState<Any?>
                     // Each value starts its own coroutine in the scope, so this loop never waits
                     // for an animation to finish.
                     e8.z_2.s(scope, null, SuspendAction(value, animatable, first, second, null, 16), 3)
@@ -914,11 +915,11 @@ class SuspendTask : l7.j_2, t7.e_2 {
 
             // Waits for each tap gesture on the pointer input scope.
             else -> {
-                val pointerScope = arg2 as l2.c0_2
+                val pointerScope = arg2 as androidx.compose.ui.input.pointer.PointerInputScope
                 when (label) {
                     0 -> {
                         f7.c_2.T(result)
-                        val scope = arg1 as e8.w_2
+                        val scope = arg1 as kotlinx.coroutines.CoroutineScope
                         // The press scope wraps the pointer scope and is shared with the gesture
                         // handlers created below.
                         val pressScope = x.u1_2(pointerScope)
@@ -946,7 +947,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
     // Runs the block while holding the mutator mutex, interrupting a mutation already in progress.
     private fun mutate(result: Any?): Any? {
         var mutex = arg5 as t.l0_2
-        val suspended = k7.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         val lock: m8.c_2
         val mutator: t.k0_2
@@ -954,8 +955,8 @@ class SuspendTask : l7.j_2, t7.e_2 {
         when (state) {
             0 -> {
                 f7.c_2.T(result)
-                val scope = arg4 as e8.w_2
-                val job = scope.i().m(e8.t_2.e) as e8.y0_2
+                val scope = arg4 as kotlinx.coroutines.CoroutineScope
+                val job = scope.i().m(e8.t_2.e) as kotlinx.coroutines.Job
                 mutator = t.k0_2(job)
                 val current = mutex.a
                 var claimed = false
@@ -1058,7 +1059,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
     // Runs the block while holding the foundation mutator mutex.
     private fun update(result: Any?): Any? {
         var mutex = arg5 as v.h1_2
-        val suspended = k7.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         val lock: m8.c_2
         val mutator: v.g1_2
@@ -1066,8 +1067,8 @@ class SuspendTask : l7.j_2, t7.e_2 {
         when (state) {
             0 -> {
                 f7.c_2.T(result)
-                val scope = arg4 as e8.w_2
-                val job = scope.i().m(e8.t_2.e) as e8.y0_2
+                val scope = arg4 as kotlinx.coroutines.CoroutineScope
+                val job = scope.i().m(e8.t_2.e) as kotlinx.coroutines.Job
                 mutator = v.g1_2(v.e1_2.Default, job)
                 // The mutator is registered with the mutex before the lock is awaited, as in
                 // mutate.

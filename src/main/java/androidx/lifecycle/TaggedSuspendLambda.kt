@@ -8,12 +8,12 @@ import android.view.View
 import animation.FloatAnimator
 import app.backup.BackupRestorer
 import app.backup.ZipEntryReader
-import channels.EventChannel
+import kotlinx.coroutines.channels.Channel
 import charsets.TextCharsets
 import app.data.MultiModeDelegate
 import com.dranorio.launcher.R
 import com.skydoves.cloudy.internals.render.RenderScriptToolkit
-import app.coroutines.Callback
+import androidx.compose.runtime.MutableIntState
 import composeruntime.FrameCallback
 import composeruntime.MutableStateValue
 import composeruntime.RuntimeHelpers
@@ -50,12 +50,12 @@ import flow.ValueFlow
 import functions.Lambda0
 import functions.Lambda1
 import functions.Lambda2
-import geometry.PackedOffset
-import geometry.ScoreValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import app.state2.AwaitHelper
 import app.ui.util.ComposeHelpers
 import helpers.StreamHelpers
-import k7.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.BufferedInputStream
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipEntry
@@ -73,14 +73,14 @@ import platform.ViewCompositionLookup
 import playback.ActivePlayback
 import app.pages.LauncherMapper
 import playback.ProgressMark
-import pointer.ListScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import pointer.TaggedCancelCallback
 import popup.PopupFrameActions
 import popup.PopupHostView
 import app.theme2.ThemeMode
 import scheduling.IoScheduler
 import app.settings.CommonUtils
-import app.settings.CropScreenKt
+import app.settings.defaultItems
 import app.settings.LaunchableAppsLoader
 import scrolling.ComposeScope
 import selection.DragGestureScope
@@ -90,7 +90,6 @@ import sequences.SequenceBuilders
 import sidescreen.SideScreenStyles
 import app.widget2.SideScreenWidgetItem
 import stdlib.CoreFunctions
-import stdlib.UnitValue
 import compose.dispatch.DispatchLambda
 import app.watchface.ui.InputMethodBridge
 import textinput.InputModifierNode
@@ -149,10 +148,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
         return when (tag) {
             // these bodies never complete normally
             16, 17, 18, 19 -> {
-                (createFor(p2 as ContinuationRef, p1) as TaggedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                (createFor(p2 as ContinuationRef, p1) as TaggedSuspendLambda).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (createFor(p2 as ContinuationRef, p1) as TaggedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            else -> (createFor(p2 as ContinuationRef, p1) as TaggedSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -165,13 +164,13 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
             }
             1 -> TaggedSuspendLambda(label, first as Bitmap, second as Bitmap, completion)
             2 -> TaggedSuspendLambda(first as DispatchLambda, second as DispatchingLambda, completion, 2)
-            3 -> TaggedSuspendLambda(first as FloatAnimator, second as PackedOffset, completion, 3)
+            3 -> TaggedSuspendLambda(first as FloatAnimator, second as Offset, completion, 3)
             4 -> {
                 val lambda = TaggedSuspendLambda(second as ValueCollector, completion, 4)
                 lambda.first = value
                 lambda
             }
-            5 -> TaggedSuspendLambda(first as ListScope, second as DragGestureScope, completion, 5)
+            5 -> TaggedSuspendLambda(first as PointerInputScope, second as DragGestureScope, completion, 5)
             6 -> TaggedSuspendLambda(first as FloatAnimator, second as MutableStateValue, completion, 6)
             7 -> {
                 val lambda = TaggedSuspendLambda(second as List<*>, completion, 7)
@@ -188,7 +187,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
             11 -> TaggedSuspendLambda(second as FrameColorTask, completion, 11)
             12 -> TaggedSuspendLambda(first as Lambda0, second as MutableStateValue, completion, 12)
             13 -> TaggedSuspendLambda(first as Lambda1, second as SideScreenWidgetItem, completion, 13)
-            14 -> TaggedSuspendLambda(first as ComposeScope, second as ScoreValue, completion, 14)
+            14 -> TaggedSuspendLambda(first as ComposeScope, second as Rect, completion, 14)
             15 -> TaggedSuspendLambda(first as InputMethodBridge, second as TextFieldModel, completion, 15)
             16 -> TaggedSuspendLambda(first as JobHandle?, second as LifecycleHolder, completion, 16)
             17 -> TaggedSuspendLambda(first as InputModifierNode, second as TextInputOwner, completion, 17)
@@ -206,7 +205,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
             }
             22 -> TaggedSuspendLambda(first as ListScrollState, second as MutableStateValue, completion, 22)
             23 -> TaggedSuspendLambda(first as MutableStateValue, second as Context, completion, 23)
-            24 -> TaggedSuspendLambda(first as MutableStateValue, second as Callback, completion, 24)
+            24 -> TaggedSuspendLambda(first as MutableStateValue, second as MutableIntState, completion, 24)
             25 -> TaggedSuspendLambda(first as SettingsViewModel, second as String, completion, 25)
             26 -> TaggedSuspendLambda(first as SettingsViewModel, second as ColorSource, completion, 26)
             27 -> TaggedSuspendLambda(first as LauncherMapper, second as SettingsViewModel, completion, 27)
@@ -216,27 +215,27 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendToken: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendToken: Any = COROUTINE_SUSPENDED
         when (tag) {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val scope = first as ScopeOwner
                     val block = second as Lambda2
                     label = 1
                     if (block.invoke(scope, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val output = second as Bitmap
                 var bitmap: Bitmap? = first as Bitmap
-                CoreFunctions.throwOnFailure(result)
+                f7.c_2.T(result)
                 // the radius is applied in passes of at most 25
                 val radius = label
                 // Radius is split into passes of at most 25, the remainder pass first. Example:
@@ -261,26 +260,26 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val source = first as DispatchLambda
                     val collector = second as DispatchingLambda
                     label = 1
                     if (MultiModeDelegate.collect(source, collector, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
-                val offset = second as PackedOffset
+                val offset = second as Offset
                 val animator = first as FloatAnimator
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     var target = 0f
                     // Reads the low 32 bits of the packed offset as a float, the y component. A
                     // downward drag while the animator is above zero moves it back toward zero,
@@ -314,38 +313,38 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     label = 1
                     if (animator.snapTo(this, target) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val value = first
                     val collector = second as ValueCollector
                     label = 1
                     if (collector.emit(value, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
-                    val pointerScope = first as ListScope
+                    f7.c_2.T(result)
+                    val pointerScope = first as PointerInputScope
                     val selection = second as DragGestureScope
                     val handler = SettingsTextSelectionHandler(selection, 1)
                     label = 1
                     if (AwaitHelper.detectGestures(pointerScope, null, null, null, handler, this, 7) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val animator = first as FloatAnimator
@@ -353,9 +352,9 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     // Resets the animator to zero only when the state holds a non-null string and
                     // the animator is not already at zero. Otherwise it finishes without
                     // suspending.
@@ -365,22 +364,22 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         if (animator.snapTo(this, zero) === suspendToken) return suspendToken
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val initializerScope = first as InitializerScope
                     val initializers = second as List<*>
                     label = 1
                     if (CoreFunctions.runInitializers(initializers, initializerScope, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val message = second as UpdateMessage
@@ -389,19 +388,19 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     // Label 1 resumes after the fast path, where the state was already loaded. The
                     // result of the update is returned as-is.
                     if (label == 1) {
-                        CoreFunctions.throwOnFailure(result)
+                        f7.c_2.T(result)
                         return result
                     }
                     if (label != 2) {
                         if (label != 3) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        CoreFunctions.throwOnFailure(result)
+                        f7.c_2.T(result)
                         return result
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     // Reads the latest store state once and branches on its kind before doing any
                     // update.
                     val state = engine.stateFlow.latest()
@@ -448,10 +447,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     outcome = result
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val block = first as SuspendingLambdaBase
                     val payload = (second as ResultState).payload
                     label = 1
@@ -469,15 +468,15 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val message = first as UpdateMessage
                     val engine = second as StoreEngine
                     label = 1
                     if (StoreEngine.handleUpdate(engine, message, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val task = second as FrameColorTask
@@ -486,10 +485,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        CoreFunctions.throwOnFailure(result)
+                        f7.c_2.T(result)
                     } else {
                         val handler: Lambda2 = first as TaggedSuspendLambda
-                        CoreFunctions.throwOnFailure(result)
+                        f7.c_2.T(result)
                         // Clears the handler reference before calling it, so the frame does not
                         // keep it alive through the handler's own suspension.
                         first = null
@@ -499,10 +498,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     // After handling one item, the pending count is decremented. The loop ends
                     // when it reaches zero.
                     if (((task.counterBox as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     // Entering with a non-positive count is rejected, since at least one item must
                     // be pending.
                     if (((task.counterBox as CounterBox).counter as AtomicInteger).get() <= 0) {
@@ -515,7 +514,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     // taking new items.
                     Builders.ensureActive((task.scope as ScopeOwner).scopeContext())
                     val handler: Lambda2 = task.handler as TaggedSuspendLambda
-                    val channel = task.channel as EventChannel
+                    val channel = task.channel as Channel
                     // The handler is stored in the frame so it survives suspension in receive and
                     // can be restored at label 1.
                     first = handler
@@ -526,17 +525,17 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     label = 2
                     if (handler.invoke(received, this) === suspendToken) return suspendToken
                 } while (((task.counterBox as CounterBox).counter as AtomicInteger).decrementAndGet() != 0)
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     (first as Lambda0).invoke()
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val visible: StateValue = second as MutableStateValue
                     val cardShape = SideScreenStyles.cardShape
                     // Only when the state has turned false does this wait 220 ms and then run the
@@ -547,16 +546,16 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         (first as Lambda0).invoke()
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     label = 1
                     // Waits 170 ms before reporting the selected position.
                     if (Builders.delay(170L, this) === suspendToken) return suspendToken
@@ -564,22 +563,22 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                 val onSelect = first as Lambda1
                 val position = (second as SideScreenWidgetItem).position
                 onSelect.invoke(position)
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val source = first as ComposeScope
-                    val adapter = TaggedAdapter(9, second as ScoreValue)
+                    val adapter = TaggedAdapter(9, second as Rect)
                     label = 1
                     if (MultiModeDelegate.collect(source, adapter, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 var outcome: Any? = suspendToken
@@ -588,14 +587,14 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        CoreFunctions.throwOnFailure(result)
+                        f7.c_2.T(result)
                         // Collecting a shared flow never completes, so resuming at label 2 is
                         // unreachable.
                         throw UnreachableStateException(0)
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val action = FrameWaitAction(9)
                     label = 1
                     val callContext = context
@@ -609,17 +608,17 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     SharedEventFlow.collectShared(events as SharedEventFlow, collector, this)
                 } else {
                     // With no event flow there is nothing to collect, so this completes at once.
-                    outcome = UnitValue.INSTANCE
+                    outcome = Unit
                 }
                 return outcome
             }
             16 -> {
                 val cursor = second as LifecycleHolder
-                val suspendedValue = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspendedValue = COROUTINE_SUSPENDED
                 val resumedAt = label
                 when (resumedAt) {
                     0 -> {
-                        CoreFunctions.throwOnFailure(result)
+                        f7.c_2.T(result)
                         // Any earlier blink job is cancelled and joined before a new one starts,
                         // so two blink loops never drive the same alpha.
                         val previous = first as JobHandle?
@@ -629,7 +628,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                             if (previous.join(this) === suspendedValue) return suspendedValue
                         }
                     }
-                    1 -> CoreFunctions.throwOnFailure(result)
+                    1 -> f7.c_2.T(result)
                     // Labels 2 through 4 are resumed inside the try below so that a failure still
                     // hides the cursor.
                     2, 3, 4 -> {}
@@ -639,12 +638,12 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                 try {
                     when (resumedAt) {
                         2 -> {
-                            CoreFunctions.throwOnFailure(result)
+                            f7.c_2.T(result)
                             throw UnreachableStateException(0)
                         }
-                        3 -> CoreFunctions.throwOnFailure(result)
+                        3 -> f7.c_2.T(result)
                         4 -> {
-                            CoreFunctions.throwOnFailure(result)
+                            f7.c_2.T(result)
                             cursor.cursorAlpha.update(1.0f)
                         }
                         else -> {
@@ -685,12 +684,12 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     // The session call never returns normally, so resuming at label 1 is
                     // unreachable.
                     throw UnreachableStateException(0)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val node = first as InputModifierNode
                     val owner = second as TextInputOwner
                     label = 1
@@ -705,16 +704,16 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val request = first as InputRequestScope
                     val host = second as TextInputHost
                     first = request
                     label = 1
                     // Suspends on a cancellable waiter that is never resumed with a value. The
                     // session lasts until cancellation.
-                    val waiter = CancellableWaiter(1, CoreFunctions.intercepted(this))
+                    val waiter = CancellableWaiter(1, f7.c_2.F(this))
                     waiter.initCancellability()
                     val inputService = host.inputService
                     val platformInput = inputService.platformInput
@@ -733,9 +732,9 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val source: ValueFlow = first as StateValueFlow
                     val collector = TaggedFlowCollector(3, second as RenderCacheScope)
                     label = 1
@@ -745,7 +744,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                 throw UnreachableStateException(0)
             }
             20 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val host = first as WidgetCardItem
                 val view = second as View
                 if (label != 0) {
@@ -753,7 +752,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        CoreFunctions.throwOnFailure(result)
+                        f7.c_2.T(result)
                     } catch (e: Throwable) {
                         // The composition-context tag is cleared only if it still points at this
                         // host. A newer owner's tag is left alone.
@@ -763,7 +762,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         throw e
                     }
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     try {
                         label = 1
                         // Waits until the host state matches the predicate. The tag is cleared on
@@ -789,12 +788,12 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     scope = first as ScopeOwner
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     scope = first as ScopeOwner
                     // Stops as soon as the scope is inactive, checked before each frame.
-                    if (!Builders.isActive(scope)) return UnitValue.INSTANCE
+                    if (!Builders.isActive(scope)) return Unit
                     val onFrame = PopupFrameActions.onFrame
                     first = scope
                     label = 1
@@ -819,7 +818,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                             popupView.updatePosition()
                         }
                     }
-                    if (!Builders.isActive(scope)) return UnitValue.INSTANCE
+                    if (!Builders.isActive(scope)) return Unit
                     val onFrame = PopupFrameActions.onFrame
                     first = scope
                     label = 1
@@ -835,9 +834,9 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     // Emits the snapshot-derived scroll value only when it changes, avoiding
                     // repeated updates.
                     val offsets = FlowFunctions.distinctValues(RuntimeHelpers.snapshotFlowOf(ScrollOffsetReader(scrollState, 4)))
@@ -845,7 +844,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     label = 1
                     if (offsets.collect(collector, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
                 val items = first as MutableStateValue
@@ -853,10 +852,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
-                    val defaults = CropScreenKt.defaultItems
+                    f7.c_2.T(result)
+                    val defaults = defaultItems
                     // Loads the app list on the IO dispatcher only when the list is empty. An
                     // already-filled list is never reloaded.
                     if ((items.value as List<*>).isEmpty()) {
@@ -867,34 +866,34 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         if (Builders.withContext(ioDispatcher, loader, this) === suspendToken) return suspendToken
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
-                val counter = second as Callback
+                val counter = second as MutableIntState
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
-                    val defaults = CropScreenKt.defaultItems
+                    f7.c_2.T(result)
+                    val defaults = defaultItems
                     // Counts the second that just elapsed after resuming from the delay.
                     CommonUtils.increment(counter, 1)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 }
                 // counts seconds while a task is running
                 while (true) {
                     val task: StateValue = first as MutableStateValue
-                    val defaults = CropScreenKt.defaultItems
+                    val defaults = defaultItems
                     // Stops as soon as no task is running. The final partial second is not
                     // counted.
                     if ((task.value as RunningTask?) == null) break
                     label = 1
                     if (Builders.delay(1000L, this) === suspendToken) return suspendToken
-                    val defaultsAfterDelay = CropScreenKt.defaultItems
+                    val defaultsAfterDelay = defaultItems
                     CommonUtils.increment(counter, 1)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 var outcome: Any? = suspendToken
@@ -902,10 +901,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     outcome = result
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val store = (first as SettingsViewModel).store
                     val write = StringPrefWrite(second as String, null, 2)
                     label = 1
@@ -922,10 +921,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     outcome = result
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val store = (first as SettingsViewModel).store
                     val write = InfoContinuation(second as ColorSource, null, 0)
                     label = 1
@@ -942,10 +941,10 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     polled = result
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val timeout = (first as LauncherMapper).timeoutMillis
                     // A missing timeout means no limit, and a missing progress uses position -1.
                     val limit = timeout ?: Long.MAX_VALUE
@@ -971,11 +970,11 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     (second as SettingsViewModel).setLoading(false)
                 }
                 (second as SettingsViewModel).pendingRequest = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 if (label == 0) {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val restorer: BackupRestorer = BackupRestorer
                     val context: Context = (first as SettingsViewModel).appContext()
                     val uri = second as Uri
@@ -1023,7 +1022,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                 } else if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                CoreFunctions.throwOnFailure(result)
+                f7.c_2.T(result)
                 return result
             }
             else -> {
@@ -1031,9 +1030,9 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                 } else {
-                    CoreFunctions.throwOnFailure(result)
+                    f7.c_2.T(result)
                     val store = (first as SettingsViewModel).store
                     val write = SuspendWorker(second as ThemeMode, null, 2)
                     label = 1
@@ -1041,7 +1040,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     // done.
                     if (ComposeHelpers.edit(store, write, this) === suspendToken) return suspendToken
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,22 +1,21 @@
 package app.backdrop;
 
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 public final class BlendState {
-   public final n1_2 clearAlpha;
-   public final n1_2 blurredAlpha;
-   public final n1_2 scale;
-   public final n1_2 offsetX;
-   public final n1_2 offsetY;
+   public final MutableFloatState clearAlpha;
+   public final MutableFloatState blurredAlpha;
+   public final MutableFloatState scale;
+   public final MutableFloatState offsetX;
+   public final MutableFloatState offsetY;
 
    /**
     * Starts fully on the clear layer: clear alpha 1, blurred alpha 0, unit scale and no offset.
     */
    public BlendState() {
-      this.clearAlpha = new n1_2(1.0F);
-      this.blurredAlpha = new n1_2(0.0F);
-      this.scale = new n1_2(1.0F);
-      this.offsetX = new n1_2(0.0F);
-      this.offsetY = new n1_2(0.0F);
+      this.clearAlpha = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+      this.blurredAlpha = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+      this.scale = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+      this.offsetX = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+      this.offsetY = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
    }
 }

@@ -1,8 +1,7 @@
 package app.backdrop;
 
 import app.graphics.BlurFilter;
-import app.graphics.BlurPaint;
-
+import androidx.compose.ui.graphics.RenderEffect;
 import java.util.LinkedHashMap;
 
 public abstract class BlurCache {
@@ -13,9 +12,9 @@ public abstract class BlurCache {
      * radius 8 builds BlurFilter(8f, 8f, 2). Holding the map lock makes concurrent first requests
      * share a single filter.
      */
-    public static BlurPaint getCachedBlur(int i) {
+    public static RenderEffect getCachedBlur(int i) {
         LinkedHashMap linkedHashMap = cache;
-        BlurPaint blurPaint;
+        RenderEffect blurPaint;
         synchronized (linkedHashMap) {
             Integer valueOf = i;
             Object obj = linkedHashMap.get(valueOf);
@@ -24,7 +23,7 @@ public abstract class BlurCache {
                 obj = new BlurFilter(radius, radius, 2);
                 linkedHashMap.put(valueOf, obj);
             }
-            blurPaint = (BlurPaint) obj;
+            blurPaint = (RenderEffect) obj;
         }
         return blurPaint;
     }

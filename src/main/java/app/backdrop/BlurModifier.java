@@ -7,21 +7,20 @@ import app.blur.BlurRadius;
 import app.blur.effect.BlurEffect;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.coroutines.FieldHashHelper;
 import app.dispatch.BlurInitializer;
 import app.functions2.Function1;
 import app.functions2.ItemContent;
-import app.graphics.BlurPaint;
+import androidx.compose.ui.graphics.RenderEffect;
 import app.graphics.Color2;
 import app.launcher.widget.BlurLambda;
 import app.motion.util.MotionUtils;
-import app.ui.util.Density;
+import androidx.compose.ui.unit.Density;
 import app.ui.util.Dp;
 import compose.runtime.CompositionLocals;
 import compose.runtime.LocalInspectionMode;
-import compose.ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 import util.Intrinsics;
 
 /**
@@ -40,7 +39,7 @@ public final class BlurModifier implements ItemContent {
     @Override // app.functions2.ItemContent
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         int flags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Every startGroup must be matched by an endGroup on each path. The branch groups close
@@ -52,7 +51,7 @@ public final class BlurModifier implements ItemContent {
         final float snapToBlurStep = FlueUtils.snapToBlurStep(this.radius);
         int ordinal = (this.useSystemEffect && snapToBlurStep >= 0.5f ? Build.VERSION.SDK_INT >= 31 ? CompareOp.SYSTEM_RENDER_EFFECT : CompareOp.NONE : CompareOp.NONE).ordinal();
         if (ordinal != 0) {
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composer.startGroup(-906575754);
@@ -101,7 +100,7 @@ public final class BlurModifier implements ItemContent {
                     composer.startGroup(1961317888);
                     // Unlike the other path, dp is converted to pixels before rounding. For
                     // example, 4 dp at density 2.75 gives 11 px.
-                    int roundFloatToInt2 = MotionUtils.roundFloatToInt(density.toPx(snapToBlurStep));
+                    int roundFloatToInt2 = MotionUtils.roundFloatToInt(bridge.Compose.toPx(density, snapToBlurStep));
                     int i2 = roundFloatToInt2 >= 1 ? roundFloatToInt2 : 1;
                     // The effect is rebuilt only when the pixel radius changes, and the lambda
                     // only when the paint changes. The two remembered slots are read in a fixed
@@ -112,7 +111,7 @@ public final class BlurModifier implements ItemContent {
                         rememberedValue3 = BlurEffectCache.getBlurEffect(i2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    BlurPaint blurPaint = (BlurPaint) rememberedValue3;
+                    RenderEffect blurPaint = (RenderEffect) rememberedValue3;
                     boolean changed2 = composer.changed(blurPaint);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == emptyMarker) {

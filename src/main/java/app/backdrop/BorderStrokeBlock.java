@@ -1,11 +1,11 @@
 package app.backdrop;
 
-import drawscope.Canvas2;
-import drawscope.CanvasImpl;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.settings.CommonUtils;
 import painter.RipplePainter;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import util.Intrinsics;
 
@@ -47,22 +47,22 @@ public final class BorderStrokeBlock implements Function1 {
         float clipTop = topSign < 0 ? 0.0f : top;
         // size() packs width in the high 32 bits and height in the low 32 bits, each stored as
         // float bits.
-        float sizeWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+        float sizeWidth = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
         float right = this.minX;
         float clipRight = right > sizeWidth ? sizeWidth : right;
-        float clipBottom = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
+        float clipBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
         float bottom = this.minY;
         if (!(bottom > clipBottom)) {
             clipBottom = bottom;
         }
         // centre area
-        Canvas2 canvasDrawContext = drawScope.drawContext();
-        long savedState = canvasDrawContext.save();
+        DrawContext canvasDrawContext = drawScope.getDrawContext();
+        long savedState = bridge.Compose.size(canvasDrawContext);
         // The transform is reset so clips and draws use raw scope coordinates. Each block restores
         // the saved state in finally, so one clip never leaks into the next.
-        canvasDrawContext.transform().reset();
+        canvasDrawContext.getTransform().reset();
         try {
-            ((CanvasImpl) canvasDrawContext.impl).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
+            bridge.Compose.clipRect(((DrawTransform) canvasDrawContext.getTransform()), clipLeft, clipTop, clipRight, clipBottom, 1);
             ImageException.drawScaled(drawScope, ripplePainter, left, top, scale, scale);
         } finally {
             CommonUtils.clearAndSeek(canvasDrawContext, savedState);
@@ -70,15 +70,15 @@ public final class BorderStrokeBlock implements Function1 {
         // left margin, mirrored horizontally
         if (left > 0.0f) {
             float edgeTop = topSign < 0 ? 0.0f : top;
-            float edgeBottom = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
+            float edgeBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
             if (!(bottom > edgeBottom)) {
                 edgeBottom = bottom;
             }
-            Canvas2 canvasDrawContext2 = drawScope.drawContext();
-            long savedState2 = canvasDrawContext2.save();
-            canvasDrawContext2.transform().reset();
+            DrawContext canvasDrawContext2 = drawScope.getDrawContext();
+            long savedState2 = bridge.Compose.size(canvasDrawContext2);
+            canvasDrawContext2.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext2.impl).clipRect(0.0f, edgeTop, left, edgeBottom, 1);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext2.getTransform()), 0.0f, edgeTop, left, edgeBottom, 1);
                 // A negative x scale flips the image around x = left, so the left strip shows the
                 // content just inside that edge, mirrored.
                 ImageException.drawScaled(drawScope, ripplePainter, left, top, -scale, scale);
@@ -87,19 +87,19 @@ public final class BorderStrokeBlock implements Function1 {
             }
         }
         // right margin, mirrored horizontally
-        if (right < Float.intBitsToFloat((int) (drawScope.size() >> 32))) {
+        if (right < Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32))) {
             float edgeTop = topSign < 0 ? 0.0f : top;
-            float edgeRight = Float.intBitsToFloat((int) (drawScope.size() >> 32));
-            float sizeHeight = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
+            float edgeRight = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
+            float sizeHeight = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
             float edgeBottom = bottom > sizeHeight ? sizeHeight : bottom;
-            Canvas2 canvasDrawContext3 = drawScope.drawContext();
-            long savedState3 = canvasDrawContext3.save();
-            canvasDrawContext3.transform().reset();
+            DrawContext canvasDrawContext3 = drawScope.getDrawContext();
+            long savedState3 = bridge.Compose.size(canvasDrawContext3);
+            canvasDrawContext3.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext3.impl).clipRect(right, edgeTop, edgeRight, edgeBottom, 1);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext3.getTransform()), right, edgeTop, edgeRight, edgeBottom, 1);
                 // Draws with a flipped x scale from an origin pushed right by width*scale, so the
                 // mirrored copy covers the strip from right to the full width.
-                ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (drawScope.size() >> 32)) * scale) + right, top, -scale, scale);
+                ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) * scale) + right, top, -scale, scale);
             } finally {
                 CommonUtils.clearAndSeek(canvasDrawContext3, savedState3);
             }
@@ -107,79 +107,79 @@ public final class BorderStrokeBlock implements Function1 {
         // top margin, mirrored vertically
         if (top > 0.0f) {
             float edgeLeft = leftSign < 0 ? 0.0f : left;
-            float sizeWidth2 = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+            float sizeWidth2 = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
             float edgeRight = right > sizeWidth2 ? sizeWidth2 : right;
-            Canvas2 canvasDrawContext4 = drawScope.drawContext();
-            long savedState4 = canvasDrawContext4.save();
-            canvasDrawContext4.transform().reset();
+            DrawContext canvasDrawContext4 = drawScope.getDrawContext();
+            long savedState4 = bridge.Compose.size(canvasDrawContext4);
+            canvasDrawContext4.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext4.impl).clipRect(edgeLeft, 0.0f, edgeRight, top, 1);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext4.getTransform()), edgeLeft, 0.0f, edgeRight, top, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, left, top, scale, -scale);
             } finally {
                 CommonUtils.clearAndSeek(canvasDrawContext4, savedState4);
             }
         }
         // bottom margin, mirrored vertically
-        if (bottom < Float.intBitsToFloat((int) (drawScope.size() & 4294967295L))) {
+        if (bottom < Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L))) {
             float edgeLeft = leftSign < 0 ? 0.0f : left;
-            float sizeWidth2 = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+            float sizeWidth2 = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
             float edgeRight = right > sizeWidth2 ? sizeWidth2 : right;
-            float edgeBottom = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
-            Canvas2 canvasDrawContext5 = drawScope.drawContext();
-            long savedState5 = canvasDrawContext5.save();
-            canvasDrawContext5.transform().reset();
+            float edgeBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
+            DrawContext canvasDrawContext5 = drawScope.getDrawContext();
+            long savedState5 = bridge.Compose.size(canvasDrawContext5);
+            canvasDrawContext5.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext5.impl).clipRect(edgeLeft, bottom, edgeRight, edgeBottom, 1);
-                ImageException.drawScaled(drawScope, ripplePainter, left, (Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) * scale) + bottom, scale, -scale);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext5.getTransform()), edgeLeft, bottom, edgeRight, edgeBottom, 1);
+                ImageException.drawScaled(drawScope, ripplePainter, left, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) * scale) + bottom, scale, -scale);
             } finally {
                 CommonUtils.clearAndSeek(canvasDrawContext5, savedState5);
             }
         }
         // corners, mirrored both ways
         if (left > 0.0f && top > 0.0f) {
-            Canvas2 canvasDrawContext6 = drawScope.drawContext();
-            long savedState6 = canvasDrawContext6.save();
-            canvasDrawContext6.transform().reset();
+            DrawContext canvasDrawContext6 = drawScope.getDrawContext();
+            long savedState6 = bridge.Compose.size(canvasDrawContext6);
+            canvasDrawContext6.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext6.impl).clipRect(0.0f, 0.0f, left, top, 1);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext6.getTransform()), 0.0f, 0.0f, left, top, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, left, top, -scale, -scale);
             } finally {
                 CommonUtils.clearAndSeek(canvasDrawContext6, savedState6);
             }
         }
-        if (right < Float.intBitsToFloat((int) (drawScope.size() >> 32)) && top > 0.0f) {
-            float edgeRight = Float.intBitsToFloat((int) (drawScope.size() >> 32));
-            Canvas2 canvasDrawContext7 = drawScope.drawContext();
-            long savedState7 = canvasDrawContext7.save();
-            canvasDrawContext7.transform().reset();
+        if (right < Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) && top > 0.0f) {
+            float edgeRight = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
+            DrawContext canvasDrawContext7 = drawScope.getDrawContext();
+            long savedState7 = bridge.Compose.size(canvasDrawContext7);
+            canvasDrawContext7.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext7.impl).clipRect(right, 0.0f, edgeRight, top, 1);
-                ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (drawScope.size() >> 32)) * scale) + right, top, -scale, -scale);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext7.getTransform()), right, 0.0f, edgeRight, top, 1);
+                ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) * scale) + right, top, -scale, -scale);
             } finally {
                 CommonUtils.clearAndSeek(canvasDrawContext7, savedState7);
             }
         }
-        if (left > 0.0f && bottom < Float.intBitsToFloat((int) (drawScope.size() & 4294967295L))) {
-            float edgeBottom = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
-            Canvas2 canvasDrawContext8 = drawScope.drawContext();
-            long savedState8 = canvasDrawContext8.save();
-            canvasDrawContext8.transform().reset();
+        if (left > 0.0f && bottom < Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L))) {
+            float edgeBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
+            DrawContext canvasDrawContext8 = drawScope.getDrawContext();
+            long savedState8 = bridge.Compose.size(canvasDrawContext8);
+            canvasDrawContext8.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext8.impl).clipRect(0.0f, bottom, left, edgeBottom, 1);
-                ImageException.drawScaled(drawScope, ripplePainter, left, (Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) * scale) + bottom, -scale, -scale);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext8.getTransform()), 0.0f, bottom, left, edgeBottom, 1);
+                ImageException.drawScaled(drawScope, ripplePainter, left, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) * scale) + bottom, -scale, -scale);
             } finally {
                 CommonUtils.clearAndSeek(canvasDrawContext8, savedState8);
             }
         }
-        if (right < Float.intBitsToFloat((int) (drawScope.size() >> 32)) && bottom < Float.intBitsToFloat((int) (drawScope.size() & 4294967295L))) {
-            float edgeRight = Float.intBitsToFloat((int) (drawScope.size() >> 32));
-            float edgeBottom = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
-            Canvas2 canvasDrawContext9 = drawScope.drawContext();
-            long savedState9 = canvasDrawContext9.save();
-            canvasDrawContext9.transform().reset();
+        if (right < Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) && bottom < Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L))) {
+            float edgeRight = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
+            float edgeBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
+            DrawContext canvasDrawContext9 = drawScope.getDrawContext();
+            long savedState9 = bridge.Compose.size(canvasDrawContext9);
+            canvasDrawContext9.getTransform().reset();
             try {
-                ((CanvasImpl) canvasDrawContext9.impl).clipRect(right, bottom, edgeRight, edgeBottom, 1);
-                ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (drawScope.size() >> 32)) * scale) + right, (Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) * scale) + bottom, -scale, -scale);
+                bridge.Compose.clipRect(((DrawTransform) canvasDrawContext9.getTransform()), right, bottom, edgeRight, edgeBottom, 1);
+                ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) * scale) + right, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) * scale) + bottom, -scale, -scale);
             } finally {
                 CommonUtils.clearAndSeek(canvasDrawContext9, savedState9);
             }

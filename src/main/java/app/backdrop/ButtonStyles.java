@@ -1,8 +1,8 @@
 package app.backdrop;
 
 import animation.AnimationSpecs;
-import animation.SpringSpec;
-import animation.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import app.applist.command.InvalidBranch;
 import app.coroutines.FieldHashHelper;
 import app.swipe.AppListItem;

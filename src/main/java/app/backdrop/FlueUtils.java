@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
 
-import app.coroutines.g1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import s2.l1_2;
 import app.fetch.i1_2;
+import app.geometry.Geometry;
 
 public abstract class FlueUtils {
     public static final float[] blurSteps = {0.0f, 1.0f, 2.0f, 3.0f, 4.0f, 6.0f, 8.0f, 12.0f, 16.0f, 20.0f};
@@ -35,7 +36,7 @@ public abstract class FlueUtils {
         }
     }
 
-    public static final void drawBlurredBackdrop(a2.f_2 drawScope, y1.d0_2 image, ThumbnailResult thumbnailResult, long dstSize, float scale, float scrollY, float alpha) {
+    public static final void drawBlurredBackdrop(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, androidx.compose.ui.graphics.ImageBitmap image, ThumbnailResult thumbnailResult, long dstSize, float scale, float scrollY, float alpha) {
         // Effectively transparent draws are skipped entirely.
         if (alpha <= 0.001f) {
             return;
@@ -48,40 +49,40 @@ public abstract class FlueUtils {
         // The low 32 bits of drawScope.d() are read as a float and used as the draw height. Scroll
         // is converted from that height into viewport units. A height of 0 or less gives no shift,
         // which avoids dividing by zero.
-        float scrollShift = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) > 0.0f
-                ? scrollY / Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) * viewportHeight : 0.0f;
+        float scrollShift = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) > 0.0f
+                ? scrollY / Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) * viewportHeight : 0.0f;
         // Example: viewport width 400 at scale 0.5 gives an inset of (400 - 200) / 2 = 100 and a
         // source width of 400 / 0.5 = 800, then clamped to the bitmap width.
         float insetX = (viewportWidth - viewportWidth * clampedScale) / 2.0f;
         float insetY = (viewportHeight - viewportHeight * clampedScale) / 2.0f + scrollShift;
         int srcWidth = MathKt.roundToInt(viewportWidth / clampedScale);
-        // The image must be a y1.f_2, or the cast throws.
-        y1.f_2 holder = (y1.f_2) image;
+        // The image must be a androidx.compose.ui.graphics.AndroidImageBitmap, or the cast throws.
+        androidx.compose.ui.graphics.AndroidImageBitmap holder = (androidx.compose.ui.graphics.AndroidImageBitmap) image;
         // This needs a bitmap at least 1 px wide and high, because coerceIn rejects a range whose
         // maximum is below its minimum. Clamping the size first keeps the offset range below from
         // going negative.
-        int clampedWidth = RangesKt.coerceIn(srcWidth, 1, holder.a.getWidth());
+        int clampedWidth = RangesKt.coerceIn(srcWidth, 1, holder.getBitmap$ui_graphics().getWidth());
         int srcHeight = MathKt.roundToInt(viewportHeight / clampedScale);
-        Bitmap bitmap = holder.a;
+        Bitmap bitmap = holder.getBitmap$ui_graphics();
         int clampedHeight = RangesKt.coerceIn(srcHeight, 1, bitmap.getHeight());
         // Source offset and size are packed as two ints in one long (x/width high, y/height low).
-        a2.f_2.E0(drawScope, image,
+        bridge.Compose.drawImage(drawScope, image,
                 (long) RangesKt.coerceIn(MathKt.roundToInt(thumbnailResult.overscanX - insetX / clampedScale), 0, bitmap.getWidth() - clampedWidth) << 32
                 | RangesKt.coerceIn(MathKt.roundToInt(thumbnailResult.overscanY - insetY / clampedScale), 0, bitmap.getHeight() - clampedHeight) & 4294967295L,
                 (long) clampedWidth << 32 | clampedHeight & 4294967295L, dstSize, alpha, null, 2, 448);
     }
 
-    public static final r1.q_2 flueBackdropFill(r1.q_2 modifier, Function0 progress, long size, ThumbnailResult thumbnailResult, boolean pressed, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, CapturedFrame capturedFrame, boolean enabled, b1.l0_2 composer) {
+    public static final androidx.compose.ui.Modifier flueBackdropFill(androidx.compose.ui.Modifier modifier, Function0 progress, long size, ThumbnailResult thumbnailResult, boolean pressed, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, CapturedFrame capturedFrame, boolean enabled, b1.l0_2 composer) {
         // Every return path must close this group with composer.p(false).
         composer.d0(2049704788);
-        b2.e_2 layer = y1.c0_2.a(composer);
-        b2.e_2 secondLayer = y1.c0_2.a(composer);
-        y1.f_2 bitmapHolder = null;
+        androidx.compose.ui.graphics.layer.GraphicsLayer layer = y1.c0_2.a(composer);
+        androidx.compose.ui.graphics.layer.GraphicsLayer secondLayer = y1.c0_2.a(composer);
+        androidx.compose.ui.graphics.AndroidImageBitmap bitmapHolder = null;
         // A new visualKey discards the old timing state, so the layer is re-recorded for the new
         // content.
         boolean keyChanged = composer.f(capturedFrame != null ? capturedFrame.visualKey : null);
         Object timingValue = composer.R();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         if (keyChanged || timingValue == empty) {
             BackdropTimingState newState = new BackdropTimingState();
             timingValue = newState;
@@ -105,13 +106,13 @@ public abstract class FlueUtils {
                     bitmap = null;
                 }
                 if (bitmap != null) {
-                    bitmapHolder = new y1.f_2(bitmap);
+                    bitmapHolder = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                 }
             }
             composer.n0(bitmapHolder);
             bitmapValue = bitmapHolder;
         }
-        y1.d0_2 artworkBitmap = (y1.d0_2) bitmapValue;
+        androidx.compose.ui.graphics.ImageBitmap artworkBitmap = (androidx.compose.ui.graphics.ImageBitmap) bitmapValue;
         // The drawer is rebuilt whenever any keyed input changes, and otherwise reused.
         boolean changed = composer.f(progress) | composer.h(capturedFrame) | composer.h(artworkBitmap) | composer.h(backdropTimingState) | composer.h(layer) | composer.h(thumbnailResult) | composer.f(firstCallback) | composer.f(secondCallback) | composer.g(pressed) | composer.h(secondLayer) | composer.f(thirdCallback) | composer.e(size);
         Object drawer = composer.R();
@@ -119,7 +120,7 @@ public abstract class FlueUtils {
             drawer = new PressRippleDrawer(progress, isApi31, enabled, backdropTimingState, layer, thumbnailResult, firstCallback, secondCallback, pressed, secondLayer, thirdCallback, size, capturedFrame, artworkBitmap);
             composer.n0(drawer);
         }
-        r1.q_2 result = v1.h_2.e(modifier, (Function1) drawer);
+        androidx.compose.ui.Modifier result = v1.h_2.e(modifier, (Function1) drawer);
         composer.p(false);
         return result;
     }
@@ -128,25 +129,25 @@ public abstract class FlueUtils {
      * The translation is undone in finally, and the save, scale and size are restored in the inner
      * finally, so the canvas state survives a throwing draw.
      */
-    public static final void drawWithTranslation(a2.f_2 drawScope, b2.e_2 layer, float translateX, float translateY, float scaleX, float scaleY) {
-        ((a2.d_2) drawScope.z().a).J(translateX, translateY);
+    public static final void drawWithTranslation(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, androidx.compose.ui.graphics.layer.GraphicsLayer layer, float translateX, float translateY, float scaleX, float scaleY) {
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(translateX, translateY);
         try {
-            a2.b_2 drawContext = drawScope.z();
-            long previousSize = drawContext.l();
-            drawContext.d().p();
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+            long previousSize = bridge.Compose.size(drawContext);
+            drawContext.getCanvas().save();
             try {
-                ((a2.d_2) drawContext.a).F(scaleX, scaleY, 0L);
+                bridge.Compose.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), scaleX, scaleY, 0L);
                 a.a_2.q(drawScope, layer);
             } finally {
-                drawContext.d().m();
-                drawContext.w(previousSize);
+                drawContext.getCanvas().restore();
+                bridge.Compose.setSize(drawContext, previousSize);
             }
         } finally {
-            ((a2.d_2) drawScope.z().a).J(-translateX, -translateY);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(-translateX, -translateY);
         }
     }
 
-    public static final boolean updateBlurCache(CapturedFrame capturedFrame, y1.d0_2 artworkBitmap, long size, BackdropTimingState backdropTimingState, b2.e_2 layer, r2.i0_2 scope) {
+    public static final boolean updateBlurCache(CapturedFrame capturedFrame, androidx.compose.ui.graphics.ImageBitmap artworkBitmap, long size, BackdropTimingState backdropTimingState, androidx.compose.ui.graphics.layer.GraphicsLayer layer, androidx.compose.ui.node.LayoutNodeDrawScope scope) {
         if (capturedFrame == null) {
             return false;
         }
@@ -154,14 +155,14 @@ public abstract class FlueUtils {
         // The cached bitmap must match size exactly, with the width in the high 32 bits and the
         // height in the low 32 bits. A recycled capture also returns false without touching the
         // layer.
-        if (artworkBitmap == null || capturedFrame.bitmap.isRecycled() || ((y1.f_2) artworkBitmap).a.getWidth() != ((int) (size >> 32)) || ((y1.f_2) artworkBitmap).a.getHeight() != ((int) (size & 4294967295L))) {
+        if (artworkBitmap == null || capturedFrame.bitmap.isRecycled() || ((androidx.compose.ui.graphics.AndroidImageBitmap) artworkBitmap).getBitmap$ui_graphics().getWidth() != ((int) (size >> 32)) || ((androidx.compose.ui.graphics.AndroidImageBitmap) artworkBitmap).getBitmap$ui_graphics().getHeight() != ((int) (size & 4294967295L))) {
             return false;
         }
         // The state fields are reused here: startTimeNanos holds the packed size, elapsedNanos
         // holds the generation, and lastTimeNanos holds uptime in milliseconds. The layer is
         // re-recorded only when it has not been recorded yet, the size differs, or the generation
         // differs.
-        if (!backdropTimingState.enabled || !o3.m_2.a(backdropTimingState.startTimeNanos, size) || backdropTimingState.elapsedNanos != generation) {
+        if (!backdropTimingState.enabled || !bridge.Compose.intSizeEquals(backdropTimingState.startTimeNanos, size) || backdropTimingState.elapsedNanos != generation) {
             layer.f(scope, scope.getLayoutDirection(), size, new f0.y(artworkBitmap, size, 1));
             backdropTimingState.enabled = true;
             backdropTimingState.startTimeNanos = size;
@@ -183,7 +184,7 @@ public abstract class FlueUtils {
      * Returns null if either packed float is NaN or infinite. Otherwise each component is clamped
      * to [0, 1] and repacked with x high. Example: (1.5, -0.2) becomes (1.0, 0.0).
      */
-    public static final x1.a_2 clampedOffset(long packed) {
+    public static final androidx.compose.ui.geometry.Offset clampedOffset(long packed) {
         int xBits = (int) (packed >> 32);
         if (Math.abs(Float.intBitsToFloat(xBits)) <= Float.MAX_VALUE) {
             int yBits = (int) (packed & 4294967295L);
@@ -192,7 +193,7 @@ public abstract class FlueUtils {
                 float y = RangesKt.coerceIn(Float.intBitsToFloat(yBits), 0.0f, 1.0f);
                 long xPacked = Float.floatToRawIntBits(x);
                 long result = Float.floatToRawIntBits(y) & 4294967295L | xPacked << 32;
-                return new x1.a_2(result);
+                return bridge.Compose.offsetBox(result);
             }
         }
         return null;
@@ -230,7 +231,7 @@ public abstract class FlueUtils {
         return previous;
     }
 
-    public static final y1.d0_2 rememberBackdropBitmap(boolean enabled, String visualKey, b1.l0_2 composer) {
+    public static final androidx.compose.ui.graphics.ImageBitmap rememberBackdropBitmap(boolean enabled, String visualKey, b1.l0_2 composer) {
         composer.d0(-1110843902);
         // On API 31 and above, the group is closed and null is returned before any state is
         // created.
@@ -242,7 +243,7 @@ public abstract class FlueUtils {
         View view = (View) composer.j(s2.l0_2.f);
         boolean sourcesChanged = composer.f(context) | composer.f(view);
         Object windowValue = composer.R();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         if (sourcesChanged || windowValue == empty) {
             // Walks the ContextWrapper chain to an Activity, then tries the view's context. With
             // no Activity, the window is null.
@@ -286,8 +287,8 @@ public abstract class FlueUtils {
             frameValue = b1.t_2.D(null);
             composer.n0(frameValue);
         }
-        g1_2 frameState = (g1_2) frameValue;
-        g1_2 enabledState = b1.t_2.M(Boolean.valueOf(enabled), composer);
+        MutableState frameState = (MutableState) frameValue;
+        MutableState enabledState = b1.t_2.M(Boolean.valueOf(enabled), composer);
         Boolean enabledKey = Boolean.valueOf(enabled);
         boolean captureChanged = composer.h(window) | composer.g(enabled) | composer.f(visualKey) | composer.f(enabledState) | composer.h(view);
         Object captureValue = composer.R();
@@ -297,7 +298,7 @@ public abstract class FlueUtils {
         }
         // The capture coroutine restarts whenever visualKey, window or enabled changes.
         b1.t_2.h(visualKey, window, enabledKey, (Function2) captureValue, composer);
-        g1_2 latestFrameState = b1.t_2.M((LegacyOverlayBlurFrame) frameState.getValue(), composer);
+        MutableState latestFrameState = b1.t_2.M((LegacyOverlayBlurFrame) frameState.getValue(), composer);
         boolean latestChanged = composer.f(latestFrameState);
         Object disposeValue = composer.R();
         if (latestChanged || disposeValue == empty) {
@@ -306,7 +307,7 @@ public abstract class FlueUtils {
         }
         b1.t_2.e(Unit.INSTANCE, (Function1) disposeValue, composer);
         LegacyOverlayBlurFrame legacyOverlayBlurFrame = (LegacyOverlayBlurFrame) frameState.getValue();
-        y1.f_2 image = null;
+        androidx.compose.ui.graphics.AndroidImageBitmap image = null;
         if (legacyOverlayBlurFrame != null) {
             // A frame captured for another key, or one whose bitmap has been recycled, is never
             // returned.
@@ -321,7 +322,7 @@ public abstract class FlueUtils {
         return image;
     }
 
-    public static final r1.q_2 animatedFlue(r1.q_2 modifier, LayerAnimValues targetValues, float firstOffset, float secondOffset, boolean clip, Geometry geometry, t.x_2 firstSpringSpec, i1_2 firstTweenSpec, i1_2 secondTweenSpec, t.x_2 secondSpringSpec, Function0 samplingMatrix, Function0 listener, boolean enabled, BlendState blendState, b1.l0_2 composer, int changedFlags, int changedFlags2, int defaultMask) {
+    public static final androidx.compose.ui.Modifier animatedFlue(androidx.compose.ui.Modifier modifier, LayerAnimValues targetValues, float firstOffset, float secondOffset, boolean clip, Geometry geometry, androidx.compose.animation.core.SpringSpec firstSpringSpec, i1_2 firstTweenSpec, i1_2 secondTweenSpec, androidx.compose.animation.core.SpringSpec secondSpringSpec, Function0 samplingMatrix, Function0 listener, boolean enabled, BlendState blendState, b1.l0_2 composer, int changedFlags, int changedFlags2, int defaultMask) {
         // Each defaultMask bit selects a default: 2 and 4 for the offsets, 16 for geometry, 32 to
         // 256 for the specs, 512 for the sampling matrix, and 4096 for blendState.
         if ((defaultMask & 2) != 0) {
@@ -332,55 +333,55 @@ public abstract class FlueUtils {
         }
         BlendState blendState2 = null;
         Geometry geometry2 = (defaultMask & 16) != 0 ? null : geometry;
-        t.x_2 springSpec = (defaultMask & 32) != 0 ? ButtonStyles.DEFAULT_SPRING : firstSpringSpec;
+        androidx.compose.animation.core.SpringSpec springSpec = (defaultMask & 32) != 0 ? ButtonStyles.DEFAULT_SPRING : firstSpringSpec;
         i1_2 tweenSpec = (defaultMask & 64) != 0 ? ButtonStyles.DEFAULT_TWEEN : firstTweenSpec;
         i1_2 tweenSpec2 = (defaultMask & 128) != 0 ? ButtonStyles.DEFAULT_TWEEN : secondTweenSpec;
-        t.x_2 springSpec2 = (defaultMask & 256) != 0 ? ButtonStyles.DEFAULT_SPRING : secondSpringSpec;
+        androidx.compose.animation.core.SpringSpec springSpec2 = (defaultMask & 256) != 0 ? ButtonStyles.DEFAULT_SPRING : secondSpringSpec;
         Function0 samplingMatrix2 = (defaultMask & 512) != 0 ? null : samplingMatrix;
         if ((defaultMask & 4096) == 0) {
             blendState2 = blendState;
         }
         Object scaleValue = composer.R();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         // The animatables start at the initial targets only. Later targets reach them through the
         // effect below.
         if (scaleValue == empty) {
             scaleValue = t.d_2.a(targetValues.scale);
             composer.n0(scaleValue);
         }
-        t.c_2 scaleAnim = (t.c_2) scaleValue;
+        androidx.compose.animation.core.Animatable scaleAnim = (androidx.compose.animation.core.Animatable) scaleValue;
         Object offsetYValue = composer.R();
         if (offsetYValue == empty) {
             offsetYValue = t.d_2.a(targetValues.offsetY);
             composer.n0(offsetYValue);
         }
-        t.c_2 offsetYAnim = (t.c_2) offsetYValue;
+        androidx.compose.animation.core.Animatable offsetYAnim = (androidx.compose.animation.core.Animatable) offsetYValue;
         Object offsetXValue = composer.R();
         if (offsetXValue == empty) {
             offsetXValue = t.d_2.a(targetValues.offsetX);
             composer.n0(offsetXValue);
         }
-        t.c_2 offsetXAnim = (t.c_2) offsetXValue;
+        androidx.compose.animation.core.Animatable offsetXAnim = (androidx.compose.animation.core.Animatable) offsetXValue;
         Object alphaValue = composer.R();
         if (alphaValue == empty) {
             alphaValue = t.d_2.a(targetValues.alpha);
             composer.n0(alphaValue);
         }
-        t.c_2 alphaAnim = (t.c_2) alphaValue;
+        androidx.compose.animation.core.Animatable alphaAnim = (androidx.compose.animation.core.Animatable) alphaValue;
         Object blurValue = composer.R();
         if (blurValue == empty) {
             blurValue = t.d_2.a(targetValues.blur);
             composer.n0(blurValue);
         }
-        t.c_2 blurAnim = (t.c_2) blurValue;
+        androidx.compose.animation.core.Animatable blurAnim = (androidx.compose.animation.core.Animatable) blurValue;
         Object pointValue = composer.R();
         if (pointValue == empty) {
             // Centered pivot (0.5, 0.5) packed as two floats.
             long center = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 4294967295L;
             PointHolder newHolder = new PointHolder();
             pointValue = newHolder;
-            x1.a_2 offset = clampedOffset(center);
-            newHolder.point = offset != null ? offset.a
+            androidx.compose.ui.geometry.Offset offset = clampedOffset(center);
+            newHolder.point = offset != null ? offset.getPackedValue()
                     : (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 4294967295L;
             composer.n0(pointValue);
         }
@@ -395,9 +396,9 @@ public abstract class FlueUtils {
                 if (!(geometry2 instanceof CustomGeometry)) {
                     throw new e8.q_2(0);
                 }
-                x1.a_2 offset = clampedOffset(((CustomGeometry) geometry2).pivot);
+                androidx.compose.ui.geometry.Offset offset = clampedOffset(((CustomGeometry) geometry2).pivot);
                 if (offset != null) {
-                    pivot = offset.a;
+                    pivot = offset.getPackedValue();
                 } else {
                     pivot = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 4294967295L;
                 }
@@ -405,16 +406,16 @@ public abstract class FlueUtils {
             pointHolder.point = pivot;
         }
         long point = pointHolder.point;
-        o3.c_2 density = (o3.c_2) composer.j(l1_2.h);
-        g1_2 samplingState = b1.t_2.M(samplingMatrix2, composer);
-        g1_2 listenerState = b1.t_2.M(listener, composer);
-        g1_2 enabledState = b1.t_2.M(Boolean.valueOf(enabled), composer);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(l1_2.h);
+        MutableState samplingState = b1.t_2.M(samplingMatrix2, composer);
+        MutableState listenerState = b1.t_2.M(listener, composer);
+        MutableState enabledState = b1.t_2.M(Boolean.valueOf(enabled), composer);
         Object runningValue = composer.R();
         if (runningValue == empty) {
             runningValue = b1.t_2.D(Boolean.FALSE);
             composer.n0(runningValue);
         }
-        g1_2 runningState = (g1_2) runningValue;
+        MutableState runningState = (MutableState) runningValue;
         Object holderValue = composer.R();
         if (holderValue == empty) {
             holderValue = new LayerAnimHolder();

@@ -1,7 +1,6 @@
 package app.backdrop;
 
-import x1.a_2;
-
+import androidx.compose.ui.geometry.Offset;
 /**
  * Geometry holding one packed point; equality and hashing use only that point.
  */
@@ -17,7 +16,7 @@ public final class LaunchIcon implements Geometry {
          if (other instanceof LaunchIcon) {
             LaunchIcon icon = (LaunchIcon)other;
             // Points are compared through the point helper rather than as raw longs.
-            if (a_2.c(this.point, icon.point)) {
+            if (bridge.Compose.offsetEquals(this.point, icon.point)) {
                return true;
             }
 
@@ -35,7 +34,7 @@ public final class LaunchIcon implements Geometry {
    }
 
    public String toString() {
-      StringBuilder builder = (new StringBuilder("LaunchIcon(point=")).append(a_2.h(this.point));
+      StringBuilder builder = (new StringBuilder("LaunchIcon(point=")).append(bridge.Compose.offsetToString(this.point));
       return builder.append(')').toString();
    }
 }

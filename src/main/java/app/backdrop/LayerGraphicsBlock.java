@@ -2,16 +2,16 @@ package app.backdrop;
 
 import android.os.Build;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.motion.util.MotionUtils;
-import app.ui.util.Density;
-import coroutine5.Function0;
-import coroutine5.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import graphics.Color2;
-import graphics.GraphicsLayerScope;
-import graphics.RenderEffect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RenderEffect;
 import util.Intrinsics;
 
 public final class LayerGraphicsBlock implements Function1 {
@@ -91,7 +91,7 @@ public final class LayerGraphicsBlock implements Function1 {
         graphicsLayerScope.setTranslationX(translationX * this.translationXScale);
         graphicsLayerScope.setTranslationY(translationY * this.translationYScale);
         long origin = this.transformOrigin;
-        graphicsLayerScope.setTransformOrigin(Color2.offsetOf(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L))));
+        bridge.Compose.setTransformOrigin(graphicsLayerScope, Color2.offsetOf(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L))));
         // The blur radius is converted to pixels and clamped to 0 or more. An effect is set only
         // when shouldUseBlur allows it; otherwise null clears any earlier one.
         int blurRadiusPx = MotionUtils.roundFloatToInt(this.density.toPx(ImageException.toBlurRadius(blur)));

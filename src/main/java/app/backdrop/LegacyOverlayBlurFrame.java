@@ -2,20 +2,19 @@ package app.backdrop;
 
 import android.graphics.Bitmap;
 
-import app.graphics.BitmapHolder;
-
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import util.Intrinsics;
 
 public final class LegacyOverlayBlurFrame {
     public final String visualKey;
     public final Bitmap bitmap;
-    public final BitmapHolder image;
+    public final AndroidImageBitmap image;
 
     /**
      * Only visualKey is null-checked, but equals and hashCode dereference bitmap and image, so
      * both must be non-null.
      */
-    public LegacyOverlayBlurFrame(String str, Bitmap bitmap, BitmapHolder bitmapHolder) {
+    public LegacyOverlayBlurFrame(String str, Bitmap bitmap, AndroidImageBitmap bitmapHolder) {
         Intrinsics.checkNotNullParameter(str, "visualKey");
         this.visualKey = str;
         this.bitmap = bitmap;

@@ -4,15 +4,15 @@ import android.os.SystemClock;
 import app.motion.util.MotionUtils;
 import app.settings.CommonUtils;
 import app.ui.util.ComposeHelpers;
-import app.ui.util.LayoutDirection;
-import app.ui.util.PackedSize;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import drawing.Canvas2;
-import drawing.CanvasImpl;
-import drawing.DrawContext;
-import drawing.DrawScope;
-import graphics.ArtworkBitmap;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.Color2;
 import graphics.Color3;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import lambdas.DrawLambda;
 import layer.Path2;
 import layer.RipplePainter;
 import math.MathUtils;
-import node.ContentScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import render.LayerRenderer;
 import util.Intrinsics;
 
@@ -43,9 +43,9 @@ public final class PressRippleDrawer implements Function1 {
     public final Function0 radiusProvider;
     public final long activeColor;
     public final CapturedFrame imageSource;
-    public final ArtworkBitmap colorFilter;
+    public final ImageBitmap colorFilter;
 
-    public PressRippleDrawer(Function0 progress, boolean bounded, boolean fadeIn, HandlePosition rippleState, RipplePainter painter, PressInterpolator size, Function0 scaleProvider, Function0 alphaProvider, boolean useSecondaryColor, RipplePainter circlePainter, Function0 radiusProvider, long activeColor, CapturedFrame imageSource, ArtworkBitmap artworkBitmap) {
+    public PressRippleDrawer(Function0 progress, boolean bounded, boolean fadeIn, HandlePosition rippleState, RipplePainter painter, PressInterpolator size, Function0 scaleProvider, Function0 alphaProvider, boolean useSecondaryColor, RipplePainter circlePainter, Function0 radiusProvider, long activeColor, CapturedFrame imageSource, ImageBitmap artworkBitmap) {
         this.progress = progress;
         this.bounded = bounded;
         this.fadeIn = fadeIn;
@@ -64,7 +64,7 @@ public final class PressRippleDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ContentScope contentScope = (ContentScope) receiver;
+        ContentDrawScope contentScope = (ContentDrawScope) receiver;
         Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
         // A NaN or infinite progress counts as 0, so it takes the idle branch instead of reaching
         // the drawing maths.
@@ -74,16 +74,16 @@ public final class PressRippleDrawer implements Function1 {
             finiteProgress = null;
         }
         float fraction = finiteProgress != null ? MathUtils.clamp((float) finiteProgress, 0.0f, 1.0f) : 0.0f;
-        DrawContext drawContext = contentScope.drawContext;
+        DrawContext drawContext = contentScope.getDrawContext();
         // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
         // The later shifts and masks rely on that layout.
-        long intSize = ComposeHelpers.unpackFloatPair(drawContext.getSize());
+        long intSize = ComposeHelpers.unpackFloatPair(bridge.Compose.size(drawContext));
         boolean fadeIn = this.fadeIn;
         RipplePainter painter = this.painter;
         boolean bounded = this.bounded;
         HandlePosition handlePosition = this.rippleState;
         CapturedFrame capturedFrame = this.imageSource;
-        ArtworkBitmap artworkBitmap = this.colorFilter;
+        ImageBitmap artworkBitmap = this.colorFilter;
         // At 0.001 or below the press is treated as inactive, which avoids a visible jump from
         // tiny animation remainders.
         if (fraction <= 0.001f) {
@@ -91,7 +91,7 @@ public final class PressRippleDrawer implements Function1 {
                 boolean drawnFromCache = fadeIn ? ImageException.tryDrawCached(capturedFrame, artworkBitmap, intSize, handlePosition, painter, contentScope) : false;
                 if (!fadeIn || !drawnFromCache) {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    boolean sameSize = PackedSize.isSameSize(handlePosition.startSize, intSize);
+                    boolean sameSize = IntSize.isSameSize(handlePosition.startSize, intSize);
                     // A recording older than 1000 ms is treated as stale even if the size has not
                     // changed.
                     boolean expired = uptimeMillis - handlePosition.startTime >= 1000L;
@@ -134,7 +134,7 @@ public final class PressRippleDrawer implements Function1 {
                     float offsetFactor = alphaProvider != null ? ((Number) alphaProvider.invoke()).floatValue() : fraction * 0.03f;
                     // The offset is a fraction of the height. By default 3% at full progress, so a
                     // 200 px tall area at progress 1 shifts by 6 px.
-                    float offset = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) * offsetFactor;
+                    float offset = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * offsetFactor;
                     ImageException.drawRipple(contentScope, useSecondaryColor ? pressInterpolator.secondaryColor : pressInterpolator.primaryColor, pressInterpolator, intSize, scale, offset, 1.0f);
                 }
                 contentScope.drawContent();
@@ -142,12 +142,12 @@ public final class PressRippleDrawer implements Function1 {
                     ImageException.drawRipple(contentScope, useSecondaryColor ? pressInterpolator.secondaryColor : pressInterpolator.primaryColor, pressInterpolator, intSize,
                             MathUtils.clamp(scaleProvider != null ? ((Number) scaleProvider.invoke()).floatValue() : 1.0f - fraction * 0.08f, 0.01f, 1.0f),
                             (alphaProvider != null ? ((Number) alphaProvider.invoke()).floatValue() : fraction * 0.03f)
-                                    * Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)),
+                                    * Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)),
                             ImageException.fadeCurve(fraction).alpha);
                 }
                 // The secondary colour uses a light tint up to 16% alpha. Otherwise a dark tint up
                 // to 6% alpha is used.
-                DrawScope.drawRect$default(contentScope, useSecondaryColor ? Color3.withAlpha(fraction * 0.16f, Color3.LIGHT) : Color3.withAlpha(fraction * 0.06f, Color3.DARK), 0L, 0L, null, 126);
+                bridge.Compose.drawRect(contentScope, useSecondaryColor ? Color3.withAlpha(fraction * 0.16f, Color3.LIGHT) : Color3.withAlpha(fraction * 0.06f, Color3.DARK), 0L, 0L, null, 126);
             } else {
                 // The snapshot is only usable when it matches the current size
                 if (pressInterpolator != null) {
@@ -160,7 +160,7 @@ public final class PressRippleDrawer implements Function1 {
                 if (pressInterpolator != null) {
                     float scale = MathUtils.clamp(scaleProvider != null ? ((Number) scaleProvider.invoke()).floatValue() : 1.0f - fraction * 0.08f, 0.01f, 1.0f);
                     float offsetFactor = alphaProvider != null ? ((Number) alphaProvider.invoke()).floatValue() : fraction * 0.03f;
-                    float offset = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) * offsetFactor;
+                    float offset = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * offsetFactor;
                     DrawScope.drawRect$default(contentScope, Color2.fromArgb(pressInterpolator.argbColor), 0L, 0L, null, 126);
                     LayoutDirection layoutDirection = contentScope.getLayoutDirection();
                     RippleRecorder rippleRecorder = new RippleRecorder(pressInterpolator, intSize, scale, offset);
@@ -186,7 +186,7 @@ public final class PressRippleDrawer implements Function1 {
                     }
                     int blurRadius;
                     if (radius != null) {
-                        blurRadius = MathUtils.clampInt(MotionUtils.roundFloatToInt(contentScope.toPx(radius)), 0, 128);
+                        blurRadius = MathUtils.clampInt(MotionUtils.roundFloatToInt(bridge.Compose.toPx(contentScope, radius)), 0, 128);
                     } else {
                         blurRadius = ImageException.colorIndex(fraction);
                     }
@@ -194,15 +194,15 @@ public final class PressRippleDrawer implements Function1 {
                     // one.
                     circlePainter.setColorFilter(blurRadius > 0 ? AspectMode.tint(blurRadius) : null);
                     circlePainter.setAlpha(1.0f);
-                    float width = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
-                    float height = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));
-                    Canvas2 canvas2 = drawContext.canvas;
+                    float width = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32));
+                    float height = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL));
+                    DrawContext canvas2 = drawContext.getCanvas();
                     // The save count taken here must be restored on every path, including when
                     // drawing throws, or the canvas stack stays unbalanced.
-                    long jSave = canvas2.save();
+                    long jSave = bridge.Compose.size(canvas2);
                     canvas2.getTransform().begin();
                     try {
-                        ((CanvasImpl) canvas2.impl).clipRect(0.0f, 0.0f, width, height, 1);
+                        bridge.Compose.clipRect(((DrawTransform) canvas2.getTransform()), 0.0f, 0.0f, width, height, 1);
                         LayerRenderer.drawRipplePainter(contentScope, circlePainter);
                     } catch (Throwable throwable) {
                         CommonUtils.restoreCanvas(canvas2, jSave);
@@ -211,7 +211,7 @@ public final class PressRippleDrawer implements Function1 {
                     canvas2.getTransform().end();
                     canvas2.restore(jSave);
                     contentScope.drawContent();
-                    DrawScope.drawRect$default(contentScope, Color3.withAlpha(fraction * 0.2f, Color3.LIGHT), 0L, 0L, null, 126);
+                    bridge.Compose.drawRect(contentScope, Color3.withAlpha(fraction * 0.2f, Color3.LIGHT), 0L, 0L, null, 126);
                 } else {
                     // Marking the state released forces a fresh recording the next time the drawer
                     // goes idle.
@@ -219,7 +219,7 @@ public final class PressRippleDrawer implements Function1 {
                     if (fadeIn) {
                         ImageException.tryDrawCached(capturedFrame, artworkBitmap, intSize, handlePosition, painter, contentScope);
                     }
-                    if (!fadeIn && (!handlePosition.started || !PackedSize.isSameSize(handlePosition.startSize, intSize))) {
+                    if (!fadeIn && (!handlePosition.started || !IntSize.isSameSize(handlePosition.startSize, intSize))) {
                         painter.drawInto(contentScope, contentScope.getLayoutDirection(), intSize, new DrawLambda(contentScope, 2));
                         handlePosition.started = true;
                         handlePosition.endTime = Long.MIN_VALUE;
@@ -230,7 +230,7 @@ public final class PressRippleDrawer implements Function1 {
                     long activeColor = this.activeColor;
                     // The painter is reused only when its recording matches the current size.
                     // Otherwise a flat active colour stands in for the scaled layer.
-                    if (started && PackedSize.isSameSize(handlePosition.startSize, intSize)) {
+                    if (started && IntSize.isSameSize(handlePosition.startSize, intSize)) {
                         contentScope.drawContent();
                         painter.setColorFilter(null);
                         painter.setAlpha(1.0f);
@@ -240,17 +240,17 @@ public final class PressRippleDrawer implements Function1 {
                         if (!Intrinsics.areEqual(path.getEffect(), null)) {
                             path.reset();
                         }
-                        DrawScope.drawRect$default(contentScope, Color3.withAlpha(1.0f, activeColor), 0L, 0L, null, 126);
+                        bridge.Compose.drawRect(contentScope, Color3.withAlpha(1.0f, activeColor), 0L, 0L, null, 126);
                         float scale = MathUtils.clamp(scaleProvider != null ? ((Number) scaleProvider.invoke()).floatValue() : 1.0f - fraction * 0.08f, 0.01f, 1.0f);
                         float offsetFactor = alphaProvider != null ? ((Number) alphaProvider.invoke()).floatValue() : fraction * 0.03f;
-                        float offset = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) * offsetFactor;
+                        float offset = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * offsetFactor;
                         // Scaled bounds, centred horizontally and shifted down by the offset
-                        float left = (Float.intBitsToFloat((int) (drawContext.getSize() >> 32))
-                                - Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) * scale) / 2.0f;
-                        float top = (Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL))
-                                - Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) * scale) / 2.0f + offset;
-                        float right = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) * scale + left;
-                        float bottom = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) * scale + top;
+                        float left = (Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32))
+                                - Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32)) * scale) / 2.0f;
+                        float top = (Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL))
+                                - Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * scale) / 2.0f + offset;
+                        float right = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32)) * scale + left;
+                        float bottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * scale + top;
                         circlePainter.drawInto(contentScope, contentScope.getLayoutDirection(), intSize, new BorderStrokeBlock(left, top, right, bottom, scale, painter));
                         Float radius;
                         if (radiusProvider != null) {
@@ -270,28 +270,28 @@ public final class PressRippleDrawer implements Function1 {
                         }
                         int blurRadius;
                         if (radius != null) {
-                            blurRadius = MathUtils.clampInt(MotionUtils.roundFloatToInt(contentScope.toPx(radius)), 0, 128);
+                            blurRadius = MathUtils.clampInt(MotionUtils.roundFloatToInt(bridge.Compose.toPx(contentScope, radius)), 0, 128);
                         } else {
                             blurRadius = ImageException.colorIndex(fraction);
                         }
                         circlePainter.setColorFilter(blurRadius > 0 ? AspectMode.tint(blurRadius) : null);
                         circlePainter.setAlpha(1.0f);
-                        float width = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
-                        float height = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));
-                        Canvas2 canvas2 = drawContext.canvas;
-                        long jSave = canvas2.save();
+                        float width = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32));
+                        float height = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL));
+                        DrawContext canvas2 = drawContext.getCanvas();
+                        long jSave = bridge.Compose.size(canvas2);
                         canvas2.getTransform().begin();
                         try {
-                            ((CanvasImpl) canvas2.impl).clipRect(0.0f, 0.0f, width, height, 1);
+                            bridge.Compose.clipRect(((DrawTransform) canvas2.getTransform()), 0.0f, 0.0f, width, height, 1);
                             LayerRenderer.drawRipplePainter(contentScope, circlePainter);
                         } finally {
                             CommonUtils.restoreCanvas(canvas2, jSave);
                         }
-                        DrawScope.drawRect$default(contentScope, Color3.withAlpha(fraction * 0.2f, Color3.LIGHT), 0L, 0L, null, 126);
+                        bridge.Compose.drawRect(contentScope, Color3.withAlpha(fraction * 0.2f, Color3.LIGHT), 0L, 0L, null, 126);
                     } else {
-                        DrawScope.drawRect$default(contentScope, Color3.withAlpha(1.0f, activeColor), 0L, 0L, null, 126);
+                        bridge.Compose.drawRect(contentScope, Color3.withAlpha(1.0f, activeColor), 0L, 0L, null, 126);
                         contentScope.drawContent();
-                        DrawScope.drawRect$default(contentScope, Color3.withAlpha(fraction * 0.2f, Color3.LIGHT), 0L, 0L, null, 126);
+                        bridge.Compose.drawRect(contentScope, Color3.withAlpha(fraction * 0.2f, Color3.LIGHT), 0L, 0L, null, 126);
                     }
                 }
             }

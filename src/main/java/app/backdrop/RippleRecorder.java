@@ -1,7 +1,7 @@
 package app.backdrop;
 
-import coroutine5.Function1;
-import drawing.DrawScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import util.Intrinsics;
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS") // uses Compose/stdlib internals the decompiled code named
 package app.backdrop
 
 import android.graphics.Bitmap
@@ -5,7 +6,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import android.view.View
 import android.view.Window
-import app.coroutines.g1_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +19,9 @@ internal class ScreenshotCaptureCoroutine(
     private val targetWindow: Window?,
     private val enabled: Boolean,
     private val cacheKey: String,
-    private val enabledState: g1_2<Boolean>,
+    private val enabledState: MutableState<Boolean>,
     private val anchorView: View,
-    private val cacheState: g1_2<LegacyOverlayBlurFrame?>,
+    private val cacheState: MutableState<LegacyOverlayBlurFrame?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Exits before the delay, so a disabled capture allocates nothing.
@@ -83,7 +84,7 @@ internal class ScreenshotCaptureCoroutine(
             if (!enabledState.value) return
 
             val oldHolder = cacheState.value
-            val newHolder = LegacyOverlayBlurFrame(applyKey, applyBitmap, y1.f_2(applyBitmap))
+            val newHolder = LegacyOverlayBlurFrame(applyKey, applyBitmap, androidx.compose.ui.graphics.AndroidImageBitmap(applyBitmap))
             cacheState.value = newHolder
             // The cache now owns applyBitmap, so finally must not recycle it.
             ownsResult = false

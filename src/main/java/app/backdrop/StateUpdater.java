@@ -2,7 +2,7 @@ package app.backdrop;
 
 import android.graphics.Rect;
 
-import app.backup.BackupOptions;
+import app.backup.FlueBackupOptions;
 import app.watch2.WatchCanvasSettings;
 import app.widget2.DragOffsetMapper;
 
@@ -20,9 +20,9 @@ import app.popup.AnimationListener;
 public final class StateUpdater implements Function1 {
    // Selects which callback this instance acts as
    public final int kind;
-   public final b1.g1_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateUpdater(b1.g1_2 state, int kind) {
+   public StateUpdater(androidx.compose.runtime.MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -33,25 +33,25 @@ public final class StateUpdater implements Function1 {
          case 0:
             // Effect branches return a listener that is given the shared state, and the listener
             // variant comes from the branch.
-            Intrinsics.checkNotNullParameter((b1.e0_2)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope)arg, "$this$DisposableEffect");
             return new AnimationListener(state, 0);
          case 1:
-            Intrinsics.checkNotNullParameter((b1.e0_2)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope)arg, "$this$DisposableEffect");
             return new AnimationListener(state, 1);
          case 2: {
-            x1.a_2 offset = (x1.a_2)arg;
+            androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset)arg;
             ((Function1)state.getValue()).invoke(offset);
             return Unit.INSTANCE;
          }
          case 3:
-            Intrinsics.checkNotNullParameter((b1.e0_2)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope)arg, "$this$DisposableEffect");
             return new AnimationListener(state, 2);
          case 4: {
-            r2.i0_2 drawScope = (r2.i0_2)arg;
+            androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope)arg;
             Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
             // Draws the content first so the tint is painted over it.
-            drawScope.a();
-            long base = y1.u_2.b;
+            drawScope.drawContent();
+            long base = bridge.Compose.colorBlack();
             float alpha;
             // A true state gives a lighter tint, alpha 0.14 rather than 0.18.
             if (((Boolean)state.getValue()).booleanValue()) {
@@ -60,9 +60,9 @@ public final class StateUpdater implements Function1 {
                alpha = 0.18F;
             }
 
-            a2.f_2.c0(
+            bridge.Compose.drawRect(
                drawScope,
-               y1.u_2.b(alpha, base),
+               bridge.Compose.colorCopyAlpha(alpha, base),
                0L,
                0L,
                null,
@@ -77,20 +77,20 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 6: {
-            p2.u_2 coordinates = (p2.u_2)arg;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)arg;
             Intrinsics.checkNotNullParameter(coordinates, "it");
-            state.setValue(p2.x_2.h(coordinates).R(coordinates, true));
+            state.setValue(p2.x_2.h(coordinates).localBoundingBoxOf(coordinates, true));
             return Unit.INSTANCE;
          }
          case 7: {
-            p2.u_2 coordinates = (p2.u_2)arg;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)arg;
             Intrinsics.checkNotNullParameter(coordinates, "it");
-            state.setValue(p2.x_2.h(coordinates).R(coordinates, true));
+            state.setValue(p2.x_2.h(coordinates).localBoundingBoxOf(coordinates, true));
             return Unit.INSTANCE;
          }
          case 8: {
             // The width sits in the high 32 bits of the packed size; negatives are clamped to 0.
-            int width = (int)(((o3.m_2)arg).a >> 32);
+            int width = (int)(((androidx.compose.ui.unit.IntSize)arg).getPackedValue() >> 32);
             if (width < 0) {
                width = 0;
             }
@@ -99,9 +99,9 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 9: {
-            c3.k0_2 layout = (c3.k0_2)arg;
+            androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult)arg;
             Intrinsics.checkNotNullParameter(layout, "it");
-            int width = (int)(layout.c >> 32);
+            int width = (int)(bridge.Compose.size(layout) >> 32);
             if (width < 0) {
                width = 0;
             }
@@ -110,9 +110,9 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 10: {
-            p2.u_2 coordinates = (p2.u_2)arg;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)arg;
             Intrinsics.checkNotNullParameter(coordinates, "it");
-            state.setValue(p2.x_2.h(coordinates).R(coordinates, true));
+            state.setValue(p2.x_2.h(coordinates).localBoundingBoxOf(coordinates, true));
             return Unit.INSTANCE;
          }
          case 11: {
@@ -122,20 +122,20 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 12:
-            state.setValue((p2.u_2)arg);
+            state.setValue((androidx.compose.ui.layout.LayoutCoordinates)arg);
             return Unit.INSTANCE;
          case 13:
-            state.setValue((p2.u_2)arg);
+            state.setValue((androidx.compose.ui.layout.LayoutCoordinates)arg);
             return Unit.INSTANCE;
          case 14:
-            state.setValue((p2.u_2)arg);
+            state.setValue((androidx.compose.ui.layout.LayoutCoordinates)arg);
             return Unit.INSTANCE;
          case 15: {
-            p2.u_2 coordinates = (p2.u_2)arg;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)arg;
             Intrinsics.checkNotNullParameter(coordinates, "coordinates");
             // Stores the position of the local origin, offset 0, as a packed point.
-            long position = coordinates.M(0L);
-            state.setValue(new x1.a_2(position));
+            long position = bridge.Compose.localToWindow(coordinates, 0L);
+            state.setValue(bridge.Compose.offsetBox(position));
             return Unit.INSTANCE;
          }
          case 16: {
@@ -146,7 +146,7 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 17:
-            Intrinsics.checkNotNullParameter((b1.e0_2)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope)arg, "$this$DisposableEffect");
             return new AnimationListener(state, 3);
          case 18: {
             WatchCanvasSettings settings = (WatchCanvasSettings)arg;
@@ -183,11 +183,11 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 22:
-            Intrinsics.checkNotNullParameter((b1.e0_2)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope)arg, "$this$DisposableEffect");
             return new AnimationListener(state, 4);
          case 23: {
-            long packed = ((o3.m_2)arg).a;
-            state.setValue(new o3.m_2(packed));
+            long packed = ((androidx.compose.ui.unit.IntSize)arg).getPackedValue();
+            state.setValue(bridge.Compose.intSizeBox(packed));
             return Unit.INSTANCE;
          }
          case 24: {
@@ -197,13 +197,13 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 25: {
-            p2.u_2 coordinates = (p2.u_2)arg;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)arg;
             Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-            x1.b_2 bounds = p2.x_2.f(coordinates, true);
-            float top = bounds.b;
-            float bottom = bounds.d;
-            float right = bounds.c;
-            float left = bounds.a;
+            androidx.compose.ui.geometry.Rect bounds = p2.x_2.f(coordinates, true);
+            float top = bounds.getTop();
+            float bottom = bounds.getBottom();
+            float right = bounds.getRight();
+            float left = bounds.getLeft();
             // Layouts 1 pixel or narrower in either direction are ignored and the previous rect is
             // kept.
             if (right - left > 1.0F && bottom - top > 1.0F) {
@@ -230,27 +230,27 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 27: {
-            Intrinsics.checkNotNullParameter((s.q_2)arg, "$this$AnimatedContent");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope)arg, "$this$AnimatedContent");
             // The slide direction is the inverse of the current state value.
             boolean reverse = !(Boolean)state.getValue();
-            t.r_2 easing = t.w_2.a;
+            androidx.compose.animation.core.Easing easing = t.w_2.a;
             // Enter slides over 260 ms plus a fade of 200 ms; exit slides over 240 ms plus a fade
             // of 140 ms.
-            s.u0_2 enter = s.p0_2.e(
+            androidx.compose.animation.EnterTransition enter = s.p0_2.e(
                   t.d_2.s(260, 0, easing, 2),
                   new DragOffsetMapper(2, reverse)
                )
-               .a(s.p0_2.b(t.d_2.s(200, 0, null, 6), 2));
-            s.v0 exit = s.p0_2.f(
+               .plus(s.p0_2.b(t.d_2.s(200, 0, null, 6), 2));
+            androidx.compose.animation.ExitTransition exit = s.p0_2.f(
                   t.d_2.s(240, 0, easing, 2),
                   new DragOffsetMapper(3, reverse)
                )
-               .a(s.p0_2.c(t.d_2.s(140, 0, null, 6), 2));
+               .plus(s.p0_2.c(t.d_2.s(140, 0, null, 6), 2));
             int ignored = s.i_2.b;
-            return new s.d0_2(enter, exit);
+            return bridge.Compose.contentTransform(enter, exit);
          }
          case 28: {
-            BackupOptions options = (BackupOptions)arg;
+            FlueBackupOptions options = (FlueBackupOptions)arg;
             Intrinsics.checkNotNullParameter(options, "it");
             state.setValue(options);
             return Unit.INSTANCE;

@@ -41,16 +41,14 @@ import app.ixvovik.IxvoVikVideoFrames;
 import app.widget2.WidgetPickerApp;
 import app.widget3.WidgetCache;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import com.dranorio.launcher.R;
 import com.dranorio.launcher.data.model.AppInfo;
 import com.dranorio.launcher.data.model.WidgetInfo;
 
-import app.applist.command.y0_2;
-
+import kotlinx.coroutines.Job;
 import app.data.t0_2;
 
 import dalvirix.HttpConfig;
@@ -92,13 +90,13 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
     public final Object capture;
     public Object state;
 
-    public SuspendedTask(Object capture, j7.c_2 continuation, int caseIndex) {
+    public SuspendedTask(Object capture, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.capture = capture;
     }
 
-    public SuspendedTask(Object state, Object capture, j7.c_2 continuation, int caseIndex) {
+    public SuspendedTask(Object state, Object capture, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.state = state;
@@ -106,7 +104,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         // Builds a fresh task for the same case from the captured values; cases that take the
         // scope or preferences value store it in state.
         switch (this.caseIndex) {
@@ -118,11 +116,11 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
             case 1:
                 return new SuspendedTask((File) this.state, (FileThumbnailKey) this.capture, continuation, 1);
             case 2:
-                return new SuspendedTask((g1_2) this.state, (g1_2) this.capture, continuation, 2);
+                return new SuspendedTask((MutableState) this.state, (MutableState) this.capture, continuation, 2);
             case 3:
-                return new SuspendedTask((AppInfo) this.state, (g1_2) this.capture, continuation, 3);
+                return new SuspendedTask((AppInfo) this.state, (MutableState) this.capture, continuation, 3);
             case 4:
-                return new SuspendedTask((AppInfo) this.state, (n1_2) this.capture, continuation, 4);
+                return new SuspendedTask((AppInfo) this.state, (MutableFloatState) this.capture, continuation, 4);
             case 5: {
                 SuspendedTask suspendedTask = new SuspendedTask((t0_2) this.capture, continuation, 5);
                 suspendedTask.state = value;
@@ -140,9 +138,9 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                 return suspendedTask;
             }
             case 10:
-                return new SuspendedTask((WatchCanvasSettings) this.state, (g1_2) this.capture, continuation, 10);
+                return new SuspendedTask((WatchCanvasSettings) this.state, (MutableState) this.capture, continuation, 10);
             case 11:
-                return new SuspendedTask((b3_2) this.state, (n1_2) this.capture, continuation, 11);
+                return new SuspendedTask((State) this.state, (MutableFloatState) this.capture, continuation, 11);
             case 12:
                 return new SuspendedTask((Context) this.state, (Throwable) this.capture, continuation, 12);
             case 13:
@@ -171,7 +169,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
             case 20:
                 return new SuspendedTask((DalviRixClient) this.state, (String) this.capture, continuation, 20);
             case 21:
-                return new SuspendedTask((p1.v_2) this.state, (Map) this.capture, continuation, 21);
+                return new SuspendedTask((androidx.compose.runtime.snapshots.SnapshotStateMap) this.state, (Map) this.capture, continuation, 21);
             case 22:
                 return new SuspendedTask((ArrayList) this.state, (SettingsViewModel) this.capture, continuation, 22);
             case 23:
@@ -207,114 +205,114 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
     public final Object d(Object scope, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 2: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 3: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 4: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 5:
-                return ((SuspendedTask) m((j7.c_2) continuation, (t0_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (t0_2) scope)).p(kotlin.Unit.INSTANCE);
             case 6:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 7:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 8:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 9:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 10: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 11: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 12: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 13: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 14:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 15:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 16:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 17:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 18:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 19:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 20:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 21: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 22:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 23:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 24:
-                return ((SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope)).p(f7.p_2.a);
+                return ((SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).p(kotlin.Unit.INSTANCE);
             case 25: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (q4.a_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (androidx.datastore.preferences.core.MutablePreferences) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 26: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (q4.a_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (androidx.datastore.preferences.core.MutablePreferences) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 27: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (q4.a_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (androidx.datastore.preferences.core.MutablePreferences) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             case 28: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (e8.w_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
             default: {
-                SuspendedTask suspendedTask = (SuspendedTask) m((j7.c_2) continuation, (q4.a_2) scope);
-                f7.p_2 unit = f7.p_2.a;
+                SuspendedTask suspendedTask = (SuspendedTask) m((kotlin.coroutines.Continuation) continuation, (androidx.datastore.preferences.core.MutablePreferences) scope);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendedTask.p(unit);
                 return unit;
             }
@@ -326,7 +324,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    e8.w_2 coroutineScope = (e8.w_2) this.state;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
                     f7.c_2.T(result);
                     Bitmap bitmap = (Bitmap) this.capture;
                     Object blurred;
@@ -336,7 +334,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                         blurred = f7.c_2.u(error);
                     }
                     // A failed blur gives null instead of throwing.
-                    return blurred instanceof f7.j_2 ? null : blurred;
+                    return blurred instanceof kotlin.Result.Failure ? null : blurred;
                 }
                 case 1: {
                     f7.c_2.T(result);
@@ -365,7 +363,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     } catch (Throwable error) {
                         thumbnail = f7.c_2.u(error);
                     }
-                    Bitmap thumbnailBitmap = (Bitmap) (thumbnail instanceof f7.j_2 ? null : thumbnail);
+                    Bitmap thumbnailBitmap = (Bitmap) (thumbnail instanceof kotlin.Result.Failure ? null : thumbnail);
                     // Only a non-null bitmap is cached, so failures and unknown types are retried
                     // on the next request.
                     if (thumbnailBitmap != null) {
@@ -375,26 +373,26 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                 }
                 case 2: {
                     f7.c_2.T(result);
-                    ((g1_2) this.state).setValue(Boolean.FALSE);
-                    ((g1_2) this.capture).setValue(Boolean.TRUE);
-                    return f7.p_2.a;
+                    ((MutableState) this.state).setValue(Boolean.FALSE);
+                    ((MutableState) this.capture).setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     f7.c_2.T(result);
-                    g1_2 mutableState = (g1_2) this.capture;
+                    MutableState mutableState = (MutableState) this.capture;
                     // The selection is cleared only when it holds a value and there is no app, so
                     // an already-null value is not set again.
                     if (((String) mutableState.getValue()) != null && ((AppInfo) this.state) == null) {
                         mutableState.setValue(null);
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     f7.c_2.T(result);
                     if (((AppInfo) this.state) == null) {
-                        ((n1_2) this.capture).h(0.0f);
+                        ((MutableFloatState) this.capture).setFloatValue(0.0f);
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     f7.c_2.T(result);
@@ -426,7 +424,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     // Either drawable is rendered to a 120 x 120 bitmap.
                     Bitmap iconBitmap = drawable != null ? z3.a_2.f(drawable, 120, 120, null) : null;
                     if (iconBitmap != null) {
-                        return new y1.f_2(iconBitmap);
+                        return new androidx.compose.ui.graphics.AndroidImageBitmap(iconBitmap);
                     }
                     return null;
                 }
@@ -443,7 +441,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     ConcurrentHashMap providerCache = widgetCache.providerCache;
                     // A cached preview is returned as-is; otherwise the provider preview is
                     // rendered to 176 x 112 ARGB_8888 and cached only if it loads.
-                    y1.d0_2 preview = (y1.d0_2) providerCache.get(widgetInfo.getWidgetKey());
+                    androidx.compose.ui.graphics.ImageBitmap preview = (androidx.compose.ui.graphics.ImageBitmap) providerCache.get(widgetInfo.getWidgetKey());
                     if (preview == null) {
                         AppWidgetProviderInfo providerInfo = widgetCache.getProviderInfo(widgetInfo.getWidgetKey());
                         if (providerInfo != null) {
@@ -453,7 +451,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                                 if (loadPreviewImage != null) {
                                     Bitmap previewBitmap = z3.a_2.f(loadPreviewImage, 176, 112, Bitmap.Config.ARGB_8888);
                                     if (previewBitmap != null) {
-                                        loaded = new y1.f_2(previewBitmap);
+                                        loaded = new androidx.compose.ui.graphics.AndroidImageBitmap(previewBitmap);
                                     } else {
                                         loaded = null;
                                     }
@@ -463,7 +461,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                             } catch (Throwable error) {
                                 loaded = f7.c_2.u(error);
                             }
-                            y1.d0_2 loadedPreview = (y1.d0_2) (loaded instanceof f7.j_2 ? null : loaded);
+                            androidx.compose.ui.graphics.ImageBitmap loadedPreview = (androidx.compose.ui.graphics.ImageBitmap) (loaded instanceof kotlin.Result.Failure ? null : loaded);
                             if (loadedPreview != null) {
                                 providerCache.put(widgetInfo.getWidgetKey(), loadedPreview);
                                 preview = loadedPreview;
@@ -476,13 +474,13 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                 }
                 case 9: {
                     f7.c_2.T(result);
-                    e8.w_2 coroutineScope = (e8.w_2) this.state;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
                     LifecycleHolder lifecycleHolder = (LifecycleHolder) this.capture;
                     // The previous job is taken out of the slot before the launch and handed to
                     // the new coroutine body.
-                    y0_2 previousJob = (y0_2) lifecycleHolder.pendingJob.getAndSet(null);
+                    Job previousJob = (Job) lifecycleHolder.pendingJob.getAndSet(null);
                     AtomicReference pendingJob = lifecycleHolder.pendingJob;
-                    e8.c0_2 launchedJob = e8.z_2.s(coroutineScope, null, new androidx.lifecycle.d0_2(previousJob, lifecycleHolder, null, 16), 3);
+                    kotlinx.coroutines.Job launchedJob = e8.z_2.s(coroutineScope, null, new androidx.lifecycle.d0_2(previousJob, lifecycleHolder, null, 16), 3);
                     boolean stored = true;
                     // The new job is stored only if the slot is still empty; if another job was
                     // stored in the meantime the loop stops and false is returned, but the
@@ -497,15 +495,15 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                 }
                 case 10: {
                     f7.c_2.T(result);
-                    ((g1_2) this.capture).setValue((WatchCanvasSettings) this.state);
-                    return f7.p_2.a;
+                    ((MutableState) this.capture).setValue((WatchCanvasSettings) this.state);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     f7.c_2.T(result);
-                    if (((AppInfo) ((b3_2) this.state).getValue()) == null) {
-                        ((n1_2) this.capture).h(0.0f);
+                    if (((AppInfo) ((State) this.state).getValue()) == null) {
+                        ((MutableFloatState) this.capture).setFloatValue(0.0f);
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     f7.c_2.T(result);
@@ -515,7 +513,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     // When the error has no message its simple class name is shown instead, so the
                     // toast is never left without a reason.
                     Toast.makeText(context, context.getString(R.string.toast_export_failed_fmt, message == null ? error.getClass().getSimpleName() : message), 0).show();
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     f7.c_2.T(result);
@@ -523,7 +521,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     Context context = (Context) this.capture;
                     // A success toast shows the number of imported items; a failure shows the
                     // error message or, if it has none, the class name.
-                    if (!(serializable instanceof f7.j_2)) {
+                    if (!(serializable instanceof kotlin.Result.Failure)) {
                         Toast.makeText(context, context.getString(R.string.toast_curves_imported_fmt, new Integer(((List) serializable).size())), 0).show();
                     }
                     Throwable exceptionOrNull = f7.k_2.a(serializable);
@@ -531,10 +529,10 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                         String message = exceptionOrNull.getMessage();
                         Toast.makeText(context, context.getString(R.string.toast_import_failed_fmt, message == null ? exceptionOrNull.getClass().getSimpleName() : message), 0).show();
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
-                    e8.w_2 coroutineScope = (e8.w_2) this.state;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
                     f7.c_2.T(result);
                     WeatherRepository weatherRepository = (WeatherRepository) this.capture;
                     Object location;
@@ -568,10 +566,10 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     } catch (Throwable error) {
                         location = f7.c_2.u(error);
                     }
-                    return location instanceof f7.j_2 ? null : location;
+                    return location instanceof kotlin.Result.Failure ? null : location;
                 }
                 case 15: {
-                    e8.w_2 coroutineScope = (e8.w_2) this.state;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
                     f7.c_2.T(result);
                     Object logText;
                     try {
@@ -633,7 +631,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     VideoPassThrough videoPassThrough = (VideoPassThrough) ((u7.v_2) this.capture).d;
                     if (videoPassThrough != null) {
                         q7.l_2.G(videoPassThrough.workingDirectory);
-                        return f7.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     return null;
                 }
@@ -663,7 +661,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     return ((EditorVideoImportRequest) this.state).session.getState();
                 }
                 case 18: {
-                    e8.w_2 coroutineScope = (e8.w_2) this.state;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
                     f7.c_2.T(result);
                     MovieCacheView movieCacheView = (MovieCacheView) this.capture;
                     Object loaded;
@@ -672,7 +670,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     } catch (Throwable error) {
                         loaded = f7.c_2.u(error);
                     }
-                    return loaded instanceof f7.j_2 ? null : loaded;
+                    return loaded instanceof kotlin.Result.Failure ? null : loaded;
                 }
                 case 19: {
                     f7.c_2.T(result);
@@ -764,12 +762,12 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                 }
                 case 21: {
                     f7.c_2.T(result);
-                    p1.v_2 stateMap = (p1.v_2) this.state;
-                    g1.d_2 entries = stateMap.e().c;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap stateMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.state;
+                    androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap entries = stateMap.e().c;
                     Map records = (Map) this.capture;
-                    for (Map.Entry entry : (Set<Map.Entry>) ((g7.f_2) entries).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((kotlin.collections.AbstractMap) entries).entrySet()) {
                         String key = (String) entry.getKey();
-                        h8.m0_2 stateFlow = (h8.m0_2) (h8.y) entry.getValue();
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.MutableStateFlow) entry.getValue();
                         // Only entries already in the Installed state are refreshed; an installed
                         // key with no record in the new map is removed from the state map instead.
                         if (stateFlow.getValue() instanceof Installed) {
@@ -781,7 +779,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                             stateFlow.i(null, new Installed(record));
                         }
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     f7.c_2.T(result);
@@ -952,35 +950,35 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     return WatchManager.installArchive(((SettingsViewModel) this.state).e(), (File) this.capture);
                 }
                 case 25: {
-                    q4.a_2 preferences = (q4.a_2) this.state;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.state;
                     f7.c_2.T(result);
                     List defaultList = SettingsViewModel.DEFAULT_LIST;
                     preferences.e(SettingsViewModel.MOTION_PROFILE_ID_KEY, ((MotionProfile) this.capture).profileId);
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
-                    q4.a_2 preferences = (q4.a_2) this.state;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.state;
                     f7.c_2.T(result);
                     // The curve order is stored as one comma-joined string in list order.
                     preferences.e(SettingsViewModel.MOTION_CURVE_ORDER_KEY, g7.m_2.A0((List) this.capture, ",", null, null, null, 62));
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
-                    q4.a_2 preferences = (q4.a_2) this.state;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.state;
                     f7.c_2.T(result);
                     List defaultList = SettingsViewModel.DEFAULT_LIST;
                     // The enum name is stored, so renaming a ClockSizeMode constant breaks reading
                     // values saved before.
                     preferences.e(SettingsViewModel.CLOCK_SIZE_MODE_KEY, ((ClockSizeMode) this.capture).name());
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     f7.c_2.T(result);
                     ((SettingsViewModel) this.state).store.setPinnedApps((Set) this.capture);
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
-                    q4.a_2 preferences = (q4.a_2) this.state;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.state;
                     f7.c_2.T(result);
                     Set set = (Set) this.capture;
                     // An empty set removes the pinned-apps key instead of storing an empty string;
@@ -990,7 +988,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     } else {
                         preferences.e(SettingsViewModel.PINNED_APPS_KEY, g7.m_2.A0((Iterable) set, ",", null, null, null, 62));
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS") // uses Compose/stdlib internals the decompiled code named
 package app.backdrop
 
 import android.content.Context
@@ -18,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
-import app.graphics.BitmapHolder
+import androidx.compose.ui.graphics.AndroidImageBitmap
 
 /**
  * Builds a blurred, edge-padded backdrop from a captured frame, the decoded wallpaper or a
@@ -134,15 +135,15 @@ class ThumbnailRenderer(
             overlay.allocationByteCount +
             overlayLowBrightness.allocationByteCount
         return ThumbnailResult(
-            paddedSource = BitmapHolder(paddedSource),
-            overlay = BitmapHolder(overlay),
-            overlayLowBrightness = BitmapHolder(overlayLowBrightness),
-            sourceWidth = width,
-            sourceHeight = height,
-            padX = padX,
-            padY = padY,
-            averageColor = averageColor,
-            memoryBytes = memoryBytes,
+            AndroidImageBitmap(paddedSource),
+            AndroidImageBitmap(overlay),
+            AndroidImageBitmap(overlayLowBrightness),
+            width,
+            height,
+            padX,
+            padY,
+            averageColor,
+            memoryBytes,
         )
     }
 

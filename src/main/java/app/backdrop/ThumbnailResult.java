@@ -1,6 +1,6 @@
 package app.backdrop;
 
-import app.graphics.BitmapHolder;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import app.coroutines.FieldHashHelper;
 import app.settings.CommonUtils;
 
@@ -9,9 +9,9 @@ import app.settings.CommonUtils;
  * fields.
  */
 public final class ThumbnailResult {
-    public final BitmapHolder clear;
-    public final BitmapHolder lightBlurred;
-    public final BitmapHolder darkBlurred;
+    public final AndroidImageBitmap clear;
+    public final AndroidImageBitmap lightBlurred;
+    public final AndroidImageBitmap darkBlurred;
     public final int viewportWidth;
     public final int viewportHeight;
     public final int overscanX;
@@ -19,7 +19,7 @@ public final class ThumbnailResult {
     public final int fallbackArgb;
     public final int allocationBytes;
 
-    public ThumbnailResult(BitmapHolder bitmapHolder, BitmapHolder bitmapHolder2, BitmapHolder bitmapHolder3, int i2, int i3, int i4, int i5, int i6, int i7) {
+    public ThumbnailResult(AndroidImageBitmap bitmapHolder, AndroidImageBitmap bitmapHolder2, AndroidImageBitmap bitmapHolder3, int i2, int i3, int i4, int i5, int i6, int i7) {
         this.clear = bitmapHolder;
         this.lightBlurred = bitmapHolder2;
         this.darkBlurred = bitmapHolder3;

@@ -1,7 +1,7 @@
 package app.backdrop;
 
 import app.coroutines.DisposableResult;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.launcher.ui.AppGridKt;
 import app.settings.VideoTextureView;
 

@@ -14,12 +14,12 @@ import android.view.Window;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.SizedCacheFactory;
 import coroutine.CollectionUtils;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import platform.LocalContext;
@@ -145,7 +145,7 @@ public abstract class WatchFaceBitmapKt {
         View view = (View) composer.consume(LocalContext.view);
         boolean hostChanged = composer.changed(context) | composer.changed(view);
         Object nextSlot = composer.nextSlot();
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.empty;
         // The Window is looked up again only when the context or view changes; the result stays
         // remembered until then.
         if (hostChanged || nextSlot == empty) {

@@ -87,10 +87,10 @@ private class WindowCaptureCoroutine(
                     previous = cacheState.value
                     cacheState.value =
                         CapturedFrame(
-                            visualKey = pageIdentity,
-                            boundsKey = boundsKey,
-                            version = nextId.incrementAndGet(),
-                            bitmap = bitmap,
+                            pageIdentity,
+                            boundsKey,
+                            nextId.incrementAndGet(),
+                            bitmap,
                         )
                 }
             } catch (t: Throwable) {

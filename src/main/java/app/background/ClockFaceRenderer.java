@@ -58,13 +58,13 @@ public final class ClockFaceRenderer implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // The draw size packs width in the high 32 bits and height in the low 32 bits;
                 // side is the shorter of the two, so the face fits a non-square canvas.
-                float side = Math.min(Float.intBitsToFloat((int) (scope.d() >> 32)),
-                        Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
+                float side = Math.min(Float.intBitsToFloat((int) (bridge.Compose.size(scope) >> 32)),
+                        Float.intBitsToFloat((int) (bridge.Compose.size(scope) & 0xffffffffL)));
                 float shapeRadius = side * 0.42F;
-                float centerX = Float.intBitsToFloat((int) (scope.d() >> 32)) / 2.0F;
+                float centerX = Float.intBitsToFloat((int) (bridge.Compose.size(scope) >> 32)) / 2.0F;
                 // Centre sits 1.5% of side below the middle; for a 400 by 400 canvas that is (200,
                 // 206).
-                float centerY = 0.015F * side + Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
+                float centerY = 0.015F * side + Float.intBitsToFloat((int) (bridge.Compose.size(scope) & 0xffffffffL)) / 2.0F;
                 // x in the high 32 bits, y in the low 32 bits
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                 ClockStyleConfig settings = this.settings;
@@ -114,9 +114,9 @@ public final class ClockFaceRenderer implements Function1 {
                 // The Path is built by hand from the polygon's cubics; only the first cubic
                 // supplies the moveTo, and each cubic then adds its control points and end anchor.
                 Path path = new Path();
-                h7.c_2 cubics = faceOutline.d;
+                kotlin.collections.builders.ListBuilder cubics = faceOutline.d;
                 path.rewind();
-                int count = cubics.a();
+                int count = cubics.size();
                 boolean first = true;
                 for (int k = 0; k < count; k++) {
                     Cubic cubic = (Cubic) cubics.get(k);
@@ -139,15 +139,15 @@ public final class ClockFaceRenderer implements Function1 {
                             y1.b0_2.c(settings.secondColor));
                 } else {
                     long base = this.colors.base;
-                    long mixColor = Color.d;
+                    long mixColor = bridge.Compose.colorWhite();
                     long faceColor = ClockFaceKt.lerpColor(base, mixColor, 0.78F);
                     long textColor = ClockFaceKt.lerpColor(base, y1.b0_2.e(4279243544L), 0.72F);
                     palette = new ColorPalette(faceColor, textColor,
                             ClockFaceKt.lerpColor(base, y1.b0_2.e(4280232247L), 0.58F),
                             ClockFaceKt.lerpColor(base, mixColor, 0.18F), base);
                 }
-                DrawScope.e0(scope, outline, palette.faceColor, null, 60);
-                Canvas canvas = scope.z().d();
+                bridge.Compose.drawOutline(scope, outline, palette.faceColor, null, 60);
+                Canvas canvas = scope.getDrawContext().getCanvas();
                 ClockFonts fonts = this.fonts;
                 Typeface typeface = fonts.defaultFont;
                 Typeface custom = fonts.customFont;
@@ -195,33 +195,33 @@ public final class ClockFaceRenderer implements Function1 {
                 float dotX = (float) Math.cos(angleRad) * shapeRadius * 0.78F + Float.intBitsToFloat(xBits);
                 float dotY = (float) Math.sin(angleRad) * shapeRadius * 0.78F + Float.intBitsToFloat(yBits);
                 long secondCenter = (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL;
-                DrawScope.A(scope, palette.secondColor, shapeRadius * 0.095F, secondCenter, null, 120);
+                bridge.Compose.drawCircle(scope, palette.secondColor, shapeRadius * 0.095F, secondCenter, null, 120);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-                float side = Math.min(Float.intBitsToFloat((int) (scope.d() >> 32)),
-                        Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
+                float side = Math.min(Float.intBitsToFloat((int) (bridge.Compose.size(scope) >> 32)),
+                        Float.intBitsToFloat((int) (bridge.Compose.size(scope) & 0xffffffffL)));
                 float radius = side * 0.41F;
-                float centerX = Float.intBitsToFloat((int) (scope.d() >> 32)) / 2.0F;
+                float centerX = Float.intBitsToFloat((int) (bridge.Compose.size(scope) >> 32)) / 2.0F;
                 // This face's centre sits 2% of side above the middle.
-                float centerY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F - 0.02F * side;
+                float centerY = Float.intBitsToFloat((int) (bridge.Compose.size(scope) & 0xffffffffL)) / 2.0F - 0.02F * side;
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                 ClockColors colors = this.colors;
                 long primary = colors.primary;
                 long secondary = colors.secondary;
                 float borderDp = 2;
-                float borderWidth = scope.t(borderDp);
+                float borderWidth = bridge.Compose.toPx(scope, borderDp);
                 // Faint backdrop disc 16 dp wider than the ring, then the ring outline itself.
-                DrawScope.A(scope, Color.b(0.06F, Color.d), scope.t(16) + radius, center, null, 120);
-                DrawScope.A(scope, Color.b(0.26F, primary), radius, center, new Stroke(borderWidth, 0.0F, 0, 0, 30), 104);
+                bridge.Compose.drawCircle(scope, bridge.Compose.colorCopyAlpha(0.06F, bridge.Compose.colorWhite()), bridge.Compose.toPx(scope, 16) + radius, center, null, 120);
+                bridge.Compose.drawCircle(scope, bridge.Compose.colorCopyAlpha(0.26F, primary), radius, center, bridge.Compose.stroke(borderWidth, 0.0F, 0, 0, 30), 104);
                 // one tick per minute, longer and stronger every five minutes
                 for (int tick = 0; tick < 60; tick++) {
                     double angle = Math.toRadians(tick * 6.0 - 90.0);
                     int remainder = tick % 5;
                     // Ticks run inward from the ring edge: 12 dp on five-minute marks, 5 dp
                     // elsewhere.
-                    float tickLength = scope.t(remainder == 0 ? 12 : 5);
+                    float tickLength = bridge.Compose.toPx(scope, remainder == 0 ? 12 : 5);
                     int xBits = (int) (center >> 32);
                     float cx = Float.intBitsToFloat(xBits);
                     float cos = (float) Math.cos(angle);
@@ -234,10 +234,10 @@ public final class ClockFaceRenderer implements Function1 {
                     float endX = (float) Math.cos(angle) * radius + Float.intBitsToFloat(xBits);
                     float endY = (float) Math.sin(angle) * radius + Float.intBitsToFloat(yBits);
                     long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-                    DrawScope.y(scope, remainder == 0 ? Color.b(0.78F, primary) : Color.b(0.3F, secondary), start, end,
-                            scope.t(remainder == 0 ? 2.2F : 1), 0, 496);
+                    bridge.Compose.drawLine(scope, remainder == 0 ? bridge.Compose.colorCopyAlpha(0.78F, primary) : bridge.Compose.colorCopyAlpha(0.3F, secondary), start, end,
+                            bridge.Compose.toPx(scope, remainder == 0 ? 2.2F : 1), 0, 496);
                 }
-                Canvas canvas = scope.z().d();
+                Canvas canvas = scope.getDrawContext().getCanvas();
                 Paint numeralPaint = new Paint(1);
                 numeralPaint.setColor(y1.b0_2.E(primary));
                 numeralPaint.setTextAlign(Paint.Align.CENTER);
@@ -253,7 +253,7 @@ public final class ClockFaceRenderer implements Function1 {
                 numeralPaint.setTypeface(typeface == null ? Typeface.create(Typeface.DEFAULT, 0) : typeface);
                 // Numerals sit 34 dp inside the ring, so a small canvas can push them past the
                 // centre.
-                float numeralRadius = radius - scope.t(34);
+                float numeralRadius = radius - bridge.Compose.toPx(scope, 34);
                 for (int number = 1; number < 13; number++) {
                     double angle = Math.toRadians(number * 30.0 - 90.0);
                     float x = (float) Math.cos(angle) * numeralRadius + Float.intBitsToFloat((int) (center >> 32));
@@ -268,19 +268,19 @@ public final class ClockFaceRenderer implements Function1 {
                 float minuteValue = minute;
                 float secondValue = second;
                 ClockFaceKt.drawHandStroke(scope, center, (minuteValue / 60.0F + time.hour % 12) * 30.0F - 90.0F,
-                        radius * 0.48F, scope.t(7), primary);
+                        radius * 0.48F, bridge.Compose.toPx(scope, 7), primary);
                 // 0.1 degree per second equals seconds/60 * 6, so the minute hand moves smoothly;
                 // 10:15:30 gives 3 + 90 - 90 = 3 degrees.
                 ClockFaceKt.drawHandStroke(scope, center, 0.1F * secondValue + minuteValue * 6.0F - 90.0F,
-                        0.68F * radius, scope.t(4), primary);
+                        0.68F * radius, bridge.Compose.toPx(scope, 4), primary);
                 // The seconds hand is optional and drawn before the centre caps so they cover its
                 // base.
                 if (this.settings.showSeconds) {
                     ClockFaceKt.drawHandStroke(scope, center, secondValue * 6.0F - 90.0F, radius * 0.76F,
-                            scope.t(borderDp), y1.b0_2.e(4294956362L));
+                            bridge.Compose.toPx(scope, borderDp), y1.b0_2.e(4294956362L));
                 }
-                DrawScope.A(scope, primary, scope.t(6), center, null, 120);
-                DrawScope.A(scope, Color.b(0.52F, Color.b), scope.t(2.5F), center, null, 120);
+                bridge.Compose.drawCircle(scope, primary, bridge.Compose.toPx(scope, 6), center, null, 120);
+                bridge.Compose.drawCircle(scope, bridge.Compose.colorCopyAlpha(0.52F, bridge.Compose.colorBlack()), bridge.Compose.toPx(scope, 2.5F), center, null, 120);
                 break;
             }
         }

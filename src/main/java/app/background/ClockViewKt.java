@@ -9,16 +9,15 @@ import android.os.BatteryManager;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.launcher.widget.FillElement;
+import androidx.compose.ui.Modifier;
 import app.launcher.widget.SizeKt;
 import app.launcher.widget.j2_2;
 
 import app.coroutines.ComposerImpl;
-import app.coroutines.MutableState;
-import app.coroutines.PersistentCompositionLocalMap;
-import app.coroutines.RecomposeScopeImpl;
-import app.coroutines.State;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import b1.b2_2;
+import androidx.compose.runtime.State;
 import app.text.matches.StringsKt;
 
 import app.controlcenter.PhotoColorLoader;
@@ -27,23 +26,18 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
-import l2.SuspendingPointerInputFilterKt;
-
-import p2.MeasurePolicy;
-
-import t7.Function0;
-import t7.Function1;
-import t7.Function2;
-
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import u6.ClockStyleConfig;
 
-import u7.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import y0.TextKt;
 
-import y1.LinearGradient;
-import y1.r0_2;
-
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.ShaderBrush;
 public abstract class ClockViewKt {
     /**
      * This is a fixed sample time. It is used when a face is not live and no time is given.
@@ -87,13 +81,13 @@ public abstract class ClockViewKt {
         // The body is skipped only when every argument slot reads unchanged (pattern 599186) and
         // bit 0 does not force a run.
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             float padding = 18;
-            r1.Modifier paddedModifier = b0.d_2.z(fillMaxSize, padding, padding);
-            MeasurePolicy boxPolicy = app.launcher.widget.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(fillMaxSize, padding, padding);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier materialized = r1.a_2.c(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, paddedModifier);
             r2.f_2 constructor = r2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,13 +113,13 @@ public abstract class ClockViewKt {
                 composer.updateRememberedValue(ringPainter);
             }
             v.n_2.a(fillMaxSize, (Function1) ringPainter, composer, 6);
-            r1.g_2 horizontalAlignment = r1.b_2.q;
-            app.launcher.widget.ColumnMeasurePolicy columnPolicy = app.launcher.widget.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r1.b_2.q;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
                     horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.Modifier columnModifier = r1.a_2.c(composer, modifierCompanion);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier columnModifier = r1.a_2.c(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -195,7 +189,7 @@ public abstract class ClockViewKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1868159412);
-                    TextKt.b(subMessage, null, y1.Color.b(0.78F, colors.primary), o3.l_2.u(10), null,
+                    TextKt.b(subMessage, null, bridge.Compose.colorCopyAlpha(0.78F, colors.primary), o3.l_2.u(10), null,
                             fonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                             261994);
                     composer.end(false);
@@ -211,7 +205,7 @@ public abstract class ClockViewKt {
         }
         // The restart block re-invokes with the same arguments. The trailing number selects which
         // clock this block restarts.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StyledClockRestart(clockTime, style, colors, fonts, battery, message, subMessage,
                     changed, 1);
@@ -224,7 +218,7 @@ public abstract class ClockViewKt {
      */
     public static final void WatchFacePreview(String watchFaceId, String photoPath, String videoPath,
             app.theme2.WatchType watchType, ClockStyleConfig style, ClockStyleConfig mediaStyle, ClockTime clockTime,
-            r1.Modifier modifier, boolean live, boolean playing, boolean showBattery, int shadeHeight,
+            androidx.compose.ui.Modifier modifier, boolean live, boolean playing, boolean showBattery, int shadeHeight,
             float shadeBlur, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-907708255);
         int dirty;
@@ -302,7 +296,7 @@ public abstract class ClockViewKt {
             composer.skipToGroupEnd();
             type = watchType;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WatchFacePreviewRestart(watchFaceId, photoPath, videoPath, type, style, mediaStyle, time,
                     modifier, live, playing, showBattery, shadeHeight, shadeBlur, changed, defaults);
@@ -315,9 +309,9 @@ public abstract class ClockViewKt {
      */
     public static final void WatchFace(String watchFaceId, String photoPath, String videoPath, boolean playing,
             app.theme2.WatchType watchType, ClockStyleConfig style, ClockStyleConfig mediaStyle, boolean showBattery,
-            boolean showChargingBadge, boolean showShade, y1.Color shadeColor, int shadeHeight, float shadeBlur,
+            boolean showChargingBadge, boolean showShade, androidx.compose.ui.graphics.Color shadeColor, int shadeHeight, float shadeBlur,
             boolean showAlertDot, ClockTime clockTime, Function0 onTap, Function0 onLongPress, boolean live,
-            boolean interactive, r1.Modifier modifier, ComposerImpl composer, int changed, int changed1) {
+            boolean interactive, androidx.compose.ui.Modifier modifier, ComposerImpl composer, int changed, int changed1) {
         ClockStyleConfig effectiveStyle = style;
         ClockStyleConfig videoStyle = mediaStyle;
         composer.startRestartGroup(1955856046);
@@ -420,7 +414,7 @@ public abstract class ClockViewKt {
                             offsetX, offsetY, paddingStart, paddingEnd, rotation);
                 }
             }
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             ClockTime time;
             // In live mode the time comes from a ticker stored in composition state. Otherwise it
             // comes from the argument, or PREVIEW_TIME when that is null.
@@ -637,12 +631,12 @@ public abstract class ClockViewKt {
                         } catch (Throwable e) {
                             // Any exception from Typeface.createFromFile is caught and turned into
                             // a null typeface, so a bad font file cannot crash the face.
-                            loaded = f7.ResultKt.createFailure(e);
+                            loaded = kotlin.ResultKt.createFailure(e);
                         }
                     } else {
                         loaded = null;
                     }
-                    Typeface typeface = (Typeface) (loaded instanceof f7.Failure ? null : loaded);
+                    Typeface typeface = (Typeface) (loaded instanceof kotlin.Result.Failure ? null : loaded);
                     Typeface boldTypeface;
                     if (typeface != null) {
                         Object bold;
@@ -651,23 +645,23 @@ public abstract class ClockViewKt {
                             // and bold text uses the regular family.
                             bold = Typeface.create(typeface, 1);
                         } catch (Throwable e) {
-                            bold = f7.ResultKt.createFailure(e);
+                            bold = kotlin.ResultKt.createFailure(e);
                         }
-                        boldTypeface = (Typeface) (bold instanceof f7.Failure ? null : bold);
+                        boldTypeface = (Typeface) (bold instanceof kotlin.Result.Failure ? null : bold);
                     } else {
                         boldTypeface = null;
                     }
-                    g3.o_2 fontFamily;
+                    androidx.compose.ui.text.font.LoadedFontFamily fontFamily;
                     if (typeface != null) {
-                        a2.d_2 font = new a2.d_2(21, typeface);
-                        fontFamily = new g3.o_2(font);
+                        androidx.compose.ui.graphics.drawscope.DrawTransform font = new androidx.compose.ui.graphics.drawscope.DrawTransform(21, typeface);
+                        fontFamily = new androidx.compose.ui.text.font.LoadedFontFamily(font);
                     } else {
                         fontFamily = null;
                     }
-                    g3.o_2 boldFontFamily;
+                    androidx.compose.ui.text.font.LoadedFontFamily boldFontFamily;
                     if (boldTypeface != null) {
-                        a2.d_2 font = new a2.d_2(21, boldTypeface);
-                        boldFontFamily = new g3.o_2(font);
+                        androidx.compose.ui.graphics.drawscope.DrawTransform font = new androidx.compose.ui.graphics.drawscope.DrawTransform(21, boldTypeface);
+                        boldFontFamily = new androidx.compose.ui.text.font.LoadedFontFamily(font);
                     } else {
                         boldFontFamily = null;
                     }
@@ -695,11 +689,11 @@ public abstract class ClockViewKt {
             }
             app.theme2.WatchColors watchColors = (app.theme2.WatchColors) composer.consume(app.theme2.WatchTheme.LocalWatchColors);
             // A non-null shadeColor replaces the theme's shade colour.
-            long shade = shadeColor != null ? shadeColor.value : watchColors.shade;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            r1.Modifier filled = modifier.then(fillMaxSize);
-            r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.Modifier gestures;
+            long shade = shadeColor != null ? bridge.Compose.colorValue(shadeColor) : watchColors.shade;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+            androidx.compose.ui.Modifier filled = modifier.then(fillMaxSize);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier gestures;
             // With neither handler there is no pointerInput at all, so touches pass through to
             // whatever lies underneath.
             if (onTap == null && onLongPress == null) {
@@ -721,18 +715,18 @@ public abstract class ClockViewKt {
                         (PointerInputEventHandler) handler);
                 composer.end(false);
             }
-            r1.Modifier withGestures = filled.then(gestures);
+            androidx.compose.ui.Modifier withGestures = filled.then(gestures);
             Object layerConfig = composer.rememberedValue();
             if (layerConfig == empty) {
                 layerConfig = new h0.b_2(19);
                 composer.updateRememberedValue(layerConfig);
             }
-            r1.Modifier boxModifier = v.n_2.f(y1.b0_2.q(withGestures, (Function1) layerConfig),
+            androidx.compose.ui.Modifier boxModifier = v.n_2.f(y1.b0_2.q(withGestures, (Function1) layerConfig),
                     watchColors.background, y1.b0_2.b);
-            MeasurePolicy boxPolicy = app.launcher.widget.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier materialized = r1.a_2.c(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, boxModifier);
             r2.f_2 constructor = r2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -758,46 +752,46 @@ public abstract class ClockViewKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1627950063);
-                r0_2 brush;
+                ShaderBrush brush;
                 if (app.theme2.WatchTheme.usesThemeGradient(watchType)) {
-                    y1.Color[] gradientColors = new y1.Color[3];
-                    gradientColors[0] = new y1.Color(y1.b0_2.e(4280234308L));
-                    gradientColors[1] = new y1.Color(y1.b0_2.e(4281223525L));
-                    gradientColors[2] = new y1.Color(watchColors.background);
+                    androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[3];
+                    gradientColors[0] = bridge.Compose.colorBox(y1.b0_2.e(4280234308L));
+                    gradientColors[1] = bridge.Compose.colorBox(y1.b0_2.e(4281223525L));
+                    gradientColors[2] = bridge.Compose.colorBox(watchColors.background);
                     List list = g7.l_2.X(gradientColors);
-                    brush = new LinearGradient(list, null, 0L, 9187343241974906880L);
+                    brush = bridge.Compose.linearGradient(list, null, 0L, 9187343241974906880L);
                 } else {
-                    y1.Color[] gradientColors = new y1.Color[3];
-                    gradientColors[0] = new y1.Color(y1.b0_2.e(4279644234L));
-                    gradientColors[1] = new y1.Color(y1.b0_2.e(4278915874L));
-                    gradientColors[2] = new y1.Color(y1.Color.b);
+                    androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[3];
+                    gradientColors[0] = bridge.Compose.colorBox(y1.b0_2.e(4279644234L));
+                    gradientColors[1] = bridge.Compose.colorBox(y1.b0_2.e(4278915874L));
+                    gradientColors[2] = bridge.Compose.colorBox(bridge.Compose.colorBlack());
                     List list = g7.l_2.X(gradientColors);
                     brush = new y1.m0_2(list);
                 }
-                app.launcher.widget.BoxKt.Box(v.n_2.e(fillMaxSize, brush), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(v.n_2.e(fillMaxSize, brush), composer, 0);
                 composer.end(false);
             }
             LinearGradient shadeBrush;
             if (showShade) {
-                long topColor = app.theme2.WatchTheme.usesThemeGradient(watchType) ? y1.Color.b(0.1F, watchColors.tint)
-                        : y1.Color.g;
-                y1.Color[] shadeColors = new y1.Color[3];
-                shadeColors[0] = new y1.Color(topColor);
-                long transparent = y1.Color.g;
-                shadeColors[1] = new y1.Color(transparent);
-                shadeColors[2] = new y1.Color(transparent);
+                long topColor = app.theme2.WatchTheme.usesThemeGradient(watchType) ? bridge.Compose.colorCopyAlpha(0.1F, watchColors.tint)
+                        : bridge.Compose.colorTransparent();
+                androidx.compose.ui.graphics.Color[] shadeColors = new androidx.compose.ui.graphics.Color[3];
+                shadeColors[0] = bridge.Compose.colorBox(topColor);
+                long transparent = bridge.Compose.colorTransparent();
+                shadeColors[1] = bridge.Compose.colorBox(transparent);
+                shadeColors[2] = bridge.Compose.colorBox(transparent);
                 shadeBrush = r4.c_2.R1(g7.l_2.X(shadeColors), 0.0F, 0.0F, 14);
             } else {
-                long topColor = app.theme2.WatchTheme.usesThemeGradient(watchType) ? y1.Color.b(0.1F, watchColors.tint)
-                        : y1.Color.g;
-                y1.Color[] shadeColors = new y1.Color[3];
-                shadeColors[0] = new y1.Color(topColor);
-                long transparent = y1.Color.g;
-                shadeColors[1] = new y1.Color(transparent);
-                shadeColors[2] = new y1.Color(transparent);
+                long topColor = app.theme2.WatchTheme.usesThemeGradient(watchType) ? bridge.Compose.colorCopyAlpha(0.1F, watchColors.tint)
+                        : bridge.Compose.colorTransparent();
+                androidx.compose.ui.graphics.Color[] shadeColors = new androidx.compose.ui.graphics.Color[3];
+                shadeColors[0] = bridge.Compose.colorBox(topColor);
+                long transparent = bridge.Compose.colorTransparent();
+                shadeColors[1] = bridge.Compose.colorBox(transparent);
+                shadeColors[2] = bridge.Compose.colorBox(transparent);
                 shadeBrush = r4.c_2.R1(g7.l_2.X(shadeColors), 0.0F, 0.0F, 14);
             }
-            app.launcher.widget.BoxKt.Box(v.n_2.e(fillMaxSize, shadeBrush), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(v.n_2.e(fillMaxSize, shadeBrush), composer, 0);
             // The bottom shade is drawn only when it is enabled and has a positive height.
             if (showShade && shadeHeight > 0) {
                 composer.startReplaceGroup(1629087670);
@@ -850,9 +844,9 @@ public abstract class ClockViewKt {
             // The charging badge needs live battery data, so it appears only in live mode.
             if (live && showChargingBadge) {
                 composer.startReplaceGroup(1630513670);
-                r1.i_2 badgeAlignment = r1.b_2.e;
+                androidx.compose.ui.Alignment badgeAlignment = r1.b_2.e;
                 ChargingBadge(battery, showAlertDot,
-                        b0.d_2.C(app.launcher.widget.BoxScopeInstance.INSTANCE.align(modifierCompanion, badgeAlignment), 0.0F, 18,
+                        b0.d_2.C(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, badgeAlignment), 0.0F, 18,
                                 0.0F, 0.0F, 13),
                         composer, dirty1 >> 6 & 0x70);
                 composer.end(false);
@@ -864,7 +858,7 @@ public abstract class ClockViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WatchFaceRestart(watchFaceId, photoPath, videoPath, playing, watchType, style,
                     mediaStyle, showBattery, showChargingBadge, showShade, shadeColor, shadeHeight, shadeBlur,
@@ -876,12 +870,12 @@ public abstract class ClockViewKt {
      * Draws the battery glyph in a fixed 15 by 19 box. Bits 1 and 2 are forced on in dirty, so the
      * modifier slot always reads static.
      */
-    public static final void BatteryIcon(r1.Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void BatteryIcon(androidx.compose.ui.Modifier modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1123731588);
         int dirty = changed | 6;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.Modifier iconModifier = SizeKt.height(SizeKt.width(modifierCompanion, 15), 19);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier iconModifier = SizeKt.height(SizeKt.width(modifierCompanion, 15), 19);
             Object iconPainter = composer.rememberedValue();
             if (iconPainter == b1.n_2.a) {
                 iconPainter = new h0.b_2(20);
@@ -892,7 +886,7 @@ public abstract class ClockViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new j2_2(changed, 14, modifier);
         }
@@ -970,7 +964,7 @@ public abstract class ClockViewKt {
             // Secondary text uses the same colour at 82% alpha.
             if (!autoColor && clockStyle != u6.ClockStyle.MD3E_CLOCK) {
                 long customColor = y1.b0_2.c(style.customColor);
-                textColors = new ColorsHolder(customColor, y1.Color.b(0.82F, customColor), customColor);
+                textColors = new ColorsHolder(customColor, bridge.Compose.colorCopyAlpha(0.82F, customColor), customColor);
             }
             // When the battery is hidden, a fresh BatteryStatus(3) is passed instead.
             BatteryStatus batteryToShow = showBattery ? shownBattery : new BatteryStatus(3);
@@ -983,7 +977,7 @@ public abstract class ClockViewKt {
                 composer.end(false);
                 // The early return must close the restart group itself, because the common end of
                 // the method is skipped.
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                b2_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ClockOverlayRestart(clockTime, compact, style, colors, fonts, battery,
                             showBattery, titleText, hintText, changed, defaults, 0);
@@ -1000,7 +994,7 @@ public abstract class ClockViewKt {
                 Md3AnalogClock(clockTime, style, textColors, fonts, batteryToShow, titleText, hintText, composer,
                         dirty & 0xe | shift3 & 0x70 | shift3 & 0x1c00 | shift6 & 0x70000 | shift6 & 0x380000);
                 composer.end(false);
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                b2_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ClockOverlayRestart(clockTime, compact, style, colors, fonts, battery,
                             showBattery, titleText, hintText, changed, defaults, 1);
@@ -1017,7 +1011,7 @@ public abstract class ClockViewKt {
                 AppleWatchClock(clockTime, style, textColors, fonts, batteryToShow, titleText, hintText, composer,
                         dirty & 0xe | shift3 & 0x70 | shift3 & 0x1c00 | shift6 & 0x70000 | shift6 & 0x380000);
                 composer.end(false);
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                b2_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ClockOverlayRestart(clockTime, compact, style, colors, fonts, battery,
                             showBattery, titleText, hintText, changed, defaults, 2);
@@ -1027,8 +1021,8 @@ public abstract class ClockViewKt {
             }
             composer.startReplaceGroup(2146586681);
             composer.end(false);
-            r1.Modifier paddedModifier = b0.d_2.z(SizeKt.FillWholeMaxSize, 24, 28);
-            r1.i_2 boxAlignment;
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(SizeKt.FillWholeMaxSize, 24, 28);
+            androidx.compose.ui.Alignment boxAlignment;
             // This covers nine alignment ordinals. Any other ordinal throws.
             switch (alignment.ordinal()) {
                 case 0:
@@ -1061,10 +1055,10 @@ public abstract class ClockViewKt {
                 default:
                     throw new e8.q_2(0);
             }
-            MeasurePolicy boxPolicy = app.launcher.widget.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier materialized = r1.a_2.c(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, paddedModifier);
             r2.f_2 constructor = r2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1082,7 +1076,7 @@ public abstract class ClockViewKt {
             b1.t_2.K(composer, applyNode);
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.O(composer, materialized, setModifier);
-            r1.g_2 horizontalAlignment = r1.b_2.r;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r1.b_2.r;
             // Ordinals 0 to 2 use one horizontal alignment, 4, 6 and 8 keep the initial one, and
             // the rest use a third.
             int ordinal = alignment.ordinal();
@@ -1093,12 +1087,12 @@ public abstract class ClockViewKt {
             } else {
                 horizontalAlignment = r1.b_2.q;
             }
-            app.launcher.widget.ColumnMeasurePolicy columnPolicy = app.launcher.widget.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
                     horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.Modifier columnModifier = r1.a_2.c(composer, modifierCompanion);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier columnModifier = r1.a_2.c(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1114,11 +1108,11 @@ public abstract class ClockViewKt {
             long timeSize = compact ? o3.l_2.u(32) : o3.l_2.u(textSize);
             boolean bold = style.bold;
             g3.FontWeight weight = bold ? g3.FontWeight.m : g3.FontWeight.e;
-            g3.FontFamily regularFamily = fonts.fontFamily;
-            g3.FontFamily boldFamily = fonts.boldFontFamily;
+            androidx.compose.ui.text.font.FontFamily regularFamily = fonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily boldFamily = fonts.boldFontFamily;
             // Bold text prefers the bold family and falls back to the regular one. Regular text
             // prefers the regular family and falls back to the bold one.
-            g3.FontFamily family = (bold ? boldFamily != null : regularFamily == null) ? boldFamily : regularFamily;
+            androidx.compose.ui.text.font.FontFamily family = (bold ? boldFamily != null : regularFamily == null) ? boldFamily : regularFamily;
             TextKt.b(time, null, textColors.primary, timeSize, weight, family, o3.l_2.u(2), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 100663296, 0, 261674);
             b0.d_2.h(composer, SizeKt.height(modifierCompanion, compact ? 2.0F : 6.0F));
@@ -1131,7 +1125,7 @@ public abstract class ClockViewKt {
                 dateSize = o3.l_2.y(textSize * 0.24F, 4294967296L);
             }
             g3.FontWeight dateWeight = g3.FontWeight.g;
-            g3.FontFamily dateFamily = fonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily dateFamily = fonts.fontFamily;
             TextKt.b(date, null, textColors.secondary, dateSize, dateWeight, dateFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1572864, 0, 261930);
             String styleText = style.customText;
@@ -1178,7 +1172,7 @@ public abstract class ClockViewKt {
                     composer.startReplaceGroup(2011360128);
                     b0.d_2.h(composer, SizeKt.height(modifierCompanion, 6));
                     long hintSize = o3.l_2.y(size * 0.18F, 4294967296L);
-                    TextKt.b(hintText, null, y1.Color.b(0.78F, textColors.primary), hintSize, null, fonts.fontFamily,
+                    TextKt.b(hintText, null, bridge.Compose.colorCopyAlpha(0.78F, textColors.primary), hintSize, null, fonts.fontFamily,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261994);
                     composer.end(false);
                 }
@@ -1192,7 +1186,7 @@ public abstract class ClockViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ClockOverlayRestart(clockTime, compact, style, colors, fonts, battery, showBattery,
                     titleText, hintText, changed, defaults, 3);
@@ -1232,13 +1226,13 @@ public abstract class ClockViewKt {
             dirty |= composer.changed(subMessage) ? 1048576 : 524288;
         }
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             float padding = 18;
-            r1.Modifier paddedModifier = b0.d_2.z(fillMaxSize, padding, padding);
-            MeasurePolicy boxPolicy = app.launcher.widget.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(fillMaxSize, padding, padding);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier materialized = r1.a_2.c(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, paddedModifier);
             r2.f_2 constructor = r2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1256,7 +1250,7 @@ public abstract class ClockViewKt {
             b1.t_2.K(composer, applyNode);
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.O(composer, materialized, setModifier);
-            r1.Modifier dialModifier = b0.d_2.y(fillMaxSize, 14);
+            androidx.compose.ui.Modifier dialModifier = b0.d_2.y(fillMaxSize, 14);
             // The dial painter is rebuilt when the style, colours, fonts or time change. It draws
             // the hands from clockTime.
             boolean dialInvalid = (dirty & 0x70) == 32
@@ -1267,17 +1261,17 @@ public abstract class ClockViewKt {
                 composer.updateRememberedValue(dialPainter);
             }
             v.n_2.a(dialModifier, (Function1) dialPainter, composer, 6);
-            r1.i_2 textAlignment = r1.b_2.k;
-            app.launcher.widget.BoxScopeInstance boxScope = app.launcher.widget.BoxScopeInstance.INSTANCE;
-            r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.Modifier textModifier = b0.d_2.C(boxScope.align(modifierCompanion, textAlignment), 0.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Alignment textAlignment = r1.b_2.k;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier textModifier = b0.d_2.C(boxScope.align(modifierCompanion, textAlignment), 0.0F, 0.0F, 0.0F,
                     16, 7);
-            r1.g_2 horizontalAlignment = r1.b_2.q;
-            app.launcher.widget.ColumnMeasurePolicy columnPolicy = app.launcher.widget.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r1.b_2.q;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
                     horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier columnModifier = r1.a_2.c(composer, textModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = r1.a_2.c(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1325,7 +1319,7 @@ public abstract class ClockViewKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2058441615);
-                    TextKt.b(subMessage, null, y1.Color.b(0.78F, colors.primary), o3.l_2.u(10), null,
+                    TextKt.b(subMessage, null, bridge.Compose.colorCopyAlpha(0.78F, colors.primary), o3.l_2.u(10), null,
                             fonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                             261994);
                     composer.end(false);
@@ -1340,7 +1334,7 @@ public abstract class ClockViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StyledClockRestart(clockTime, style, colors, fonts, battery, message, subMessage,
                     changed, 2);
@@ -1379,13 +1373,13 @@ public abstract class ClockViewKt {
             dirty |= composer.changed(subMessage) ? 1048576 : 524288;
         }
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             float padding = 12;
-            r1.Modifier paddedModifier = b0.d_2.z(fillMaxSize, padding, padding);
-            MeasurePolicy boxPolicy = app.launcher.widget.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(fillMaxSize, padding, padding);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier materialized = r1.a_2.c(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, paddedModifier);
             r2.f_2 constructor = r2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1411,17 +1405,17 @@ public abstract class ClockViewKt {
                 composer.updateRememberedValue(dialPainter);
             }
             v.n_2.a(fillMaxSize, (Function1) dialPainter, composer, 6);
-            r1.i_2 textAlignment = r1.b_2.k;
-            app.launcher.widget.BoxScopeInstance boxScope = app.launcher.widget.BoxScopeInstance.INSTANCE;
-            r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.Modifier textModifier = b0.d_2.C(boxScope.align(modifierCompanion, textAlignment), 0.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Alignment textAlignment = r1.b_2.k;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier textModifier = b0.d_2.C(boxScope.align(modifierCompanion, textAlignment), 0.0F, 0.0F, 0.0F,
                     16, 7);
-            r1.g_2 horizontalAlignment = r1.b_2.q;
-            app.launcher.widget.ColumnMeasurePolicy columnPolicy = app.launcher.widget.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r1.b_2.q;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.launcher.widget.Arrangement.c,
                     horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier columnModifier = r1.a_2.c(composer, textModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = r1.a_2.c(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1469,7 +1463,7 @@ public abstract class ClockViewKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-834026504);
-                    TextKt.b(subMessage, null, y1.Color.b(0.78F, colors.primary), o3.l_2.u(10), null,
+                    TextKt.b(subMessage, null, bridge.Compose.colorCopyAlpha(0.78F, colors.primary), o3.l_2.u(10), null,
                             fonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                             261994);
                     composer.end(false);
@@ -1481,7 +1475,7 @@ public abstract class ClockViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StyledClockRestart(clockTime, style, colors, fonts, battery, message, subMessage,
                     changed, 0);
@@ -1513,16 +1507,16 @@ public abstract class ClockViewKt {
             // triggers a reload.
             boolean pathChanged = composer.changed(existingPath);
             Object producer = composer.rememberedValue();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (pathChanged || producer == empty) {
                 producer = new MediaBitmapProducer(existingPath, null, 0);
                 composer.updateRememberedValue(producer);
             }
             State bitmapState = b1.t_2.H(null, existingPath, (Function2) producer, composer, 6);
-            if ((y1.ImageBitmap) bitmapState.getValue() != null) {
+            if ((androidx.compose.ui.graphics.ImageBitmap) bitmapState.getValue() != null) {
                 composer.startReplaceGroup(-970979480);
-                y1.ImageBitmap bitmap = (y1.ImageBitmap) bitmapState.getValue();
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) bitmapState.getValue();
+                Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
                 Object layerConfig = composer.rememberedValue();
                 if (layerConfig == empty) {
                     layerConfig = new h0.b_2(18);
@@ -1533,13 +1527,13 @@ public abstract class ClockViewKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-970726055);
-                app.launcher.widget.BoxKt.Box(v.n_2.f(SizeKt.FillWholeMaxSize, y1.Color.b, y1.b0_2.b), composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(v.n_2.f(SizeKt.FillWholeMaxSize, bridge.Compose.colorBlack(), y1.b0_2.b), composer, 6);
                 composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new d0.j_2(changed, 2, photoPath);
         }
@@ -1567,7 +1561,7 @@ public abstract class ClockViewKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(interactive) ? 2048 : 1024;
         }
-        RecomposeScopeImpl scope;
+        b2_2 scope;
         VideoBackgroundRestart restart;
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             String existingPath = null;
@@ -1589,9 +1583,9 @@ public abstract class ClockViewKt {
             }
             composer.startReplaceGroup(-1742926133);
             composer.end(false);
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Object factory = composer.rememberedValue();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (factory == empty) {
                 factory = new h0.b_2(21);
                 composer.updateRememberedValue(factory);
@@ -1631,20 +1625,20 @@ public abstract class ClockViewKt {
                 composer.updateRememberedValue(producer);
             }
             State thumbnailState = b1.t_2.H(null, videoPath, (Function2) producer, composer, dirty << 3 & 0x70 | 6);
-            if ((y1.ImageBitmap) thumbnailState.getValue() != null) {
+            if ((androidx.compose.ui.graphics.ImageBitmap) thumbnailState.getValue() != null) {
                 composer.startReplaceGroup(1757353857);
-                y1.ImageBitmap thumbnail = (y1.ImageBitmap) thumbnailState.getValue();
+                androidx.compose.ui.graphics.ImageBitmap thumbnail = (androidx.compose.ui.graphics.ImageBitmap) thumbnailState.getValue();
                 v.n_2.c(thumbnail, null, SizeKt.FillWholeMaxSize, p2.h_2.a, 0, composer, 25008, 232);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1757569989);
-                app.launcher.widget.BoxKt.Box(v.n_2.f(SizeKt.FillWholeMaxSize, y1.Color.b, y1.b0_2.b), composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(v.n_2.f(SizeKt.FillWholeMaxSize, bridge.Compose.colorBlack(), y1.b0_2.b), composer, 6);
                 composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.battery.StringArgRestart(changed, 1, videoPath);
         }
@@ -1655,7 +1649,7 @@ public abstract class ClockViewKt {
      */
     public static final void BottomShade(long color, int height, float blur, ComposerImpl composer, int changed) {
         composer.startRestartGroup(671253695);
-        app.launcher.widget.BoxScopeInstance boxScope = app.launcher.widget.BoxScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -1674,31 +1668,31 @@ public abstract class ClockViewKt {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             // A height of zero or less draws nothing and exits after closing the restart group.
             if (height <= 0) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                b2_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new BottomShadeRestart(color, height, blur, changed, 0);
                     return;
                 }
                 return;
             }
-            r1.Modifier area = SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(r1.n_2.a, r1.b_2.k), 1.0F), height);
-            y1.Color[] shadeColors = new y1.Color[3];
-            long transparent = y1.Color.g;
-            shadeColors[0] = new y1.Color(transparent);
+            androidx.compose.ui.Modifier area = SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(bridge.Compose.modifierCompanion(), r1.b_2.k), 1.0F), height);
+            androidx.compose.ui.graphics.Color[] shadeColors = new androidx.compose.ui.graphics.Color[3];
+            long transparent = bridge.Compose.colorTransparent();
+            shadeColors[0] = bridge.Compose.colorBox(transparent);
             // The gradient runs from transparent at the top to 28% and then 82% of the colour at
             // the bottom.
-            long middle = y1.Color.b(0.28F, color);
-            shadeColors[1] = new y1.Color(middle);
-            long bottom = y1.Color.b(0.82F, color);
-            shadeColors[2] = new y1.Color(bottom);
-            r1.Modifier shaded = v.n_2.e(area, r4.c_2.R1(g7.l_2.X(shadeColors), 0.0F, 0.0F, 14));
+            long middle = bridge.Compose.colorCopyAlpha(0.28F, color);
+            shadeColors[1] = bridge.Compose.colorBox(middle);
+            long bottom = bridge.Compose.colorCopyAlpha(0.82F, color);
+            shadeColors[2] = bridge.Compose.colorBox(bottom);
+            androidx.compose.ui.Modifier shaded = v.n_2.e(area, r4.c_2.R1(g7.l_2.X(shadeColors), 0.0F, 0.0F, 14));
             // Blur is enabled only for a positive radius.
             boolean blurred = blur > 0.0F;
-            app.launcher.widget.BoxKt.Box(r1.a_2.a(shaded, new g6.f_2(blur, blurred)), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(r1.a_2.a(shaded, new g6.f_2(blur, blurred)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BottomShadeRestart(color, height, blur, changed, 1);
         }
@@ -1710,8 +1704,8 @@ public abstract class ClockViewKt {
      */
     public static final void LiveWatchFace(String watchFaceId, String photoPath, String videoPath, boolean playing,
             app.theme2.WatchType watchType, ClockStyleConfig style, ClockStyleConfig mediaStyle, boolean showBattery,
-            boolean showChargingBadge, boolean showShade, y1.Color shadeColor, int shadeHeight, float shadeBlur,
-            boolean showAlertDot, Function0 onTap, Function0 onLongPress, r1.Modifier modifier, ComposerImpl composer,
+            boolean showChargingBadge, boolean showShade, androidx.compose.ui.graphics.Color shadeColor, int shadeHeight, float shadeBlur,
+            boolean showAlertDot, Function0 onTap, Function0 onLongPress, androidx.compose.ui.Modifier modifier, ComposerImpl composer,
             int changed, int defaults) {
         composer.startRestartGroup(155259305);
         int dirtyId;
@@ -1768,7 +1762,7 @@ public abstract class ClockViewKt {
                 | (composer.changedInstance(onTap) ? 16384 : 8192)
                 | (composer.changedInstance(onLongPress) ? 131072 : 65536) | 0x180000;
         ClockStyleConfig effectiveMediaStyle;
-        r1.Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1800,7 +1794,7 @@ public abstract class ClockViewKt {
                 } else {
                     effectiveMediaStyle = mediaStyle;
                 }
-                effectiveModifier = r1.n_2.a;
+                effectiveModifier = bridge.Compose.modifierCompanion();
             }
             composer.endDefaults();
             int shifted = dirty1 << 3;
@@ -1817,7 +1811,7 @@ public abstract class ClockViewKt {
             effectiveMediaStyle = mediaStyle;
             effectiveModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LiveWatchFaceRestart(watchFaceId, photo, video, playing, watchType, effectiveStyle,
                     effectiveMediaStyle, showBattery, showChargingBadge, showShade, shadeColor, shadeHeight,
@@ -1825,14 +1819,14 @@ public abstract class ClockViewKt {
         }
     }
 
-    public static final void ChargingOverlay(boolean enabled, boolean showAlertDot, r1.Modifier modifier,
+    public static final void ChargingOverlay(boolean enabled, boolean showAlertDot, androidx.compose.ui.Modifier modifier,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-165238381);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(showAlertDot) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             // When disabled, nothing is drawn and no battery listener is registered.
             if (!enabled) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                b2_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ChargingOverlayRestart(enabled, showAlertDot, modifier, changed, 0);
                     return;
@@ -1843,13 +1837,13 @@ public abstract class ClockViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChargingOverlayRestart(enabled, showAlertDot, modifier, changed, 1);
         }
     }
 
-    public static final void ChargingBadge(BatteryStatus battery, boolean showAlertDot, r1.Modifier modifier,
+    public static final void ChargingBadge(BatteryStatus battery, boolean showAlertDot, androidx.compose.ui.Modifier modifier,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-806511877);
         int dirty;
@@ -1867,17 +1861,17 @@ public abstract class ClockViewKt {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             // When the device is not charging and there is no alert dot, nothing is drawn.
             if (!battery.charging && !showAlertDot) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                b2_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ChargingBadgeRestart(battery, showAlertDot, modifier, changed, 1);
                     return;
                 }
                 return;
             }
-            MeasurePolicy boxPolicy = app.launcher.widget.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.Modifier materialized = r1.a_2.c(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, modifier);
             r2.f_2 constructor = r2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1897,7 +1891,7 @@ public abstract class ClockViewKt {
                 composer.end(false);
             } else if (showAlertDot) {
                 composer.startReplaceGroup(206289779);
-                app.launcher.widget.BoxKt.Box(v.n_2.f(SizeKt.size(r1.n_2.a, 9), y1.b0_2.e(4294916912L), i0.e_2.a), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(v.n_2.f(SizeKt.size(bridge.Compose.modifierCompanion(), 9), y1.b0_2.e(4294916912L), i0.e_2.a), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(206456993);
@@ -1907,7 +1901,7 @@ public abstract class ClockViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        b2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChargingBadgeRestart(battery, showAlertDot, modifier, changed, 0);
         }
@@ -2010,13 +2004,13 @@ public abstract class ClockViewKt {
      */
     public static final ColorsHolder defaultColors(String watchFaceId) {
         if (Intrinsics.areEqual(watchFaceId, "builtin_photo")) {
-            long primary = y1.Color.d;
-            return new ColorsHolder(primary, y1.Color.b(0.82F, primary), y1.b0_2.e(4286310655L));
+            long primary = bridge.Compose.colorWhite();
+            return new ColorsHolder(primary, bridge.Compose.colorCopyAlpha(0.82F, primary), y1.b0_2.e(4286310655L));
         }
-        return new ColorsHolder(y1.Color.d, y1.b0_2.e(4286310655L), y1.b0_2.e(4286310655L));
+        return new ColorsHolder(bridge.Compose.colorWhite(), y1.b0_2.e(4286310655L), y1.b0_2.e(4286310655L));
     }
 
-    public static final void drawHand(a2.DrawScope drawScope, long center, float angleDegrees, float length,
+    public static final void drawHand(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long center, float angleDegrees, float length,
             float strokeWidth, long color) {
         double radians = Math.toRadians(angleDegrees);
         // center is a packed offset with x in the high 32 bits and y in the low 32 bits, both
@@ -2027,12 +2021,12 @@ public abstract class ClockViewKt {
         float endX = (float) Math.cos(radians) * length + centerX;
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
         float endY = (float) Math.sin(radians) * length + centerY;
-        a2.DrawScope.y(drawScope, color, center,
+        bridge.Compose.drawLine(drawScope, color, center,
                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, strokeWidth,
                 0, 496);
     }
 
-    public static final void drawRoundHand(a2.DrawScope drawScope, long center, float angleDegrees, float length,
+    public static final void drawRoundHand(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long center, float angleDegrees, float length,
             float strokeWidth, long color) {
         double radians = Math.toRadians(angleDegrees);
         float centerX = Float.intBitsToFloat((int) (center >> 32));
@@ -2040,7 +2034,7 @@ public abstract class ClockViewKt {
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
         float endY = (float) Math.sin(radians) * length + centerY;
         // This differs from drawHand only in the cap argument and flag passed to the line call.
-        a2.DrawScope.y(drawScope, color, center,
+        bridge.Compose.drawLine(drawScope, color, center,
                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, strokeWidth,
                 1, 480);
     }
@@ -2060,20 +2054,20 @@ public abstract class ClockViewKt {
             try {
                 modified = file.lastModified();
             } catch (Throwable e) {
-                modified = f7.ResultKt.createFailure(e);
+                modified = kotlin.ResultKt.createFailure(e);
             }
-            long lastModified = ((Number) (modified instanceof f7.Failure ? fallback : modified)).longValue();
+            long lastModified = ((Number) (modified instanceof kotlin.Result.Failure ? fallback : modified)).longValue();
             Object length;
             try {
                 length = file.length();
             } catch (Throwable e) {
-                length = f7.ResultKt.createFailure(e);
+                length = kotlin.ResultKt.createFailure(e);
             }
             // The format is kind|path|modified|size|extra. For example,
             // "photo|/a.jpg|1000|2048|CENTER". Replacing the file changes the modified or size
             // part.
             return kind + "|" + path + "|" + lastModified + "|"
-                    + ((Number) (!(length instanceof f7.Failure) ? length : fallback)).longValue() + "|"
+                    + ((Number) (!(length instanceof kotlin.Result.Failure) ? length : fallback)).longValue() + "|"
                     + (extra == null ? "" : extra);
         }
         // A null or blank path gives a constant key for each kind and extra.
@@ -2084,21 +2078,21 @@ public abstract class ClockViewKt {
         // The fraction is clamped to 0..1. For example, 0.5 gives the midpoint of each channel and
         // of alpha.
         float t = z4.c_2.d(fraction, 0.0F, 1.0F);
-        float fromRed = y1.Color.h(from);
-        float red = (y1.Color.h(to) - y1.Color.h(from)) * t + fromRed;
-        float fromGreen = y1.Color.g(from);
-        float green = (y1.Color.g(to) - y1.Color.g(from)) * t + fromGreen;
-        float fromBlue = y1.Color.e(from);
-        float blue = (y1.Color.e(to) - y1.Color.e(from)) * t + fromBlue;
-        float fromAlpha = y1.Color.d(from);
-        return y1.b0_2.b(red, green, blue, (y1.Color.d(to) - y1.Color.d(from)) * t + fromAlpha, z1.ColorSpaces.e);
+        float fromRed = bridge.Compose.colorRed(from);
+        float red = (bridge.Compose.colorRed(to) - bridge.Compose.colorRed(from)) * t + fromRed;
+        float fromGreen = bridge.Compose.colorGreen(from);
+        float green = (bridge.Compose.colorGreen(to) - bridge.Compose.colorGreen(from)) * t + fromGreen;
+        float fromBlue = bridge.Compose.colorBlue(from);
+        float blue = (bridge.Compose.colorBlue(to) - bridge.Compose.colorBlue(from)) * t + fromBlue;
+        float fromAlpha = bridge.Compose.colorAlpha(from);
+        return y1.b0_2.b(red, green, blue, (bridge.Compose.colorAlpha(to) - bridge.Compose.colorAlpha(from)) * t + fromAlpha, z1.ColorSpaces.e);
     }
 
     public static final long watchFaceTint(String watchFaceId, String photoPath, String videoPath,
             ClockStyleConfig style, ClockStyleConfig mediaStyle, u6.WatchFaceSettings settings,
             ComposerImpl composer) {
         composer.startReplaceGroup(-1444704920);
-        long tint = y1.Color.g;
+        long tint = bridge.Compose.colorTransparent();
         composer.end(false);
         return tint;
     }
@@ -2110,7 +2104,7 @@ public abstract class ClockViewKt {
     public static final BatteryStatus rememberBatteryStatus(ComposerImpl composer) {
         Context context = (Context) composer.consume(s2.l0_2.b);
         Object stateValue = composer.rememberedValue();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         if (stateValue == empty) {
             stateValue = b1.t_2.D(new BatteryStatus(3));
             composer.updateRememberedValue(stateValue);
@@ -2153,12 +2147,12 @@ public abstract class ClockViewKt {
                 // 2 is the instantaneous current property
                 current = batteryManager.getLongProperty(2);
             } catch (Throwable e) {
-                current = f7.ResultKt.createFailure(e);
+                current = kotlin.ResultKt.createFailure(e);
             }
         } else {
             current = null;
         }
-        Long currentNow = (Long) (current instanceof f7.Failure ? null : current);
+        Long currentNow = (Long) (current instanceof kotlin.Result.Failure ? null : current);
         // BatteryManager reports an unsupported property as Long.MIN_VALUE. That value, a missing
         // voltage, or a failed read all leave watts null.
         if (voltage > 0 && currentNow != null && currentNow.longValue() != Long.MIN_VALUE) {

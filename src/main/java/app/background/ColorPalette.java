@@ -26,17 +26,17 @@ public final class ColorPalette {
             return false;
         } else {
             ColorPalette that = (ColorPalette) other;
-            // Fields are compared through y1.u_2.c and not with ==, so equality follows that
+            // Fields are compared through androidx.compose.ui.graphics.Color.c and not with ==, so equality follows that
             // helper's rules for these values.
-            if (!y1.u_2.c(this.faceColor, that.faceColor)) {
+            if (!bridge.Compose.colorEquals(this.faceColor, that.faceColor)) {
                 return false;
-            } else if (!y1.u_2.c(this.textColor, that.textColor)) {
+            } else if (!bridge.Compose.colorEquals(this.textColor, that.textColor)) {
                 return false;
-            } else if (!y1.u_2.c(this.hourColor, that.hourColor)) {
+            } else if (!bridge.Compose.colorEquals(this.hourColor, that.hourColor)) {
                 return false;
-            } else if (!y1.u_2.c(this.minuteColor, that.minuteColor)) {
+            } else if (!bridge.Compose.colorEquals(this.minuteColor, that.minuteColor)) {
                 return false;
-            } else if (!y1.u_2.c(this.secondColor, that.secondColor)) {
+            } else if (!bridge.Compose.colorEquals(this.secondColor, that.secondColor)) {
                 return false;
             } else {
                 return true;
@@ -46,11 +46,11 @@ public final class ColorPalette {
 
     @Override
     public final String toString() {
-        String faceText = y1.u_2.i(this.faceColor);
-        String textText = y1.u_2.i(this.textColor);
-        String hourText = y1.u_2.i(this.hourColor);
-        String minuteText = y1.u_2.i(this.minuteColor);
-        String secondText = y1.u_2.i(this.secondColor);
+        String faceText = bridge.Compose.colorToString(this.faceColor);
+        String textText = bridge.Compose.colorToString(this.textColor);
+        String hourText = bridge.Compose.colorToString(this.hourColor);
+        String minuteText = bridge.Compose.colorToString(this.minuteColor);
+        String secondText = bridge.Compose.colorToString(this.secondColor);
         // The text uses the label Md3eColorPalette and not the class name.
         StringBuilder builder = new StringBuilder()
                 .append("Md3eColorPalette(faceColor=")
@@ -70,7 +70,7 @@ public final class ColorPalette {
     @Override
     public final int hashCode() {
         // Read but never used in the hash.
-        int stableFlags = y1.u_2.i;
+        int stableFlags = bridge.Compose.colorStable();
         // A 31-multiplier hash over all five fields, in the same order equals checks them.
         int result = b1.j_2.d(Long.hashCode(this.faceColor) * 31, 31, this.textColor);
         result = b1.j_2.d(result, 31, this.hourColor);

@@ -1,6 +1,6 @@
 package app.background;
 
-import app.clockstyle.ClockStyleConfig;
+import u6.ClockStyleConfig;
 import app.theme2.UiStyle;
 import app.coroutines.l0_2;
 
@@ -16,7 +16,7 @@ public final class ComposableContentLambda implements t7.e_2 {
     public final ClockStyleConfig contentColors$inlined;
     public final ClockStyleConfig borderColors$inlined;
     public final ClockTime shape$inlined;
-    public final r1.q_2 modifier$inlined;
+    public final androidx.compose.ui.Modifier modifier$inlined;
     public final boolean enabled$inlined;
     public final boolean checked$inlined;
     public final boolean selected$inlined;
@@ -27,7 +27,7 @@ public final class ComposableContentLambda implements t7.e_2 {
 
     public ComposableContentLambda(String primaryText, String secondaryText, String tertiaryText, UiStyle style,
                                    ClockStyleConfig contentColors, ClockStyleConfig borderColors,
-                                   ClockTime shape, r1.q_2 modifier, boolean enabled, boolean checked, boolean selected,
+                                   ClockTime shape, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, boolean selected,
                                    int count, float weight, int flags, int extraFlags) {
         this.primaryText$inlined = primaryText;
         this.secondaryText$inlined = secondaryText;
@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements t7.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        l0_2 composer = (l0_2) composerArg;
+        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
         // The low bit is forced on in the stored flags before b1.t_2.Q converts them, so the call
         // is marked differently from a first call. The extra flags pass through unchanged.
         int changedFlags = b1.t_2.Q(this.flags$inlined | 1);
@@ -70,6 +70,6 @@ public final class ComposableContentLambda implements t7.e_2 {
                 changedFlags,
                 this.extraFlags$inlined
         );
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

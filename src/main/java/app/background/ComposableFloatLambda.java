@@ -26,17 +26,17 @@ public final class ComposableFloatLambda implements t7.e_2 {
         // Every variant reaches the same drawProgressRing call.
         switch (this.variant$inlined) {
             case 0:
-                l0_2 composer = (l0_2) composerArg;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.drawProgressRing(this.color$inlined, this.size$inlined, this.alpha$inlined, composer, changedFlags);
                 break;
             default:
-                l0_2 otherComposer = (l0_2) composerArg;
+                l0_2 otherComposer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.drawProgressRing(this.color$inlined, this.size$inlined, this.alpha$inlined, otherComposer, changedFlags);
         }
 
-        f7.p_2 result = f7.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;
     }
 }

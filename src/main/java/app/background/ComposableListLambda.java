@@ -1,10 +1,13 @@
 package app.background;
 
-import app.clockstyle.ClockStyleConfig;
+import u6.ClockStyleConfig;
 import app.widget2.WidgetPickerKt;
 import app.coroutines.l0_2;
 
 import java.util.List;
+import compose.ComposeScope;
+import app.navigation.DefaultSize;
+import h.Matrix2;
 
 /**
  * One class serves two call shapes. The Object fields are cast back per variant, so which
@@ -51,7 +54,7 @@ public final class ComposableListLambda implements t7.e_2 {
      */
     public ComposableListLambda(List items, List otherItems, int count, boolean enabled, boolean checked,
                                 t7.e_2 leadingContent, t7.e_2 trailingContent, t7.c_2 onClick, t7.c_2 onLongClick,
-                                int flags, r1.q_2 modifier, int unusedFlags) {
+                                int flags, androidx.compose.ui.Modifier modifier, int unusedFlags) {
         this.variant$inlined = 4;
         this.items$inlined = items;
         this.otherItems$inlined = otherItems;
@@ -81,7 +84,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick = (String) onLongClick$inlined;
                 String modifier = (String) modifier$inlined;
 
-                l0_2 composer = (l0_2) composerArg;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 // In the clock branches count is the field that holds the flags to convert,
                 // matching how the first constructor stored them.
                 int changedFlags = b1.t_2.Q(count$inlined | 1);
@@ -97,7 +100,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick2 = (String) onLongClick$inlined;
                 String modifier2 = (String) modifier$inlined;
 
-                l0_2 composer2 = (l0_2) composerArg;
+                l0_2 composer2 = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changedFlags2 = b1.t_2.Q(count$inlined | 1);
                 ClockViewKt.drawClockByStyle(clockTime2, enabled$inlined, otherItems2, leadingContent2, trailingContent2, onClick2, checked$inlined, onLongClick2, modifier2, composer2, changedFlags2, flags$inlined);
                 break;
@@ -111,7 +114,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick3 = (String) onLongClick$inlined;
                 String modifier3 = (String) modifier$inlined;
 
-                l0_2 composer3 = (l0_2) composerArg;
+                l0_2 composer3 = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changedFlags3 = b1.t_2.Q(count$inlined | 1);
                 ClockViewKt.drawClockByStyle(clockTime3, enabled$inlined, otherItems3, leadingContent3, trailingContent3, onClick3, checked$inlined, onLongClick3, modifier3, composer3, changedFlags3, flags$inlined);
                 break;
@@ -125,7 +128,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick4 = (String) onLongClick$inlined;
                 String modifier4 = (String) modifier$inlined;
 
-                l0_2 composer4 = (l0_2) composerArg;
+                l0_2 composer4 = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changedFlags4 = b1.t_2.Q(count$inlined | 1);
                 ClockViewKt.drawClockByStyle(clockTime4, enabled$inlined, otherItems4, leadingContent4, trailingContent4, onClick4, checked$inlined, onLongClick4, modifier4, composer4, changedFlags4, flags$inlined);
                 break;
@@ -138,15 +141,15 @@ public final class ComposableListLambda implements t7.e_2 {
                 t7.e_2 trailingContentFn = (t7.e_2) this.trailingContent$inlined;
                 t7.c_2 onClickFn = (t7.c_2) this.onClick$inlined;
                 t7.c_2 onLongClickFn = (t7.c_2) this.onLongClick$inlined;
-                r1.q_2 modifierFn = (r1.q_2) this.modifier$inlined;
+                androidx.compose.ui.Modifier modifierFn = (androidx.compose.ui.Modifier) this.modifier$inlined;
 
-                l0_2 composerFn = (l0_2) composerArg;
+                l0_2 composerFn = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 // Only the constant 1 is converted here; the stored count and flags go through as
                 // plain arguments.
                 int changedFlagsFn = b1.t_2.Q(1);
                 WidgetPickerKt.SideScreenWidgets(items, labels, this.count$inlined, this.enabled$inlined, this.checked$inlined, leadingContentFn, trailingContentFn, onClickFn, onLongClickFn, this.flags$inlined, modifierFn, composerFn, changedFlagsFn);
                 break;
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

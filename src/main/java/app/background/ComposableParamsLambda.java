@@ -1,6 +1,6 @@
 package app.background;
 
-import app.clockstyle.ClockStyleConfig;
+import u6.ClockStyleConfig;
 import app.theme2.UiStyle;
 import app.coroutines.l0_2;
 
@@ -19,13 +19,13 @@ public final class ComposableParamsLambda implements t7.e_2 {
     public final boolean checked$inlined;
     public final boolean selected$inlined;
     public final boolean expanded$inlined;
-    public final y1.u_2 palette$inlined;
+    public final androidx.compose.ui.graphics.Color palette$inlined;
     public final int count$inlined;
     public final float weight$inlined;
     public final boolean visible$inlined;
     public final t7.a_2 onClick$inlined;
     public final t7.a_2 onLongClick$inlined;
-    public final r1.q_2 modifier$inlined;
+    public final androidx.compose.ui.Modifier modifier$inlined;
     public final int flags$inlined;
     public final int extraFlags$inlined;
 
@@ -40,13 +40,13 @@ public final class ComposableParamsLambda implements t7.e_2 {
             boolean checked,
             boolean selected,
             boolean expanded,
-            y1.u_2 palette,
+            androidx.compose.ui.graphics.Color palette,
             int count,
             float weight,
             boolean visible,
             t7.a_2 onClick,
             t7.a_2 onLongClick,
-            r1.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int flags,
             int extraFlags) {
         this.title$inlined = title;
@@ -72,7 +72,7 @@ public final class ComposableParamsLambda implements t7.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        l0_2 composer = (l0_2) composerArg;
+        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
         // The stored flags get their low bit set before b1.t_2.Q converts them; the extra flags
         // are passed through unchanged.
         int changedFlags = b1.t_2.Q(this.flags$inlined | 1);
@@ -98,6 +98,6 @@ public final class ComposableParamsLambda implements t7.e_2 {
                 changedFlags,
                 this.extraFlags$inlined
         );
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.background;
 
 import app.coroutines.l0_2;
+import app.navigation.DefaultSize;
 
 /**
  * Re-invokes drawBatteryBadge with the stored arguments.
@@ -9,10 +10,10 @@ public final class ComposableSwitchLambda implements t7.e_2 {
     public final int variant$inlined;
     public final DefaultSize state$inlined;
     public final boolean enabled$inlined;
-    public final r1.q_2 modifier$inlined;
+    public final androidx.compose.ui.Modifier modifier$inlined;
     public final int flags$inlined;
 
-    public ComposableSwitchLambda(DefaultSize state, boolean enabled, r1.q_2 modifier, int flags, int variant) {
+    public ComposableSwitchLambda(DefaultSize state, boolean enabled, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant$inlined = variant;
         this.state$inlined = state;
         this.enabled$inlined = enabled;
@@ -26,17 +27,17 @@ public final class ComposableSwitchLambda implements t7.e_2 {
         // Both branches make the same call, so the variant value does not change the outcome.
         switch (this.variant$inlined) {
             case 0:
-                l0_2 composer = (l0_2) composerArg;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.drawBatteryBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, composer, changedFlags);
                 break;
             default:
-                l0_2 otherComposer = (l0_2) composerArg;
+                l0_2 otherComposer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.drawBatteryBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, otherComposer, changedFlags);
         }
 
-        f7.p_2 result = f7.p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;
     }
 }

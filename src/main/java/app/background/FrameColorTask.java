@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 
 import app.pages.SettingsViewModel;
-import events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import graphics.Color2;
 import graphics.Color3;
 import kotlin.Result;
@@ -24,7 +24,7 @@ import math.MathUtils;
 
 /**
  * One coroutine body serving twelve tasks selected by caseIndex: case 0 derives clock colors from
- * a video frame at path, every other case writes path into an EventSink under a settings key.
+ * a video frame at path, every other case writes path into an MutablePreferences under a settings key.
  */
 public final class FrameColorTask extends SuspendLambda implements Function2 {
     public Object sink;
@@ -44,72 +44,72 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Case 0 receives a CoroutineScope as the first argument; all other cases receive an
-        // EventSink and always return Unit rather than the body's result.
+        // MutablePreferences and always return Unit rather than the body's result.
         switch (caseIndex) {
             case 0:
                 return ((FrameColorTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                EventSink eventSink = (EventSink) object;
+                MutablePreferences eventSink = (MutablePreferences) object;
                 FrameColorTask frameColorTask = (FrameColorTask) create((Continuation) object2, eventSink);
                 Unit unit2 = Unit.INSTANCE;
                 frameColorTask.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                EventSink eventSink2 = (EventSink) object;
+                MutablePreferences eventSink2 = (MutablePreferences) object;
                 FrameColorTask frameColorTask2 = (FrameColorTask) create((Continuation) object2, eventSink2);
                 Unit unit4 = Unit.INSTANCE;
                 frameColorTask2.invokeSuspend(unit4);
                 return unit4;
             case 3:
-                EventSink eventSink3 = (EventSink) object;
+                MutablePreferences eventSink3 = (MutablePreferences) object;
                 FrameColorTask frameColorTask3 = (FrameColorTask) create((Continuation) object2, eventSink3);
                 Unit unit6 = Unit.INSTANCE;
                 frameColorTask3.invokeSuspend(unit6);
                 return unit6;
             case 4:
-                EventSink eventSink4 = (EventSink) object;
+                MutablePreferences eventSink4 = (MutablePreferences) object;
                 FrameColorTask frameColorTask4 = (FrameColorTask) create((Continuation) object2, eventSink4);
                 Unit unit8 = Unit.INSTANCE;
                 frameColorTask4.invokeSuspend(unit8);
                 return unit8;
             case 5:
-                EventSink eventSink5 = (EventSink) object;
+                MutablePreferences eventSink5 = (MutablePreferences) object;
                 FrameColorTask frameColorTask5 = (FrameColorTask) create((Continuation) object2, eventSink5);
                 Unit unit10 = Unit.INSTANCE;
                 frameColorTask5.invokeSuspend(unit10);
                 return unit10;
             case 6:
-                EventSink eventSink6 = (EventSink) object;
+                MutablePreferences eventSink6 = (MutablePreferences) object;
                 FrameColorTask frameColorTask6 = (FrameColorTask) create((Continuation) object2, eventSink6);
                 Unit unit12 = Unit.INSTANCE;
                 frameColorTask6.invokeSuspend(unit12);
                 return unit12;
             case 7:
-                EventSink eventSink7 = (EventSink) object;
+                MutablePreferences eventSink7 = (MutablePreferences) object;
                 FrameColorTask frameColorTask7 = (FrameColorTask) create((Continuation) object2, eventSink7);
                 Unit unit14 = Unit.INSTANCE;
                 frameColorTask7.invokeSuspend(unit14);
                 return unit14;
             case 8:
-                EventSink eventSink8 = (EventSink) object;
+                MutablePreferences eventSink8 = (MutablePreferences) object;
                 FrameColorTask frameColorTask8 = (FrameColorTask) create((Continuation) object2, eventSink8);
                 Unit unit16 = Unit.INSTANCE;
                 frameColorTask8.invokeSuspend(unit16);
                 return unit16;
             case 9:
-                EventSink eventSink9 = (EventSink) object;
+                MutablePreferences eventSink9 = (MutablePreferences) object;
                 FrameColorTask frameColorTask9 = (FrameColorTask) create((Continuation) object2, eventSink9);
                 Unit unit18 = Unit.INSTANCE;
                 frameColorTask9.invokeSuspend(unit18);
                 return unit18;
             case 10:
-                EventSink eventSink10 = (EventSink) object;
+                MutablePreferences eventSink10 = (MutablePreferences) object;
                 FrameColorTask frameColorTask10 = (FrameColorTask) create((Continuation) object2, eventSink10);
                 Unit unit20 = Unit.INSTANCE;
                 frameColorTask10.invokeSuspend(unit20);
                 return unit20;
             default:
-                EventSink eventSink11 = (EventSink) object;
+                MutablePreferences eventSink11 = (MutablePreferences) object;
                 FrameColorTask frameColorTask11 = (FrameColorTask) create((Continuation) object2, eventSink11);
                 Unit unit22 = Unit.INSTANCE;
                 frameColorTask11.invokeSuspend(unit22);
@@ -247,7 +247,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 // missing file.
                 return createFailure instanceof Result.Failure ? null : createFailure;
             case 1:
-                EventSink eventSink = (EventSink) sink;
+                MutablePreferences eventSink = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 // Cases 1 and 2 are identical: source is forced to builtin, and a null or blank
                 // path clears the stored path instead of saving whitespace.
@@ -259,7 +259,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                EventSink eventSink2 = (EventSink) sink;
+                MutablePreferences eventSink2 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 eventSink2.put(SettingsViewModel.KEY_SOURCE, "builtin");
                 if (str == null || StringsKt.isBlank(str)) {
@@ -269,7 +269,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                EventSink eventSink3 = (EventSink) sink;
+                MutablePreferences eventSink3 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 // Only a truly empty string clears the name; whitespace-only names are stored,
                 // unlike the blank checks elsewhere.
@@ -280,7 +280,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                EventSink eventSink4 = (EventSink) sink;
+                MutablePreferences eventSink4 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 // Changing source always drops any stored path so an old path is not paired with
                 // the new source.
@@ -288,7 +288,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 eventSink4.remove(SettingsViewModel.KEY_PATH);
                 return unit;
             case 5:
-                EventSink eventSink5 = (EventSink) sink;
+                MutablePreferences eventSink5 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 List allKeys = SettingsViewModel.ALL_KEYS;
                 // Cases 5, 10 and the default store path unconditionally, with no blank check, so
@@ -296,7 +296,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 eventSink5.put(SettingsViewModel.KEY_ALT_PATH, str);
                 return unit;
             case 6:
-                EventSink eventSink6 = (EventSink) sink;
+                MutablePreferences eventSink6 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 // Cases 6 and 8 call isBlank without a null check, so path must be non-null for
                 // them.
@@ -307,7 +307,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 7:
-                EventSink eventSink7 = (EventSink) sink;
+                MutablePreferences eventSink7 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 // Cases 7 and 9 accept null as well as blank and clear the key in both situations.
                 if (str == null || StringsKt.isBlank(str)) {
@@ -317,7 +317,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 8:
-                EventSink eventSink8 = (EventSink) sink;
+                MutablePreferences eventSink8 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 if (StringsKt.isBlank(str)) {
                     eventSink8.remove(SettingsViewModel.KEY_ALT_LABEL);
@@ -326,7 +326,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 9:
-                EventSink eventSink9 = (EventSink) sink;
+                MutablePreferences eventSink9 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 if (str == null || StringsKt.isBlank(str)) {
                     eventSink9.remove(SettingsViewModel.KEY_PREVIEW);
@@ -335,13 +335,13 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                EventSink eventSink10 = (EventSink) sink;
+                MutablePreferences eventSink10 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 List allKeys2 = SettingsViewModel.ALL_KEYS;
                 eventSink10.put(SettingsViewModel.KEY_URL, str);
                 return unit;
             default:
-                EventSink eventSink11 = (EventSink) sink;
+                MutablePreferences eventSink11 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 List allKeys3 = SettingsViewModel.ALL_KEYS;
                 eventSink11.put(SettingsViewModel.KEY_TITLE, str);

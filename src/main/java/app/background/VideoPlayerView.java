@@ -106,7 +106,7 @@ public final class VideoPlayerView extends FrameLayout implements TextureView.Su
             player.prepareAsync();
             // Success marker; the catch stores a failure wrapper in its place, and the check below
             // reads which one it got.
-            playerResult = f7.p_2.a;
+            playerResult = kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             playerResult = f7.c_2.u(throwable);
         }

@@ -2,15 +2,14 @@ package app.backup;
 
 import android.app.Application;
 
-import coroutine4.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ImportFileContinuation extends ContinuationBase{
+public final class ImportFileContinuation extends ContinuationImpl{
 
 	public Application application;
 
@@ -26,7 +25,7 @@ public final class ImportFileContinuation extends ContinuationBase{
 
 	public int state;
 
-	public ImportFileContinuation(BackupRestorer companion, ContinuationBase continuationBase){
+	public ImportFileContinuation(BackupRestorer companion, ContinuationImpl continuationBase){
 		super(continuationBase);
 		this.restorer = companion;
 	}

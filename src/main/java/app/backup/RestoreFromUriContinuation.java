@@ -3,13 +3,12 @@ package app.backup;
 import android.app.Application;
 import android.net.Uri;
 
-import coroutine4.ContinuationBase;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class RestoreFromUriContinuation extends ContinuationBase{
+public final class RestoreFromUriContinuation extends ContinuationImpl{
 
 	public Application application;
 
@@ -22,7 +21,7 @@ public final class RestoreFromUriContinuation extends ContinuationBase{
 
 	public int state;
 
-	public RestoreFromUriContinuation(BackupRestorer companion, ContinuationBase continuationBase){
+	public RestoreFromUriContinuation(BackupRestorer companion, ContinuationImpl continuationBase){
 		super(continuationBase);
 		this.restorer = companion;
 	}

@@ -9,14 +9,12 @@ import collections.CollectionUtils;
 import collections.Collections2;
 import collections.CollectionsKt;
 
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import f7.c_2;
-import f7.p_2;
-
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
@@ -24,9 +22,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import prefs.EventSink;
-import prefs.PreferenceKey;
-
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 public final class RestoreSettingsAction extends SuspendLambda implements Function2{
 	public final Context context;
 
@@ -55,11 +52,11 @@ public final class RestoreSettingsAction extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invoke(Object obj, Object obj2){
-		EventSink editor = (EventSink)obj;
+		MutablePreferences editor = (MutablePreferences)obj;
 		// Each call runs on a fresh copy bound to the editor, so the shared instance keeps no
 		// session.
 		RestoreSettingsAction action = (RestoreSettingsAction)create((Continuation)obj2, editor);
-		p_2 unit = p_2.a;
+		Unit unit = Unit.INSTANCE;
 		action.invokeSuspend(unit);
 		return unit;
 	}
@@ -74,10 +71,10 @@ public final class RestoreSettingsAction extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object obj){
 		String kept;
-		PreferenceKey key;
+		Key key;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		c_2.T(obj);
-		EventSink editor = (EventSink)this.session;
+		MutablePreferences editor = (MutablePreferences)this.session;
 		// Each category is applied only when its option is enabled; disabled categories leave
 		// existing preferences untouched.
 		boolean restoreSettings = this.options.settings;
@@ -181,6 +178,6 @@ public final class RestoreSettingsAction extends SuspendLambda implements Functi
 			BackupRestorer companion3 = BackupRestorer.INSTANCE;
 			BackupRestorer.restoreWatchFace(this.context, this.backupFile, editor, backup.optJSONObject("videoWatchFace"), SettingsViewModel.VIDEO_WATCH_FACE, "video");
 		}
-		return p_2.a;
+		return Unit.INSTANCE;
 	}
 }

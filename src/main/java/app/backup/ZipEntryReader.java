@@ -1,7 +1,6 @@
 package app.backup;
 
-import coroutine5.Function0;
-
+import kotlin.jvm.functions.Function0;
 import java.util.zip.ZipInputStream;
 
 /**

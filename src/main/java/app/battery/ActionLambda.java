@@ -26,22 +26,22 @@ public final class ActionLambda implements t7.e_2 {
 		Object result;
 		switch (i) {
 			case 0:
-				FileThumbnails.StoragePermissionCheck(state, onAction, (b1.l0_2) composerArg, changed);
-				result = f7.p_2.a;
+				FileThumbnails.StoragePermissionCheck(state, onAction, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), changed);
+				result = kotlin.Unit.INSTANCE;
 
 
 				return result;
 
 			case 1:
-				FileThumbnails.StoragePermissionCheck(state, onAction, (b1.l0_2) composerArg, changed);
-				result = f7.p_2.a;
+				FileThumbnails.StoragePermissionCheck(state, onAction, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), changed);
+				result = kotlin.Unit.INSTANCE;
 
 
 				return result;
 
 			case 2:
-				FileThumbnails.FileBrowserScreen(state, onAction, (b1.l0_2) composerArg, changed);
-				result = f7.p_2.a;
+				FileThumbnails.FileBrowserScreen(state, onAction, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), changed);
+				result = kotlin.Unit.INSTANCE;
 
 
 				return result;
@@ -50,8 +50,8 @@ public final class ActionLambda implements t7.e_2 {
 			// Any tag other than 1 or 2 takes the same path as tag 0.
 			default:
 
-				FileThumbnails.StoragePermissionCheck(state, onAction, (b1.l0_2) composerArg, changed);
-				result = f7.p_2.a;
+				FileThumbnails.StoragePermissionCheck(state, onAction, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), changed);
+				result = kotlin.Unit.INSTANCE;
 
 
 				return result;

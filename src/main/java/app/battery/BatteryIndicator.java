@@ -2,18 +2,18 @@ package app.battery;
 
 import app.animation.AnimationSpecs;
 import app.animation.FloatAnimate;
-import app.animation.color.ImageSourceInfo;
-import app.dispatch.EditorColor;
+import app.ixvovik.IxvoVikImageSourceInfo;
+import androidx.compose.ui.text.TextStyle;
 import app.dispatch.TextIndent;
 import app.icons.Icons;
 import app.launcher.widget.Alignment;
 import app.launcher.widget.BoxContent;
-import app.launcher.widget.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.ImageProvider;
 import app.launcher.widget.Insets;
-import app.launcher.widget.RowMeasurePolicy;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.math.MathUtils;
 import app.settings.CommonUtils;
 import app.theme2.DarkColors;
@@ -25,38 +25,37 @@ import app.ui.button.ButtonComposable;
 import app.ui.button.ButtonDefaults;
 import app.ui.draw.BorderKit;
 import app.ui.graphics.Color2;
-import app.ui.graphics.Color3;
-import app.ui.graphics.ColorBrush;
-import app.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.layout.Arrangement;
-import app.ui.layout.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import app.ui.layout.ComposedModifier;
 import app.ui.layout.Dp;
-import app.ui.layout.Modifier;
-import app.ui.layout.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.ui.modifier.ModifierFactory;
-import app.ui.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeFields;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetterUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.ui.shape.CornerShapes;
 import app.ui.shape.CornerSize;
-import app.ui.shape.RoundedCorners;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.ui.text.FontFamilies;
 import app.ui.util.ContextHolder;
 import app.ui.util.Dimension;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.ScopeUpdate;
-import app.coroutines.State;
-
+import b1.b2_2;
+import androidx.compose.runtime.State;
 public abstract class BatteryIndicator {
-   public static final EditorColor DefaultTextStyle = new EditorColor(0L, 0L, null, 0L, 0, 0L, new TextIndent(), 16252863);
+   public static final TextStyle DefaultTextStyle = new TextStyle(0L, 0L, null, 0L, 0, 0L, new TextIndent(), 16252863);
    public static final float BatteryWidth = 34;
    public static final float BatteryHeight = 17;
    public static final float BatteryStrokeWidth = 2;
@@ -102,14 +101,14 @@ public abstract class BatteryIndicator {
          int clamped = MathUtils.clampInt(level, 0, 100);
          // Colour priority is charging first, then 10 or below, then 20 or below, then a
          // half-alpha title colour.
-         State fillColor = ImageSourceInfo.animateColorAsState(
+         State fillColor = IxvoVikImageSourceInfo.animateColorAsState(
             isCharging
                ? (ThemeColors.isDarkTheme ? LightColors.primaryColor : DarkColors.darkPrimaryColor)
                : (clamped <= 10
                   ? ThemeColors.getSurfaceColor()
                   : (clamped <= 20
                      ? (ThemeColors.isDarkTheme ? LightColors.errorColor : DarkColors.darkContainerColor)
-                     : Color3.withAlpha(0.5F, style.titleColor))),
+                     : bridge.Compose.colorCopyAlpha(0.5F, style.titleColor))),
             AnimationSpecs.spring(0.92F, 700.0F, null, 4),
             "battery_fill_color",
             composer,
@@ -117,17 +116,17 @@ public abstract class BatteryIndicator {
             8
          );
          State fillLevel = FloatAnimate.animateFloatAsState(clamped / 100.0F, AnimationSpecs.spring(1.0F, 260.0F, null, 4), "battery_fill_level", null, composer, 3120, 20);
-         long outlineColor = Color3.withAlpha(0.35F, style.titleColor);
+         long outlineColor = bridge.Compose.colorCopyAlpha(0.35F, style.titleColor);
          // A fixed height of 17 gives an outer corner radius of 5.1.
          height = BatteryHeight;
          float outerRadius = 0.3F * height;
-         RoundedCorners outerShape = CornerShapes.rounded(outerRadius);
-         VerticalAlignment centerVertically = Arrangement.CenterVertically;
-         RowMeasurePolicy rowPolicy = ImageProvider.rowMeasurePolicy(Alignment.Start, centerVertically, composer, 48);
+         RoundedCornerShape outerShape = CornerShapes.rounded(outerRadius);
+         Vertical centerVertically = Arrangement.CenterVertically;
+         MeasurePolicy rowPolicy = ImageProvider.rowMeasurePolicy(Alignment.Start, centerVertically, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier rowModifier = ComposedModifier.materialize(composer, actualModifier);
-         NodeConstructor constructor = NodeFields.Constructor;
+         Function0 constructor = NodeFields.Constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -135,16 +134,16 @@ public abstract class BatteryIndicator {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+         Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
          ComposeHelper.set(composer, rowPolicy, setMeasurePolicy);
-         NodeSetter setLocals = NodeFields.SetResolvedCompositionLocals;
+         Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
          ComposeHelper.set(composer, rowLocals, setLocals);
          Integer rowHashValue = rowHash;
-         NodeSetter setHash = NodeFields.SetCompositeKeyHash;
+         Function2 setHash = NodeFields.SetCompositeKeyHash;
          ComposeHelper.set(composer, rowHashValue, setHash);
-         NodeSetterUnit applyUpdate = NodeFields.ApplyUpdate;
+         Function1 applyUpdate = NodeFields.ApplyUpdate;
          ComposeHelper.runUpdate(composer, applyUpdate);
-         NodeSetter setModifier = NodeFields.SetModifier;
+         Function2 setModifier = NodeFields.SetModifier;
          ComposeHelper.set(composer, rowModifier, setModifier);
          iconWidth = BatteryWidth;
          Modifier bodyModifier = ColorSource.size(companion, iconWidth, height);
@@ -183,14 +182,14 @@ public abstract class BatteryIndicator {
          // nearly empty fill stays a pill instead of overflowing its corners.
          Comparable innerRadius = MathUtils.coerceAtLeast(new Dimension(outerRadius - stroke), new Dimension(zero));
          Dimension halfWidth = new Dimension(fillWidthClamped / 2.0F);
-         RoundedCorners fillShape = CornerShapes.rounded(
+         RoundedCornerShape fillShape = CornerShapes.rounded(
             ((Dimension)(((Dimension)innerRadius).compareTo(halfWidth) > 0 ? halfWidth : innerRadius)).value
          );
          Modifier fillModifier = BorderKit.clip(
             ColorSource.width(ColorSource.height(Insets.padding(companion, stroke), innerHeight), fillWidthClamped),
             fillShape
          );
-         long fillColorValue = ((Color3)fillColor.getValue()).value;
+         long fillColorValue = bridge.Compose.colorValue(((Color)fillColor.getValue()));
          Shape rectangle = Color2.RectangleShape;
          BoxContent.Box(
             ModifierFactory.background(fillModifier, fillColorValue, rectangle),
@@ -204,7 +203,7 @@ public abstract class BatteryIndicator {
             if (bolt == null) {
                VectorBuilder builder = new VectorBuilder("Filled.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.DefaultFillType;
-               ColorBrush fill = new ColorBrush(Color3.Black);
+               SolidColor fill = bridge.Compose.solidColor(bridge.Compose.colorBlack());
                PathBuilder path = new PathBuilder();
                path.moveTo(11.0F, 21.0F);
                path.horizontalLineToRelative(-1.0F);
@@ -225,7 +224,7 @@ public abstract class BatteryIndicator {
                Icons.bolt = bolt;
             }
 
-            long boltColor = Color3.withAlpha(0.72F, Color3.Black);
+            long boltColor = bridge.Compose.colorCopyAlpha(0.72F, bridge.Compose.colorBlack());
             ButtonDefaults.Icon(
                bolt,
                null,
@@ -244,7 +243,7 @@ public abstract class BatteryIndicator {
             long fontSize = ContextHolder.textUnit(textSize, 4294967296L);
             long lineHeight = ContextHolder.textUnit(textSize, 4294967296L);
             FontFamilies weight = FontFamilies.SemiBold;
-            long textColor = Color3.withAlpha(0.62F, style.titleColor);
+            long textColor = bridge.Compose.colorCopyAlpha(0.62F, style.titleColor);
             ButtonComposable.Text(
                text,
                boxScope.align(companion, center),
@@ -280,7 +279,7 @@ public abstract class BatteryIndicator {
             ModifierFactory.background(
                BorderKit.clip(
                   tipModifier,
-                  new RoundedCorners(
+                  new RoundedCornerShape(
                      new CornerSize(noRadius = zero), new CornerSize(one), new CornerSize(one), new CornerSize(noRadius)
                   )
                ),
@@ -297,7 +296,7 @@ public abstract class BatteryIndicator {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      b2_2 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new BatteryIndicatorContent(level, isCharging, actualModifier, iconWidth, height, compact, changed, changed1);
       }

@@ -1,11 +1,10 @@
 package app.battery;
 
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.ui.layout.Modifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-invokes drawBatteryIndicator with the captured arguments when its scope
  * recomposes.

@@ -11,23 +11,20 @@ import app.theme2.ThemeComposables;
 import app.theme2.UiStyles;
 
 import app.launcher.widget.a2_2;
-import app.launcher.widget.u1_2;
-import app.launcher.widget.w1_2;
-
-import app.coroutines.b3_2;
+import b0.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 import app.coroutines.c3_2;
-import app.coroutines.g1_2;
-import app.coroutines.v1_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.SettingsActivity;
 
 import java.io.File;
 
-import r2.e2_2;
-
+import androidx.compose.runtime.Applier;
 import y0.w3_2;
 import y0.w4;
-import y0.x4_2;
+import androidx.compose.material3.Typography;
 import y0.y0_2;
 import y0.y4_2;
 
@@ -71,7 +68,7 @@ public final class ComposeLambda implements t7.e_2 {
     /**
      * The continuation is stored as second, and the int i is not kept; only i2 picks the variant.
      */
-    public ComposeLambda(Object obj, boolean z, f7.d_2 continuation, int i, int i2) {
+    public ComposeLambda(Object obj, boolean z, kotlin.Function continuation, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.flag = z;
@@ -83,17 +80,17 @@ public final class ComposeLambda implements t7.e_2 {
         int variant = this.variant;
         // Sentinel compared against the remembered slot below; seeing it means nothing has been
         // stored yet for this call site.
-        b1.f_2 emptyMarker = b1.n_2.a;
+        java.lang.Object emptyMarker = b1.n_2.a;
         boolean z = false;
         boolean z2 = this.flag;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 File file = (File) obj4;
                 t7.a_2 function0 = (t7.a_2) obj3;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 // Passes a fixed int 1 through t7.Q instead of the incoming obj2, which is read
                 // only for its cast.
@@ -101,15 +98,15 @@ public final class ComposeLambda implements t7.e_2 {
                 return unit;
             case 1:
                 String str = (String) obj4;
-                l1.g_2 composableLambda = (l1.g_2) obj3;
-                b1.l0_2 composer2 = (b1.l0_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 NotificationComposables.ShowNotification(str, z2, composableLambda, composer2, b1.t_2.Q(385));
                 return unit;
             case 2:
                 t7.c_2 function1 = (t7.c_2) obj4;
                 Float f = (Float) obj3;
-                b1.l0_2 composer3 = (b1.l0_2) obj;
+                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 1 and the two low bits of the incoming int decide whether the body runs;
                 // with low bits equal to 2, U gets false for its second argument. When U returns
@@ -134,8 +131,8 @@ public final class ComposeLambda implements t7.e_2 {
                 return unit;
             case 3:
                 SettingsActivity settingsActivity = (SettingsActivity) obj4;
-                b3_2 state = (b3_2) obj3;
-                b1.l0_2 composer4 = (b1.l0_2) obj;
+                State state = (State) obj3;
+                b1.l0_2 composer4 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 int i = SettingsActivity.DEFAULT_VALUE;
                 if (composer4.U(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
@@ -163,23 +160,23 @@ public final class ComposeLambda implements t7.e_2 {
             case 4:
                 String str2 = (String) obj4;
                 String str3 = (String) obj3;
-                b1.l0_2 composer5 = (b1.l0_2) obj;
+                b1.l0_2 composer5 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue3 = ((Integer) obj2).intValue();
                 // Same U test as the other cases, split into locals. The applier is read but never
                 // used.
                 boolean z5 = (intValue3 & 3) != 2 ? true : z;
                 int i2 = intValue3 & 1;
-                e2_2 applier = composer5.a_3;
+                Applier applier = composer5.a_3;
                 if (composer5.U(i2, z5)) {
-                    r1.n_2 modifier = r1.n_2.a;
-                    r1.q_2 paddedModifier = b0.d_2.y(modifier, 16);
+                    androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
+                    androidx.compose.ui.Modifier paddedModifier = b0.d_2.y(modifier, 16);
                     // Outer column with 16 padding. The node is created with k when S is true,
                     // otherwise the existing node is reused through q0. Setters f, e, g, h and d
                     // are then applied in that order.
-                    b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer5, 0);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer5, 0);
                     int hashCode = Long.hashCode(composer5.T);
-                    v1_2 currentCompositionLocalMap = composer5.l();
-                    r1.q_2 materializeModifier = r1.a_2.c(composer5, paddedModifier);
+                    CompositionLocalMap currentCompositionLocalMap = composer5.l();
+                    androidx.compose.ui.Modifier materializeModifier = r1.a_2.c(composer5, paddedModifier);
                     r2.h_2.c.getClass();
                     r2.f_2 constructor = r2.g_2.b;
                     composer5.g0();
@@ -199,14 +196,14 @@ public final class ComposeLambda implements t7.e_2 {
                     b1.t_2.K(composer5, nodeSetterUnit);
                     r2.e_2 nodeSetter4 = r2.g_2.d;
                     b1.t_2.O(composer5, materializeModifier, nodeSetter4);
-                    r1.h_2 rowAlignment = r1.b_2.n;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = r1.b_2.n;
                     // Inner row with alignment n, built with the same node steps as the column. It
                     // must be closed by the first p(true) before the spacer and label are added to
                     // the column.
-                    w1_2 rowPolicy = u1_2.a(b0.j_2.a, rowAlignment, composer5, 48);
+                    MeasurePolicy rowPolicy = u1_2.a(b0.j_2.a, rowAlignment, composer5, 48);
                     int hashCode2 = Long.hashCode(composer5.T);
-                    v1_2 currentCompositionLocalMap2 = composer5.l();
-                    r1.q_2 materializeModifier2 = r1.a_2.c(composer5, modifier);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer5.l();
+                    androidx.compose.ui.Modifier materializeModifier2 = r1.a_2.c(composer5, modifier);
                     composer5.g0();
                     if (composer5.S) {
                         composer5.k(constructor);
@@ -220,7 +217,7 @@ public final class ComposeLambda implements t7.e_2 {
                     c3_2 styleLocal = y4_2.a;
                     // Shows str3, the second value, in style i. The label str2 is drawn after the
                     // row, not inside it.
-                    w4.b(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer5.j(styleLocal)).i, composer5, 0, 0, 131070);
+                    w4.b(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.j(styleLocal)).getTitleSmall(), composer5, 0, 0, 131070);
                     // Each branch opens its own group key with d0 and closes it with p(false).
                     // Keeping a distinct group per branch lets the composer tell the two shapes
                     // apart when flag flips.
@@ -230,7 +227,7 @@ public final class ComposeLambda implements t7.e_2 {
                         b0.d_2.h(composer5, a2_2.o(modifier, f2));
                         // The 8-sized surface uses colour a of y0.y at alpha 0.22 and sits after
                         // an 8 spacer in the row.
-                        w3_2.a(null, i0.e_2.a(f2), y1.u_2.b(0.22F, ((y0.x_2) composer5.j(y0.y.a)).a), 0L, 0.0F, 0.0F, null, AuthComposablesKt.SurfaceContent, composer5, 12582912, 121);
+                        w3_2.a(null, i0.e_2.a(f2), bridge.Compose.colorCopyAlpha(0.22F, bridge.Compose.primary(((androidx.compose.material3.ColorScheme) composer5.j(y0.y.a)))), 0L, 0.0F, 0.0F, null, AuthComposablesKt.SurfaceContent, composer5, 12582912, 121);
                         composer5.p(false);
                     } else {
                         composer5.d0(-1298015294);
@@ -239,8 +236,8 @@ public final class ComposeLambda implements t7.e_2 {
                     composer5.p(true);
                     // A spacer of 6 separates the row from str2, which uses colour s and style l.
                     b0.d_2.h(composer5, a2_2.f(modifier, 6));
-                    c3.n0_2 labelStyle = ((x4_2) composer5.j(styleLocal)).l;
-                    w4.b(str2, null, ((y0.x_2) composer5.j(y0.y.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 131066);
+                    androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer5.j(styleLocal)).getBodySmall();
+                    w4.b(str2, null, bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer5.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 131066);
                     // Closes the column, matching the first node opened above.
                     composer5.p(true);
                 } else {
@@ -248,9 +245,9 @@ public final class ComposeLambda implements t7.e_2 {
                 }
                 return unit;
             case 5:
-                g1_2 mutableState = (g1_2) obj4;
+                MutableState mutableState = (MutableState) obj4;
                 String str5 = (String) obj3;
-                b1.l0_2 composer11 = (b1.l0_2) obj;
+                b1.l0_2 composer11 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer11.U(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
                     // The DispatchAction is remembered per (mutableState, str5) pair. The literal
@@ -262,7 +259,7 @@ public final class ComposeLambda implements t7.e_2 {
                         composer11.n0(rememberedValue3);
                     }
                     t7.a_2 function02 = (t7.a_2) rememberedValue3;
-                    l1.g_2 composableLambda2 = AuthComposablesKt.BodyContent;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = AuthComposablesKt.BodyContent;
                     y0.k_2.d(function02, null, z2, null, null, composableLambda2, composer11, 1572864, 58);
                 } else {
                     composer11.X();
@@ -270,19 +267,19 @@ public final class ComposeLambda implements t7.e_2 {
                 return unit;
             default:
                 y0_2 colors = (y0_2) obj4;
-                l1.g_2 composableLambda3 = (l1.g_2) obj3;
-                b1.l0_2 composer12 = (b1.l0_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
+                b1.l0_2 composer12 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue5 = ((Integer) obj2).intValue();
                 // Unlike the other cases, this U test has no local false fallback; it gets the raw
                 // comparison.
                 if (composer12.U(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer12.d0(-864297175);
                     composer12.p(false);
-                    b1.y colorLocal = y0.a0_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorLocal = y0.a0_2.a;
                     // Colour a is used when flag is true, otherwise colour d. It is provided
                     // through colorLocal to the wrapped content.
                     long j = z2 ? colors.a : colors.d;
-                    b1.t_2.a(colorLocal.a(new y1.u_2(j)), l1.l_2.d(-893579015, new b0.m0_2(composableLambda3, 3), composer12), composer12, 56);
+                    b1.t_2.a(colorLocal.provides(bridge.Compose.colorBox(j)), l1.l_2.d(-893579015, new b0.m0_2(composableLambda3, 3), composer12), composer12, 56);
                     composer12.d0(-863079991);
                     composer12.p(false);
                 } else {

@@ -1,20 +1,18 @@
 package app.battery;
 
-import base.Unit;
-
+import kotlin.Unit;
 import com.dranorio.launcher.R;
 
-import coroutine5.Function0;
-import coroutine5.Function2;
-import coroutine5.ItemContent;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.coroutines.ComposeHelper;
 import coroutines.ComposeLambda;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
 
-import graphics.ArtworkBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.Color2;
 
 import app.ui.util.ComposeHelpers;
@@ -30,13 +28,12 @@ import launcher.CardScope;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.Insets;
 
-import lazy.LazyItemScope;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposable;
 import material.ButtonDefaults;
 import material.SlideController;
 
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 
 import resources.StringResources;
@@ -50,22 +47,20 @@ import app.theme2.UiStyles;
 import ui.Arrangement;
 import ui.ComposedModifier;
 import ui.Dp;
-import ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 import util.Intrinsics;
 
-import vector.ImageVector;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
 import widget.CropRatio;
 import widget.ImageScale;
 
 /**
- * One ItemContent class serving 29 unrelated composable slot bodies; the constructor index picks
+ * One Function3 class serving 29 unrelated composable slot bodies; the constructor index picks
  * which body invoke runs, so an index must stay paired with the call site that created it. Any
  * index above 28 falls through to the default body, which renders the R.string.action_cancel
  * button label, so an unknown index never fails loudly.
  */
-public final class ContentSlotLambda implements ItemContent {
+public final class ContentSlotLambda implements Function3 {
     public final int index;
 
     /**
@@ -81,7 +76,7 @@ public final class ContentSlotLambda implements ItemContent {
         switch (this.index) {
             case 0: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // Bit 0 of $changed forces execution; when bits 0 and 4 together equal 16
@@ -100,7 +95,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 1: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -113,7 +108,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 2: {
                 ButtonScope $this$Button = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -125,8 +120,8 @@ public final class ContentSlotLambda implements ItemContent {
                 }
             }
             case 3: {
-                ArtworkBitmap bitmap = (ArtworkBitmap) obj0;
-                Composer $composer = (Composer) obj1;
+                ImageBitmap bitmap = (ImageBitmap) obj0;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 // A null bitmap still opens and closes a group with its own key, so the two
                 // branches occupy distinct slots and switching between them is seen as a
@@ -146,7 +141,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 4: {
                 Function2 it = (Function2) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int i = ((Integer) obj2).intValue();
                 // When the caller gave no change information for the argument (bits 1-2 are 0),
                 // the lambda is compared against the last composition: 4 means changed, 2 means
@@ -168,7 +163,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 5: {
                 Function2 it = (Function2) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int i = ((Integer) obj2).intValue();
                 if ((i & 6) == 0) {
                     i |= $composer.changed(it) ? 4 : 2;
@@ -183,7 +178,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 6: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -198,7 +193,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 7: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -211,7 +206,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 8: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -224,7 +219,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 9: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -237,7 +232,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 10: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -250,7 +245,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 11: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -263,7 +258,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 12: {
                 SlideController it = (SlideController) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int i = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This body draws nothing; it only keeps the skip contract so the composer's group
@@ -276,7 +271,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 13: {
                 CardScope $this$MiuixSettingsCard = (CardScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$MiuixSettingsCard, "$this$MiuixSettingsCard");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -309,7 +304,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 14: {
                 LazyItemScope $this$item = (LazyItemScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -321,7 +316,7 @@ public final class ContentSlotLambda implements ItemContent {
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap locals = $composer.currentLocals();
                     Modifier resolvedModifier = ComposedModifier.resolve($composer, modifier);
-                    NodeConstructor constructor = NodeFields.CONSTRUCTOR;
+                    Function0 constructor = NodeFields.CONSTRUCTOR;
                     // A reusable node must be matched by end(true) below; if the pair is
                     // unbalanced, the slot table and the node tree fall out of step.
                     $composer.startReusableNode();
@@ -350,7 +345,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 15: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -363,7 +358,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 16: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -376,7 +371,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 17: {
                 ButtonScope $this$Button = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -389,7 +384,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 18: {
                 ButtonScope $this$OutlinedButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -405,7 +400,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 19: {
                 ButtonScope $this$OutlinedButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -418,7 +413,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 20: {
                 ButtonScope $this$Button = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -434,7 +429,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 21: {
                 ButtonScope $this$Button = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -447,7 +442,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 22: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -460,7 +455,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 23: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -473,7 +468,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 24: {
                 LazyItemScope $this$item = (LazyItemScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // This body also draws nothing; only the skip branch has an effect.
@@ -485,7 +480,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 25: {
                 LazyItemScope $this$item = (LazyItemScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -500,7 +495,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 26: {
                 LazyItemScope $this$item = (LazyItemScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -522,7 +517,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 27: {
                 LazyItemScope $this$item = (LazyItemScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -546,7 +541,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             case 28: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -559,7 +554,7 @@ public final class ContentSlotLambda implements ItemContent {
             }
             default: {
                 ButtonScope $this$TextButton = (ButtonScope) obj0;
-                Composer $composer = (Composer) obj1;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {

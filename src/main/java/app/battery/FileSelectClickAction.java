@@ -2,13 +2,11 @@ package app.battery;
 
 import android.net.Uri;
 
-import app.coroutines.g1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.Set;
 
-import p1.s_2;
-
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import t7.a_2;
 
 import u7.k_2;
@@ -17,11 +15,11 @@ public final class FileSelectClickAction implements a_2 {
     public final File file;
     public final FileBrowserRequest navState;
     public final boolean deselect;
-    public final s_2 selectedPaths;
+    public final SnapshotStateList selectedPaths;
     public final a_2 onNavigate;
-    public final g1_2 currentDir;
+    public final MutableState currentDir;
 
-    public FileSelectClickAction(File file, FileBrowserRequest navState, boolean deselect, s_2 selectedPaths, a_2 onNavigate, g1_2 currentDir) {
+    public FileSelectClickAction(File file, FileBrowserRequest navState, boolean deselect, SnapshotStateList selectedPaths, a_2 onNavigate, MutableState currentDir) {
         this.file = file;
         this.navState = navState;
         this.deselect = deselect;
@@ -42,7 +40,7 @@ public final class FileSelectClickAction implements a_2 {
             // In multi-select mode only the path set changes, and onNavigate is not called.
             if (fileBrowserRequest.allowMultiple) {
                 boolean deselect = this.deselect;
-                s_2 selected = this.selectedPaths;
+                SnapshotStateList selected = this.selectedPaths;
                 // Entries are absolute paths, so removal matches only that same absolute form.
                 if (deselect) {
                     selected.remove(file.getAbsolutePath());
@@ -58,6 +56,6 @@ public final class FileSelectClickAction implements a_2 {
                 this.onNavigate.a();
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

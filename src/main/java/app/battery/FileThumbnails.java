@@ -12,43 +12,43 @@ import app.checks.Checks;
 import app.collections.EmptySet;
 import app.collections.ListBuilder;
 import app.contracts.RequestContract;
-import app.coroutines.Callback;
+import androidx.compose.runtime.MutableIntState;
 import app.coroutines.ComposeHelper;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
 import app.coroutines.ContinuationBlock;
 import app.coroutines.DialogUpdate;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.PrefsKeyType;
-import app.coroutines.ScopeUpdate;
+import b1.b2_2;
 import app.coroutines.UiComposer;
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import app.draw.BorderKit;
 import app.foundation.ModifierFactory;
 import app.functions.DispatchingLambda;
-import app.graphics.ArtworkBitmap;
-import app.graphics.BitmapHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import app.graphics.Color2;
 import app.graphics.Color3;
-import app.graphics.ColorBrush;
-import app.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 import app.icon.IconCatalog;
 import app.lambdas.ComposableLambda2;
-import app.lang.LazyValue;
-import app.lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.launcher.widget.BoxContent;
-import app.launcher.widget.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.ImageProvider;
 import app.launcher.widget.Insets;
 import app.launcher.widget.LayoutMeasure;
-import app.launcher.widget.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.Sizing;
 import app.launcher.widget.Spacing;
-import app.launcher.widget.WeightModifier;
+import b0.f1_2;
 import app.launcher.widget.WindowPadding;
 import app.layout.Alignments;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.Alerts;
 import app.material.ButtonComposable;
 import app.material.EditorPrefs;
@@ -57,10 +57,10 @@ import app.material.EditorSettingsKey;
 import app.material.IconComposable;
 import app.material.PrefsKey;
 import app.motion.util.MotionUtils;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
-import app.node.NodeSetter;
-import app.node.NodeSetterUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.platform.PlatformLocals;
 import app.resources.StringResources;
 import app.shape.CornerShapes;
@@ -69,17 +69,17 @@ import app.storage.StorageUtils;
 import app.support.ComposeSupport;
 import app.text.matches.StringRepeatUtils;
 import app.text.matches.StringUtils;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 import app.ui.Placement;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.ui.util.ComposeHelpers;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
-import app.widget.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.window.DialogProperties;
 
 import java.io.File;
@@ -113,7 +113,7 @@ public abstract class FileThumbnails {
             int i2 = (composer.changedInstance(fileBrowserRequest) ? 4 : 2) | i;
             if (composer.shouldSkip(i2 & 1, (i2 & 19) != 18)) {
                 Object startDir = composer.rememberedValue();
-                EmptyMarker empty2 = ComposerEmpty.Empty;
+                Object empty2 = ComposerEmpty.Empty;
                 // The start directory is remembered with no key, so it is resolved once per
                 // composition and not again on each recomposition.
                 if (startDir == empty2) {
@@ -183,7 +183,7 @@ public abstract class FileThumbnails {
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdate endRestartGroup = composer.endRestartGroup();
+            b2_2 endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.block = new ActionLambda(fileBrowserRequest, function0, i, 2);
             }
@@ -203,7 +203,7 @@ public abstract class FileThumbnails {
             int treeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.compositionLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, then);
-            NodeConstructor factory = NodeFields.Constructor;
+            Function0 factory = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -220,7 +220,7 @@ public abstract class FileThumbnails {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        b2_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AttributeLabelLambda(i, 0, str);
         }
@@ -228,7 +228,7 @@ public abstract class FileThumbnails {
 
     public static final void StoragePermissionCheck(FileBrowserRequest fileBrowserRequest, Function0 onDismiss, UiComposer composer, int i) {
         boolean isExternalStorageManager;
-        ScopeUpdate endRestartGroup;
+        b2_2 endRestartGroup;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-549114466);
         int i2 = (composer.changedInstance(fileBrowserRequest) ? 4 : 2) | i;
@@ -246,14 +246,14 @@ public abstract class FileThumbnails {
             Context context = (Context) composer.consume(PlatformLocals.LocalContext);
             boolean z = composer.changed(fileBrowserRequest);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             // This counter is bumped by the permission result handlers, and that forces the
             // permission state below to be read again.
-            final Callback shouldRecheckState = (Callback) (z || obj == empty ? ComposeSupport.rememberIntState(0, composer) : obj);
+            final MutableIntState shouldRecheckState = (MutableIntState) (z || obj == empty ? ComposeSupport.rememberIntState(0, composer) : obj);
 
             // The remembered permission result is recomputed only when the counter or the request
             // changes, not on every recomposition.
-            boolean changedInt = composer.changedInt(shouldRecheckState.value()) | composer.changed(fileBrowserRequest);
+            boolean changedInt = composer.changedInt(shouldRecheckState.getIntValue()) | composer.changed(fileBrowserRequest);
             Object obj2 = composer.rememberedValue();
             if (changedInt || obj2 == empty) {
                 // From API 30 on, the all-files-access grant is required. Older versions only need
@@ -279,7 +279,7 @@ public abstract class FileThumbnails {
                 obj3 = new PermissionResultHandler(shouldRecheckState, 0);
                 composer.updateRememberedValue(obj3);
             }
-            ActivityLauncher rememberLegacyPermissionLauncher = ActivityResults.rememberLauncher(contract, (Function1) obj3, composer);
+            ActivityResultLauncher rememberLegacyPermissionLauncher = ActivityResults.rememberLauncher(contract, (Function1) obj3, composer);
 
             RequestContract contract2 = new RequestContract(3, false);
 
@@ -289,7 +289,7 @@ public abstract class FileThumbnails {
                 obj4 = new PermissionResultHandler(shouldRecheckState, 1);
                 composer.updateRememberedValue(obj4);
             }
-            ActivityLauncher rememberSettingsPermissionLauncher = ActivityResults.rememberLauncher(contract2, (Function1) obj4, composer);
+            ActivityResultLauncher rememberSettingsPermissionLauncher = ActivityResults.rememberLauncher(contract2, (Function1) obj4, composer);
 
             // Without access a dialog is shown that can start either the settings screen or the
             // legacy permission request. The browser appears only once access is granted.
@@ -342,7 +342,7 @@ public abstract class FileThumbnails {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        b2_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DialogUpdate(i, 5, function0, onConfirm);
         }
@@ -361,7 +361,7 @@ public abstract class FileThumbnails {
             // file gets a new thumbnail and does not reuse a stale cached one.
             boolean changeset1 = composer.changed(path) | composer.changedLong(lastModified) | composer.changedLong(length);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty2 = ComposerEmpty.Empty;
+            Object empty2 = ComposerEmpty.Empty;
             if (changeset1 || obj == empty2) {
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
@@ -411,29 +411,29 @@ public abstract class FileThumbnails {
             float padding = 12;
             Modifier then = Insets.paddingOf(rowModifier, padding, 11);
 
-            VerticalAlignment verticalAlignment = Placement.Top;
+            Vertical verticalAlignment = Placement.Top;
 
-            ColumnMeasurePolicy policy = ImageProvider.columnMeasurePolicy(Spacing.horizontal(10), verticalAlignment, composer, 54);
+            MeasurePolicy policy = ImageProvider.columnMeasurePolicy(Spacing.horizontal(10), verticalAlignment, composer, 54);
             int treeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.compositionLocals();
             Modifier modifier6 = ModifierMaterializer.materialize(composer, then);
-            NodeConstructor factory = NodeFields.Constructor;
+            Function0 factory = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
             ComposeHelper.updateNode(composer, policy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeFields.SetLocalMap;
+            Function2 setLocalMap = NodeFields.SetLocalMap;
             ComposeHelper.updateNode(composer, localMap, setLocalMap);
             Integer keyHash = treeKey;
-            NodeSetter setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
             ComposeHelper.updateNode(composer, keyHash, setCompositeKeyHash);
-            NodeSetterUnit reconcileNode = NodeFields.Reconcile;
+            Function1 reconcileNode = NodeFields.Reconcile;
             ComposeHelper.reconcile(composer, reconcileNode);
-            NodeSetter setModifier = NodeFields.SetModifier;
+            Function2 setModifier = NodeFields.SetModifier;
             ComposeHelper.updateNode(composer, modifier6, setModifier);
 
             // Generic file icons sit in a circle, thumbnails and folders in a rounded square
@@ -464,10 +464,10 @@ public abstract class FileThumbnails {
                 boolean z5 = composer.changed(bitmap2);
                 Object obj5 = composer.rememberedValue();
                 if (z5 || obj5 == empty2) {
-                    obj5 = new BitmapHolder(bitmap2);
+                    obj5 = new AndroidImageBitmap(bitmap2);
                     composer.updateRememberedValue(obj5);
                 }
-                ModifierFactory.Image((ArtworkBitmap) obj5, null, Sizing.fillMaxSize, Alignments.Center, 0, composer, 25008, 232);
+                ModifierFactory.Image((ImageBitmap) obj5, null, Sizing.fillMaxSize, Alignments.Center, 0, composer, 25008, 232);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-2117176722);
@@ -480,7 +480,7 @@ public abstract class FileThumbnails {
                         VectorBuilder builder = new VectorBuilder("Filled.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         long j4 = Color3.defaultColor;
-                        ColorBrush fill = new ColorBrush(j4);
+                        SolidColor fill = bridge.Compose.solidColor(j4);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(10.0f, 4.0f);
                         pathBuilder.horizontalLineTo(4.0f);
@@ -505,7 +505,7 @@ public abstract class FileThumbnails {
                         VectorBuilder builder2 = new VectorBuilder("Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         long j5 = Color3.defaultColor;
-                        ColorBrush fill2 = new ColorBrush(j5);
+                        SolidColor fill2 = bridge.Compose.solidColor(j5);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(6.0f, 2.0f);
                         pathBuilder2.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -542,9 +542,9 @@ public abstract class FileThumbnails {
             if (!(weight > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(weight, fill3);
+            f1_2 weightModifier = new f1_2(weight, fill3);
 
-            LayoutPolicy columnPolicy = LayoutMeasure.measure(Spacing.top, Placement.Bottom, composer, 0);
+            MeasurePolicy columnPolicy = LayoutMeasure.measure(Spacing.top, Placement.Bottom, composer, 0);
             int i10 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.compositionLocals();
             Modifier modifier10 = ModifierMaterializer.materialize(composer, weightModifier);
@@ -576,7 +576,7 @@ public abstract class FileThumbnails {
                 // B".
                 String byteString = length3 >= 1073741824L ? String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{length3 / 1.073741824e9}, 1)) : length3 >= 1048576L ? String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{length3 / 1.048576e6}, 1)) : length3 >= 1024L ? String.format(Locale.US, "%.1f KB", Arrays.copyOf(new Object[]{length3 / 1024.0}, 1)) : length3 + " B";
 
-                EditorColor textStyle = ((EditorSettings) composer.consume(EditorSettingsKey.Key)).colorOverride;
+                TextStyle textStyle = ((EditorSettings) composer.consume(EditorSettingsKey.Key)).colorOverride;
                 long textColor = ((EditorPrefs) composer.consume(prefsKey)).textColor;
                 ButtonComposable.Text(byteString, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -590,7 +590,7 @@ public abstract class FileThumbnails {
 
             if (selected) {
                 composer.startReplaceableGroup(1007516478);
-                ImageVector checkIcon = (ImageVector) ((LazyValue) IconCatalog.check).getValue();
+                ImageVector checkIcon = (ImageVector) ((Lazy) IconCatalog.check).getValue();
                 long j7 = ((EditorPrefs) composer.consume(prefsKey)).accentColor;
                 IconComposable.Icon(checkIcon, null, null, j7, composer, 48, 4);
                 composer.end(false);
@@ -603,7 +603,7 @@ public abstract class FileThumbnails {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        b2_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(file, selected, onClick, i, 0);
         }
@@ -688,7 +688,7 @@ public abstract class FileThumbnails {
             if (rotationDegrees == 90 || rotationDegrees == 270) {
                 displayHeight = displayWidth;
             }
-            ValuePair desiredSize;
+            Pair desiredSize;
             if (effectiveWidth > 0 && displayHeight > 0) {
                 // Fits the longer displayed side to THUMBNAIL_SIZE. For 1080x1920 the scale is
                 // 192/1920 = 0.1, giving a 108x192 request.
@@ -699,11 +699,11 @@ public abstract class FileThumbnails {
                 Integer targetWidth = scaledWidth < 1 ? 1 : scaledWidth;
                 int scaledHeight = MotionUtils.roundFloatToInt(displayHeight * scale);
                 Integer targetHeight = scaledHeight >= 1 ? scaledHeight : 1;
-                desiredSize = new ValuePair(targetWidth, targetHeight);
+                desiredSize = new Pair(targetWidth, targetHeight);
             } else {
-                desiredSize = new ValuePair(Integer.valueOf(THUMBNAIL_SIZE), Integer.valueOf(THUMBNAIL_SIZE));
+                desiredSize = new Pair(Integer.valueOf(THUMBNAIL_SIZE), Integer.valueOf(THUMBNAIL_SIZE));
             }
-            Bitmap scaledBitmap = retriever.getScaledFrameAtTime(0L, 2, ((Number) desiredSize.first).intValue(), ((Number) desiredSize.second).intValue());
+            Bitmap scaledBitmap = retriever.getScaledFrameAtTime(0L, 2, ((Number) desiredSize.getFirst()).intValue(), ((Number) desiredSize.getSecond()).intValue());
             // If the scaled frame call yields nothing, a full frame is fetched and scaled here
             // instead.
             if (scaledBitmap == null) {

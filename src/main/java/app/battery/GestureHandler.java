@@ -3,16 +3,15 @@ package app.battery;
 import app.animation.spec.AnimationSpecKt;
 import app.math.MathUtils;
 import app.motion.MotionProfile;
-import app.scroll.ScrollConnection;
+import app.ui.nestedscroll.NestedScrollConnection;
 import app.ui.util.Velocity;
-import coroutine2.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Nested-scroll connection shared by two owners: kind 0 drives a SpeedController's FlingAnimator,
  * any other kind drives a ScrollAnimator. The owner is cast from kind, so the pair must match the
  * constructor call.
  */
-public final class GestureHandler implements ScrollConnection {
+public final class GestureHandler implements NestedScrollConnection {
    public final int kind;
    public final Object owner;
 

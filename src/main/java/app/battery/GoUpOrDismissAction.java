@@ -1,7 +1,6 @@
 package app.battery;
 
-import app.coroutines.g1_2;
-
+import androidx.compose.runtime.MutableState;
 import g0.g_2;
 
 import java.io.File;
@@ -13,8 +12,7 @@ import r2.h1_2;
 import t7.a_2;
 
 import u7.i_2;
-import u7.j_2;
-
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 /**
  * One function object with three behaviours chosen by variant. 0 and 1 navigate to the parent of
  * first. Any other value computes a rect through g_2.T0.
@@ -29,7 +27,7 @@ public final class GoUpOrDismissAction extends i_2 implements a_2 {
      * Fixes variant at 2, so a() always takes the default branch.
      */
     public GoUpOrDismissAction(g_2 node, h1_2 coordinates, d_2 boundsProvider) {
-        super(0, j_2.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        super(0, Kotlin.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.variant = 2;
         this.first = node;
         this.second = coordinates;
@@ -40,8 +38,8 @@ public final class GoUpOrDismissAction extends i_2 implements a_2 {
      * variant must be 0 or 1 here. Any other value sends a() to the default branch, which casts a
      * File to g_2 and throws ClassCastException.
      */
-    public GoUpOrDismissAction(File file, a_2 dismiss, g1_2 currentDir, int variant) {
-        super(0, j_2.class, "goUpOrDismiss", "InternalFileBrowserDialog$goUpOrDismiss(Ljava/io/File;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+    public GoUpOrDismissAction(File file, a_2 dismiss, MutableState currentDir, int variant) {
+        super(0, Kotlin.class, "goUpOrDismiss", "InternalFileBrowserDialog$goUpOrDismiss(Ljava/io/File;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         switch (variant) {
             case 1:
@@ -59,14 +57,14 @@ public final class GoUpOrDismissAction extends i_2 implements a_2 {
 
     @Override
     public final Object a() {
-        // Cases 0 and 1 run the same call and return the same f7.p_2.a result.
+        // Cases 0 and 1 run the same call and return the same kotlin.Unit.a result.
         switch (this.variant) {
             case 0:
-                FileThumbnails.navigateToParent((File) this.first, (a_2) this.second, (g1_2) this.third);
-                return f7.p_2.a;
+                FileThumbnails.navigateToParent((File) this.first, (a_2) this.second, (MutableState) this.third);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                FileThumbnails.navigateToParent((File) this.first, (a_2) this.second, (g1_2) this.third);
-                return f7.p_2.a;
+                FileThumbnails.navigateToParent((File) this.first, (a_2) this.second, (MutableState) this.third);
+                return kotlin.Unit.INSTANCE;
             default:
                 g_2 node = (g_2) this.first;
                 return g_2.T0(node, (h1_2) this.second, (d_2) this.third);

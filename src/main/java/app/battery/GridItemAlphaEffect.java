@@ -1,7 +1,6 @@
 package app.battery;
 
-import e0.u_2;
-
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.Iterator;
 
 import t7.a_2;
@@ -9,17 +8,16 @@ import t7.c_2;
 
 import u7.k_2;
 
-import y1.q0_2;
-
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 /** Applies the fade factor of the lazy grid item with the given key to the graphics layer. */
 public final class GridItemAlphaEffect implements c_2 {
     public final float centerOffset;
     public final String itemKey;
     public final float itemSize;
-    public final u_2 gridState;
+    public final LazyGridState gridState;
     public final a_2 offsetProvider;
 
-    public GridItemAlphaEffect(u_2 gridState, String itemKey, float centerOffset, float itemSize, a_2 offsetProvider) {
+    public GridItemAlphaEffect(LazyGridState gridState, String itemKey, float centerOffset, float itemSize, a_2 offsetProvider) {
         this.gridState = gridState;
         this.itemKey = itemKey;
         this.centerOffset = centerOffset;
@@ -29,11 +27,11 @@ public final class GridItemAlphaEffect implements c_2 {
 
     @Override
     public final Object h(Object obj) {
-        e0.m_2 item;
-        q0_2 graphicsLayerScope = (q0_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemInfo item;
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         k_2.f(graphicsLayerScope, "$this$graphicsLayer");
         float floatValue = ((Number) this.offsetProvider.a()).floatValue();
-        u_2 state = this.gridState;
+        LazyGridState state = this.gridState;
         k_2.f(state, "gridState");
         float itemSize = this.itemSize;
         float edgeFadeFactor = 1.0f;
@@ -46,8 +44,8 @@ public final class GridItemAlphaEffect implements c_2 {
                     break;
                 }
                 Object next = it.next();
-                if (((e0.m_2) next).b.equals(this.itemKey)) {
-                    item = (e0.m_2) next;
+                if (((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) next).b.equals(this.itemKey)) {
+                    item = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) next;
                     break;
                 }
             }
@@ -58,8 +56,8 @@ public final class GridItemAlphaEffect implements c_2 {
             }
         }
         // Both calls get the same factor. It stays 1 when no laid-out item has this key.
-        graphicsLayerScope.o(edgeFadeFactor);
-        graphicsLayerScope.u(edgeFadeFactor);
-        return f7.p_2.a;
+        graphicsLayerScope.setScaleX(edgeFadeFactor);
+        graphicsLayerScope.setScaleY(edgeFadeFactor);
+        return kotlin.Unit.INSTANCE;
     }
 }

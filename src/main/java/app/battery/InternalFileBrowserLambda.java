@@ -15,14 +15,14 @@ import java.util.List;
 import app.vector.Presentation;
 
 public final class InternalFileBrowserLambda implements t7.e_2 {
-	public final b1.g1_2 currentDirState;
-	public final p1.s_2 selection;
-	public final b1.g1_2 entries;
+	public final androidx.compose.runtime.MutableState currentDirState;
+	public final androidx.compose.runtime.snapshots.SnapshotStateList selection;
+	public final androidx.compose.runtime.MutableState entries;
 	public final FileBrowserRequest model;
 	public final t7.a_2 onNavigate;
 	public final File rootDir;
-	public final b1.g1_2 isLoading;
-	public final b1.g1_2 hasError;
+	public final androidx.compose.runtime.MutableState isLoading;
+	public final androidx.compose.runtime.MutableState hasError;
 	public final int tag;
 
 	/**
@@ -30,7 +30,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 	 * tagged one, so 'entries' and 'hasError' here receive what the tag-1 and tag-2 paths read as
 	 * other states.
 	 */
-	public InternalFileBrowserLambda(b1.g1_2 scalarProposedWidth, File rootDir, t7.a_2 mutablestate, b1.g1_2 confirm, p1.s_2 close, FileBrowserRequest composerImpl, b1.g1_2 through, b1.g1_2 entries) {
+	public InternalFileBrowserLambda(androidx.compose.runtime.MutableState scalarProposedWidth, File rootDir, t7.a_2 mutablestate, androidx.compose.runtime.MutableState confirm, androidx.compose.runtime.snapshots.SnapshotStateList close, FileBrowserRequest composerImpl, androidx.compose.runtime.MutableState through, androidx.compose.runtime.MutableState entries) {
 		this.tag = 0;
 		this.entries = scalarProposedWidth;
 		this.rootDir = rootDir;
@@ -46,7 +46,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 	 * Arguments are stored in declaration order; callers build the tag-1 and tag-2 nested
 	 * instances through this constructor.
 	 */
-	public InternalFileBrowserLambda(b1.g1_2 mutablestate, p1.s_2 composerImpl, b1.g1_2 rememberScrollState, FileBrowserRequest nodeprobablyapplier, t7.a_2 scrollState, File maybeScrollableForMaxCurve, b1.g1_2 memento, b1.g1_2 intInput, int tag) {
+	public InternalFileBrowserLambda(androidx.compose.runtime.MutableState mutablestate, androidx.compose.runtime.snapshots.SnapshotStateList composerImpl, androidx.compose.runtime.MutableState rememberScrollState, FileBrowserRequest nodeprobablyapplier, t7.a_2 scrollState, File maybeScrollableForMaxCurve, androidx.compose.runtime.MutableState memento, androidx.compose.runtime.MutableState intInput, int tag) {
 		this.tag = tag;
 		this.entries = mutablestate;
 		this.selection = composerImpl;
@@ -62,14 +62,14 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 	public final Object d(Object composerArg, Object changedArg) {
 		switch (this.tag) {
 			case 0: {
-				b1.l0_2 composer = (b1.l0_2) composerArg;
+				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				// Bit 0 forces the body to run, and a low two-bit value of 2 means the inputs are
 				// unchanged; otherwise the group is skipped via X.
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					// At tag 0 the 'entries' slot holds the current directory; the nested
 					// instance gets the two states swapped into their usual slots.
-					b1.g1_2 dirState = this.entries;
+					androidx.compose.runtime.MutableState dirState = this.entries;
 					boolean dirChanged = composer.f(dirState);
 					File root = this.rootDir;
 					boolean rootChanged = dirChanged | composer.h(root);
@@ -91,37 +91,37 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 				} else {
 					composer.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
-				b1.l0_2 composer = (b1.l0_2) composerArg;
+				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
-					y0.w3_2.a(b0.a2_2.c, null, ((y0.x_2) composer.j(y0.y.a)).n, 0L, 0.0F, 0.0F, null,
+					y0.w3_2.a(b0.a2_2.c, null, bridge.Compose.background(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a))), 0L, 0.0F, 0.0F, null,
 							l1.l_2.d(-558966134, new InternalFileBrowserLambda(this.entries, this.selection, this.currentDirState, this.model, this.onNavigate, this.rootDir, this.isLoading, this.hasError, 2), composer), composer, 12582918, 122);
 				} else {
 					composer.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Tag 2 and any unknown tag render the browser layout: a header row with back button,
 			// title and path, then the list or a status label, then an optional confirm button.
 			default: {
-				b1.l0_2 composer = (b1.l0_2) composerArg;
+				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				boolean notSkipping = (changedFlags & 3) != 2;
 				int forceFlag = changedFlags & 1;
-				r2.e2_2 applier = composer.a_3;
+				androidx.compose.runtime.Applier applier = composer.a_3;
 				if (composer.U(forceFlag, notSkipping)) {
-					r1.q_2 modifier5 = b0.d_2.x(b0.a2_2.c, b0.d_2.j(b0.d_2.q(composer), composer));
+					androidx.compose.ui.Modifier modifier5 = b0.d_2.x(b0.a2_2.c, b0.d_2.j(b0.d_2.q(composer), composer));
 					float size3 = 8;
-					r1.q_2 modifier6 = b0.d_2.z(modifier5, 12, size3);
-					b0.e_2 verticalArrangement = b0.j_2.c;
-					r1.g_2 horizontalAlignment = r1.b_2.p;
-					b0.c0_2 policy5 = b0.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+					androidx.compose.ui.Modifier modifier6 = b0.d_2.z(modifier5, 12, size3);
+					androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = b0.j_2.c;
+					androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r1.b_2.p;
+					androidx.compose.foundation.layout.ColumnMeasurePolicy policy5 = b0.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
 					int m3 = Long.hashCode(composer.T);
-					b1.v1_2 cmp4 = composer.l();
-					r1.q_2 rowRow = r1.a_2.c(composer, modifier6);
+					androidx.compose.runtime.CompositionLocalMap cmp4 = composer.l();
+					androidx.compose.ui.Modifier rowRow = r1.a_2.c(composer, modifier6);
 					r2.f_2 newComposable = r2.g_2.b;
 					// Each layout node opens a group, then either creates a new node when
 					// inserting or reuses the existing one, before its measure policy, locals, key
@@ -144,13 +144,13 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 					r2.e_2 setModifier = r2.g_2.d;
 					b1.t_2.O(composer, rowRow, setModifier);
 
-					r1.n_2 modifierCompanion = r1.n_2.a;
-					r1.q_2 rowModifier = b0.a2_2.d(modifierCompanion, 1.0F);
-					r1.h_2 verticalAlignment = r1.b_2.n;
-					b0.w1_2 measurePolicy = b0.u1_2.a(b0.j_2.a, verticalAlignment, composer, 48);
+					androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+					androidx.compose.ui.Modifier rowModifier = b0.a2_2.d(modifierCompanion, 1.0F);
+					androidx.compose.ui.Alignment.Vertical verticalAlignment = r1.b_2.n;
+					androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = b0.u1_2.a(b0.j_2.a, verticalAlignment, composer, 48);
 					int columnTmp = Long.hashCode(composer.T);
-					b1.v1_2 myCompLocal = composer.l();
-					r1.q_2 modifierKt2 = r1.a_2.c(composer, rowModifier);
+					androidx.compose.runtime.CompositionLocalMap myCompLocal = composer.l();
+					androidx.compose.ui.Modifier modifierKt2 = r1.a_2.c(composer, rowModifier);
 					composer.g0();
 					if (composer.S) {
 						composer.k(newComposable);
@@ -162,14 +162,14 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 					b1.j_2.w(columnTmp, composer, setKeyHash, composer, applyKeyHash);
 					b1.t_2.O(composer, modifierKt2, setModifier);
 
-					b1.g1_2 currentDirStateTmp = this.currentDirState;
+					androidx.compose.runtime.MutableState currentDirStateTmp = this.currentDirState;
 					boolean dirChanged = composer.f(currentDirStateTmp);
 					File rootDirTmp = this.rootDir;
 					boolean rootChanged = dirChanged | composer.h(rootDirTmp);
 					t7.a_2 onNavigateTmp = this.onNavigate;
 					boolean onNavigateChanged = rootChanged | composer.f(onNavigateTmp);
 					Object presentation = composer.R();
-					b1.f_2 emptyMarker = b1.n_2.a;
+					java.lang.Object emptyMarker = b1.n_2.a;
 					// The up-navigation action is remembered and only replaced when the directory,
 					// root or navigate callback changes.
 					if (onNavigateChanged || presentation == emptyMarker) {
@@ -184,10 +184,10 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 						c0.a_2.a("invalid weight; must be greater than zero");
 					}
 					b0.f1_2 weight = new b0.f1_2(1.0F, true);
-					b0.c0_2 policy6 = b0.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+					androidx.compose.foundation.layout.ColumnMeasurePolicy policy6 = b0.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
 					int cmp5 = Long.hashCode(composer.T);
-					b1.v1_2 myCompLocal2 = composer.l();
-					r1.q_2 modifierKt3 = r1.a_2.c(composer, weight);
+					androidx.compose.runtime.CompositionLocalMap myCompLocal2 = composer.l();
+					androidx.compose.ui.Modifier modifierKt3 = r1.a_2.c(composer, weight);
 					composer.g0();
 					if (composer.S) {
 						composer.k(newComposable);
@@ -201,9 +201,9 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 
 					FileBrowserRequest selectedPaths4 = this.model;
 					String title = selectedPaths4.title;
-					b1.c3_2 typographyKey = y0.y4_2.a;
-					c3.n0_2 titleStyle = ((y0.x4_2) composer.j(typographyKey)).h;
-					y0.w4.b(title, null, 0L, 0L, g3.l_2.l, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+					androidx.compose.runtime.CompositionLocal typographyKey = y0.y4_2.a;
+					androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.j(typographyKey)).getTitleMedium();
+					y0.w4.b(title, null, 0L, 0L, bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
 							1572864, 24960, 110526);
 
 					// The path shown is the current directory relative to the root, with a leading
@@ -212,8 +212,8 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 					File currentPath = (File) currentDirStateTmp.getValue();
 					// Shown path is relative to the root directory, prefixed with "/"
 					String str = !currentPath.equals(rootDirTmp) ? "/".concat(q7.l_2.I(q7.l_2.P(currentPath, rootDirTmp))) : "/";
-					c3.n0_2 itemModifier = ((y0.x4_2) composer.j(typographyKey)).o;
-					y0.w4.b(str, null, ((y0.x_2) composer.j(y0.y.a)).s, 0L, null, null, 0L, null, null, 0L, 5, false, 1, 0,
+					androidx.compose.ui.text.TextStyle itemModifier = ((androidx.compose.material3.Typography) composer.j(typographyKey)).getLabelSmall();
+					y0.w4.b(str, null, bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 5, false, 1, 0,
 							null, itemModifier, composer, 0, 24960, 110586);
 					// Closes the title column; the next close ends the header row after the
 					// trailing button.
@@ -223,7 +223,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 					composer.p(true);
 
 					boolean loading = (Boolean) this.isLoading.getValue();
-					p1.s_2 tmpSelection = this.selection;
+					androidx.compose.runtime.snapshots.SnapshotStateList tmpSelection = this.selection;
 					// Loading wins over error, and error wins over empty, so only one status label
 					// or the list is shown.
 					if (loading) {
@@ -237,15 +237,15 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 						FileThumbnails.ShowLabel(s6.a_2.T(R.string.internal_file_browser_read_failed, composer), composer, 6);
 						composer.p(false);
 					} else {
-						b1.g1_2 entries3 = this.entries;
+						androidx.compose.runtime.MutableState entries3 = this.entries;
 						if (((List) entries3.getValue()).isEmpty()) {
 							composer.d0(-1517045664);
 							FileThumbnails.ShowLabel(s6.a_2.T(R.string.internal_file_browser_empty, composer), composer, 6);
 							composer.p(false);
 						} else {
 							composer.d0(-1517039174);
-							r1.q_2 modifier8 = b0.d0_2.a(modifierCompanion);
-							b0.h_2 cmp6 = b0.j_2.g(5);
+							androidx.compose.ui.Modifier modifier8 = bridge.Compose.columnWeight(modifierCompanion);
+							androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cmp6 = b0.j_2.g(5);
 							// The item factory is rebuilt whenever entries, selection, directory,
 							// request or navigate callback change, because it captures all five.
 							boolean changed5 = composer.f(entries3) | composer.f(tmpSelection) | composer.f(currentDirStateTmp)
@@ -279,7 +279,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 						b0.d_2.h(composer, b0.a2_2.f(modifierCompanion, size3));
 						// The confirm button is enabled only while at least one item is selected.
 						boolean boolValue5 = !tmpSelection.isEmpty();
-						r1.q_2 modifier13 = b0.a2_2.d(modifierCompanion, 1.0F);
+						androidx.compose.ui.Modifier modifier13 = b0.a2_2.d(modifierCompanion, 1.0F);
 						boolean lastEditedIndex3 = composer.h(selectedPaths4) | composer.f(tmpSelection) | composer.f(onNavigateTmp);
 						Object onConfirm = composer.R();
 						if (lastEditedIndex3 || onConfirm == emptyMarker) {
@@ -300,7 +300,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 				} else {
 					composer.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

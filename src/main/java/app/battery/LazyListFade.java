@@ -3,13 +3,11 @@ package app.battery;
 import app.coroutines.x_2;
 import app.coroutines.y;
 
-import d0.b0_2;
-import d0.r_2;
-
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import java.util.Iterator;
 
-import r1.q_2;
-
+import androidx.compose.ui.Modifier;
 import t7.a_2;
 
 import u7.k_2;
@@ -19,7 +17,7 @@ public abstract class LazyListFade {
     public static final y fadeOutSpec = new y(new x_2(12));
     public static final y dismissSpec = new y(new x_2(13));
 
-    public static final q_2 fadeListItem(q_2 modifier, b0_2 listState, String key, float centerOffset, float viewportSize, boolean enabled, a_2 listTopInViewport, boolean fadeLargeItems) {
+    public static final Modifier fadeListItem(Modifier modifier, LazyListState listState, String key, float centerOffset, float viewportSize, boolean enabled, a_2 listTopInViewport, boolean fadeLargeItems) {
         k_2.f(modifier, "<this>");
         k_2.f(listState, "listState");
         k_2.f(listTopInViewport, "listTopInViewport");
@@ -30,7 +28,7 @@ public abstract class LazyListFade {
     }
 
     /** Returns the fade factor of the list item with the given key, or 1 when that item is not laid out. */
-    public static final float computeItemAlpha(b0_2 listState, Object key, float centerOffset, float viewportSize, float listTop, boolean fadeLargeItems) {
+    public static final float computeItemAlpha(LazyListState listState, Object key, float centerOffset, float viewportSize, float listTop, boolean fadeLargeItems) {
         Object found;
         k_2.f(listState, "listState");
         k_2.f(key, "key");
@@ -38,22 +36,22 @@ public abstract class LazyListFade {
         if (viewportSize <= 0.0f) {
             return 1.0f;
         }
-        Iterator it = ((Iterable) listState.h().k).iterator();
+        Iterator it = ((Iterable) listState.getLayoutInfo().getVisibleItemsInfo()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 found = null;
                 break;
             }
             found = it.next();
-            if (((r_2) found).i.equals(key)) {
+            if (((LazyListItemInfo) found).getKey().equals(key)) {
                 break;
             }
         }
-        r_2 item = (r_2) found;
+        LazyListItemInfo item = (LazyListItemInfo) found;
         if (item != null) {
-            int size = item.n;
+            int size = item.getSize();
             // Example: size 80, listTop 50, m 200, l 30 gives 40 + 50 + 200 - 30 = 260.
-            float itemCenter = (size / 2.0f) + (listTop + item.m - listState.h().l);
+            float itemCenter = (size / 2.0f) + (listTop + item.getOffset() - listState.getLayoutInfo().getViewportStartOffset());
             if (viewportSize <= 0.0f) {
                 return 1.0f;
             }

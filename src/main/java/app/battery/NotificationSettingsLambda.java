@@ -36,7 +36,7 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 	public final Object d(Object composerArg, Object changedArg) {
 		switch (this.tag) {
 			case 0: {
-				b1.l0_2 composerImpl = (b1.l0_2) composerArg;
+				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				// A low two-bit value of 2 with bit 0 clear means unchanged inputs, so the body is
 				// skipped.
@@ -45,62 +45,62 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 				} else {
 					composerImpl.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 1: {
-				b1.l0_2 composerImpl = (b1.l0_2) composerArg;
+				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, ScrollModifiersKt.SecondaryIconButtonContent, composerImpl, 805306368, 510);
 				} else {
 					composerImpl.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 2: {
-				b1.l0_2 composer = (b1.l0_2) composerArg;
+				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					NotificationComposables.ClearAllButton(0, composer, s6.a_2.T(R.string.notification_clear_all, composer), null, this.content);
 				} else {
 					composer.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			// These tags call through without checking the skip flags and pass fixed forced flags
 			// (7 here, 1 in tags 6 and 7), so the callee always runs.
 			case 3: {
-				b1.l0_2 composerImpl = (b1.l0_2) composerArg;
+				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				WidgetPickerKt.BackToAppsButton(this.content, composerImpl, b1.t_2.Q(7));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 4: {
-				b1.l0_2 composerImpl = (b1.l0_2) composerArg;
+				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, AuthComposablesKt.IconButtonContent, composerImpl, 805306368, 510);
 				} else {
 					composerImpl.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 5: {
-				b1.l0_2 composer = (b1.l0_2) composerArg;
+				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					// The column fills the screen and scrolls vertically, with 24 horizontal and
 					// 32 vertical padding and 16 spacing between children.
-					r1.q_2 rowModifier = b0.d_2.z(v.n_2.v(b0.a2_2.c, v.n_2.u(composer), true, true), 24, 32);
+					androidx.compose.ui.Modifier rowModifier = b0.d_2.z(v.n_2.v(b0.a2_2.c, v.n_2.u(composer), true, true), 24, 32);
 
-					b0.c0_2 colPolicy = b0.a0_2.a(b0.j_2.g(16), r1.b_2.p, composer, 6);
+					androidx.compose.foundation.layout.ColumnMeasurePolicy colPolicy = b0.a0_2.a(b0.j_2.g(16), r1.b_2.p, composer, 6);
 					int intValue5 = Long.hashCode(composer.T);
-					b1.v1_2 locals = composer.l();
-					r1.q_2 modifierKt = r1.a_2.c(composer, rowModifier);
+					androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+					androidx.compose.ui.Modifier modifierKt = r1.a_2.c(composer, rowModifier);
 
 					r2.f_2 newComposable = r2.g_2.b;
 					composer.g0();
@@ -118,13 +118,13 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 					b1.t_2.O(composer, modifierKt, r2.g_2.d);
 
 					String stringResource = s6.a_2.T(R.string.heart_rate_permission_rationale_title, composer);
-					b1.c3_2 key = y0.y4_2.a;
-					c3.n0_2 titleColor = ((y0.x4_2) composer.j(key)).f;
-					y0.w4.b(stringResource, null, 0L, 0L, g3.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 1572864, 0, 131006);
+					androidx.compose.runtime.CompositionLocal key = y0.y4_2.a;
+					androidx.compose.ui.text.TextStyle titleColor = ((androidx.compose.material3.Typography) composer.j(key)).getHeadlineSmall();
+					y0.w4.b(stringResource, null, 0L, 0L, bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 1572864, 0, 131006);
 					String stringResource3 = s6.a_2.T(R.string.heart_rate_permission_rationale_body, composer);
-					c3.n0_2 bodyColor = ((y0.x4_2) composer.j(key)).j;
-					y0.w4.b(stringResource3, null, ((y0.x_2) composer.j(y0.y.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyColor, composer, 0, 0, 131066);
-					r1.q_2 modifier7 = b0.a2_2.d(r1.n_2.a, 1.0F);
+					androidx.compose.ui.text.TextStyle bodyColor = ((androidx.compose.material3.Typography) composer.j(key)).getBodyLarge();
+					y0.w4.b(stringResource3, null, bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyColor, composer, 0, 0, 131066);
+					androidx.compose.ui.Modifier modifier7 = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0F);
 
 					y0.k_2.b(this.content, modifier7, false, null, null, null, null, null, AuthComposablesKt.ButtonContent, composer, 805306416, 508);
 					// Closes the column node opened above; it must match the g0 call so the group
@@ -133,42 +133,42 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 				} else {
 					composer.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 6: {
-				b1.l0_2 composerImpl = (b1.l0_2) composerArg;
+				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				AuthComposablesKt.ActionScreen(this.content, composerImpl, b1.t_2.Q(1));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 7: {
-				b1.l0_2 composerImpl = (b1.l0_2) composerArg;
+				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				AboutScreenKt.HeaderSection(this.content, composerImpl, b1.t_2.Q(1));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 8: {
-				b1.l0_2 composer = (b1.l0_2) composerArg;
+				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, AuthComposablesKt.SecondaryIconButtonContent, composer, 805306368, 510);
 				} else {
 					composer.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			// Any tag above 8 falls through to the tertiary icon button.
 			default: {
-				b1.l0_2 composerImpl = (b1.l0_2) composerArg;
+				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, AuthComposablesKt.TertiaryIconButtonContent, composerImpl, 805306368, 510);
 				} else {
 					composerImpl.X();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

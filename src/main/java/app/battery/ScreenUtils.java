@@ -6,20 +6,20 @@ import app.context.LocalContext;
 import app.math.MathUtils;
 import app.motion.util.MotionUtils;
 import app.ui.shape.CornerShapes;
-import app.ui.shape.RoundedCorners;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.applist.command.InvalidBranch;
-import state.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import state.CompositionLocalSeed;
 import app.coroutines.Composer;
 
 public abstract class ScreenUtils {
-   public static final CompositionLocal LocalBatteryConfig = new CompositionLocal(new CompositionLocalSeed(15));
+   public static final StaticProvidableCompositionLocal LocalBatteryConfig = new StaticProvidableCompositionLocal(new CompositionLocalSeed(15));
 
    /**
     * Round screens get a circle. Others get corners from roundToStep.
     */
-   public static final RoundedCorners batterySize(int size, Composer composer) {
-      RoundedCorners shape;
+   public static final RoundedCornerShape batterySize(int size, Composer composer) {
+      RoundedCornerShape shape;
       if (isScreenRound2(composer)) {
          shape = CornerShapes.CircleShape;
       } else {

@@ -1,40 +1,39 @@
 package app.battery;
 
-import app.animation.Animatable;
-import app.animation.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.animation.AnimationSpecs;
 import app.animation.spec.AnimationSpecKt;
 import app.motion.MotionProfile;
-import app.providers.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-import app.applist.command.Job;
-import coroutines.JobHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.ComposeHelper;
-import app.coroutines.FloatState;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 public final class ScrollAnimator {
    public final CoroutineScope scope;
-   public final ValueProvider canAdvance;
-   public final ValueProvider stateProvider;
+   public final Function0 canAdvance;
+   public final Function0 stateProvider;
    public final float maxOffset;
-   public final ValueProvider onSettled;
-   public final FloatState position;
+   public final Function0 onSettled;
+   public final MutableFloatState position;
    public final Animatable offset;
    public final MutableState atTarget;
    public final GestureHandler handler;
    public boolean settling;
    public long version;
-   public JobHandle pendingJob;
+   public Job pendingJob;
 
-   public ScrollAnimator(CoroutineScope scope, ValueProvider canAdvance, float maxOffset, ValueProvider onSettled, ValueProvider stateProvider) {
+   public ScrollAnimator(CoroutineScope scope, Function0 canAdvance, float maxOffset, Function0 onSettled, Function0 stateProvider) {
       this.scope = scope;
       this.canAdvance = canAdvance;
       this.maxOffset = maxOffset;
       this.onSettled = onSettled;
       this.stateProvider = stateProvider;
-      this.position = new FloatState(0.0F);
+      this.position = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
       this.offset = AnimationSpecs.animatable(0.0F);
       this.atTarget = ComposeHelper.mutableStateOf(Boolean.FALSE);
       this.handler = new GestureHandler(1, this);

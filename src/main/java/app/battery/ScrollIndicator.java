@@ -1,29 +1,28 @@
 package app.battery;
 
 import app.launcher.widget.BoxContent;
-import app.launcher.widget.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.launcher.widget.ColorSource;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.scroll.draw.ScrollHintLambda;
 import app.settings.ActionLambda;
 import app.theme2.LauncherStyle;
 import app.theme2.UiStyles;
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.draw.BorderKit;
 import app.ui.layout.Arrangement;
 import app.ui.layout.ComposedModifier;
 import app.ui.layout.Dp;
-import app.ui.layout.Modifier;
-import app.ui.node.NodeConstructor;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeFields;
-import coroutine5.Function0;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.ScopeUpdate;
-
+import b1.b2_2;
 public abstract class ScrollIndicator {
    public static final float BarPadding = 16;
 
@@ -31,7 +30,7 @@ public abstract class ScrollIndicator {
     * Composable bar of height BarPadding plus extraHeight that paints a scroll hint behind a Box
     * holding the content.
     */
-   public static final void drawScrollHint(Function0 scrollProvider, Modifier modifier, float extraHeight, ComposableLambda content, Composer composer, int changed) {
+   public static final void drawScrollHint(Function0 scrollProvider, Modifier modifier, float extraHeight, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(757929089);
       // Bit 0x30 marks modifier as static, and the modifier argument is never read inside the
       // body.
@@ -60,7 +59,7 @@ public abstract class ScrollIndicator {
          int hash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materialize(composer, drawModifier);
-         NodeConstructor constructor = NodeFields.Constructor;
+         Function0 constructor = NodeFields.Constructor;
          // Node emission order is fixed: create or reuse the node, then set measure policy,
          // locals, key hash and modifier, before content.
          composer.startReusableNode();
@@ -85,7 +84,7 @@ public abstract class ScrollIndicator {
          result = modifier;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      b2_2 scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition replays with the same arguments and the original changed flags.
          scope.block = new ActionLambda(scrollProvider, result, extraHeight, content, changed);

@@ -2,9 +2,8 @@ package app.battery;
 
 import app.math.MathUtils;
 import app.motion.MotionProfile;
-import coroutine5.Function0;
-import app.applist.command.CoroutineScope;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 public final class SpeedController {
    public Integer maxSpeedOverride;
    public final FlingAnimator controller;

@@ -60,8 +60,8 @@ import app.watch2.WeatherRepository;
 
 import ixvovik.EditorHandle;
 import ixvovik.EditorLayer;
-import ixvovik.EditorSnapshot;
-import ixvovik.LayerTransform;
+import app.ixvovik.IxvoVikSnapshot;
+import app.ixvovik.IxvoVikTransform;
 import app.ixvovik.VideoPassThrough;
 import app.ixvovik.WatchEditSession;
 import ixvovik.IxvoVikException;
@@ -125,11 +125,11 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                     coroutine.p(unit);
                     return unit;
                 }
-            // Case 14 receives a q4.a_2 instead of a CoroutineScope. The receiver cast must match
+            // Case 14 receives a androidx.datastore.preferences.core.MutablePreferences instead of a CoroutineScope. The receiver cast must match
             // what m stores in L$0.
             case 14:
                 {
-                    q4.a_2 preferences = (q4.a_2) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     WatchCoroutine coroutine = (WatchCoroutine) m((Continuation) completion, preferences);
                     Unit unit = Unit.INSTANCE;
                     coroutine.p(unit);
@@ -157,7 +157,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                 }
             case 1:
                 {
-                    WatchCoroutine coroutine = new WatchCoroutine((l2.c0_2) captured, (j0.y0_2) extra, completion, 1);
+                    WatchCoroutine coroutine = new WatchCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) captured, (j0.y0_2) extra, completion, 1);
                     coroutine.L$0 = value;
                     return coroutine;
                 }
@@ -234,7 +234,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                             // listFiles returns null when the path is not a directory or cannot be
                             // read. That case is treated as an empty listing rather than an error.
                             File[] files = ((File) directoryState.getValue()).listFiles();
-                            b8.g_2 filtered = b8.l_2.Z(g7.l_2.Y(files == null ? new File[0] : files), new b0.o0_2(19, request));
+                            kotlin.sequences.FilteringSequence filtered = b8.l_2.Z(g7.l_2.Y(files == null ? new File[0] : files), new b0.o0_2(19, request));
                             // Sorted case-insensitively.
                             a7.j_2 byName = new a7.j_2(9);
                             a7.k_2 comparator = new a7.k_2(6, byName);
@@ -250,7 +250,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) L$0;
-                        l2.c0_2 source = (l2.c0_2) captured;
+                        androidx.compose.ui.input.pointer.PointerInputScope source = (androidx.compose.ui.input.pointer.PointerInputScope) captured;
                         j0.y0_2 state = (j0.y0_2) extra;
                         // Starts two child coroutines in the same scope with the same source and
                         // state. Only the second launch's job is returned.
@@ -437,11 +437,11 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                                         long accentColor = y1.b0_2.c(accent);
                                         colors = new ContrastColors(primary, secondary, accentColor);
                                     } else {
-                                        long primary = y1.u_2.d;
+                                        long primary = bridge.Compose.colorWhite();
                                         // The secondary colour is derived from the primary with a
                                         // 0.82 factor. The accent is always the sampled region
                                         // colour.
-                                        long secondary = y1.u_2.b(0.82F, primary);
+                                        long secondary = bridge.Compose.colorCopyAlpha(0.82F, primary);
                                         long accentColor = y1.b0_2.c(accent);
                                         colors = new ContrastColors(primary, secondary, accentColor);
                                     }
@@ -456,7 +456,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                         }
                         // A captured failure becomes null. Callers therefore see null alike for a
                         // missing file, an undecodable image or any exception.
-                        return colors instanceof f7.j_2 ? null : colors;
+                        return colors instanceof kotlin.Result.Failure ? null : colors;
                     }
                 case 3:
                     {
@@ -584,7 +584,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                                 // Interaction is frozen while a transform preview is applied, so
                                 // animation input does not fight the preview values.
                                 view.setEditorAnimationInteractionFrozen(true);
-                                LayerTransform transform = preview.transform;
+                                IxvoVikTransform transform = preview.transform;
                                 float x = transform.x;
                                 float y = transform.y;
                                 float rotation = transform.rotation;
@@ -667,7 +667,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                                 o3.n_2.f(output, e);
                                 throw e;
                             }
-                            EditorSnapshot snapshot;
+                            IxvoVikSnapshot snapshot;
                             // The output is closed before the snapshot is taken, so a failed flush
                             // on close fails the export.
                             output.close();
@@ -834,7 +834,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                     }
                 case 14:
                     {
-                        q4.a_2 preferences = (q4.a_2) L$0;
+                        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) L$0;
                         ResultKt.throwOnFailure(result);
                         // Stores both strings under their fixed keys in one pass over the same
                         // preferences object.

@@ -6,7 +6,7 @@ import app.watchface.editor.ScoreValue
 
 internal class BringIntoViewRequesterImpl() {
     val requesters =
-        c1.e_2<BringIntoViewRequesterNode?>(arrayOfNulls(16))
+        androidx.compose.runtime.collection.MutableVector<BringIntoViewRequesterNode?>(arrayOfNulls(16))
 
     /**
      * Array and count are read once, so nodes registered while a visit suspends are not visited.

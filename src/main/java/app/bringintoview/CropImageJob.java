@@ -4,7 +4,7 @@ import app.controlcenter.ControlCenterMediaState;
 import app.coroutines.DalviRixTask;
 import app.drag.DragSource;
 import app.functions.DispatchingLambda;
-import app.provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import app.settings.AboutScreenKt;
 import app.settings.EditorImageImportRequest;
 import app.settings.SettingsLaunchConfig;
@@ -32,17 +32,15 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.d0_2;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import com.dranorio.launcher.R;
 
-import app.applist.command.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.applist.command.z_2;
 
-import f7.p_2;
-
+import kotlin.Unit;
 import g7.t_2;
 import g7.x_2;
 
@@ -69,7 +67,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
     public final Object fourth;
     public Object receiver;
 
-    public CropImageJob(LauncherViewModel launcherViewModel, DragSource dragSource, ValueProvider provider, DispatchingLambda dispatchingLambda, j7.c_2 continuation) {
+    public CropImageJob(LauncherViewModel launcherViewModel, DragSource dragSource, Function0 provider, DispatchingLambda dispatchingLambda, kotlin.coroutines.Continuation continuation) {
         this.label = 0;
         this.first = launcherViewModel;
         this.second = dragSource;
@@ -82,7 +80,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
      * The first argument lands in receiver and each later argument shifts down one field, so first
      * holds the second argument.
      */
-    public CropImageJob(Object receiverValue, Object second, Object third, Object fourth, Object fifth, j7.c_2 continuation, int index) {
+    public CropImageJob(Object receiverValue, Object second, Object third, Object fourth, Object fifth, kotlin.coroutines.Continuation continuation, int index) {
         this.label = index;
         this.receiver = receiverValue;
         this.first = second;
@@ -98,42 +96,42 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
         // unit as the resume value.
         switch (this.label) {
             case 0: {
-                w_2 coroutineScope = (w_2) scope;
-                j7.c_2 completion = (j7.c_2) continuation;
-                return ((CropImageJob) m(completion, coroutineScope)).p(p_2.a);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+                return ((CropImageJob) m(completion, coroutineScope)).p(Unit.INSTANCE);
             }
 
             case 1: {
-                p_2 unit = p_2.a;
-                CropImageJob job = (CropImageJob) m((j7.c_2) continuation, (w_2) scope);
+                Unit unit = Unit.INSTANCE;
+                CropImageJob job = (CropImageJob) m((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope);
                 job.p(unit);
                 return unit;
             }
 
             case 2: {
-                p_2 unit = p_2.a;
-                CropImageJob job = (CropImageJob) m((j7.c_2) continuation, (w_2) scope);
+                Unit unit = Unit.INSTANCE;
+                CropImageJob job = (CropImageJob) m((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope);
                 job.p(unit);
                 return unit;
             }
 
             case 3: {
-                p_2 unit = p_2.a;
-                CropImageJob job = (CropImageJob) m((j7.c_2) continuation, (w_2) scope);
+                Unit unit = Unit.INSTANCE;
+                CropImageJob job = (CropImageJob) m((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope);
                 job.p(unit);
                 return unit;
             }
 
             default: {
-                w_2 coroutineScope = (w_2) scope;
-                j7.c_2 completion = (j7.c_2) continuation;
-                return ((CropImageJob) m(completion, coroutineScope)).p(p_2.a);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+                return ((CropImageJob) m(completion, coroutineScope)).p(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object receiver) {
         // Copies the captured fields into a new instance with the same label. Case 0 sets receiver
         // afterwards because its constructor has no receiver slot.
         switch (this.label) {
@@ -142,16 +140,16 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                 Object source = this.second;
                 Object provider = this.third;
                 Object block = this.fourth;
-                CropImageJob cropImageJob = new CropImageJob((LauncherViewModel) viewModel, (DragSource) source, (ValueProvider) provider, (DispatchingLambda) block, continuation);
+                CropImageJob cropImageJob = new CropImageJob((LauncherViewModel) viewModel, (DragSource) source, (Function0) provider, (DispatchingLambda) block, continuation);
                 cropImageJob.receiver = receiver;
                 return cropImageJob;
             }
             case 1:
-                return new CropImageJob((ControlCenterMediaState) this.receiver, (g1_2) this.first, (g1_2) this.second, (g1_2) this.third, (n1_2) this.fourth, continuation, 1);
+                return new CropImageJob((ControlCenterMediaState) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableFloatState) this.fourth, continuation, 1);
             case 2:
-                return new CropImageJob((g1_2) this.receiver, (g1_2) this.first, (g1_2) this.second, (b3_2) this.third, (g1_2) this.fourth, continuation, 2);
+                return new CropImageJob((MutableState) this.receiver, (MutableState) this.first, (MutableState) this.second, (State) this.third, (MutableState) this.fourth, continuation, 2);
             case 3:
-                return new CropImageJob((t7.a_2) this.receiver, (SettingsLaunchConfig) this.first, (g1_2) this.second, (g1_2) this.third, (g1_2) this.fourth, continuation, 3);
+                return new CropImageJob((t7.a_2) this.receiver, (SettingsLaunchConfig) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 3);
             default:
                 return new CropImageJob((IxvoVikSourceRect) this.receiver, (Context) this.first, (EditorImageImportRequest) this.second, (WatchEditSession) this.third, (String) this.fourth, continuation, 4);
         }
@@ -161,7 +159,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
     public final Object p(Object result) {
         try {
             int i = this.label;
-            p_2 unit = p_2.a;
+            Unit unit = Unit.INSTANCE;
             Object attrs = this.fourth;
             Object entryClass = this.second;
             Object firstArg = this.first;
@@ -169,21 +167,21 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
 
             switch (i) {
                 case 0: {
-                    k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f7.c_2.T(result);
-                    w_2 ctx = (w_2) this.receiver;
+                    CoroutineScope ctx = (CoroutineScope) this.receiver;
                     LauncherViewModel classLoader = (LauncherViewModel) firstArg;
                     // Both children are launched in the same scope without waiting. The result is
                     // the second launch.
-                    z_2.s(ctx, null, new DalviRixTask(classLoader, (DragSource) entryClass, (ValueProvider) receiver, null, 2), 3);
+                    z_2.s(ctx, null, new DalviRixTask(classLoader, (DragSource) entryClass, (Function0) receiver, null, 2), 3);
                     return z_2.s(ctx, null, new d0_2(classLoader, (DispatchingLambda) attrs, null, 2), 3);
                 }
 
                 case 1: {
                     Object state = this.receiver;
-                    g1_2 busyState = (g1_2) this.first;
-                    g1_2 nextUpdateState = (g1_2) this.second;
-                    k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                    MutableState busyState = (MutableState) this.first;
+                    MutableState nextUpdateState = (MutableState) this.second;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f7.c_2.T(result);
 
                     // Nothing happens while busy or before the next allowed update time.
@@ -192,14 +190,14 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                         if (millis >= ((Number) nextUpdateState.getValue()).longValue()) {
                             // A raised flag is consumed once and holds off progress updates for
                             // 1200 ms. At uptime 5000 the next update is allowed at 6200.
-                            if (((Boolean) ((g1_2) receiver).getValue()).booleanValue()) {
-                                ((g1_2) receiver).setValue(Boolean.FALSE);
-                                ((g1_2) entryClass).setValue(Long.valueOf(millis + 1200L));
+                            if (((Boolean) ((MutableState) receiver).getValue()).booleanValue()) {
+                                ((MutableState) receiver).setValue(Boolean.FALSE);
+                                ((MutableState) entryClass).setValue(Long.valueOf(millis + 1200L));
                             } else {
                                 // Progress is clamped to 0..1 before it is published, so
                                 // out-of-range values never reach the indicator.
                                 float progress = ((ControlCenterMediaState) state).progress;
-                                ((n1_2) attrs).h(MathUtils.clampFloat(progress, 0.0f, 1.0f));
+                                ((MutableFloatState) attrs).h(MathUtils.clampFloat(progress, 0.0f, 1.0f));
                             }
                         }
                     }
@@ -208,27 +206,27 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
 
                 case 2: {
                     Object target = this.receiver;
-                    g1_2 resuming = (g1_2) this.first;
-                    g1_2 skipState = (g1_2) this.second;
-                    k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                    MutableState resuming = (MutableState) this.first;
+                    MutableState skipState = (MutableState) this.second;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f7.c_2.T(result);
 
                     // The previous value is read before the overwrite so the transition can be
                     // judged below.
-                    AppListItem oldValue = ((AppListItem) ((g1_2) target).getValue());
-                    ((g1_2) target).setValue(resuming.getValue());
+                    AppListItem oldValue = ((AppListItem) ((MutableState) target).getValue());
+                    ((MutableState) target).setValue(resuming.getValue());
 
                     // The counter advances only on arriving at Apps. A raised skip flag cancels
                     // exactly one advance and is then cleared. Otherwise it advances unless the
-                    // previous value was App and the b3_2 flag is false.
+                    // previous value was App and the State flag is false.
                     if (resuming.getValue() == AppListItem.Apps) {
                         if (((Boolean) skipState.getValue()).booleanValue()) {
                             skipState.setValue(Boolean.FALSE);
-                        } else if (oldValue != AppListItem.App || ((Boolean) ((b3_2) receiver).getValue()).booleanValue()) {
+                        } else if (oldValue != AppListItem.App || ((Boolean) ((State) receiver).getValue()).booleanValue()) {
                             // At Long.MAX_VALUE the counter wraps to 0 instead of overflowing to a
                             // negative value.
-                            long previousMillis = ((Number) ((g1_2) attrs).getValue()).longValue();
-                            ((g1_2) attrs).setValue(previousMillis == Long.MAX_VALUE ? 0L : previousMillis + 1);
+                            long previousMillis = ((Number) ((MutableState) attrs).getValue()).longValue();
+                            ((MutableState) attrs).setValue(previousMillis == Long.MAX_VALUE ? 0L : previousMillis + 1);
                         }
                     }
                     return unit;
@@ -237,12 +235,12 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                 case 3: {
                     SettingsLaunchConfig config = (SettingsLaunchConfig) firstArg;
                     SettingsPage page = config.initialDestination;
-                    k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f7.c_2.T(result);
 
-                    g1_2 page2 = (g1_2) entryClass;
-                    g1_2 items = (g1_2) receiver;
-                    g1_2 click = (g1_2) attrs;
+                    MutableState page2 = (MutableState) entryClass;
+                    MutableState items = (MutableState) receiver;
+                    MutableState click = (MutableState) attrs;
                     List list = AboutScreenKt.repositories;
 
                     // Leaving HIDDEN_APPS calls a() on the receiver before the page is replaced.
@@ -251,7 +249,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                     }
                     page2.setValue(page);
 
-                    g1_2 currentImpedance = items;
+                    MutableState currentImpedance = items;
                     boolean impedance = config.returnToFaceOnBack;
                     SettingsPage currentPage = SettingsPage.ROOT;
                     // A start page other than ROOT, without return-to-face on back, gets ROOT
@@ -270,7 +268,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                     IxvoVikImageSourceInfo sourceInfo = importRequest.sourceInfo;
                     Uri uri = importRequest.uri;
 
-                    k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     f7.c_2.T(result);
 
                     String importedPath;
@@ -346,7 +344,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
 
                         // A caught region failure becomes null, so the whole-image fallback below
                         // runs instead of failing.
-                        if (decoded instanceof f7.j_2) {
+                        if (decoded instanceof kotlin.Result.Failure) {
                             decoded = null;
                         }
                         Bitmap bitmap = (Bitmap) decoded;

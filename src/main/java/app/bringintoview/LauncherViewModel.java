@@ -7,7 +7,7 @@ import app.drag.DragSource;
 import app.drag.InstalledWatch;
 import app.functions.DispatchingLambda;
 import app.launcher.AppEntry;
-import app.provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import app.score.ScoreValue;
 import app.state2.DraggableScrollState;
 
@@ -28,15 +28,15 @@ public final class LauncherViewModel extends BaseViewModel implements Observer, 
     }
 
     @Override
-    public final Object bringIntoView(DragSource owner, ValueProvider value, l7.c_2 continuation) {
+    public final Object bringIntoView(DragSource owner, Function0 value, l7.c_2 continuation) {
         DispatchingLambda block = new DispatchingLambda(this, owner, value, 4);
         Object result = z_2.f(new CropImageJob(this, owner, value, block, null), continuation);
         // The suspended marker is passed through so the caller suspends. A completed run yields
         // unit.
-        return result == k7.a_2.COROUTINE_SUSPENDED ? result : f7.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
-    public static final ScoreValue loadCachedBitmap(LauncherViewModel viewModel, DragSource source, ValueProvider value) {
+    public static final ScoreValue loadCachedBitmap(LauncherViewModel viewModel, DragSource source, Function0 value) {
         // Returns null until the model is attached and onPlaced has set ready, and also when the
         // source node is detached or the provider yields null.
         if (viewModel.attached && viewModel.ready) {

@@ -7,16 +7,15 @@ import collections.IconShape;
 import java.util.ArrayList;
 import java.util.List;
 
-import measure.Measurable;
-import measure.MeasurePolicy;
-import measure.MeasureResult;
-import measure.MeasureScope;
-import measure.Placeable;
-
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 /**
  * Sizes the layout to its largest child in each direction. A single shared instance is used.
  */
-public final class MaxSizeMeasurePolicy implements MeasurePolicy {
+public final class MaxSizeMeasurePolicy implements bridge.JavaMeasurePolicy {
     public static final MaxSizeMeasurePolicy instance = new MaxSizeMeasurePolicy();
 
     @Override
@@ -28,9 +27,9 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         int size2 = 0;
         int iMax = 0;
         while (size2 < size) {
-            Placeable placeableMeasure = ((Measurable) list.get(size2)).measure(j);
-            iMax = Math.max(iMax, placeableMeasure.width);
-            i = Math.max(i, placeableMeasure.height);
+            Placeable placeableMeasure = bridge.Compose.measure(((Measurable) list.get(size2)), j);
+            iMax = Math.max(iMax, placeableMeasure.getWidth());
+            i = Math.max(i, placeableMeasure.getHeight());
             arrayList.add(placeableMeasure);
             size2++;
         }

@@ -2,9 +2,8 @@ package app.clipboard;
 
 import android.view.InputEvent;
 
-import input.Pointer;
-import input.Snapshot;
-
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import widgets.Brush;
 
 import java.util.Collection;
@@ -19,18 +18,18 @@ public abstract class PointerEventsKt {
      * other pointer decides: the event must come from source 8194 or 1048584, and a null event
      * gives false.
      */
-    public static final boolean isFromPointerSource(Snapshot snapshot) {
-        Object object = snapshot.pointers;
+    public static final boolean isFromPointerSource(PointerEvent snapshot) {
+        Object object = snapshot.getChanges();
         int size = ((Collection) object).size();
         int i = 0;
         while (i < size) {
-            if (((Pointer) ((List) object).get(i)).type == 2) {
+            if (bridge.Compose.type(((PointerInputChange) ((List) object).get(i))) == 2) {
                 i++;
                 continue;
             }
-            InputEvent event = snapshot.event();
+            InputEvent event = snapshot.getMotionEvent();
             if (event == null || !event.isFromSource(8194)) {
-                InputEvent event2 = snapshot.event();
+                InputEvent event2 = snapshot.getMotionEvent();
                 if (event2 == null || !event2.isFromSource(1048584)) {
                     return false;
                 }

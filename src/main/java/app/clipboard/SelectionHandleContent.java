@@ -10,26 +10,23 @@ import app.ui.util.Offset;
 import kotlin.Unit;
 
 import node.ComposeNodeKit;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
-
-import ui.Alignment;
+import java.lang.Object;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.Modifier;
-
-import widgets.BoxArrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.ImageProvider;
 import app.launcher.widget.Insets;
-import widgets.SaturationFilters;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable content for one selection handle. With a specified position, the handle is placed in
  * a box offset to that point. Otherwise it is drawn with the modifier alone.
@@ -49,7 +46,7 @@ public final class SelectionHandleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer current = (Composer) obj;
+        Composer current = (Composer) app.coroutines.ComposerCore.of(obj);
         int i = (Integer) obj2;
         // Content is emitted only when shouldSkip returns true, given bit 0 of the flags and
         // whether the low two bits differ from 2. Otherwise the group is skipped.
@@ -58,7 +55,7 @@ public final class SelectionHandleContent implements Function2 {
             boolean z = this.isStartHandle;
             Modifier modifier = this.modifier;
             LongProvider provider = this.state;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // A packed (NaN, NaN) position means the handle has no specified position.
             if (j != 9205357640488583168L) {
                 // The comparison above does not mask the sign bits, so a sign-flipped NaN pair
@@ -67,15 +64,15 @@ public final class SelectionHandleContent implements Function2 {
                 current.startGroup(3458246);
                 // Inside the box, the start handle aligns to Insets.START and the end handle to
                 // Insets.END.
-                BoxArrangement boxA = z ? Insets.START : Insets.END;
+                Horizontal boxA = z ? Insets.START : Insets.END;
                 Modifier modifierOffsetModifier = ColorSource.offsetModifier(modifier, Offset.getX(j), Offset.getY(j), 0.0f, 0.0f, 12);
-                SaturationFilters saturationFiltersC = ImageProvider.measurePolicy(boxA, Alignment.Center, current, 0);
+                MeasurePolicy saturationFiltersC = ImageProvider.measurePolicy(boxA, Alignment.Center, current, 0);
                 long jFloatToIntBits = current.compositeKeyHash;
                 int iBitCount = Long.hashCode(jFloatToIntBits);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = current.currentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposedModifier.materialize(current, modifierOffsetModifier);
                 ComposeNodeKit.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = NodeFields.CONSTRUCTOR;
+                Function0 nodeConstructor = NodeFields.CONSTRUCTOR;
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // Its policy, locals, key, flag and modifier are then set in that order.
                 current.startNode();

@@ -1,7 +1,6 @@
 package app.clipboard;
 
-import app.editor.ui.HandleType;
-
+import androidx.compose.foundation.text.Handle;
 import app.functions2.Function1;
 
 import app.layout.KeyValueListener;
@@ -29,7 +28,7 @@ public final class SelectionHandleDragAction implements Function1 {
         // NaN pair also counts as hidden.
         long selection = this.state.get();
         // The handle is visible unless its packed position is the unspecified (NaN, NaN) value.
-        LocalSemanticsMap.onValueChanged(SelectionHandleDefaultsKt.logTag, new SelectionHandleInfo(isStartHandle ? HandleType.SelectionStart : HandleType.SelectionEnd, selection, isLeftHandle ? Side.Left : Side.Right, (0x7fffffff7fffffffL & selection) != 9205357640488583168L));
+        LocalSemanticsMap.onValueChanged(SelectionHandleDefaultsKt.logTag, new SelectionHandleInfo(isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd, selection, isLeftHandle ? Side.Left : Side.Right, (0x7fffffff7fffffffL & selection) != 9205357640488583168L));
         return Unit.INSTANCE;
     }
 }

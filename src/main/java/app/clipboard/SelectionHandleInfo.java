@@ -1,21 +1,19 @@
 package app.clipboard;
 
-import app.editor.ui.HandleType;
-
-import geometry.Offset;
-
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.geometry.Offset;
 import app.coroutines.FieldHashHelper;
 
 /**
  * Value describing one selection handle: its type, packed position, side and visibility.
  */
 public final class SelectionHandleInfo {
-    public final HandleType type;
+    public final Handle type;
     public final long position;
     public final Side anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(HandleType handleType, long j, Side side, boolean z) {
+    public SelectionHandleInfo(Handle handleType, long j, Side side, boolean z) {
         this.type = handleType;
         this.position = j;
         this.anchor = side;

@@ -11,8 +11,7 @@ import kotlin.Unit;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 
-import ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition callback that redraws the directional pointer with the arguments captured at
  * construction.
@@ -44,7 +43,7 @@ public final class SelectionHandleLayoutAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer current = (Composer) obj;
+        Composer current = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the stored flags before they are passed on.
         StringResources.drawDirectionalPointer(this.state, this.isStartHandle, this.layoutResult, this.showHandle, this.position, this.lineHeight, this.modifier, current, ComposeHelper.updateChangedFlags(this.changed | 1));

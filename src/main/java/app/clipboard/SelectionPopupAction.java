@@ -9,7 +9,7 @@ import app.settings.DrawUpdateHandler;
 
 import drawing.PopupScope;
 
-import graphics.ArtworkBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.ClipRule;
 
 /**
@@ -31,7 +31,7 @@ public final class SelectionPopupAction implements Function1 {
     public final Object invoke(Object obj) {
         PopupScope PopupLayout = (PopupScope) obj;
         // Uses half of the high component of the packed popup size; a value of 48 there gives 24.
-        ArtworkBitmap artworkBitmapCreateCachedDrawingBitmap = StringResources.createCachedDrawingBitmap(PopupLayout, Float.intBitsToFloat((int) (PopupLayout.size.packedSize() >> 32)) / 2.0f);
+        ImageBitmap artworkBitmapCreateCachedDrawingBitmap = StringResources.createCachedDrawingBitmap(PopupLayout, Float.intBitsToFloat((int) (PopupLayout.size.packedSize() >> 32)) / 2.0f);
         ClipRule clipRule = new ClipRule(5, this.position);
         return PopupLayout.draw(new DrawUpdateHandler(this.visibilityCheck, this.isStart, artworkBitmapCreateCachedDrawingBitmap, clipRule));
     }

@@ -1,13 +1,10 @@
 package app.clipboard;
 
-import app.fetch.FloatOffset;
-
+import androidx.compose.animation.core.AnimationVector2D;
 import app.functions2.Function0;
 
-import geometry.Offset;
-
-import app.coroutines.State;
-
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.State;
 /**
  * Reads the state on every call. Kinds 0 and 1 return the offset as a new Offset. Any other kind
  * reports whether the number is above zero.
@@ -28,10 +25,10 @@ public final class SelectionStateSupplier implements Function0 {
         boolean z = false;
         switch (kind) {
             case 0:
-                return new Offset(((Offset) state.getValue()).packed);
+                return bridge.Compose.offsetBox(((Offset) state.getValue()).getPackedValue());
             case 1:
-                FloatOffset unspecifiedOffset = SelectionMagnifierDefaultsKt.zeroOffset;
-                return new Offset(((Offset) state.getValue()).packed);
+                AnimationVector2D unspecifiedOffset = SelectionMagnifierDefaultsKt.zeroOffset;
+                return bridge.Compose.offsetBox(((Offset) state.getValue()).getPackedValue());
             case 2:
                 // Zero, negative values and NaN all give false.
                 if (((Number) state.getValue()).floatValue() > 0.0f) {

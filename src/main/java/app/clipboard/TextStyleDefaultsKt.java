@@ -2,13 +2,12 @@ package app.clipboard;
 
 import app.settings.DefaultValueSupplier;
 
-import runtime.TextStyleHolder;
-
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 public abstract class TextStyleDefaultsKt {
 
     /**
      * Shared style holder, built once when the class loads.
      */
-    public static final TextStyleHolder textStyleSpec =
-            new TextStyleHolder(new DefaultValueSupplier(17));
+    public static final StaticProvidableCompositionLocal textStyleSpec =
+            new StaticProvidableCompositionLocal(new DefaultValueSupplier(17));
 }

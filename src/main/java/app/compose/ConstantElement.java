@@ -1,10 +1,9 @@
 package app.compose;
 
-import app.node.ModifierNodeElement;
-import app.ui.ModifierNode;
-import focus.FocusNode;
-
-/** Element that creates a FocusNode; all uses share INSTANCE. */
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.focus.FocusTargetNode;
+/** Element that creates a FocusTargetNode; all uses share INSTANCE. */
 final class ConstantElement extends ModifierNodeElement
 {
     public static final ConstantElement INSTANCE;
@@ -17,8 +16,8 @@ final class ConstantElement extends ModifierNodeElement
     }
 
     @Override
-    public final ModifierNode create() {
-        return new FocusNode();
+    public final Node create() {
+        return new FocusTargetNode();
     }
 
     @Override
@@ -31,7 +30,7 @@ final class ConstantElement extends ModifierNodeElement
      * The element has no state, so nodes made by create() are left unchanged.
      */
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final Node modifierNode) {
     }
 
     @Override

@@ -6,30 +6,28 @@ import android.view.View;
 import app.focus.FocusBounds;
 import app.focus.FocusBoundsUtils;
 import app.focus.FocusEvent;
-import app.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import app.focus.FocusOwnerImpl;
 import app.focus.FocusSearchUtils;
-import app.geometry.ScoreValue;
+import androidx.compose.ui.geometry.Rect;
 import app.node.LayoutNodeUtils;
-import app.platform.AndroidOwner;
-
+import androidx.compose.ui.node.Owner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import focus.FocusNode;
-
+import androidx.compose.ui.focus.FocusTargetNode;
 /**
- * Focus handlers for a FocusNode. Kind 0 asks the hosted view to take focus when it has none,
+ * Focus handlers for a FocusTargetNode. Kind 0 asks the hosted view to take focus when it has none,
  * passing the direction and the current focus bounds relative to the view, and marks the event
  * when the view does not take it. Other kinds only look up the view.
  */
 public final class FocusFunction extends Lambda implements Function1
 {
 
-    public final FocusNode focusNode;
+    public final FocusTargetNode focusNode;
     public final int kind;
 
-    public FocusFunction(final FocusNode focusNode, final int i) {
+    public FocusFunction(final FocusTargetNode focusNode, final int i) {
         super(1);
         kind = i;
         this.focusNode = focusNode;
@@ -44,7 +42,7 @@ public final class FocusFunction extends Lambda implements Function1
                 // If the view or one of its descendants already has focus, nothing is done and the
                 // event is left unconsumed.
                 if (!focusView.isFocused() && !focusView.hasFocus()) {
-                    final FocusManager focusOwner = ((AndroidOwner) LayoutNodeUtils.getOwner(focusNode)).getFocusOwner();
+                    final FocusManager focusOwner = ((Owner) LayoutNodeUtils.getOwner(focusNode)).getFocusOwner();
                     final View anchorView = LayoutNodeUtils.getAnchorView(focusNode);
                     final Integer keyCode = FocusSearchUtils.toKeyCode(focusEvent.direction);
                     // Screen positions of the anchor and the focus view move the bounds from
@@ -57,7 +55,7 @@ public final class FocusFunction extends Lambda implements Function1
                     final FocusBounds boundsOf = FocusBoundsUtils.boundsOf(((FocusOwnerImpl) focusOwner).focusTarget);
                     // With no bounds for the focus target the rect stays null, and the search runs
                     // without a previous rectangle.
-                    final ScoreValue score = (boundsOf != null) ? FocusBoundsUtils.toScore(boundsOf) : null;
+                    final Rect score = (boundsOf != null) ? FocusBoundsUtils.toScore(boundsOf) : null;
                     final Rect rect;
                     if (score != null) {
                         rect = new Rect((int) score.left + array[0] - array2[0], (int) score.top + array[1] - array2[1], array[0] + (int) score.right - array2[0], array[1] + (int) score.bottom - array2[1]);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.applist.command.Builders;
 import app.collections.ListUtils;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.focus.FocusState;
 import app.focus.Focusable;
 import app.focusable.FocusController;
@@ -15,7 +15,7 @@ import app.grid.FolderIconView;
 import app.grid.NativeDragPreviewMove;
 import app.grid.NativeDragPreviewSlot;
 import app.grid.NativeDragViewHolder;
-import app.keys.StableKey;
+import com.dranorio.launcher.applist.model.StableKey;
 import app.layout.LayoutCallback;
 import app.list.ViewHolderBase;
 import app.loader.CancelRequest;

@@ -1,9 +1,8 @@
 package app.compose;
 
 import app.layout.LayoutNode;
-import app.node.ModifierNodeElement;
-import app.ui.ModifierNode;
-
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier.Node;
 /**
  * Element that creates a LayoutNodeModifierNode for a LayoutNode and, while the node is
  * attached, passes the node's callback to the LayoutNode.
@@ -17,7 +16,7 @@ final class LayoutNodeElement extends ModifierNodeElement
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Node create() {
         return new LayoutNodeModifierNode(this.layoutNode);
     }
 
@@ -31,13 +30,13 @@ final class LayoutNodeElement extends ModifierNodeElement
     }
 
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final Node modifierNode) {
         final LayoutNodeModifierNode layoutNodeModifierNode = (LayoutNodeModifierNode)modifierNode;
         final LayoutNode layoutNode = this.layoutNode;
         layoutNodeModifierNode.layoutNode = layoutNode;
         // A detached modifier node hands over its callback in onAttach. So only an already
         // attached one needs the new LayoutNode to receive it here.
-        if (layoutNodeModifierNode.isAttached) {
+        if (layoutNodeModifierNode.isAttached()) {
             layoutNode.setCallback(layoutNodeModifierNode.callback);
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS") // uses Compose/stdlib internals the decompiled code named
 package app.compose
 
 import android.content.Context
@@ -8,7 +9,7 @@ class LayoutNodeFactory(
     val context: Context,
     val factory: (Context) -> View,
     val parent: b1.j0_2,
-    val stateRegistry: o1.h_2,
+    val stateRegistry: androidx.compose.runtime.saveable.SaveableStateRegistry,
     val key: Int,
     val view: View,
 ) : () -> Any? {

@@ -2,12 +2,11 @@ package app.compose;
 
 import app.callbacks.CallbackFunction;
 import app.layout.LayoutNode;
-import app.ui.ModifierNode;
-
+import androidx.compose.ui.Modifier.Node;
 /**
  * Gives its callback to the LayoutNode while attached and clears it to null on detach.
  */
-public final class LayoutNodeModifierNode extends ModifierNode
+public final class LayoutNodeModifierNode extends Node
 {
     public LayoutNode layoutNode;
 

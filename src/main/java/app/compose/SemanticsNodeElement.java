@@ -1,7 +1,7 @@
 package app.compose;
 
-import app.node.ModifierNodeElement;
-import app.ui.ModifierNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 /** Element that creates a SemanticsNode; all uses share INSTANCE. */
@@ -17,7 +17,7 @@ final class SemanticsNodeElement extends ModifierNodeElement
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Node create() {
         return new SemanticsNode();
     }
 
@@ -31,7 +31,7 @@ final class SemanticsNodeElement extends ModifierNodeElement
      * The element has no state, so nodes made by create() are left unchanged.
      */
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final Node modifierNode) {
     }
 
     @Override

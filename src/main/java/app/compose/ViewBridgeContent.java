@@ -2,8 +2,7 @@ package app.compose;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

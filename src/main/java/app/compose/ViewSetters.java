@@ -7,10 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.applist.command.InvalidBranch;
 import app.node.HostNode;
 import app.state.SavedStateOwner;
-import app.ui.Modifier;
-import app.ui.util.Density;
-import app.ui.util.LayoutDirection;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -10,8 +10,7 @@ import app.coroutines.PointF;
 
 import platform.AndroidLocals;
 
-import ui.ScreenType;
-
+import dalvirix.ScreenType;
 /**
  * Resolves the view model store owner for composition, preferring a provided value over the one
  * attached to the view tree.

@@ -3,11 +3,10 @@ package app.continuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import l2.q0_2;
-
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 public final class ResumeContinuation extends ContinuationImpl {
     public int label;
-    public q0_2 delegate;
+    public AwaitPointerEventScope delegate;
     public Object result;
 
     public ResumeContinuation(Continuation $completion) {

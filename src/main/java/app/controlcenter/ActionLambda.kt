@@ -140,9 +140,9 @@ class ActionLambda(
             }
 
             1 -> {
-                val clickHandler = valueE as o1.b_2
+                val clickHandler = valueE as androidx.compose.runtime.saveable.SaverScope
                 val listState = stateF as o1.l_2
-                val items = stateG as o1.h_2
+                val items = stateG as androidx.compose.runtime.saveable.SaveableStateRegistry
                 val newQuery = valueH as String
                 val newActiveWatch = valueI
                 val newActiveColors = stateJ as Array<Any?>
@@ -164,7 +164,7 @@ class ActionLambda(
                 // Pending work is cancelled and restarted only when items or query actually
                 // changed; the other fields are updated silently.
                 if (clickHandler.i != null && changed) {
-                    (clickHandler.i as a2.b_2).x()
+                    (clickHandler.i as androidx.compose.ui.graphics.drawscope.DrawContext).x()
                     clickHandler.i = null
                     clickHandler.a()
                 }

@@ -30,7 +30,7 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
     public final int taskId;
     public final Object payload;
 
-    public BackgroundWorkCoroutine(Object coroutineContext, j7.c_2 callback,
+    public BackgroundWorkCoroutine(Object coroutineContext, kotlin.coroutines.Continuation callback,
             int taskId) {
         super(2, callback);
         this.taskId = taskId;
@@ -41,41 +41,41 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
     public final Object d(Object scope, Object continuation) {
         switch (taskId) {
             case 0:
-                e8.w_2 coroutineScope = (e8.w_2) scope;
-                j7.c_2 continuation2 = (j7.c_2) continuation;
-                return ((BackgroundWorkCoroutine) this.m(continuation2, coroutineScope)).p(f7.p_2.a);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
+                return ((BackgroundWorkCoroutine) this.m(continuation2, coroutineScope)).p(kotlin.Unit.INSTANCE);
             case 1:
-                e8.w_2 coroutineScope2 = (e8.w_2) scope;
-                j7.c_2 continuation3 = (j7.c_2) continuation;
-                return ((BackgroundWorkCoroutine) this.m(continuation3, coroutineScope2)).p(f7.p_2.a);
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) continuation;
+                return ((BackgroundWorkCoroutine) this.m(continuation3, coroutineScope2)).p(kotlin.Unit.INSTANCE);
             case 2:
-                e8.w_2 coroutineScope3 = (e8.w_2) scope;
-                j7.c_2 continuation4 = (j7.c_2) continuation;
-                return ((BackgroundWorkCoroutine) this.m(continuation4, coroutineScope3)).p(f7.p_2.a);
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) continuation;
+                return ((BackgroundWorkCoroutine) this.m(continuation4, coroutineScope3)).p(kotlin.Unit.INSTANCE);
             case 3:
-                e8.w_2 coroutineScope4 = (e8.w_2) scope;
-                j7.c_2 continuation5 = (j7.c_2) continuation;
-                return ((BackgroundWorkCoroutine) this.m(continuation5, coroutineScope4)).p(f7.p_2.a);
+                kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlin.coroutines.Continuation continuation5 = (kotlin.coroutines.Continuation) continuation;
+                return ((BackgroundWorkCoroutine) this.m(continuation5, coroutineScope4)).p(kotlin.Unit.INSTANCE);
             case 4:
-                e8.w_2 coroutineScope5 = (e8.w_2) scope;
-                j7.c_2 continuation6 = (j7.c_2) continuation;
-                return ((BackgroundWorkCoroutine) this.m(continuation6, coroutineScope5)).p(f7.p_2.a);
+                kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlin.coroutines.Continuation continuation6 = (kotlin.coroutines.Continuation) continuation;
+                return ((BackgroundWorkCoroutine) this.m(continuation6, coroutineScope5)).p(kotlin.Unit.INSTANCE);
             // Task 5 ignores what p returns and always yields unit.
             default:
-                e8.w_2 coroutineScope6 = (e8.w_2) scope;
-                j7.c_2 continuation7 = (j7.c_2) continuation;
+                kotlinx.coroutines.CoroutineScope coroutineScope6 = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlin.coroutines.Continuation continuation7 = (kotlin.coroutines.Continuation) continuation;
                 BackgroundWorkCoroutine generator = (BackgroundWorkCoroutine) this.m(continuation7, coroutineScope6);
-                f7.p_2 propName = f7.p_2.a;
+                kotlin.Unit propName = kotlin.Unit.INSTANCE;
                 generator.p(propName);
                 return propName;
         }
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object object) {
         switch (taskId) {
             case 0:
-                return new BackgroundWorkCoroutine((y1.d0_2) this.payload, continuation, 0);
+                return new BackgroundWorkCoroutine((androidx.compose.ui.graphics.ImageBitmap) this.payload, continuation, 0);
             case 1:
                 return new BackgroundWorkCoroutine((DalviRixClient) this.payload, continuation, 1);
             case 2:
@@ -93,9 +93,9 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
     public final Object p(Object object) {
         switch (taskId) {
             case 0: {
-                k7.a_2 propName = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
-                y1.d0_2 source = (y1.d0_2) payload;
+                androidx.compose.ui.graphics.ImageBitmap source = (androidx.compose.ui.graphics.ImageBitmap) payload;
                 Bitmap bitmap2 = y1.b0_2.k(source);
                 int maxSide = Math.max(bitmap2.getWidth(), bitmap2.getHeight());
                 // Clamping to at least 1 avoids dividing by zero for an empty bitmap.
@@ -188,20 +188,20 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
                 }
 
                 scaledBitmap.setPixels(pixels, 0, scaledWidth, 0, 0, scaledWidth, scaledHeight);
-                return new y1.f_2(scaledBitmap);
+                return new androidx.compose.ui.graphics.AndroidImageBitmap(scaledBitmap);
             }
             case 1: {
-                k7.a_2 propName = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
                 return ((DalviRixClient) payload).h();
             }
             case 2: {
-                k7.a_2 propName = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
                 return ((WatchEditSession) payload).F();
             }
             case 3: {
-                k7.a_2 propName = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
                 ContentSource source = (ContentSource) payload;
                 String path1 = source.g;
@@ -212,7 +212,7 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
                 return WatchFaceInstaller.e(propName3, propName5);
             }
             case 4: {
-                k7.a_2 propName = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
                 u0.n_2 source = (u0.n_2) payload;
                 Context context = source.b;
@@ -242,11 +242,11 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
                 return result2;
             }
             default: {
-                k7.a_2 propName = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
                 AppModel model = (AppModel) payload;
                 AppModel.t(model, 3);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

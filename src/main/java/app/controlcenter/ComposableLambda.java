@@ -2,8 +2,7 @@ package app.controlcenter;
 
 import java.util.List;
 
-import y0.k4_2;
-
+import androidx.compose.material3.TextFieldColors;
 /**
  * Two composable bodies. Mode 0 renders the notification stack and mode 1 draws content using the
  * captured colours and shape.
@@ -25,7 +24,7 @@ public final class ComposableLambda implements t7.e_2 {
         this.thirdArg = onClearAll;
     }
 
-    public ComposableLambda(boolean modifier, boolean isDarkMode, z.l_2 source, k4_2 colors, y1.t0_2 shape) {
+    public ComposableLambda(boolean modifier, boolean isDarkMode, z.l_2 source, TextFieldColors colors, androidx.compose.ui.graphics.Shape shape) {
         this.mode = 1;
         this.enabled = modifier;
         this.selected = isDarkMode;
@@ -41,19 +40,19 @@ public final class ComposableLambda implements t7.e_2 {
                 List content = (List) firstArg;
                 t7.c_2 onNotificationClick = (t7.c_2) secondArg;
                 t7.a_2 onClearAll = (t7.a_2) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) o;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
                 ((Integer) p2).intValue();
                 int changed = b1.t_2.Q(1);
                 ControlCenterKt.NotificationStack(content, enabled,
                         selected, onNotificationClick,
                         onClearAll, composer, changed);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.l_2 mediaSource = (z.l_2) firstArg;
-                k4_2 playbackController = (k4_2) secondArg;
-                y1.t0_2 themeConfig = (y1.t0_2) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) o;
+                TextFieldColors playbackController = (TextFieldColors) secondArg;
+                androidx.compose.ui.graphics.Shape themeConfig = (androidx.compose.ui.graphics.Shape) thirdArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
                 int intValue = (Integer) p2;
                 // When the low two bits equal 2, nothing changed and the composer may skip,
                 // calling X instead of redrawing.
@@ -71,7 +70,7 @@ public final class ComposableLambda implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

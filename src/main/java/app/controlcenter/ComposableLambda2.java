@@ -1,12 +1,10 @@
 package app.controlcenter;
 
-import base.Modifier;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
@@ -57,7 +55,7 @@ public final class ComposableLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = (Composer) app.coroutines.ComposerCore.of(composer);
         ((Integer) changed).getClass();
         // Fixed changed flags are passed on, so the panel recomposes without relying on the
         // caller's change tracking.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS") // uses Compose/stdlib internals the decompiled code named
 package app.controlcenter
 
 import android.graphics.Typeface
@@ -24,10 +25,10 @@ import app.widget2.SideScreenClockSnapshot
 import app.launcher.widget.a2_2
 import app.launcher.widget.p1_2
 import app.launcher.widget.x1_2
-import app.coroutines.b3_2
+import androidx.compose.runtime.State
 import app.coroutines.c3_2
 import app.coroutines.g2_2
-import app.coroutines.v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import com.dranorio.launcher.R
 import y0.c4_2
 import y0.w4
@@ -48,66 +49,66 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         when (kind) {
             0 -> invoke1(
-                p1 as y1.d0_2?,
-                p2 as b1.l0_2,
+                p1 as androidx.compose.ui.graphics.ImageBitmap?,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             1 -> invoke2(
-                p1 as r1.q_2,
-                p2 as b1.l0_2,
+                p1 as androidx.compose.ui.Modifier,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             2 -> invoke3(
-                p1 as s.z_2,
-                p2 as b1.l0_2,
+                p1 as androidx.compose.animation.AnimatedVisibilityScope,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             3 -> invoke4(
-                p1 as c3.f0_2,
+                p1 as androidx.compose.ui.text.SpanStyle,
                 p2 as Int,
                 p3 as Int,
             )
             4 -> invoke5(
                 p1 as b0.v_2,
-                p2 as b1.l0_2,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             5 -> invoke6(
-                p1 as d0.c_2,
-                p2 as b1.l0_2,
+                p1 as androidx.compose.foundation.lazy.LazyItemScope,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             6 -> invoke7(
                 p1 as x1_2,
-                p2 as b1.l0_2,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             7 -> invoke8(
-                p1 as r1.q_2,
-                p2 as b1.l0_2,
+                p1 as androidx.compose.ui.Modifier,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             8 -> invoke9(
-                p1 as b0.d0_2,
-                p2 as b1.l0_2,
+                p1 as androidx.compose.foundation.layout.ColumnScope,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             9 -> invoke10(
                 p1 as b0.v0,
-                p2 as b1.l0_2,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
             else -> invoke11(
-                p1 as b0.d0_2,
-                p2 as b1.l0_2,
+                p1 as androidx.compose.foundation.layout.ColumnScope,
+                app.coroutines.ComposerCore.of(p2) as b1.l0_2,
                 p3 as Int,
             )
         }
 
     // Shows the bitmap clipped to the shape, or a placeholder icon while it is missing.
-    private fun invoke1(image: y1.d0_2?, composer: b1.l0_2, changed: Int): Any {
-        val shape = firstArg as i0.d_2
-        val tint = secondArg as b3_2
+    private fun invoke1(image: androidx.compose.ui.graphics.ImageBitmap?, composer: b1.l0_2, changed: Int): Any {
+        val shape = firstArg as androidx.compose.foundation.shape.RoundedCornerShape
+        val tint = secondArg as State<Any?>
         if (image != null) {
             // Each branch opens a group with its own key, so switching between image and
             // placeholder replaces the content. Each d0 is closed by p(false).
@@ -121,7 +122,7 @@ class ComposeLambda(
             val fillModifier = a2_2.c
             val measurePolicy = b0.r_2.d(r1.b_2.h, false)
             val keyHash = composer.T.hashCode()
-            val localMap: v1_2 = composer.l()
+            val localMap: CompositionLocalMap = composer.l()
             val materialized = r1.a_2.c(composer, fillModifier)
             val constructor = r2.g_2.b
             composer.g0()
@@ -139,8 +140,8 @@ class ComposeLambda(
             b1.t_2.K(composer, r2.g_2.h)
             b1.t_2.O(composer, materialized, r2.g_2.d)
             val icon = o3.n_2.p()
-            val color = (tint.value as y1.u_2).a
-            y0.m0_2.b(icon, null, b0.d_2.w(a2_2.k(r1.n_2.a, 34), -2), color, composer, 432, 0)
+            val color = (tint.value as androidx.compose.ui.graphics.Color).a
+            y0.m0_2.b(icon, null, b0.d_2.w(a2_2.k(androidx.compose.ui.Modifier.Companion.a, 34f), -2), color, composer, 432, 0)
             // p(true) closes the node opened by g0, and p(false) closes the group opened by d0.
             // This order must mirror the opening order.
             composer.p(true)
@@ -149,7 +150,7 @@ class ComposeLambda(
         return Unit
     }
 
-    private fun invoke2(modifier: r1.q_2, composer: b1.l0_2, changed: Int): r1.q_2 {
+    private fun invoke2(modifier: androidx.compose.ui.Modifier, composer: b1.l0_2, changed: Int): androidx.compose.ui.Modifier {
         val updatedSource = firstArg as j0.e1_2
         val scrollState = secondArg as z.l_2
         composer.d0(-102778667)
@@ -159,13 +160,13 @@ class ComposeLambda(
             scopeSlot = b1.t_2.o(composer)
             composer.n0(scopeSlot)
         }
-        val coroutineScope = scopeSlot as e8.w_2
+        val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
         var stateSlot = composer.R()
         if (stateSlot === empty) {
             stateSlot = b1.t_2.D(null)
             composer.n0(stateSlot)
         }
-        val mutableState = stateSlot as b1.g1_2
+        val mutableState = stateSlot as androidx.compose.runtime.MutableState<Any?>
         val updatedState = b1.t_2.M(updatedSource, composer)
         val scrollChanged = composer.f(scrollState)
         var effectSlot = composer.R()
@@ -188,21 +189,21 @@ class ComposeLambda(
             composer.n0(handlerSlot)
         }
         val handler = handlerSlot as PointerInputEventHandler
-        val result = l2.m0_2.b(r1.n_2.a, scrollState, handler)
+        val result = l2.m0_2.b(androidx.compose.ui.Modifier.Companion.a, scrollState, handler)
         composer.p(false)
         return result
     }
 
     // Fallback button shown while the watch face is loading.
-    private fun invoke3(scope: s.z_2, composer: b1.l0_2, changed: Int): Any {
+    private fun invoke3(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: b1.l0_2, changed: Int): Any {
         @Suppress("UNCHECKED_CAST")
         val onClick = firstArg as () -> Any?
-        val loadingState = secondArg as b1.g1_2
+        val loadingState = secondArg as androidx.compose.runtime.MutableState<Any?>
         val alignment = r1.b_2.q
         val columnPolicy = b0.a0_2.a(b0.j_2.c, alignment, composer, 48)
         val keyHash = composer.T.hashCode()
-        val localMap: v1_2 = composer.l()
-        val modifierCompanion = r1.n_2.a
+        val localMap: CompositionLocalMap = composer.l()
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion.a
         val materialized = r1.a_2.c(composer, modifierCompanion)
         val constructor = r2.g_2.b
         composer.g0()
@@ -216,7 +217,7 @@ class ComposeLambda(
         b1.t_2.O(composer, keyHash, r2.g_2.g)
         b1.t_2.K(composer, r2.g_2.h)
         b1.t_2.O(composer, materialized, r2.g_2.d)
-        b0.d_2.h(composer, a2_2.f(modifierCompanion, 18))
+        b0.d_2.h(composer, a2_2.f(modifierCompanion, 18f))
         val label = StringResources.stringResource(R.string.watch_face_loading_fallback, composer)
         val loading = loadingState.value as Boolean
         // While loading, the button is disabled, and the colors below switch to their disabled
@@ -238,10 +239,10 @@ class ComposeLambda(
         val minWidth = ButtonDimens.minWidth
         val minHeight = ButtonDimens.minHeight
         val colorsLocal: c3_2 = ColorLocals.LocalColors
-        val accent = ((composer.j(colorsLocal) as ColorPalette).accent.value as y1.u_2).a
-        val accentDisabled = ((composer.j(colorsLocal) as ColorPalette).accentDisabled.value as y1.u_2).a
-        val onAccent = ((composer.j(colorsLocal) as ColorPalette).onAccent.value as y1.u_2).a
-        val onAccentDisabled = ((composer.j(colorsLocal) as ColorPalette).onAccentDisabled.value as y1.u_2).a
+        val accent = ((composer.j(colorsLocal) as ColorPalette).accent.value as androidx.compose.ui.graphics.Color).a
+        val accentDisabled = ((composer.j(colorsLocal) as ColorPalette).accentDisabled.value as androidx.compose.ui.graphics.Color).a
+        val onAccent = ((composer.j(colorsLocal) as ColorPalette).onAccent.value as androidx.compose.ui.graphics.Color).a
+        val onAccentDisabled = ((composer.j(colorsLocal) as ColorPalette).onAccentDisabled.value as androidx.compose.ui.graphics.Color).a
         // The colors are read from the palette on every composition. The holder object is
         // recreated only if one of the four values changed.
         val colorsChanged = composer.e(accent) or composer.e(accentDisabled) or
@@ -272,7 +273,7 @@ class ComposeLambda(
             }
             composer.n0(shapeSlot)
         }
-        val shape = shapeSlot as y1.t0_2
+        val shape = shapeSlot as androidx.compose.ui.graphics.Shape
         var semanticsSlot = composer.R()
         // The semantics lambda has no inputs, so it is created once and then reused.
         if (semanticsSlot === empty) {
@@ -298,11 +299,11 @@ class ComposeLambda(
     }
 
     // Resolves the span's font and applies it as a typeface span.
-    private fun invoke4(spanStyle: c3.f0_2, start: Int, end: Int): Any {
+    private fun invoke4(spanStyle: androidx.compose.ui.text.SpanStyle, start: Int, end: Int): Any {
         val spannable = firstArg as Spannable
         val intrinsics = secondArg as k3.c_2
         val fontFamily = spanStyle.f
-        val fontWeight = spanStyle.c ?: g3.l_2.j
+        val fontWeight = spanStyle.c ?: androidx.compose.ui.text.font.FontWeight.j
         // A missing style falls back to 0 and a missing synthesis falls back to 65535 before the
         // lookup.
         val fontStyle = spanStyle.d?.a ?: 0
@@ -315,7 +316,7 @@ class ComposeLambda(
         // chain. The typeface is read from the new node.
         if (result !is g3.t_2) {
             val previous = state.m
-            val node = a2.b_2(result, previous)
+            val node = androidx.compose.ui.graphics.drawscope.DrawContext(result, previous)
             state.m = node
             typeface = node.c as Typeface
         } else {
@@ -333,12 +334,12 @@ class ComposeLambda(
         // composer.U gets two values from changed: its low bit, and whether the 0x11 bits differ
         // from exactly 16. When U returns false, the whole body is skipped with composer.X().
         if (composer.U(changed and 1, (changed and 0x11) != 16)) {
-            val modifierCompanion = r1.n_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion.a
             val fillWidth = a2_2.d(modifierCompanion, 1.0f)
             val alignment = r1.b_2.q
             val columnPolicy = b0.a0_2.a(b0.j_2.c, alignment, composer, 48)
             val keyHash = composer.T.hashCode()
-            val localMap: v1_2 = composer.l()
+            val localMap: CompositionLocalMap = composer.l()
             val materialized = r1.a_2.c(composer, fillWidth)
             val constructor = r2.g_2.b
             composer.g0()
@@ -355,17 +356,17 @@ class ComposeLambda(
             val primaryText = snapshot.primaryText
             val textColor = style.textColor
             val primarySize = o3.l_2.u(31)
-            val primaryWeight = g3.l_2.m
+            val primaryWeight = androidx.compose.ui.text.font.FontWeight.m
             w4.b(primaryText, a2_2.d(modifierCompanion, 1.0f), textColor, primarySize, primaryWeight, null, 0L, null,
-                n3.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032)
+                androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032)
             // A 6-unit spacer separates the 31-size primary text from the 17-size secondary text.
-            b0.d_2.h(composer, a2_2.f(modifierCompanion, 6))
+            b0.d_2.h(composer, a2_2.f(modifierCompanion, 6f))
             val secondaryText = snapshot.secondaryText
             val secondaryColor = ThemeColors.secondaryTextColor()
             val secondarySize = o3.l_2.u(17)
-            val secondaryWeight = g3.l_2.k
+            val secondaryWeight = androidx.compose.ui.text.font.FontWeight.k
             w4.b(secondaryText, a2_2.d(modifierCompanion, 1.0f), secondaryColor, secondarySize, secondaryWeight, null, 0L,
-                null, n3.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032)
+                null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032)
             composer.p(true)
         } else {
             composer.X()
@@ -373,9 +374,9 @@ class ComposeLambda(
         return Unit
     }
 
-    private fun invoke6(scope: d0.c_2, composer: b1.l0_2, changed: Int): Any {
+    private fun invoke6(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: b1.l0_2, changed: Int): Any {
         val viewModel = firstArg as SettingsViewModel
-        val textState = secondArg as b3_2
+        val textState = secondArg as State<Any?>
         // The skip check follows the same rule as the other kinds: if U returns false,
         // composer.X() replaces the body.
         if (composer.U(changed and 1, (changed and 0x11) != 16)) {
@@ -399,23 +400,23 @@ class ComposeLambda(
 
     // Button content: optional leading icon followed by the label.
     private fun invoke7(scope: x1_2, composer: b1.l0_2, changed: Int): Any {
-        val icon = firstArg as e2.f_2?
+        val icon = firstArg as androidx.compose.ui.graphics.vector.ImageVector?
         val label = secondArg as String
         if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             // Without an icon, an empty group is still opened and closed, so the label keeps the
             // same group structure in both cases.
             if (icon != null) {
                 composer.d0(-975636091)
-                val modifierCompanion = r1.n_2.a
+                val modifierCompanion = androidx.compose.ui.Modifier.Companion.a
                 // A 17-unit icon is followed by a 6-unit spacer before the label.
-                y0.m0_2.b(icon, null, a2_2.k(modifierCompanion, 17), 0L, composer, 432, 8)
-                b0.d_2.h(composer, a2_2.o(modifierCompanion, 6))
+                y0.m0_2.b(icon, null, a2_2.k(modifierCompanion, 17f), 0L, composer, 432, 8)
+                b0.d_2.h(composer, a2_2.o(modifierCompanion, 6f))
                 composer.p(false)
             } else {
                 composer.d0(-975432359)
                 composer.p(false)
             }
-            w4.b(label, null, 0L, o3.l_2.u(13), g3.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            w4.b(label, null, 0L, o3.l_2.u(13), androidx.compose.ui.text.font.FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597440, 0, 262062)
         } else {
             composer.X()
@@ -424,7 +425,7 @@ class ComposeLambda(
     }
 
     // Animates the provided offset and passes its current value to the modifier factory.
-    private fun invoke8(modifier: r1.q_2, composer: b1.l0_2, changed: Int): r1.q_2 {
+    private fun invoke8(modifier: androidx.compose.ui.Modifier, composer: b1.l0_2, changed: Int): androidx.compose.ui.Modifier {
         @Suppress("UNCHECKED_CAST")
         val targetProvider = firstArg as () -> Any?
         @Suppress("UNCHECKED_CAST")
@@ -438,20 +439,20 @@ class ComposeLambda(
             stateSlot = b1.t_2.r(targetProvider)
             composer.n0(stateSlot)
         }
-        val targetState = stateSlot as b3_2
+        val targetState = stateSlot as State<Any?>
         var animatableSlot = composer.R()
         // The animatable starts at the target's value at first composition, using the threshold
         // from u0.f0_2.c.
         if (animatableSlot === empty) {
-            val initialValue = (targetState.value as x1.a_2).a
-            val initialOffset = x1.a_2(initialValue)
+            val initialValue = (targetState.value as androidx.compose.ui.geometry.Offset).a
+            val initialOffset = androidx.compose.ui.geometry.Offset(initialValue)
             val converter = u0.f0_2.b
             val threshold = u0.f0_2.c
-            val thresholdOffset = x1.a_2(threshold)
-            animatableSlot = t.c_2(initialOffset, converter, thresholdOffset, 8)
+            val thresholdOffset = androidx.compose.ui.geometry.Offset(threshold)
+            animatableSlot = androidx.compose.animation.core.Animatable(initialOffset, converter, thresholdOffset, 8)
             composer.n0(animatableSlot)
         }
-        val animatable = animatableSlot as t.c_2
+        val animatable = animatableSlot as androidx.compose.animation.core.Animatable<Float, *>
         val animatableChanged = composer.h(animatable)
         var effectSlot = composer.R()
         if (animatableChanged || effectSlot === empty) {
@@ -473,12 +474,12 @@ class ComposeLambda(
             composer.n0(providerSlot)
         }
         @Suppress("UNCHECKED_CAST")
-        val result = modifierFactory.invoke(providerSlot as () -> Any?) as r1.q_2
+        val result = modifierFactory.invoke(providerSlot as () -> Any?) as androidx.compose.ui.Modifier
         composer.p(false)
         return result
     }
 
-    private fun invoke9(scope: b0.d0_2, composer: b1.l0_2, changed: Int): Any {
+    private fun invoke9(scope: androidx.compose.foundation.layout.ColumnScope, composer: b1.l0_2, changed: Int): Any {
         @Suppress("UNCHECKED_CAST")
         val builder = firstArg as (Any?) -> Any?
         val content = secondArg as w.c_2
@@ -503,8 +504,8 @@ class ComposeLambda(
     }
 
     private fun invoke10(scope: b0.v0, composer: b1.l0_2, changed: Int): Any {
-        val density = firstArg as o3.o_2
-        val content = secondArg as l1.g_2
+        val density = firstArg as androidx.compose.ui.unit.LayoutDirection
+        val content = secondArg as androidx.compose.runtime.internal.ComposableLambdaImpl
         if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             // The density is provided to content under the s2.l1_2.n local.
             b1.t_2.a(s2.l1_2.n.a(density), content, composer, 8)
@@ -514,7 +515,7 @@ class ComposeLambda(
         return Unit
     }
 
-    private fun invoke11(scope: b0.d0_2, composer: b1.l0_2, changed: Int): Any {
+    private fun invoke11(scope: androidx.compose.foundation.layout.ColumnScope, composer: b1.l0_2, changed: Int): Any {
         @Suppress("UNCHECKED_CAST")
         val first = firstArg as Function2<Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST")

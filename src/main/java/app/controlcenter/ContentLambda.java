@@ -2,40 +2,33 @@ package app.controlcenter;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import animation.Animatable;
-
-import app.applist.command.CoroutineScope;
-
-import coroutines.Continuation;
-
-import functions.Function1;
-import functions.Function2;
-
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import gestures.DragDetector;
 import gestures.GestureCallbacks;
 import app.state2.ScrollAnimationKt;
 
-import k7.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlin.Unit;
 
 import app.launcher.ui.MultiActionLambda;
 
-import lazy.LazyListState;
-
-import pointer.PointerInputScope;
-
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.settings.ResetStateAction4;
 import app.settings.DalviRixScreenLambda;
 
-import app.coroutines.Callback;
+import androidx.compose.runtime.MutableIntState;
 import state.DragStartAction;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.widget.WidgetActionTask;
+import app.settings.ActionLambda;
 
 /**
  * Pointer-input handler with two modes chosen by kind: 0 detects drags on the panel, 1 wires list
@@ -55,8 +48,8 @@ public final class ContentLambda implements PointerInputEventHandler {
     public final MutableState stateE;
     public final MutableState stateF;
 
-    public ContentLambda(FloatState arg0, FloatState arg1, FloatState arg2, MutableState stateB, MutableState stateC,
-            CoroutineScope arg3, MutableState stateD, Callback arg4, Animatable arg5, MutableState stateE,
+    public ContentLambda(MutableFloatState arg0, MutableFloatState arg1, MutableFloatState arg2, MutableState stateB, MutableState stateC,
+            CoroutineScope arg3, MutableState stateD, MutableIntState arg4, Animatable arg5, MutableState stateE,
             MutableState stateF) {
         this.kind = 0;
         this.arg0 = arg0;
@@ -82,12 +75,12 @@ public final class ContentLambda implements PointerInputEventHandler {
         Object arg0 = this.arg0;
         Object result = Unit.INSTANCE;
         if (kind == 0) {
-            FloatState first = (FloatState) arg0;
-            FloatState second = (FloatState) arg1;
-            FloatState third = (FloatState) arg2;
+            MutableFloatState first = (MutableFloatState) arg0;
+            MutableFloatState second = (MutableFloatState) arg1;
+            MutableFloatState third = (MutableFloatState) arg2;
             WidgetActionTask onDragStart = new WidgetActionTask(first, second, third, stateB, stateC, 2);
             CoroutineScope coroutineScope = (CoroutineScope) arg3;
-            Callback callback = (Callback) this.arg4;
+            MutableIntState callback = (MutableIntState) this.arg4;
             Animatable animatable = (Animatable) arg5;
             Object suspended = DragDetector.detectDrags(pointerScope, onDragStart,
                     new SearchScreenActions(coroutineScope, stateC, stateD, second, callback, third, animatable),

@@ -3,14 +3,11 @@ package app.controlcenter;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import kotlinbase.Unit;
-
-import ui.Modifier;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda for MediaCardContent: it calls MediaCardContent again with the same captured
  * arguments.
@@ -46,7 +43,7 @@ public final class ControlCenterContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer composer = (Composer) rawComposer;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
         ((Integer) rawChanged).intValue();
         // Bit 0 is set on the captured changed flags, marking the recomposition as forced. value3
         // is passed through unchanged as the second flag word.

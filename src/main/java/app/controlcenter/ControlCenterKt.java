@@ -16,16 +16,14 @@ import android.telephony.TelephonyManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.launcher.widget.a2_2;
-import app.launcher.widget.u1_2;
-import app.launcher.widget.w1_2;
-
-import app.coroutines.b2_2;
-import app.coroutines.b3_2;
+import b0.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import b1.b2_2;
+import androidx.compose.runtime.State;
 import app.coroutines.g2_2;
-import app.coroutines.n1_2;
-import app.coroutines.o1_2;
-import app.coroutines.v1_2;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.R;
 
 import app.settings.CommonUtils;
@@ -53,22 +51,21 @@ import app.battery.ScrollModifiersKt;
 import uikit.SizeReceiver;
 import app.battery.SpeedController;
 
-import v.t1_2;
-
-import y0.l2_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SliderColors;
 import y0.p3_2;
 import y0.u2;
 import y0.w4;
 
 public abstract class ControlCenterKt {
 
-    public static final l1.g_2 artworkLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl artworkLambda;
 
     static {
         // artworkLambda is the shared content slot for the artwork crossfade in MediaCardContent,
         // built once for the whole class.
         ContentSlotLambda contentSlotLambda = new ContentSlotLambda(3);
-        artworkLambda = new l1.g_2(-1669287648, false, contentSlotLambda);
+        artworkLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1669287648, false, contentSlotLambda);
     }
 
     public static final boolean isDndActive(Context context) {
@@ -103,14 +100,14 @@ public abstract class ControlCenterKt {
                     } else {
                         enabled = wifiManager.isWifiEnabled();
                     }
-                    // Any Throwable is caught, and a result that is an f7.j_2 is replaced by
+                    // Any Throwable is caught, and a result that is an kotlin.Result.Failure is replaced by
                     // FALSE.
                     result = enabled;
                 } catch (Throwable th) {
                     result = f7.c_2.u(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                return (Boolean) (result instanceof f7.j_2 ? fallback : result);
+                return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             }
         }
         return false;
@@ -148,11 +145,11 @@ public abstract class ControlCenterKt {
                 Object result;
                 try {
                     launcher.H(intent);
-                    result = f7.p_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = f7.c_2.u(th);
                 }
-                if (!(result instanceof f7.j_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     return;
                 }
             }
@@ -172,7 +169,7 @@ public abstract class ControlCenterKt {
             result = f7.c_2.u(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof f7.j_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public static final void launchApp(Context context, String packageName) {
@@ -244,7 +241,7 @@ public abstract class ControlCenterKt {
         }
         Integer fallback = 128;
         // Brightness is mapped onto 0..1: 255 gives 1.0 and 64 gives about 0.251.
-        return z4.c_2.e(((Number) (result instanceof f7.j_2 ? fallback : result)).intValue(), 0, 255) / 255.0F;
+        return z4.c_2.e(((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).intValue(), 0, 255) / 255.0F;
     }
 
     public static final ConnectivitySnapshot getConnectivityState(Context context) {
@@ -263,7 +260,7 @@ public abstract class ControlCenterKt {
                     result = f7.c_2.u(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                dataEnabled = (Boolean) (result instanceof f7.j_2 ? fallback : result);
+                dataEnabled = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             }
         }
         return new ConnectivitySnapshot(wifiEnabled, dataEnabled);
@@ -277,57 +274,57 @@ public abstract class ControlCenterKt {
     public static final MediaCardState rememberMediaInfo(Context context, b1.l0_2 composer) {
         boolean changed1 = composer.f(context);
         Object cachedMedia = composer.R();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         if (changed1 || cachedMedia == empty) {
             cachedMedia = b1.t_2.D(new MediaCardState());
             composer.n0(cachedMedia);
         }
-        b1.g1_2 mediaState = (b1.g1_2) cachedMedia;
+        androidx.compose.runtime.MutableState mediaState = (androidx.compose.runtime.MutableState) cachedMedia;
         boolean changed2 = composer.f(context);
         Object cachedController = composer.R();
         if (changed2 || cachedController == empty) {
             cachedController = b1.t_2.D(null);
             composer.n0(cachedController);
         }
-        b1.g1_2 controllerState = (b1.g1_2) cachedController;
+        androidx.compose.runtime.MutableState controllerState = (androidx.compose.runtime.MutableState) cachedController;
         boolean changed3 = composer.f(context);
         Object cachedAccent = composer.R();
         if (changed3 || cachedAccent == empty) {
             // The initial accent uses the same color that MediaCardContent shows without
             // permission.
             long defaultAccent = y1.b0_2.e(4281285445L);
-            cachedAccent = b1.t_2.D(new y1.u_2(defaultAccent));
+            cachedAccent = b1.t_2.D(bridge.Compose.colorBox(defaultAccent));
             composer.n0(cachedAccent);
         }
-        b1.g1_2 accentState = (b1.g1_2) cachedAccent;
+        androidx.compose.runtime.MutableState accentState = (androidx.compose.runtime.MutableState) cachedAccent;
         boolean changed4 = composer.f(context);
         Object cachedCallback = composer.R();
         if (changed4 || cachedCallback == empty) {
             cachedCallback = b1.t_2.D(null);
             composer.n0(cachedCallback);
         }
-        b1.g1_2 callbackState = (b1.g1_2) cachedCallback;
+        androidx.compose.runtime.MutableState callbackState = (androidx.compose.runtime.MutableState) cachedCallback;
         boolean changed5 = composer.f(context);
         Object cachedListener = composer.R();
         if (changed5 || cachedListener == empty) {
             cachedListener = b1.t_2.D(null);
             composer.n0(cachedListener);
         }
-        b1.g1_2 listenerState = (b1.g1_2) cachedListener;
+        androidx.compose.runtime.MutableState listenerState = (androidx.compose.runtime.MutableState) cachedListener;
         boolean changed6 = composer.f(context);
         Object cachedArtwork = composer.R();
         if (changed6 || cachedArtwork == empty) {
             cachedArtwork = b1.t_2.D(null);
             composer.n0(cachedArtwork);
         }
-        b1.g1_2 artworkState = (b1.g1_2) cachedArtwork;
+        androidx.compose.runtime.MutableState artworkState = (androidx.compose.runtime.MutableState) cachedArtwork;
         boolean changed7 = composer.f(context);
         Object cachedPalette = composer.R();
         if (changed7 || cachedPalette == empty) {
             cachedPalette = b1.t_2.D(null);
             composer.n0(cachedPalette);
         }
-        b1.g1_2 paletteState = (b1.g1_2) cachedPalette;
+        androidx.compose.runtime.MutableState paletteState = (androidx.compose.runtime.MutableState) cachedPalette;
         boolean effectChanged = composer.h(context) | composer.f(mediaState) | composer.f(controllerState)
                 | composer.f(callbackState) | composer.f(listenerState) | composer.f(artworkState)
                 | composer.f(paletteState) | composer.f(accentState);
@@ -360,7 +357,7 @@ public abstract class ControlCenterKt {
             defaultAdapter = f7.c_2.u(th);
         }
         // A missing adapter, or a throwing lookup, leaves adapter null, and then nothing happens.
-        BluetoothAdapter adapter = (BluetoothAdapter) (defaultAdapter instanceof f7.j_2 ? null : defaultAdapter);
+        BluetoothAdapter adapter = (BluetoothAdapter) (defaultAdapter instanceof kotlin.Result.Failure ? null : defaultAdapter);
         if (adapter != null) {
             Object result;
             try {
@@ -371,7 +368,7 @@ public abstract class ControlCenterKt {
             Boolean fallback = Boolean.FALSE;
             // An adapter that is off, or whose isEnabled throws, gets the system enable request.
             // Below API 31 an adapter that is on is disabled directly.
-            if (!(Boolean) (result instanceof f7.j_2 ? fallback : result)) {
+            if (!(Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)) {
                 try {
                     enableLauncher.H(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                 } catch (Throwable th) {
@@ -405,7 +402,7 @@ public abstract class ControlCenterKt {
                     result = f7.c_2.u(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                return (Boolean) (result instanceof f7.j_2 ? fallback : result);
+                return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             }
         }
         return false;
@@ -515,7 +512,7 @@ public abstract class ControlCenterKt {
      * transitionId changes, using the enter and exit motions of the MusicTextConfig built from
      * transitionId.
      */
-    public static final void AppNameRow(String text, long color, long fontSize, g3.l_2 fontWeight,
+    public static final void AppNameRow(String text, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
             String transitionId, b1.l0_2 composer, int changed) {
         composer.e0(-1006710464);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16)
@@ -524,11 +521,11 @@ public abstract class ControlCenterKt {
         // of the five slots is set, so the body is skipped only if every argument compared as
         // unchanged.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h);
             int transitionBits = 0xe000 & dirty;
             int transitionChanged = transitionBits == 16384 ? 1 : 0;
             Object cachedConfig = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             // The config is rebuilt only when the transitionId slot reads 16384, meaning the id
             // changed. A new text alone keeps the current motions.
             if (transitionChanged != 0 || cachedConfig == empty) {
@@ -544,21 +541,21 @@ public abstract class ControlCenterKt {
                 cachedText = b1.t_2.D(text);
                 composer.n0(cachedText);
             }
-            b1.g1_2 shownText = (b1.g1_2) cachedText;
+            androidx.compose.runtime.MutableState shownText = (androidx.compose.runtime.MutableState) cachedText;
             Object cachedPhase = composer.R();
             if (cachedPhase == empty) {
                 cachedPhase = b1.t_2.D(MusicTextPhase.Idle);
                 composer.n0(cachedPhase);
             }
-            b1.g1_2 phaseState = (b1.g1_2) cachedPhase;
+            androidx.compose.runtime.MutableState phaseState = (androidx.compose.runtime.MutableState) cachedPhase;
             Object cachedProgress = composer.R();
             if (cachedProgress == empty) {
                 // Progress starts at 1, so the first text is treated as already settled.
                 cachedProgress = t.d_2.a(1.0F);
                 composer.n0(cachedProgress);
             }
-            t.c_2 progress = (t.c_2) cachedProgress;
-            float slideDistance = density.t(18);
+            androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) cachedProgress;
+            float slideDistance = bridge.Compose.toPx(density, 18);
             // The effect is rebuilt when the transitionId slot or the text slot reports a change,
             // or when the progress object differs.
             boolean effectChanged = transitionBits == 16384 | (dirty & 0xe) == 4 | composer.h(progress);
@@ -570,7 +567,7 @@ public abstract class ControlCenterKt {
             }
             b1.t_2.i(text, transitionId, (t7.e_2) cachedEffect, composer);
             MusicTextPhase phase = (MusicTextPhase) phaseState.getValue();
-            float progressValue = ((Number) progress.e()).floatValue();
+            float progressValue = ((Number) progress.getValue()).floatValue();
             int phaseIndex = phase.ordinal();
             SwipeTransform transform;
             // Ordinal 0 draws the all-zero transform. Ordinal 1 plays exitMotion with entering
@@ -588,18 +585,18 @@ public abstract class ControlCenterKt {
             } else {
                 transform = new SwipeTransform(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 127);
             }
-            r1.q_2 clipped = v1.h_2.b(r1.n_2.a);
+            androidx.compose.ui.Modifier clipped = v1.h_2.b(bridge.Compose.modifierCompanion());
             boolean layerChanged = composer.f(transform) | composer.f(density);
             Object cachedLayer = composer.R();
             if (layerChanged || cachedLayer == empty) {
                 cachedLayer = new DispatchLambda(18, transform, density);
                 composer.n0(cachedLayer);
             }
-            r1.q_2 layered = y1.b0_2.q(clipped, (t7.c_2) cachedLayer);
-            p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.d, false);
+            androidx.compose.ui.Modifier layered = y1.b0_2.q(clipped, (t7.c_2) cachedLayer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.d, false);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, layered);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, layered);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -626,7 +623,7 @@ public abstract class ControlCenterKt {
     }
 
     public static final void MediaCard(boolean hasPermission, String transitionId, boolean expanded, boolean focused,
-            r1.q_2 modifier, b1.l0_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, b1.l0_2 composer, int changed) {
         composer.e0(-1241311534);
         // Each argument gets a three-bit slot: 4 when it compares as changed, 2 when it compares
         // as equal. The slot order is the parameter order.
@@ -637,7 +634,7 @@ public abstract class ControlCenterKt {
             Context context = (Context) composer.j(s2.l0_2.b);
             MediaCardState state = rememberMediaInfo(context, composer);
             Object cachedPress = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (cachedPress == empty) {
                 cachedPress = new h0.b_2(3);
                 composer.n0(cachedPress);
@@ -693,7 +690,7 @@ public abstract class ControlCenterKt {
     public static final void ControlCenterPanel(int page, boolean visible, boolean mediaPermission,
             String mediaTransitionId, boolean mediaExpanded, boolean notificationPermission, List notifications,
             t7.a_2 onNotificationsClick, t7.c_2 onDismissProgressChange, t7.f_2 onDismissRelease,
-            boolean settingsEnabled, t7.a_2 onSettingsClick, boolean animateEntry, int shapeIndex, r1.q_2 modifier,
+            boolean settingsEnabled, t7.a_2 onSettingsClick, boolean animateEntry, int shapeIndex, androidx.compose.ui.Modifier modifier,
             b1.l0_2 composer, int changed) {
         composer.e0(-1246503611);
         // onDismissProgressChange has no slot in this word. It is read through a state below, so a
@@ -707,7 +704,7 @@ public abstract class ControlCenterKt {
         int dirty1 = (composer.g(settingsEnabled) ? 4 : 2) | (composer.h(onSettingsClick) ? 32 : 16)
                 | (composer.g(animateEntry) ? 256 : 128);
         int shapeBits = composer.d(shapeIndex) ? 2048 : 1024;
-        r1.q_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // Skipping requires both words to read all-unchanged. 0x6000 fills the modifier slot of
         // the second word, so the modifier alone never forces the body to run.
         if (composer.U(dirty & 1,
@@ -715,13 +712,13 @@ public abstract class ControlCenterKt {
             Context context = (Context) composer.j(s2.l0_2.b);
             // Both dismiss callbacks are read through states. Handlers built earlier then see the
             // latest lambdas without being rebuilt.
-            b1.g1_2 progressCallback = b1.t_2.M(onDismissProgressChange, composer);
-            b1.g1_2 releaseCallback = b1.t_2.M(onDismissRelease, composer);
+            androidx.compose.runtime.MutableState progressCallback = b1.t_2.M(onDismissProgressChange, composer);
+            androidx.compose.runtime.MutableState releaseCallback = b1.t_2.M(onDismissRelease, composer);
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
             boolean round = ScreenUtils.isScreenRound2(composer);
             boolean audioKeyChanged = composer.f(context);
             Object cachedAudio = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (audioKeyChanged || cachedAudio == empty) {
                 cachedAudio = (AudioManager) context.getSystemService(AudioManager.class);
                 composer.n0(cachedAudio);
@@ -743,17 +740,17 @@ public abstract class ControlCenterKt {
                 }
                 cachedVolume = CommonUtils.rememberFloatState(volume, composer);
             }
-            n1_2 volumeState = (n1_2) cachedVolume;
+            MutableFloatState volumeState = (MutableFloatState) cachedVolume;
             boolean pendingKeyChanged = composer.f(context);
             Object cachedPending = composer.R();
             if (pendingKeyChanged || cachedPending == empty) {
                 cachedPending = b1.t_2.D(null);
                 composer.n0(cachedPending);
             }
-            b1.g1_2 pendingVolume = (b1.g1_2) cachedPending;
+            androidx.compose.runtime.MutableState pendingVolume = (androidx.compose.runtime.MutableState) cachedPending;
             boolean brightnessKeyChanged = composer.f(context);
             Object cachedBrightness = composer.R();
-            n1_2 brightnessState = (n1_2) (brightnessKeyChanged || cachedBrightness == empty
+            MutableFloatState brightnessState = (MutableFloatState) (brightnessKeyChanged || cachedBrightness == empty
                     ? CommonUtils.rememberFloatState(getScreenBrightness(context), composer) : cachedBrightness);
             boolean batteryKeyChanged = composer.f(context);
             Object cachedBattery = composer.R();
@@ -761,57 +758,57 @@ public abstract class ControlCenterKt {
                 cachedBattery = b1.t_2.D(getBatteryInfo(context));
                 composer.n0(cachedBattery);
             }
-            b1.g1_2 battery = (b1.g1_2) cachedBattery;
+            androidx.compose.runtime.MutableState battery = (androidx.compose.runtime.MutableState) cachedBattery;
             Object cachedClock = composer.R();
             if (cachedClock == empty) {
                 // "--:--" is only a placeholder until the clock state receives a value.
                 cachedClock = b1.t_2.D("--:--");
                 composer.n0(cachedClock);
             }
-            b1.g1_2 clock = (b1.g1_2) cachedClock;
+            androidx.compose.runtime.MutableState clock = (androidx.compose.runtime.MutableState) cachedClock;
             boolean connectivityKeyChanged = composer.f(context);
             Object cachedConnectivity = composer.R();
             if (connectivityKeyChanged || cachedConnectivity == empty) {
                 cachedConnectivity = b1.t_2.D(getConnectivityState(context));
                 composer.n0(cachedConnectivity);
             }
-            b1.g1_2 connectivity = (b1.g1_2) cachedConnectivity;
+            androidx.compose.runtime.MutableState connectivity = (androidx.compose.runtime.MutableState) cachedConnectivity;
             boolean bluetoothKeyChanged = composer.f(context);
             Object cachedBluetooth = composer.R();
             if (bluetoothKeyChanged || cachedBluetooth == empty) {
                 cachedBluetooth = b1.t_2.D(isBluetoothOn(context));
                 composer.n0(cachedBluetooth);
             }
-            b1.g1_2 bluetooth = (b1.g1_2) cachedBluetooth;
+            androidx.compose.runtime.MutableState bluetooth = (androidx.compose.runtime.MutableState) cachedBluetooth;
             boolean dndKeyChanged = composer.f(context);
             Object cachedDnd = composer.R();
             if (dndKeyChanged || cachedDnd == empty) {
                 cachedDnd = b1.t_2.D(isDndActive(context));
                 composer.n0(cachedDnd);
             }
-            b1.g1_2 dnd = (b1.g1_2) cachedDnd;
+            androidx.compose.runtime.MutableState dnd = (androidx.compose.runtime.MutableState) cachedDnd;
             MediaCardState media = rememberMediaInfo(context, composer);
-            o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
-            t1_2 pagerScroll = v.n_2.u(composer);
-            t1_2 contentScroll = v.n_2.u(composer);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h);
+            ScrollState pagerScroll = v.n_2.u(composer);
+            ScrollState contentScroll = v.n_2.u(composer);
             Object cachedOffset = composer.R();
             if (cachedOffset == empty) {
                 cachedOffset = t.d_2.a(0.0F);
                 composer.n0(cachedOffset);
             }
-            t.c_2 offsetAnimation = (t.c_2) cachedOffset;
+            androidx.compose.animation.core.Animatable offsetAnimation = (androidx.compose.animation.core.Animatable) cachedOffset;
             Object cachedFade = composer.R();
             if (cachedFade == empty) {
                 cachedFade = t.d_2.a(0.0F);
                 composer.n0(cachedFade);
             }
-            t.c_2 volumeFade = (t.c_2) cachedFade;
+            androidx.compose.animation.core.Animatable volumeFade = (androidx.compose.animation.core.Animatable) cachedFade;
             Object cachedScope = composer.R();
             if (cachedScope == empty) {
                 cachedScope = b1.t_2.o(composer);
                 composer.n0(cachedScope);
             }
-            e8.w_2 coroutineScope = (e8.w_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             SpeedController flingController = ScrollModifiersKt.rememberFlingController(pagerScroll, null, composer,
                     0, 2);
             Object cachedDragging = composer.R();
@@ -819,40 +816,40 @@ public abstract class ControlCenterKt {
                 cachedDragging = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedDragging);
             }
-            b1.g1_2 dragging = (b1.g1_2) cachedDragging;
+            androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) cachedDragging;
             Object cachedDragOffset = composer.R();
-            n1_2 dragOffset = (n1_2) (cachedDragOffset == empty ? CommonUtils.rememberFloatState(0.0F, composer)
+            MutableFloatState dragOffset = (MutableFloatState) (cachedDragOffset == empty ? CommonUtils.rememberFloatState(0.0F, composer)
                     : cachedDragOffset);
             Object cachedSettling = composer.R();
             if (cachedSettling == empty) {
                 cachedSettling = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedSettling);
             }
-            b1.g1_2 settling = (b1.g1_2) cachedSettling;
+            androidx.compose.runtime.MutableState settling = (androidx.compose.runtime.MutableState) cachedSettling;
             Object cachedRelease = composer.R();
-            n1_2 releaseOffset = (n1_2) (cachedRelease == empty ? CommonUtils.rememberFloatState(0.0F, composer)
+            MutableFloatState releaseOffset = (MutableFloatState) (cachedRelease == empty ? CommonUtils.rememberFloatState(0.0F, composer)
                     : cachedRelease);
             Object cachedOverscroll = composer.R();
-            n1_2 overscrollOffset = (n1_2) (cachedOverscroll == empty
+            MutableFloatState overscrollOffset = (MutableFloatState) (cachedOverscroll == empty
                     ? CommonUtils.rememberFloatState(0.0F, composer) : cachedOverscroll);
             Object cachedHeader = composer.R();
-            n1_2 headerProgress = (n1_2) (cachedHeader == empty ? CommonUtils.rememberFloatState(0.0F, composer)
+            MutableFloatState headerProgress = (MutableFloatState) (cachedHeader == empty ? CommonUtils.rememberFloatState(0.0F, composer)
                     : cachedHeader);
             Object cachedReleaseTime = composer.R();
             if (cachedReleaseTime == empty) {
                 cachedReleaseTime = b1.t_2.D(0L);
                 composer.n0(cachedReleaseTime);
             }
-            b1.g1_2 lastReleaseTime = (b1.g1_2) cachedReleaseTime;
+            androidx.compose.runtime.MutableState lastReleaseTime = (androidx.compose.runtime.MutableState) cachedReleaseTime;
             Object cachedReleased = composer.R();
             if (cachedReleased == empty) {
                 cachedReleased = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedReleased);
             }
-            b1.g1_2 released = (b1.g1_2) cachedReleased;
+            androidx.compose.runtime.MutableState released = (androidx.compose.runtime.MutableState) cachedReleased;
             Object cachedPageIndex = composer.R();
             // The page index starts at 1 rather than 0.
-            o1_2 pageIndex = (o1_2) (cachedPageIndex == empty ? CommonUtils.rememberIntState(1, composer)
+            MutableIntState pageIndex = (MutableIntState) (cachedPageIndex == empty ? CommonUtils.rememberIntState(1, composer)
                     : cachedPageIndex);
             Object cachedDragState = composer.R();
             if (cachedDragState == empty) {
@@ -861,7 +858,7 @@ public abstract class ControlCenterKt {
             }
             t7.c_2 onDragStateChange = (t7.c_2) cachedDragState;
             boolean draggingValue = (Boolean) dragging.getValue();
-            int pageValue = pageIndex.g();
+            int pageValue = pageIndex.getIntValue();
             // The fling connection is rebuilt when the page value, pagerScroll, the fling
             // controller or the dragging flag changes. It holds the states themselves, so other
             // updates reach it without a rebuild.
@@ -889,7 +886,7 @@ public abstract class ControlCenterKt {
                 cachedWifiResult = new ContentDrawer(context, connectivity, 0);
                 composer.n0(cachedWifiResult);
             }
-            d.l_2 wifiLauncher = a.a_2.E(wifiContract, (t7.c_2) cachedWifiResult, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher wifiLauncher = a.a_2.E(wifiContract, (t7.c_2) cachedWifiResult, composer);
             h.b_2 bluetoothContract = new h.b_2(3, false);
             boolean bluetoothResultChanged = composer.f(bluetooth) | composer.h(context);
             Object cachedBluetoothResult = composer.R();
@@ -897,14 +894,14 @@ public abstract class ControlCenterKt {
                 cachedBluetoothResult = new ContentDrawer(context, bluetooth, 1);
                 composer.n0(cachedBluetoothResult);
             }
-            d.l_2 bluetoothLauncher = a.a_2.E(bluetoothContract, (t7.c_2) cachedBluetoothResult, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher bluetoothLauncher = a.a_2.E(bluetoothContract, (t7.c_2) cachedBluetoothResult, composer);
             boolean pendingBluetoothKeyChanged = composer.f(context);
             Object cachedBluetoothPending = composer.R();
             if (pendingBluetoothKeyChanged || cachedBluetoothPending == empty) {
                 cachedBluetoothPending = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedBluetoothPending);
             }
-            b1.g1_2 bluetoothPending = (b1.g1_2) cachedBluetoothPending;
+            androidx.compose.runtime.MutableState bluetoothPending = (androidx.compose.runtime.MutableState) cachedBluetoothPending;
             h.b_2 permissionContract = new h.b_2(2, false);
             boolean permissionResultChanged = composer.f(bluetoothPending) | composer.h(bluetoothLauncher)
                     | composer.f(bluetooth) | composer.h(context);
@@ -914,7 +911,7 @@ public abstract class ControlCenterKt {
                         bluetooth, 3);
                 composer.n0(cachedPermissionResult);
             }
-            d.l_2 permissionLauncher = a.a_2.E(permissionContract, (t7.c_2) cachedPermissionResult, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = a.a_2.E(permissionContract, (t7.c_2) cachedPermissionResult, composer);
             boolean pollingChanged = composer.f(battery) | composer.h(context) | composer.h(audioManager)
                     | composer.f(pendingVolume) | composer.f(volumeState) | composer.f(brightnessState)
                     | composer.f(connectivity) | composer.f(bluetooth) | composer.f(dnd);
@@ -949,7 +946,7 @@ public abstract class ControlCenterKt {
             // The panel background is style.background at 0.62 alpha, clipped to the screen shape
             // chosen by shapeIndex.
             b0.d_2.a(v.n_2.f(v1.h_2.a(a2_2.c, ScreenUtils.screenShape(shapeIndex, composer)),
-                    y1.u_2.b(0.62F, style.background), y1.b0_2.b), null,
+                    androidx.compose.ui.graphics.Color.b(0.62F, style.background), y1.b0_2.b), null,
                     l1.l_2.d(-545135953,
                             new ControlCenterContent(page, visible, notificationPermission, density, round,
                                     offsetAnimation, volumeFade, flingController, flingConnection, pagerScroll,
@@ -963,7 +960,7 @@ public abstract class ControlCenterKt {
                                     bluetoothPending, bluetooth, dnd),
                             composer),
                     composer, 3072, 6);
-            resultModifier = r1.n_2.a;
+            resultModifier = bridge.Compose.modifierCompanion();
         } else {
             composer.X();
             resultModifier = modifier;
@@ -977,11 +974,11 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void setFloat(float value, n1_2 state) {
-        state.h(value);
+    public static final void setFloat(float value, MutableFloatState state) {
+        state.setFloatValue(value);
     }
 
-    public static final void setBoolean(b1.g1_2 state, boolean value) {
+    public static final void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -991,7 +988,7 @@ public abstract class ControlCenterKt {
      */
     public static final void NotificationCard(List groups, boolean hasPermission, boolean focused,
             t7.c_2 onPressChange, t7.a_2 onClick, b1.l0_2 composer, int changed) {
-        r1.i_2 boxAlignment = r1.b_2.d;
+        androidx.compose.ui.Alignment boxAlignment = r1.b_2.d;
         composer.e0(1766367754);
         // 0xc00 fills the onPressChange slot, so that argument is never compared. The running
         // branch uses the cached h0.b_2 as its press handler, and only the skip branch hands the
@@ -1001,15 +998,15 @@ public abstract class ControlCenterKt {
         t7.c_2 pressHandler;
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object cachedPress = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (cachedPress == empty) {
                 cachedPress = new h0.b_2(3);
                 composer.n0(cachedPress);
             }
             pressHandler = (t7.c_2) cachedPress;
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
-            b1.g1_2 pressed = ScrollModifiersKt.rememberPressedState(composer);
-            b3_2 pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.968F : 1.0F,
+            androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
+            State pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.968F : 1.0F,
                     t.d_2.r(0.72F, 860.0F, null, 4), "control_notification_press", null, composer, 3120, 20);
             NotificationGroupUi firstGroup = (NotificationGroupUi) g7.m_2.v0(groups);
             NotificationEntryUi entry;
@@ -1079,15 +1076,15 @@ public abstract class ControlCenterKt {
             // The stack animates toward 1 only with more than one entry. A single notification
             // shows no peeking cards.
             float stackTarget = count > 1 ? 1.0F : 0.0F;
-            b3_2 stackProgress = t.e_2.b(stackTarget, t.d_2.r(0.82F, 620.0F, null, 4), "control_notification_stack",
+            State stackProgress = t.e_2.b(stackTarget, t.d_2.r(0.82F, 620.0F, null, 4), "control_notification_stack",
                     null, composer, 3120, 20);
-            o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 outer = a2_2.f(a2_2.d(root, 1.0F), 102);
-            p2.q0_2 outerPolicy = b0.r_2.d(boxAlignment, false);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h);
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier outer = a2_2.f(a2_2.d(root, 1.0F), 102);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = b0.r_2.d(boxAlignment, false);
             int outerHash = Long.hashCode(composer.T);
-            v1_2 outerLocals = composer.l();
-            r1.q_2 outerMaterialized = r1.a_2.c(composer, outer);
+            CompositionLocalMap outerLocals = composer.l();
+            androidx.compose.ui.Modifier outerMaterialized = r1.a_2.c(composer, outer);
             r2.f_2 outerFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1105,20 +1102,20 @@ public abstract class ControlCenterKt {
             int layers = z4.c_2.e(count - 1, 0, 2);
             // Worked values: count 1 gives no layers, 2 gives one, and 5 gives two.
             int layer = 0;
-            y1.n0_2 rectShape;
+            androidx.compose.ui.graphics.Shape rectShape;
             while (true) {
                 rectShape = y1.b0_2.b;
                 if (layer >= layers) {
                     break;
                 }
-                r1.q_2 layerBase = a2_2.f(a2_2.d(root, 1.0F), 100);
+                androidx.compose.ui.Modifier layerBase = a2_2.f(a2_2.d(root, 1.0F), 100);
                 boolean layerChanged = composer.f(density) | composer.d(layer) | composer.f(stackProgress);
                 Object cachedLayer = composer.R();
                 if (layerChanged || cachedLayer == empty) {
                     cachedLayer = new StackLayerBlock(density, layer, stackProgress, 0);
                     composer.n0(cachedLayer);
                 }
-                r1.q_2 layerModifier = y1.b0_2.q(layerBase, (t7.c_2) cachedLayer);
+                androidx.compose.ui.Modifier layerModifier = y1.b0_2.q(layerBase, (t7.c_2) cachedLayer);
                 int next = layer + 1;
                 // The horizontal inset passed here grows with the layer: 8 for the first peeking
                 // card and 16 for the second, so deeper cards look narrower.
@@ -1127,22 +1124,22 @@ public abstract class ControlCenterKt {
                 layer = next;
             }
             composer.p(false);
-            r1.q_2 cardBase = a2_2.f(a2_2.d(root, 1.0F), 100);
+            androidx.compose.ui.Modifier cardBase = a2_2.f(a2_2.d(root, 1.0F), 100);
             boolean scaleChanged = composer.f(pressScale);
             Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == empty) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 6);
                 composer.n0(cachedScale);
             }
-            r1.q_2 cardModifier = b0.d_2.A(pressGestures(
+            androidx.compose.ui.Modifier cardModifier = b0.d_2.A(pressGestures(
                     ScrollModifiersKt.glassSurface(y1.b0_2.q(cardBase, (t7.c_2) cachedScale), style.tileShape,
                             style.border, focused),
                     pressed, null, pressHandler, onClick, 6), 14, 0.0F, 2);
-            r1.h_2 centerVertically = r1.b_2.n;
-            w1_2 rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+            MeasurePolicy rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            r1.q_2 rowMaterialized = r1.a_2.c(composer, cardModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowMaterialized = r1.a_2.c(composer, cardModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1161,11 +1158,11 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, applyReuse);
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, rowMaterialized, applyModifier);
-            r1.q_2 iconBox = v.n_2.f(v1.h_2.a(a2_2.k(root, 46), i0.e_2.a), style.iconBackground, rectShape);
-            p2.q0_2 iconPolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.Modifier iconBox = v.n_2.f(v1.h_2.a(a2_2.k(root, 46), i0.e_2.a), style.iconBackground, rectShape);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = b0.r_2.d(r1.b_2.h, false);
             int iconHash = Long.hashCode(composer.T);
-            v1_2 iconLocals = composer.l();
-            r1.q_2 iconMaterialized = r1.a_2.c(composer, iconBox);
+            CompositionLocalMap iconLocals = composer.l();
+            androidx.compose.ui.Modifier iconMaterialized = r1.a_2.c(composer, iconBox);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1176,7 +1173,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, iconLocals, applyLocals);
             CommonUtils.applyKeyHash(iconHash, composer, applyHash, composer, applyReuse);
             b1.t_2.O(composer, iconMaterialized, applyModifier);
-            y1.d0_2 icon;
+            androidx.compose.ui.graphics.ImageBitmap icon;
             // The icon comes from the group's appIcon first, then the entry's icon. With neither,
             // the shared messages vector below is drawn.
             if (firstGroup == null || (icon = firstGroup.appIcon) == null) {
@@ -1193,7 +1190,7 @@ public abstract class ControlCenterKt {
             } else {
                 composer.d0(-1214462196);
                 // fallback messages icon, built once and cached
-                e2.f_2 messagesIcon = o3.l_2.j;
+                androidx.compose.ui.graphics.vector.ImageVector messagesIcon = o3.l_2.j;
                 // The built vector is kept in the static o3.l_2.j and reused by every later card
                 // that has no icon.
                 if (messagesIcon == null) {
@@ -1202,30 +1199,30 @@ public abstract class ControlCenterKt {
                     int defaultFillType = e2.i0_2.a;
                     builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, -32.7F, 1008.2F, g7.t_2.d);
                     e2.e_2.b(builder,
-                            g7.l_2.X(new e2.c0_2[]{new e2.o_2(291.0F, 125.0F),
-                                    new e2.p_2(221.0F, 183.0F, 179.5F, 262.0F),
-                                    new e2.p_2(138.0F, 341.0F, 138.0F, 431.0F),
-                                    new e2.p_2(138.0F, 559.0F, 213.5F, 658.0F),
-                                    new e2.p_2(289.0F, 757.0F, 410.5F, 811.0F),
-                                    new e2.p_2(532.0F, 865.0F, 665.0F, 865.0F),
-                                    new e2.p_2(806.0F, 865.0F, 927.0F, 808.5F),
-                                    new e2.p_2(1048.0F, 752.0F, 1119.5F, 652.5F),
-                                    new e2.p_2(1191.0F, 553.0F, 1191.0F, 431.0F),
-                                    new e2.p_2(1191.0F, 304.0F, 1133.5F, 218.0F),
-                                    new e2.p_2(1076.0F, 132.0F, 982.0F, 74.0F),
-                                    new e2.p_2(926.0F, 40.0F, 880.0F, 22.5F),
-                                    new e2.p_2(834.0F, 5.0F, 756.0F, -18.0F),
-                                    new e2.n_2(731.0F, -25.0F), new e2.p_2(682.0F, -40.0F, 539.0F, -81.0F),
-                                    new e2.n_2(431.0F, -112.0F), new e2.p_2(426.0F, -113.0F, 422.0F, -109.0F),
-                                    new e2.p_2(418.0F, -105.0F, 420.0F, -100.0F), new e2.n_2(454.0F, 14.0F),
-                                    new e2.p_2(456.0F, 22.0F, 453.0F, 28.5F), new e2.p_2(450.0F, 35.0F, 442.0F, 38.0F),
-                                    new e2.p_2(355.0F, 71.0F, 291.0F, 125.0F), e2.k_2.c}),
-                            new y1.v0(y1.u_2.b), null, 0.0F, 0, 0, 0.0F, 16356);
+                            g7.l_2.X(new androidx.compose.ui.graphics.vector.PathNode[]{new androidx.compose.ui.graphics.vector.PathNode.MoveTo(291.0F, 125.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(221.0F, 183.0F, 179.5F, 262.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(138.0F, 341.0F, 138.0F, 431.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(138.0F, 559.0F, 213.5F, 658.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(289.0F, 757.0F, 410.5F, 811.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(532.0F, 865.0F, 665.0F, 865.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(806.0F, 865.0F, 927.0F, 808.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1048.0F, 752.0F, 1119.5F, 652.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1191.0F, 553.0F, 1191.0F, 431.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1191.0F, 304.0F, 1133.5F, 218.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1076.0F, 132.0F, 982.0F, 74.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(926.0F, 40.0F, 880.0F, 22.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(834.0F, 5.0F, 756.0F, -18.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.LineTo(731.0F, -25.0F), new androidx.compose.ui.graphics.vector.PathNode.QuadTo(682.0F, -40.0F, 539.0F, -81.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.LineTo(431.0F, -112.0F), new androidx.compose.ui.graphics.vector.PathNode.QuadTo(426.0F, -113.0F, 422.0F, -109.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(418.0F, -105.0F, 420.0F, -100.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(454.0F, 14.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(456.0F, 22.0F, 453.0F, 28.5F), new androidx.compose.ui.graphics.vector.PathNode.QuadTo(450.0F, 35.0F, 442.0F, 38.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(355.0F, 71.0F, 291.0F, 125.0F), androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE}),
+                            bridge.Compose.solidColor(bridge.Compose.colorBlack()), null, 0.0F, 0, 0, 0.0F, 16356);
                     builder.d();
                     messagesIcon = builder.c();
                     o3.l_2.j = messagesIcon;
                 }
-                y0.m0_2.b(messagesIcon, null, null, y1.u_2.b(0.74F, style.primaryText), composer, 48, 4);
+                y0.m0_2.b(messagesIcon, null, null, androidx.compose.ui.graphics.Color.b(0.74F, style.primaryText), composer, 48, 4);
                 composer.p(false);
             }
             composer.p(true);
@@ -1234,10 +1231,10 @@ public abstract class ControlCenterKt {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             b0.f1_2 weight = new b0.f1_2(1.0F, true);
-            b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, weight);
+            CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, weight);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1248,7 +1245,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, columnLocals, applyLocals);
             CommonUtils.applyKeyHash(columnHash, composer, applyHash, composer, applyReuse);
             b1.t_2.O(composer, columnMaterialized, applyModifier);
-            w4.b(title, null, style.primaryText, o3.l_2.u(15), g3.l_2.l, null, 0L, null, null, 0L, 2, false, 1, 0,
+            w4.b(title, null, style.primaryText, o3.l_2.u(15), bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597440, 24960, 241578);
             b0.d_2.h(composer, a2_2.f(root, 5));
             w4.b(subtitle, null, style.secondaryText, o3.l_2.u(11), null, null, 0L, null, null, o3.l_2.u(15), 2,
@@ -1257,12 +1254,12 @@ public abstract class ControlCenterKt {
             // The badge is shown only for more than one entry, the same threshold as the stack.
             if (count > 1) {
                 composer.d0(360903267);
-                r1.q_2 badge = b0.d_2.z(v.n_2.f(v1.h_2.a(root, i0.e_2.a(999)), y1.u_2.b(0.18F, style.accent),
+                androidx.compose.ui.Modifier badge = b0.d_2.z(v.n_2.f(v1.h_2.a(root, i0.e_2.a(999)), androidx.compose.ui.graphics.Color.b(0.18F, style.accent),
                         rectShape), 9, 4);
-                p2.q0_2 badgePolicy = b0.r_2.d(boxAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = b0.r_2.d(boxAlignment, false);
                 int badgeHash = Long.hashCode(composer.T);
-                v1_2 badgeLocals = composer.l();
-                r1.q_2 badgeMaterialized = r1.a_2.c(composer, badge);
+                CompositionLocalMap badgeLocals = composer.l();
+                androidx.compose.ui.Modifier badgeMaterialized = r1.a_2.c(composer, badge);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1273,7 +1270,7 @@ public abstract class ControlCenterKt {
                 b1.t_2.O(composer, badgeLocals, applyLocals);
                 CommonUtils.applyKeyHash(badgeHash, composer, applyHash, composer, applyReuse);
                 b1.t_2.O(composer, badgeMaterialized, applyModifier);
-                w4.b(String.valueOf(count), null, style.accent, o3.l_2.u(11), g3.l_2.m, null, 0L, null, null, 0L, 0,
+                w4.b(String.valueOf(count), null, style.accent, o3.l_2.u(11), bridge.Compose.fontWeightBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.p(true);
                 composer.p(false);
@@ -1293,7 +1290,7 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void SliderRow(e2.f_2 icon, String label, float value, float height, float horizontalPadding,
+    public static final void SliderRow(androidx.compose.ui.graphics.vector.ImageVector icon, String label, float value, float height, float horizontalPadding,
             boolean focused, t7.c_2 onValueChange, b1.l0_2 composer, int changed) {
         composer.e0(-609441448);
         // The ControlSlider call below takes its value and callback bits from this word by
@@ -1303,14 +1300,14 @@ public abstract class ControlCenterKt {
                 | (composer.h(onValueChange) ? 1048576 : 524288);
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 rowModifier = b0.d_2.A(ScrollModifiersKt.glassSurface(a2_2.f(a2_2.d(root, 1.0F), height),
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier rowModifier = b0.d_2.A(ScrollModifiersKt.glassSurface(a2_2.f(a2_2.d(root, 1.0F), height),
                     style.tileShape, style.border, focused), horizontalPadding, 0.0F, 2);
-            r1.h_2 centerVertically = r1.b_2.n;
-            w1_2 rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+            MeasurePolicy rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, rowModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1326,7 +1323,7 @@ public abstract class ControlCenterKt {
             long tint = style.iconTint;
             y0.m0_2.b(icon, null, a2_2.k(root, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
             b0.d_2.h(composer, a2_2.o(root, 9));
-            w4.b(label, null, style.iconTint, o3.l_2.u(12), g3.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            w4.b(label, null, style.iconTint, o3.l_2.u(12), bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 0xe | 0x186000, 0, 262058);
             b0.d_2.h(composer, a2_2.o(root, 8));
             if (!(1.0F > 0.0)) {
@@ -1345,7 +1342,7 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void ToggleTile(e2.f_2 icon, String label, boolean active, float size, float iconSize,
+    public static final void ToggleTile(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean active, float size, float iconSize,
             float spacing, long activeColor, t7.c_2 onPressChange, t7.a_2 onClick, t7.a_2 onLongClick,
             b1.l0_2 composer, int changed, int defaults) {
         composer.e0(-158041852);
@@ -1365,35 +1362,35 @@ public abstract class ControlCenterKt {
             if (colorDefault != 0) {
                 activeColor = y1.b0_2.e(4278879487L);
             }
-            b1.g1_2 pressed = ScrollModifiersKt.rememberPressedState(composer);
+            androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
             boolean dark = ThemeColors.isDark;
-            b3_2 pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
+            State pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
                     t.d_2.r(0.62F, 900.0F, null, 4), "control_toggle_scale", null, composer, 3120, 20);
             long inactiveColor = ((LauncherStyle) composer.j(UiStyles.styleLocal)).border.color;
             long overlayBase;
             float overlayAlpha;
             // The press overlay is 0.06 alpha in dark theme and 0.05 in light theme.
             if (dark) {
-                overlayBase = y1.u_2.d;
+                overlayBase = bridge.Compose.colorWhite();
                 overlayAlpha = 0.06F;
             } else {
-                overlayBase = y1.u_2.b;
+                overlayBase = bridge.Compose.colorBlack();
                 overlayAlpha = 0.05F;
             }
-            long pressOverlay = y1.u_2.b(overlayAlpha, overlayBase);
+            long pressOverlay = bridge.Compose.colorCopyAlpha(overlayAlpha, overlayBase);
             // An inactive tile takes the style's border color as its background.
             long backgroundTarget = active ? activeColor : inactiveColor;
-            b3_2 backgroundColor = s.b1_2.a(backgroundTarget, t.d_2.r(0.92F, 700.0F, null, 4), "control_toggle_bg",
+            State backgroundColor = s.b1_2.a(backgroundTarget, t.d_2.r(0.92F, 700.0F, null, 4), "control_toggle_bg",
                     composer, 432, 8);
-            b3_2 tintColor = s.b1_2.a(active ? y1.u_2.d : dark ? y1.u_2.d : y1.b0_2.e(4279638045L),
+            State tintColor = s.b1_2.a(active ? bridge.Compose.colorWhite() : dark ? bridge.Compose.colorWhite() : y1.b0_2.e(4279638045L),
                     t.d_2.r(0.92F, 700.0F, null, 4), "control_toggle_tint", composer, 432, 8);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 columnModifier = a2_2.o(root, size);
-            r1.g_2 centerHorizontally = r1.b_2.q;
-            b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, centerHorizontally, composer, 48);
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier columnModifier = a2_2.o(root, size);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = r1.b_2.q;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, columnModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1412,23 +1409,23 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, applyReuse);
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, columnMaterialized, applyModifier);
-            r1.q_2 tileBase = a2_2.k(root, size);
+            androidx.compose.ui.Modifier tileBase = a2_2.k(root, size);
             boolean scaleChanged = composer.f(pressScale);
             Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == b1.n_2.a) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 10);
                 composer.n0(cachedScale);
             }
-            r1.q_2 clipped = v1.h_2.a(y1.b0_2.q(tileBase, (t7.c_2) cachedScale), i0.e_2.a);
-            long background = ((y1.u_2) backgroundColor.getValue()).a;
-            y1.n0_2 rectShape = y1.b0_2.b;
-            r1.q_2 tileModifier = pressGestures(v.n_2.f(clipped, background, rectShape)
-                    .c(((Boolean) pressed.getValue()).booleanValue() ? v.n_2.f(root, pressOverlay, rectShape) : root),
+            androidx.compose.ui.Modifier clipped = v1.h_2.a(y1.b0_2.q(tileBase, (t7.c_2) cachedScale), i0.e_2.a);
+            long background = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) backgroundColor.getValue()));
+            androidx.compose.ui.graphics.Shape rectShape = y1.b0_2.b;
+            androidx.compose.ui.Modifier tileModifier = pressGestures(v.n_2.f(clipped, background, rectShape)
+                    .then(((Boolean) pressed.getValue()).booleanValue() ? v.n_2.f(root, pressOverlay, rectShape) : root),
                     pressed, onLongClick, onPressChange, onClick, 2);
-            p2.q0_2 tilePolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy tilePolicy = b0.r_2.d(r1.b_2.h, false);
             int tileHash = Long.hashCode(composer.T);
-            v1_2 tileLocals = composer.l();
-            r1.q_2 tileMaterialized = r1.a_2.c(composer, tileModifier);
+            CompositionLocalMap tileLocals = composer.l();
+            androidx.compose.ui.Modifier tileMaterialized = r1.a_2.c(composer, tileModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1439,14 +1436,14 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, tileLocals, applyLocals);
             CommonUtils.applyKeyHash(tileHash, composer, applyHash, composer, applyReuse);
             b1.t_2.O(composer, tileMaterialized, applyModifier);
-            long tint = ((y1.u_2) tintColor.getValue()).a;
+            long tint = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) tintColor.getValue()));
             y0.m0_2.b(icon, label, a2_2.k(root, iconSize), tint, composer, dirtyAll & 0x7e, 0);
             composer.p(true);
             b0.d_2.h(composer, a2_2.f(root, spacing));
             long labelColor = ThemeColors.labelColor();
             long labelSize = o3.l_2.u(12);
-            g3.l_2 labelWeight = g3.l_2.k;
-            w4.b(label, a2_2.d(root, 1.0F), labelColor, labelSize, labelWeight, null, 0L, null, new n3.k_2(3), 0L, 2,
+            androidx.compose.ui.text.font.FontWeight labelWeight = bridge.Compose.fontWeightMedium();
+            w4.b(label, a2_2.d(root, 1.0F), labelColor, labelSize, labelWeight, null, 0L, null, bridge.Compose.textAlignBox(3), 0L, 2,
                     false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x186030, 28032, 232360);
             composer.p(true);
         } else {
@@ -1459,32 +1456,32 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void MediaAppIcon(y1.d0_2 icon, r1.q_2 modifier, t7.c_2 onPressChange, t7.a_2 onClick,
+    public static final void MediaAppIcon(androidx.compose.ui.graphics.ImageBitmap icon, androidx.compose.ui.Modifier modifier, t7.c_2 onPressChange, t7.a_2 onClick,
             b1.l0_2 composer, int changed) {
         composer.e0(-667574540);
         int dirty = changed | (composer.h(icon) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
                 | (composer.h(onPressChange) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            b1.g1_2 pressed = ScrollModifiersKt.rememberPressedState(composer);
+            androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
             // When pressed, the icon shrinks to 0.88 scale and dims to 0.72 alpha.
-            b3_2 iconScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
+            State iconScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
                     "media_app_icon_scale", null, composer, 3072, 22);
-            b3_2 iconAlpha = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.72F : 1.0F, null,
+            State iconAlpha = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.72F : 1.0F, null,
                     "media_app_icon_alpha", null, composer, 3072, 22);
-            i0.d_2 shape = i0.e_2.a(9);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = i0.e_2.a(9);
             boolean scaleChanged = composer.f(iconScale);
             Object cachedScale = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (scaleChanged || cachedScale == empty) {
                 cachedScale = new GraphicsLayerBlock(iconScale, 0);
                 composer.n0(cachedScale);
             }
-            r1.q_2 boxModifier = b0.d_2.y(pressGestures(v1.h_2.a(y1.b0_2.q(modifier, (t7.c_2) cachedScale), shape),
+            androidx.compose.ui.Modifier boxModifier = b0.d_2.y(pressGestures(v1.h_2.a(y1.b0_2.q(modifier, (t7.c_2) cachedScale), shape),
                     pressed, null, onPressChange, onClick, 6), 1);
-            p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, boxModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, boxModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1497,7 +1494,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, keyHash, r2.g_2.g);
             b1.t_2.K(composer, r2.g_2.h);
             b1.t_2.O(composer, materialized, r2.g_2.d);
-            r1.q_2 imageBase = v1.h_2.a(a2_2.c, shape);
+            androidx.compose.ui.Modifier imageBase = v1.h_2.a(a2_2.c, shape);
             boolean alphaChanged = composer.f(iconAlpha);
             Object cachedAlpha = composer.R();
             if (alphaChanged || cachedAlpha == empty) {
@@ -1516,7 +1513,7 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void MediaButton(e2.f_2 icon, float size, float iconSize, float iconPadding, long tint,
+    public static final void MediaButton(androidx.compose.ui.graphics.vector.ImageVector icon, float size, float iconSize, float iconPadding, long tint,
             t7.c_2 onPressChange, t7.a_2 onClick, b1.l0_2 composer, int changed, int defaults) {
         composer.e0(-781457970);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.c(size) ? 32 : 16)
@@ -1535,40 +1532,40 @@ public abstract class ControlCenterKt {
             if (paddingDefault != 0) {
                 iconPadding = 0;
             }
-            b1.g1_2 pressed = ScrollModifiersKt.rememberPressedState(composer);
-            b3_2 pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
+            androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
+            State pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
                     "media_button_scale", null, composer, 3072, 22);
             // The background alpha is 0.18 at rest and 0.28 while pressed.
-            b3_2 backgroundAlpha = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.28F : 0.18F, null,
+            State backgroundAlpha = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.28F : 0.18F, null,
                     "media_button_alpha", null, composer, 3072, 22);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 sized = a2_2.i(root, size);
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier sized = a2_2.i(root, size);
             boolean scaleChanged = composer.f(pressScale);
             Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == b1.n_2.a) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 2);
                 composer.n0(cachedScale);
             }
-            r1.q_2 scaled = y1.b0_2.q(sized, (t7.c_2) cachedScale);
-            i0.d_2 circle = i0.e_2.a;
-            r1.q_2 filled = v.n_2.f(v1.h_2.a(scaled, circle),
-                    y1.u_2.b(((Number) backgroundAlpha.getValue()).floatValue(), tint), y1.b0_2.b);
+            androidx.compose.ui.Modifier scaled = y1.b0_2.q(sized, (t7.c_2) cachedScale);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = i0.e_2.a;
+            androidx.compose.ui.Modifier filled = v.n_2.f(v1.h_2.a(scaled, circle),
+                    bridge.Compose.colorCopyAlpha(((Number) backgroundAlpha.getValue()).floatValue(), tint), y1.b0_2.b);
             float borderWidth = (float) 0.8;
-            long white = y1.u_2.d;
+            long white = bridge.Compose.colorWhite();
             // The border runs from a white highlight at 0.38 (0.52 pressed) to white at 0.08.
             float highlightAlpha = ((Boolean) pressed.getValue()).booleanValue() ? 0.52F : 0.38F;
-            y1.u_2[] borderColors = new y1.u_2[2];
-            long highlight = y1.u_2.b(highlightAlpha, white);
-            borderColors[0] = new y1.u_2(highlight);
-            long fade = y1.u_2.b(0.08F, white);
-            borderColors[1] = new y1.u_2(fade);
-            r1.q_2 buttonModifier = pressGestures(
+            androidx.compose.ui.graphics.Color[] borderColors = new androidx.compose.ui.graphics.Color[2];
+            long highlight = bridge.Compose.colorCopyAlpha(highlightAlpha, white);
+            borderColors[0] = bridge.Compose.colorBox(highlight);
+            long fade = bridge.Compose.colorCopyAlpha(0.08F, white);
+            borderColors[1] = bridge.Compose.colorBox(fade);
+            androidx.compose.ui.Modifier buttonModifier = pressGestures(
                     v.n_2.i(filled, borderWidth, r4.c_2.R1(g7.l_2.X(borderColors), 0.0F, 0.0F, 14), circle), pressed,
                     null, onPressChange, onClick, 6);
-            p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, buttonModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, buttonModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1600,7 +1597,7 @@ public abstract class ControlCenterKt {
      */
     public static final void MediaCardContent(MediaCardState state, boolean hasPermission, boolean focused,
             String transitionId, boolean expanded, t7.c_2 onPressChange, t7.a_2 onClick,
-            t7.a_2 onRequestPermission, t7.a_2 onOpenApp, r1.q_2 modifier, b1.l0_2 composer, int changed,
+            t7.a_2 onRequestPermission, t7.a_2 onOpenApp, androidx.compose.ui.Modifier modifier, b1.l0_2 composer, int changed,
             int defaults) {
         composer.e0(1489991321);
         int dirty;
@@ -1643,24 +1640,24 @@ public abstract class ControlCenterKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.f(modifier) ? 536870912 : 268435456;
         }
-        r1.q_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (modifierDefault != 0) {
-                resolvedModifier = r1.n_2.a;
+                resolvedModifier = bridge.Compose.modifierCompanion();
             } else {
                 resolvedModifier = modifier;
             }
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
             composer.d0(1657565758);
             String rawTitle = state.title;
-            y1.d0_2 artwork = state.artwork;
+            androidx.compose.ui.graphics.ImageBitmap artwork = state.artwork;
             String title = c8.k_2.u0(rawTitle) ? s6.a_2.T(R.string.cc_media_not_playing, composer) : rawTitle;
             composer.p(false);
             composer.d0(1657569536);
             String rawArtist = state.artist;
             String artist = c8.k_2.u0(rawArtist) ? s6.a_2.T(R.string.cc_media_open_app_hint, composer) : rawArtist;
             composer.p(false);
-            i0.d_2 cardShape = style.cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = style.cardShape;
             // light content is drawn over the artwork while something plays
             int lightContent;
             // Light content also needs media permission and artwork. Without permission the card
@@ -1672,23 +1669,23 @@ public abstract class ControlCenterKt {
             }
             long primaryTarget;
             if (lightContent != 0) {
-                primaryTarget = y1.u_2.d;
+                primaryTarget = bridge.Compose.colorWhite();
             } else {
                 primaryTarget = style.primaryText;
             }
             long secondaryTarget;
             if (lightContent != 0) {
-                secondaryTarget = y1.u_2.b(0.72F, y1.u_2.d);
+                secondaryTarget = bridge.Compose.colorCopyAlpha(0.72F, bridge.Compose.colorWhite());
             } else {
                 secondaryTarget = style.secondaryText;
             }
-            long controlTarget = lightContent != 0 ? y1.u_2.d : style.iconTint;
-            t.r_2 easing = t.w_2.a;
-            b3_2 primaryColor = s.b1_2.a(primaryTarget, t.d_2.s(280, 0, easing, 2), "media_primary_content",
+            long controlTarget = lightContent != 0 ? bridge.Compose.colorWhite() : style.iconTint;
+            androidx.compose.animation.core.Easing easing = t.w_2.a;
+            State primaryColor = s.b1_2.a(primaryTarget, t.d_2.s(280, 0, easing, 2), "media_primary_content",
                     composer, 384, 8);
-            b3_2 secondaryColor = s.b1_2.a(secondaryTarget, t.d_2.s(280, 0, easing, 2), "media_secondary_content",
+            State secondaryColor = s.b1_2.a(secondaryTarget, t.d_2.s(280, 0, easing, 2), "media_secondary_content",
                     composer, 384, 8);
-            b3_2 controlColor = s.b1_2.a(controlTarget, t.d_2.s(280, 0, easing, 2), "media_control_content",
+            State controlColor = s.b1_2.a(controlTarget, t.d_2.s(280, 0, easing, 2), "media_control_content",
                     composer, 384, 8);
             // Without permission the artwork becomes null, which also restarts the loader effect
             // keyed on it.
@@ -1696,12 +1693,12 @@ public abstract class ControlCenterKt {
                 artwork = null;
             }
             Object cachedArtwork = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (cachedArtwork == empty) {
                 cachedArtwork = b1.t_2.D(null);
                 composer.n0(cachedArtwork);
             }
-            b1.g1_2 blurredArtwork = (b1.g1_2) cachedArtwork;
+            androidx.compose.runtime.MutableState blurredArtwork = (androidx.compose.runtime.MutableState) cachedArtwork;
             boolean artworkChanged = composer.h(artwork);
             Object cachedLoader = composer.R();
             if (artworkChanged || cachedLoader == empty) {
@@ -1711,28 +1708,28 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedLoader);
             }
             b1.t_2.g(composer, artwork, (t7.e_2) cachedLoader);
-            y1.d0_2 shownArtwork = (y1.d0_2) blurredArtwork.getValue();
+            androidx.compose.ui.graphics.ImageBitmap shownArtwork = (androidx.compose.ui.graphics.ImageBitmap) blurredArtwork.getValue();
             // The artwork surface fades in only when light content is on and the loaded artwork is
             // non-null. It fades out as soon as playback stops.
-            b3_2 artworkAlpha = t.e_2.b(lightContent == 0 || shownArtwork == null ? 0.0F : 1.0F,
+            State artworkAlpha = t.e_2.b(lightContent == 0 || shownArtwork == null ? 0.0F : 1.0F,
                     t.d_2.s(360, 0, easing, 2), "media_artwork_surface", null, composer, 3072, 20);
             // Without permission the background uses the same fixed color that rememberMediaInfo
             // gives as its initial accent.
-            b3_2 background = s.b1_2.a(hasPermission ? state.accentColor : y1.b0_2.e(4281285445L),
+            State background = s.b1_2.a(hasPermission ? state.accentColor : y1.b0_2.e(4281285445L),
                     t.d_2.s(420, 0, easing, 2), "media_card_bg", composer, 384, 8);
             // The bright edge appears only while light content is on and the card is focused.
-            b3_2 edgeAlpha = t.e_2.b(lightContent != 0 && focused ? 1.0F : 0.0F, t.d_2.s(220, 0, easing, 2),
+            State edgeAlpha = t.e_2.b(lightContent != 0 && focused ? 1.0F : 0.0F, t.d_2.s(220, 0, easing, 2),
                     "media_card_playing_edge", null, composer, 3072, 20);
-            b1.g1_2 pressed = ScrollModifiersKt.rememberPressedState(composer);
+            androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
             float pressTarget;
             if ((Boolean) pressed.getValue()) {
                 pressTarget = 0.968F;
             } else {
                 pressTarget = 1.0F;
             }
-            b3_2 pressScale = t.e_2.b(pressTarget, t.d_2.r(0.72F, 860.0F, null, 4), "media_card_press", null,
+            State pressScale = t.e_2.b(pressTarget, t.d_2.r(0.72F, 860.0F, null, 4), "media_card_press", null,
                     composer, 3120, 20);
-            r1.q_2 sized = a2_2.f(a2_2.d(resolvedModifier, 1.0F), 156);
+            androidx.compose.ui.Modifier sized = a2_2.f(a2_2.d(resolvedModifier, 1.0F), 156);
             boolean scaleChanged = composer.f(pressScale);
             Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == empty) {
@@ -1740,15 +1737,15 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedScale);
             }
             // A tap runs onClick with permission and onRequestPermission without it.
-            r1.q_2 cardModifier = ScrollModifiersKt.pressClickable(
+            androidx.compose.ui.Modifier cardModifier = ScrollModifiersKt.pressClickable(
                     ScrollModifiersKt.glassSurface(y1.b0_2.q(sized, (t7.c_2) cachedScale), cardShape, style.border,
                             focused),
                     pressed, true, hasPermission ? onClick : onRequestPermission);
-            r1.i_2 topStart = r1.b_2.d;
-            p2.q0_2 cardPolicy = b0.r_2.d(topStart, false);
+            androidx.compose.ui.Alignment topStart = r1.b_2.d;
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = b0.r_2.d(topStart, false);
             int cardHash = Long.hashCode(composer.T);
-            v1_2 cardLocals = composer.l();
-            r1.q_2 cardMaterialized = r1.a_2.c(composer, cardModifier);
+            CompositionLocalMap cardLocals = composer.l();
+            androidx.compose.ui.Modifier cardMaterialized = r1.a_2.c(composer, cardModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1767,26 +1764,26 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, applyReuse);
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, cardMaterialized, applyModifier);
-            b0.h0_2 fill = a2_2.c;
+            androidx.compose.ui.Modifier fill = a2_2.c;
             boolean gradientAlphaChanged = composer.f(artworkAlpha);
             Object cachedGradientLayer = composer.R();
             if (gradientAlphaChanged || cachedGradientLayer == empty) {
                 cachedGradientLayer = new GraphicsLayerBlock(artworkAlpha, 8);
                 composer.n0(cachedGradientLayer);
             }
-            r1.q_2 gradientLayer = y1.b0_2.q(fill, (t7.c_2) cachedGradientLayer);
-            y1.u_2[] gradientColors = new y1.u_2[2];
-            long topColor = y1.u_2.b(0.92F, ((y1.u_2) background.getValue()).a);
-            gradientColors[0] = new y1.u_2(topColor);
+            androidx.compose.ui.Modifier gradientLayer = y1.b0_2.q(fill, (t7.c_2) cachedGradientLayer);
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+            long topColor = bridge.Compose.colorCopyAlpha(0.92F, bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) background.getValue())));
+            gradientColors[0] = bridge.Compose.colorBox(topColor);
             // The bottom gradient color keeps each RGB channel at 0.86 of the background and uses
             // alpha 0.94. A channel of 0.5 becomes 0.43.
-            long bottomColor = y1.b0_2.b(y1.u_2.h(((y1.u_2) background.getValue()).a) * 0.86F,
-                    y1.u_2.g(((y1.u_2) background.getValue()).a) * 0.86F,
-                    y1.u_2.e(((y1.u_2) background.getValue()).a) * 0.86F, 0.94F, z1.d_2.e);
-            gradientColors[1] = new y1.u_2(bottomColor);
+            long bottomColor = y1.b0_2.b(bridge.Compose.colorRed(bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) background.getValue()))) * 0.86F,
+                    bridge.Compose.colorGreen(bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) background.getValue()))) * 0.86F,
+                    bridge.Compose.colorBlue(bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) background.getValue()))) * 0.86F, 0.94F, z1.d_2.e);
+            gradientColors[1] = bridge.Compose.colorBox(bottomColor);
             List gradientList = g7.l_2.X(gradientColors);
-            b0.r_2.a(v.n_2.e(gradientLayer, new y1.g0_2(gradientList, null, 0L, 9187343241974906880L)), composer, 0);
-            t.i1_2 crossfadeSpec = t.d_2.s(420, 0, easing, 2);
+            b0.r_2.a(v.n_2.e(gradientLayer, bridge.Compose.linearGradient(gradientList, null, 0L, 9187343241974906880L)), composer, 0);
+            androidx.compose.animation.core.TweenSpec crossfadeSpec = t.d_2.s(420, 0, easing, 2);
             boolean crossfadeAlphaChanged = composer.f(artworkAlpha);
             Object cachedCrossfadeLayer = composer.R();
             if (crossfadeAlphaChanged || cachedCrossfadeLayer == empty) {
@@ -1801,7 +1798,7 @@ public abstract class ControlCenterKt {
                 cachedDimLayer = new GraphicsLayerBlock(artworkAlpha, 11);
                 composer.n0(cachedDimLayer);
             }
-            b0.r_2.a(v.n_2.f(y1.b0_2.q(fill, (t7.c_2) cachedDimLayer), y1.u_2.b(0.1F, y1.u_2.b), y1.b0_2.b),
+            b0.r_2.a(v.n_2.f(y1.b0_2.q(fill, (t7.c_2) cachedDimLayer), bridge.Compose.colorCopyAlpha(0.1F, bridge.Compose.colorBlack()), y1.b0_2.b),
                     composer, 0);
             // Below 0.001 the edge layer is not composed at all, so a finished fade-out leaves no
             // border behind.
@@ -1813,13 +1810,13 @@ public abstract class ControlCenterKt {
                     cachedEdgeLayer = new GraphicsLayerBlock(edgeAlpha, 12);
                     composer.n0(cachedEdgeLayer);
                 }
-                r1.q_2 edgeLayer = y1.b0_2.q(fill, (t7.c_2) cachedEdgeLayer);
-                y1.u_2[] edgeColors = new y1.u_2[2];
-                long white = y1.u_2.d;
-                long edgeStart = y1.u_2.b(0.58F, white);
-                edgeColors[0] = new y1.u_2(edgeStart);
-                long edgeEnd = y1.u_2.b(0.1F, white);
-                edgeColors[1] = new y1.u_2(edgeEnd);
+                androidx.compose.ui.Modifier edgeLayer = y1.b0_2.q(fill, (t7.c_2) cachedEdgeLayer);
+                androidx.compose.ui.graphics.Color[] edgeColors = new androidx.compose.ui.graphics.Color[2];
+                long white = bridge.Compose.colorWhite();
+                long edgeStart = bridge.Compose.colorCopyAlpha(0.58F, white);
+                edgeColors[0] = bridge.Compose.colorBox(edgeStart);
+                long edgeEnd = bridge.Compose.colorCopyAlpha(0.1F, white);
+                edgeColors[1] = bridge.Compose.colorBox(edgeEnd);
                 b0.r_2.a(v.n_2.i(edgeLayer, (float) 1.25, r4.c_2.R1(g7.l_2.X(edgeColors), 0.0F, 0.0F, 14),
                         cardShape), composer, 0);
                 composer.p(false);
@@ -1827,11 +1824,11 @@ public abstract class ControlCenterKt {
                 composer.d0(-240334589);
                 composer.p(false);
             }
-            r1.q_2 padded = b0.d_2.y(fill, 12);
-            p2.q0_2 innerPolicy = b0.r_2.d(topStart, false);
+            androidx.compose.ui.Modifier padded = b0.d_2.y(fill, 12);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = b0.r_2.d(topStart, false);
             int innerHash = Long.hashCode(composer.T);
-            v1_2 innerLocals = composer.l();
-            r1.q_2 innerMaterialized = r1.a_2.c(composer, padded);
+            CompositionLocalMap innerLocals = composer.l();
+            androidx.compose.ui.Modifier innerMaterialized = r1.a_2.c(composer, padded);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1844,8 +1841,8 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, innerMaterialized, applyModifier);
             if (!hasPermission) {
                 composer.d0(-890793847);
-                MediaPermissionPrompt(((y1.u_2) primaryColor.getValue()).a, ((y1.u_2) secondaryColor.getValue()).a,
-                        ((y1.u_2) controlColor.getValue()).a, composer, 0);
+                MediaPermissionPrompt(bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) primaryColor.getValue())), bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) secondaryColor.getValue())),
+                        bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) controlColor.getValue())), composer, 0);
                 composer.p(false);
             } else {
                 composer.d0(-890367845);
@@ -1868,7 +1865,7 @@ public abstract class ControlCenterKt {
     }
 
     public static final void MediaCardBackground(MediaCardState state, boolean active, t7.c_2 onPressChange,
-            long color, r1.q_2 modifier, b1.l0_2 composer, int changed) {
+            long color, androidx.compose.ui.Modifier modifier, b1.l0_2 composer, int changed) {
         composer.e0(-1389142470);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(active) ? 32 : 16)
                 | (composer.h(onPressChange) ? 256 : 128) | (composer.e(color) ? 2048 : 1024);
@@ -1893,26 +1890,26 @@ public abstract class ControlCenterKt {
                 | (composer.c(iconSize) ? 256 : 128) | (composer.e(tint) ? 2048 : 1024)
                 | (composer.h(onPressChange) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            b1.g1_2 pressed = ScrollModifiersKt.rememberPressedState(composer);
-            b3_2 pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
+            androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
+            State pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
                     "media_custom_button_scale", null, composer, 3072, 22);
-            b3_2 contentAlpha = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.64F : 1.0F, null,
+            State contentAlpha = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.64F : 1.0F, null,
                     "media_custom_button_alpha", null, composer, 3072, 22);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 sized = a2_2.i(root, size);
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier sized = a2_2.i(root, size);
             boolean scaleChanged = composer.f(pressScale);
             Object cachedScale = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (scaleChanged || cachedScale == empty) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 3);
                 composer.n0(cachedScale);
             }
-            r1.q_2 buttonModifier = pressGestures(y1.b0_2.q(sized, (t7.c_2) cachedScale), pressed, null,
+            androidx.compose.ui.Modifier buttonModifier = pressGestures(y1.b0_2.q(sized, (t7.c_2) cachedScale), pressed, null,
                     onPressChange, onClick, 6);
-            p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, buttonModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, buttonModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1927,8 +1924,8 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, materialized, r2.g_2.d);
             if (action.icon != null) {
                 composer.d0(2022791995);
-                y1.d0_2 icon = action.icon;
-                r1.q_2 iconBase = a2_2.k(root, iconSize);
+                androidx.compose.ui.graphics.ImageBitmap icon = action.icon;
+                androidx.compose.ui.Modifier iconBase = a2_2.k(root, iconSize);
                 boolean alphaChanged = composer.f(contentAlpha);
                 Object cachedAlpha = composer.R();
                 if (alphaChanged || cachedAlpha == empty) {
@@ -1944,7 +1941,7 @@ public abstract class ControlCenterKt {
                 String shortLabel = c8.k_2.M0(label, 2);
                 // When the first two characters fail the c8.k_2.u0 test, "..." is shown instead.
                 w4.b(c8.k_2.u0(shortLabel) ? "..." : shortLabel, null,
-                        y1.u_2.b(((Number) contentAlpha.getValue()).floatValue(), tint), o3.l_2.u(10), g3.l_2.l, null,
+                        bridge.Compose.colorCopyAlpha(((Number) contentAlpha.getValue()).floatValue(), tint), o3.l_2.u(10), bridge.Compose.fontWeightSemiBold(), null,
                         0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
                 composer.p(false);
             }
@@ -1964,12 +1961,12 @@ public abstract class ControlCenterKt {
         int dirty = changed | (composer.e(titleColor) ? 4 : 2) | (composer.e(subtitleColor) ? 32 : 16)
                 | (composer.e(accentColor) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            b0.h0_2 fill = a2_2.c;
-            r1.h_2 centerVertically = r1.b_2.n;
-            w1_2 rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier fill = a2_2.c;
+            androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+            MeasurePolicy rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            r1.q_2 rowMaterialized = r1.a_2.c(composer, fill);
+            CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowMaterialized = r1.a_2.c(composer, fill);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -1988,15 +1985,15 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, applyReuse);
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, rowMaterialized, applyModifier);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 iconBox = v1.h_2.a(a2_2.k(root, 132), i0.e_2.a(24));
-            long iconBackground = y1.u_2.b(0.12F, accentColor);
-            y1.n0_2 rectShape = y1.b0_2.b;
-            r1.q_2 iconBoxModifier = v.n_2.f(iconBox, iconBackground, rectShape);
-            p2.q0_2 iconPolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier iconBox = v1.h_2.a(a2_2.k(root, 132), i0.e_2.a(24));
+            long iconBackground = bridge.Compose.colorCopyAlpha(0.12F, accentColor);
+            androidx.compose.ui.graphics.Shape rectShape = y1.b0_2.b;
+            androidx.compose.ui.Modifier iconBoxModifier = v.n_2.f(iconBox, iconBackground, rectShape);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = b0.r_2.d(r1.b_2.h, false);
             int iconHash = Long.hashCode(composer.T);
-            v1_2 iconLocals = composer.l();
-            r1.q_2 iconMaterialized = r1.a_2.c(composer, iconBoxModifier);
+            CompositionLocalMap iconLocals = composer.l();
+            androidx.compose.ui.Modifier iconMaterialized = r1.a_2.c(composer, iconBoxModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2007,8 +2004,8 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, iconLocals, applyLocals);
             CommonUtils.applyKeyHash(iconHash, composer, applyHash, composer, applyReuse);
             b1.t_2.O(composer, iconMaterialized, applyModifier);
-            e2.f_2 musicIcon = o3.n_2.p();
-            r1.q_2 iconSize = a2_2.k(root, 34);
+            androidx.compose.ui.graphics.vector.ImageVector musicIcon = o3.n_2.p();
+            androidx.compose.ui.Modifier iconSize = a2_2.k(root, 34);
             int shifted = dirty << 3;
             y0.m0_2.b(musicIcon, null, iconSize, accentColor, composer, shifted & 0x1c00 | 0x1b0, 0);
             composer.p(true);
@@ -2018,10 +2015,10 @@ public abstract class ControlCenterKt {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             b0.f1_2 weight = new b0.f1_2(1.0F, true);
-            b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.d, r1.b_2.p, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.d, r1.b_2.p, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, weight);
+            CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, weight);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2034,19 +2031,19 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, columnMaterialized, applyModifier);
             String title = s6.a_2.T(R.string.cc_notification_permission_title, composer);
             long titleSize = o3.l_2.u(15);
-            g3.l_2 titleWeight = g3.l_2.l;
+            androidx.compose.ui.text.font.FontWeight titleWeight = bridge.Compose.fontWeightSemiBold();
             w4.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty << 6 & 0x380 | 0x186000, 0, 262058);
             w4.b(b1.j_2.r(root, 5, composer, R.string.cc_media_permission_subtitle, composer), null, subtitleColor,
                     o3.l_2.u(11), null, null, 0L, null, null, o3.l_2.u(15), 0, false, 0, 0, null, null, composer,
                     shifted & 0x380 | 0x6000, 48, 260074);
             b0.d_2.h(composer, a2_2.f(root, spacing));
-            r1.q_2 actionModifier = b0.d_2.z(v.n_2.f(v1.h_2.a(root, i0.e_2.a(999)), y1.u_2.b(0.14F, accentColor),
+            androidx.compose.ui.Modifier actionModifier = b0.d_2.z(v.n_2.f(v1.h_2.a(root, i0.e_2.a(999)), bridge.Compose.colorCopyAlpha(0.14F, accentColor),
                     rectShape), spacing, 6);
-            p2.q0_2 actionPolicy = b0.r_2.d(r1.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy actionPolicy = b0.r_2.d(r1.b_2.d, false);
             int actionHash = Long.hashCode(composer.T);
-            v1_2 actionLocals = composer.l();
-            r1.q_2 actionMaterialized = r1.a_2.c(composer, actionModifier);
+            CompositionLocalMap actionLocals = composer.l();
+            androidx.compose.ui.Modifier actionMaterialized = r1.a_2.c(composer, actionModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2077,35 +2074,35 @@ public abstract class ControlCenterKt {
      * time beneath it.
      */
     public static final void MediaProgressBar(MediaCardState state, t7.c_2 onSeek, long trackColor, long textColor,
-            r1.q_2 modifier, b1.l0_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, b1.l0_2 composer, int changed) {
         composer.e0(924531561);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16)
                 | (composer.e(trackColor) ? 256 : 128) | (composer.e(textColor) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            b1.g1_2 latestState = b1.t_2.M(state, composer);
+            androidx.compose.runtime.MutableState latestState = b1.t_2.M(state, composer);
             int shifted = dirty >> 3;
-            b1.g1_2 latestSeek = b1.t_2.M(onSeek, composer);
+            androidx.compose.runtime.MutableState latestSeek = b1.t_2.M(onSeek, composer);
             Object cachedWidth = composer.R();
-            b1.f_2 empty = b1.n_2.a;
-            o1_2 barWidth = (o1_2) (cachedWidth == empty ? CommonUtils.rememberIntState(1, composer) : cachedWidth);
+            java.lang.Object empty = b1.n_2.a;
+            MutableIntState barWidth = (MutableIntState) (cachedWidth == empty ? CommonUtils.rememberIntState(1, composer) : cachedWidth);
             Object cachedDragging = composer.R();
             if (cachedDragging == empty) {
                 cachedDragging = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedDragging);
             }
-            b1.g1_2 dragging = (b1.g1_2) cachedDragging;
+            androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) cachedDragging;
             Object cachedSeeking = composer.R();
             if (cachedSeeking == empty) {
                 cachedSeeking = b1.t_2.D(Boolean.FALSE);
                 composer.n0(cachedSeeking);
             }
-            b1.g1_2 seeking = (b1.g1_2) cachedSeeking;
+            androidx.compose.runtime.MutableState seeking = (androidx.compose.runtime.MutableState) cachedSeeking;
             Object cachedSeekTime = composer.R();
             if (cachedSeekTime == empty) {
                 cachedSeekTime = b1.t_2.D(0L);
                 composer.n0(cachedSeekTime);
             }
-            b1.g1_2 seekTime = (b1.g1_2) cachedSeekTime;
+            androidx.compose.runtime.MutableState seekTime = (androidx.compose.runtime.MutableState) cachedSeekTime;
             // The track key is seeded once from the first package name and title. The sync effect
             // compares later values against it.
             Object cachedTrackKey = composer.R();
@@ -2115,11 +2112,11 @@ public abstract class ControlCenterKt {
                 cachedTrackKey = b1.t_2.D(new f7.h_2(initialPackage, initialTitle));
                 composer.n0(cachedTrackKey);
             }
-            b1.g1_2 trackKey = (b1.g1_2) cachedTrackKey;
+            androidx.compose.runtime.MutableState trackKey = (androidx.compose.runtime.MutableState) cachedTrackKey;
             Object cachedProgress = composer.R();
             // Progress is seeded once from state.progress, bounded to 0..1. After that only the
             // effects and the drag handler write it.
-            n1_2 progress = (n1_2) (cachedProgress == empty
+            MutableFloatState progress = (MutableFloatState) (cachedProgress == empty
                     ? CommonUtils.rememberFloatState(z4.c_2.d(state.progress, 0.0F, 1.0F), composer) : cachedProgress);
             String packageName = state.packageName;
             long duration = state.durationMs;
@@ -2148,12 +2145,12 @@ public abstract class ControlCenterKt {
             // changes.
             b1.t_2.i(progressKey, draggingKey, (t7.e_2) cachedProgressEffect, composer);
             // The bar is 4 tall while idle and 8 tall while dragging.
-            b3_2 barHeight = t.e_2.b(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null,
+            State barHeight = t.e_2.b(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null,
                     "media_progress_height", null, composer, 3072, 22);
-            b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, modifier);
+            CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, modifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -2172,14 +2169,14 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, applyReuse);
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, columnMaterialized, applyModifier);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 trackArea = a2_2.f(a2_2.d(root, 1.0F), 24.0F);
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier trackArea = a2_2.f(a2_2.d(root, 1.0F), 24.0F);
             Object cachedSizeReceiver = composer.R();
             if (cachedSizeReceiver == empty) {
                 cachedSizeReceiver = new SizeReceiver(barWidth, 2);
                 composer.n0(cachedSizeReceiver);
             }
-            r1.q_2 measuredTrack = p2.x_2.n(trackArea, (t7.c_2) cachedSizeReceiver);
+            androidx.compose.ui.Modifier measuredTrack = p2.x_2.n(trackArea, (t7.c_2) cachedSizeReceiver);
             boolean handlerChanged = composer.f(latestState) | composer.f(latestSeek);
             Object cachedHandler = composer.R();
             if (handlerChanged || cachedHandler == empty) {
@@ -2188,11 +2185,11 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            r1.q_2 withPointer = l2.m0_2.b(measuredTrack, f7.p_2.a, handler);
-            p2.q0_2 trackPolicy = b0.r_2.d(r1.b_2.g, false);
+            androidx.compose.ui.Modifier withPointer = l2.m0_2.b(measuredTrack, kotlin.Unit.INSTANCE, handler);
+            androidx.compose.ui.layout.MeasurePolicy trackPolicy = b0.r_2.d(r1.b_2.g, false);
             int trackHash = Long.hashCode(composer.T);
-            v1_2 trackLocals = composer.l();
-            r1.q_2 trackMaterialized = r1.a_2.c(composer, withPointer);
+            CompositionLocalMap trackLocals = composer.l();
+            androidx.compose.ui.Modifier trackMaterialized = r1.a_2.c(composer, withPointer);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2203,7 +2200,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, trackLocals, applyLocals);
             CommonUtils.applyKeyHash(trackHash, composer, applyHash, composer, applyReuse);
             b1.t_2.O(composer, trackMaterialized, applyModifier);
-            r1.q_2 bar = a2_2.f(a2_2.d(root, 1.0F), ((Number) barHeight.getValue()).floatValue());
+            androidx.compose.ui.Modifier bar = a2_2.f(a2_2.d(root, 1.0F), ((Number) barHeight.getValue()).floatValue());
             // The draw block is rebuilt only when the trackColor slot reads 256. Progress changes
             // reach it through the progress state it holds.
             int trackColorChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2214,11 +2211,11 @@ public abstract class ControlCenterKt {
             }
             v.n_2.a(bar, (t7.c_2) cachedDraw, composer, 0);
             composer.p(true);
-            r1.q_2 timeRow = a2_2.d(root, 1.0F);
-            w1_2 rowPolicy = u1_2.a(b0.j_2.e, r1.b_2.m, composer, 6);
+            androidx.compose.ui.Modifier timeRow = a2_2.d(root, 1.0F);
+            MeasurePolicy rowPolicy = u1_2.a(b0.j_2.e, r1.b_2.m, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            r1.q_2 rowMaterialized = r1.a_2.c(composer, timeRow);
+            CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowMaterialized = r1.a_2.c(composer, timeRow);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2231,7 +2228,7 @@ public abstract class ControlCenterKt {
             b1.t_2.O(composer, rowMaterialized, applyModifier);
             // Elapsed time is progress × duration. Example: 0.5 of 200000 ms is 100000 ms, shown
             // as "1:40".
-            String elapsed = formatDuration((long) (z4.c_2.d(progress.g(), 0.0F, 1.0F) * duration));
+            String elapsed = formatDuration((long) (z4.c_2.d(progress.getFloatValue(), 0.0F, 1.0F) * duration));
             long timeSize = o3.l_2.u(10);
             int textFlags = shifted & 0x380 | 0x6000;
             w4.b(elapsed, null, textColor, timeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2254,19 +2251,19 @@ public abstract class ControlCenterKt {
      * row holding two copies so that the end wraps round to the start. All widths here are pixels
      * reported by the SizeReceiver callbacks, and each starts at 0.
      */
-    public static final void MarqueeText(String text, long color, long fontSize, g3.l_2 fontWeight, b1.l0_2 composer,
+    public static final void MarqueeText(String text, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, b1.l0_2 composer,
             int changed) {
         composer.e0(1297517039);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h);
             // The 8 behind gapPx must match the 8.0F spacers in the duplicated row. The laidOut,
             // overflow and loop arithmetic all assume the gap on screen equals gapPx.
-            float gapPx = density.t(8.0F);
-            float fadePx = density.t(18.0F);
+            float gapPx = bridge.Compose.toPx(density, 8.0F);
+            float fadePx = bridge.Compose.toPx(density, 18.0F);
             Object cachedContainer = composer.R();
-            b1.f_2 empty = b1.n_2.a;
-            o1_2 containerWidth = (o1_2) (cachedContainer == empty ? CommonUtils.rememberIntState(0, composer)
+            java.lang.Object empty = b1.n_2.a;
+            MutableIntState containerWidth = (MutableIntState) (cachedContainer == empty ? CommonUtils.rememberIntState(0, composer)
                     : cachedContainer);
             int textBits = dirty & 0xe;
             int textChanged = textBits == 4 ? 1 : 0;
@@ -2274,17 +2271,17 @@ public abstract class ControlCenterKt {
             // textWidth is re-created whenever the text slot reads 4, meaning the text changed. A
             // new string starts from width 0 and never scrolls with the previous string's
             // measurement.
-            o1_2 textWidth = (o1_2) (textChanged != 0 || cachedText == empty
+            MutableIntState textWidth = (MutableIntState) (textChanged != 0 || cachedText == empty
                     ? CommonUtils.rememberIntState(0, composer) : cachedText);
             Object cachedContent = composer.R();
-            o1_2 contentWidth = (o1_2) (cachedContent == empty ? CommonUtils.rememberIntState(0, composer)
+            MutableIntState contentWidth = (MutableIntState) (cachedContent == empty ? CommonUtils.rememberIntState(0, composer)
                     : cachedContent);
             boolean overflows;
             // Both measured widths must be above 0 before anything counts as overflowing, so the
             // first frame, before any size is reported, never scrolls. Example: container 200,
             // text 300, gap 8 gives 308 > 200, which overflows. A 190 px text gives 198, which
             // fits and stays still.
-            if (containerWidth.g() > 0 && textWidth.g() > 0 && textWidth.g() + gapPx > containerWidth.g()) {
+            if (containerWidth.getIntValue() > 0 && textWidth.getIntValue() > 0 && textWidth.getIntValue() + gapPx > containerWidth.getIntValue()) {
                 overflows = true;
             } else {
                 overflows = false;
@@ -2297,25 +2294,25 @@ public abstract class ControlCenterKt {
             // 200, text 300 and gap 8, the row must reach 1015 before laidOut becomes 1. If the
             // spacers in the overflow branch change, this formula has to change with them.
             if (overflows
-                    && !(contentWidth.g() >= (textWidth.g() + gapPx + containerWidth.g()) * 2.0F - 1.0F)) {
+                    && !(contentWidth.getIntValue() >= (textWidth.getIntValue() + gapPx + containerWidth.getIntValue()) * 2.0F - 1.0F)) {
                 laidOut = 0;
             } else {
                 laidOut = 1;
             }
-            t1_2 scroll = v.n_2.u(composer);
+            ScrollState scroll = v.n_2.u(composer);
             int overflowPx;
             // overflowPx is how far the row moves before the end of the text meets the right edge.
             // Example: 300 + 8 − 200 = 108, before w7.a_2.J is applied. It stays 0 until the
             // duplicated row is laid out, and a negative result is replaced by 0.
             if (!overflows || laidOut == 0
-                    || (overflowPx = w7.a_2.J(textWidth.g() + gapPx - containerWidth.g())) < 0) {
+                    || (overflowPx = w7.a_2.J(textWidth.getIntValue() + gapPx - containerWidth.getIntValue())) < 0) {
                 overflowPx = 0;
             }
             int holdPx;
             if (overflows && laidOut != 0) {
                 // holdPx is the larger of one text-plus-gap cycle and overflowPx. With the example
                 // numbers that is max(308, 108) = 308.
-                int cyclePx = w7.a_2.J(textWidth.g() + gapPx);
+                int cyclePx = w7.a_2.J(textWidth.getIntValue() + gapPx);
                 holdPx = cyclePx < overflowPx ? overflowPx : cyclePx;
             } else {
                 holdPx = 0;
@@ -2325,7 +2322,7 @@ public abstract class ControlCenterKt {
                 // loopPx is the offset at which the second copy sits exactly where the first one
                 // started, so a jump from loopPx back to 0 shows the same picture. Example: 300 +
                 // 8 + 200 = 508.
-                loopPx = w7.a_2.J(textWidth.g() + gapPx + containerWidth.g());
+                loopPx = w7.a_2.J(textWidth.getIntValue() + gapPx + containerWidth.getIntValue());
             } else {
                 loopPx = 0;
             }
@@ -2342,7 +2339,7 @@ public abstract class ControlCenterKt {
             keys[3] = holdPx;
             keys[4] = endPx;
             keys[5] = loopEndPx;
-            keys[6] = density.b();
+            keys[6] = density.getDensity();
             boolean effectChanged = composer.f(scroll) | composer.g(overflows) | composer.d(overflowPx)
                     | composer.d(holdPx) | composer.d(loopEndPx) | composer.d(endPx) | composer.f(density)
                     | composer.d(loopPx);
@@ -2353,13 +2350,13 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedEffect);
             }
             b1.t_2.j(keys, (t7.e_2) cachedEffect, composer);
-            o1_2 scrollValue = scroll.a;
-            float offset = scrollValue.g();
+            MutableIntState scrollValue = scroll.a;
+            float offset = scrollValue.getIntValue();
             // This is the number of pixels left before the end of the text reaches the right edge.
             // It is measured against overflowPx while the offset is at or below holdPx, and
             // against endPx after that. Example: at offset 50 it is 108 − 50 = 58, and at offset
             // 550 it is 616 − 550 = 66. A negative result is used as 0.
-            int remaining = (scrollValue.g() <= holdPx ? overflowPx : endPx) - scrollValue.g();
+            int remaining = (scrollValue.getIntValue() <= holdPx ? overflowPx : endPx) - scrollValue.getIntValue();
             float remainingPx = remaining < 0 ? 0 : remaining;
             // The left fade is dropped when the offset is within half a pixel of 0 or of loopPx.
             // Those are the two offsets where a copy of the text starts flush with the left edge.
@@ -2369,13 +2366,13 @@ public abstract class ControlCenterKt {
             // the target is 0.5. With 0 px left, the end of the text is visible and there is no
             // fade.
             float rightFadeTarget = overflows && fadePx > 0.0F ? z4.c_2.d(remainingPx / fadePx, 0.0F, 1.0F) : 0.0F;
-            t.r_2 easing = t.w_2.a;
-            b3_2 leftFade = t.e_2.b(leftFadeTarget, t.d_2.s(80, 0, easing, 2), "music_text_left_edge_fade", null,
+            androidx.compose.animation.core.Easing easing = t.w_2.a;
+            State leftFade = t.e_2.b(leftFadeTarget, t.d_2.s(80, 0, easing, 2), "music_text_left_edge_fade", null,
                     composer, 3072, 20);
-            b3_2 rightFade = t.e_2.b(rightFadeTarget, t.d_2.s(80, 0, easing, 2), "music_text_right_edge_fade", null,
+            State rightFade = t.e_2.b(rightFadeTarget, t.d_2.s(80, 0, easing, 2), "music_text_right_edge_fade", null,
                     composer, 3072, 20);
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 fadeModifier;
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier fadeModifier;
             // The fade layer is only removed when nothing overflows and both animated fades have
             // dropped to 0.001 or below. A fade still animating toward zero keeps its layer until
             // it finishes.
@@ -2391,7 +2388,7 @@ public abstract class ControlCenterKt {
                     cachedLayer = new h0.b_2(1);
                     composer.n0(cachedLayer);
                 }
-                r1.q_2 layered = y1.b0_2.q(root, (t7.c_2) cachedLayer);
+                androidx.compose.ui.Modifier layered = y1.b0_2.q(root, (t7.c_2) cachedLayer);
                 boolean fadeChanged = composer.f(leftFade) | composer.f(rightFade);
                 Object cachedFade = composer.R();
                 if (fadeChanged || cachedFade == empty) {
@@ -2401,17 +2398,17 @@ public abstract class ControlCenterKt {
                 fadeModifier = v1.h_2.d(layered, (t7.c_2) cachedFade);
                 composer.p(false);
             }
-            r1.q_2 clipped = v1.h_2.b(a2_2.d(root, 1.0F));
+            androidx.compose.ui.Modifier clipped = v1.h_2.b(a2_2.d(root, 1.0F));
             Object cachedContainerReceiver = composer.R();
             if (cachedContainerReceiver == empty) {
                 cachedContainerReceiver = new SizeReceiver(containerWidth, 3);
                 composer.n0(cachedContainerReceiver);
             }
-            r1.q_2 container = p2.x_2.n(clipped, (t7.c_2) cachedContainerReceiver).c(fadeModifier);
-            p2.q0_2 boxPolicy = b0.r_2.d(r1.b_2.d, false);
+            androidx.compose.ui.Modifier container = p2.x_2.n(clipped, (t7.c_2) cachedContainerReceiver).then(fadeModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(r1.b_2.d, false);
             int boxHash = Long.hashCode(composer.T);
-            v1_2 boxLocals = composer.l();
-            r1.q_2 boxMaterialized = r1.a_2.c(composer, container);
+            CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxMaterialized = r1.a_2.c(composer, container);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -2430,18 +2427,18 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, applyReuse);
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, boxMaterialized, applyModifier);
-            r1.q_2 scrolling = v.n_2.q(root, scroll, 12);
+            androidx.compose.ui.Modifier scrolling = v.n_2.q(root, scroll, 12);
             Object cachedContentReceiver = composer.R();
             if (cachedContentReceiver == empty) {
                 cachedContentReceiver = new SizeReceiver(contentWidth, 4);
                 composer.n0(cachedContentReceiver);
             }
-            r1.q_2 measuredRow = p2.x_2.n(scrolling, (t7.c_2) cachedContentReceiver);
-            r1.h_2 centerVertically = r1.b_2.n;
-            w1_2 rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier measuredRow = p2.x_2.n(scrolling, (t7.c_2) cachedContentReceiver);
+            androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+            MeasurePolicy rowPolicy = u1_2.a(b0.j_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            r1.q_2 rowMaterialized = r1.a_2.c(composer, measuredRow);
+            CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowMaterialized = r1.a_2.c(composer, measuredRow);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2469,11 +2466,11 @@ public abstract class ControlCenterKt {
                 // This spacer is the container width converted through density.b(). Together with
                 // the 8 dp spacer it supplies the gap and container terms that the laidOut check
                 // expects.
-                b0.d_2.h(composer, a2_2.o(root, containerWidth.g() / density.b()));
+                b0.d_2.h(composer, a2_2.o(root, containerWidth.getIntValue() / density.getDensity()));
                 w4.b(text, null, color, fontSize, fontWeight, null, 0L, null, null, 0L, 1, false, 1, 0, null, null,
                         composer, textFlags, 28032, 233386);
                 b0.d_2.h(composer, a2_2.o(root, 8.0F));
-                b0.d_2.h(composer, a2_2.o(root, containerWidth.g() / density.b()));
+                b0.d_2.h(composer, a2_2.o(root, containerWidth.getIntValue() / density.getDensity()));
                 composer.p(false);
             } else {
                 composer.d0(-1141607939);
@@ -2490,7 +2487,7 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void ControlSlider(float value, t7.c_2 onValueChange, r1.q_2 modifier, b1.l0_2 composer,
+    public static final void ControlSlider(float value, t7.c_2 onValueChange, androidx.compose.ui.Modifier modifier, b1.l0_2 composer,
             int changed) {
         composer.e0(-864082555);
         int dirty;
@@ -2508,21 +2505,21 @@ public abstract class ControlCenterKt {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             // Value and callback pass through states, so the pointer handler keeps reading current
             // ones. It is rebuilt only when those state objects themselves change.
-            b1.g1_2 latestValue = b1.t_2.M(z4.c_2.d(value, 0.0F, 1.0F), composer);
-            b1.g1_2 latestCallback = b1.t_2.M(onValueChange, composer);
+            androidx.compose.runtime.MutableState latestValue = b1.t_2.M(z4.c_2.d(value, 0.0F, 1.0F), composer);
+            androidx.compose.runtime.MutableState latestCallback = b1.t_2.M(onValueChange, composer);
             boolean handlerChanged = composer.f(latestValue) | composer.f(latestCallback);
             Object cachedHandler = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (handlerChanged || cachedHandler == empty) {
                 cachedHandler = new SliderDragHandler(latestValue, latestCallback, 0);
                 composer.n0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            r1.q_2 withPointer = l2.m0_2.b(modifier, f7.p_2.a, handler);
-            p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.d, false);
+            androidx.compose.ui.Modifier withPointer = l2.m0_2.b(modifier, kotlin.Unit.INSTANCE, handler);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.d, false);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, withPointer);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, withPointer);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -2536,9 +2533,9 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, r2.g_2.h);
             b1.t_2.O(composer, materialized, r2.g_2.d);
             float clamped = z4.c_2.d(value, 0.0F, 1.0F);
-            long white = y1.u_2.d;
-            l2_2 colors = u2.g(0L, 0L, 0L, white, white, y1.u_2.b(0.22F, white), composer, 671);
-            r1.q_2 fillWidth = a2_2.d(r1.n_2.a, 1.0F);
+            long white = bridge.Compose.colorWhite();
+            SliderColors colors = u2.g(0L, 0L, 0L, white, white, bridge.Compose.colorCopyAlpha(0.22F, white), composer, 671);
+            androidx.compose.ui.Modifier fillWidth = a2_2.d(bridge.Compose.modifierCompanion(), 1.0F);
             Object cachedNoOp = composer.R();
             if (cachedNoOp == empty) {
                 cachedNoOp = new h0.b_2(2);
@@ -2556,34 +2553,34 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void SettingsIconButton(e2.f_2 icon, String contentDescription, float size, float iconSize,
-            r1.q_2 modifier, t7.c_2 onPressChange, t7.a_2 onClick, b1.l0_2 composer, int changed) {
+    public static final void SettingsIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, float size, float iconSize,
+            androidx.compose.ui.Modifier modifier, t7.c_2 onPressChange, t7.a_2 onClick, b1.l0_2 composer, int changed) {
         composer.e0(529701137);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(contentDescription) ? 32 : 16) | 0x6000
                 | (composer.h(onClick) ? 1048576 : 524288);
-        r1.q_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            b1.g1_2 pressed = ScrollModifiersKt.rememberPressedState(composer);
+            androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
-            b3_2 pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
+            State pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
                     "system_settings_scale", null, composer, 3072, 22);
             // Pressing dims the tint to 0.56 of the primary text color.
-            long tint = ((Boolean) pressed.getValue()).booleanValue() ? y1.u_2.b(0.56F, style.primaryText)
+            long tint = ((Boolean) pressed.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.b(0.56F, style.primaryText)
                     : style.primaryText;
-            r1.n_2 root = r1.n_2.a;
-            r1.q_2 sized = a2_2.k(root, size);
+            androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier sized = a2_2.k(root, size);
             boolean scaleChanged = composer.f(pressScale);
             Object cachedScale = composer.R();
             if (scaleChanged || cachedScale == b1.n_2.a) {
                 cachedScale = new GraphicsLayerBlock(pressScale, 5);
                 composer.n0(cachedScale);
             }
-            r1.q_2 buttonModifier = pressGestures(y1.b0_2.q(sized, (t7.c_2) cachedScale), pressed, null,
+            androidx.compose.ui.Modifier buttonModifier = pressGestures(y1.b0_2.q(sized, (t7.c_2) cachedScale), pressed, null,
                     onPressChange, onClick, 6);
-            p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.h, false);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, buttonModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, buttonModifier);
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
             if (composer.S) {
@@ -2646,7 +2643,7 @@ public abstract class ControlCenterKt {
      * Defaults bit 4 means no long click. The key array lists every callback, so new callbacks
      * give a new gesture handler.
      */
-    public static r1.q_2 pressGestures(r1.q_2 modifier, b1.g1_2 pressed, t7.a_2 onLongClick, t7.c_2 onPressChange,
+    public static androidx.compose.ui.Modifier pressGestures(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState pressed, t7.a_2 onLongClick, t7.c_2 onPressChange,
             t7.a_2 onClick, int defaults) {
         if ((defaults & 4) != 0) {
             onLongClick = null;
@@ -2690,7 +2687,7 @@ public abstract class ControlCenterKt {
                 result = f7.c_2.u(th);
             }
             Boolean fallback = Boolean.FALSE;
-            return (Boolean) (result instanceof f7.j_2 ? fallback : result);
+            return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
         }
         return false;
     }

@@ -10,10 +10,9 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
-import app.coroutines.State;
-
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.editor.ui.ScreenContentLambda;
 
 import app.icon.ActivityTask;
@@ -23,8 +22,7 @@ import app.launcher.ui.AppGridKt;
 import app.launcher.ui.StateResetTask;
 
 import app.launcher.widget.BoxContent;
-import app.launcher.widget.ContentInsets;
-
+import androidx.compose.foundation.layout.PaddingValues;
 import app.pages.SettingsViewModel;
 
 import app.settings.AuthComposablesKt;
@@ -57,25 +55,21 @@ import com.dranorio.launcher.IxvoVikActivity;
 
 import drawing.BorderKit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import graphics.ArtworkBitmap;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlinbase.LambdaBase;
-import kotlinbase.Unit;
-
-import lambda.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambda2;
 
 import layout.LayoutModifiers;
-import layout.MeasurePolicy;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.ActionLambda;
 import material.ButtonComposable;
 import material.ButtonKt;
@@ -86,10 +80,9 @@ import material.SurfaceState;
 import material.WidgetListItem;
 
 import node.ComposeNodeKit;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
-import node.NodeSetter;
-
+import kotlin.jvm.functions.Function2;
 import overlay.OverlaySlot;
 
 import pointer.PointerModifier;
@@ -101,8 +94,7 @@ import ui.Anchor;
 import ui.Arrangement;
 import ui.ComposedModifier;
 import ui.Dp;
-import ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 import util.Intrinsics;
 
 import dalvirix.PreviewCache;
@@ -126,7 +118,7 @@ public final class ControlCenterLambda implements Function2 {
         this.f$3 = fourth;
     }
 
-    public ControlCenterLambda(Object first, Object second, Object third, LambdaBase lambda, int flags, int classId) {
+    public ControlCenterLambda(Object first, Object second, Object third, Lambda lambda, int flags, int classId) {
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;
@@ -138,7 +130,7 @@ public final class ControlCenterLambda implements Function2 {
      * f$2 and f$3 are filled in swapped order here: the action goes to f$3 and the lambda to f$2.
      * The case that reads these fields relies on that order.
      */
-    public ControlCenterLambda(Object first, Object second, Function0 action, LambdaBase lambda, int flags, int classId) {
+    public ControlCenterLambda(Object first, Object second, Function0 action, Lambda lambda, int flags, int classId) {
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;
@@ -186,7 +178,7 @@ public final class ControlCenterLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         int classId = this.$r8$classId;
         Dp dp = Dp.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         boolean noChange = false;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.f$3;
@@ -195,11 +187,11 @@ public final class ControlCenterLambda implements Function2 {
         Object first = this.f$0;
         switch (classId) {
             case 0: {
-                ArtworkBitmap artworkBitmap = (ArtworkBitmap) first;
+                ImageBitmap artworkBitmap = (ImageBitmap) first;
                 Modifier modifier = (Modifier) second;
                 Function1 callback = (Function1) third;
                 Function0 action = (Function0) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 ((Integer) rawChanged).intValue();
                 // Delegating cases ignore the incoming flags and pass their own fixed flags to the
                 // target composable.
@@ -211,7 +203,7 @@ public final class ControlCenterLambda implements Function2 {
                 Function1 onSelect = (Function1) third;
                 MutableState selection = (MutableState) second;
                 MutableState popupState = (MutableState) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 // The body runs when forced or when the inputs may have changed; otherwise the
                 // group is skipped, keeping the slot table in step.
@@ -237,7 +229,7 @@ public final class ControlCenterLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 ComposableLambda content = (ComposableLambda) third;
                 OverlaySlot overlay = (OverlaySlot) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
@@ -253,7 +245,7 @@ public final class ControlCenterLambda implements Function2 {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, positioned);
                     ComposeNodeKit.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeFields.constructor;
+                    Function0 nodeConstructor = NodeFields.constructor;
                     composer.startReusableNode();
                     // A new node is created on first insertion. On recomposition the existing node
                     // is reused, and then the setters below update it.
@@ -289,7 +281,7 @@ public final class ControlCenterLambda implements Function2 {
                 WidgetCache widgetCache = (WidgetCache) second;
                 Function1 onPick = (Function1) third;
                 Function0 onDismiss = (Function0) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 ((Integer) rawChanged).intValue();
                 WidgetPickerKt.WidgetPickerContent(list, widgetCache, onPick, onDismiss, composer, ComposeHelper.updateChangedFlags(3073));
                 return unit;
@@ -299,7 +291,7 @@ public final class ControlCenterLambda implements Function2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) second;
                 String label = (String) third;
                 CanvasAdjustActivity canvasAdjustActivity = (CanvasAdjustActivity) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 int defaultValue = CanvasAdjustActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noChange)) {
@@ -314,7 +306,7 @@ public final class ControlCenterLambda implements Function2 {
                 LauncherStyle launcherStyle = (LauncherStyle) first;
                 MutableState valueState = (MutableState) second;
                 MutableState pressedState = (MutableState) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noChange)) {
                     String label = (String) labelOf.invoke(AuthComposablesKt.currentValue(valueState));
@@ -337,7 +329,7 @@ public final class ControlCenterLambda implements Function2 {
                 String details = (String) second;
                 CrashActivity crashActivity = (CrashActivity) third;
                 String report = (String) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 int defaultValue = CrashActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noChange)) {
@@ -388,7 +380,7 @@ public final class ControlCenterLambda implements Function2 {
                 String label = (String) second;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) third;
                 IxvoVikActivity ixvoVikActivity = (IxvoVikActivity) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 int defaultValue = IxvoVikActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -403,7 +395,7 @@ public final class ControlCenterLambda implements Function2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) second;
                 Function1 onResult = (Function1) third;
                 Function0 onDismiss = (Function0) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 ((Integer) rawChanged).intValue();
                 CropScreenKt.exportArchive(path, settingsViewModel, onResult, onDismiss, composer, ComposeHelper.updateChangedFlags(1));
                 return unit;
@@ -413,7 +405,7 @@ public final class ControlCenterLambda implements Function2 {
                 IxvoVikSnapshot ixvoVikSnapshot = (IxvoVikSnapshot) second;
                 Function1 onResult = (Function1) third;
                 Function0 onDismiss = (Function0) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 ((Integer) rawChanged).intValue();
                 CropScreenKt.DalviRixScreen(watchEditSession, ixvoVikSnapshot, onResult, onDismiss, composer, ComposeHelper.updateChangedFlags(3457));
                 return unit;
@@ -423,7 +415,7 @@ public final class ControlCenterLambda implements Function2 {
                 CanvasSize canvasSize = (CanvasSize) second;
                 Function2 onResult = (Function2) third;
                 Function0 onDismiss = (Function0) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 ((Integer) rawChanged).intValue();
                 // onDismiss and onResult are passed to cropImage in the reverse of their field
                 // order, matching cropImage's parameter order.
@@ -435,7 +427,7 @@ public final class ControlCenterLambda implements Function2 {
                 MutableState firstState = (MutableState) second;
                 MutableState secondState = (MutableState) third;
                 LauncherStyle launcherStyle = (LauncherStyle) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean busy = ((Boolean) busyState.getValue()).booleanValue();
@@ -456,7 +448,7 @@ public final class ControlCenterLambda implements Function2 {
                 List list = (List) second;
                 Function0 thirdAction = (Function0) third;
                 Function0 fourthAction = (Function0) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 ((Integer) rawChanged).intValue();
                 // The two actions are handed over swapped: fourthAction goes before thirdAction.
                 DalviRixScreen.DalviRixContent(previewCache, list, fourthAction, thirdAction, composer, ComposeHelper.updateChangedFlags(3465));
@@ -467,7 +459,7 @@ public final class ControlCenterLambda implements Function2 {
                 WidgetListItem widgetListItem = (WidgetListItem) second;
                 EditorSettings editorSettings = (EditorSettings) third;
                 ComposableLambda content = (ComposableLambda) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 ((Integer) rawChanged).intValue();
                 EditorSlots.layout(editorPrefs, widgetListItem, editorSettings, content, composer, ComposeHelper.updateChangedFlags(3073));
                 return unit;
@@ -475,9 +467,9 @@ public final class ControlCenterLambda implements Function2 {
             default: {
                 MutableState state = (MutableState) first;
                 SurfaceState surfaceState = (SurfaceState) second;
-                ContentInsets insets = (ContentInsets) third;
+                PaddingValues insets = (PaddingValues) third;
                 Function2 content = (Function2) fourth;
-                Composer composer = (Composer) rawComposer;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);
                 int changed = ((Integer) rawChanged).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier container = LayoutModifiers.withLayoutId(dp, "Container");
@@ -493,7 +485,7 @@ public final class ControlCenterLambda implements Function2 {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, offset);
                     ComposeNodeKit.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeFields.constructor;
+                    Function0 nodeConstructor = NodeFields.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -502,7 +494,7 @@ public final class ControlCenterLambda implements Function2 {
                     }
                     ComposeHelper.applySetter(composer, measurePolicy, NodeFields.setMeasurePolicy);
                     ComposeHelper.applySetter(composer, localMap, NodeFields.setLocalMap);
-                    NodeSetter keyHashSetter = NodeFields.setCompositeKeyHash;
+                    Function2 keyHashSetter = NodeFields.setCompositeKeyHash;
                     // The key hash is written only on insertion, or when it differs from the
                     // remembered one, so unchanged nodes skip the set.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -14,12 +14,12 @@ public final class ControlCenterMediaAction {
     public final String action;
     public final String title;
     public final Bundle extras;
-    public final y1.d0_2 icon;
+    public final androidx.compose.ui.graphics.ImageBitmap icon;
 
     /**
-     * The icon parameter is declared as y1.f_2 but stored in a y1.d0_2 field.
+     * The icon parameter is declared as androidx.compose.ui.graphics.AndroidImageBitmap but stored in a androidx.compose.ui.graphics.ImageBitmap field.
      */
-    public ControlCenterMediaAction(String action, String title, Bundle extras, y1.f_2 icon) {
+    public ControlCenterMediaAction(String action, String title, Bundle extras, androidx.compose.ui.graphics.AndroidImageBitmap icon) {
         this.action = action;
         this.title = title;
         this.extras = extras;
@@ -55,7 +55,7 @@ public final class ControlCenterMediaAction {
         Bundle bundle = this.extras;
         // A null Bundle contributes zero, matching equals, which treats two null extras as equal.
         int result = (i + (bundle == null ? 0 : bundle.hashCode())) * 31;
-        y1.d0_2 iconBitmap = this.icon;
+        androidx.compose.ui.graphics.ImageBitmap iconBitmap = this.icon;
         // A null icon also contributes zero.
         return result + (iconBitmap != null ? iconBitmap.hashCode() : 0);
     }

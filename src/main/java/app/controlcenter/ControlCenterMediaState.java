@@ -7,7 +7,7 @@ import app.settings.CommonUtils;
 
 import collections.Collections2;
 
-import graphics.ArtworkBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.Color2;
 import graphics.Color3;
 
@@ -19,9 +19,9 @@ public final class ControlCenterMediaState {
     public final MediaController controller;
     public final String title;
     public final String artist;
-    public final ArtworkBitmap artwork;
+    public final ImageBitmap artwork;
     public final String artworkIdentity;
-    public final ArtworkBitmap appIcon;
+    public final ImageBitmap appIcon;
     public final List customActions;
     public final long artworkColor;
     public final boolean playing;
@@ -36,7 +36,7 @@ public final class ControlCenterMediaState {
         this(null, "", "", null, null, null, Collections2.EMPTY, Color2.fromArgb(4281285445L), false, 0.0f, 0L, 0L, null);
     }
 
-    public ControlCenterMediaState(MediaController controller, String title, String artist, ArtworkBitmap artwork, String artworkIdentity, ArtworkBitmap appIcon, List customActions, long artworkColor, boolean playing, float progress, long positionMs, long durationMs, String appPackage) {
+    public ControlCenterMediaState(MediaController controller, String title, String artist, ImageBitmap artwork, String artworkIdentity, ImageBitmap appIcon, List customActions, long artworkColor, boolean playing, float progress, long positionMs, long durationMs, String appPackage) {
         this.controller = controller;
         this.title = title;
         this.artist = artist;
@@ -56,13 +56,13 @@ public final class ControlCenterMediaState {
      * Copies a state, changing only the artwork fields and appIcon. Every other field is taken
      * from state unchanged, so playback and progress data carry over.
      */
-    public static ControlCenterMediaState copy(ControlCenterMediaState state, ArtworkBitmap artwork, String artworkIdentity, ArtworkBitmap appIcon, long artworkColor, int mask) {
+    public static ControlCenterMediaState copy(ControlCenterMediaState state, ImageBitmap artwork, String artworkIdentity, ImageBitmap appIcon, long artworkColor, int mask) {
         MediaController controller = state.controller;
         String title = state.title;
         String artist = state.artist;
         // Bit 8 of mask keeps the current artwork and ignores the artwork argument; a clear bit
         // takes the argument, even when it is null.
-        ArtworkBitmap newArtwork = (mask & 8) != 0 ? state.artwork : artwork;
+        ImageBitmap newArtwork = (mask & 8) != 0 ? state.artwork : artwork;
         // Bit 16 works the same way for artworkIdentity, so artwork and its identity can be
         // replaced together or kept together.
         String newIdentity = (mask & 16) != 0 ? state.artworkIdentity : artworkIdentity;
@@ -105,11 +105,11 @@ public final class ControlCenterMediaState {
         int titleHash = CommonUtils.hashCombineString(hashCode, 31, title);
         String artist = this.artist;
         int artistHash = CommonUtils.hashCombineString(titleHash, 31, artist);
-        ArtworkBitmap artworkBitmap = this.artwork;
+        ImageBitmap artworkBitmap = this.artwork;
         int artworkHash = (artistHash + (artworkBitmap == null ? 0 : artworkBitmap.hashCode())) * 31;
         String identity = this.artworkIdentity;
         int identityHash = (artworkHash + (identity == null ? 0 : identity.hashCode())) * 31;
-        ArtworkBitmap icon = this.appIcon;
+        ImageBitmap icon = this.appIcon;
         int actionsHash = FieldHashHelper.hashList(this.customActions, (identityHash + (icon == null ? 0 : icon.hashCode())) * 31, 31);
         int colorStable = Color3.stable;
         int playingHash = FieldHashHelper.hashBoolean(FieldHashHelper.hashLong(actionsHash, 31, this.artworkColor), 31, this.playing);

@@ -13,7 +13,7 @@ public final class DeferredComposable implements t7.e_2 {
     public final Object thirdArg;
 
     public DeferredComposable(ControlCenterMediaState state, t7.c_2 progressCallback, long
-            durationMs, long positionMs, r1.q_2 modifier, int unused) {
+            durationMs, long positionMs, androidx.compose.ui.Modifier modifier, int unused) {
         this.mode = 0;
         this.firstArg = state;
         this.secondArg = progressCallback;
@@ -23,7 +23,7 @@ public final class DeferredComposable implements t7.e_2 {
     }
 
     public DeferredComposable(String fontFamilyName, long letterSpacingSp, long lineHeightSp,
-            g3.l_2 fontRegistry, String url, int unused) {
+            androidx.compose.ui.text.font.FontWeight fontRegistry, String url, int unused) {
         this.mode = 1;
         this.firstArg = fontFamilyName;
         // Mode 1 stores the font registry in secondArg and the url in thirdArg, which d reads back
@@ -40,8 +40,8 @@ public final class DeferredComposable implements t7.e_2 {
             case 0: {
                 ControlCenterMediaState state = (ControlCenterMediaState) firstArg;
                 t7.c_2 progressCallback = (t7.c_2) secondArg;
-                r1.q_2 modifier = (r1.q_2) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) o;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) thirdArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
                 ((Integer) p2).intValue();
                 // Fixed changed masks per mode. The int passed to d is only unboxed.
                 int changed = b1.t_2.Q(24577);
@@ -51,9 +51,9 @@ public final class DeferredComposable implements t7.e_2 {
             }
             default: {
                 String progressText = (String) firstArg;
-                g3.l_2 fontRegistry = (g3.l_2) secondArg;
+                androidx.compose.ui.text.font.FontWeight fontRegistry = (androidx.compose.ui.text.font.FontWeight) secondArg;
                 String durationText = (String) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) o;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
                 ((Integer) p2).intValue();
                 int changed = b1.t_2.Q(3457);
                 ControlCenterKt.MarqueeMusicText(progressText, firstValue, secondValue,
@@ -61,6 +61,6 @@ public final class DeferredComposable implements t7.e_2 {
                 break;
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

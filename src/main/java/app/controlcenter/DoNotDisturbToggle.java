@@ -10,9 +10,9 @@ import android.content.Context;
 public final class DoNotDisturbToggle implements t7.a_2 {
     public final int mode;
     public final Context context;
-    public final b1.g1_2 enabledState;
+    public final androidx.compose.runtime.MutableState enabledState;
 
-    public DoNotDisturbToggle(Context compose, b1.g1_2 enabledState, int mode) {
+    public DoNotDisturbToggle(Context compose, androidx.compose.runtime.MutableState enabledState, int mode) {
         this.mode = mode;
         this.context = compose;
         this.enabledState = enabledState;
@@ -47,6 +47,6 @@ public final class DoNotDisturbToggle implements t7.a_2 {
                 break;
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import animation.OffsetAnimator;
+import androidx.compose.animation.core.Animatable;
 import app.applist.command.Builders;
-import app.applist.command.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.ScreenComposer;
 import app.settings.EditorDeleteButton;
@@ -17,8 +17,8 @@ import app.theme2.LauncherStyle;
 import dalvirix.MyWatchFaceEntry;
 import dalvirix.DalviRixClient;
 import composable.ComposableLambdas;
-import geometry.PackedOffset;
-import input.PointerChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ import math.MathUtils;
  */
 public final class DragGestureHandler implements Function2 {
     public final int selector;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState dragging;
     public final MutableState lastTime;
     public final MutableState movedState;
@@ -44,7 +44,7 @@ public final class DragGestureHandler implements Function2 {
     public final Object contextHolder;
     public final Object paramsHolder;
 
-    public DragGestureHandler(OffsetAnimator animator, LaunchScope scope, MutableState dragging,
+    public DragGestureHandler(Animatable animator, CoroutineScope scope, MutableState dragging,
                               MutableState lastTime, MutableFloatState velocity,
                               MutableFloatState totalX, MutableFloatState totalY,
                               MutableState movedState, MutableState sourceState,
@@ -62,7 +62,7 @@ public final class DragGestureHandler implements Function2 {
         this.paramsHolder = height;
     }
 
-    public DragGestureHandler(LaunchScope scope, DalviRixClient client, MyWatchFaceEntry entry,
+    public DragGestureHandler(CoroutineScope scope, DalviRixClient client, MyWatchFaceEntry entry,
                               Context context, MutableState dragging, MutableState lastTime,
                               MutableState movedState, MutableState sourceState,
                               MutableState velocityState, LauncherStyle style) {
@@ -83,15 +83,15 @@ public final class DragGestureHandler implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.selector) {
             case 0: {
-                OffsetAnimator animator = (OffsetAnimator) this.offsetState;
+                Animatable animator = (Animatable) this.offsetState;
                 MutableFloatState velocity = (MutableFloatState) this.firstState;
                 MutableFloatState totalX = (MutableFloatState) this.contextHolder;
                 MutableFloatState totalY = (MutableFloatState) this.velocityState;
                 MutableIntState height = (MutableIntState) this.paramsHolder;
-                PointerChange change = (PointerChange) p1;
-                PackedOffset dragAmount = (PackedOffset) p2;
+                PointerInputChange change = (PointerInputChange) p1;
+                Offset dragAmount = (Offset) p2;
                 Intrinsics.checkNotNullParameter(change, "change");
-                long now = change.timestamp;
+                long now = change.getUptimeMillis();
                 // While dragging flag is set, events are only consumed and no offset or velocity
                 // is tracked.
                 if ((Boolean) this.dragging.getValue()) {
@@ -126,7 +126,7 @@ public final class DragGestureHandler implements Function2 {
                     // at or below 0, it switches to driving progress, and movedState keeps it
                     // there afterwards.
                     if (!(Boolean) movedState.getValue()
-                            && (!(((Number) animator.currentValue()).floatValue() <= 0.0F)
+                            && (!(((Number) animator.getValue()).floatValue() <= 0.0F)
                             || !(totalY.getFloatValue() < -18.0F)
                             || !(Math.abs(totalY.getFloatValue()) > Math.abs(totalX.getFloatValue())))) {
                         // Before that, only mostly vertical steps are consumed and forwarded to
@@ -153,14 +153,14 @@ public final class DragGestureHandler implements Function2 {
                 MyWatchFaceEntry entry = (MyWatchFaceEntry) this.firstState;
                 Context context = (Context) this.contextHolder;
                 LauncherStyle style = (LauncherStyle) this.paramsHolder;
-                ScreenComposer composer = (ScreenComposer) p1;
+                ScreenComposer composer = (ScreenComposer) app.coroutines.ComposerCore.of(p1);
                 int revision = (Integer) p2;
                 // Skips work when the composer reports nothing changed since the last composition.
                 if (composer.shouldExecute(revision & 1, (revision & 3) != 2)) {
                     MutableState dragging = this.dragging;
                     // The sheet is disabled while a drag is in progress.
                     boolean enabled = !(Boolean) dragging.getValue();
-                    LaunchScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(client) | composer.changed(entry) | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilds the remembered load action only when one of its captured inputs

@@ -6,9 +6,9 @@ package app.controlcenter;
  */
 public final class GraphicsLayerUpdater implements t7.c_2 {
     public final int mode;
-    public final t.c_2 animatedValue;
+    public final androidx.compose.animation.core.Animatable animatedValue;
 
-    public GraphicsLayerUpdater(t.c_2 animatedValue, int mode) {
+    public GraphicsLayerUpdater(androidx.compose.animation.core.Animatable animatedValue, int mode) {
         this.mode = mode;
         this.animatedValue = animatedValue;
     }
@@ -17,20 +17,20 @@ public final class GraphicsLayerUpdater implements t7.c_2 {
     public final Object h(Object p1) {
         switch (mode) {
             case 0: {
-                y1.q0_2 graphicsLayer = (y1.q0_2) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 u7.k_2.f(graphicsLayer, "$this$graphicsLayer");
-                float f = ((Number) animatedValue.e()).floatValue();
-                graphicsLayer.F(f);
+                float f = ((Number) animatedValue.getValue()).floatValue();
+                graphicsLayer.setTranslationX(f);
                 break;
             }
             default: {
-                y1.q0_2 graphicsLayer = (y1.q0_2) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 u7.k_2.f(graphicsLayer, "$this$graphicsLayer");
-                float f = ((Number) animatedValue.e()).floatValue();
-                graphicsLayer.G(f);
+                float f = ((Number) animatedValue.getValue()).floatValue();
+                graphicsLayer.setTranslationY(f);
                 break;
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
 import selection.AppSelection
-import app.model.ClockSizeMode
+import u6.ColorMode
 import watchfaces.DalviRixItem
 
 internal suspend fun runClockLoop(
@@ -82,7 +82,7 @@ internal suspend fun resolveClockColors(
     photoPath: String?,
     photoKey: String,
     appSelection: AppSelection,
-    sizeMode: ClockSizeMode,
+    sizeMode: ColorMode,
     videoPath: String?,
     videoKey: String,
     colorState: MutableState<ClockColors?>,
@@ -100,7 +100,7 @@ internal suspend fun resolveClockColors(
     } else if (kind != "builtin_video") {
         defaultColors(kind)
     } else when (sizeMode) {
-        ClockSizeMode.Large -> if (videoPath.isNullOrBlank()) {
+        ColorMode.Large -> if (videoPath.isNullOrBlank()) {
             defaultColors(kind)
         } else {
             colorCache[videoKey] ?: run {
@@ -112,8 +112,8 @@ internal suspend fun resolveClockColors(
             }
         }
 
-        ClockSizeMode.Compact -> ClockColors(Color.Black, Color.Black.copy(alpha = 0.82f), Color(0xFF7BE8FF))
-        ClockSizeMode.Corner -> ClockColors(Color(0xFF101318), Color(0xCC101318), Color(0xFF101318))
+        ColorMode.Compact -> ClockColors(Color.Black, Color.Black.copy(alpha = 0.82f), Color(0xFF7BE8FF))
+        ColorMode.Corner -> ClockColors(Color(0xFF101318), Color(0xCC101318), Color(0xFF101318))
     }
     colorState.value = colors
 }
@@ -138,11 +138,11 @@ internal suspend fun readVideoInfo(
     }.onSuccess { info ->
         if (sessionState.value === session) {
             videoSourceState.value = EditorVideoImportRequest(
-                uri = uri,
-                info = info,
-                session = session,
-                targetLayerKey = layerKey,
-                replaceTargetType = snapshotState.value
+                uri,
+                info,
+                session,
+                layerKey,
+                snapshotState.value
                     ?.layers
                     ?.firstOrNull { it.key == layerKey }
                     ?.type
@@ -180,12 +180,12 @@ internal suspend fun queryStore(
             // A blank search is sent as no name filter, not an empty one.
             val name = request.search.takeUnless { it.isNullOrBlank() }
             val query = DalviRixQuery(
-                page = 1,
-                limit = 20,
-                order = request.sort,
-                type = request.screenType,
-                category = request.categorySlug,
-                name = name,
+                1,
+                20,
+                request.sort,
+                request.screenType,
+                request.categorySlug,
+                name,
             )
             val page = withContext(previewCache.ioDispatcher) {
                 previewCache.fetchStorePage(query)

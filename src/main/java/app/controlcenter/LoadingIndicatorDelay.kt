@@ -1,9 +1,9 @@
 package app.controlcenter
 
 import android.os.SystemClock
-import app.coroutines.MutableState
+import androidx.compose.runtime.MutableState
 import app.applist.command.Builders
-import app.state2.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.state2.SuspendAction
 import x1.Offset
 import y0.SlideController
@@ -39,7 +39,7 @@ class LoadingIndicatorDelay {
             val remaining: Long = 140L - elapsed
 
             if (remaining > 0) {
-                Builders.delay(remaining)
+                kotlinx.coroutines.delay(remaining)
             }
         } finally {
             // Always revert UI state — exception or normal termination

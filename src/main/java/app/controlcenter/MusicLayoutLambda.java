@@ -30,7 +30,7 @@ public final class MusicLayoutLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ScreenComposer composer = (ScreenComposer) p1;
+        ScreenComposer composer = (ScreenComposer) app.coroutines.ComposerCore.of(p1);
         ((Number) p2).intValue();
         ControlCenterKt.CustomMediaButton(this.action, this.startScale, this.endScale, this.durationMs, this.onProgress, this.onDone, composer, ComposeHelper.keyOf(1));
         return Unit.INSTANCE;

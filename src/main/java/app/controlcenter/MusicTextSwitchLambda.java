@@ -2,7 +2,7 @@ package app.controlcenter;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.ScreenComposer;
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * callbacks.
  */
 public final class MusicTextSwitchLambda implements Function2 {
-    public final VectorIcon modifier;
+    public final ImageVector modifier;
     public final float scaleStart;
     public final float scaleEnd;
     public final float scaleDelta;
@@ -25,7 +25,7 @@ public final class MusicTextSwitchLambda implements Function2 {
     /**
      * unusedA is accepted but not stored.
      */
-    public MusicTextSwitchLambda(VectorIcon modifier, float scaleStart, float scaleEnd,
+    public MusicTextSwitchLambda(ImageVector modifier, float scaleStart, float scaleEnd,
                          float scaleDelta, long durationMs, Function1 onProgress,
                          Function0 onDone, int unusedA, int kind) {
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class MusicTextSwitchLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object revision) {
-        ScreenComposer c = (ScreenComposer) composer;
+        ScreenComposer c = (ScreenComposer) app.coroutines.ComposerCore.of(composer);
         ((Number) revision).intValue();
         // kind is passed last, after the composer and key, as MediaButton expects.
         ControlCenterKt.MediaButton(modifier, scaleStart, scaleEnd, scaleDelta, durationMs, onProgress, onDone, c, ComposeHelper.keyOf(1), kind);

@@ -1,7 +1,7 @@
 package app.controlcenter;
 
-import animation.EasingCurve;
-import animation.EasingFunction;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.Easings;
 import app.settings.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MusicTextSwitchMotion {
     public final MusicTextSwitchKind kind;
     public final int durationMs;
-    public final EasingFunction easing;
+    public final Easing easing;
 
     public MusicTextSwitchMotion(MusicTextSwitchKind kind, int durationMs) {
         // The easing is always Easings.DEFAULT; callers cannot choose another curve through this
         // constructor.
-        EasingCurve easing = Easings.DEFAULT;
+        Easing easing = Easings.DEFAULT;
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(easing, "easing");
         this.kind = kind;

@@ -1,11 +1,11 @@
 package app.controlcenter;
 
 import app.battery.SpeedController;
-import app.coroutines.Callback;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.ui.scroll.NestedScrollConnection;
-import app.unit.FloatValue;
+import androidx.compose.ui.unit.Velocity;
 import app.util.MathUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function3;
  * offset is never above 0. All other input is forwarded to the delegate.
  */
 public final class OverscrollFlingConnection implements NestedScrollConnection {
-    public final FloatState offsetState;
-    public final Callback listSize;
+    public final MutableFloatState offsetState;
+    public final MutableIntState listSize;
     public final SpeedController delegate;
     public final MutableState isDisabled;
     public final MutableState isPulling;
     public final MutableState progressCallback;
     public final MutableState pullListener;
 
-    public OverscrollFlingConnection(FloatState offsetState, Callback listSize, SpeedController delegate, MutableState isDisabled, MutableState isPulling, MutableState progressCallback, MutableState pullListener) {
+    public OverscrollFlingConnection(MutableFloatState offsetState, MutableIntState listSize, SpeedController delegate, MutableState isDisabled, MutableState isPulling, MutableState progressCallback, MutableState pullListener) {
         this.offsetState = offsetState;
         this.listSize = listSize;
         this.delegate = delegate;
@@ -46,7 +46,7 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
             long j = available & 0xFFFFFFFFL;
             if (Float.intBitsToFloat((int) j) < 0.0f) {
                 this.isPulling.setValue(Boolean.TRUE);
-                FloatState offsetState = this.offsetState;
+                MutableFloatState offsetState = this.offsetState;
                 float g = offsetState.getFloatValue();
                 float intBitsToFloat = Float.intBitsToFloat((int) j);
                 float f = g + intBitsToFloat;
@@ -68,7 +68,7 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
     @Override
     public final Object onPostFling(long consumed, long available, Continuation continuation) {
         if (((Boolean) this.isDisabled.getValue()).booleanValue()) {
-            return new FloatValue(available);
+            return bridge.Compose.velocityBox(available);
         }
         return this.delegate.inputHandler.onPostFling(consumed, available, continuation);
     }
@@ -96,7 +96,7 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
         if (!((Boolean) this.isPulling.getValue()).booleanValue()) {
             return this.delegate.inputHandler.onPreScroll(source, j);
         }
-        FloatState floatState = this.offsetState;
+        MutableFloatState floatState = this.offsetState;
         float f = floatState.getFloatValue();
         float intBitsToFloat = Float.intBitsToFloat((int) (j & 4294967295L));
         float f2 = f + intBitsToFloat;
@@ -111,12 +111,12 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
     @Override
     public final Object onPreFling(long j, Continuation continuation) {
         if (((Boolean) this.isDisabled.getValue()).booleanValue()) {
-            return new FloatValue(j);
+            return bridge.Compose.velocityBox(j);
         }
         MutableState mutableState = this.isPulling;
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             float computeProgress = computeProgress();
-            float velocityY = FloatValue.getY(j);
+            float velocityY = Velocity.getY(j);
             int size = this.listSize.getIntValue();
             // The fling velocity is scaled by the same 0.8 times size factor that computeProgress
             // uses, so the listener gets velocity in progress units.
@@ -127,10 +127,10 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
             mutableState.setValue(bool);
             ControlCenterKt.setFloatValue(0.0f, this.offsetState);
             ((Function3) this.pullListener.getValue()).invoke(new Float(computeProgress), new Float(c), bool);
-            return new FloatValue(j);
+            return bridge.Compose.velocityBox(j);
         }
         SpeedController speedController = this.delegate;
         // When the delegate's offset is 0 the fling is not intercepted and nothing is consumed.
-        return speedController.controller.offset.getFloatValue() == 0.0f ? new FloatValue(0L) : speedController.inputHandler.onPreFling(j, continuation);
+        return speedController.controller.offset.getFloatValue() == 0.0f ? bridge.Compose.velocityBox(0L) : speedController.inputHandler.onPreFling(j, continuation);
     }
 }

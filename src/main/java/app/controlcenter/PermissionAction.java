@@ -5,10 +5,9 @@ import android.os.Build;
 
 import com.dranorio.launcher.R;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.settings.CommonUtils;
-import app.widget.ActivityLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import app.functions2.Function0;
 
 import kotlin.Unit;
@@ -18,12 +17,12 @@ import kotlin.Unit;
  * permission.
  */
 public final class PermissionAction implements Function0 {
-    public final ActivityLauncher $permissionHandler;
+    public final ActivityResultLauncher $permissionHandler;
     public final Context $context;
     public final MutableState $result$delegate;
     public final int switching_field;
 
-    public PermissionAction(Context context, ActivityLauncher activityLauncher, MutableState mutableState, int i) {
+    public PermissionAction(Context context, ActivityResultLauncher activityLauncher, MutableState mutableState, int i) {
         this.switching_field = i;
         this.$context = context;
         this.$permissionHandler = activityLauncher;

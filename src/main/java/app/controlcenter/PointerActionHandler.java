@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.ProjectorState;
 
 import app.state2.AwaitHelper;
@@ -15,15 +15,14 @@ import app.widget.WidgetActionTask;
 
 import adapters.FunctionAdapter;
 
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions2.Function0;
 
 import kotlin.Unit;
 
-import input.ListScope;
-import input.ListScopeItem;
-
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 // switching_field is set by the constructor used; each constructor fills the shared fields with different captures
 public final class PointerActionHandler implements PointerInputEventHandler {
     public final MutableState $accentColor$delegate;
@@ -40,10 +39,10 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final int switching_field;
 
     /**
-     * This constructor stores a ProjectorState, a Callback and a MutableState in the Object-typed
+     * This constructor stores a ProjectorState, a MutableIntState and a MutableState in the Object-typed
      * fields; path 0 casts them back to those types.
      */
-    public PointerActionHandler(MutableState showSensitivity, ProjectorState projector, MutableState sensitivity, MutableState accentColor, Callback onAction, MutableState isCharging) {
+    public PointerActionHandler(MutableState showSensitivity, ProjectorState projector, MutableState sensitivity, MutableState accentColor, MutableIntState onAction, MutableState isCharging) {
         this.switching_field = 0;
         this.$showSensitivity$delegate = showSensitivity;
         this.$projector = projector;
@@ -54,12 +53,12 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ListScope listScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope listScope, Continuation continuation) {
         switch (this.switching_field) {
             case 0:
-                // The scope must be a ListScopeItem or the cast throws. The step passed to the
+                // The scope must be a PointerInputScope or the cast throws. The step passed to the
                 // coroutine is 24 times the scope's scale, so a scale of 2.0 gives 48.0.
-                Object runScroll = ScrollAnimationKt.runScroll((ListScopeItem) listScope, new MediaSeekCoroutine(((ListScopeItem) listScope).scale() * 24.0f, this.$showSensitivity$delegate, (ProjectorState) this.$projector, this.$sensitivity$delegate, this.$accentColor$delegate, (Callback) this.$onAction, (MutableState) this.$isCharging$delegate, null), continuation);
+                Object runScroll = ScrollAnimationKt.runScroll((PointerInputScope) listScope, new MediaSeekCoroutine(((PointerInputScope) listScope).getDensity() * 24.0f, this.$showSensitivity$delegate, (ProjectorState) this.$projector, this.$sensitivity$delegate, this.$accentColor$delegate, (MutableIntState) this.$onAction, (MutableState) this.$isCharging$delegate, null), continuation);
                 // The suspension marker is passed back so the caller suspends; any finished result
                 // is replaced by Unit.
                 return runScroll == CoroutineSingletons.COROUTINE_SUSPENDED ? runScroll : Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.controlcenter;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.settings.SettingsStateUpdater;
 
 import app.state2.AwaitHelper;
@@ -14,13 +14,11 @@ import app.settings.DefaultValueSupplier;
 import app.launcher.ui.StateToggleLambda;
 import app.pages.LauncherMapper;
 
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-import input.ListScope;
-
+import androidx.compose.ui.input.pointer.PointerInputScope;
 /**
  * switching_field picks the gesture: 0 runs the hold coroutine, 1 awaits through
  * SettingsStateUpdater, and any other value runs a ScrollLoop.
@@ -37,7 +35,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ListScope listScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope listScope, Continuation continuation) {
         int i = this.switching_field;
         // Every branch passes cropProgress first and isHolding second. Swapping them in the
         // constructor swaps their roles in each helper.

@@ -15,11 +15,11 @@ import app.backdrop.StateUpdater;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int mode;
     public final Object callback;
-    public final b1.g1_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final Object config;
     public final Object stateOwner;
 
-    public PointerGestureHandler(e8.w_2 coroutineScope, b1.g1_2 compose, z.l_2 callback, b1.g1_2
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState compose, z.l_2 callback, androidx.compose.runtime.MutableState
             compose2) {
         this.mode = 1;
         this.callback = coroutineScope;
@@ -29,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.c0_2 scope, j7.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0: {
                 t7.a_2 callback = (t7.a_2) this.callback;
@@ -39,26 +39,26 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 GestureCallback bool2 = new GestureCallback(predicate2, 2);
                 Object async = x.c3_2.d(scope, null, bool, function2, bool2, continuation, 1);
                 // Passes suspension straight up. Otherwise it completes with the unit value.
-                if (async == k7.a_2.COROUTINE_SUSPENDED) {
+                if (async == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return async;
                 }
-                return f7.p_2.a; }
+                return kotlin.Unit.INSTANCE; }
             default: {
-                PressInteractionHandler generator = new PressInteractionHandler((e8.w_2) callback, stateHolder, (z.l_2) config, null);
-                StateUpdater stateUpdater = new StateUpdater((b1.g1_2) stateOwner, 2);
+                PressInteractionHandler generator = new PressInteractionHandler((kotlinx.coroutines.CoroutineScope) callback, stateHolder, (z.l_2) config, null);
+                StateUpdater stateUpdater = new StateUpdater((androidx.compose.runtime.MutableState) stateOwner, 2);
                 x.s0_2 callback = x.c3_2.a;
                 x.u1_2 predicate = new x.u1_2(scope);
                 b1.h2_2 generator2 = new b1.h2_2(scope, generator, stateUpdater, predicate, null, 16);
                 // Any non-suspended result is turned into unit, so the caller only ever sees
                 // suspended or unit.
                 Object result = e8.z_2.f(generator2, continuation);
-                if (result != k7.a_2.COROUTINE_SUSPENDED) {
-                    result = f7.p_2.a;
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = kotlin.Unit.INSTANCE;
                 }
-                if (result == k7.a_2.COROUTINE_SUSPENDED) {
-                    return k7.a_2.COROUTINE_SUSPENDED;
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
-                return f7.p_2.a; }
+                return kotlin.Unit.INSTANCE; }
         }
     }
 
@@ -66,7 +66,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * Mode 0 constructor. The callback and config are no-arg callbacks, and stateOwner is a
      * one-arg function.
      */
-    public PointerGestureHandler(t7.a_2 callback, t7.c_2 stateOwner, b1.g1_2 stateHolder, t7.a_2 config) {
+    public PointerGestureHandler(t7.a_2 callback, t7.c_2 stateOwner, androidx.compose.runtime.MutableState stateHolder, t7.a_2 config) {
         this.mode = 0;
         this.callback = callback;
         this.stateOwner = stateOwner;

@@ -2,41 +2,41 @@ package app.controlcenter;
 
 import android.content.Context;
 
-import app.animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
 import app.coroutines.ComposeHelper;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.coroutines.FieldHashHelper;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.foundation.ModifierFactory;
-import app.foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.graphics.Color2;
 import app.icon.IconCatalog;
 import app.launcher.widget.Alignment;
 import app.launcher.widget.BoxContent;
 import app.launcher.widget.BoxScope;
 import app.launcher.widget.ColorSource;
-import app.launcher.widget.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.launcher.widget.ImageProvider;
-import app.launcher.widget.SaturationFilters;
-import app.launcher.widget.VerticalAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
 import app.res.StringResources;
 import app.ui.Arrangement;
 import app.ui.ComposedModifier;
 import app.ui.Dp;
-import app.ui.Modifier;
-import app.ui.NodeKey;
-import app.ui.layout.MeasurePolicy;
-import app.ui.node.Insets;
-import app.ui.node.NodeConstructor;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeFields;
 import app.ui.scroll.ScrollModifiers;
-import app.ui.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.unit.DpValue;
 import app.util.MathUtils;
-import app.widget.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.dranorio.launcher.R;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -59,10 +59,10 @@ public final class QuickTilesContent implements Function3 {
     public final float tileInset;
     public final Function1 onTileSelected;
     public final Context context;
-    public final ActivityLauncher wifiController;
+    public final ActivityResultLauncher wifiController;
     public final MutableState connectivityState;
-    public final ActivityLauncher bluetoothController;
-    public final ActivityLauncher bluetoothHelper;
+    public final ActivityResultLauncher bluetoothController;
+    public final ActivityResultLauncher bluetoothHelper;
     public final MutableState bluetoothSwitchState;
     public final MutableState bluetoothEnabledState;
     public final MutableState dndEnabledState;
@@ -71,7 +71,7 @@ public final class QuickTilesContent implements Function3 {
     public final Animatable dndToggleHandler;
     public final float iconSize;
 
-    public QuickTilesContent(boolean isWideLayout, ControlToggleRowLayout layoutConfig, float spacing, VolumeFadeProcessor scrollState, PaddingValues contentPadding, float tileWidth, float tileHeight, float tileInset, Function1 onTileSelected, Context context, ActivityLauncher wifiController, MutableState connectivityState, ActivityLauncher bluetoothController, ActivityLauncher bluetoothHelper, MutableState bluetoothSwitchState, MutableState bluetoothEnabledState, MutableState dndEnabledState, Animatable dndToggleHandler, float iconSize) {
+    public QuickTilesContent(boolean isWideLayout, ControlToggleRowLayout layoutConfig, float spacing, VolumeFadeProcessor scrollState, PaddingValues contentPadding, float tileWidth, float tileHeight, float tileInset, Function1 onTileSelected, Context context, ActivityResultLauncher wifiController, MutableState connectivityState, ActivityResultLauncher bluetoothController, ActivityResultLauncher bluetoothHelper, MutableState bluetoothSwitchState, MutableState bluetoothEnabledState, MutableState dndEnabledState, Animatable dndToggleHandler, float iconSize) {
         this.isWideLayout = isWideLayout;
         this.layoutConfig = layoutConfig;
         this.spacing = spacing;
@@ -96,17 +96,17 @@ public final class QuickTilesContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         int flags = ((Number) obj3).intValue();
 
-        NodeKey parentScope = Arrangement.centerVertically;
+        Vertical parentScope = Arrangement.centerVertically;
         // Bits 1-2 of the flags describe the boxScope argument. When neither bit is set, the
         // change is checked here: 4 means changed and 2 means same.
         if ((flags & 6) == 0) {
             flags |= composer.changed(boxScope) ? 4 : 2;
         }
 
-        Insets anchorState = composer.applier;
+        Applier anchorState = composer.applier;
         // Skip recomposition when the inputs are unchanged
         if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer.skipToGroupEnd();
@@ -122,14 +122,14 @@ public final class QuickTilesContent implements Function3 {
         final float tileInset = this.tileInset;
         final Function1 onTileSelected = this.onTileSelected;
         final Context context = this.context;
-        final ActivityLauncher wifiController = this.wifiController;
+        final ActivityResultLauncher wifiController = this.wifiController;
         final MutableState connectivityState = this.connectivityState;
-        final ActivityLauncher bluetoothController = this.bluetoothController;
-        final ActivityLauncher bluetoothHelper = this.bluetoothHelper;
+        final ActivityResultLauncher bluetoothController = this.bluetoothController;
+        final ActivityResultLauncher bluetoothHelper = this.bluetoothHelper;
         final MutableState bluetoothSwitchState = this.bluetoothSwitchState;
         final MutableState bluetoothEnabledState = this.bluetoothEnabledState;
         final MutableState dndEnabledState = this.dndEnabledState;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
 
         // The two branches use different group keys. Switching between wide and narrow therefore
         // replaces the subtree instead of trying to reuse nodes across the two structures.
@@ -137,22 +137,22 @@ public final class QuickTilesContent implements Function3 {
             composer.startReplaceGroup(221995405);
 
             Modifier rootModifier = ColorSource.fillMaxWidth(Dp.INSTANCE, 1.0f);
-            VerticalAlignment verticalArrangement;
+            Vertical verticalArrangement;
             // With useSpaceBetween the tiles spread across the full width. Otherwise they sit at a
             // fixed gap of spacing from the start.
             if (layoutConfig.useSpaceBetween) {
                 verticalArrangement = Alignment.spaceBetween;
             } else {
-                HorizontalAlignment horizontalAlignment = Alignment.start;
+                Horizontal horizontalAlignment = Alignment.start;
                 verticalArrangement = Alignment.spacedBy(spacing);
             }
 
-            SaturationFilters flowRowPolicy = ImageProvider.measurePolicy(verticalArrangement, parentScope, composer, 0x30);
+            MeasurePolicy flowRowPolicy = ImageProvider.measurePolicy(verticalArrangement, parentScope, composer, 0x30);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowComposed = ComposedModifier.materialize(composer, rootModifier);
 
-            NodeConstructor rowConstructor = NodeFields.constructor;
+            Function0 rowConstructor = NodeFields.constructor;
             // The row node is created on the first composition and reused afterwards. The property
             // setters below then run only for values that changed.
             composer.startReusableNode();
@@ -274,7 +274,7 @@ public final class QuickTilesContent implements Function3 {
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxComposed = ComposedModifier.materialize(composer, scrollableModifier);
 
-            NodeConstructor boxConstructor = NodeFields.constructor;
+            Function0 boxConstructor = NodeFields.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(boxConstructor);
@@ -302,13 +302,13 @@ public final class QuickTilesContent implements Function3 {
             }
             Modifier clickableModifier = Color2.graphicsLayer(anchoredModifier, (Function1) anchorCallback);
 
-            HorizontalAlignment horizontalAlignment = Alignment.start;
+            Horizontal horizontalAlignment = Alignment.start;
             float iconAnchorFactor = this.iconSize;
             float spacingValue = spacing;
             // The row gap is the larger of iconSize and spacing. For example, an icon size of 12
             // and a spacing of 8 give a gap of 12.
             float weight = ((DpValue) MathUtils.maxOf(new DpValue(iconAnchorFactor), new DpValue(spacingValue))).value;
-            SaturationFilters anchorPolicy = ImageProvider.measurePolicy(Alignment.spaced(weight), parentScope, composer, 0x30);
+            MeasurePolicy anchorPolicy = ImageProvider.measurePolicy(Alignment.spaced(weight), parentScope, composer, 0x30);
             int anchorHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap anchorLocals = composer.currentCompositionLocalMap();
             Modifier anchorComposed = ComposedModifier.materialize(composer, clickableModifier);

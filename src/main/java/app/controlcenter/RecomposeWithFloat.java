@@ -7,10 +7,10 @@ package app.controlcenter;
 public final class RecomposeWithFloat implements t7.e_2 {
     public final float value;
     public final t7.c_2 content;
-    public final r1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
 
-    public RecomposeWithFloat(float value, t7.c_2 content, r1.q_2 modifier,
+    public RecomposeWithFloat(float value, t7.c_2 content, androidx.compose.ui.Modifier modifier,
             int changedBits) {
         this.value = value;
         this.content = content;
@@ -20,12 +20,12 @@ public final class RecomposeWithFloat implements t7.e_2 {
 
     @Override
     public final Object d(Object o, Object o4) {
-        b1.l0_2 composer = (b1.l0_2) o;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
         ((Integer) o4).intValue();
         // Bit 1 is set before Q, and the incoming int is unboxed only to check its type.
         int changed = b1.t_2.Q(changedBits | 1);
         ControlCenterKt.setFloatValue(value, content, modifier, composer,
                 changed);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

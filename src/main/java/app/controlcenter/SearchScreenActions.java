@@ -6,15 +6,15 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import animation.OffsetAnimator;
+import androidx.compose.animation.core.Animatable;
 import app.applist.command.Builders;
-import app.applist.command.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.MarketWatchRef;
 import app.pages.SettingsViewModel;
 import app.settings.DalviRixScreen;
 import app.text.matches.StringUtils;
 import app.watch2.WeatherRepository;
-import app.widget.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import collections.Collections2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class SearchScreenActions implements Function0 {
     /**
      * Drag release layout: text holds the height state and payload the velocity state.
      */
-    public SearchScreenActions(LaunchScope scope, MutableState busy, MutableState state, MutableFloatState delegate, MutableIntState text, MutableFloatState payload, OffsetAnimator extra) {
+    public SearchScreenActions(CoroutineScope scope, MutableState busy, MutableState state, MutableFloatState delegate, MutableIntState text, MutableFloatState payload, Animatable extra) {
         this.selector = 0;
         this.scope = scope;
         this.busy = busy;
@@ -68,7 +68,7 @@ public final class SearchScreenActions implements Function0 {
      * Location weather layout: busy holds whether permission is granted, state the result and
      * extra the error.
      */
-    public SearchScreenActions(ActivityLauncher launcher, MutableState state, LaunchScope scope, WeatherRepository repository, Context context, MutableState result, MutableState error) {
+    public SearchScreenActions(ActivityResultLauncher launcher, MutableState state, CoroutineScope scope, WeatherRepository repository, Context context, MutableState result, MutableState error) {
         this.selector = 1;
         this.delegate = launcher;
         this.busy = state;
@@ -82,7 +82,7 @@ public final class SearchScreenActions implements Function0 {
     /**
      * Settings save layout: payload is the screen context and extra the application context.
      */
-    public SearchScreenActions(Context context, Context appContext, MutableState busy, MutableState state, LaunchScope scope, String text, SettingsViewModel viewModel) {
+    public SearchScreenActions(Context context, Context appContext, MutableState busy, MutableState state, CoroutineScope scope, String text, SettingsViewModel viewModel) {
         this.selector = 3;
         this.scope = scope;
         this.busy = busy;
@@ -97,11 +97,11 @@ public final class SearchScreenActions implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0: {
-                LaunchScope scope = (LaunchScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableFloatState dragOffset = (MutableFloatState) this.delegate;
                 MutableIntState height = (MutableIntState) this.text;
                 MutableFloatState velocity = (MutableFloatState) this.payload;
-                OffsetAnimator animator = (OffsetAnimator) this.extra;
+                Animatable animator = (Animatable) this.extra;
                 MutableState busy = this.busy;
                 // Only an active drag reports release; the flag is cleared and the animation
                 // launched either way.
@@ -123,8 +123,8 @@ public final class SearchScreenActions implements Function0 {
                 break;
             }
             case 1: {
-                ActivityLauncher launcher = (ActivityLauncher) this.delegate;
-                LaunchScope scope = (LaunchScope) this.scope;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.delegate;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 WeatherRepository repository = (WeatherRepository) this.payload;
                 Context context = (Context) this.text;
                 MutableState error = (MutableState) this.extra;
@@ -138,7 +138,7 @@ public final class SearchScreenActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LaunchScope scope = (LaunchScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableState results = (MutableState) this.delegate;
                 MutableState error = (MutableState) this.payload;
                 Context context = (Context) this.text;
@@ -158,7 +158,7 @@ public final class SearchScreenActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LaunchScope scope = (LaunchScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 SettingsViewModel viewModel = (SettingsViewModel) this.delegate;
                 Context context = (Context) this.payload;
                 String text = (String) this.text;

@@ -5,20 +5,18 @@ import app.functions.StoreActionLambda;
 import android.content.Context;
 
 import base.Arrangement;
-import base.ContentAlignment;
+import androidx.compose.ui.Alignment;
 import base.EmptyModifier;
-import base.Modifier;
+import androidx.compose.ui.Modifier;
 import base.ModifierMaterializer;
-import base.VerticalAlignment;
-
+import androidx.compose.ui.Alignment.Vertical;
 import app.battery.BatteryIndicator;
 
 import com.dranorio.launcher.R;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -26,28 +24,25 @@ import kotlin.Unit;
 
 import app.launcher.widget.Alignment;
 import app.launcher.widget.BoxContent;
-import layout.BoxReceiver;
-import layout.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.ImageProvider;
 import layout.Insets;
-import layout.RowPolicy;
-
-import lazy.LazyItemScope;
-import lazy.LazyListState;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import material.ButtonComposable;
 
-import measure.MeasurePolicy;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.motion.MotionEasing;
 import app.motion.MotionKey;
 
-import node.NodeApplier;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function1;
 import node.UiNode;
 
 import app.pages.SettingsViewModel;
@@ -64,11 +59,10 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import state.KeyHashHelper;
-import app.coroutines.MutableState;
-import app.coroutines.State;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import text.FontFamilies;
 
 import app.theme2.LauncherStyle;
@@ -78,7 +72,7 @@ import app.ui.util.ContextHolder;
 
 import util.Intrinsics;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.hardware.BatteryState;
 
 /**
@@ -124,7 +118,7 @@ public final class SettingsItemRenderer implements Function3 {
             MotionEasing easing = (MotionEasing) context;
             SettingsViewModel viewModel = (SettingsViewModel) action;
             LazyItemScope item = (LazyItemScope) receiver;
-            Composer composer2 = (Composer) composer;
+            Composer composer2 = (Composer) app.coroutines.ComposerCore.of(composer);
             int i = (Integer) changed;
             Intrinsics.checkNotNullParameter(item, "$this$item");
             // The bitmask test lets the composer skip this item when its inputs are unchanged; the
@@ -145,7 +139,7 @@ public final class SettingsItemRenderer implements Function3 {
                 int intValue = z ? 19 : 39;
                 float progress = AboutScreenKt.getScrollOffsetFraction(lazyListState, "motion_" + key + "_" + subtitle, height, composer2);
                 Object rememberedValue = composer2.R();
-                EmptyMarker theEmptyMarker = ComposerEmpty.EMPTY;
+                Object theEmptyMarker = ComposerEmpty.EMPTY;
                 if (rememberedValue == theEmptyMarker) {
                     rememberedValue = new IndexLambda(7);
                     composer2.n0(rememberedValue);
@@ -178,14 +172,14 @@ public final class SettingsItemRenderer implements Function3 {
             Context ctx = (Context) context;
             Function0 powerAction = (Function0) action;
             State labelState = (MutableState) stateHolder;
-            BoxReceiver box = (BoxReceiver) receiver;
-            Composer composer2 = (Composer) composer;
+            BoxScope box = (BoxScope) receiver;
+            Composer composer2 = (Composer) app.coroutines.ComposerCore.of(composer);
             int i = (Integer) changed;
-            VerticalAlignment centerVertical = Arrangement.rowVertical;
+            Vertical centerVertical = Arrangement.rowVertical;
             Intrinsics.checkNotNullParameter(box, "$this$FrostedHeader");
             boolean z = (i & 17) != 16;
             int i2 = i & 1;
-            NodeApplier applier = composer2.a_3;
+            Applier applier = composer2.a_3;
             if (composer2.U(i2, z)) {
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier modifier = Insets.padding(ColorSource.height(ColorSource.fillMaxWidth(empty, 1.0f), width), height, 0.0f, 2);
@@ -194,7 +188,7 @@ public final class SettingsItemRenderer implements Function3 {
                 CompositionLocalMap locals = composer2.l();
                 Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
                 UiNode.companion.getClass();
-                NodeConstructor constructor = NodeSetters.constructor;
+                Function0 constructor = NodeSetters.constructor;
                 composer2.g0();
                 // A new node is created while inserting; otherwise the existing node is reused and
                 // only the setters below update it.
@@ -203,31 +197,31 @@ public final class SettingsItemRenderer implements Function3 {
                 } else {
                     composer2.q0();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposeHelper.updateNode(composer2, boxPolicy, setMeasurePolicy);
-                NodeSetter setLocals = NodeSetters.setLocals;
+                Function2 setLocals = NodeSetters.setLocals;
                 ComposeHelper.updateNode(composer2, locals, setLocals);
                 Integer keyHash = hashCode;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 ComposeHelper.updateNode(composer2, keyHash, setKeyHash);
-                NodeUpdater onAttach = NodeSetters.onAttach;
+                Function1 onAttach = NodeSetters.onAttach;
                 ComposeHelper.applyNodeUpdate(composer2, onAttach);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ComposeHelper.updateNode(composer2, materialized, setModifier);
                 int level = ((BatteryState) batteryState.getValue()).level;
                 boolean charging = ((BatteryState) batteryState.getValue()).charging;
                 boolean expanded = enabled;
                 // The expanded layout shows settings before power options with 6 spacing; the
                 // compact one reverses the order with 5 spacing and uses the secondary font.
-                ContentAlignment indicatorAlignment = expanded ? Arrangement.indicatorExpanded : Arrangement.indicatorCompact;
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                Alignment indicatorAlignment = expanded ? Arrangement.indicatorExpanded : Arrangement.indicatorCompact;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 BatteryIndicator.draw(level, charging, boxScope.align(empty, indicatorAlignment), 0.0f, 0.0f, false, composer2, 0, 56);
                 boolean showPowerOptions = toggle;
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 if (expanded) {
                     composer2.d0(1717844642);
                     Modifier rowModifier = boxScope.align(empty, Arrangement.actionsExpanded);
-                    RowPolicy rowPolicy = ImageProvider.rowMeasurePolicy(Alignment.spacedBy(6), centerVertical, composer2, 54);
+                    MeasurePolicy rowPolicy = ImageProvider.rowMeasurePolicy(Alignment.spacedBy(6), centerVertical, composer2, 54);
                     int rowHash = Long.hashCode(composer2.T);
                     CompositionLocalMap rowLocals = composer2.l();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
@@ -276,7 +270,7 @@ public final class SettingsItemRenderer implements Function3 {
                 } else {
                     composer2.d0(1719765402);
                     Modifier rowModifier = boxScope.align(empty, Arrangement.actionsCompact);
-                    RowPolicy rowPolicy = ImageProvider.rowMeasurePolicy(Alignment.spacedBy(5), centerVertical, composer2, 54);
+                    MeasurePolicy rowPolicy = ImageProvider.rowMeasurePolicy(Alignment.spacedBy(5), centerVertical, composer2, 54);
                     int rowHash = Long.hashCode(composer2.T);
                     CompositionLocalMap rowLocals = composer2.l();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);

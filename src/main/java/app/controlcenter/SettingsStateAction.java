@@ -2,9 +2,8 @@ package app.controlcenter;
 
 import android.content.Context;
 
-import app.coroutines.MutableState;
-import app.widget.ActivityLauncher;
-
+import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
 import app.functions2.Function0;
 
 import lambdas.StateLambda;
@@ -16,14 +15,14 @@ import kotlin.Unit;
  * StateLambda.
  */
 public final class SettingsStateAction implements Function0 {
-    public final ActivityLauncher $batteryCallback;
+    public final ActivityResultLauncher $batteryCallback;
     public final Context $context;
     public final MutableState $intensity$delegate;
     public final MutableState $isOn$delegate;
-    public final ActivityLauncher $settingsCallback;
+    public final ActivityResultLauncher $settingsCallback;
     public final int switching_field;
 
-    public SettingsStateAction(Context context, ActivityLauncher activityLauncher, ActivityLauncher activityLauncher2, MutableState mutableState, MutableState mutableState2, int i) {
+    public SettingsStateAction(Context context, ActivityResultLauncher activityLauncher, ActivityResultLauncher activityLauncher2, MutableState mutableState, MutableState mutableState2, int i) {
         this.switching_field = i;
         this.$context = context;
         this.$batteryCallback = activityLauncher;

@@ -6,11 +6,11 @@ package app.controlcenter;
  */
 public final class StaggeredGraphicsLayer implements t7.c_2 {
     public final int mode;
-    public final o3.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final int index;
-    public final b1.b3_2 progress;
+    public final androidx.compose.runtime.State progress;
 
-    public StaggeredGraphicsLayer(o3.c_2 density, int index, b1.b3_2 progress, int mode) {
+    public StaggeredGraphicsLayer(androidx.compose.ui.unit.Density density, int index, androidx.compose.runtime.State progress, int mode) {
         this.mode = mode;
         this.density = density;
         this.index = index;
@@ -21,46 +21,46 @@ public final class StaggeredGraphicsLayer implements t7.c_2 {
     public final Object h(Object p1) {
         switch (mode) {
             case 0: {
-                y1.q0_2 graphicsLayer = (y1.q0_2) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 u7.k_2.f(graphicsLayer, "$this$graphicsLayer");
                 // Mode 0: index 0 gives 7 units times progress. Alpha 0.54 minus 0.16 per index
                 // goes negative from index 4.
                 float stackOffset = 7.0f * (index + 1);
-                float translation = density.t(stackOffset);
-                graphicsLayer.G(translation * ((Number) progress.getValue()).floatValue());
+                float translation = bridge.Compose.toPx(density, stackOffset);
+                graphicsLayer.setTranslationY(translation * ((Number) progress.getValue()).floatValue());
                 float scaleStep = 0.012f * (index + 1);
                 float scale = 1.0f - scaleStep * ((Number) progress.getValue()).floatValue();
-                graphicsLayer.o(scale);
-                graphicsLayer.u(scale);
-                graphicsLayer.c(0.54f - index * 0.16f);
-                return f7.p_2.a;
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
+                graphicsLayer.setAlpha(0.54f - index * 0.16f);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                y1.q0_2 graphicsLayer = (y1.q0_2) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 u7.k_2.f(graphicsLayer, "$this$graphicsLayer");
                 // Mode 1 uses 14 per step and alpha 1.0 minus 0.1 per index, for example index 2
                 // gives 0.8.
-                float stackOffset = density.t(14 * (index + 1));
-                graphicsLayer.G(stackOffset * ((Number) progress.getValue()).floatValue());
+                float stackOffset = bridge.Compose.toPx(density, 14 * (index + 1));
+                graphicsLayer.setTranslationY(stackOffset * ((Number) progress.getValue()).floatValue());
                 float scaleStep = 0.012f * (index + 1);
                 float scale = 1.0f - scaleStep * ((Number) progress.getValue()).floatValue();
-                graphicsLayer.o(scale);
-                graphicsLayer.u(scale);
-                graphicsLayer.c(1.0f - index * 0.1f);
-                return f7.p_2.a;
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
+                graphicsLayer.setAlpha(1.0f - index * 0.1f);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                y1.q0_2 graphicsLayer = (y1.q0_2) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 u7.k_2.f(graphicsLayer, "$this$graphicsLayer");
                 // The default mode uses 8 per step with the same scale and alpha as mode 1.
-                float stackOffset = density.t((index + 1) * 8);
-                graphicsLayer.G(stackOffset * ((Number) progress.getValue()).floatValue());
+                float stackOffset = bridge.Compose.toPx(density, (index + 1) * 8);
+                graphicsLayer.setTranslationY(stackOffset * ((Number) progress.getValue()).floatValue());
                 float scaleStep = 0.012f * (index + 1);
                 float scale = 1.0f - scaleStep * ((Number) progress.getValue()).floatValue();
-                graphicsLayer.o(scale);
-                graphicsLayer.u(scale);
-                graphicsLayer.c(1.0f - index * 0.1f);
-                return f7.p_2.a;
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
+                graphicsLayer.setAlpha(1.0f - index * 0.1f);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

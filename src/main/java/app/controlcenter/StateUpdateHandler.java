@@ -1,7 +1,6 @@
 package app.controlcenter;
 
-import activity.ActivityResult;
-
+import androidx.activity.result.ActivityResult;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +17,7 @@ import compat.ReceiverCompat;
 
 import diagnostics.DiagnosticsState;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
@@ -36,9 +34,8 @@ import sensors.SensorPermissions;
 import app.settings.CommonUtils;
 import settings.ErrorMessages;
 
-import app.coroutines.DisposableEffectScope;
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import util.Intrinsics;
 
 /**

@@ -26,9 +26,8 @@ import app.widget2.WidgetPickerKt;
 import app.launcher.widget.h2_2;
 import app.launcher.widget.j2_2;
 
-import app.coroutines.b3_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 import com.dranorio.launcher.R;
 
 import app.editor.ui.o1_2;
@@ -69,7 +68,7 @@ public final class TaskRunner implements Function1 {
     * Fixed to taskId 11: the seeking flag goes to ownerRef, the position to contextRef and the
     * player holder to dataRef.
     */
-   public TaskRunner(b1.g1_2 seekingState, n1_2 positionState, b1.g1_2 playerState) {
+   public TaskRunner(androidx.compose.runtime.MutableState seekingState, MutableFloatState positionState, androidx.compose.runtime.MutableState playerState) {
       this.taskId = 11;
       this.ownerRef = seekingState;
       this.contextRef = positionState;
@@ -78,34 +77,34 @@ public final class TaskRunner implements Function1 {
 
    private final Object addTextActions(Object arg) {
       u0.q0_2 manager = (u0.q0_2)this.dataRef;
-      e8.w_2 scope = (e8.w_2)this.contextRef;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.contextRef;
       Context context = (Context)this.ownerRef;
-      l0.a_2 builder = (l0.a_2)arg;
-      q.b0_2 items = builder.a;
-      q.b0_2 menu = builder.a;
-      m0.f_2 divider = m0.f_2.b;
-      items.a(divider);
+      androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope builder = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope)arg;
+      androidx.collection.MutableObjectList items = builder.a;
+      androidx.collection.MutableObjectList menu = builder.a;
+      androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator divider = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
+      items.add(divider);
 
-      // Cut needs a non-collapsed selection, j() to be true, a non-h3.q_2 value in f and a
+      // Cut needs a non-collapsed selection, j() to be true, a non-androidx.compose.ui.text.input.PasswordVisualTransformation value in f and a
       // non-null h. Copy below drops only the j() requirement.
-      boolean enabled = !c3.m0_2.c(manager.n().b) && manager.j() && !(manager.f instanceof h3.q_2) && manager.h != null;
+      boolean enabled = !androidx.compose.ui.text.TextRange.c(manager.n().b) && manager.j() && !(manager.f instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.h != null;
       u0.l0_2 cutCommand = new u0.l0_2(manager, null, 1);
       DispatchAction cutAction = new DispatchAction(scope, cutCommand);
       Resources cutResources = context.getResources();
       s0.j_2 cutClick = new s0.j_2(19, cutAction, null);
       if (enabled) {
          String label = cutResources.getString(android.R.string.cut);
-         menu.a(new m0.d_2(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
+         menu.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
       }
 
-      enabled = !c3.m0_2.c(manager.n().b) && !(manager.f instanceof h3.q_2) && manager.h != null;
+      enabled = !androidx.compose.ui.text.TextRange.c(manager.n().b) && !(manager.f instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.h != null;
       u0.l0_2 copyCommand = new u0.l0_2(manager, null, 2);
       DispatchAction copyAction = new DispatchAction(scope, copyCommand);
       Resources copyResources = context.getResources();
       s0.j_2 copyClick = new s0.j_2(19, copyAction, null);
       if (enabled) {
          String label = copyResources.getString(android.R.string.copy);
-         menu.a(new m0.d_2(m0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
+         menu.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(m0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
       }
 
       enabled = manager.j() && ((Boolean)manager.x.getValue()).booleanValue() && manager.h != null;
@@ -115,34 +114,34 @@ public final class TaskRunner implements Function1 {
       s0.j_2 pasteClick = new s0.j_2(19, pasteAction, null);
       if (enabled) {
          String label = pasteResources.getString(android.R.string.paste);
-         menu.a(new m0.d_2(m0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
+         menu.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(m0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
       }
 
-      // Select all is hidden when c3.m0_2.d of the selection equals the text length.
-      enabled = c3.m0_2.d(manager.n().b) != manager.n().a.e.length();
+      // Select all is hidden when androidx.compose.ui.text.TextRange.d of the selection equals the text length.
+      enabled = androidx.compose.ui.text.TextRange.d(manager.n().b) != manager.n().a.e.length();
       u0.u0_2 selectAllDone = new u0.u0_2(manager, 0);
       u0.u0_2 selectAllCommand = new u0.u0_2(manager, 1);
       Resources selectAllResources = context.getResources();
       s0.j_2 selectAllClick = new s0.j_2(19, selectAllCommand, selectAllDone);
       if (enabled) {
          String label = selectAllResources.getString(android.R.string.selectAll);
-         menu.a(new m0.d_2(m0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+         menu.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(m0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
       }
 
       // Autofill is offered only with a collapsed selection. Its icon attribute of 0 makes case 5
       // add the item without an icon.
-      enabled = manager.j() && c3.m0_2.c(manager.n().b);
+      enabled = manager.j() && androidx.compose.ui.text.TextRange.c(manager.n().b);
       u0.u0_2 autofillCommand = new u0.u0_2(manager, 2);
       Resources autofillResources = context.getResources();
       s0.j_2 autofillClick = new s0.j_2(19, autofillCommand, null);
       if (enabled) {
          String label = autofillResources.getString(android.R.string.autofill);
-         menu.a(new m0.d_2(m0.e_2.e, label, 0, autofillClick));
+         menu.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(m0.e_2.e, label, 0, autofillClick));
       }
 
       // The five actions always sit between two dividers, in the order cut, copy, paste, select
       // all, autofill.
-      menu.a(divider);
+      menu.add(divider);
       return Unit.INSTANCE;
    }
 
@@ -152,7 +151,7 @@ public final class TaskRunner implements Function1 {
     */
    private final Object cancelUnconsumedScroll(Object arg) {
       x.h_2 scrollNode = (x.h_2)this.dataRef;
-      e8.y0_2 job = (e8.y0_2)this.contextRef;
+      kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)this.contextRef;
       q2_2 scrollScope = (q2_2)this.ownerRef;
       float delta = (Float)arg;
       float sign;
@@ -178,7 +177,7 @@ public final class TaskRunner implements Function1 {
          CancellationException exception = new CancellationException(message.toString());
          // Fixes the cause as null, so the exception's cause cannot be set again later.
          exception.initCause(null);
-         job.a(exception);
+         job.cancel(exception);
       }
 
       return Unit.INSTANCE;
@@ -193,11 +192,11 @@ public final class TaskRunner implements Function1 {
       switch(this.taskId) {
       case 0: {
          AudioManager audioManager = (AudioManager)this.dataRef;
-         n1_2 volumeState = (n1_2)this.contextRef;
-         b1.g1_2 valueState = (b1.g1_2)this.ownerRef;
+         MutableFloatState volumeState = (MutableFloatState)this.contextRef;
+         androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState)this.ownerRef;
          Float value = (Float)arg;
          float volume = value;
-         volumeState.h(volume);
+         volumeState.setFloatValue(volume);
          valueState.setValue(value);
          // Local state is updated first, so without an AudioManager only the UI value changes.
          if (audioManager != null) {
@@ -214,105 +213,105 @@ public final class TaskRunner implements Function1 {
       }
       case 1: {
          j0.s0_2 fieldState = (j0.s0_2)this.dataRef;
-         h3.w_2 textValue = (h3.w_2)this.contextRef;
-         h3.p_2 offsetMapping = (h3.p_2)this.ownerRef;
-         a2.f_2 drawScope = (a2.f_2)arg;
+         androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue)this.contextRef;
+         androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping)this.ownerRef;
+         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)arg;
          j0.n1_2 layoutResult = fieldState.d();
          if (layoutResult != null) {
-            y1.s_2 canvas = drawScope.z().d();
-            long selection = ((c3.m0_2)fieldState.A.getValue()).a;
-            long composition = ((c3.m0_2)fieldState.B.getValue()).a;
-            c3.k0_2 textLayout = layoutResult.a;
-            c3.j0_2 layoutInput = textLayout.a;
-            c3.n_2 paragraph = textLayout.b;
-            y1.g_2 paint = fieldState.y;
+            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+            long selection = bridge.Compose.textRangeValue(((androidx.compose.ui.text.TextRange)fieldState.A.getValue()));
+            long composition = bridge.Compose.textRangeValue(((androidx.compose.ui.text.TextRange)fieldState.B.getValue()));
+            androidx.compose.ui.text.TextLayoutResult textLayout = layoutResult.a;
+            androidx.compose.ui.text.TextLayoutInput layoutInput = textLayout.getLayoutInput();
+            androidx.compose.ui.text.MultiParagraph paragraph = textLayout.getMultiParagraph();
+            androidx.compose.ui.graphics.Paint paint = fieldState.y;
             long highlightColor = fieldState.z;
             // Only one highlight is drawn. The field's own selection wins, then the composition,
             // then the selection held in textValue.
-            if (!c3.m0_2.c(selection)) {
-               paint.e(highlightColor);
-               int start = offsetMapping.q(c3.m0_2.f(selection));
-               int end = offsetMapping.q(c3.m0_2.e(selection));
+            if (!bridge.Compose.textRangeCollapsed(selection)) {
+               bridge.Compose.setColor(paint, highlightColor);
+               int start = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMin(selection));
+               int end = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMax(selection));
                // Equal mapped ends give an empty range, so no path is drawn.
                if (start != end) {
-                  canvas.d(textLayout.h(start, end), paint);
+                  canvas.drawPath(textLayout.getPathForRange(start, end), paint);
                }
-            } else if (!c3.m0_2.c(composition)) {
-               long color = layoutInput.b.b();
-               y1.u_2 textColor = new y1.u_2(color);
-               // A colour value of 16 is treated as unspecified and falls back to y1.u_2.b.
+            } else if (!bridge.Compose.textRangeCollapsed(composition)) {
+               long color = bridge.Compose.textStyleColor(layoutInput.getStyle());
+               androidx.compose.ui.graphics.Color textColor = bridge.Compose.colorBox(color);
+               // A colour value of 16 is treated as unspecified and falls back to androidx.compose.ui.graphics.Color.b.
                if (color == 16L) {
                   textColor = null;
                }
 
                long baseColor;
                if (textColor != null) {
-                  baseColor = textColor.a;
+                  baseColor = bridge.Compose.colorValue(textColor);
                } else {
-                  baseColor = y1.u_2.b;
+                  baseColor = bridge.Compose.colorBlack();
                }
 
                // composition is highlighted with the text colour at 20% alpha
-               paint.e(y1.u_2.b(y1.u_2.d(baseColor) * 0.2F, baseColor));
-               int start = offsetMapping.q(c3.m0_2.f(composition));
-               int end = offsetMapping.q(c3.m0_2.e(composition));
+               bridge.Compose.setColor(paint, bridge.Compose.colorCopyAlpha(bridge.Compose.colorAlpha(baseColor) * 0.2F, baseColor));
+               int start = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMin(composition));
+               int end = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMax(composition));
                if (start != end) {
-                  canvas.d(textLayout.h(start, end), paint);
+                  canvas.drawPath(textLayout.getPathForRange(start, end), paint);
                }
-            } else if (!c3.m0_2.c(textValue.b)) {
-               paint.e(highlightColor);
-               long valueSelection = textValue.b;
-               int start = offsetMapping.q(c3.m0_2.f(valueSelection));
-               int end = offsetMapping.q(c3.m0_2.e(valueSelection));
+            } else if (!bridge.Compose.textRangeCollapsed(bridge.Compose.textFieldSelection(textValue))) {
+               bridge.Compose.setColor(paint, highlightColor);
+               long valueSelection = bridge.Compose.textFieldSelection(textValue);
+               int start = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMin(valueSelection));
+               int end = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMax(valueSelection));
                if (start != end) {
-                  canvas.d(textLayout.h(start, end), paint);
+                  canvas.drawPath(textLayout.getPathForRange(start, end), paint);
                }
             }
 
-            long size = textLayout.c;
+            long size = bridge.Compose.size(textLayout);
             // Clip only when the measured size is narrower than paragraph.d, shorter than
             // paragraph.e, or paragraph.c is set, and layoutInput.f is not 3. The size packs the
             // width in the high 32 bits and the height in the low 32 bits.
-            boolean clip = ((int)(size >> 32) < paragraph.d || paragraph.c || (int)(size & 0xffffffffL) < paragraph.e) && layoutInput.f != 3;
+            boolean clip = ((int)(size >> 32) < paragraph.getWidth() || paragraph.getDidExceedMaxLines() || (int)(size & 0xffffffffL) < paragraph.getHeight()) && bridge.Compose.overflow(layoutInput) != 3;
             if (clip) {
-               x1.b_2 bounds = s6.a_2.c(0L,
+               androidx.compose.ui.geometry.Rect bounds = s6.a_2.c(0L,
                      (long)Float.floatToRawIntBits((int)(size >> 32)) << 32
                      | Float.floatToRawIntBits((int)(size & 0xffffffffL)) & 0xffffffffL);
                // This save is paired with the restore in the finally block below, and both run
                // only when clip is true. That keeps the canvas balanced even if paragraph drawing
                // throws.
-               canvas.p();
-               y1.s_2.r(canvas, bounds);
+               canvas.save();
+               bridge.Compose.clipRect(canvas, bounds);
             }
 
-            c3.f0_2 spanStyle = layoutInput.b.a;
-            n3.l_2 decoration = spanStyle.m;
-            n3.o_2 foreground = spanStyle.a;
-            n3.l_2 textDecoration = decoration == null ? n3.l_2.b : decoration;
-            y1.s0_2 shadow = spanStyle.n;
-            y1.s0_2 textShadow = shadow == null ? y1.s0_2.d : shadow;
-            a2.g_2 style = spanStyle.p;
-            a2.g_2 drawStyle = style == null ? a2.i_2.a : style;
+            androidx.compose.ui.text.SpanStyle spanStyle = layoutInput.getStyle().toSpanStyle();
+            androidx.compose.ui.text.style.TextDecoration decoration = spanStyle.getTextDecoration();
+            androidx.compose.ui.text.style.TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text();
+            androidx.compose.ui.text.style.TextDecoration textDecoration = decoration == null ? bridge.Compose.textDecorationNone() : decoration;
+            androidx.compose.ui.graphics.Shadow shadow = spanStyle.getShadow();
+            androidx.compose.ui.graphics.Shadow textShadow = shadow == null ? bridge.Compose.shadowNone() : shadow;
+            androidx.compose.ui.graphics.drawscope.DrawStyle style = spanStyle.getDrawStyle();
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = style == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : style;
             try {
-               y1.q_2 brush = foreground.c();
-               n3.n_2 unspecified = n3.n_2.a;
+               androidx.compose.ui.graphics.Brush brush = foreground.getBrush();
+               androidx.compose.ui.text.style.TextForegroundStyle.Unspecified unspecified = androidx.compose.ui.text.style.TextForegroundStyle.Unspecified.INSTANCE;
                if (brush != null) {
                   // Brush alpha comes from the foreground unless the foreground is the unspecified
                   // instance, which uses 1.0.
-                  c3.n_2.j(paragraph, canvas, brush, foreground != unspecified ? foreground.a() : 1.0F, textShadow, textDecoration, drawStyle);
+                  bridge.Compose.paint(paragraph, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, textShadow, textDecoration, drawStyle);
                } else {
                   long color;
                   if (foreground != unspecified) {
-                     color = foreground.b();
+                     color = bridge.Compose.foregroundColor(foreground);
                   } else {
-                     color = y1.u_2.b;
+                     color = bridge.Compose.colorBlack();
                   }
 
-                  c3.n_2.i(paragraph, canvas, color, textShadow, textDecoration, drawStyle);
+                  bridge.Compose.paint(paragraph, canvas, color, textShadow, textDecoration, drawStyle);
                }
             } finally {
                if (clip) {
-                  canvas.m();
+                  canvas.restore();
                }
             }
          }
@@ -325,7 +324,7 @@ public final class TaskRunner implements Function1 {
          Ref.ObjectRef sessionRef = (Ref.ObjectRef)this.ownerRef;
          List ops = (List)arg;
          h3.b0_2 session = (h3.b0_2)sessionRef.element;
-         h3.w_2 newValue = processor.n(ops);
+         androidx.compose.ui.text.input.TextFieldValue newValue = processor.n(ops);
          // The active session, if there is one, sees the new value before onValueChange runs.
          if (session != null) {
             session.a(null, newValue);
@@ -347,36 +346,36 @@ public final class TaskRunner implements Function1 {
          case 0:
             preparer.e.a = null;
             if (preparer.g.e.length() > 0) {
-               if (c3.m0_2.c(preparer.f)) {
+               if (androidx.compose.ui.text.TextRange.c(preparer.f)) {
                   preparer.i();
                   break;
                }
 
                if (preparer.f()) {
-                  int start = c3.m0_2.f(preparer.f);
+                  int start = androidx.compose.ui.text.TextRange.f(preparer.f);
                   preparer.q(start, start);
                   break;
                }
 
-               int end = c3.m0_2.e(preparer.f);
+               int end = androidx.compose.ui.text.TextRange.e(preparer.f);
                preparer.q(end, end);
             }
             break;
          case 1:
             preparer.e.a = null;
             if (preparer.g.e.length() > 0) {
-               if (c3.m0_2.c(preparer.f)) {
+               if (androidx.compose.ui.text.TextRange.c(preparer.f)) {
                   preparer.m();
                   break;
                }
 
                if (preparer.f()) {
-                  int end = c3.m0_2.e(preparer.f);
+                  int end = androidx.compose.ui.text.TextRange.e(preparer.f);
                   preparer.q(end, end);
                   break;
                }
 
-               int start = c3.m0_2.f(preparer.f);
+               int start = androidx.compose.ui.text.TextRange.f(preparer.f);
                preparer.q(start, start);
             }
             break;
@@ -385,9 +384,9 @@ public final class TaskRunner implements Function1 {
          case 2: {
             u0.v0 pending = preparer.e;
             pending.a = null;
-            c3.g_2 annotated = preparer.g;
-            String text = annotated.e;
-            String currentText = annotated.e;
+            androidx.compose.ui.text.AnnotatedString annotated = preparer.g;
+            String text = annotated.getText();
+            String currentText = annotated.getText();
             if (text.length() > 0) {
                if (preparer.f()) {
                   pending.a = null;
@@ -415,9 +414,9 @@ public final class TaskRunner implements Function1 {
          case 3: {
             u0.v0 pending = preparer.e;
             pending.a = null;
-            c3.g_2 annotated = preparer.g;
-            String text = annotated.e;
-            String currentText = annotated.e;
+            androidx.compose.ui.text.AnnotatedString annotated = preparer.g;
+            String text = annotated.getText();
+            String currentText = annotated.getText();
             if (text.length() > 0) {
                if (preparer.f()) {
                   pending.a = null;
@@ -480,7 +479,7 @@ public final class TaskRunner implements Function1 {
             // Unlike the cases that collapse the selection, the layout-based moves do not clear
             // preparer.e.a, and they do nothing until a layout exists.
             if (preparer.g.e.length() > 0) {
-               c3.k0_2 layout = preparer.c;
+               androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, -1);
                   preparer.q(position, position);
@@ -489,7 +488,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 11:
             if (preparer.g.e.length() > 0) {
-               c3.k0_2 layout = preparer.c;
+               androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, 1);
                   preparer.q(position, position);
@@ -525,9 +524,9 @@ public final class TaskRunner implements Function1 {
             break;
          case 16: {
             preparer.e.a = null;
-            c3.g_2 annotated = preparer.g;
-            if (annotated.e.length() > 0) {
-               int length = annotated.e.length();
+            androidx.compose.ui.text.AnnotatedString annotated = preparer.g;
+            if (annotated.getText().length() > 0) {
+               int length = annotated.getText().length();
                preparer.q(length, length);
             }
             break;
@@ -587,10 +586,10 @@ public final class TaskRunner implements Function1 {
          }
          case 26: {
             preparer.e.a = null;
-            c3.g_2 annotated = preparer.g;
-            if (annotated.e.length() > 0) {
+            androidx.compose.ui.text.AnnotatedString annotated = preparer.g;
+            if (annotated.getText().length() > 0) {
                // Selects the whole text, from 0 to its length. On empty text it does nothing.
-               preparer.q(0, annotated.e.length());
+               preparer.q(0, annotated.getText().length());
             }
             break;
          }
@@ -606,7 +605,7 @@ public final class TaskRunner implements Function1 {
          // Cases 29 to 34 repeat cases 10, 11, 13, 14, 15 and 16, each followed by preparer.p().
          case 29:
             if (preparer.g.e.length() > 0) {
-               c3.k0_2 layout = preparer.c;
+               androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, -1);
                   preparer.q(position, position);
@@ -617,7 +616,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 30:
             if (preparer.g.e.length() > 0) {
-               c3.k0_2 layout = preparer.c;
+               androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, 1);
                   preparer.q(position, position);
@@ -658,9 +657,9 @@ public final class TaskRunner implements Function1 {
             break;
          case 34: {
             preparer.e.a = null;
-            c3.g_2 annotated = preparer.g;
-            if (annotated.e.length() > 0) {
-               int length = annotated.e.length();
+            androidx.compose.ui.text.AnnotatedString annotated = preparer.g;
+            if (annotated.getText().length() > 0) {
+               int length = annotated.getText().length();
                preparer.q(length, length);
             }
 
@@ -672,9 +671,9 @@ public final class TaskRunner implements Function1 {
          case 35: {
             u0.v0 pending = preparer.e;
             pending.a = null;
-            c3.g_2 annotated = preparer.g;
-            String text = annotated.e;
-            String currentText = annotated.e;
+            androidx.compose.ui.text.AnnotatedString annotated = preparer.g;
+            String text = annotated.getText();
+            String currentText = annotated.getText();
             if (text.length() > 0) {
                if (preparer.f()) {
                   pending.a = null;
@@ -703,9 +702,9 @@ public final class TaskRunner implements Function1 {
          case 36: {
             u0.v0 pending = preparer.e;
             pending.a = null;
-            c3.g_2 annotated = preparer.g;
-            String text = annotated.e;
-            String currentText = annotated.e;
+            androidx.compose.ui.text.AnnotatedString annotated = preparer.g;
+            String text = annotated.getText();
+            String currentText = annotated.getText();
             if (text.length() > 0) {
                if (preparer.f()) {
                   pending.a = null;
@@ -776,7 +775,7 @@ public final class TaskRunner implements Function1 {
             preparer.e.a = null;
             if (preparer.g.e.length() > 0) {
                long selection = preparer.f;
-               int rangeConstant = c3.m0_2.c;
+               int rangeConstant = androidx.compose.ui.text.TextRange.c;
                // Collapses to the selection end held in the low 32 bits of preparer.f.
                int end = (int)(selection & 0xffffffffL);
                preparer.q(end, end);
@@ -786,7 +785,7 @@ public final class TaskRunner implements Function1 {
             // When keyInput.e is false, Enter inserts a newline as an edit. Otherwise the IME
             // action runs, and its result tells the caller whether the key was handled.
             if (!keyInput.e) {
-               keyInput.a(f6.a_2.I(new h3.a_2("\n", 1)));
+               keyInput.a(f6.a_2.I(new androidx.compose.ui.text.input.CommitTextCommand("\n", 1)));
                break;
             }
 
@@ -797,7 +796,7 @@ public final class TaskRunner implements Function1 {
          }
          case 45:
             if (!keyInput.e) {
-               keyInput.a(f6.a_2.I(new h3.a_2("\t", 1)));
+               keyInput.a(f6.a_2.I(new androidx.compose.ui.text.input.CommitTextCommand("\t", 1)));
                break;
             }
 
@@ -809,14 +808,14 @@ public final class TaskRunner implements Function1 {
             if (undoManager != null) {
                // The current value is recorded first, so the undo below steps back from what is on
                // screen now.
-               undoManager.a(h3.w_2.a(preparer.h, preparer.g, preparer.f, 4));
+               undoManager.a(androidx.compose.ui.text.input.TextFieldValue.a(preparer.h, preparer.g, preparer.f, 4));
             }
 
             o1_2 history = keyInput.h;
             if (history != null) {
                b1.h1_2 undoHead = history.a;
                b1.h1_2 previous;
-               h3.w_2 restored;
+               androidx.compose.ui.text.input.TextFieldValue restored;
                // An entry is popped only if it has an older node behind it, so the oldest entry
                // always stays on the undo stack. Nodes link through e to the next older node and
                // hold their value in f.
@@ -824,11 +823,11 @@ public final class TaskRunner implements Function1 {
                   history.a = previous;
                   // history.c is kept as a running sum of text lengths on the undo stack. Undoing
                   // a 5-character entry subtracts 5, and redoing it adds the same 5 back.
-                  history.c -= ((h3.w_2)undoHead.f).a.e.length();
-                  h3.w_2 undone = (h3.w_2)undoHead.f;
+                  history.c -= ((androidx.compose.ui.text.input.TextFieldValue)undoHead.f).getAnnotatedString().getText().length();
+                  androidx.compose.ui.text.input.TextFieldValue undone = (androidx.compose.ui.text.input.TextFieldValue)undoHead.f;
                   b1.h1_2 redoHead = history.b;
                   history.b = new b1.h1_2(21, redoHead, undone);
-                  restored = (h3.w_2)previous.f;
+                  restored = (androidx.compose.ui.text.input.TextFieldValue)previous.f;
                } else {
                   restored = null;
                }
@@ -843,17 +842,17 @@ public final class TaskRunner implements Function1 {
             o1_2 history = keyInput.h;
             if (history != null) {
                b1.h1_2 redoHead = history.b;
-               h3.w_2 restored;
+               androidx.compose.ui.text.input.TextFieldValue restored;
                if (redoHead != null) {
                   history.b = (b1.h1_2)redoHead.e;
-                  h3.w_2 redone = (h3.w_2)redoHead.f;
+                  androidx.compose.ui.text.input.TextFieldValue redone = (androidx.compose.ui.text.input.TextFieldValue)redoHead.f;
                   b1.h1_2 undoHead = history.a;
                   // The redone value is pushed back onto the undo stack with the same node shape,
                   // so the next undo can take it again.
                   history.a = new b1.h1_2(21, undoHead, redone);
                   int length = history.c;
-                  history.c = redone.a.e.length() + length;
-                  restored = (h3.w_2)redoHead.f;
+                  history.c = redone.getAnnotatedString().getText().length() + length;
+                  restored = (androidx.compose.ui.text.input.TextFieldValue)redoHead.f;
                } else {
                   restored = null;
                }
@@ -891,43 +890,43 @@ public final class TaskRunner implements Function1 {
          }
       }
       case 5: {
-         m0.c_2 menu = (m0.c_2)this.dataRef;
+         androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menu = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData)this.dataRef;
          Context context = (Context)this.contextRef;
-         m0.g_2 menuState = (m0.g_2)this.ownerRef;
+         androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuState = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession)this.ownerRef;
          w.d_2 builder = (w.d_2)arg;
-         Object components = menu.a;
+         Object components = menu.getComponents();
          int size = ((Collection)components).size();
 
          for(int index = 0; index < size; ++index) {
-            m0.b_2 component = (m0.b_2)((List)components).get(index);
-            if (component instanceof m0.d_2) {
-               m0.d_2 item = (m0.d_2)component;
+            androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent component = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent)((List)components).get(index);
+            if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) {
+               androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem)component;
                j2_2 label = new j2_2(15, item);
-               l1.g_2 icon = null;
+               androidx.compose.runtime.internal.ComposableLambdaImpl icon = null;
                // A zero icon attribute means the item gets no icon.
-               if (item.c != 0) {
+               if (item.getLeadingIcon() != 0) {
                   o0.l_2 iconContent = new o0.l_2(0, item);
-                  icon = new l1.g_2(-1930700965, true, iconContent);
+                  icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, true, iconContent);
                }
 
                w.d_2.b(builder, label, icon, new a7.a_2(14, item, menuState), 6);
-            } else if (component instanceof m0.h_2) {
+            } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
                // TextClassification.getActions needs API 28. Below that, and without a context,
                // classification chips are skipped.
                if (Build.VERSION.SDK_INT >= 28) {
-                  m0.h_2 chip = (m0.h_2)component;
+                  androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem chip = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem)component;
                   if (context != null) {
-                     int actionIndex = chip.c;
-                     TextClassification classification = chip.b;
+                     int actionIndex = chip.getIndex();
+                     TextClassification classification = chip.getTextClassification();
                      // A negative index stands for the classification itself rather than one of
                      // its actions.
                      if (actionIndex < 0) {
                         j2_2 label = new j2_2(16, classification);
                         Drawable drawable = classification.getIcon();
-                        l1.g_2 icon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon;
                         if (drawable != null) {
                            o0.l_2 iconContent = new o0.l_2(1, drawable);
-                           icon = new l1.g_2(-1123224187, true, iconContent);
+                           icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1123224187, true, iconContent);
                         } else {
                            icon = null;
                         }
@@ -937,21 +936,21 @@ public final class TaskRunner implements Function1 {
                         RemoteAction action = (RemoteAction)classification.getActions().get(actionIndex);
                         boolean primary = actionIndex == 0;
                         j2_2 label = new j2_2(17, action);
-                        l1.g_2 icon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon;
                         // The first action always shows its icon. Later ones show it only when
                         // shouldShowIcon is true.
                         if (!primary && !action.shouldShowIcon()) {
                            icon = null;
                         } else {
                            o0.l_2 iconContent = new o0.l_2(2, action);
-                           icon = new l1.g_2(-1261173016, true, iconContent);
+                           icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1261173016, true, iconContent);
                         }
 
                         w.d_2.b(builder, label, icon, new a7.g_2(14, action), 6);
                      }
                   }
                }
-            } else if (component instanceof m0.f_2) {
+            } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator) {
                builder.a.add(w.b_2.b);
             }
          }
@@ -959,32 +958,32 @@ public final class TaskRunner implements Function1 {
          return Unit.INSTANCE;
       }
       case 6: {
-         o1.f_2 stateHolder = (o1.f_2)this.dataRef;
-         o1.k_2 registryHolder = (o1.k_2)this.ownerRef;
+         androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder)this.dataRef;
+         androidx.compose.runtime.saveable.SaveableStateRegistry registryHolder = (androidx.compose.runtime.saveable.SaveableStateRegistry)this.ownerRef;
          Object key = this.contextRef;
-         q.f0_2 holders = stateHolder.e;
+         androidx.collection.MutableScatterMap holders = stateHolder.e;
          // Registering the same key twice throws. Otherwise the key is removed from d and its
          // holder stored in e, and the returned o1.e_2 carries both.
-         if (holders.b(key)) {
+         if (holders.containsKey(key)) {
             String message = "Key " + key + " was used multiple times ";
             throw new IllegalArgumentException(message.toString());
          }
 
          stateHolder.d.remove(key);
-         holders.m(key, registryHolder);
+         holders.set(key, registryHolder);
          return new o1.e_2(stateHolder, key, registryHolder, 0);
       }
       case 7: {
-         p1.v_2 centers = (p1.v_2)this.dataRef;
+         androidx.compose.runtime.snapshots.SnapshotStateMap centers = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.dataRef;
          String key = (String)this.contextRef;
-         p1.v_2 bounds = (p1.v_2)this.ownerRef;
-         p2.u_2 coordinates = (p2.u_2)arg;
+         androidx.compose.runtime.snapshots.SnapshotStateMap bounds = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.ownerRef;
+         androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)arg;
          Intrinsics.checkNotNullParameter(coordinates, "coordinates");
          // 0L is the packed origin (0, 0). Position floats are stored as raw bits, while the size
          // is packed as two ints.
-         long position = coordinates.M(0L);
-         float width = (int)(coordinates.L() >> 32);
-         float height = (int)(coordinates.L() & 0xffffffffL);
+         long position = bridge.Compose.localToWindow(coordinates, 0L);
+         float width = (int)(bridge.Compose.size(coordinates) >> 32);
+         float height = (int)(bridge.Compose.size(coordinates) & 0xffffffffL);
          int xBits = (int)(position >> 32);
          float centerX = width / 2.0F + Float.intBitsToFloat(xBits);
          int yBits = (int)(position & 0xffffffffL);
@@ -993,22 +992,22 @@ public final class TaskRunner implements Function1 {
          // For example, a position of (10, 20) and a size of 100 x 40 give a center of (60, 40)
          // and bounds of 10, 20, 110, 60. Both maps are keyed by the same string, and a later call
          // overwrites them.
-         centers.put(key, new x1.a_2(center));
+         centers.put(key, bridge.Compose.offsetBox(center));
          bounds.put(key,
-               new x1.b_2(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
+               new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
                Float.intBitsToFloat(xBits) + width, Float.intBitsToFloat(yBits) + height));
          return Unit.INSTANCE;
       }
       case 8: {
          Context context = (Context)this.dataRef;
-         b1.o1_2 levelState = (b1.o1_2)this.contextRef;
-         b1.g1_2 chargingState = (b1.g1_2)this.ownerRef;
-         b1.e0_2 effectScope = (b1.e0_2)arg;
+         androidx.compose.runtime.MutableIntState levelState = (androidx.compose.runtime.MutableIntState)this.contextRef;
+         androidx.compose.runtime.MutableState chargingState = (androidx.compose.runtime.MutableState)this.ownerRef;
+         androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope)arg;
          Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
          BatteryManager batteryManager = context.getSystemService(BatteryManager.class);
          // Property 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY. The level is clamped to 0..100
          // and is 0 if the service is missing.
-         levelState.h(z4.c_2.e(batteryManager != null ? batteryManager.getIntProperty(4) : 0, 0, 100));
+         levelState.setIntValue(z4.c_2.e(batteryManager != null ? batteryManager.getIntProperty(4) : 0, 0, 100));
          // A null receiver returns the current sticky battery intent without registering anything.
          Intent batteryIntent = context.registerReceiver(null,
                new IntentFilter("android.intent.action.BATTERY_CHANGED"));
@@ -1029,7 +1028,7 @@ public final class TaskRunner implements Function1 {
          List items = (List)this.dataRef;
          Function1 onItemClick = (Function1)this.contextRef;
          Function0 onDismiss = (Function0)this.ownerRef;
-         d0.s_2 listScope = (d0.s_2)arg;
+         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)arg;
          Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
          ValueMapper keyMapper = new ValueMapper(7);
          ValueMapper typeMapper = new ValueMapper(8);
@@ -1037,31 +1036,31 @@ public final class TaskRunner implements Function1 {
          b1.v0 keyFactory = new b1.v0(7, keyMapper, items);
          b1.v0 typeFactory = new b1.v0(8, typeMapper, items);
          CardListContent content = new CardListContent(items, onItemClick, onDismiss);
-         listScope.c(size, keyFactory, typeFactory, new l1.g_2(802480018, true, content));
+         listScope.items(size, keyFactory, typeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
          return Unit.INSTANCE;
       }
       case 10: {
          Ref.LongRef lastFrame = (Ref.LongRef)this.dataRef;
          Ref.FloatRef step = (Ref.FloatRef)this.ownerRef;
-         n1_2 speedState = (n1_2)this.contextRef;
+         MutableFloatState speedState = (MutableFloatState)this.contextRef;
          long frameTime = (Long)arg;
          long previous = lastFrame.element;
          // frame delta in seconds, clamped between 1/144 s and 1/20 s; 1/60 s for the first frame
          float deltaSeconds = previous == 0L ? 0.016666668F : z4.c_2.d((frameTime - previous) / 1E09F, 0.0069444445F, 0.05F);
          lastFrame.element = frameTime;
-         i0.d_2 cardShape = WidgetPickerKt.cardShape;
+         androidx.compose.foundation.shape.RoundedCornerShape cardShape = WidgetPickerKt.cardShape;
          // For example, a speed of 200 at 1/60 s gives a step of about 3.33.
-         step.element = speedState.g() * deltaSeconds;
+         step.element = speedState.getFloatValue() * deltaSeconds;
          return Unit.INSTANCE;
       }
       case 11: {
-         b1.g1_2 seekingState = (b1.g1_2)this.ownerRef;
-         n1_2 positionState = (n1_2)this.contextRef;
-         b3_2 playerState = (b1.g1_2)this.dataRef;
+         androidx.compose.runtime.MutableState seekingState = (androidx.compose.runtime.MutableState)this.ownerRef;
+         MutableFloatState positionState = (MutableFloatState)this.contextRef;
+         State playerState = (androidx.compose.runtime.MutableState)this.dataRef;
          float position = (Float)arg;
          // The seeking flag and position are set even when no player exists yet.
          seekingState.setValue(Boolean.TRUE);
-         positionState.h(position);
+         positionState.setFloatValue(position);
          VideoTextureView player = (VideoTextureView)playerState.getValue();
          if (player != null) {
             // The target is clamped between the player's seekPosition and endPosition. Mode 2 is
@@ -1082,12 +1081,12 @@ public final class TaskRunner implements Function1 {
       case 12: {
          SettingsViewModel viewModel = (SettingsViewModel)this.dataRef;
          Function1 onProgress = (Function1)this.contextRef;
-         b1.g1_2 originState = (b1.g1_2)this.ownerRef;
+         androidx.compose.runtime.MutableState originState = (androidx.compose.runtime.MutableState)this.ownerRef;
          AppListItem origin = (AppListItem)arg;
          Intrinsics.checkNotNullParameter(origin, "origin");
          originState.setValue(origin);
-         h8.m0_2 tabs = viewModel.tabs;
-         h8.m0_2 spaceCallback = viewModel.spaceCallback;
+         kotlinx.coroutines.flow.MutableStateFlow tabs = viewModel.tabs;
+         kotlinx.coroutines.flow.MutableStateFlow spaceCallback = viewModel.spaceCallback;
          if (!((Collection)tabs.getValue()).isEmpty()) {
             tabs.i(null, g7.v_2.d);
          }
@@ -1100,7 +1099,7 @@ public final class TaskRunner implements Function1 {
       }
       case 13: {
          Ref.BooleanRef handled = (Ref.BooleanRef)this.dataRef;
-         b1.g1_2 visibleState = (b1.g1_2)this.ownerRef;
+         androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState)this.ownerRef;
          Function0 onTap = (Function0)this.contextRef;
          handled.element = true;
          visibleState.setValue(Boolean.FALSE);
@@ -1110,19 +1109,19 @@ public final class TaskRunner implements Function1 {
       case 14: {
          String key = (String)this.dataRef;
          Function1 onChange = (Function1)this.contextRef;
-         b1.g1_2 valuesState = (b1.g1_2)this.ownerRef;
-         h3.w_2 value = (h3.w_2)arg;
+         androidx.compose.runtime.MutableState valuesState = (androidx.compose.runtime.MutableState)this.ownerRef;
+         androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue)arg;
          Intrinsics.checkNotNullParameter(value, "value");
-         c3.g_2 text = value.a;
+         androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
          // A key with no stored value compares against an empty value, so a first edit that leaves
          // the text empty reports nothing.
-         h3.w_2 stored = (h3.w_2)((Map)valuesState.getValue()).get(key);
-         h3.w_2 previous = stored == null ? new h3.w_2(6, 0L, "") : stored;
+         androidx.compose.ui.text.input.TextFieldValue stored = (androidx.compose.ui.text.input.TextFieldValue)((Map)valuesState.getValue()).get(key);
+         androidx.compose.ui.text.input.TextFieldValue previous = stored == null ? bridge.Compose.textFieldValue(6, 0L, "") : stored;
          // The latest value is always stored, even when only the selection changed. onChange fires
          // only when the text differs.
          valuesState.setValue(MapsKt.plus((Map)valuesState.getValue(), new Pair(key, value)));
-         if (!Intrinsics.areEqual(text.e, previous.a.e)) {
-            String newText = text.e;
+         if (!Intrinsics.areEqual(text.getText(), previous.getAnnotatedString().getText())) {
+            String newText = text.getText();
             // an empty value is reported as null except for the "text" key
             Object reported = newText.length() != 0 || Intrinsics.areEqual(key, "text") ? newText : null;
             onChange.invoke(MapsKt.mapOf(new Pair(key, reported)));
@@ -1133,7 +1132,7 @@ public final class TaskRunner implements Function1 {
       case 15: {
          Ref.ObjectRef errorRef = (Ref.ObjectRef)this.dataRef;
          Context context = (Context)this.contextRef;
-         b1.g1_2 messageState = (b1.g1_2)this.ownerRef;
+         androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState)this.ownerRef;
          Throwable error = (Throwable)arg;
          errorRef.element = error;
          String message = error.getMessage();
@@ -1151,8 +1150,8 @@ public final class TaskRunner implements Function1 {
          l2.i_2 pointerHandler = (l2.i_2)this.dataRef;
          b0.b_2 adjustment = (b0.b_2)this.contextRef;
          Ref.BooleanRef consumed = (Ref.BooleanRef)this.ownerRef;
-         l2.y change = (l2.y)arg;
-         long position = change.c;
+         androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)arg;
+         long position = bridge.Compose.position(change);
          u0.q0_2 manager = (u0.q0_2)pointerHandler.d;
          boolean handled = false;
          // Drags are handled only with a true k(), non-empty text and a laid-out field. Otherwise
@@ -1166,7 +1165,7 @@ public final class TaskRunner implements Function1 {
          }
 
          if (handled) {
-            change.a();
+            change.consume();
             consumed.element = true;
          }
 
@@ -1175,12 +1174,12 @@ public final class TaskRunner implements Function1 {
       case 17:
          return this.addTextActions(arg);
       case 18: {
-         androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2)this.dataRef;
+         androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.dataRef;
          v4.d_2 event = (v4.d_2)this.contextRef;
          Function1 onEvent = (Function1)this.ownerRef;
          Ref.ObjectRef observerRef = new Ref.ObjectRef();
          v4.b_2 observer = new v4.b_2(event, observerRef, onEvent);
-         lifecycleOwner.g().a(observer);
+         lifecycleOwner.getLifecycle().a(observer);
          return new o1.e_2(lifecycleOwner, observer, observerRef, 2);
       }
       case 19:
@@ -1188,19 +1187,19 @@ public final class TaskRunner implements Function1 {
       default: {
          z0.u_2 labelSizeState = (z0.u_2)this.dataRef;
          b0.n1_2 padding = (b0.n1_2)this.contextRef;
-         r1.c_2 alignment = (r1.c_2)this.ownerRef;
-         r2.i0_2 drawScope = (r2.i0_2)arg;
-         long labelSize = ((x1.d_2)labelSizeState.get()).a;
+         androidx.compose.ui.Alignment.Horizontal alignment = (androidx.compose.ui.Alignment.Horizontal)this.ownerRef;
+         androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope)arg;
+         long labelSize = ((androidx.compose.ui.geometry.Size)labelSizeState.get()).getPackedValue();
          float labelWidth = Float.intBitsToFloat((int)(labelSize >> 32));
          // A label width of 0 or less draws the content with no cutout.
          if (labelWidth > 0.0F) {
             // cut the outline where the label sits, then draw the content
             float cutoutPadding = drawScope.t(r1_2.a);
-            a2.c_2 canvasScope = drawScope.d;
+            androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = drawScope.getCanvasDrawScope();
             float startPadding = drawScope.t(padding.a(drawScope.getLayoutDirection()));
             float endPadding = drawScope.t(padding.d(drawScope.getLayoutDirection()));
-            float labelStart = alignment.a(w7.a_2.J(labelWidth),
-                  w7.a_2.J(Float.intBitsToFloat((int)(canvasScope.d() >> 32)) - startPadding - endPadding),
+            float labelStart = alignment.align(w7.a_2.J(labelWidth),
+                  w7.a_2.J(Float.intBitsToFloat((int)(bridge.Compose.size(canvasScope) >> 32)) - startPadding - endPadding),
                   drawScope.getLayoutDirection()) + startPadding;
             float divisor = 2;
             float halfWidth = labelWidth / divisor;
@@ -1211,24 +1210,24 @@ public final class TaskRunner implements Function1 {
             float left = labelCenter - halfWidth - cutoutPadding;
             float clippedLeft = left < 0.0F ? 0.0F : left;
             float right = labelCenter + halfWidth + cutoutPadding;
-            float canvasWidth = Float.intBitsToFloat((int)(canvasScope.d() >> 32));
+            float canvasWidth = Float.intBitsToFloat((int)(bridge.Compose.size(canvasScope) >> 32));
             float clippedRight = right > canvasWidth ? canvasWidth : right;
             float labelHeight = Float.intBitsToFloat((int)(labelSize & 0xffffffffL));
             float top = -labelHeight / divisor;
             float bottom = labelHeight / divisor;
-            a2.b_2 drawContext = canvasScope.e;
-            long previousSize = drawContext.l();
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+            long previousSize = bridge.Compose.size(drawContext);
             // The draw context is saved here and restored in finally, along with its previous
             // size, even if drawing throws.
-            drawContext.d().p();
+            drawContext.getCanvas().save();
             try {
-               ((a2.d_2)drawContext.a).s(clippedLeft, top, clippedRight, bottom, 0);
-               drawScope.a();
+               bridge.Compose.clipRect(((androidx.compose.ui.graphics.drawscope.DrawTransform)drawContext.getTransform()), clippedLeft, top, clippedRight, bottom, 0);
+               drawScope.drawContent();
             } finally {
                CommonUtils.restoreDrawContext(drawContext, previousSize);
             }
          } else {
-            drawScope.a();
+            drawScope.drawContent();
          }
 
          return Unit.INSTANCE;
@@ -1262,7 +1261,7 @@ public final class TaskRunner implements Function1 {
    /**
     * Fixed to taskId 19, which routes to cancelUnconsumedScroll.
     */
-   public TaskRunner(x.h_2 scrollNode, t3_2 flingBehavior, e8.y0_2 job, q2_2 scrollScope) {
+   public TaskRunner(x.h_2 scrollNode, t3_2 flingBehavior, kotlinx.coroutines.Job job, q2_2 scrollScope) {
       this.taskId = 19;
       this.dataRef = scrollNode;
       this.contextRef = job;

@@ -2,8 +2,8 @@ package app.controlcenter;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposeHelper;
-import app.ui.Modifier;
-import app.ui.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class TileLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         // The fixed flags are passed through updateChangedFlags, which forces the child tile to
         // recompose.
         ControlCenterKt.SystemSettingsTile(this.label, this.labelText, this.iconPadding, this.iconSize, this.modifier, this.onClick, this.onLongPress, composer, ComposeHelper.updateChangedFlags(200065));

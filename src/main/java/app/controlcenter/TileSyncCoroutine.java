@@ -1,8 +1,8 @@
 package app.controlcenter;
 
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.pages.SettingsViewModel;
 import app.swipe.AppListItem;
 import app.util.MathUtils;
@@ -66,7 +66,7 @@ public final class TileSyncCoroutine extends SuspendLambda implements Function2 
         switch (this.variant) {
             case 0:
                 ControlCenterMediaState controlCenterMediaState = (ControlCenterMediaState) this.target;
-                return new TileSyncCoroutine(controlCenterMediaState, this.isBusy, this.lastTileKey, this.wasShown, this.animationOffset, (FloatState) this.animatedFraction, continuation, 0);
+                return new TileSyncCoroutine(controlCenterMediaState, this.isBusy, this.lastTileKey, this.wasShown, this.animationOffset, (MutableFloatState) this.animatedFraction, continuation, 0);
             default:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 return new TileSyncCoroutine(settingsViewModel, this.isBusy, this.lastTileKey, this.wasShown, this.animationOffset, this.animatedFraction, continuation, 1);
@@ -95,7 +95,7 @@ public final class TileSyncCoroutine extends SuspendLambda implements Function2 
                     lastTileKey.setValue(pair);
                     wasShown.setValue(Boolean.FALSE);
                     animationOffset.setValue(0L);
-                    ((FloatState) obj2).setFloatValue(MathUtils.coerceIn(controlCenterMediaState.progress, 0.0f, 1.0f));
+                    ((MutableFloatState) obj2).setFloatValue(MathUtils.coerceIn(controlCenterMediaState.progress, 0.0f, 1.0f));
                     break;
                 }
                 break;

@@ -1,7 +1,6 @@
 package app.controlcenter;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for VolumeFadeProcessor.process; time, result and label keep progress across
  * suspensions.

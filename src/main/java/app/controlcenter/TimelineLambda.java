@@ -24,7 +24,7 @@ public final class TimelineLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ScreenComposer composer = (ScreenComposer) p1;
+        ScreenComposer composer = (ScreenComposer) app.coroutines.ComposerCore.of(p1);
         ((Number) p2).intValue();
         ControlCenterKt.MarqueeMusicText(this.text, this.startMs, this.endMs, this.animation, composer, ComposeHelper.keyOf(3457));
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ToggleHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         // The key comes from a fixed constant and does not depend on the incoming flags.
         int groupKey = ComposeHelper.groupKey(27649);

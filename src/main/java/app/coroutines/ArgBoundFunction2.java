@@ -4,15 +4,15 @@ import app.battery.FileThumbnails;
 import app.buttons.ButtonComposable;
 import app.composable.ComposableLambda;
 import app.content.ContentRenderer;
-import app.core.Unit;
-import app.dispatch.EditorColor;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import app.fetch.ComposeHost;
 import app.functions2.Function0;
 import app.functions2.Function1;
 import app.functions2.Function2;
 import app.items.ItemRenderer;
 import app.layout.ModifierFactory;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.navigation.NavHandler;
 import app.settings.AboutScreenKt;
 import app.settings.DalviRixScreen;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 /**
  * One Function2 whose $$kind picks a single composable call. first and second hold that call's two
  * captured arguments, and flags holds its int argument. Kinds outside 0 to 10 fall to the default
- * branch, which expects an EditorColor and a Function2.
+ * branch, which expects an TextStyle and a Function2.
  */
 public final class ArgBoundFunction2 implements Function2 {
     public final int $$kind;
@@ -114,7 +114,7 @@ public final class ArgBoundFunction2 implements Function2 {
                 // Renders only when shouldSkip returns true, and skips the group otherwise. For
                 // example, changed 2 passes (0, false), changed 3 passes (1, true) and changed 0
                 // passes (0, true).
-                if (composer.shouldSkip(changedBits & 1, (changedBits & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer, changedBits & 1, (changedBits & 3) != 2)) {
                     // Passes 0 as the changed flags, unlike kinds 2 and 3, which pass
                     // updateChangedFlags(1).
                     renderer.show(this.flags, this.second, composer, 0);
@@ -178,7 +178,7 @@ public final class ArgBoundFunction2 implements Function2 {
             }
             // Kinds 11 and above, and any negative kind, land here.
             default: {
-                EditorColor editorColor = (EditorColor) this.first;
+                TextStyle editorColor = (TextStyle) this.first;
                 Function2 function2 = (Function2) this.second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();

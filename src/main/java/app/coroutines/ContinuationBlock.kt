@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // l7.j_2 implements invokeSuspend in Java
 package app.coroutines
 
 import android.content.Context
@@ -6,11 +7,11 @@ import android.net.Uri
 import android.widget.Toast
 import apps.UpdateHandler
 import archive.ImportResult
-import app.coroutines.b2_2
-import app.coroutines.e2_2
+import b1.b2_2
+import androidx.compose.runtime.Recomposer.State
 import app.coroutines.e_2
 import app.coroutines.f_2
-import app.coroutines.g1_2
+import androidx.compose.runtime.MutableState
 import app.coroutines.g2_2
 import app.coroutines.j2_2
 import app.coroutines.k2_2
@@ -18,7 +19,7 @@ import app.coroutines.o_2
 import app.coroutines.s2_2
 import app.coroutines.s_2
 import app.coroutines.t2
-import app.coroutines.t_2
+import b1.t_2
 import app.coroutines.w1_2
 import app.coroutines.x1_2
 import clock.ClockText
@@ -31,7 +32,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import navigation.Page
-import app.settings.AboutScreenKt
+import app.settings.errorMessage
+import app.settings.reportError
 import screens.BlockingAction
 import app.settings.BlockingProgressState
 import app.settings.ControllerCoroutine
@@ -46,6 +48,7 @@ import updates.DebouncedUpdater
 import watchface.ReceiveTask
 import watchface.WatchFaceImporter
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.asImageBitmap
 
 /**
  * Suspend block shared by several callers. [selector] picks the body that runs; the captured
@@ -59,7 +62,7 @@ class ContinuationBlock private constructor(
     var first: Any?,
     var second: Any?,
     val third: Any?,
-    completion: j7.c_2?,
+    completion: kotlin.coroutines.Continuation<*>?,
 ) : l7.j_2(2, completion), t7.e_2 {
 
     /**
@@ -71,14 +74,14 @@ class ContinuationBlock private constructor(
     /**
      * Used by selectors 0, 6 and 17. [receiver] and [fourth] start as null.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: j7.c_2?, selector: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, selector: Int) :
         this(selector, null, null, first, second, third, completion)
 
     /**
      * Used by selectors 7, 11, 13, 14 and 16. [receiver] starts as null and is filled from the
      * invoke value in [m].
      */
-    constructor(fourth: Any?, first: Any?, second: Any?, third: Any?, completion: j7.c_2?, selector: Int) :
+    constructor(fourth: Any?, first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, selector: Int) :
         this(selector, null, fourth, first, second, third, completion)
 
     /**
@@ -91,7 +94,7 @@ class ContinuationBlock private constructor(
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: j7.c_2?,
+        completion: kotlin.coroutines.Continuation<*>?,
         selector: Int,
         unused: Boolean,
     ) : this(selector, receiver, null, first, second, third, completion)
@@ -105,7 +108,7 @@ class ContinuationBlock private constructor(
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: j7.c_2?,
+        completion: kotlin.coroutines.Continuation<*>?,
         selector: Int,
     ) : this(selector, receiver, fourth, first, second, third, completion)
 
@@ -113,13 +116,13 @@ class ContinuationBlock private constructor(
      * Selector 5: [second] holds the migration list and [third] the cleanup list. The invoke value
      * goes into [first].
      */
-    constructor(migrations: List<*>, cleanups: ArrayList<*>, completion: j7.c_2?) :
+    constructor(migrations: List<*>, cleanups: ArrayList<*>, completion: kotlin.coroutines.Continuation<*>?) :
         this(5, null, null, null, migrations, cleanups, completion)
 
     /**
      * Selector 1: the block sits in [third], and the invoke value becomes [second].
      */
-    constructor(block: t7.a_2, completion: j7.c_2?) :
+    constructor(block: t7.a_2, completion: kotlin.coroutines.Continuation<*>?) :
         this(1, null, null, null, null, block, completion)
 
     /**
@@ -128,13 +131,13 @@ class ContinuationBlock private constructor(
      * is forced to COROUTINE_SUSPENDED.
      */
     override fun d(value: Any?, completion: Any?): Any? {
-        val block = m(completion as j7.c_2, value) as ContinuationBlock
+        val block = m(completion as kotlin.coroutines.Continuation<*>, value) as ContinuationBlock
         return when (selector) {
             1, 6, 7 -> {
-                block.p(f7.p_2.a)
-                k7.a_2.COROUTINE_SUSPENDED
+                block.p(kotlin.Unit.a)
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
-            else -> block.p(f7.p_2.a)
+            else -> block.p(kotlin.Unit.a)
         }
     }
 
@@ -143,7 +146,7 @@ class ContinuationBlock private constructor(
      * 7, 11, 13, 14, 16 and the default case, the invoke value is stored in the field that body
      * later reads as its scope or input.
      */
-    override fun m(completion: j7.c_2, value: Any?): j7.c_2 = when (selector) {
+    override fun m(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> = when (selector) {
         0 -> ContinuationBlock(first, second, third, completion, 0).also { it.receiver = value }
         1 -> ContinuationBlock(third as t7.a_2, completion).also { it.second = value }
         2 -> ContinuationBlock(fourth, receiver, first, second, third, completion, 2)
@@ -167,13 +170,13 @@ class ContinuationBlock private constructor(
     override fun p(result: Any?): Any? {
         when (selector) {
             0 -> {
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
-                val job: e8.y0_2
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val job: kotlinx.coroutines.Job
                 val handle: c.r_2
                 val failure: Throwable?
                 if (label == 0) {
                     f7.c_2.T(result)
-                    job = e8.z_2.l((receiver as e8.w_2).i())
+                    job = e8.z_2.l((receiver as kotlinx.coroutines.CoroutineScope).i())
                     val recomposer = first as k2_2
                     // The checks run in this order under the recomposer lock: a stored close cause
                     // wins over the shut-down state, and both win over the already-running check.
@@ -183,7 +186,7 @@ class ContinuationBlock private constructor(
                         if (closeCause != null) {
                             throw closeCause
                         }
-                        if ((recomposer.u.value as e2_2).compareTo(e2_2.ShuttingDown) <= 0) {
+                        if ((recomposer.u.value as State).compareTo(State.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (recomposer.d != null) {
@@ -267,7 +270,7 @@ class ContinuationBlock private constructor(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     handle = fourth as c.r_2
-                    job = receiver as e8.y0_2
+                    job = receiver as kotlinx.coroutines.Job
                     failure = try {
                         f7.c_2.T(result)
                         null
@@ -291,13 +294,13 @@ class ContinuationBlock private constructor(
                 if (failure != null) {
                     throw failure
                 }
-                return f7.p_2.a
+                return kotlin.Unit.a
             }
             1 -> {
                 val block = third as t7.a_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val collector: h8.f_2
-                val manager: a2.d_2
+                val manager: androidx.compose.ui.graphics.drawscope.DrawTransform
                 val channel: g8.i_2
                 var previous: Any? = null
                 // Labels 1 to 3 all resume inside the loop below. Their state was saved in the
@@ -308,14 +311,14 @@ class ContinuationBlock private constructor(
                     }
                     previous = receiver
                     channel = first as g8.i_2
-                    manager = fourth as a2.d_2
+                    manager = fourth as androidx.compose.ui.graphics.drawscope.DrawTransform
                     collector = second as h8.f_2
                 } else {
                     f7.c_2.T(result)
                     collector = second as h8.f_2
                     // Manager and a channel are created only on the first run. Every later resume
                     // reuses them from the fields.
-                    manager = a2.d_2(2, false)
+                    manager = androidx.compose.ui.graphics.drawscope.DrawTransform(2, false)
                     manager.e = s2_2()
                     channel = f7.c_2.a(1, 6, null)
                 }
@@ -386,9 +389,9 @@ class ContinuationBlock private constructor(
                 }
             }
             2 -> {
-                val failed = receiver as g1_2
-                val loading = fourth as g1_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val failed = receiver as MutableState<Any?>
+                val loading = fourth as MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -402,7 +405,7 @@ class ContinuationBlock private constructor(
                     // l8.d_2.f.
                     loading.value = true
                     failed.value = false
-                    val task = DiscoveryScreen(first as g1_2, second as DiscoverySource, null, 0)
+                    val task = DiscoveryScreen(first as MutableState<Any?>, second as DiscoverySource, null, 0)
                     label = 1
                     outcome = e8.z_2.A(l8.d_2.f, task, this)
                     if (outcome === suspended) {
@@ -410,7 +413,7 @@ class ContinuationBlock private constructor(
                     }
                 }
                 var found = (outcome as f7.k_2).d
-                val listState = third as g1_2
+                val listState = third as MutableState<Any?>
                 // On failure the list falls back to g7.t_2.d and the failure flag is set; loading
                 // is cleared in both cases.
                 if (f7.k_2.a(found) != null) {
@@ -419,11 +422,11 @@ class ContinuationBlock private constructor(
                 }
                 listState.value = found as List<*>
                 loading.value = false
-                return f7.p_2.a
+                return kotlin.Unit.a
             }
             3 -> {
                 val fieldState = fourth as j0.s0_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -439,7 +442,7 @@ class ContinuationBlock private constructor(
                 } else {
                     f7.c_2.T(result)
                     try {
-                        val flow = t_2.P(d0.l_2(receiver as g1_2, 10))
+                        val flow = t_2.P(d0.l_2(receiver as MutableState<Any?>, 10))
                         val collector = i8.j_2(fieldState, first as h3.x_2, second as u0.q0_2, third as h3.k_2, 1)
                         label = 1
                         if (flow.h(collector, this) === suspended) {
@@ -453,11 +456,11 @@ class ContinuationBlock private constructor(
                 if (failure != null) {
                     throw failure
                 }
-                return f7.p_2.a
+                return kotlin.Unit.a
             }
             4 -> {
-                var outcome: Any? = f7.p_2.a
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.Unit.a
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -466,16 +469,16 @@ class ContinuationBlock private constructor(
                 } else {
                     f7.c_2.T(result)
                     val requester = fourth as g0.c_2
-                    val textValue = receiver as h3.w_2
+                    val textValue = receiver as androidx.compose.ui.text.input.TextFieldValue
                     val delegate = (first as j0.s0_2).a
                     val layoutResult = (second as j0.n1_2).a
-                    val mapping = third as h3.p_2
+                    val mapping = third as androidx.compose.ui.text.input.OffsetMapping
                     label = 1
                     // The offset is clamped to the laid-out text. With 5 characters, offset 5 uses
                     // the rect of character 4. Offset 0 on empty text uses a 1-wide rect whose
                     // height comes from the low 32 bits of the packed size.
-                    var offset = mapping.q(c3.m0_2.e(textValue.b))
-                    val rect: x1.b_2
+                    var offset = mapping.q(androidx.compose.ui.text.TextRange.e(textValue.b))
+                    val rect: androidx.compose.ui.geometry.Rect
                     if (offset < layoutResult.a.a.e.length) {
                         rect = layoutResult.b(offset)
                     } else if (offset != 0) {
@@ -483,7 +486,7 @@ class ContinuationBlock private constructor(
                         rect = layoutResult.b(offset)
                     } else {
                         val height = (j0.b1_2.b(delegate.b, delegate.g, delegate.h) and 0xffffffffL).toInt().toFloat()
-                        rect = x1.b_2(0.0f, 0.0f, 1.0f, height)
+                        rect = androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, height)
                     }
                     // The outcome stays Unit unless the request suspends.
                     if (requester.a(rect, this) === suspended) {
@@ -546,7 +549,7 @@ class ContinuationBlock private constructor(
             }
             6 -> {
                 val locale = first as Locale
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val timeFormat: DateFormat
                 val dateFormat: DateFormat
                 if (label != 0) {
@@ -569,7 +572,7 @@ class ContinuationBlock private constructor(
                 // exits by suspending, so the body never returns normally.
                 do {
                     val date = Date()
-                    val clockState = third as g1_2
+                    val clockState = third as MutableState<Any?>
                     val time = timeFormat.format(date)
                     val day = dateFormat.format(date)
                     clockState.value = ClockText(time, day)
@@ -582,10 +585,10 @@ class ContinuationBlock private constructor(
             7 -> {
                 val manager = second as s0.b_2
                 val node = fourth as s2.n0_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label == 0) {
                     f7.c_2.T(result)
-                    val scope = receiver as e8.w_2
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
                     val inputMethodManager = s0.l_2(node.d)
                     val session = s0.s_2(node.d, s0.a_2(third as s0.n_2), inputMethodManager)
                     // The extra job is only launched when r0.e_2.a is set.
@@ -619,9 +622,9 @@ class ContinuationBlock private constructor(
                 }
             }
             8 -> {
-                val unit = f7.p_2.a
-                val visible = fourth as g1_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val unit = kotlin.Unit.a
+                val visible = fourth as MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -631,14 +634,14 @@ class ContinuationBlock private constructor(
                     f7.c_2.T(result)
                     // Nothing happens unless both the visible and the other flag are true. If
                     // [first] is false, visibility is dropped at once with no delay.
-                    if (!(visible.value as Boolean) || !((receiver as g1_2).value as Boolean)) {
+                    if (!(visible.value as Boolean) || !((receiver as MutableState<Any?>).value as Boolean)) {
                         return unit
                     }
-                    if (!((first as g1_2).value as Boolean)) {
+                    if (!((first as MutableState<Any?>).value as Boolean)) {
                         visible.value = false
                         return unit
                     }
-                    if (!((second as g1_2).value as Boolean) || ((third as g1_2).value as Page) != Page.Apps) {
+                    if (!((second as MutableState<Any?>).value as Boolean) || ((third as MutableState<Any?>).value as Page) != Page.Apps) {
                         return unit
                     }
                     // On the Apps page, visibility is dropped after a 360 ms delay.
@@ -651,11 +654,11 @@ class ContinuationBlock private constructor(
                 return unit
             }
             9 -> {
-                val timestamp = third as g1_2
-                val unit = f7.p_2.a
-                val animating = second as g1_2
-                val shown = first as g1_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val timestamp = third as MutableState<Any?>
+                val unit = kotlin.Unit.a
+                val animating = second as MutableState<Any?>
+                val shown = first as MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val target: Page
                 if (label != 0) {
                     if (label != 1) {
@@ -671,7 +674,7 @@ class ContinuationBlock private constructor(
                     }
                 } else {
                     f7.c_2.T(result)
-                    target = (receiver as g1_2).value as Page
+                    target = (receiver as MutableState<Any?>).value as Page
                     val current = shown.value as Page
                     // The page switches only between non-Apps pages immediately. Moves to or from
                     // Apps wait below, and animating is true only when leaving Apps.
@@ -706,10 +709,10 @@ class ContinuationBlock private constructor(
                 return unit
             }
             10 -> {
-                val busy = second as g1_2
-                val progressState = third as g1_2
+                val busy = second as MutableState<Any?>
+                val progressState = third as MutableState<Any?>
                 val context = fourth as Context
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -736,7 +739,7 @@ class ContinuationBlock private constructor(
                         return suspended
                     }
                 }
-                if (outcome !is f7.j_2) {
+                if (f7.k_2.a(outcome) == null) {
                     val imported = outcome as ImportResult
                     val string = context.getString(R.string.progress_import_done)
                     progressState.value = BlockingProgressState(
@@ -762,13 +765,13 @@ class ContinuationBlock private constructor(
                 }
                 // Busy is cleared on both success and failure.
                 DalviRixScreen.setBusy(busy, false)
-                return f7.p_2.a
+                return kotlin.Unit.a
             }
             11 -> {
-                val iconFailed = first as g1_2
-                val unit = f7.p_2.a
-                val icon = fourth as g1_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val iconFailed = first as MutableState<Any?>
+                val unit = kotlin.Unit.a
+                val icon = fourth as MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -807,21 +810,21 @@ class ContinuationBlock private constructor(
                         f7.c_2.u(e)
                     }
                 }
-                if (outcome !is f7.j_2) {
+                if (f7.k_2.a(outcome) == null) {
                     val bitmap = outcome as Bitmap
-                    icon.value = y1.f_2(bitmap)
+                    icon.value = bitmap.asImageBitmap()
                 }
                 val failure = f7.k_2.a(outcome)
                 if (failure != null) {
                     // A failure is reported and flagged instead of thrown, so this body always
                     // returns Unit.
-                    AboutScreenKt.reportError(failure)
+                    reportError(failure)
                     iconFailed.value = true
                 }
                 return unit
             }
             12 -> {
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -844,19 +847,19 @@ class ContinuationBlock private constructor(
                 // Null title or subtitle leaves the current value in place; enabled and details
                 // are always overwritten.
                 if (title != null) {
-                    (receiver as g1_2).value = title
+                    (receiver as MutableState<Any?>).value = title
                 }
                 val subtitle = snapshot.subtitle
                 if (subtitle != null) {
-                    (first as g1_2).value = subtitle
+                    (first as MutableState<Any?>).value = subtitle
                 }
-                (second as g1_2).value = snapshot.enabled
-                (third as g1_2).value = snapshot.details
-                return f7.p_2.a
+                (second as MutableState<Any?>).value = snapshot.enabled
+                (third as MutableState<Any?>).value = snapshot.details
+                return kotlin.Unit.a
             }
             13 -> {
-                val errorState = fourth as g1_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val errorState = fourth as MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -886,21 +889,21 @@ class ContinuationBlock private constructor(
                         f7.c_2.u(e)
                     }
                 }
-                val listState = second as g1_2
-                if (outcome !is f7.j_2) {
+                val listState = second as MutableState<Any?>
+                if (f7.k_2.a(outcome) == null) {
                     listState.value = outcome as List<*>
                 }
                 val context = third as Context
                 val failure = f7.k_2.a(outcome)
                 if (failure != null) {
-                    AboutScreenKt.reportError(failure)
-                    errorState.value = AboutScreenKt.errorMessage(context, failure)
+                    reportError(failure)
+                    errorState.value = errorMessage(context, failure)
                 }
-                return f7.p_2.a
+                return kotlin.Unit.a
             }
             14 -> {
-                var outcome: Any? = f7.p_2.a
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.Unit.a
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -909,20 +912,20 @@ class ContinuationBlock private constructor(
                 } else {
                     f7.c_2.T(result)
                     val scope = receiver as x1_2
-                    val lifecycle = fourth as androidx.lifecycle.w_2
-                    val minState = first as androidx.lifecycle.p_2
-                    val context = second as j7.h_2
-                    val flow = third as h8.e_2
+                    val lifecycle = fourth as androidx.lifecycle.Lifecycle
+                    val minState = first as androidx.lifecycle.Lifecycle.State
+                    val context = second as kotlin.coroutines.CoroutineContext
+                    val flow = third as kotlinx.coroutines.flow.Flow
                     val block = g2_2(context, flow, scope, null, 25)
                     label = 1
                     // INITIALIZED is rejected before anything starts. With a DESTROYED lifecycle,
                     // the body returns Unit without running the block.
-                    if (minState == androidx.lifecycle.p_2.INITIALIZED) {
+                    if (minState == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
                         throw IllegalArgumentException(
                             "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
                         )
                     }
-                    if (lifecycle.c != androidx.lifecycle.p_2.DESTROYED &&
+                    if (lifecycle.c != androidx.lifecycle.Lifecycle.State.DESTROYED &&
                         e8.z_2.f(androidx.lifecycle.e0_2(lifecycle, minState, block, null), this) === suspended
                     ) {
                         outcome = suspended
@@ -936,7 +939,7 @@ class ContinuationBlock private constructor(
                 val target = second as x.s2_2
                 val latest = third as u7.v_2
                 val owner = first as x.g3_2
-                val suspended = k7.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var received: Any?
                 var ref: u7.v_2
                 val scope: x.q2_2
@@ -957,7 +960,7 @@ class ContinuationBlock private constructor(
                     val state = owner.a
                     state.g(state.e(scope.a(1, state.h(state.d(offset)))))
                     if ((latest.d as x.e3_2).c) {
-                        return f7.p_2.a
+                        return kotlin.Unit.a
                     }
                     val events = owner.f
                     receiver = scope
@@ -975,8 +978,8 @@ class ContinuationBlock private constructor(
                     val tracker = owner.e
                     val time = event.b
                     val position = event.a
-                    (tracker.a as m2.d_2).a(Float.fromBits((position shr 32).toInt()), time)
-                    (tracker.b as m2.d_2).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    (tracker.a as androidx.compose.ui.input.pointer.util.VelocityTracker1D).a(Float.fromBits((position shr 32).toInt()), time)
+                    (tracker.b as androidx.compose.ui.input.pointer.util.VelocityTracker1D).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // An event already queued is merged into the latest one before applying, so
                     // several events can collapse into one update.
                     val pending = x.g3_2.e(owner.f)
@@ -984,8 +987,8 @@ class ContinuationBlock private constructor(
                         val pendingTracker = owner.e
                         val pendingTime = pending.b
                         val pendingPosition = pending.a
-                        (pendingTracker.a as m2.d_2).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingTracker.b as m2.d_2).a(
+                        (pendingTracker.a as androidx.compose.ui.input.pointer.util.VelocityTracker1D).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingTracker.b as androidx.compose.ui.input.pointer.util.VelocityTracker1D).a(
                             Float.fromBits((pendingPosition and 0xffffffffL).toInt()),
                             pendingTime,
                         )
@@ -1007,7 +1010,7 @@ class ContinuationBlock private constructor(
                     }
                     ref = latest
                 }
-                return f7.p_2.a
+                return kotlin.Unit.a
             }
         }
     }
@@ -1018,11 +1021,11 @@ class ContinuationBlock private constructor(
      */
     private fun runDebouncedUpdate(result: Any?): Any? {
         val updater = receiver as DebouncedUpdater
-        val suspended = k7.a_2.COROUTINE_SUSPENDED
-        val unit = f7.p_2.a
-        val job: e8.c0_2
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val unit = kotlin.Unit.a
+        val job: kotlinx.coroutines.Job
         if (label == 2) {
-            job = fourth as e8.c0_2
+            job = fourth as kotlinx.coroutines.Job
             f7.c_2.T(result)
         } else {
             if (label == 1) {
@@ -1040,7 +1043,7 @@ class ContinuationBlock private constructor(
             updater.debounceJob = null
             val update = updater.nextUpdate() ?: return unit
             job = e8.z_2.s(
-                first as e8.w_2,
+                first as kotlinx.coroutines.CoroutineScope,
                 null,
                 androidx.lifecycle.e0_2(
                     receiver as DebouncedUpdater,
@@ -1067,7 +1070,7 @@ class ContinuationBlock private constructor(
     }
 
     private fun awaitGestures(result: Any?): Any? {
-        val suspended = k7.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1075,8 +1078,8 @@ class ContinuationBlock private constructor(
             f7.c_2.T(result)
         } else {
             f7.c_2.T(result)
-            val scope = receiver as e8.w_2
-            val pointerScope = fourth as l2.c0_2
+            val scope = receiver as kotlinx.coroutines.CoroutineScope
+            val pointerScope = fourth as androidx.compose.ui.input.pointer.PointerInputScope
             // Suspends until the pointer input handler finishes; the result is then discarded.
             val handler = x.e0_2(scope, first as j0.g1_2, second as g6.y, third as x.u1_2, null, 2)
             label = 1
@@ -1084,6 +1087,6 @@ class ContinuationBlock private constructor(
                 return suspended
             }
         }
-        return f7.p_2.a
+        return kotlin.Unit.a
     }
 }

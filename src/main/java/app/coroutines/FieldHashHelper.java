@@ -141,7 +141,7 @@ public abstract class FieldHashHelper {
         return sb.toString();
     }
 
-    public static String bindAndFormat(r1.n_2 dp, float f, l0_2 composer, int i, l0_2 composer2) {
+    public static String bindAndFormat(androidx.compose.ui.Modifier.Companion dp, float f, l0_2 composer, int i, l0_2 composer2) {
         b0.d_2.h(composer, b0.a2_2.f(dp, f));
         return s6.a_2.T(i, composer2);
     }

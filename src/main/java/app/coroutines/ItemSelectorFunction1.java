@@ -12,13 +12,13 @@ import java.util.Set;
 import app.applist.command.BlurTarget;
 import app.clipboard.DragGestureScope;
 import app.collections.ListBuilder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.BlockDispatcher;
-import app.editor.ui.DragState;
+import androidx.compose.foundation.text.HandleState;
 import app.editor.ui.EditorState;
 import app.editor.ui.KeyMatcher;
-import app.focus.FocusController;
-import app.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import app.frames.FrameClock;
 import app.frames.FrameJob;
 import app.frames.FrameTime;
@@ -28,8 +28,8 @@ import app.graphics.Color3;
 import app.icon.ValueMapper;
 import app.input.KeyEventUtil;
 import app.input.KeyEventWrapper;
-import app.keyboard.KeyboardHandle;
-import app.keyboard.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.settings.ColorFormatter;
 import app.settings.ItemLabelMapper;
 import app.ui.lambda.LambdaDispatcher;
@@ -73,7 +73,7 @@ public final class ItemSelectorFunction1 implements Function1 {
                 // Returns true only in Selection mode, for key code 4, with action type 1, and
                 // that case also dismisses the drag scope. Any other action type for the same key
                 // returns false.
-                if (((EditorState) this.target).getMode() == DragState.Selection && event.getKeyCode() == 4) {
+                if (((EditorState) this.target).getMode() == HandleState.Selection && event.getKeyCode() == 4) {
                     int action = KeyEventUtil.getActionType(event);
                     handled = true;
                     if (action == 1) {
@@ -99,18 +99,18 @@ public final class ItemSelectorFunction1 implements Function1 {
                     // Codes 19 to 22 each map to a different moveFocus direction (5, 6, 3, 4).
                     // Codes other than 19 to 23 return false.
                     if (KeyMatcher.matches(19, event)) {
-                        handled = ((FocusController) focusManager).moveFocus(5, true);
+                        handled = ((FocusManager) focusManager).moveFocus(5, true);
                     } else if (KeyMatcher.matches(20, event)) {
-                        handled = ((FocusController) focusManager).moveFocus(6, true);
+                        handled = ((FocusManager) focusManager).moveFocus(6, true);
                     } else if (KeyMatcher.matches(21, event)) {
-                        handled = ((FocusController) focusManager).moveFocus(3, true);
+                        handled = ((FocusManager) focusManager).moveFocus(3, true);
                     } else if (KeyMatcher.matches(22, event)) {
-                        handled = ((FocusController) focusManager).moveFocus(4, true);
+                        handled = ((FocusManager) focusManager).moveFocus(4, true);
                     } else if (KeyMatcher.matches(23, event)) {
                         SoftwareKeyboardController keyboardController = ((EditorState) this.source).keyboardController;
                         // Code 23 counts as handled even when there is no keyboard controller.
                         if (keyboardController != null) {
-                            ((KeyboardHandle) keyboardController).hide();
+                            ((SoftwareKeyboardController) keyboardController).hide();
                         }
                         handled = true;
                     }

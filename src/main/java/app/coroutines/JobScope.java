@@ -3,31 +3,30 @@ package app.coroutines;
 import java.util.concurrent.CancellationException;
 
 import app.applist.command.Builders;
-import app.applist.command.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.applist.command.CoroutineExceptionKey;
-import app.applist.command.Job;
-import app.applist.command.JobHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.diagnostics.ErrorReporter;
 import app.functions.WatchTaskRunner;
 import app.functions2.Function2;
 import app.scope.ScopeHolder;
 import app.ui.util.ContextHolder;
 import coroutine.CollectionUtils;
-import coroutine2.CoroutineContextHolder;
-import coroutine2.CoroutineElement;
-import coroutine2.CoroutineKey;
-
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 /**
  * Owns at most one launched job across the remember lifecycle and also acts as the exception
  * handler of its own scope.
  */
 public final class JobScope implements JobElement, CoroutineExceptionHandler {
     public Job job;
-    public final CoroutineContextHolder context;
+    public final CoroutineContext context;
     public final Function2 block;
     public final ScopeHolder scope;
 
-    public JobScope(CoroutineContextHolder context, Function2 blockFn) {
+    public JobScope(CoroutineContext context, Function2 blockFn) {
         this.context = context;
         this.block = blockFn;
         // Adding this object puts it under CoroutineExceptionKey.KEY in the scope's context, so
@@ -41,17 +40,17 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CollectionUtils.plus(this, context);
     }
 
     @Override
-    public final CoroutineContextHolder minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return CollectionUtils.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineElement get(CoroutineKey key) {
+    public final Element get(Key key) {
         return CollectionUtils.get(this, key);
     }
 
@@ -59,7 +58,7 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
     public final void onRemembered() {
         // A still-running job is cancelled before the new launch, so remembering twice leaves only
         // one job in this.job.
-        JobHandle existing = this.job;
+        Job existing = this.job;
         if (existing != null) {
             CancellationException exception = new CancellationException("Old job was still running!");
             exception.initCause(null);
@@ -69,12 +68,12 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
     }
 
     @Override
-    public final CoroutineKey getKey() {
+    public final Key getKey() {
         return CoroutineExceptionKey.KEY;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable th) throws Throwable {
         // Reporting reads the failing coroutine's context, which can differ from the constructor's
         // context.
         ErrorReporter errorReporter = (ErrorReporter) context.get(ErrorReporter.KEY);
@@ -93,7 +92,7 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
 
     @Override
     public final void onAbandoned() {
-        JobHandle existing = this.job;
+        Job existing = this.job;
         if (existing != null) {
             existing.cancelWith(new CancelAction(1));
         }
@@ -103,7 +102,7 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
 
     @Override
     public final void onForgotten() {
-        JobHandle existing = this.job;
+        Job existing = this.job;
         if (existing != null) {
             existing.cancelWith(new CancelAction(1));
         }

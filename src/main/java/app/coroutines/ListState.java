@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.applist.command.CoroutineScope;
-import coroutine2.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -9,16 +9,16 @@ import androidx.compose.runtime.MutableState;
  * object can serve as a CoroutineScope.
  */
 public final class ListState implements MutableState, CoroutineScope {
-    public final CoroutineContextHolder context;
+    public final CoroutineContext context;
     public final MutableState delegate;
 
-    public ListState(MutableState delegate, CoroutineContextHolder context) {
+    public ListState(MutableState delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public final CoroutineContextHolder getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -9,21 +9,21 @@ import java.util.UUID;
 import app.applist.command.InvalidBranch;
 import app.battery.LazyListFade;
 import app.battery.ScreenShape;
-import app.core.Unit;
+import kotlin.Unit;
 import app.diagnostics.DiagnosticsLocals;
 import app.diagnostics.ReportingLocals;
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import app.editor.ui.EditorDefaults;
 import app.fonts.FontFamilies;
 import app.functions2.Function0;
 import app.graphics.Color2;
 import app.graphics.Color3;
-import app.graphics.ColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import app.hosting.HostingLocals;
 import app.motion.MotionPresets;
 import app.navigation.Navigator;
 import app.random.Randoms;
-import app.shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.slots.SlotLocals;
 import app.slots.SlotValue;
 import app.surface.SurfaceLocals;
@@ -112,7 +112,7 @@ public final class LocalProvider implements Function0 {
             case 15:
                 return ScreenShape.AUTO;
             case 16:
-                return new ColorBrush(Color2.ofInt(1308617531));
+                return bridge.Compose.solidColor(Color2.ofInt(1308617531));
             case 17: {
                 DynamicLocal local = EditorDefaults.local;
                 return null;
@@ -139,7 +139,7 @@ public final class LocalProvider implements Function0 {
             case 23:
                 // Fourteen styles that differ mainly in the size given to intToPackedBits. The
                 // second and tenth also pass an extra value and a different final int.
-                return new TypographyStyles(new EditorColor(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, ContextHolder.packFloatBits(1.2f, 8589934592L), null, 16646141), new EditorColor(0L, ContextHolder.intToPackedBits(16), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(14), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(13), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(11), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(16), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(14), FontFamilies.defaultFamily, 0L, 0, 0L, null, 16777209), new EditorColor(0L, ContextHolder.intToPackedBits(32), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(24), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(20), null, 0L, 0, 0L, null, 16777213), new EditorColor(0L, ContextHolder.intToPackedBits(18), null, 0L, 0, 0L, null, 16777213));
+                return new TypographyStyles(bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, ContextHolder.packFloatBits(1.2f, 8589934592L), null, 16646141), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(16), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(14), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(13), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(11), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(16), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(14), FontFamilies.defaultFamily, 0L, 0, 0L, null, 16777209), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(32), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(24), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(20), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(18), null, 0L, 0, 0L, null, 16777213));
             case 24: {
                 StaticLocal local = SurfaceLocals.local;
                 return null;

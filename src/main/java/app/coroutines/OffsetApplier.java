@@ -14,19 +14,19 @@ import java.util.LinkedHashMap;
  * The delegate type depends on the constructor, and each method casts it, so a method from another
  * role throws ClassCastException.
  */
-public final class OffsetApplier implements a_2, h3.p_2, t.m1_2 {
+public final class OffsetApplier implements a_2, androidx.compose.ui.text.input.OffsetMapping, t.m1_2 {
     public final Object delegate;
     public final int first;
     public int second;
 
-    public OffsetApplier(h3.p_2 textStyleHolder, int i, int i2) {
+    public OffsetApplier(androidx.compose.ui.text.input.OffsetMapping textStyleHolder, int i, int i2) {
         this.delegate = textStyleHolder;
         this.first = i;
         this.second = i2;
     }
 
     @Override
-    public t.p_2 c(long time, t.p_2 vector1, t.p_2 vector2, t.p_2 vector3) {
+    public androidx.compose.animation.core.AnimationVector c(long time, androidx.compose.animation.core.AnimationVector vector1, androidx.compose.animation.core.AnimationVector vector2, androidx.compose.animation.core.AnimationVector vector3) {
         return ((a5.c_2) this.delegate).c(time, vector1, vector2, vector3);
     }
 
@@ -39,7 +39,7 @@ public final class OffsetApplier implements a_2, h3.p_2, t.m1_2 {
     }
 
     @Override
-    public t.p_2 e(long time, t.p_2 vector1, t.p_2 vector2, t.p_2 vector3) {
+    public androidx.compose.animation.core.AnimationVector e(long time, androidx.compose.animation.core.AnimationVector vector1, androidx.compose.animation.core.AnimationVector vector2, androidx.compose.animation.core.AnimationVector vector3) {
         return ((a5.c_2) this.delegate).e(time, vector1, vector2, vector3);
     }
 
@@ -92,7 +92,7 @@ public final class OffsetApplier implements a_2, h3.p_2, t.m1_2 {
 
     @Override
     public int o(int i) {
-        int o = ((h3.p_2) this.delegate).o(i);
+        int o = ((androidx.compose.ui.text.input.OffsetMapping) this.delegate).originalToTransformed(i);
         if (i >= 0 && i <= this.second) {
             j0.p1_2.c(o, this.first, i);
         }
@@ -120,7 +120,7 @@ public final class OffsetApplier implements a_2, h3.p_2, t.m1_2 {
 
     @Override
     public int q(int i) {
-        int q = ((h3.p_2) this.delegate).q(i);
+        int q = ((androidx.compose.ui.text.input.OffsetMapping) this.delegate).transformedToOriginal(i);
         if (i >= 0 && i <= this.first) {
             j0.p1_2.b(q, this.second, i);
         }
@@ -204,9 +204,9 @@ public final class OffsetApplier implements a_2, h3.p_2, t.m1_2 {
         }
     }
 
-    public OffsetApplier(int i, int i2, t.v_2 easing) {
+    public OffsetApplier(int i, int i2, androidx.compose.animation.core.Easing easing) {
         this.first = i;
         this.second = i2;
-        this.delegate = new a5.c_2(new t.a0_2(i, i2, easing));
+        this.delegate = new a5.c_2(new androidx.compose.animation.core.FloatTweenSpec(i, i2, easing));
     }
 }

@@ -20,9 +20,9 @@ import ui.textaction.MenuContentProvider
 import ui.textaction.SelectionActionMode
 import ui.textaction.StartupRunnable
 import ui.textaction.TextClassificationMenuPopulator
-import app.model.ClockSizeMode
+import u6.ColorMode
 import app.launcher.widget.ColorSource
-import app.events.EventSink
+import androidx.datastore.preferences.core.MutablePreferences
 import app.geometry.GridRect
 import app.vector.Presentation
 import dalvirix.ScreenType
@@ -41,7 +41,7 @@ internal suspend fun retryPresentation(
     }
 }
 
-internal suspend fun readResource(resource: FileResource): EventSink {
+internal suspend fun readResource(resource: FileResource): MutablePreferences {
     // A missing file on the first read is not an error by itself.
     try {
         return resource.file.inputStream().use(FileReader::read)
@@ -59,8 +59,8 @@ internal suspend fun readResource(resource: FileResource): EventSink {
         }
     }
 
-    // A file that does not exist yields a new EventSink rather than an error.
-    return EventSink(true)
+    // A file that does not exist yields a new MutablePreferences rather than an error.
+    return MutablePreferences(true)
 }
 
 internal suspend fun SelectionActionMode.runActionMode(request: ViewRequest) {
@@ -136,7 +136,7 @@ internal suspend fun SettingsViewModel.applyProfile(profile: MotionProfile) {
     scope.runWithContext(SuspendedTask(profile, null, 25))
 }
 
-internal suspend fun SettingsViewModel.applyClockSize(mode: ClockSizeMode) {
+internal suspend fun SettingsViewModel.applyClockSize(mode: ColorMode) {
     scope.runWithContext(SuspendedTask(mode, null, 27))
 }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The block is run through process; getData gives the data as an h8.e_2 flow.
+ * The block is run through process; getData gives the data as an kotlinx.coroutines.flow.Flow flow.
  */
 public interface DataProvider {
 
@@ -12,5 +12,5 @@ public interface DataProvider {
             Function2 block,
             Continuation $completion);
 
-    h8.e_2 getData();
+    kotlinx.coroutines.flow.Flow getData();
 }

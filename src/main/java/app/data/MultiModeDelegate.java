@@ -99,11 +99,11 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
      * Kind 8: the deceleration scales with screen density; for density 2 it is 2 * 386.0878 * 160
      * * 0.84, about 103779.
      */
-    public MultiModeDelegate(o3.c_2 density) {
+    public MultiModeDelegate(androidx.compose.ui.unit.Density density) {
         this.kind = 8;
         float friction = j1_2.a;
         s.y0_2 splineBasedDecay = new s.y0_2();
-        float density2 = density.b();
+        float density2 = density.getDensity();
         splineBasedDecay.a = friction;
         splineBasedDecay.b = density2
                 * 386.0878f * 160.0f * 0.84f;
@@ -120,12 +120,12 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
     }
 
     @Override
-    public long b(t.p_2 initialVelocity, t.p_2 initialValue, t.p_2 targetValue) {
+    public long b(androidx.compose.animation.core.AnimationVector initialVelocity, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue) {
         return ((a5.c_2) delegate).b(initialVelocity, initialValue, targetValue);
     }
 
     @Override
-    public t.p_2 c(long playTimeNanos, t.p_2 initialVelocity, t.p_2 initialValue, t.p_2 targetValue) {
+    public androidx.compose.animation.core.AnimationVector c(long playTimeNanos, androidx.compose.animation.core.AnimationVector initialVelocity, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue) {
         return ((a5.c_2) delegate).c(playTimeNanos, initialVelocity, initialValue, targetValue);
     }
 
@@ -144,7 +144,7 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
     public MultiModeDelegate(int[] types, float[] weights, float[][] points) {
         this.kind = 12;
         int noCurves = weights.length - 1;
-        t.q_2[][] curves = new t.q_2[noCurves][];
+        androidx.compose.animation.core.ArcSpline.Arc[][] curves = new androidx.compose.animation.core.ArcSpline.Arc[noCurves][];
         // Type 3 alternates between modes 1 and 2; unknown types keep the previous mode.
         int lastArcMode = 1;
         int curveType = 1;
@@ -173,11 +173,11 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
             // An odd-length row rounds up, so y[k1] or x[k1] can go out of bounds.
             int weightCount = y.length / 2;
             int length = weightCount + y.length % 2;
-            t.q_2[] cArr = new t.q_2[length];
+            androidx.compose.animation.core.ArcSpline.Arc[] cArr = new androidx.compose.animation.core.ArcSpline.Arc[length];
             for (int j = 0; j < length; j++) {
                 int k = j * 2;
                 int k1 = k + 1;
-                cArr[j] = new t.q_2(curveType, points0, points1, y[k], y[k1], x[k], x[k1]);
+                cArr[j] = new androidx.compose.animation.core.ArcSpline.Arc(curveType, points0, points1, y[k], y[k1], x[k], x[k1]);
             }
             curves[i] = cArr;
         }
@@ -186,22 +186,22 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
     }
 
     @Override
-    public t.p_2 e(long playTimeNanos, t.p_2 initialVelocity, t.p_2 initialValue, t.p_2 targetValue) {
+    public androidx.compose.animation.core.AnimationVector e(long playTimeNanos, androidx.compose.animation.core.AnimationVector initialVelocity, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue) {
         return ((a5.c_2) delegate).e(playTimeNanos, initialVelocity, initialValue, targetValue);
     }
 
     @Override
-    public long f(o3.k_2 anchorBounds, long windowSize, o3.o_2 layoutDirection, long popupContentSize) {
+    public long f(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         // Offsets are packed as x in the high 32 bits and y in the low 32 bits.
         Function0 function0 = (Function0) delegate;
 
-        long offsetSize = ((o3.j_2) function0.invoke()).a;
+        long offsetSize = ((androidx.compose.ui.unit.IntOffset) function0.invoke()).getPackedValue();
         // Only x depends on layout direction; y always gets true.
-        int resolvedOffsetX = w.b_2.a(anchorBounds.a + (int) (offsetSize >> 32),
+        int resolvedOffsetX = w.b_2.a(anchorBounds.getLeft() + (int) (offsetSize >> 32),
                 (int) (popupContentSize >> 32),
-                (int) (windowSize >> 32), layoutDirection == o3.o_2.Ltr);
+                (int) (windowSize >> 32), layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr);
         int resolvedOffsetY = w.b_2.a(
-                anchorBounds.b + (int) (offsetSize & 0xFFFFFFFFL),
+                anchorBounds.getTop() + (int) (offsetSize & 0xFFFFFFFFL),
                 (int) (popupContentSize & 0xFFFFFFFFL),
                 (int) (windowSize & 0xFFFFFFFFL), true);
         // Masking y keeps a negative value from filling the x bits with ones.
@@ -209,7 +209,7 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
     }
 
     @Override
-    public h8.e_2 getData() {
+    public kotlinx.coroutines.flow.Flow getData() {
         return ((DataProvider)delegate).getData();
     }
 
@@ -260,44 +260,44 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
      * Sums the deltas of every change and flips their sign using the platform scroll factors; the
      * result packs x high and y low as float bits.
      */
-    public long scrollDelta(final l2.o_2 event) {
+    public long scrollDelta(final androidx.compose.ui.input.pointer.PointerEvent event) {
         float vertical = -((ViewConfiguration)delegate).getScaledVerticalScrollFactor();
         float horizontal = -((ViewConfiguration)delegate).getScaledHorizontalScrollFactor();
-        Object changes = event.a;
-        x1.a_2 totalDelta = new x1.a_2(0L);
+        Object changes = event.getChanges();
+        androidx.compose.ui.geometry.Offset totalDelta = bridge.Compose.offsetBox(0L);
         for (int i = 0, size = ((Collection<?>) changes).size(); i < size; i++) {
-            long packedValue = ((l2.y) ((List<?>) changes).get(i)).j;
-            totalDelta = new x1.a_2(x1.a_2.f(totalDelta.a, packedValue));
+            long packedValue = bridge.Compose.previousPosition(((androidx.compose.ui.input.pointer.PointerInputChange) ((List<?>) changes).get(i)));
+            totalDelta = bridge.Compose.offsetBox(bridge.Compose.offsetPlus(totalDelta.getPackedValue(), packedValue));
         }
-        long deltaFromPointer = totalDelta.a;
+        long deltaFromPointer = totalDelta.getPackedValue();
         float scrollX = Float.intBitsToFloat((int) (deltaFromPointer >> 32)) * horizontal;
         float scrollY = Float.intBitsToFloat((int) (deltaFromPointer & 0xFFFFFFFFL)) * vertical;
         return (long) Float.floatToRawIntBits(scrollX) << 32 | Float.floatToRawIntBits(scrollY) & 0xFFFFFFFFL;
     }
 
     @Override
-    public t.p_2 s(t.p_2 initialVelocity, t.p_2 initialValue, t.p_2 targetValue) {
+    public androidx.compose.animation.core.AnimationVector s(androidx.compose.animation.core.AnimationVector initialVelocity, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue) {
         return ((a5.c_2) delegate).s(initialVelocity, initialValue, targetValue);
     }
 
     /**
      * Kind 13 indexes one spring per dimension; kind 14 shares a single spring for every index.
      */
-    public t.y getItem(int i) {
+    public androidx.compose.animation.core.FloatAnimationSpec getItem(int i) {
         switch (kind) {
             case 13: {
-                return ((t.z_2[]) delegate)[i];
+                return ((androidx.compose.animation.core.FloatSpringSpec[]) delegate)[i];
             }
             case 14: {
-                return (t.z_2) delegate;
+                return (androidx.compose.animation.core.FloatSpringSpec) delegate;
             }
             default:
-                return ((t.y)delegate);
+                return ((androidx.compose.animation.core.FloatAnimationSpec)delegate);
         }
     }
 
     public t0_2 getState() {
-        return (t0_2) ((h8.m0_2) delegate).getValue();
+        return (t0_2) ((kotlinx.coroutines.flow.MutableStateFlow) delegate).getValue();
     }
 
     public void notifyVisibilityChanged(View view, int visibility, boolean isVisible) {
@@ -316,7 +316,7 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
      * the write.
      */
     public void updateState(t0_2 newState) {
-        final h8.m0_2 m0State = (h8.m0_2)delegate;
+        final kotlinx.coroutines.flow.MutableStateFlow m0State = (kotlinx.coroutines.flow.MutableStateFlow)delegate;
         do {
             t0_2 oldState = (t0_2) m0State.getValue();
 
@@ -368,34 +368,34 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
      */
     public MultiModeDelegate(long[] values) {
         this.kind = 1;
-        q.x_2 list;
+        androidx.collection.MutableLongList list;
         if (values != null) {
             long[] copy = Arrays.copyOf(values, values.length);
-            list = new q.x_2(copy.length);
-            int size = list.b;
+            list = new androidx.collection.MutableLongList(copy.length);
+            int size = list._size;
             if (size < 0) {
                 r.a_2.d("");
                 throw null;
             }
             if (copy.length != 0) {
                 int required = copy.length + size;
-                long[] content = list.a;
+                long[] content = list.content;
                 if (content.length < required) {
                     // Grows by half again, or to the exact size needed if that is bigger.
-                    list.a = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
+                    list.content = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
                 }
-                long[] target = list.a;
-                int currentSize = list.b;
+                long[] target = list.content;
+                int currentSize = list._size;
                 // Shifts any existing items to make room; the list is new, so size is zero and
                 // this does not run.
                 if (size != currentSize) {
                     g7.l_2.d0(target, target, copy.length + size, size, currentSize);
                 }
                 g7.l_2.d0(copy, target, size, 0, copy.length);
-                list.b += copy.length;
+                list._size += copy.length;
             }
         } else {
-            list = new q.x_2();
+            list = new androidx.collection.MutableLongList();
         }
         delegate = list;
     }
@@ -410,7 +410,7 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
      * Kind 16: with a threshold there is one spring per dimension, and without one a single spring
      * is shared.
      */
-    public MultiModeDelegate(float dampingRatio, float stiffness, t.p_2 visibilityThreshold) {
+    public MultiModeDelegate(float dampingRatio, float stiffness, androidx.compose.animation.core.AnimationVector visibilityThreshold) {
         this.kind = 16;
         MultiModeDelegate springs = visibilityThreshold != null
                 ? new MultiModeDelegate(visibilityThreshold, dampingRatio, stiffness)
@@ -418,12 +418,12 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
         delegate = new a5.c_2(springs);
     }
 
-    public MultiModeDelegate(t.p_2 visibilityThreshold, float dampingRatio, float stiffness) {
+    public MultiModeDelegate(androidx.compose.animation.core.AnimationVector visibilityThreshold, float dampingRatio, float stiffness) {
         this.kind = 13;
         int count = visibilityThreshold.b();
-        t.z_2[] springs = new t.z_2[count];
+        androidx.compose.animation.core.FloatSpringSpec[] springs = new androidx.compose.animation.core.FloatSpringSpec[count];
         for (int i = 0; i < count; i++) {
-            springs[i] = new t.z_2(dampingRatio, stiffness, visibilityThreshold.a(i));
+            springs[i] = new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold.a(i));
         }
         delegate = springs;
     }
@@ -431,7 +431,7 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
     public MultiModeDelegate(float dampingRatio, float stiffness) {
         this.kind = 14;
         // Without a threshold, every dimension uses 0.01 as its visibility threshold.
-        delegate = new t.z_2(dampingRatio, stiffness, 0.01F);
+        delegate = new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, 0.01F);
     }
 
 }

@@ -1,13 +1,11 @@
 package app.dispatch;
 
-import app.coroutines.ContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 import app.coroutines.Composer;
 import app.coroutines.Slot;
 
-import app.applist.command.ChannelClosed;
-
-import app.applist.command.ChannelSender;
-
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletableDeferred;
 import app.snapshot.StateSnapshot;
 
 import app.editor.ui.WidgetHostHolder;
@@ -18,23 +16,22 @@ import app.watchface.editor.ContentNode;
 import app.watchface.editor.IxvoVikState;
 import app.watchface.editor.WatchFaceFile;
 
-import app.state2.Orientation;
-
+import androidx.compose.foundation.gestures.Orientation;
 import app.widgets.ButtonComposable;
 import app.widgets.IconComposable;
 
 import app.checks.NullChecks;
 import app.collections.ListFactory;
 import app.context.CombinedContext;
-import app.context.ContinuationInterceptor;
-import app.context.CoroutineContext;
-import app.context.Element;
-import app.context.EmptyContext;
-import app.context.InterceptorKey;
-import app.core.LazyValue;
-import app.core.Unit;
-import app.functions.BinaryFunction;
-import app.graphics.VectorIcon;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor.Key;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.hashing.HashStorage;
 import app.icons.IconId;
 import app.icons.IconPair;
@@ -54,15 +51,16 @@ import com.dranorio.launcher.data.model.AppInfo;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import clipboard.FitResult;
+import app.applist.AppEntry;
 
-public final class BlockDispatcher implements BinaryFunction {
+public final class BlockDispatcher implements Function2 {
     public final int kind;
 
     public BlockDispatcher(int i) {
         this.kind = i;
     }
 
-    @Override // app.functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Object obj3 = null;
@@ -108,7 +106,7 @@ public final class BlockDispatcher implements BinaryFunction {
                 // a state with no saved values.
                 return !map.isEmpty() ? map : obj3;
             case 13:
-                Composer p = (Composer) obj;
+                Composer p = (Composer) app.coroutines.ComposerCore.of(obj);
                 // Bit 0 of the changed flags is forwarded, and bits 0–1 equal to 2 means
                 // "unchanged and skippable". Only then may the group be skipped.
                 if (!p.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -118,7 +116,7 @@ public final class BlockDispatcher implements BinaryFunction {
                 }
                 return unit;
             case 14:
-                Composer p2 = (Composer) obj;
+                Composer p2 = (Composer) app.coroutines.ComposerCore.of(obj);
                 if (!p2.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     p2.skipToGroupEnd();
                 } else {
@@ -126,19 +124,19 @@ public final class BlockDispatcher implements BinaryFunction {
                 }
                 return unit;
             case 15:
-                Composer p3 = (Composer) obj;
+                Composer p3 = (Composer) app.coroutines.ComposerCore.of(obj);
                 if (!p3.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     p3.skipToGroupEnd();
                 } else {
-                    IconComposable.render((VectorIcon) ((LazyValue) IconCatalog.back).getValue(), StringResources.stringResource(R.string.internal_file_browser_back, p3), null, 0, p3, 0, 12);
+                    IconComposable.render((ImageVector) ((Lazy) IconCatalog.back).getValue(), StringResources.stringResource(R.string.internal_file_browser_back, p3), null, 0, p3, 0, 12);
                 }
                 return unit;
             case 16:
-                Composer p4 = (Composer) obj;
+                Composer p4 = (Composer) app.coroutines.ComposerCore.of(obj);
                 if (!p4.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     p4.skipToGroupEnd();
                 } else {
-                    IconComposable.render((VectorIcon) ((LazyValue) IconCatalog.cancel).getValue(), StringResources.stringResource(android.R.string.cancel, p4), null, 0, p4, 0, 12);
+                    IconComposable.render((ImageVector) ((Lazy) IconCatalog.cancel).getValue(), StringResources.stringResource(android.R.string.cancel, p4), null, 0, p4, 0, 12);
                 }
                 return unit;
             case 17:
@@ -157,7 +155,7 @@ public final class BlockDispatcher implements BinaryFunction {
                 NullChecks.checkParameter(appInfo, "app");
                 return appInfo.getComponentKey();
             case 20:
-                Composer p5 = (Composer) obj;
+                Composer p5 = (Composer) app.coroutines.ComposerCore.of(obj);
                 if (!p5.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     p5.skipToGroupEnd();
                 } else {
@@ -165,7 +163,7 @@ public final class BlockDispatcher implements BinaryFunction {
                 }
                 return unit;
             case 21:
-                Composer p6 = (Composer) obj;
+                Composer p6 = (Composer) app.coroutines.ComposerCore.of(obj);
                 if (!p6.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     p6.skipToGroupEnd();
                 } else {
@@ -173,7 +171,7 @@ public final class BlockDispatcher implements BinaryFunction {
                 }
                 return unit;
             case 22:
-                Composer p7 = (Composer) obj;
+                Composer p7 = (Composer) app.coroutines.ComposerCore.of(obj);
                 if (!p7.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     p7.skipToGroupEnd();
                 } else {
@@ -199,9 +197,9 @@ public final class BlockDispatcher implements BinaryFunction {
                 // Any existing element with the same key is removed first, so the new element
                 // replaces it rather than duplicating it.
                 CoroutineContext o = coroutineContext.minusKey(element2.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (o != emptyContext) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    Key interceptorKey = Key.INSTANCE;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) o.get(interceptorKey);
                     if (continuationInterceptor == null) {
                         // When there is no interceptor, the new element simply goes in front of
@@ -216,12 +214,12 @@ public final class BlockDispatcher implements BinaryFunction {
                 return element2;
             case 25:
                 Element element3 = (Element) obj2;
-                if (element3 instanceof ContextElement) {
+                if (element3 instanceof ThreadContextElement) {
                     if (obj instanceof Integer) {
                         obj3 = (Integer) obj;
                     }
                     // A non-Integer accumulator is treated as a count of 1. For example, null plus
-                    // a ContextElement gives 2, and 5 gives 6.
+                    // a ThreadContextElement gives 2, and 5 gives 6.
                     int count = obj3 != null ? ((Number) obj3).intValue() : 1;
                     // A count of 0 is replaced by the element itself. This marks the
                     // single-element case rather than a number.
@@ -229,19 +227,19 @@ public final class BlockDispatcher implements BinaryFunction {
                 }
                 return obj;
             case 26:
-                // Returns only ContextElement instances and null for any other element, so a fold
-                // keeps the last ContextElement seen.
-                return obj2 instanceof ContextElement ? (ContextElement) obj2 : obj3;
+                // Returns only ThreadContextElement instances and null for any other element, so a fold
+                // keeps the last ThreadContextElement seen.
+                return obj2 instanceof ThreadContextElement ? (ThreadContextElement) obj2 : obj3;
             case 27:
                 ArrayAccumulator arrayAccumulator = (ArrayAccumulator) obj;
                 Element element4 = (Element) obj2;
-                if (element4 instanceof ContextElement) {
-                    ContextElement contextElement = (ContextElement) element4;
+                if (element4 instanceof ThreadContextElement) {
+                    ThreadContextElement contextElement = (ThreadContextElement) element4;
                     // The element is updated before it is recorded. The values and elements arrays
                     // share one index, so each updated element sits beside its slot.
                     contextElement.updateContext(arrayAccumulator.context);
                     arrayAccumulator.values[arrayAccumulator.index] = unit;
-                    ContextElement[] contextElementArr = arrayAccumulator.elements;
+                    ThreadContextElement[] contextElementArr = arrayAccumulator.elements;
                     int i2 = arrayAccumulator.index;
                     // The index is advanced after the write. The arrays must be sized to the
                     // number of ContextElements in the context, or this overflows.
@@ -253,7 +251,7 @@ public final class BlockDispatcher implements BinaryFunction {
                 UpdateMessage updateMessage = (UpdateMessage) obj;
                 Throwable th = (Throwable) obj2;
                 NullChecks.checkParameter(updateMessage, "msg");
-                ChannelSender channelSender = updateMessage.completion;
+                CompletableDeferred channelSender = updateMessage.completion;
                 if (th == null) {
                     // A null cause still completes the sender, with a cancellation, so a waiting
                     // caller is never left suspended.
@@ -261,7 +259,7 @@ public final class BlockDispatcher implements BinaryFunction {
                 }
                 // The channel is closed with the cause, so the waiting update sees the failure
                 // instead of a result.
-                channelSender.complete(new ChannelClosed(th, false));
+                channelSender.complete(new CompletedExceptionally(th, false));
                 return unit;
             default:
                 IxvoVikState ixvoVikState2 = (IxvoVikState) obj;

@@ -2,14 +2,13 @@ package app.dispatch2;
 
 import app.clipboard.ClipboardPasteCoroutine;
 
-import nodes.ExprNegate;
-
+import androidx.compose.ui.node.ModifierNodeElement;
 import ui.IconPage;
 
 /**
  * This element builds a ContextMenuAreaNode around source.
  */
-final class ContextMenuAreaElement extends ExprNegate {
+final class ContextMenuAreaElement extends ModifierNodeElement {
     public final ClipboardPasteCoroutine source;
 
     public ContextMenuAreaElement(ClipboardPasteCoroutine clipboardPasteCoroutine) {

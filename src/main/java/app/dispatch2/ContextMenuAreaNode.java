@@ -9,20 +9,19 @@ import nodes.Finder;
 import nodes.ImageFormat;
 import nodes.SwipeDestination;
 
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableValue;
-
+import java.lang.Object;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import text.ExprPartRef;
 
 public final class ContextMenuAreaNode extends Finder implements SwipeDestination, ImageFormat {
     public ClipboardPasteCoroutine config;
-    public final MutableValue state;
+    public final ParcelableSnapshotMutableState state;
 
     public ContextMenuAreaNode(ClipboardPasteCoroutine clipboardPasteCoroutine) {
         this.config = clipboardPasteCoroutine;
         // state holds null until the first onPositioned call. Until then,
         // ContextMenuPositionProvider throws.
-        this.state = new MutableValue(null, EmptyMarker.DEFAULT);
+        this.state = new ParcelableSnapshotMutableState(null, bridge.Compose.structuralPolicy());
         delegate(PointerModifier.create(new ExprPartRef(2, this)));
     }
 

@@ -1,7 +1,6 @@
 package app.dispatch2;
 
-import nodes.ExprNegate;
-
+import androidx.compose.ui.node.ModifierNodeElement;
 import app.settings.DispatchingLambda;
 
 import ui.IconPage;
@@ -10,7 +9,7 @@ import ui.IconPage;
  * This element builds a ContextMenuLayoutNode that carries source and delegates to a
  * ContextMenuRootNode.
  */
-final class ContextMenuElement extends ExprNegate {
+final class ContextMenuElement extends ModifierNodeElement {
     public final DispatchingLambda source;
 
     public ContextMenuElement(DispatchingLambda dispatchingLambda) {

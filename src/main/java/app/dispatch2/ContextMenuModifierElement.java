@@ -4,8 +4,7 @@ import clipboard.FitResult;
 
 import data.MenuSource;
 
-import nodes.ExprNegate;
-
+import androidx.compose.ui.node.ModifierNodeElement;
 import app.coroutines.Measurer;
 
 import app.editor.ui.SettingsTextSelectionHandler;
@@ -15,7 +14,7 @@ import ui.IconPage;
 /**
  * This element builds a ContextMenuModifierNode from four inputs.
  */
-final class ContextMenuModifierElement extends ExprNegate {
+final class ContextMenuModifierElement extends ModifierNodeElement {
     public final SettingsTextSelectionHandler config;
     public final FitResult attributes;
     public final MenuSource provider;

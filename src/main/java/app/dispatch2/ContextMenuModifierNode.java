@@ -2,18 +2,15 @@ package app.dispatch2;
 
 import clipboard.FitResult;
 
-import app.applist.command.Job;
-
+import kotlinx.coroutines.Job;
 import data.MenuSource;
 
 import app.functions.DeferredAction;
 
-import layout.AppEntry;
-
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Measurer;
-import app.coroutines.StateHolder;
-
+import androidx.compose.runtime.MutableState;
 import app.editor.ui.SettingsTextSelectionHandler;
 
 /**
@@ -25,8 +22,8 @@ public final class ContextMenuModifierNode extends nodes.Finder implements nodes
     public MenuSource scope;
     public FitResult attrs;
     public SettingsTextSelectionHandler settings;
-    public final StateHolder lazyItems;
-    public geometry.ScoreValue lastOffset;
+    public final MutableState lazyItems;
+    public androidx.compose.ui.geometry.Rect lastOffset;
 
     public ContextMenuModifierNode(Measurer measurer, MenuSource menuSource, FitResult fitResult, SettingsTextSelectionHandler settingsTextSelectionHandler) {
         this.owner = measurer;
@@ -36,21 +33,21 @@ public final class ContextMenuModifierNode extends nodes.Finder implements nodes
         // getData reads through this holder instead of collecting items itself.
         this.lazyItems = ComposeHelper.derive(new DeferredAction(17, this));
         // lastOffset stays EMPTY until an attached call gets non-null bounds from settings.
-        this.lastOffset = geometry.ScoreValue.EMPTY;
+        this.lastOffset = androidx.compose.ui.geometry.Rect.EMPTY;
     }
 
     @Override
-    public final menu.FilterResult getData() {
-        return (menu.FilterResult) this.lazyItems.getValue();
+    public final androidx.compose.foundation.text.contextmenu.data.TextContextMenuData getData() {
+        return (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) this.lazyItems.getValue();
     }
 
     // Falls back to the last known bounds while detached or when none are reported
     @Override
-    public final geometry.ScoreValue getBounds(AppEntry entry) {
+    public final androidx.compose.ui.geometry.Rect getBounds(LayoutCoordinates entry) {
         if (!this.isAttached) {
             return this.lastOffset;
         }
-        geometry.ScoreValue scoreValue = (geometry.ScoreValue) this.settings.invoke(entry);
+        androidx.compose.ui.geometry.Rect scoreValue = (androidx.compose.ui.geometry.Rect) this.settings.invoke(entry);
         if (scoreValue == null) {
             return this.lastOffset;
         }
@@ -61,7 +58,7 @@ public final class ContextMenuModifierNode extends nodes.Finder implements nodes
     }
 
     @Override
-    public final long getPosition(AppEntry entry) {
+    public final long getPosition(LayoutCoordinates entry) {
         // The position is the top-left of getBounds, so it uses the same fallback.
         return getBounds(entry).topLeft();
     }

@@ -4,12 +4,9 @@ import app.applist.command.InvalidBranch;
 
 import errors.ErrorReporter;
 
-import geometry.ScoreValue;
-
-import layout.AppEntry;
-
-import menu.FilterResult;
-
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import provider.ViewRequest;
 
 import app.render.StringResources;
@@ -27,17 +24,17 @@ public final class ContextMenuPositionProvider implements ViewRequest {
     }
 
     @Override
-    public final ScoreValue getBounds(AppEntry entry) {
+    public final Rect getBounds(LayoutCoordinates entry) {
         // The bounds come from getPosition, so they also need the anchor to be placed.
         return StringResources.rectFromPoints(getPosition(entry), 0L);
     }
 
     @Override
-    public final long getPosition(AppEntry entry) {
+    public final long getPosition(LayoutCoordinates entry) {
         // The anchor stays null until ContextMenuAreaNode.onPositioned has run at least once.
-        AppEntry anchor = (AppEntry) this.node.state.getValue();
+        LayoutCoordinates anchor = (LayoutCoordinates) this.node.state.getValue();
         if (anchor != null) {
-            return entry.convertPosition(anchor, this.offset);
+            return bridge.Compose.localPositionOf(entry, anchor, this.offset);
         }
         // Asking for a position before the anchor is placed is reported and then thrown. Nothing
         // falls back.
@@ -46,7 +43,7 @@ public final class ContextMenuPositionProvider implements ViewRequest {
     }
 
     @Override
-    public final FilterResult getData() {
+    public final TextContextMenuData getData() {
         return ContextMenuKt.collectFilters(this.node);
     }
 }

@@ -80,16 +80,16 @@ public final class Dispatcher implements Function1 {
             switch (this.kind) {
                 case 0: {
                     p0.d_2 node = (p0.d_2) this.payload;
-                    l0.a_2 menuScope = (l0.a_2) obj;
+                    androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuScope = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) obj;
                     node.t.d(menuScope, r2.l_2.h(node, s2.l0_2.b));
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    ((Function1) obj).invoke((l0.a_2) this.payload);
+                    ((Function1) obj).invoke((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) this.payload);
                     return Unit.INSTANCE;
                 case 2: {
                     Dispatcher dispatcher = (Dispatcher) this.payload;
-                    r2.d2_2 traverseNode = (r2.d2_2) obj;
+                    androidx.compose.ui.node.TraversableNode traverseNode = (androidx.compose.ui.node.TraversableNode) obj;
                     // The traverse key must only be attached to this node type; any other is a
                     // programming error and throws.
                     if (!(traverseNode instanceof p0.a_2)) {
@@ -124,11 +124,11 @@ public final class Dispatcher implements Function1 {
                 case 4:
                     return new WidgetDispatcher(6, this.payload);
                 case 5: {
-                    i0.d_2 shape = (i0.d_2) this.payload;
-                    y1.q0_2 graphicsLayerScope = (y1.q0_2) obj;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) this.payload;
+                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                    graphicsLayerScope.w(shape);
-                    graphicsLayerScope.g(true);
+                    graphicsLayerScope.setShape(shape);
+                    graphicsLayerScope.setClip(true);
                     return Unit.INSTANCE;
                 }
                 case 6:
@@ -148,7 +148,7 @@ public final class Dispatcher implements Function1 {
                 }
                 case 9: {
                     CropRect cropRect = (CropRect) this.payload;
-                    a2.f_2 drawScope = (a2.f_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     if (cropRect != null) {
                         float right = cropRect.right;
@@ -157,19 +157,19 @@ public final class Dispatcher implements Function1 {
                         float top = cropRect.top;
                         // Shade the four areas around the crop rect, then outline it and mark its corners.
                         long shadeColor = y1.b0_2.e(2566914048L);
-                        float canvasWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                        float canvasWidth = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
                         // Shaded regions are clamped to zero size when the crop rect extends
                         // beyond the canvas.
                         float aboveHeight = top < 0.0F ? 0.0F : top;
-                        a2.f_2.c0(drawScope, shadeColor, 0L,
+                        bridge.Compose.drawRect(drawScope, shadeColor, 0L,
                                 (long) Float.floatToRawIntBits(canvasWidth) << 32
                                 | Float.floatToRawIntBits(aboveHeight) & 0xffffffffL, null, 120);
                         long belowOrigin = (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                        float belowWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
-                        float belowSpace = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - bottom;
+                        float belowWidth = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
+                        float belowSpace = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 0xffffffffL)) - bottom;
                         float belowHeight = belowSpace < 0.0F ? 0.0F : belowSpace;
-                        a2.f_2.c0(drawScope, shadeColor, belowOrigin,
+                        bridge.Compose.drawRect(drawScope, shadeColor, belowOrigin,
                                 (long) Float.floatToRawIntBits(belowWidth) << 32
                                 | Float.floatToRawIntBits(belowHeight) & 0xffffffffL, null, 120);
                         long leftOrigin = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -178,44 +178,44 @@ public final class Dispatcher implements Function1 {
                         // Side regions span only the crop height, between the above and below
                         // regions, so no area is shaded twice.
                         float leftHeight = cropRect.getHeight();
-                        a2.f_2.c0(drawScope, shadeColor, leftOrigin,
+                        bridge.Compose.drawRect(drawScope, shadeColor, leftOrigin,
                                 (long) Float.floatToRawIntBits(leftWidth) << 32 | Float.floatToRawIntBits(leftHeight) & 0xffffffffL,
                                 null, 120);
                         long rightOrigin = (long) Float.floatToRawIntBits(right) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                        float rightSpace = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - right;
+                        float rightSpace = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) - right;
                         float rightWidth = !(rightSpace < 0.0F) ? rightSpace : 0.0F;
                         float rightHeight = cropRect.getHeight();
-                        a2.f_2.c0(drawScope, shadeColor, rightOrigin,
+                        bridge.Compose.drawRect(drawScope, shadeColor, rightOrigin,
                                 (long) Float.floatToRawIntBits(rightWidth) << 32 | Float.floatToRawIntBits(rightHeight) & 0xffffffffL,
                                 null, 120);
-                        long outlineColor = y1.u_2.d;
+                        long outlineColor = bridge.Compose.colorWhite();
                         long outlineOrigin = (long) Float.floatToRawIntBits(left) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL;
                         float cropWidth = cropRect.getWidth();
                         float cropHeight = cropRect.getHeight();
-                        a2.f_2.c0(drawScope, outlineColor, outlineOrigin,
+                        bridge.Compose.drawRect(drawScope, outlineColor, outlineOrigin,
                                 (long) Float.floatToRawIntBits(cropWidth) << 32 | Float.floatToRawIntBits(cropHeight) & 0xffffffffL,
-                                new a2.j_2(drawScope.t(1), 0.0F, 0, 0, 30), 104);
+                                bridge.Compose.stroke(bridge.Compose.toPx(drawScope, 1), 0.0F, 0, 0, 30), 104);
                         // Corner handles are drawn as filled circles on top of the outline.
-                        float handleRadius = drawScope.t(7);
-                        x1.a_2[] corners = new x1.a_2[4];
+                        float handleRadius = bridge.Compose.toPx(drawScope, 7);
+                        androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry.Offset[4];
                         long topLeft = (long) Float.floatToRawIntBits(left) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                        corners[0] = new x1.a_2(topLeft);
+                        corners[0] = bridge.Compose.offsetBox(topLeft);
                         long topRight = (long) Float.floatToRawIntBits(right) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                        corners[1] = new x1.a_2(topRight);
+                        corners[1] = bridge.Compose.offsetBox(topRight);
                         long bottomLeft = (long) Float.floatToRawIntBits(left) << 32
                                 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                        corners[2] = new x1.a_2(bottomLeft);
+                        corners[2] = bridge.Compose.offsetBox(bottomLeft);
                         long bottomRight = (long) Float.floatToRawIntBits(right) << 32
                                 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                        corners[3] = new x1.a_2(bottomRight);
+                        corners[3] = bridge.Compose.offsetBox(bottomRight);
                         Iterator iterator = g7.l_2.X(corners).iterator();
                         while (iterator.hasNext()) {
-                            long corner = ((x1.a_2) iterator.next()).a;
-                            a2.f_2.A(drawScope, y1.u_2.d, handleRadius, corner, null, 120);
+                            long corner = ((androidx.compose.ui.geometry.Offset) iterator.next()).getPackedValue();
+                            bridge.Compose.drawCircle(drawScope, bridge.Compose.colorWhite(), handleRadius, corner, null, 120);
                         }
                     }
                     return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class Dispatcher implements Function1 {
                 case 10: {
                     LauncherActivity activity = (LauncherActivity) this.payload;
                     Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
-                    h8.m0_2 backPresses = activity.getViewModel().backPresses;
+                    kotlinx.coroutines.flow.MutableStateFlow backPresses = activity.getViewModel().backPresses;
                     // Each back press increments the counter so observers see a change even when
                     // repeated.
                     backPresses.i(null, ((Number) backPresses.getValue()).longValue() + 1L);
@@ -232,9 +232,9 @@ public final class Dispatcher implements Function1 {
                 case 11: {
                     LauncherStyle launcherStyle = (LauncherStyle) this.payload;
                     Intrinsics.checkNotNullParameter(obj, "$this$AnimatedContent");
-                    s.u0_2 enter = s.p0_2.b(launcherStyle.enterAnimation, 2);
-                    s.v0 exit = s.p0_2.c(launcherStyle.exitAnimation, 2);
-                    return new s.d0_2(enter, exit);
+                    androidx.compose.animation.EnterTransition enter = s.p0_2.b(launcherStyle.enterAnimation, 2);
+                    androidx.compose.animation.ExitTransition exit = s.p0_2.c(launcherStyle.exitAnimation, 2);
+                    return bridge.Compose.contentTransform(enter, exit);
                 }
                 case 12: {
                     Map positions = (Map) this.payload;
@@ -257,8 +257,8 @@ public final class Dispatcher implements Function1 {
                     return new WidgetDispatcher(11, this.payload);
                 case 15: {
                     l2.i_2 gestureHandler = (l2.i_2) this.payload;
-                    l2.y pointer = (l2.y) obj;
-                    long position = pointer.c;
+                    androidx.compose.ui.input.pointer.PointerInputChange pointer = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                    long position = bridge.Compose.position(pointer);
                     u0.q0_2 selectionManager = (u0.q0_2) gestureHandler.d;
                     boolean handled;
                     j0.s0_2 fieldState;
@@ -273,37 +273,37 @@ public final class Dispatcher implements Function1 {
                     }
                     if (handled) {
                         // Consumes the pointer so other handlers do not react to it too.
-                        pointer.a();
+                        pointer.consume();
                     }
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     ArrayList placeables = (ArrayList) this.payload;
-                    p2.d1_2 placementScope = (p2.d1_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     int size = placeables.size();
                     for (int index = 0; index < size; index++) {
                         // Every placeable is placed at the origin, so they overlap.
-                        p2.d1_2.h(placementScope, (p2.e1_2) placeables.get(index), 0, 0);
+                        bridge.Compose.place(placementScope, (androidx.compose.ui.layout.Placeable) placeables.get(index), 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     v.s_2 scaleState = (v.s_2) this.payload;
-                    v1.d_2 layoutInfo = (v1.d_2) obj;
+                    androidx.compose.ui.draw.CacheDrawScope layoutInfo = (androidx.compose.ui.draw.CacheDrawScope) obj;
                     float borderWidth = scaleState.u;
                     n4.b0_2 result;
                     // Only draws a border when the scaled width is non-negative and the shorter
                     // side is positive; otherwise falls through to the other branch.
-                    if (layoutInfo.b() * borderWidth >= 0.0F && x1.d_2.c(layoutInfo.d.d()) > 0.0F) {
+                    if (layoutInfo.getDensity() * borderWidth >= 0.0F && bridge.Compose.sizeMinDimension(bridge.Compose.size(bridge.Compose.same(layoutInfo))) > 0.0F) {
                         float requestedStroke;
                         // A width equal to 0 is drawn as a 1 px hairline instead of nothing.
-                        if (o3.f_2.b(scaleState.u, 0.0F)) {
+                        if (androidx.compose.ui.unit.Dp.b(scaleState.u, 0.0F)) {
                             requestedStroke = 1.0F;
                         } else {
                             float width = scaleState.u;
-                            requestedStroke = (float) Math.ceil(layoutInfo.b() * width);
+                            requestedStroke = (float) Math.ceil(layoutInfo.getDensity() * width);
                         }
-                        float minDimension = x1.d_2.c(layoutInfo.d.d());
+                        float minDimension = bridge.Compose.sizeMinDimension(bridge.Compose.size(bridge.Compose.same(layoutInfo)));
                         float two = 2;
                         // Stroke is capped at half the shorter side, rounded up. E.g. side 10 px
                         // with requested 8 gives 5.
@@ -312,24 +312,24 @@ public final class Dispatcher implements Function1 {
                         float halfStroke = strokeWidth / two;
                         long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32
                                 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-                        float insetWidth = Float.intBitsToFloat((int) (layoutInfo.d.d() >> 32)) - strokeWidth;
-                        float insetHeight = Float.intBitsToFloat((int) (layoutInfo.d.d() & 0xffffffffL)) - strokeWidth;
+                        float insetWidth = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(layoutInfo)) >> 32)) - strokeWidth;
+                        float insetHeight = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(layoutInfo)) & 0xffffffffL)) - strokeWidth;
                         long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32
                                 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
                         float doubleStroke = strokeWidth * two;
                         boolean fillArea;
                         // When two strokes exceed the shorter side the border would cover
                         // everything, so the area is filled instead of stroked.
-                        if (doubleStroke > x1.d_2.c(layoutInfo.d.d())) {
+                        if (doubleStroke > bridge.Compose.sizeMinDimension(bridge.Compose.size(bridge.Compose.same(layoutInfo)))) {
                             fillArea = true;
                         } else {
                             fillArea = false;
                         }
-                        y1.b0_2 background = scaleState.w.a(layoutInfo.d.d(), layoutInfo.d.getLayoutDirection(), layoutInfo);
-                        if (background instanceof y1.i0_2) {
-                            y1.q_2 brush = scaleState.v;
-                            y1.i0_2 genericOutline = (y1.i0_2) background;
-                            y1.i_2 outlinePath = genericOutline.f;
+                        y1.b0_2 background = scaleState.w.a(bridge.Compose.size(bridge.Compose.same(layoutInfo)), bridge.Compose.same(layoutInfo).getLayoutDirection(), layoutInfo);
+                        if (background instanceof androidx.compose.ui.graphics.Outline.Generic) {
+                            androidx.compose.ui.graphics.Brush brush = scaleState.v;
+                            androidx.compose.ui.graphics.Outline.Generic genericOutline = (androidx.compose.ui.graphics.Outline.Generic) background;
+                            androidx.compose.ui.graphics.Path outlinePath = genericOutline.getPath();
                             if (fillArea) {
                                 result = layoutInfo.a(new s0.j_2(22, genericOutline, brush));
                             } else {
@@ -338,44 +338,44 @@ public final class Dispatcher implements Function1 {
                                 // A solid brush is drawn into the bitmap and tinted through a
                                 // colour filter; the mask bitmap then uses a different config than
                                 // for other brushes.
-                                if (brush instanceof y1.v0) {
-                                    long tint = y1.u_2.b(1.0F, ((y1.v0) brush).a);
+                                if (brush instanceof androidx.compose.ui.graphics.SolidColor) {
+                                    long tint = bridge.Compose.colorCopyAlpha(1.0F, bridge.Compose.solidColorValue(((androidx.compose.ui.graphics.SolidColor) brush)));
                                     colorFilter = new y1.m_2(5, tint);
                                     bitmapConfig = 1;
                                 } else {
                                     bitmapConfig = 0;
                                     colorFilter = null;
                                 }
-                                x1.b_2 bounds = outlinePath.e();
-                                float boundsTop = bounds.b;
-                                float boundsLeft = bounds.a;
+                                androidx.compose.ui.geometry.Rect bounds = outlinePath.e();
+                                float boundsTop = bounds.getTop();
+                                float boundsLeft = bounds.getLeft();
                                 if (scaleState.t == null) {
                                     scaleState.t = new v.p_2();
                                 }
                                 v.p_2 pathCache = scaleState.t;
                                 Intrinsics.checkNotNull(pathCache);
-                                y1.i_2 borderPath = pathCache.d;
+                                androidx.compose.ui.graphics.Path borderPath = pathCache.d;
                                 if (borderPath == null) {
                                     borderPath = y1.k_2.a();
                                     pathCache.d = borderPath;
                                 }
                                 // The cached path is reset before reuse so earlier outlines do not
                                 // pile up.
-                                borderPath.h();
-                                y1.i_2.b(borderPath, bounds);
+                                borderPath.close();
+                                bridge.Compose.addRect(borderPath, bounds);
                                 // Combines the bounds rect with the outline path with op 0, giving
                                 // the area to paint.
                                 borderPath.g(borderPath, outlinePath, 0);
                                 Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
-                                long pixelSize = (long) (int) (float) Math.ceil(bounds.c - boundsLeft) << 32
-                                        | (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL;
+                                long pixelSize = (long) (int) (float) Math.ceil(bounds.getRight() - boundsLeft) << 32
+                                        | (int) (float) Math.ceil(bounds.getBottom() - boundsTop) & 0xffffffffL;
                                 v.p_2 bitmapCache = scaleState.t;
                                 Intrinsics.checkNotNull(bitmapCache);
-                                y1.f_2 imageBitmap = bitmapCache.a;
+                                androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap = bitmapCache.a;
                                 y1.b_2 bitmapCanvas = bitmapCache.b;
                                 y1.e0_2 cachedConfig;
                                 if (imageBitmap != null) {
-                                    int config = imageBitmap.a();
+                                    int config = imageBitmap.getBitmap$ui_graphics();
                                     cachedConfig = new y1.e0_2(config);
                                 } else {
                                     cachedConfig = null;
@@ -386,7 +386,7 @@ public final class Dispatcher implements Function1 {
                                 if (cachedConfig == null || cachedConfig.a != 0) {
                                     y1.e0_2 cachedConfigAgain;
                                     if (imageBitmap != null) {
-                                        int config = imageBitmap.a();
+                                        int config = imageBitmap.getBitmap$ui_graphics();
                                         cachedConfigAgain = new y1.e0_2(config);
                                     } else {
                                         cachedConfigAgain = null;
@@ -402,13 +402,13 @@ public final class Dispatcher implements Function1 {
                                 // Reuse the cached bitmap when it is large enough and has a compatible config.
                                 reuseBitmap: {
                                     if (imageBitmap != null && bitmapCanvas != null) {
-                                        float layoutWidth = Float.intBitsToFloat((int) (layoutInfo.d.d() >> 32));
-                                        Bitmap bitmap = imageBitmap.a;
+                                        float layoutWidth = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(layoutInfo)) >> 32));
+                                        Bitmap bitmap = imageBitmap.getBitmap$ui_graphics();
                                         // The cached bitmap is kept only if it covers the layout
                                         // size in both axes and its config matches; otherwise a
                                         // new one sized to the outline bounds replaces it.
                                         if (!(layoutWidth > bitmap.getWidth())
-                                                && !(Float.intBitsToFloat((int) (layoutInfo.d.d() & 0xffffffffL))
+                                                && !(Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(layoutInfo)) & 0xffffffffL))
                                                 > bitmap.getHeight()) && configMatches != 0) {
                                             break reuseBitmap;
                                         }
@@ -418,75 +418,75 @@ public final class Dispatcher implements Function1 {
                                     bitmapCanvas = y1.b0_2.a(imageBitmap);
                                     bitmapCache.b = bitmapCanvas;
                                 }
-                                a2.c_2 canvasDrawScope = bitmapCache.c;
+                                androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasDrawScope = bitmapCache.c;
                                 if (canvasDrawScope == null) {
-                                    canvasDrawScope = new a2.c_2();
+                                    canvasDrawScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
                                     bitmapCache.c = canvasDrawScope;
                                 }
-                                a2.b_2 drawContext = canvasDrawScope.e;
-                                a2.a_2 drawParams = canvasDrawScope.d;
+                                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasDrawScope.getDrawContext();
+                                androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams drawParams = canvasDrawScope.getDrawParams();
                                 long drawSize = o3.n_2.C(pixelSize);
-                                o3.o_2 layoutDirection = layoutInfo.d.getLayoutDirection();
-                                a2.f_2 drawScope = canvasDrawScope;
-                                o3.c_2 previousDensity = drawParams.a;
-                                o3.o_2 previousLayoutDirection = drawParams.b;
-                                y1.s_2 previousCanvas = drawParams.c;
+                                androidx.compose.ui.unit.LayoutDirection layoutDirection = bridge.Compose.same(layoutInfo).getLayoutDirection();
+                                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = canvasDrawScope;
+                                androidx.compose.ui.unit.Density previousDensity = drawParams.getDensity();
+                                androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = drawParams.getLayoutDirection();
+                                androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
                                 // The draw params are swapped to point at the bitmap canvas and
                                 // restored afterwards, so the shared draw scope keeps its previous
                                 // state for later drawing.
-                                long previousSize = drawParams.d;
-                                drawParams.a = layoutInfo;
-                                drawParams.b = layoutDirection;
-                                drawParams.c = bitmapCanvas;
-                                drawParams.d = drawSize;
+                                long previousSize = bridge.Compose.drawParamsSize(drawParams);
+                                drawParams.setDensity(layoutInfo);
+                                drawParams.setLayoutDirection(layoutDirection);
+                                drawParams.setCanvas(bitmapCanvas);
+                                bridge.Compose.drawParamsSize(drawParams, drawSize);
                                 bitmapCanvas.p();
                                 // Clears the bitmap before drawing because it may be reused from
                                 // an earlier call.
-                                a2.f_2.c0(drawScope, y1.u_2.b, 0L, drawSize, null, 58);
+                                bridge.Compose.drawRect(drawScope, bridge.Compose.colorBlack(), 0L, drawSize, null, 58);
                                 float translateX = -boundsLeft;
                                 float translateY = -boundsTop;
-                                ((a2.d_2) drawContext.a).J(translateX, translateY);
+                                ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()).translate(translateX, translateY);
                                 try {
                                     // Stroke is doubled because only its inner half survives after
                                     // the second draw clips against the path.
-                                    a2.f_2.m(drawScope, genericOutline.f, brush, 0.0F, new a2.j_2(doubleStroke, 0.0F, 0, 0, 30), 52);
-                                    float drawWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                                    bridge.Compose.drawPath(drawScope, genericOutline.getPath(), brush, 0.0F, bridge.Compose.stroke(doubleStroke, 0.0F, 0, 0, 30), 52);
+                                    float drawWidth = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
                                     float one = 1;
                                     // Scales by (size + 1) / size to cover the one-pixel fringe at
                                     // the edges.
-                                    float scaleX = (drawWidth + one) / Float.intBitsToFloat((int) (drawScope.d() >> 32));
-                                    float scaleY = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) + one)
-                                            / Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
-                                    long pivot = drawScope.Y();
-                                    long savedSize = drawContext.l();
-                                    drawContext.d().p();
+                                    float scaleX = (drawWidth + one) / Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
+                                    float scaleY = (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 0xffffffffL)) + one)
+                                            / Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 0xffffffffL));
+                                    long pivot = bridge.Compose.center(drawScope);
+                                    long savedSize = bridge.Compose.size(drawContext);
+                                    drawContext.getCanvas().save();
                                     try {
-                                        ((a2.d_2) drawContext.a).F(scaleX, scaleY, pivot);
-                                        a2.f_2.m(drawScope, borderPath, brush, 0.0F, null, 28);
+                                        bridge.Compose.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), scaleX, scaleY, pivot);
+                                        bridge.Compose.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
                                     } finally {
-                                        drawContext.d().m();
-                                        drawContext.w(savedSize);
+                                        drawContext.getCanvas().restore();
+                                        bridge.Compose.setSize(drawContext, savedSize);
                                     }
                                 } finally {
-                                    ((a2.d_2) drawContext.a).J(-translateX, -translateY);
+                                    ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()).translate(-translateX, -translateY);
                                 }
                                 bitmapCanvas.m();
-                                drawParams.a = previousDensity;
-                                drawParams.b = previousLayoutDirection;
-                                drawParams.c = previousCanvas;
-                                drawParams.d = previousSize;
-                                imageBitmap.a.prepareToDraw();
+                                drawParams.setDensity(previousDensity);
+                                drawParams.setLayoutDirection(previousLayoutDirection);
+                                drawParams.setCanvas(previousCanvas);
+                                bridge.Compose.drawParamsSize(drawParams, previousSize);
+                                imageBitmap.getBitmap$ui_graphics().prepareToDraw();
                                 bitmapRef.element = imageBitmap;
                                 result = layoutInfo.a(new a7.q_2(bounds, bitmapRef, pixelSize, colorFilter, 2));
                             }
-                        } else if (background instanceof y1.k0_2) {
-                            y1.q_2 brush = scaleState.v;
-                            x1.c_2 roundRect = ((y1.k0_2) background).f;
+                        } else if (background instanceof androidx.compose.ui.graphics.Outline.Rounded) {
+                            androidx.compose.ui.graphics.Brush brush = scaleState.v;
+                            androidx.compose.ui.geometry.RoundRect roundRect = ((androidx.compose.ui.graphics.Outline.Rounded) background).f;
                             // Simple round rects with a single corner radius are drawn directly;
                             // any other round rect needs a path.
                             if (s7.a_2.z(roundRect)) {
-                                long cornerRadius = roundRect.e;
-                                a2.j_2 stroke = new a2.j_2(strokeWidth, 0.0F, 0, 0, 30);
+                                long cornerRadius = bridge.Compose.topLeftRadius(roundRect);
+                                androidx.compose.ui.graphics.drawscope.Stroke stroke = bridge.Compose.stroke(strokeWidth, 0.0F, 0, 0, 30);
                                 result = layoutInfo.a(new v.r_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke));
                             } else {
                                 if (scaleState.t == null) {
@@ -494,24 +494,24 @@ public final class Dispatcher implements Function1 {
                                 }
                                 v.p_2 pathCache = scaleState.t;
                                 Intrinsics.checkNotNull(pathCache);
-                                y1.i_2 borderPath = pathCache.d;
+                                androidx.compose.ui.graphics.Path borderPath = pathCache.d;
                                 if (borderPath == null) {
                                     borderPath = y1.k_2.a();
                                     pathCache.d = borderPath;
                                 }
-                                borderPath.h();
-                                y1.i_2.c(borderPath, roundRect);
+                                borderPath.close();
+                                bridge.Compose.addRoundRect(borderPath, roundRect);
                                 if (!fillArea) {
-                                    y1.i_2 innerPath = y1.k_2.a();
-                                    float innerRight = roundRect.b() - strokeWidth;
-                                    float innerBottom = roundRect.a() - strokeWidth;
+                                    androidx.compose.ui.graphics.Path innerPath = y1.k_2.a();
+                                    float innerRight = roundRect.getHeight() - strokeWidth;
+                                    float innerBottom = roundRect.getWidth() - strokeWidth;
                                     // Inner corner radii are reduced by the stroke width to stay
                                     // parallel to the outer edge.
-                                    long topLeftRadius = v.n_2.x(strokeWidth, roundRect.e);
-                                    long topRightRadius = v.n_2.x(strokeWidth, roundRect.f);
-                                    long bottomLeftRadius = v.n_2.x(strokeWidth, roundRect.h);
-                                    long bottomRightRadius = v.n_2.x(strokeWidth, roundRect.g);
-                                    y1.i_2.c(innerPath, new x1.c_2(strokeWidth, strokeWidth, innerRight, innerBottom,
+                                    long topLeftRadius = v.n_2.x(strokeWidth, bridge.Compose.topLeftRadius(roundRect));
+                                    long topRightRadius = v.n_2.x(strokeWidth, bridge.Compose.topRightRadius(roundRect));
+                                    long bottomLeftRadius = v.n_2.x(strokeWidth, bridge.Compose.bottomLeftRadius(roundRect));
+                                    long bottomRightRadius = v.n_2.x(strokeWidth, bridge.Compose.bottomRightRadius(roundRect));
+                                    bridge.Compose.addRoundRect(innerPath, bridge.Compose.roundRect(strokeWidth, strokeWidth, innerRight, innerBottom,
                                             topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                     // Subtracting the inner round rect leaves just the ring.
                                     borderPath.g(borderPath, innerPath, 0);
@@ -519,15 +519,15 @@ public final class Dispatcher implements Function1 {
                                 result = layoutInfo.a(new s0.j_2(21, borderPath, brush));
                             }
                         } else {
-                            if (!(background instanceof y1.j0_2)) {
+                            if (!(background instanceof androidx.compose.ui.graphics.Outline.Rectangle)) {
                                 // Only rect, round rect and generic outlines are handled; any
                                 // other outline type throws.
                                 throw new e8.q_2(0);
                             }
-                            y1.q_2 brush = scaleState.v;
+                            androidx.compose.ui.graphics.Brush brush = scaleState.v;
                             long rectTopLeft = fillArea ? 0L : topLeft;
-                            long rectSize = fillArea ? layoutInfo.d.d() : borderSize;
-                            a2.g_2 drawStyle = fillArea ? a2.i_2.a : new a2.j_2(strokeWidth, 0.0F, 0, 0, 30);
+                            long rectSize = fillArea ? bridge.Compose.size(bridge.Compose.same(layoutInfo)) : borderSize;
+                            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : bridge.Compose.stroke(strokeWidth, 0.0F, 0, 0, 30);
                             result = layoutInfo.a(new v.q_2(brush, rectTopLeft, rectSize, drawStyle));
                         }
                     } else {
@@ -537,19 +537,19 @@ public final class Dispatcher implements Function1 {
                     return result;
                 }
                 case 18: {
-                    v.t1_2 scrollAnimator = (v.t1_2) this.payload;
+                    androidx.compose.foundation.ScrollState scrollAnimator = (androidx.compose.foundation.ScrollState) this.payload;
                     float floatValue = (Float) obj;
-                    b1.o1_2 scrollValue = scrollAnimator.a;
+                    androidx.compose.runtime.MutableIntState scrollValue = scrollAnimator.a;
                     // Target adds the carried fraction f from earlier calls so sub-pixel deltas
                     // are not lost.
-                    float target = scrollValue.g() + floatValue + scrollAnimator.f;
+                    float target = scrollValue.getIntValue() + floatValue + scrollAnimator.f;
                     float clamped = z4.c_2.d(target, 0.0F, scrollAnimator.e.g());
                     boolean withinBounds = target == clamped;
-                    float consumed = clamped - scrollValue.g();
+                    float consumed = clamped - scrollValue.getIntValue();
                     // The scroll value moves only in whole pixels; the rest is kept in f. E.g.
                     // consumed 2.7 moves 3 and stores -0.3.
                     int rounded = Math.round(consumed);
-                    scrollValue.h(scrollValue.g() + rounded);
+                    scrollValue.setIntValue(scrollValue.getIntValue() + rounded);
                     scrollAnimator.f = consumed - rounded;
                     // Reports the full delta when in range, otherwise only what was consumed up to
                     // the bound, so the caller sees the overscroll as unconsumed.
@@ -615,17 +615,17 @@ public final class Dispatcher implements Function1 {
                 }
                 case 21: {
                     DalviRixLambda dalviRixLambda = (DalviRixLambda) this.payload;
-                    l2.y pointer = (l2.y) obj;
+                    androidx.compose.ui.input.pointer.PointerInputChange pointer = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                     dalviRixLambda.onDrag(pointer, Float.intBitsToFloat((int) (l2.w_2.g(pointer, false) & 0xffffffffL)));
                     // Consumes each drag event after forwarding the vertical delta.
-                    pointer.a();
+                    pointer.consume();
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     x.s2_2 stateSource = (x.s2_2) this.payload;
-                    x1.a_2 offset = (x1.a_2) obj;
-                    long mapped = stateSource.c(stateSource.k, offset.a, stateSource.j);
-                    return new x1.a_2(mapped);
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
+                    long mapped = stateSource.c(stateSource.k, offset.getPackedValue(), stateSource.j);
+                    return bridge.Compose.offsetBox(mapped);
                 }
                 case 23:
                     ((x.q3_2) this.payload).u.getClass();
@@ -744,30 +744,30 @@ public final class Dispatcher implements Function1 {
                 }
                 case 25: {
                     y0.p0_2 cardLayout = (y0.p0_2) this.payload;
-                    v1.d_2 layoutInfo2 = (v1.d_2) obj;
-                    float height = ((o3.f_2) cardLayout.C.e()).d;
-                    float heightPx = layoutInfo2.b() * height;
-                    y1.i_2 shapePath = y1.k_2.a();
-                    y1.t0_2 shape = cardLayout.B;
-                    y1.b0_2 outline = (shape == null ? y0.k2_2.a((y0.j2_2) r2.l_2.h(cardLayout, y0.k2_2.a), a1.p_2.d) : shape)
-                            .a(layoutInfo2.d.d(), layoutInfo2.d.getLayoutDirection(), layoutInfo2);
+                    androidx.compose.ui.draw.CacheDrawScope layoutInfo2 = (androidx.compose.ui.draw.CacheDrawScope) obj;
+                    float height = ((androidx.compose.ui.unit.Dp) cardLayout.C.e()).getValue();
+                    float heightPx = layoutInfo2.getDensity() * height;
+                    androidx.compose.ui.graphics.Path shapePath = y1.k_2.a();
+                    androidx.compose.ui.graphics.Shape shape = cardLayout.B;
+                    y1.b0_2 outline = (shape == null ? y0.k2_2.a((androidx.compose.material3.Shapes) r2.l_2.h(cardLayout, y0.k2_2.a), a1.p_2.d) : shape)
+                            .a(bridge.Compose.size(bridge.Compose.same(layoutInfo2)), bridge.Compose.same(layoutInfo2).getLayoutDirection(), layoutInfo2);
                     // Builds the card's shape as a path, whatever its outline type.
-                    if (outline instanceof y1.j0_2) {
-                        y1.i_2.b(shapePath, ((y1.j0_2) outline).f);
-                    } else if (outline instanceof y1.k0_2) {
-                        y1.i_2.c(shapePath, ((y1.k0_2) outline).f);
+                    if (outline instanceof androidx.compose.ui.graphics.Outline.Rectangle) {
+                        androidx.compose.ui.graphics.Path.b(shapePath, ((androidx.compose.ui.graphics.Outline.Rectangle) outline).f);
+                    } else if (outline instanceof androidx.compose.ui.graphics.Outline.Rounded) {
+                        androidx.compose.ui.graphics.Path.c(shapePath, ((androidx.compose.ui.graphics.Outline.Rounded) outline).f);
                     } else {
-                        if (!(outline instanceof y1.i0_2)) {
+                        if (!(outline instanceof androidx.compose.ui.graphics.Outline.Generic)) {
                             throw new e8.q_2(0);
                         }
-                        y1.i_2.a(shapePath, ((y1.i0_2) outline).f);
+                        androidx.compose.ui.graphics.Path.a(shapePath, ((androidx.compose.ui.graphics.Outline.Generic) outline).f);
                     }
-                    y1.i_2 rectPath = y1.k_2.a();
+                    androidx.compose.ui.graphics.Path rectPath = y1.k_2.a();
                     // Strip of the given height at the bottom of the layout; e.g. height 100 px
                     // with 30 px gives top 70.
-                    float rectTop = Float.intBitsToFloat((int) (layoutInfo2.d.d() & 0xffffffffL)) - heightPx;
-                    float rectRight = Float.intBitsToFloat((int) (layoutInfo2.d.d() >> 32));
-                    float rectBottom = Float.intBitsToFloat((int) (0xffffffffL & layoutInfo2.d.d()));
+                    float rectTop = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(layoutInfo2)) & 0xffffffffL)) - heightPx;
+                    float rectRight = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(layoutInfo2)) >> 32));
+                    float rectBottom = Float.intBitsToFloat((int) (0xffffffffL & bridge.Compose.size(bridge.Compose.same(layoutInfo2))));
                     if (Float.isNaN(0.0F) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
                         y1.k_2.b("Invalid rectangle, make sure no value is NaN");
                     }
@@ -777,11 +777,11 @@ public final class Dispatcher implements Function1 {
                     RectF rectF = rectPath.b;
                     Intrinsics.checkNotNull(rectF);
                     rectF.set(0.0F, rectTop, rectRight, rectBottom);
-                    Path path = rectPath.a;
+                    Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(rectPath);
                     RectF rectF2 = rectPath.b;
                     Intrinsics.checkNotNull(rectF2);
                     path.addRect(rectF2, Path.Direction.CCW);
-                    y1.i_2 clipPath = y1.k_2.a();
+                    androidx.compose.ui.graphics.Path clipPath = y1.k_2.a();
                     // Combines the strip with the shape by op 1 so the clip is their overlap.
                     clipPath.g(rectPath, shapePath, 1);
                     return layoutInfo2.a(new x.r3_2(1, clipPath, cardLayout));

@@ -1,14 +1,12 @@
 package app.events;
 
-import l2.p_2;
-
-import r2.j_2;
-
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.DelegatableNode;
 /**
  * Callback contract with a reset step and a dispatch step.
  */
-public interface EventCallback extends j_2 {
+public interface EventCallback extends DelegatableNode {
     void reset();
 
-    void dispatch(a3.a_2 presentation, p_2 dispatch);
+    void dispatch(a3.a_2 presentation, PointerEventPass dispatch);
 }

@@ -1,6 +1,6 @@
 package app.functions;
 
-import coroutine5.Function0;
+import kotlin.jvm.functions.Function0;
 import util.ComposeLambda;
 
 /**

@@ -1,12 +1,11 @@
 package app.functions;
 
-import util.PropertyAccessor;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Read-only property reference to a WatchFaceRecord's compatibility report, usable wherever a
  * property accessor is expected.
  */
-public final class CompatibilityReportProperty extends PropertyAccessor {
+public final class CompatibilityReportProperty extends PropertyReference1Impl {
     public static final CompatibilityReportProperty compatibilityReport = new CompatibilityReportProperty(WatchFaceRecord.class, "compatibilityReport", "getCompatibilityReport()Lcom/dranorio/launcher/watchface/store/DalviRixCompatibilityReport;", 0);
 
     @Override

@@ -1,32 +1,26 @@
 package app.functions;
 
-import animation.AnimatedValue;
-
+import androidx.compose.animation.core.Animatable;
 import app.battery.FolderAppKeyProvider;
 import app.battery.SpeedController;
-import app.coroutines.Callback;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.lambda.LambdaDispatcher;
 import app.coroutines.SharedState;
 import app.editor.ui.ImeActionHandler;
 import app.launcher.ui.AppItemContent;
 import app.theme2.LauncherStyle;
 import app.theme2.UiStyle;
-import app.ui.util.PackedSize;
-
-import composing.ComposableBlock;
-
-import geometry.PointerOffset;
-
-import graphics.LayerScope;
-
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import keys.KeyFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListContentScope;
-
+import androidx.compose.foundation.lazy.LazyListScope;
 import prefs.SettingsHolder;
 import prefs.SettingsWriter;
 
@@ -98,15 +92,15 @@ public final class ComposeLambda implements Function1 {
             }
             case 1: {
                 SpeedController speedController = (SpeedController) this.first;
-                Callback callback = (Callback) this.second;
-                PackedSize packedSize = (PackedSize) obj;
+                MutableIntState callback = (MutableIntState) this.second;
+                IntSize packedSize = (IntSize) obj;
                 // The low 32 bits of the packed size hold the height; it is reported as at least 1
                 // so callers never receive zero.
                 int height = (int) (packedSize.value & 4294967295L);
                 if (height < 1) {
                     height = 1;
                 }
-                callback.accept(height);
+                callback.setIntValue(height);
                 if (this.flag) {
                     // The override may be zero, unlike the reported height, but never negative.
                     int override = (int) (packedSize.value & 4294967295L);
@@ -119,38 +113,38 @@ public final class ComposeLambda implements Function1 {
             }
             case 2: {
                 SpeedController speedController = (SpeedController) this.first;
-                AnimatedValue animatedValue = (AnimatedValue) this.second;
-                LayerScope layerScope = (LayerScope) obj;
+                Animatable animatedValue = (Animatable) this.second;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // flag picks the controller's progress over the animated value as the alpha
                 // source.
-                float alpha = this.flag ? speedController.controller.progress.floatValue() : ((Number) animatedValue.currentValue()).floatValue();
+                float alpha = this.flag ? speedController.controller.progress.floatValue() : ((Number) animatedValue.getValue()).floatValue();
                 layerScope.setAlpha(alpha);
                 break;
             }
             case 3: {
                 List items = (List) this.first;
                 SharedState sharedState = (SharedState) this.second;
-                ListContentScope listScope = (ListContentScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 KeyFactory keyFactory = new KeyFactory(15);
                 int size = items.size();
                 LambdaDispatcher keyLambda = new LambdaDispatcher(5, keyFactory, items);
                 FolderAppKeyProvider contentType = new FolderAppKeyProvider(3, items);
                 AppItemContent itemContent = new AppItemContent(items, sharedState, this.flag);
-                listScope.items(size, keyLambda, contentType, new ComposableBlock(802480018, true, itemContent));
+                listScope.items(size, keyLambda, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 break;
             }
             case 4: {
                 ClipShape clipShape = (ClipShape) this.first;
                 UiStyle uiStyle = (UiStyle) this.second;
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.setShape(clipShape);
                 layerScope.setClip(true);
                 // Only the MIUIX style with flag set is scaled down to 0.84; all other cases draw
                 // at full size.
-                layerScope.setScale(uiStyle.launcherStyle == LauncherStyle.MIUIX && this.flag ? 0.84F : 1.0F);
+                bridge.Compose.setScale(layerScope, uiStyle.launcherStyle == LauncherStyle.MIUIX && this.flag ? 0.84F : 1.0F);
                 break;
             }
             case 5: {
@@ -168,7 +162,7 @@ public final class ComposeLambda implements Function1 {
             default: {
                 SettingsHolder settingsHolder = (SettingsHolder) this.first;
                 Function1 onToggle = (Function1) this.second;
-                PointerOffset offset = (PointerOffset) obj;
+                Offset offset = (Offset) obj;
                 boolean enabled = this.flag;
                 // Writes the mode for the current state, then reports the opposite state as the
                 // new toggle value.

@@ -46,7 +46,7 @@ import com.dranorio.launcher.InternalWatchFaceConfigActivity
 import com.dranorio.launcher.LauncherActivity
 import com.dranorio.launcher.SettingsActivity
 import java.io.File
-import app.provider.ValueProvider
+import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.delay
 
 /** A parameterless action selected by [kind] and applied to [target]. */
@@ -54,7 +54,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
     override fun invoke(): Any? {
         when (kind) {
             0 -> return (target as AppScanner).load()
-            1 -> return (target as ValueProvider).provide()
+            1 -> return (target as Function0).provide()
             2 -> return target
             3 -> return ListenerWrapper(target as SharedFlowListenerHolder)
             4 -> {

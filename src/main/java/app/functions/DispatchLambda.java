@@ -25,20 +25,18 @@ import app.launcher.widget.m1_2;
 import app.launcher.widget.o0_2;
 import app.launcher.widget.y0_2;
 
-import app.coroutines.b3_2;
+import androidx.compose.runtime.State;
 import app.coroutines.c1_2;
-import app.coroutines.e2_2;
+import androidx.compose.runtime.Recomposer.State;
 import app.coroutines.f1_2;
 import app.coroutines.k2_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import com.dranorio.launcher.R;
 import com.dranorio.launcher.data.model.AppInfo;
 
 import app.applist.command.g1_2;
 
-import h8.m0_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.editor.ui.s0_2;
 
 import java.lang.reflect.Field;
@@ -58,16 +56,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p2.d1_2;
-import p2.e1_2;
-
-import q.f0_2;
-import q.g0_2;
-
-import r2.i0_2;
-
-import y1.q0_2;
-
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 public final class DispatchLambda implements Function1 {
 
    public final int caseId;
@@ -113,10 +107,10 @@ public final class DispatchLambda implements Function1 {
          }
          case 1: {
             i1_2 modifier = (i1_2) this.capturedA;
-            e1_2 placeable = (e1_2) this.capturedB;
-            d1_2 scope = (d1_2) value;
+            Placeable placeable = (Placeable) this.capturedB;
+            PlacementScope scope = (PlacementScope) value;
             if (modifier.t) {
-               d1_2.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
+               PlacementScope.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
             } else {
                scope.g(placeable, scope.N(modifier.r), scope.N(modifier.s), 0.0f);
             }
@@ -124,23 +118,23 @@ public final class DispatchLambda implements Function1 {
          }
          case 2: {
             k1_2 modifier = (k1_2) this.capturedA;
-            e1_2 placeable = (e1_2) this.capturedB;
-            d1_2 scope = (d1_2) value;
+            Placeable placeable = (Placeable) this.capturedB;
+            PlacementScope scope = (PlacementScope) value;
             // The offset packs x in the high 32 bits and y in the low 32 bits.
-            long offset = ((o3.j_2) modifier.r.invoke(scope)).a;
+            long offset = ((androidx.compose.ui.unit.IntOffset) modifier.r.invoke(scope)).getPackedValue();
             if (modifier.s) {
-               d1_2.n(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL));
+               bridge.Compose.placeRelativeWithLayer(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL));
             } else {
-               d1_2.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
+               bridge.Compose.placeWithLayer(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
             }
             return Unit.INSTANCE;
          }
          case 3: {
             m1_2 modifier = (m1_2) this.capturedA;
-            e1_2 placeable = (e1_2) this.capturedB;
-            d1_2 scope = (d1_2) value;
+            Placeable placeable = (Placeable) this.capturedB;
+            PlacementScope scope = (PlacementScope) value;
             if (modifier.v) {
-               d1_2.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
+               PlacementScope.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
             } else {
                scope.g(placeable, scope.N(modifier.r), scope.N(modifier.s), 0.0f);
             }
@@ -149,7 +143,7 @@ public final class DispatchLambda implements Function1 {
          case 4: {
             i2_2 modifier = (i2_2) this.capturedA;
             View view = (View) this.capturedB;
-            b1.e0_2 scope = (b1.e0_2) value;
+            androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) value;
             y0_2 listener = modifier.v;
             int count = modifier.u;
             // The listener is installed only for the first user. The counter tracks users, and the
@@ -181,14 +175,14 @@ public final class DispatchLambda implements Function1 {
             Object changed = value;
             // Changes to keys outside the captured set are ignored.
             if (capturedKeys.contains(changed)) {
-               f0_2 observers = observerList.b;
-               g0_2 targetsToInvoke = observerList.d;
-               Object scopes = observers.g(changed);
+               MutableScatterMap observers = observerList.b;
+               MutableScatterSet targetsToInvoke = observerList.d;
+               Object scopes = observers.get(changed);
                if (scopes != null) {
-                  if (scopes instanceof g0_2) {
-                     g0_2 scopeSet = (g0_2) scopes;
-                     Object[] elements = scopeSet.b;
-                     long[] metadata = scopeSet.a;
+                  if (scopes instanceof MutableScatterSet) {
+                     MutableScatterSet scopeSet = (MutableScatterSet) scopes;
+                     Object[] elements = scopeSet.elements;
+                     long[] metadata = scopeSet.metadata;
                      int last = metadata.length - 2;
                      // Walk the occupied slots marked in the set's control bytes.
                      if (last >= 0) {
@@ -235,11 +229,11 @@ public final class DispatchLambda implements Function1 {
          }
          case 7: {
             b1.s_2 snapshotHolder = (b1.s_2) this.capturedA;
-            g0_2 removedSet = (g0_2) this.capturedB;
+            MutableScatterSet removedSet = (MutableScatterSet) this.capturedB;
             Object remove = value;
             snapshotHolder.z(remove);
             if (removedSet != null) {
-               removedSet.a(remove);
+               removedSet.add(remove);
             }
             break;
          }
@@ -261,8 +255,8 @@ public final class DispatchLambda implements Function1 {
                // The error and the ShutDown state are published under owner.c's lock, so readers
                // holding that lock see both together.
                owner.e = throwable;
-               m0_2 stateFlow = owner.u;
-               e2_2 shutDown = e2_2.ShutDown;
+               MutableStateFlow stateFlow = owner.u;
+               State shutDown = State.ShutDown;
                stateFlow.i(null, shutDown);
             }
             break;
@@ -270,7 +264,7 @@ public final class DispatchLambda implements Function1 {
          case 9: {
             e.b_2 backCallbackHolder = (e.b_2) this.capturedA;
             d.i_2 callback = (d.i_2) this.capturedB;
-            b1.e0_2 disposableEffectScope = (b1.e0_2) value;
+            androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
             a5.c_2 registry = backCallbackHolder.a;
             // The registry path is preferred. Without either a registry or a dispatcher owner
             // there is nowhere to register, so this throws.
@@ -307,7 +301,7 @@ public final class DispatchLambda implements Function1 {
                int span = (int) ((e0.b_2) spans.get(i)).a;
                Integer boxedIndex = index;
                long constraints = slotLayout.a(offset, span);
-               result.add(new Pair<>(boxedIndex, new o3.a_2(constraints)));
+               result.add(new Pair<>(boxedIndex, bridge.Compose.constraintsBox(constraints)));
                index++;
                offset += span;
             }
@@ -346,13 +340,13 @@ public final class DispatchLambda implements Function1 {
          case 13: {
             f0.i1_2 holder = (f0.i1_2) this.capturedA;
             Object key = this.capturedB;
-            b1.e0_2 disposableEffectScope = (b1.e0_2) value;
+            androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
             holder.f.i(key);
             return new h2_2(2, holder, key);
          }
          case 14: {
-            o1.h_2 registry = (o1.h_2) this.capturedA;
-            o1.f_2 parent = (o1.f_2) this.capturedB;
+            androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.capturedA;
+            androidx.compose.runtime.saveable.SaveableStateHolder parent = (androidx.compose.runtime.saveable.SaveableStateHolder) this.capturedB;
             Map restored = (Map) value;
             return new f0.i1_2(registry, restored, parent);
          }
@@ -367,116 +361,116 @@ public final class DispatchLambda implements Function1 {
          }
          case 16: {
             Function0 progressSource = (Function0) this.capturedA;
-            b2.e_2 layer = (b2.e_2) this.capturedB;
-            i0_2 contentScope = (i0_2) value;
+            androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.capturedB;
+            LayoutNodeDrawScope contentScope = (LayoutNodeDrawScope) value;
             Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
             // Progress is clamped to 0..1. Below 0.02 only the plain content is drawn, skipping
             // the layered passes.
             float progress = z4.c_2.d(((Number) progressSource.invoke()).floatValue(), 0.0f, 1.0f);
             if (progress <= 0.02f) {
-               contentScope.a();
+               contentScope.drawContent();
             } else {
-               a2.c_2 drawContext = contentScope.d;
-               layer.f(contentScope, contentScope.getLayoutDirection(), o3.n_2.B(drawContext.d()), new DrawLambda(contentScope, 3));
+               androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawContext = contentScope.getCanvasDrawScope();
+               layer.f(contentScope, contentScope.getLayoutDirection(), o3.n_2.B(bridge.Compose.size(drawContext)), new DrawLambda(contentScope, 3));
                // For example, progress 0.5 spreads the copies 13 px from the centre.
                float spread = 26.0f * progress;
                List offsets = SpreadOffsetsKt.offsets;
                // The base pass takes alpha 0.38 and the offset passes split the remaining 0.62.
                // With 4 offsets, each pass draws at 0.155.
                float passAlpha = 0.62f / offsets.size();
-               float width = Float.intBitsToFloat((int) (drawContext.d() >> 32));
-               float height = Float.intBitsToFloat((int) (drawContext.d() & 0xFFFFFFFFL));
-               a2.b_2 canvasHolder = drawContext.e;
-               long previousSize = canvasHolder.l();
+               float width = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32));
+               float height = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xFFFFFFFFL));
+               androidx.compose.ui.graphics.drawscope.DrawContext canvasHolder = drawContext.getDrawContext();
+               long previousSize = bridge.Compose.size(canvasHolder);
                // The canvas state is saved here. It is restored on both the normal path and the
                // error path, so a failed draw does not leave a clip or size behind.
-               canvasHolder.d().p();
+               canvasHolder.getCanvas().save();
                // Draw the layer once, then again at each spread offset with a shared alpha.
                try {
-                  ((a2.d_2) canvasHolder.a).s(0.0f, 0.0f, width, height, 1);
-                  layer.g(0.38f);
+                  bridge.Compose.clipRect(((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasHolder.getTransform()), 0.0f, 0.0f, width, height, 1);
+                  layer.setAlpha(0.38f);
                   a.a_2.q(contentScope, layer);
-                  layer.g(passAlpha);
+                  layer.setAlpha(passAlpha);
                   for (Pair offset : (List<Pair>) offsets) {
                      float dx = ((Number) offset.getFirst()).floatValue() * spread;
                      float dy = ((Number) offset.getSecond()).floatValue() * spread;
-                     ((a2.d_2) drawContext.e.a).J(dx, dy);
+                     ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getDrawContext().getTransform()).translate(dx, dy);
                      // The translation is undone in finally, so every offset is applied from the
                      // origin, not stacked on the previous one.
                      try {
                         a.a_2.q(contentScope, layer);
                      } finally {
-                        ((a2.d_2) drawContext.e.a).J(-dx, -dy);
+                        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getDrawContext().getTransform()).translate(-dx, -dy);
                      }
                   }
                } catch (Throwable error) {
                   s5.c0_2.t(canvasHolder, previousSize);
                   throw error;
                }
-               canvasHolder.d().m();
-               canvasHolder.w(previousSize);
+               canvasHolder.getCanvas().restore();
+               bridge.Compose.setSize(canvasHolder, previousSize);
                // Alpha is reset to 1 so later uses of the layer are not left faded.
-               layer.g(1.0f);
+               layer.setAlpha(1.0f);
             }
             return Unit.INSTANCE;
          }
          case 17: {
-            e1_2 placeable = (e1_2) this.capturedA;
+            Placeable placeable = (Placeable) this.capturedA;
             ScrollAnimator animator = (ScrollAnimator) this.capturedB;
-            d1_2 scope = (d1_2) value;
+            PlacementScope scope = (PlacementScope) value;
             Intrinsics.checkNotNullParameter(scope, "$this$layout");
             // The child is shifted only vertically, by the animator's current scroll offset.
-            d1_2.j(scope, placeable, 0, w7.a_2.J(animator.scrollOffset.g()));
+            PlacementScope.j(scope, placeable, 0, w7.a_2.J(animator.scrollOffset.g()));
             return Unit.INSTANCE;
          }
          case 18: {
             LayerTransform transform = (LayerTransform) this.capturedA;
-            o3.c_2 density = (o3.c_2) this.capturedB;
-            q0_2 layerScope = (q0_2) value;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.capturedB;
+            GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
             Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-            layerScope.c(transform.alpha);
-            layerScope.F(transform.translationY);
-            layerScope.G(transform.translationX);
+            layerScope.setAlpha(transform.alpha);
+            layerScope.setTranslationX(transform.translationY);
+            layerScope.setTranslationY(transform.translationX);
             float scale = transform.scale;
-            layerScope.o(scale);
-            layerScope.u(scale);
-            layerScope.i(transform.rotationX);
-            layerScope.j(transform.rotationY);
-            layerScope.n(transform.rotationZ);
+            layerScope.setScaleX(scale);
+            layerScope.setScaleY(scale);
+            layerScope.setRotationX(transform.rotationX);
+            layerScope.setRotationY(transform.rotationY);
+            layerScope.setRotationZ(transform.rotationZ);
             // Camera distance scales with density, so the 3D rotations look the same across
             // screens.
-            layerScope.f(density.b() * 12.0f);
+            layerScope.f(density.getDensity() * 12.0f);
             return Unit.INSTANCE;
          }
          case 19: {
-            b3_2 startFade = (b3_2) this.capturedA;
-            b3_2 endFade = (b3_2) this.capturedB;
-            v1.d_2 cacheScope = (v1.d_2) value;
+            State startFade = (State) this.capturedA;
+            State endFade = (State) this.capturedB;
+            androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) value;
             Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
             // The fade inset is capped at half the width so the two inner stops never cross.
-            float inset = cacheScope.b() * 18.0f;
-            float halfWidth = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) / 2.0f;
+            float inset = cacheScope.getDensity() * 18.0f;
+            float halfWidth = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(cacheScope)) >> 32)) / 2.0f;
             if (inset > halfWidth) {
                inset = halfWidth;
             }
             // A zero width would divide by zero, so the stops fall back to 0 and 1. For example,
             // width 100 with inset 18 gives stops 0.18 and 0.82.
-            float startStop = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) == 0.0f ? 0.0f
-                  : z4.c_2.d(inset / Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)), 0.0f, 1.0f);
-            float endStop = Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) == 0.0f ? 1.0f
-                  : z4.c_2.d((Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)) - inset)
-                  / Float.intBitsToFloat((int) (cacheScope.d.d() >> 32)), 0.0f, 1.0f);
+            float startStop = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(cacheScope)) >> 32)) == 0.0f ? 0.0f
+                  : z4.c_2.d(inset / Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(cacheScope)) >> 32)), 0.0f, 1.0f);
+            float endStop = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(cacheScope)) >> 32)) == 0.0f ? 1.0f
+                  : z4.c_2.d((Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(cacheScope)) >> 32)) - inset)
+                  / Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(cacheScope)) >> 32)), 0.0f, 1.0f);
             // Horizontal mask whose edges fade by the two animated values.
             Pair[] stops = new Pair[4];
-            long baseColor = y1.u_2.b;
+            long baseColor = bridge.Compose.colorBlack();
             // A fade value of 1 makes that edge fully transparent, and 0 leaves it at the base
             // colour.
-            long startColor = y1.u_2.b(1.0f - z4.c_2.d(((Number) startFade.getValue()).floatValue(), 0.0f, 1.0f), baseColor);
-            stops[0] = new Pair<>(0.0f, new y1.u_2(startColor));
-            stops[1] = new Pair<>(startStop, new y1.u_2(baseColor));
-            stops[2] = new Pair<>(endStop, new y1.u_2(baseColor));
-            long endColor = y1.u_2.b(1.0f - z4.c_2.d(((Number) endFade.getValue()).floatValue(), 0.0f, 1.0f), baseColor);
-            stops[3] = new Pair<>(1.0f, new y1.u_2(endColor));
+            long startColor = bridge.Compose.colorCopyAlpha(1.0f - z4.c_2.d(((Number) startFade.getValue()).floatValue(), 0.0f, 1.0f), baseColor);
+            stops[0] = new Pair<>(0.0f, bridge.Compose.colorBox(startColor));
+            stops[1] = new Pair<>(startStop, bridge.Compose.colorBox(baseColor));
+            stops[2] = new Pair<>(endStop, bridge.Compose.colorBox(baseColor));
+            long endColor = bridge.Compose.colorCopyAlpha(1.0f - z4.c_2.d(((Number) endFade.getValue()).floatValue(), 0.0f, 1.0f), baseColor);
+            stops[3] = new Pair<>(1.0f, bridge.Compose.colorBox(endColor));
             Pair[] stopsCopy = Arrays.copyOf(stops, 4);
             long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
             // An infinite end x stretches the gradient across the whole width.
@@ -485,22 +479,22 @@ public final class DispatchLambda implements Function1 {
             int colorCount = stopsCopy.length;
             ArrayList colors = new ArrayList<>(colorCount);
             for (int i = 0; i < colorCount; i++) {
-               long color = ((y1.u_2) stopsCopy[i].getSecond()).a;
-               colors.add(new y1.u_2(color));
+               long color = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) stopsCopy[i].getSecond()));
+               colors.add(bridge.Compose.colorBox(color));
             }
             int positionCount = stopsCopy.length;
             ArrayList positions = new ArrayList<>(positionCount);
             for (int i = 0; i < positionCount; i++) {
                positions.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
             }
-            y1.g0_2 brush = new y1.g0_2(colors, positions, gradientStart, gradientEnd);
+            androidx.compose.ui.graphics.LinearGradient brush = bridge.Compose.linearGradient(colors, positions, gradientStart, gradientEnd);
             return cacheScope.a(new o0_2(20, brush));
          }
          case 20: {
             Context context = (Context) this.capturedA;
-            n1_2 brightnessState = (n1_2) this.capturedB;
+            MutableFloatState brightnessState = (MutableFloatState) this.capturedB;
             float brightness = (Float) value;
-            brightnessState.h(brightness);
+            brightnessState.setFloatValue(brightness);
             // Without write-settings access the user is sent to grant it. The brightness state has
             // already been updated either way.
             if (!Settings.System.canWrite(context)) {
@@ -515,9 +509,9 @@ public final class DispatchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 21: {
-            h3.w_2 previous = (h3.w_2) this.capturedA;
+            androidx.compose.ui.text.input.TextFieldValue previous = (androidx.compose.ui.text.input.TextFieldValue) this.capturedA;
             Function1 onChange = (Function1) this.capturedB;
-            h3.w_2 current = (h3.w_2) value;
+            androidx.compose.ui.text.input.TextFieldValue current = (androidx.compose.ui.text.input.TextFieldValue) value;
             // Only real changes are reported to onChange.
             if (!Intrinsics.areEqual(previous, current)) {
                onChange.invoke(current);
@@ -526,19 +520,19 @@ public final class DispatchLambda implements Function1 {
          }
          case 22: {
             s0_2 fieldState = (s0_2) this.capturedA;
-            y1.q_2 brush = (y1.q_2) this.capturedB;
-            i0_2 contentScope = (i0_2) value;
-            contentScope.a();
+            androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.capturedB;
+            LayoutNodeDrawScope contentScope = (LayoutNodeDrawScope) value;
+            contentScope.drawContent();
             // The outline brush is drawn over the content only while either flag is set.
             if ((Boolean) fieldState.s.getValue() || (Boolean) fieldState.t.getValue()) {
-               a2.f_2.C0(contentScope, brush, 0L, 0L, 0.0f, null, 126);
+               bridge.Compose.drawRect(contentScope, brush, 0L, 0L, 0.0f, null, 126);
             }
             return Unit.INSTANCE;
          }
          case 23: {
-            b1.g1_2 state = (b1.g1_2) this.capturedA;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.capturedA;
             z.l_2 interaction = (z.l_2) this.capturedB;
-            b1.e0_2 disposableEffectScope = (b1.e0_2) value;
+            androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
             return new h2_2(3, state, interaction);
          }
          case 24: {
@@ -552,88 +546,88 @@ public final class DispatchLambda implements Function1 {
          case 25: {
             ClockColors colors = (ClockColors) this.capturedA;
             ClockTime time = (ClockTime) this.capturedB;
-            a2.f_2 drawScope = (a2.f_2) value;
+            androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
             Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             // Every size is a fraction of the shorter canvas side, so the layout keeps its shape
             // in any aspect ratio.
-            float base = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)),
-                  Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)));
+            float base = Math.min(Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)),
+                  Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 0xFFFFFFFFL)));
             float margin = 0.075f * base;
             long primaryColor = colors.primaryColor;
             long secondaryColor = colors.secondaryColor;
             float strokeWidth = 0.018f * base;
-            long canvasSize = drawScope.d();
+            long canvasSize = bridge.Compose.size(drawScope);
             float ringDiameter = 0.38f * base;
             float rightEdge = Float.intBitsToFloat((int) (canvasSize >> 32)) - margin;
             float topRightWidth = 0.28f * base;
-            float bottomEdge = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)) - margin;
+            float bottomEdge = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 0xFFFFFFFFL)) - margin;
             float topHeight = base * 0.16f;
             float lowerTop = bottomEdge - topHeight;
-            long neutralColor = y1.u_2.d;
-            a2.f_2.k(drawScope, y1.u_2.b(0.1f, neutralColor),
+            long neutralColor = bridge.Compose.colorWhite();
+            bridge.Compose.drawRoundRect(drawScope, bridge.Compose.colorCopyAlpha(0.1f, neutralColor),
                   (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL,
                   (long) Float.floatToRawIntBits(0.3f * base) << 32
                   | Float.floatToRawIntBits(topHeight) & 0xFFFFFFFFL,
                   (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
                   240);
-            a2.f_2.k(drawScope, y1.u_2.b(0.24f, primaryColor),
+            bridge.Compose.drawRoundRect(drawScope, bridge.Compose.colorCopyAlpha(0.24f, primaryColor),
                   (long) Float.floatToRawIntBits(rightEdge - topRightWidth) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL,
                   (long) Float.floatToRawIntBits(topRightWidth) << 32 | Float.floatToRawIntBits(topHeight) & 0xFFFFFFFFL,
                   (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
                   240);
-            long lowerLeftColor = y1.u_2.b(0.18f, secondaryColor);
+            long lowerLeftColor = bridge.Compose.colorCopyAlpha(0.18f, secondaryColor);
             long lowerLeftTopLeft = (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(lowerTop) & 0xFFFFFFFFL;
             float lowerHeight = 0.15f * base;
-            a2.f_2.k(drawScope, lowerLeftColor, lowerLeftTopLeft,
+            bridge.Compose.drawRoundRect(drawScope, lowerLeftColor, lowerLeftTopLeft,
                   (long) Float.floatToRawIntBits(0.36f * base) << 32
                   | Float.floatToRawIntBits(lowerHeight) & 0xFFFFFFFFL,
                   (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
                   240);
-            long lowerRightColor = y1.u_2.b(0.08f, neutralColor);
-            float lowerRightEdge = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - margin;
+            long lowerRightColor = bridge.Compose.colorCopyAlpha(0.08f, neutralColor);
+            float lowerRightEdge = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) - margin;
             float lowerRightWidth = base * 0.34f;
-            a2.f_2.k(drawScope, lowerRightColor,
+            bridge.Compose.drawRoundRect(drawScope, lowerRightColor,
                   (long) Float.floatToRawIntBits(lowerRightEdge - lowerRightWidth) << 32 | Float.floatToRawIntBits(lowerTop) & 0xFFFFFFFFL,
                   (long) Float.floatToRawIntBits(lowerRightWidth) << 32 | Float.floatToRawIntBits(lowerHeight) & 0xFFFFFFFFL,
                   (long) Float.floatToRawIntBits(margin) << 32 | Float.floatToRawIntBits(margin) & 0xFFFFFFFFL, null,
                   240);
-            float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
+            float centerX = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) / 2.0f;
             float ringRadius = ringDiameter / 2.0f;
             // The ring is centred on the canvas.
-            float ringTop = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL)) / 2.0f - ringRadius;
+            float ringTop = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 0xFFFFFFFFL)) / 2.0f - ringRadius;
             long ringLeft = Float.floatToRawIntBits(centerX - ringRadius);
             long ringTopLeft = Float.floatToRawIntBits(ringTop) & 0xFFFFFFFFL | ringLeft << 32;
-            drawScope.b0(y1.u_2.b(0.14f, neutralColor), -90.0f, 360.0f, ringTopLeft,
+            bridge.Compose.drawArc(drawScope, bridge.Compose.colorCopyAlpha(0.14f, neutralColor), -90.0f, 360.0f, ringTopLeft,
                   (long) Float.floatToRawIntBits(ringDiameter) << 32 | Float.floatToRawIntBits(ringDiameter) & 0xFFFFFFFFL,
-                  new a2.j_2(strokeWidth, 0.0f, 0, 0, 30));
+                  bridge.Compose.stroke(strokeWidth, 0.0f, 0, 0, 30));
             // Progress arc through the current hour.
             float minutes = time.minutes;
             // The arc starts at the top (-90 degrees). For example, 15 min 30 s sweeps 15.5 / 60 *
             // 360 = 93 degrees.
-            drawScope.b0(primaryColor, -90.0f, (time.seconds / 60.0f + minutes) / 60.0f * 360.0f, ringTopLeft,
+            bridge.Compose.drawArc(drawScope, primaryColor, -90.0f, (time.seconds / 60.0f + minutes) / 60.0f * 360.0f, ringTopLeft,
                   (long) Float.floatToRawIntBits(ringDiameter) << 32 | Float.floatToRawIntBits(ringDiameter) & 0xFFFFFFFFL,
-                  new a2.j_2(strokeWidth, 0.0f, 1, 0, 26));
+                  bridge.Compose.stroke(strokeWidth, 0.0f, 1, 0, 26));
             return Unit.INSTANCE;
          }
          case 26: {
             Function2 onDrag = (Function2) this.capturedA;
             NotificationEntryUi notificationEntry = (NotificationEntryUi) this.capturedB;
-            x1.a_2 dragAmount = (x1.a_2) value;
+            androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) value;
             // Only the entry's key is passed on, not the entry itself.
             onDrag.invoke(notificationEntry.key, dragAmount);
             return Unit.INSTANCE;
          }
          case 27: {
-            t.c_2 verticalOffset = (t.c_2) this.capturedA;
-            t.c_2 scaleAnimatable = (t.c_2) this.capturedB;
-            q0_2 layerScope = (q0_2) value;
+            androidx.compose.animation.core.Animatable verticalOffset = (androidx.compose.animation.core.Animatable) this.capturedA;
+            androidx.compose.animation.core.Animatable scaleAnimatable = (androidx.compose.animation.core.Animatable) this.capturedB;
+            GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
             Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-            layerScope.F(((Number) verticalOffset.e()).floatValue());
-            layerScope.o(((Number) scaleAnimatable.e()).floatValue());
-            layerScope.u(((Number) scaleAnimatable.e()).floatValue());
+            layerScope.setTranslationX(((Number) verticalOffset.getValue()).floatValue());
+            layerScope.setScaleX(((Number) scaleAnimatable.getValue()).floatValue());
+            layerScope.setScaleY(((Number) scaleAnimatable.getValue()).floatValue());
             // Alpha follows scale, running from 0.82 at scale 0 to 1 at scale 1, and is clamped to
             // 0..1.
-            layerScope.c(z4.c_2.d(((Number) scaleAnimatable.e()).floatValue() * 0.18f + 0.82f, 0.0f, 1.0f));
+            layerScope.setAlpha(z4.c_2.d(((Number) scaleAnimatable.getValue()).floatValue() * 0.18f + 0.82f, 0.0f, 1.0f));
             return Unit.INSTANCE;
          }
          case 28: {
@@ -647,9 +641,9 @@ public final class DispatchLambda implements Function1 {
          }
          // Every caseId not listed above takes this branch.
          default: {
-            b1.g1_2 state = (b1.g1_2) this.capturedA;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.capturedA;
             AppWidgetHost host = (AppWidgetHost) this.capturedB;
-            Intrinsics.checkNotNullParameter((b1.e0_2) value, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
             return new h2_2(5, state, host);
          }
       }

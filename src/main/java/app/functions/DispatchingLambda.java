@@ -9,15 +9,14 @@ import android.util.Log;
 
 import androidx.lifecycle.w0;
 
-import coroutine5.Function0;
-import coroutine5.Function1;
-
-import app.coroutines.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 import app.coroutines.Composer;
-import state.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.coroutines.FieldHashHelper;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.coroutines.ValueSource;
 import app.coroutines.DalviRixTask;
 
@@ -33,18 +32,16 @@ import slots.SlotTable;
 
 import scatter.SetField;
 
-import lazylist.ItemsInfo;
-import lazylist.LazyItemScope;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.ListLayout;
 
-import ranges.ValueRange;
-
+import kotlin.ranges.IntRange;
 import layout.AspectMode;
 
 import app.ui.util.ComposeHelpers;
-import app.ui.util.PackedSize;
-
+import androidx.compose.ui.unit.IntSize;
 import trace.ListResult;
 import trace.ScoreItem;
 
@@ -59,8 +56,7 @@ import factories.ListFactory;
 
 import graphics.GraphicsLayerNode;
 
-import geometry.ScoreValue;
-
+import androidx.compose.ui.geometry.Rect;
 import coordinates.DragSource;
 
 import providers.RectProvider;
@@ -77,24 +73,21 @@ import snapshots.SpacingMap;
 import counters.CounterToken;
 import counters.StateCounter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ViewModeHolder;
 
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import editing.TextChange;
 
 import sequences.FileTreeWalker;
-import sequences.MappedSequence;
-import sequences.Sequence;
-
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.Sequence;
 import fileio.FileUtils;
 
 import anim.AnimationSpecKt;
 
-import vectors.MutableVector;
-
+import androidx.compose.runtime.collection.MutableVector;
 import queues.RequestQueue;
 
 import java.io.ByteArrayInputStream;
@@ -141,9 +134,8 @@ import app.text.matches.StringUtils;
 
 import app.motion.util.MotionUtils;
 
-import app.widget.ActivityLauncher;
-
-import kotlin.Failure;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -189,7 +181,7 @@ public final class DispatchingLambda implements Function0 {
         third = g1;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0: {
@@ -350,7 +342,7 @@ public final class DispatchingLambda implements Function0 {
                 return new CatalogSnapshot(list3, meta, 1);
             }
             case 1: {
-                Composer composer = (Composer) first;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(first);
                 ComposeContext context = (ComposeContext) this.second;
                 SlotTable table = (SlotTable) third;
                 ComposeHolder holder = composer.composeHolder;
@@ -389,8 +381,8 @@ public final class DispatchingLambda implements Function0 {
                 DisposableEffectScope scope = (DisposableEffectScope) first;
                 LazyListState listState = (LazyListState) this.second;
                 LazyItemScope itemScope = (LazyItemScope) third;
-                ItemsInfo value = (ItemsInfo) scope.getValue();
-                ValueRange value1 = (ValueRange) listState.scrollPosition.nearestRangeState.getValue();
+                LazyListIntervalContent value = (LazyListIntervalContent) scope.getValue();
+                IntRange value1 = (IntRange) bridge.Compose.scrollPosition(listState).nearestRangeState.getValue();
                 AspectMode aspectMode = new AspectMode(value1, value);
                 return new ListLayout(listState, value, itemScope, aspectMode);
             }
@@ -426,12 +418,12 @@ public final class DispatchingLambda implements Function0 {
             }
             case 4: {
                 GraphicsLayerNode node = (GraphicsLayerNode) first;
-                ScoreValue bounds = GraphicsLayerNode.localRectOf(node, (DragSource) this.second, (RectProvider) third);
+                Rect bounds = GraphicsLayerNode.localRectOf(node, (DragSource) this.second, (RectProvider) third);
                 if (bounds != null) {
                     BringIntoViewState r = node.bringIntoViewState;
                     // An unset viewport size means the layout has not been placed yet; this is
                     // reported, but the code still goes on and computes an offset.
-                    if (PackedSize.isEqual(r.viewportSize, ViewportSizes.UNSET)) {
+                    if (IntSize.isEqual(r.viewportSize, ViewportSizes.UNSET)) {
                         Logger.reportError("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the sign bit of both packed 32-bit halves, negating the
@@ -442,8 +434,8 @@ public final class DispatchingLambda implements Function0 {
             }
             case 5: {
                 Context context2 = (Context) first;
-                ActivityLauncher launcher = (ActivityLauncher) this.second;
-                ActivityLauncher launcher1 = (ActivityLauncher) third;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
+                ActivityResultLauncher launcher1 = (ActivityResultLauncher) third;
                 // From API 30 on, all-files access is granted from a settings screen; the
                 // app-specific screen is tried first and the general one is used when nothing
                 // resolves it.
@@ -641,7 +633,7 @@ public final class DispatchingLambda implements Function0 {
             case 18: {
                 MutableState first1 = (MutableState) first;
                 MutableState flag = (MutableState) this.second;
-                Callback callback = (Callback) third;
+                MutableIntState callback = (MutableIntState) third;
                 first1.setValue(null);
                 flag.setValue(true);
                 CommonUtils.bump(callback, 1);
@@ -667,9 +659,9 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Callback callback = (Callback) first;
+                MutableIntState callback = (MutableIntState) first;
                 MutableState value = (MutableState) this.second;
-                Callback callback2 = (Callback) third;
+                MutableIntState callback2 = (MutableIntState) third;
                 // Increments the counter, then publishes the new value to state before bumping the
                 // second callback.
                 callback.setIntValue(callback.getIntValue() + 1);
@@ -682,7 +674,7 @@ public final class DispatchingLambda implements Function0 {
                 Navigator navigator = (Navigator) this.second;
                 // Reports top-of-list: index 0 and offset 0 on whichever scroller the current view
                 // mode uses.
-                return ((ViewMode) ((MutableState) third).getValue()) == ViewMode.LIST ? listState.scrollPosition.index.getIntValue() == 0 && listState.scrollPosition.scrollOffset.getIntValue() == 0 : navigator.scrollPosition.index.getIntValue() == 0 && navigator.scrollPosition.scrollOffset.getIntValue() == 0;
+                return ((ViewMode) ((MutableState) third).getValue()) == ViewMode.LIST ? bridge.Compose.scrollPosition(listState).index.getIntValue() == 0 && bridge.Compose.scrollPosition(listState).scrollOffset.getIntValue() == 0 : navigator.scrollPosition.index.getIntValue() == 0 && navigator.scrollPosition.scrollOffset.getIntValue() == 0;
             }
             case 23: {
                 ArrayList pairs = (ArrayList) this.second;
@@ -697,8 +689,8 @@ public final class DispatchingLambda implements Function0 {
                 Iterator it = pairs.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    String fileName = (String) pair.first;
-                    byte[] data = (byte[]) pair.second;
+                    String fileName = (String) pair.getFirst();
+                    byte[] data = (byte[]) pair.getSecond();
                     map.put(WatchEditSession.sanitizeFileName(fileName), data);
                 }
                 Iterator it2 = ((Iterable) map.entrySet()).iterator();
@@ -725,7 +717,7 @@ public final class DispatchingLambda implements Function0 {
                 // Page file names referenced by the .fnt text are gathered into a set.
                 Sequence matches = Regex.findAll(u, new String(value, charset));
                 LauncherMapper mapper = new LauncherMapper(17);
-                Set set = FileTreeWalker.toSet(new MappedSequence(matches, mapper));
+                Set set = FileTreeWalker.toSet(new TransformingSequence(matches, mapper));
                 Iterable iterable = (Iterable) map.keySet();
                 int keyCount = CollectionUtils.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList<>(keyCount);
@@ -813,25 +805,25 @@ public final class DispatchingLambda implements Function0 {
                 // Resume pending requests whose bounds are already visible
                 while (true) {
                     MutableVector vector = queue.requests;
-                    int size = vector.size;
+                    int size = vector.getSize();
                     if (size == 0) {
                         break;
                     }
                     if (size == 0) {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
-                    ScoreValue bounds = (ScoreValue) ((PendingRequest) vector.content[size - 1]).currentBounds.invoke();
+                    Rect bounds = (Rect) ((PendingRequest) vector.content[size - 1]).currentBounds.invoke();
                     // A request whose bounds are null is treated as already satisfied and is
                     // resumed.
                     if (bounds == null ? false : !BringIntoViewState.isVisible(state, bounds, 0L, 0L, 3)) {
                         break;
                     }
                     MutableVector requests = queue.requests;
-                    ((PendingRequest) requests.removeAt(requests.size - 1)).continuation.resumeWith(Unit.INSTANCE);
+                    ((PendingRequest) requests.removeAt(requests.getSize() - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 // Focus tracking ends once the focused child's bounds are visible.
                 if (state.trackingFocus) {
-                    ScoreValue bounds = (ScoreValue) state.focusedChildBounds.invoke();
+                    Rect bounds = (Rect) state.focusedChildBounds.invoke();
                     if ((bounds == null || !BringIntoViewState.isVisible(state, bounds, 0L, 0L, 3) ? 0 : 1) != 0) {
                         state.trackingFocus = false;
                     }

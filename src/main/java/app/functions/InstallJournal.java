@@ -8,8 +8,7 @@ import app.text.matches.TextEncodings;
 import app.ui.util.ComposeHelpers;
 import app.ui.util.ContextHolder;
 
-import builders.ElementList;
-
+import kotlin.collections.builders.ListBuilder;
 import files.FileUtils;
 
 import kotlin.ResultKt;
@@ -139,7 +138,7 @@ public final class InstallJournal {
                         throw new IllegalArgumentException("Install journal has too many entries".toString());
                     }
                     int entryCount = entriesArray.length();
-                    ElementList entries = new ElementList(entryCount);
+                    ListBuilder entries = new ListBuilder(entryCount);
                     for (int i = 0; i < entriesArray.length(); i++) {
                         JSONObject entryObject = entriesArray.getJSONObject(i);
                         String storeId = entryObject.getString("storeId");

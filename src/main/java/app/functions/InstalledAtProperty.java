@@ -1,11 +1,10 @@
 package app.functions;
 
-import util.PropertyAccessor;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Read-only property reference to a WatchFaceRecord's install time in epoch milliseconds.
  */
-public final class InstalledAtProperty extends PropertyAccessor {
+public final class InstalledAtProperty extends PropertyReference1Impl {
     public static final InstalledAtProperty installedAtEpochMs = new InstalledAtProperty(WatchFaceRecord.class, "installedAtEpochMs", "getInstalledAtEpochMs()J", 0);
 
     @Override

@@ -12,8 +12,7 @@ import app.watch2.WatchInstallOrder;
 import app.settings.CommonUtils;
 import app.settings.SettingsComparator;
 
-import app.widget3.LabelComparator;
-
+import java.util.Comparator;
 import coroutine.CollectionUtils;
 
 import files.FileUtils;
@@ -118,13 +117,13 @@ public final class KeyedComparator implements Comparator {
                 return compare == 0 ? CollectionUtils.compareValues(Integer.valueOf(((IndexedEntry) o).index), Integer.valueOf(((IndexedEntry) o1).index)) : compare;
             }
             case 15: {
-                int compare = ((LabelComparator) this.delegate).compare(o, o1);
+                int compare = ((Comparator) this.delegate).compare(o, o1);
                 return compare == 0 ? CollectionUtils.compareValues(((AppInfo) o).getLabel().toLowerCase(Locale.ROOT), ((AppInfo) o1).getLabel().toLowerCase(Locale.ROOT)) : compare;
             }
             // Any kind other than 0 to 15 is handled like kind 15, so an unknown kind still
             // expects AppInfo elements.
             default: {
-                int compare = ((LabelComparator) this.delegate).compare(o, o1);
+                int compare = ((Comparator) this.delegate).compare(o, o1);
                 return compare == 0 ? CollectionUtils.compareValues(((AppInfo) o).getLabel().toLowerCase(Locale.ROOT), ((AppInfo) o1).getLabel().toLowerCase(Locale.ROOT)) : compare;
             }
         }

@@ -8,7 +8,7 @@ import app.text.matches.MatchGroups;
 import app.text.matches.RegexMatch;
 import app.text.matches.StringRepeatUtils;
 import app.text.matches.StringUtils;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import util.Intrinsics;
 
 import java.util.LinkedHashMap;

@@ -9,15 +9,13 @@ import app.dispatch.SelectionInput;
 
 import app.text.matches.StringUtils;
 
-import canvas.CanvasImpl;
-import canvas.CanvasScope;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import canvas.DrawHelpers;
 
-import geometry.ScoreValue;
-
-import graphics.ArtworkBitmap;
-import graphics.LayerSettings;
-
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -250,23 +248,23 @@ public final class MultiStepContinuation implements Function1 {
                 break;
             }
             case 2: {
-                ScoreValue offset = (ScoreValue) this.first;
+                Rect offset = (Rect) this.first;
                 Ref.ObjectRef bitmapRef = (Ref.ObjectRef) this.second;
                 long size = this.number;
-                LayerSettings layerSettings = (LayerSettings) this.third;
+                ColorFilter layerSettings = (ColorFilter) this.third;
                 NodeDrawScope drawScope = (NodeDrawScope) obj;
                 // The translate is undone in finally so a failed draw does not leave the shared
                 // canvas offset for later draws.
                 drawScope.prepareDraw();
                 float dx = offset.x;
                 float dy = offset.y;
-                CanvasScope canvasScope = drawScope.canvasScope;
-                ((CanvasImpl) canvasScope.drawContext.canvas).translate(dx, dy);
+                CanvasDrawScope canvasScope = drawScope.canvasScope;
+                ((Canvas) canvasScope.getDrawContext().getCanvas()).translate(dx, dy);
                 try {
-                    ArtworkBitmap artworkBitmap = (ArtworkBitmap) bitmapRef.element;
+                    ImageBitmap artworkBitmap = (ImageBitmap) bitmapRef.element;
                     DrawHelpers.drawImage(drawScope, artworkBitmap, 0L, size, 0L, 0.0f, layerSettings, 0, 890);
                 } finally {
-                    ((CanvasImpl) canvasScope.drawContext.canvas).translate(-dx, -dy);
+                    ((Canvas) canvasScope.getDrawContext().getCanvas()).translate(-dx, -dy);
                 }
                 break;
             }

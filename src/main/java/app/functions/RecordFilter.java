@@ -2,12 +2,12 @@ package app.functions;
 
 import app.semantics.SemanticsFields;
 import app.semantics.SemanticsHelper;
-import app.semantics.SemanticsKey;
-import app.semantics.SemanticsReceiver;
-import app.semantics.slot.SemanticsSlot;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 import app.text.matches.StringRepeatUtils;
 import app.widget3.WidgetRef;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import util.Intrinsics;
 
@@ -107,34 +107,34 @@ public final class RecordFilter implements Function1 {
             break;
          }
          case 4: {
-            SemanticsReceiver receiver = (SemanticsReceiver) o;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
             SemanticsHelper.setContentDescription(receiver, value);
             SemanticsHelper.setRole(receiver, 5);
             return unit;
          }
          case 5: {
-            SemanticsReceiver receiver = (SemanticsReceiver) o;
-            SemanticsSlot[] properties = SemanticsHelper.properties;
-            SemanticsKey key = SemanticsFields.descriptionKey;
-            SemanticsSlot property = SemanticsHelper.properties[2];
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+            KProperty[] properties = SemanticsHelper.properties;
+            SemanticsPropertyKey key = SemanticsFields.descriptionKey;
+            KProperty property = SemanticsHelper.properties[2];
             receiver.set(key, value);
             return unit;
          }
          case 6: {
-            SemanticsReceiver receiver = (SemanticsReceiver) o;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
             SemanticsHelper.setContentDescription(receiver, value);
             SemanticsHelper.setRole(receiver, 5);
             return unit;
          }
          case 7:
-            SemanticsHelper.setContentDescription((SemanticsReceiver) o, value);
+            SemanticsHelper.setContentDescription((SemanticsPropertyReceiver) o, value);
             return unit;
          case 8:
-            SemanticsHelper.setContentDescription((SemanticsReceiver) o, value);
+            SemanticsHelper.setContentDescription((SemanticsPropertyReceiver) o, value);
             return unit;
          case 9: {
-            SemanticsReceiver receiver = (SemanticsReceiver) o;
-            SemanticsSlot[] properties = SemanticsHelper.properties;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+            KProperty[] properties = SemanticsHelper.properties;
             receiver.set(SemanticsFields.tagKey, value);
             return unit;
          }

@@ -246,7 +246,7 @@ public final class WatchCatalog {
             if (recordsJson.length() > 4096) {
                 throw new IllegalArgumentException("Catalog contains too many records");
             }
-            h7.c_2 records = new h7.c_2(recordsJson.length());
+            kotlin.collections.builders.ListBuilder records = new kotlin.collections.builders.ListBuilder(recordsJson.length());
             for (int i = 0; i < recordsJson.length(); i++) {
                 JSONObject recordJson = recordsJson.optJSONObject(i);
                 if (recordJson == null) {
@@ -285,7 +285,7 @@ public final class WatchCatalog {
                 }
                 // A failure while making the copy is not allowed to mask the original error; the
                 // snapshot then simply carries no quarantine path.
-                quarantine = (File) (corruptCopy instanceof f7.j_2 ? null : corruptCopy);
+                quarantine = (File) (corruptCopy instanceof kotlin.Result.Failure ? null : corruptCopy);
             }
             String message = ex.getMessage();
             // The error text is capped at 240 characters; an exception without a message falls
@@ -403,7 +403,7 @@ public final class WatchCatalog {
         String sanitizedInstalledDisplayName = optionalString(json, "installedDisplayName");
         String sanitizedDisplayNameOverride = optionalString(json, "displayNameOverride");
         int length = legacyIds.length();
-        h7.j_2 aliasSet = new h7.j_2(new h7.g_2(length));
+        kotlin.collections.builders.SetBuilder aliasSet = new kotlin.collections.builders.SetBuilder(new kotlin.collections.builders.MapBuilder(length));
         for (int i2 = 0; i2 < legacyIds.length(); i2++) {
             String value = legacyIds.optString(i2, "");
             // An alias that is non-string, blank or missing at its index fails the whole record,
@@ -510,7 +510,7 @@ public final class WatchCatalog {
             // The newline separator keeps a store/remote pair such as "a"+"bc" from matching
             // "ab"+"c".
             String dedupeMarket = marketRef != null ? CommonUtils.concat3(marketRef.storeId, "\n", marketRef.remoteId) : null;
-            h7.j_2 collectedIds = new h7.j_2();
+            kotlin.collections.builders.SetBuilder collectedIds = new kotlin.collections.builders.SetBuilder();
             collectedIds.addAll((Collection) item.legacyIds);
             String activeLauncherId = item.activeLauncherId;
             if (activeLauncherId != null) {

@@ -5,15 +5,15 @@ import app.collections.CollectionsKt;
 import app.collections.CollectionsMapCapacity;
 import app.collections.SetUtils;
 import app.sequences.FileTreeWalker;
-import app.sequences.FilteredSequence;
+import kotlin.sequences.Sequence;
 import app.sequences.SequenceDefaults;
 import app.sequences.SequenceIterator;
-import app.sequences.SequenceSource;
+import kotlin.sequences.Sequence;
 import app.sequences.TransformSequence;
 import app.text.matches.MatchGroups;
 import app.text.matches.RegexMatch;
 import coroutine.CollectionUtils;
-import coroutine5.Function0;
+import kotlin.jvm.functions.Function0;
 import util.Intrinsics;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class WatchFaceSyncer implements Function0 {
                   // The last fallback is legacy ids mapped to installed entries; per
                   // SortComparator tag 3 the order is by install time, and the choice goes through
                   // selectWith.
-                  FilteredSequence candidates = FileTreeWalker.filterNot(FileTreeWalker.map(CollectionsKt.asSequence((Iterable) legacyIds), new LookupMapper(byLauncherId, 1)), new FiltersCompat(0));
+                  Sequence candidates = FileTreeWalker.filterNot(FileTreeWalker.map(CollectionsKt.asSequence((Iterable) legacyIds), new LookupMapper(byLauncherId, 1)), new FiltersCompat(0));
                   SortComparator byInstallTime = new SortComparator(3);
                   identity = (InstalledWatchFaceIdentity) FileTreeWalker.selectWith(candidates, new ComparatorAdapter(4, byInstallTime));
                }
@@ -123,7 +123,7 @@ public final class WatchFaceSyncer implements Function0 {
 
       // Every id of a kept record, lowercased, so installed entries already covered are not added
       // twice.
-      SequenceSource matchedSequence = CollectionsKt.asSequence(matched);
+      Sequence matchedSequence = CollectionsKt.asSequence(matched);
       FiltersCompat idsOfRecord = new FiltersCompat(1);
       SequenceDefaults iteratorOf = SequenceDefaults.INSTANCE;
       TransformSequence allIds = new TransformSequence(matchedSequence, idsOfRecord, iteratorOf);

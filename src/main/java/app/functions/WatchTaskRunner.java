@@ -10,9 +10,9 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
-import app.coroutines.b3_2;
+import androidx.compose.runtime.State;
 import app.coroutines.c2_2;
-import app.coroutines.g1_2;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.l0_2;
 import app.coroutines.n2_2;
 
@@ -55,8 +55,7 @@ import app.ixvovik.IxvoVikVideoImportOptions;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q.g0_2;
-
+import androidx.collection.MutableScatterSet;
 import selection.AppSelection;
 import selection.ColorSource;
 
@@ -148,15 +147,15 @@ public final class WatchTaskRunner implements Function0 {
                     // The merged legacy ids are the union of the legacy-id sets of all related
                     // records.
                     Set mergedLegacyIds = b8.l_2.l0(
-                            new b8.h_2(g7.m_2.m0(relatedRecords), new RecordFieldSelector(4), b8.s_2.k)
+                            new kotlin.sequences.FlatteningSequence(g7.m_2.m0(relatedRecords), new RecordFieldSelector(4), b8.s_2.k)
                     );
                     String displayName = (String) b8.l_2.b0(
                             b8.l_2.f0(g7.m_2.m0(relatedRecords), new RecordFieldSelector(5))
                     );
                     // This keeps the newest install time among related records that have one. If
                     // none has one, latest stays null and counts as 0 below.
-                    b8.g_2 installedAtSequence = b8.l_2.Z(
-                            new b8.w_2(g7.m_2.m0(relatedRecords), InstalledAtSelector.INSTANCE),
+                    kotlin.sequences.FilteringSequence installedAtSequence = b8.l_2.Z(
+                            new kotlin.sequences.TransformingSequence(g7.m_2.m0(relatedRecords), InstalledAtSelector.INSTANCE),
                             new RecordFieldSelector(6)
                     );
                     b8.f_2 installedAtIterator = new b8.f_2(installedAtSequence);
@@ -242,7 +241,7 @@ public final class WatchTaskRunner implements Function0 {
                     // surviving record's watch id.
                     Set replacedLogicalIdSet = b8.l_2.l0(
                             b8.l_2.Z(
-                                    new b8.h_2(g7.m_2.m0(relatedRecords), new RecordFieldSelector(7), b8.s_2.k),
+                                    new kotlin.sequences.FlatteningSequence(g7.m_2.m0(relatedRecords), new RecordFieldSelector(7), b8.s_2.k),
                                     new WatchIdFilter(targetWatchIdentifier, 2)
                             )
                     );
@@ -353,19 +352,19 @@ public final class WatchTaskRunner implements Function0 {
                 }
 
                 case 3: {
-                    a2.b_2 holder = (a2.b_2) payload;
+                    androidx.compose.ui.graphics.drawscope.DrawContext holder = (androidx.compose.ui.graphics.drawscope.DrawContext) payload;
                     c2_2 cache = (c2_2) extra;
                     // Calls cache.a() only when the counter has reached zero.
-                    if (((l1.a_2) holder.a).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger) holder.getTransform()).get() == 0) {
                         cache.a();
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    g0_2 values = (g0_2) payload;
+                    MutableScatterSet values = (MutableScatterSet) payload;
                     b1.s_2 result = (b1.s_2) extra;
-                    Object[] valueSlots = values.b;
-                    long[] controlSlots = values.a;
+                    Object[] valueSlots = values.elements;
+                    long[] controlSlots = values.metadata;
                     // The control words are scanned one 8-slot group at a time. A byte below 128
                     // marks a filled slot whose value is passed to result.z.
                     int maxIndex = controlSlots.length - 2;
@@ -407,24 +406,24 @@ public final class WatchTaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    b1.b0_2 navEntry = (b1.b0_2) payload;
-                    e0.u_2 navigator = (e0.u_2) extra;
+                    androidx.compose.runtime.State navEntry = (androidx.compose.runtime.State) payload;
+                    androidx.compose.foundation.lazy.grid.LazyGridState navigator = (androidx.compose.foundation.lazy.grid.LazyGridState) extra;
                     e0.g_2 currentEntry = (e0.g_2) navEntry.getValue();
                     a3.a_2 range = new a3.a_2((z7.d_2) navigator.d.f.getValue(), currentEntry);
                     return new e0.h_2(navigator, currentEntry, range);
                 }
                 case 8: {
-                    o1.h_2 state = (o1.h_2) payload;
-                    o1.f_2 controller = (o1.f_2) extra;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry state = (androidx.compose.runtime.saveable.SaveableStateRegistry) payload;
+                    androidx.compose.runtime.saveable.SaveableStateHolder controller = (androidx.compose.runtime.saveable.SaveableStateHolder) extra;
                     return new i1_2(state, g7.u_2.d, controller);
                 }
                 case 9: {
-                    h3.w_2 source = (h3.w_2) payload;
-                    g1_2 target = (g1_2) extra;
+                    androidx.compose.ui.text.input.TextFieldValue source = (androidx.compose.ui.text.input.TextFieldValue) payload;
+                    MutableState target = (MutableState) extra;
                     // Writes the new value only when field b or field c differs, which avoids a
                     // needless state change.
-                    if (!m0_2.b(source.b, ((h3.w_2) target.getValue()).b)
-                            || !Intrinsics.areEqual(source.c, ((h3.w_2) target.getValue()).c)) {
+                    if (!m0_2.b(bridge.Compose.textFieldSelection(source), bridge.Compose.textFieldSelection(((androidx.compose.ui.text.input.TextFieldValue) target.getValue())))
+                            || !Intrinsics.areEqual(bridge.Compose.composition(source), bridge.Compose.composition(((androidx.compose.ui.text.input.TextFieldValue) target.getValue())))) {
                         target.setValue(source);
                     }
                     return Unit.INSTANCE;
@@ -450,14 +449,14 @@ public final class WatchTaskRunner implements Function0 {
                 }
                 case 13: {
                     q0.d_2 renderer = (q0.d_2) payload;
-                    p2.u_2 placeable = (p2.u_2) ((Function0) extra).invoke();
+                    androidx.compose.ui.layout.LayoutCoordinates placeable = (androidx.compose.ui.layout.LayoutCoordinates) ((Function0) extra).invoke();
                     long size = f7.c_2.P(renderer.j(placeable));
-                    return new o3.j_2(size);
+                    return bridge.Compose.intOffsetBox(size);
                 }
                 case 14: {
-                    m0.d_2 holder = (m0.d_2) payload;
-                    m0.g_2 entry = (m0.g_2) extra;
-                    holder.d.h(entry);
+                    androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem holder = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) payload;
+                    androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession entry = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) extra;
+                    holder.getOnClick().h(entry);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -555,9 +554,9 @@ public final class WatchTaskRunner implements Function0 {
                 }
                 case 19: {
                     String fileName = (String) payload;
-                    g.e_2 listener = (g.e_2) extra;
+                    androidx.activity.result.ActivityResultLauncher listener = (androidx.activity.result.ActivityResultLauncher) extra;
                     int DEFAULT_VALUE = BuiltInFileManagerActivity.DEFAULT_VALUE;
-                    listener.H(fileName);
+                    listener.launch(fileName);
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -575,7 +574,7 @@ public final class WatchTaskRunner implements Function0 {
                 }
                 case 22: {
                     WatchEditorState state = (WatchEditorState) payload;
-                    g1_2 target = (g1_2) extra;
+                    MutableState target = (MutableState) extra;
                     target.setValue(state);
                     return Unit.INSTANCE;
                 }
@@ -584,10 +583,10 @@ public final class WatchTaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    b3_2 settled = (g1_2) payload;
-                    t.c_2 agent = (t.c_2) extra;
+                    State settled = (MutableState) payload;
+                    androidx.compose.animation.core.Animatable agent = (androidx.compose.animation.core.Animatable) extra;
                     // Reports true once settled, or while the animated value is still above 0.001.
-                    return ((Boolean) settled.getValue()).booleanValue() || ((Number) agent.e()).floatValue() > 0.001f;
+                    return ((Boolean) settled.getValue()).booleanValue() || ((Number) agent.getValue()).floatValue() > 0.001f;
                 }
                 case 25: {
                     Context context = (Context) payload;
@@ -596,14 +595,14 @@ public final class WatchTaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    e8.w_2 scope = (e8.w_2) payload;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
                     Context context = (Context) extra;
                     e8.z_2.s(scope, null, new StartupCheckJob(context, null, 0), 3);
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     Context context = (Context) payload;
-                    b3_2 state = (b3_2) extra;
+                    State state = (State) extra;
                     int DEFAULT_VALUE = CanvasAdjustActivity.DEFAULT_VALUE;
                     String watchFaceId = (String) state.getValue();
                     Intrinsics.checkNotNullParameter(context, "context");

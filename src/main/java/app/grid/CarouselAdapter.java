@@ -6,13 +6,13 @@ import app.text.matches.MatchGroups;
 import app.ixvovik.ApiFunctionAdapter;
 import collections.Collections2;
 import collections.WrappedList;
-import function.UnaryFunction;
+import java.util.function.Function;
 import keys.PendingKeys;
-import keys.StableKey;
+import com.dranorio.launcher.applist.model.StableKey;
 import recycler.DiffRunnable;
 import recycler.DifferListener;
 import recycler.ExecutorHolder;
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import recycler.ListDiffer;
 import support.Canvas2;
 import support.MultiCallback;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class CarouselAdapter extends ListAdapterBase {
+public final class CarouselAdapter extends Adapter {
 
     public final ApiFunctionAdapter coroutineScope;
     public final MatchGroups placeholderList;
@@ -97,7 +97,7 @@ public final class CarouselAdapter extends ListAdapterBase {
         if (cachedId != null) {
             return cachedId.longValue();
         }
-        long candidate = ((Number) ((UnaryFunction) cache.first).apply(new StableKey(key))).longValue();
+        long candidate = ((Number) ((Function) cache.first).apply(new StableKey(key))).longValue();
         // -1 is never handed out as an id. It is remapped to 0, both here and when the probe
         // wraps.
         if (candidate == -1L) {

@@ -14,7 +14,7 @@ import geometry.CircleSafeArea;
 import geometry.ClipShape;
 import geometry.ItemSize;
 import geometry.MotionSpec;
-import geometry.Point;
+import app.ixvovik.Point;
 import geometry.Rect2;
 import geometry.Rectangle;
 import geometry.RectSafeArea;

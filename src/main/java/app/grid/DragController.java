@@ -16,7 +16,7 @@ import model.ItemType;
 import model.KeyPair;
 import model.MoveResult;
 import model.ShowActionsCommand;
-import model.StableKey;
+import com.dranorio.launcher.applist.model.StableKey;
 import reorder.Canvas2;
 import schedule.DragCallbacks;
 import tasks.TaskRunnable;
@@ -362,7 +362,7 @@ public final class DragController {
                             continue;
                         }
                         controller.edgeEffectFactory.reset();
-                        e5.v0 itemAnimator = controller.getItemAnimator();
+                        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = controller.getItemAnimator();
                         if (itemAnimator != null) {
                             itemAnimator.j(holder);
                         }

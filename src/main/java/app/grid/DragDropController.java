@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import appentry.ItemType;
 import appentry.MoveResult;
-import appentry.StableKey;
+import com.dranorio.launcher.applist.model.StableKey;
 import com.dranorio.launcher.applist.nativeview.NativeAppGridLayoutManager;
-import e5.o1_2;
-import e5.y0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import g7.m_2;
 import g7.n_2;
 import g7.t_2;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import grid.GridConfig;
+import app.grid.NativeAppListConfig;
 import modifier.Transform;
 
 /**
@@ -158,7 +158,7 @@ public final class DragDropController {
       View child = host.getChildAt(i);
       FolderIconView candidateView = (child instanceof FolderIconView) ? (FolderIconView) child : null;
       if (candidateView != null) {
-        o1_2 holder = host.K(candidateView);
+        ViewHolder holder = host.K(candidateView);
         NativeDragViewHolder dragHolder = (holder instanceof NativeDragViewHolder) ? (NativeDragViewHolder) holder : null;
         if (dragHolder != null) {
           String itemKey;
@@ -287,7 +287,7 @@ public final class DragDropController {
         View v = host.getChildAt(i);
         FolderIconView itemView = (v instanceof FolderIconView) ? (FolderIconView) v : null;
         if (itemView != null) {
-          o1_2 holder = host.K(itemView);
+          ViewHolder holder = host.K(itemView);
           NativeDragViewHolder dragHolder = (holder instanceof NativeDragViewHolder) ? (NativeDragViewHolder) holder : null;
           if (dragHolder != null) {
             int position = dragHolder.b();
@@ -309,17 +309,17 @@ public final class DragDropController {
     String hit = host.findKeyAtPoint(x, y);
     if (hit != null) return hit;
 
-    y0_2 lm = host.getLayoutManager();
-    y0_2 gridLayout = (lm instanceof NativeAppGridLayoutManager) ? (NativeAppGridLayoutManager) lm : null;
+    LayoutManager lm = host.getLayoutManager();
+    LayoutManager gridLayout = (lm instanceof NativeAppGridLayoutManager) ? (NativeAppGridLayoutManager) lm : null;
     if (gridLayout == null) return null;
 
     String pressedKey = host.pressedKey;
-    o1_2 h1 = pressedKey != null ? host.findItemViewByKey(pressedKey) : null;
+    ViewHolder h1 = pressedKey != null ? host.findItemViewByKey(pressedKey) : null;
     int selfPos = h1 != null ? h1.b() : -1;
 
     boolean usePoint = false;
     float maxDist = Float.MAX_VALUE;
-    GridConfig config = (GridConfig) host.config.value;
+    NativeAppListConfig config = (NativeAppListConfig) host.config.value;
     if (Presentation.HONEYCOMB == config.presentation) {
       // Honeycomb cells only match within roughly one cell.
       float cellPx = config.honeycombCellSizePx;
@@ -341,14 +341,14 @@ public final class DragDropController {
         View c = gridLayout.u(i);
         if (c == null) throw new IllegalArgumentException("Required value was null.");
         // The pressed item's own slot is skipped so it cannot match itself.
-        if (y0_2.J(c) == selfPos) continue;
+        if (LayoutManager.J(c) == selfPos) continue;
         float cx = c.getLeft() + (c.getWidth() / 2f) + c.getTranslationX();
         float cy = c.getTop() + (c.getHeight() / 2f) + c.getTranslationY();
         float d2 = (float) Math.hypot(x - cx, y - cy);
         if (d2 <= maxDist) {
           // Shrinking maxDist to each hit keeps only the closest child within the cutoff.
           maxDist = d2;
-          nearestPos = y0_2.J(c);
+          nearestPos = LayoutManager.J(c);
         }
       }
     }
@@ -367,7 +367,7 @@ public final class DragDropController {
 
     float dx;
     float dy;
-    y0_2 lm = host.getLayoutManager();
+    LayoutManager lm = host.getLayoutManager();
     NativeAppGridLayoutManager gridLayout = (lm instanceof NativeAppGridLayoutManager) ? (NativeAppGridLayoutManager) lm : null;
 
     // Horizontal offset only applies to the native grid layout.

@@ -86,7 +86,7 @@ public final class EdgeState {
             result = f7.c_2.u(t);
         }
         MotionProfile profile2;
-        if (result instanceof f7.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             profile2 = MotionPresets.defaultProfile;
         } else {
             profile2 = (MotionProfile) result;

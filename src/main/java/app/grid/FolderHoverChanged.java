@@ -1,7 +1,6 @@
 package app.grid;
 
-import keys.StableKey;
-
+import com.dranorio.launcher.applist.model.StableKey;
 /**
  * Hover target may be null; equality and hash treat null as a distinct value.
  */

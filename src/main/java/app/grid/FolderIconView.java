@@ -26,6 +26,7 @@ import rendering.RenderNodeEffects;
 import thumbnail.ThumbnailKt;
 import util.Intrinsics;
 import collections.IconShape;
+import app.popup.OutlineProvider;
 
 public final class FolderIconView extends View {
 

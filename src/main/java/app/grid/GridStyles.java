@@ -3,8 +3,8 @@ package app.grid;
 import binding.ViewUpdateLambda;
 import app.data.MultiModeDelegate;
 import app.applist.command.InvalidBranch;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import interop.ViewInterop;
 import launcher.ViewFactoryLambda;
 import app.motion.CubicBezierEasing;
@@ -15,14 +15,13 @@ import app.motion.MotionProfile;
 import app.motion.SpringEasing;
 import ranges.MathUtils;
 import restart.GridContentRestart;
-import result.Failure;
+import kotlin.Result.Failure;
 import result.Results;
 import runtime.ComposeContext;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.ScopeUpdate;
-import ui.ModifierChain;
-
+import java.lang.Object;
+import b1.b2_2;
+import androidx.compose.ui.Modifier;
 public abstract class GridStyles {
     /**
      * Ascending steps searched by snapToStep; the order must be kept.
@@ -30,7 +29,7 @@ public abstract class GridStyles {
     public static final int[] SIZE_STEPS = {0, 1, 2, 3, 4, 6, 8, 10, 12, 16, 20, 24, 32, 40, 48, 64};
     public static final float[] SCALE_FACTORS = {1.0f, 0.82f, 0.64f, 0.45f};
 
-    public static final void GridContent(IconSet content, NativeAppListConfig config, Callback1 onCommand, Callback1 onEvent, Callback0 onAction, ModifierChain modifier, LayoutFactory factory, ComposeContext composer, int changed) {
+    public static final void GridContent(IconSet content, NativeAppListConfig config, Function1 onCommand, Function1 onEvent, Function0 onAction, Modifier modifier, LayoutFactory factory, ComposeContext composer, int changed) {
         composer.startRestartGroup(-362301157);
         int dirty = changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changedInstance(config) ? 32 : 16) | (composer.changedInstance(onCommand) ? 256 : 128)
                 | (composer.changedInstance(onEvent) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
@@ -51,21 +50,21 @@ public abstract class GridStyles {
             int factoryBits = 0x380000 & dirty ^ 0x180000;
             boolean factoryChanged = (factoryBits > 1048576 && composer.changedInstance(factory) || (dirty & 0x180000) == 1048576) | composer.changedInstance(resolved);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             // A new view factory is built when the factory or the resolved config changes, or on
             // first composition.
             if (factoryChanged || remembered == empty) {
                 remembered = new ViewFactoryLambda(26, factory, resolved);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 viewFactory = (Callback1) remembered;
+            Function1 viewFactory = (Function1) remembered;
             Object remembered2 = composer.rememberedValue();
             // The release callback is created once and reused for every composition.
             if (remembered2 == empty) {
                 remembered2 = GridViewRelease.INSTANCE;
                 composer.updateRememberedValue(remembered2);
             }
-            Callback1 onRelease = (Callback1) remembered2;
+            Function1 onRelease = (Function1) remembered2;
             boolean updateChanged = (dirty & 0x380) == 256 | ((factoryBits > 1048576 && composer.changedInstance(factory) || (dirty & 0x180000) == 1048576) | composer.changedInstance(resolved))
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.changedInstance(content);
             Object remembered3 = composer.rememberedValue();
@@ -74,11 +73,11 @@ public abstract class GridStyles {
                 composer.updateRememberedValue(update);
                 remembered3 = update;
             }
-            ViewInterop.embed(viewFactory, modifier, onRelease, (Callback1) remembered3, composer, dirty >> 12 & 0x70 | 0xc00);
+            ViewInterop.embed(viewFactory, modifier, onRelease, (Function1) remembered3, composer, dirty >> 12 & 0x70 | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        b2_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes with the same arguments when this scope is invalidated.
             scopeUpdate.block = new GridContentRestart(content, config, onCommand, onEvent, onAction, modifier, factory, changed);

@@ -3,8 +3,7 @@ package app.grid;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import com.dranorio.launcher.applist.nativeview.NativeAppGridLayoutManager;
-import widget.ViewBoundsUtil;
-
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 /**
  * On animation end, marks the initial entry as complete and refreshes the layout, unless the view
  * has moved on.
@@ -28,7 +27,7 @@ public final class LayoutFinishListener extends AnimatorListenerAdapter {
         }
         ((NativeAppListConfig) appGridView.config.value).initialEntryProgress = 1.0f;
         appGridView.configAnimator = null;
-        ViewBoundsUtil layoutManager = appGridView.getLayoutManager();
+        LayoutManager layoutManager = appGridView.getLayoutManager();
         NativeAppGridLayoutManager nativeAppGridLayoutManager = layoutManager instanceof NativeAppGridLayoutManager ? (NativeAppGridLayoutManager) layoutManager : null;
         if (nativeAppGridLayoutManager != null) {
             nativeAppGridLayoutManager.refreshLayout();

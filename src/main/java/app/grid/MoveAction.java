@@ -1,7 +1,6 @@
 package app.grid;
 
-import keys.StableKey;
-
+import com.dranorio.launcher.applist.model.StableKey;
 /**
  * A move request between two non-null keys; order matters, so swapping source and target gives an
  * unequal value.

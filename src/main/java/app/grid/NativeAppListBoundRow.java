@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import appentry.BoundEntry;
-import appentry.StableKey;
-
+import com.dranorio.launcher.applist.model.StableKey;
 import java.util.Objects;
 
 /**

@@ -6,7 +6,7 @@ import listscreen.RowEventHandler;
  * Holds a row view and its listeners. boundRow is null while the holder is unbound, and the
  * listeners ignore events during that time.
  */
-public final class NativeDragViewHolder extends e5.o1_2
+public final class NativeDragViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
     public static final int DEFAULT_VIEW_TYPE;
     public NativeAppListBoundRow boundRow;

@@ -3,8 +3,7 @@ package app.grid;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import appentry.StableKey;
-
+import com.dranorio.launcher.applist.model.StableKey;
 import java.util.Objects;
 
 /**

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e5.k1_2;
-import e5.y0_2;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +24,7 @@ public final class PlaceholderLayoutManager extends LinearLayoutManager {
 
     // Keeps at least one row height of extra layout space on both sides.
     @Override
-    public final void H0(k1_2 state, int[] extraLayoutSpace) {
+    public final void H0(State state, int[] extraLayoutSpace) {
         super.H0(state, extraLayoutSpace);
         int i = ((NativeAppListConfig) this.stateProvider.invoke()).rowHeightPx;
         // A row height below 1 is treated as 1 so the extra space is never zero or negative.
@@ -36,7 +36,7 @@ public final class PlaceholderLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int m(k1_2 state) {
+    public final int m(State state) {
         int i = this.o;
         if (i < 0) {
             return 0;
@@ -45,23 +45,23 @@ public final class PlaceholderLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int n(k1_2 state) {
+    public final int n(State state) {
         if (v() != 0 && E() != 0) {
             View viewS0 = S0(0, v(), false);
             // Position of the first visible child, or -1 when none is found, then clamped to 0.
-            int iJ = viewS0 == null ? -1 : y0_2.J(viewS0);
+            int iJ = viewS0 == null ? -1 : LayoutManager.J(viewS0);
             if (iJ < 0) {
                 iJ = 0;
             }
             View viewQ = q(iJ);
             if (viewQ != null) {
-                int iB = y0_2.B(viewQ);
+                int iB = LayoutManager.B(viewQ);
                 if (iB < 1) {
                     iB = 1;
                 }
                 // Estimated offset: first position 5, row height 100, top padding 8, child top -30
                 // gives 8 + 500 + 30 = 538.
-                int I = (I() + (iJ * iB)) - y0_2.D(viewQ);
+                int I = (I() + (iJ * iB)) - LayoutManager.D(viewQ);
                 // A negative estimate is reported as 0.
                 if (I >= 0) {
                     return I;
@@ -72,16 +72,16 @@ public final class PlaceholderLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int o(k1_2 state) {
+    public final int o(State state) {
         if (E() == 0) {
             int i = this.o;
             return i < 0 ? 0 : i;
         }
         View viewS0 = S0(0, v(), false);
-        View viewQ = q(viewS0 == null ? -1 : y0_2.J(viewS0));
+        View viewQ = q(viewS0 == null ? -1 : LayoutManager.J(viewS0));
         int iB = 1;
         if (viewQ != null) {
-            int measured = y0_2.B(viewQ);
+            int measured = LayoutManager.B(viewQ);
             if (measured >= 1) {
                 iB = measured;
             }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Build;
 
 import app.render.RenderEffectHelper;
-import e5.v0;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import e5.v_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -106,7 +106,7 @@ public final class RecyclerViewReleaser extends FunctionReferenceImpl implements
             carouselAdapter.pendingKeys = null;
             carouselAdapter.pendingItems = emptyList;
             carouselAdapter.submitList(null, new androidx.lifecycle.z_2(12, carouselAdapter));
-            v0 itemAnimator = appGridView.getItemAnimator();
+            ItemAnimator itemAnimator = appGridView.getItemAnimator();
             // Running item animations are ended before the animator, adapter and layout manager
             // are detached.
             if (itemAnimator != null) {

@@ -1,7 +1,6 @@
 package app.grid;
 
-import keys.StableKey;
-
+import com.dranorio.launcher.applist.model.StableKey;
 /**
  * Request to show actions for a non-null key; value equality on the key.
  */

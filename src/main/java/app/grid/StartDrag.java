@@ -1,7 +1,6 @@
 package app.grid;
 
-import keys.StableKey;
-
+import com.dranorio.launcher.applist.model.StableKey;
 /**
  * Request to start dragging the item with a non-null key; equal keys give equal requests.
  */

@@ -1,6 +1,6 @@
 package app.grid;
 
-import app.keys.StableKey;
+import com.dranorio.launcher.applist.model.StableKey;
 import kotlin.jvm.functions.Function1;
 
 public final class TextMapper implements Function1 {

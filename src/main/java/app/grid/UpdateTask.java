@@ -2,7 +2,7 @@ package app.grid;
 
 import android.os.SystemClock;
 
-import app.keys.StableKey;
+import com.dranorio.launcher.applist.model.StableKey;
 import coroutine.CollectionUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

@@ -1,22 +1,19 @@
 package app.icon;
 
-import app.launcher.widget.a0_2;
+import b0.a0_2;
 import app.launcher.widget.a2_2;
-import app.launcher.widget.c0_2;
-import app.launcher.widget.d0_2;
-import app.launcher.widget.f1_2;
-import app.launcher.widget.u1_2;
-import app.launcher.widget.w1_2;
-
-import app.coroutines.b2_2;
-import app.coroutines.b3_2;
+import s5.c0_2;
+import g7.d0_2;
+import b0.f1_2;
+import b0.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import b1.b2_2;
+import androidx.compose.runtime.State;
 import app.coroutines.l0_2;
-import app.coroutines.v1_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
 import draw.StateDrawLambda;
 
-import p2.q0_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import s.b1_2;
 
 import s2.l1_2;
@@ -33,8 +30,7 @@ import y0.p3_2;
 import y0.w4;
 
 import y1.b0_2;
-import y1.u_2;
-
+import androidx.compose.ui.graphics.Color;
 public abstract class ComponentsKt {
     /**
      * Dot always draws with an inset of 16 whatever f is passed, because f is overwritten before
@@ -49,7 +45,7 @@ public abstract class ComponentsKt {
             f = 16;
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
             // Thin full-width line, inset at the start
-            b0.r_2.a(v.n_2.f(a2_2.f(b0.d_2.C(a2_2.d(r1.n_2.a, 1.0F), f, 0.0F, 0.0F, 0.0F, 14), (float) 0.6),
+            b0.r_2.a(v.n_2.f(a2_2.f(b0.d_2.C(a2_2.d(bridge.Compose.modifierCompanion(), 1.0F), f, 0.0F, 0.0F, 0.0F, 14), (float) 0.6),
                     style.outlineColor, b0_2.b), composer, 0);
         } else {
             composer.X();
@@ -66,12 +62,12 @@ public abstract class ComponentsKt {
      * Bits of defaults mark parameters the caller left out: 1 for modifier, 2 for title, 4 for
      * shape; such parameters are replaced with their default values only inside the body.
      */
-    public static final void ActionItem(r1.q_2 modifier, String title, ButtonShape shape, l1.g_2 content,
+    public static final void ActionItem(androidx.compose.ui.Modifier modifier, String title, ButtonShape shape, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             l0_2 composer, int changed, int defaults) {
         composer.e0(1234313444);
         int modifierDefault = defaults & 1;
         int dirty;
-        r1.q_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier1 = modifier;
@@ -105,7 +101,7 @@ public abstract class ComponentsKt {
         // 0x493 keeps the low bit of each three-bit group; the value 1170 (0x492) means every
         // group reports unchanged, which is the only case where the body may be skipped.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            r1.n_2 companion = r1.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = bridge.Compose.modifierCompanion();
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
@@ -120,13 +116,13 @@ public abstract class ComponentsKt {
                 shape1 = shape;
             }
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
-            r1.q_2 columnModifier = a2_2.d(modifier1, 1.0F);
-            b0.e_2 arrangement = b0.j_2.c;
-            r1.g_2 alignment = r1.b_2.p;
+            androidx.compose.ui.Modifier columnModifier = a2_2.d(modifier1, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b0.j_2.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = r1.b_2.p;
             c0_2 columnPolicy = a0_2.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, columnModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, columnModifier);
             r2.h_2.c.getClass();
             r2.f_2 constructor = r2.g_2.b;
             // Starting a node group must come before the policy, locals, hash and modifier are set
@@ -157,7 +153,7 @@ public abstract class ComponentsKt {
                 composer.d0(1687601675);
                 long titleColor = style.secondaryTextColor;
                 long fontSize = o3.l_2.u(12);
-                g3.l_2 fontWeight = g3.l_2.m;
+                androidx.compose.ui.text.font.FontWeight fontWeight = bridge.Compose.fontWeightBold();
                 // Passing dirty >> 3 & 0xe moves the title's change bits into the first parameter
                 // slot of the text call.
                 w4.b(title1, b0.d_2.C(companion, 14, 0.0F, 0.0F, 6, 6), titleColor, fontSize, fontWeight, null, 0L, null,
@@ -168,13 +164,13 @@ public abstract class ComponentsKt {
                 composer.p(false);
             }
             // Card holding the content, clipped to the selected shape
-            r1.q_2 cardModifier = v.n_2.f(v1.h_2.a(a2_2.d(companion, 1.0F), UiStyles.cardShape(style, shape1, composer, 0)),
+            androidx.compose.ui.Modifier cardModifier = v.n_2.f(v1.h_2.a(a2_2.d(companion, 1.0F), UiStyles.cardShape(style, shape1, composer, 0)),
                     style.cardColor, b0_2.b);
             // The card reuses the same column arrangement and alignment as the outer column.
             c0_2 cardPolicy = a0_2.a(arrangement, alignment, composer, 0);
             int cardHash = Long.hashCode(composer.T);
-            v1_2 cardLocals = composer.l();
-            r1.q_2 cardMaterialized = r1.a_2.c(composer, cardModifier);
+            CompositionLocalMap cardLocals = composer.l();
+            androidx.compose.ui.Modifier cardMaterialized = r1.a_2.c(composer, cardModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(constructor);
@@ -208,7 +204,7 @@ public abstract class ComponentsKt {
      * Defaults bits: 4 summary, 8 enabled, 0x10 onClick, 0x40 trailing; modifier is always treated
      * as unchanged (0x30), so it is never compared.
      */
-    public static final void CheckPreference(String title, r1.q_2 modifier, String summary, boolean enabled,
+    public static final void CheckPreference(String title, androidx.compose.ui.Modifier modifier, String summary, boolean enabled,
             t7.a_2 onClick, t7.e_2 trailing, l0_2 composer, int changed, int defaults) {
         u7.k_2.f(title, "title");
         composer.e0(563378541);
@@ -264,7 +260,7 @@ public abstract class ComponentsKt {
             trailing1 = trailing;
         }
         t7.e_2 trailing2;
-        r1.q_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         // 599186 is 0x92492, so the body is skipped only when every tracked parameter is
         // unchanged.
         if (composer.U(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
@@ -286,18 +282,18 @@ public abstract class ComponentsKt {
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
             float horizontalPadding = ScreenUtils.isLargeScreen(composer) ? 22 : 16;
             Object slot = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             // The interaction source is remembered in a slot so the same instance survives
             // recompositions; it is created only on first composition.
             z.l_2 interactionSource = (z.l_2) (slot == empty ? s5.c0_2.o(composer) : slot);
             // Row background turns to the pressed colour only while a clickable row is pressed
-            b3_2 background = b1_2.a(
+            State background = b1_2.a(
                     ((Boolean) s6.a_2.s(interactionSource, composer, 6).getValue()).booleanValue() && onClick1 != null
                             ? style.pressedCardColor
-                            : u_2.g,
+                            : bridge.Compose.colorTransparent(),
                     null, "miuix_row_bg", composer, 384, 10);
-            r1.q_2 clickModifier = r1.n_2.a;
-            r1.q_2 rowModifier = a2_2.b(a2_2.d(clickModifier, 1.0F), 0.0F, 56, 1);
+            androidx.compose.ui.Modifier clickModifier = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier rowModifier = a2_2.b(a2_2.d(clickModifier, 1.0F), 0.0F, 56, 1);
             boolean backgroundChanged = composer.f(background);
             Object drawSlot = composer.R();
             // The draw lambda is rebuilt only when the background state object changes, so
@@ -306,7 +302,7 @@ public abstract class ComponentsKt {
                 drawSlot = new StateDrawLambda(background, 24);
                 composer.n0(drawSlot);
             }
-            r1.q_2 drawModifier = v1.h_2.c(rowModifier, (t7.c_2) drawSlot);
+            androidx.compose.ui.Modifier drawModifier = v1.h_2.c(rowModifier, (t7.c_2) drawSlot);
             // The click modifier is added only when onClick is non-null; without it the row has no
             // press feedback and no click handling.
             if (onClick1 != null) {
@@ -316,12 +312,12 @@ public abstract class ComponentsKt {
                 modifier1 = clickModifier;
             }
             // Horizontal padding is 22 on large screens and 16 otherwise, vertical padding 10.
-            r1.q_2 paddedModifier = b0.d_2.z(drawModifier.c(clickModifier), horizontalPadding, 10);
-            r1.h_2 centerVertically = r1.b_2.n;
-            w1_2 rowPolicy = u1_2.a(b0.j_2.e, centerVertically, composer, 54);
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(drawModifier.then(clickModifier), horizontalPadding, 10);
+            androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+            MeasurePolicy rowPolicy = u1_2.a(b0.j_2.e, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, paddedModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, paddedModifier);
             r2.h_2.c.getClass();
             r2.f_2 constructor = r2.g_2.b;
             composer.g0();
@@ -349,11 +345,11 @@ public abstract class ComponentsKt {
             }
             // The text column takes the remaining width with weight 1 and fill, leaving 12 at its
             // end before the trailing content.
-            r1.q_2 textColumnModifier = b0.d_2.C(new f1_2(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
+            androidx.compose.ui.Modifier textColumnModifier = b0.d_2.C(new f1_2(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
             c0_2 columnPolicy = a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, textColumnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, textColumnModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(constructor);
@@ -371,7 +367,7 @@ public abstract class ComponentsKt {
             } else {
                 titleColor = style.secondaryTextColor;
             }
-            w4.b(title, null, titleColor, o3.l_2.u(15), g3.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            w4.b(title, null, titleColor, o3.l_2.u(15), bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, fullDirty & 0xe | 0x186000, 0, 262058);
             // As with the title in ActionItem, the summary appears only when non-null and passing
             // the u0 check, with a 2-unit spacer above it.
@@ -415,7 +411,7 @@ public abstract class ComponentsKt {
      * and height are always treated as unchanged, and height is always 24 when defaults are
      * applied.
      */
-    public static final void Slider(float value, t7.c_2 onValueChange, r1.q_2 modifier, z7.a_2 valueRange,
+    public static final void Slider(float value, t7.c_2 onValueChange, androidx.compose.ui.Modifier modifier, z7.a_2 valueRange,
             boolean enabled, t7.a_2 onValueChangeFinished, float height, int steps, l0_2 composer, int changed,
             int defaults) {
         u7.k_2.f(onValueChange, "onValueChange");
@@ -462,7 +458,7 @@ public abstract class ComponentsKt {
         } else {
             dirty = heightDirty | (composer.d(steps) ? 8388608 : 4194304);
         }
-        r1.q_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         float height1;
         // 4793490 is 0x492492, all tracked parameters unchanged.
         if (composer.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -489,7 +485,7 @@ public abstract class ComponentsKt {
                     onValueChangeFinished1 = null;
                 }
                 height = 24;
-                r1.n_2 companion = r1.n_2.a;
+                androidx.compose.ui.Modifier.Companion companion = bridge.Compose.modifierCompanion();
                 if (stepsDefault != 0) {
                     steps = 0;
                 }
@@ -499,11 +495,11 @@ public abstract class ComponentsKt {
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
             Object slot = composer.R();
             z.l_2 interactionSource = (z.l_2) (slot == b1.n_2.a ? s5.c0_2.o(composer) : slot);
-            b3_2 pressed = s6.a_2.s(interactionSource, composer, 6);
+            State pressed = s6.a_2.s(interactionSource, composer, 6);
             // Fill is dimmed to 30% secondary colour when disabled, full accent when pressed, and
             // 92% accent otherwise.
-            b3_2 fillColor = b1_2.a(!enabled ? u_2.b(0.3F, style.secondaryTextColor)
-                    : ((Boolean) pressed.getValue()).booleanValue() ? style.accentColor : u_2.b(0.92F, style.accentColor),
+            State fillColor = b1_2.a(!enabled ? bridge.Compose.colorCopyAlpha(0.3F, style.secondaryTextColor)
+                    : ((Boolean) pressed.getValue()).booleanValue() ? style.accentColor : bridge.Compose.colorCopyAlpha(0.92F, style.accentColor),
                     null, "miuix_slider_fill", composer, 384, 10);
             // Width of the value range, falling back to 1 for an empty or inverted range
             float rangeSize = valueRange1.b - valueRange1.a;
@@ -514,9 +510,9 @@ public abstract class ComponentsKt {
                 span = boxedSize;
             }
             float safeSpan = span != null ? span.floatValue() : 1.0F;
-            r1.q_2 sliderModifier = a2_2.f(a2_2.d(modifier1, 1.0F), height);
+            androidx.compose.ui.Modifier sliderModifier = a2_2.f(a2_2.d(modifier1, 1.0F), height);
             height1 = height;
-            l1.g_2 track = l1.l_2.d(1419988151, new SliderLambda(valueRange1, safeSpan, height1, style, fillColor),
+            androidx.compose.runtime.internal.ComposableLambdaImpl track = l1.l_2.d(1419988151, new SliderLambda(valueRange1, safeSpan, height1, style, fillColor),
                     composer);
             int shiftedDirty = dirty >> 3;
             p3_2.e(value, onValueChange, sliderModifier, enabled, onValueChangeFinished1, null, interactionSource, steps,
@@ -540,39 +536,39 @@ public abstract class ComponentsKt {
      * Width, height and enabled are always overwritten in the body (44, 26, true), so the values
      * passed in have no effect; 0x36d80 marks them unchanged.
      */
-    public static final void Switch(boolean checked, t7.c_2 onCheckedChange, r1.q_2 modifier, boolean enabled,
+    public static final void Switch(boolean checked, t7.c_2 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             float width, float height, l0_2 composer, int changed) {
         composer.e0(627318821);
         int checkedDirty = changed | (composer.g(checked) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? checkedDirty | (composer.h(onCheckedChange) ? 32 : 16) : checkedDirty)
                 | 0x36d80;
-        r1.q_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         // 74898 is 0x12492, all tracked parameters unchanged.
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
             width = 44;
             height = 26;
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
             Object slot = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             z.l_2 interactionSource = (z.l_2) (slot == empty ? s5.c0_2.o(composer) : slot);
-            b3_2 pressed = s6.a_2.s(interactionSource, composer, 6);
-            g2.a_2 density = (g2.a_2) composer.j(l1_2.l);
+            State pressed = s6.a_2.s(interactionSource, composer, 6);
+            androidx.compose.ui.hapticfeedback.HapticFeedback density = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(l1_2.l);
             float thumbPadding = (float) 2.5;
             // With height 26 and padding 2.5 the thumb is 26 - 5 = 21 in size.
             float thumbSize = height - 2 * thumbPadding;
             float targetProgress = checked ? 1.0F : 0.0F;
-            b3_2 progress = t.e_2.b(targetProgress, t.d_2.r(0.9F, 600.0F, null, 4), "miuix_switch_thumb_progress", null,
+            State progress = t.e_2.b(targetProgress, t.d_2.r(0.9F, 600.0F, null, 4), "miuix_switch_thumb_progress", null,
                     composer, 3072, 20);
             // The thumb stretches while the switch is pressed
-            b3_2 stretch = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 1.18F : 1.0F,
+            State stretch = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 1.18F : 1.0F,
                     t.d_2.r(0.9F, 600.0F, null, 4), "miuix_switch_thumb_stretch", null, composer, 3072, 20);
             long trackColor;
             if (checked) {
                 trackColor = style.accentColor;
             } else {
-                trackColor = u_2.b(0.36F, style.secondaryTextColor);
+                trackColor = bridge.Compose.colorCopyAlpha(0.36F, style.secondaryTextColor);
             }
-            b3_2 trackState = b1_2.a(trackColor, null, "miuix_switch_track", composer, 384, 10);
+            State trackState = b1_2.a(trackColor, null, "miuix_switch_track", composer, 384, 10);
             boolean styleChanged = composer.f(style);
             Object thumbColorSlot = composer.R();
             // The thumb colour is computed only when the style object changes, and cached in a
@@ -582,23 +578,23 @@ public abstract class ComponentsKt {
                 long cardColor = style.cardColor;
                 long titleColor = style.titleColor;
                 long brighterColor = b0_2.w(cardColor) >= b0_2.w(titleColor) ? style.cardColor : titleColor;
-                thumbColorSlot = new u_2(brighterColor);
+                thumbColorSlot = bridge.Compose.colorBox(brighterColor);
                 composer.n0(thumbColorSlot);
             }
-            long thumbColor = ((u_2) thumbColorSlot).a;
-            r1.q_2 clickModifier = r1.n_2.a;
-            r1.q_2 sizedModifier = a2_2.f(a2_2.o(clickModifier, width), height);
+            long thumbColor = bridge.Compose.colorValue(((Color) thumbColorSlot));
+            androidx.compose.ui.Modifier clickModifier = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier sizedModifier = a2_2.f(a2_2.o(clickModifier, width), height);
             // A corner radius of 999 exceeds half of any size used here, so both the track and the
             // thumb are clipped to full pills.
             float cornerRadius = 999;
-            r1.q_2 clippedModifier = v1.h_2.a(sizedModifier, i0.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clippedModifier = v1.h_2.a(sizedModifier, i0.e_2.a(cornerRadius));
             boolean trackChanged = composer.f(trackState);
             Object drawSlot = composer.R();
             if (trackChanged || drawSlot == empty) {
                 drawSlot = new StateDrawLambda(trackState, 25);
                 composer.n0(drawSlot);
             }
-            r1.q_2 trackModifier = v1.h_2.c(clippedModifier, (t7.c_2) drawSlot);
+            androidx.compose.ui.Modifier trackModifier = v1.h_2.c(clippedModifier, (t7.c_2) drawSlot);
             // A null onCheckedChange leaves the switch without click handling.
             if (onCheckedChange != null) {
                 composer.d0(1053970632);
@@ -619,11 +615,11 @@ public abstract class ComponentsKt {
                 composer.d0(1054705549);
                 composer.p(false);
             }
-            r1.q_2 boxModifier = trackModifier.c(clickModifier);
-            q0_2 boxPolicy = b0.r_2.d(r1.b_2.g, false);
+            androidx.compose.ui.Modifier boxModifier = trackModifier.then(clickModifier);
+            MeasurePolicy boxPolicy = b0.r_2.d(r1.b_2.g, false);
             int hashCode = Long.hashCode(composer.T);
-            v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, boxModifier);
+            CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, boxModifier);
             r2.h_2.c.getClass();
             r2.f_2 constructor = r2.g_2.b;
             composer.g0();
@@ -637,7 +633,7 @@ public abstract class ComponentsKt {
             b1.t_2.O(composer, hashCode, r2.g_2.g);
             b1.t_2.K(composer, r2.g_2.h);
             b1.t_2.O(composer, materialized, r2.g_2.d);
-            r1.q_2 thumbModifier = a2_2.k(b0.d_2.C(modifier1, thumbPadding, 0.0F, 0.0F, 0.0F, 14), thumbSize);
+            androidx.compose.ui.Modifier thumbModifier = a2_2.k(b0.d_2.C(modifier1, thumbPadding, 0.0F, 0.0F, 0.0F, 14), thumbSize);
             // The thumb transform depends on the thumb size, both animation states and checked;
             // any change among them rebuilds it.
             boolean thumbInvalid = composer.c(thumbSize) | composer.f(progress) | composer.f(stretch)
@@ -667,12 +663,12 @@ public abstract class ComponentsKt {
      * Tint and modifier are replaced with defaults only on first composition or when the caller
      * has not already supplied defaults; tint defaults to the style's accent colour.
      */
-    public static final void Header(e2.f_2 icon, e2.f_2 miuixIcon, long tint, r1.q_2 modifier, l0_2 composer,
+    public static final void Header(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.vector.ImageVector miuixIcon, long tint, androidx.compose.ui.Modifier modifier, l0_2 composer,
             int changed) {
         composer.e0(-579704760);
         // 0x6580 marks tint and modifier as unchanged, so only the two icons are compared.
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(miuixIcon) ? 32 : 16) | 0x6580;
-        r1.q_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         // 9362 is 0x2492, every tracked parameter unchanged.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.Z();
@@ -680,7 +676,7 @@ public abstract class ComponentsKt {
                 composer.X();
             } else {
                 tint = ((LauncherStyle) composer.j(UiStyles.styleLocal)).accentColor;
-                modifier = r1.n_2.a;
+                modifier = bridge.Compose.modifierCompanion();
             }
             modifier1 = modifier;
             composer.q();

@@ -2,12 +2,10 @@ package app.icon;
 
 import app.battery.LazyListFade;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import y1.b0_2;
-import y1.q0_2;
-
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 /**
  * One callable whose behaviour is picked by kind: 0 sizes and tints an indicator, 1 fades an item
  * by its scroll position. Each constructor fixes kind, so fields mean different things per kind.
@@ -16,12 +14,12 @@ public final class GraphicsLayerLambda implements t7.c_2 {
     public final int kind;
     public final Object source;
     public final float totalWidth;
-    public final b3_2 secondSource;
+    public final State secondSource;
     public final boolean selected;
     public final float startInset;
     public final float endInset;
 
-    public GraphicsLayerLambda(float totalWidth, float startInset, float endInset, b3_2 source, b3_2 secondSource, boolean selected) {
+    public GraphicsLayerLambda(float totalWidth, float startInset, float endInset, State source, State secondSource, boolean selected) {
         this.kind = 0;
         this.totalWidth = totalWidth;
         this.startInset = startInset;
@@ -36,8 +34,8 @@ public final class GraphicsLayerLambda implements t7.c_2 {
         switch (this.kind) {
             case 0: {
                 float b;
-                b3_2 animatedScale = (b3_2) this.source;
-                q0_2 payload = (q0_2) obj;
+                State animatedScale = (State) this.source;
+                GraphicsLayerScope payload = (GraphicsLayerScope) obj;
                 if (payload == null) {
                     u7.k_2.f(payload, "$this$graphicsLayer");
                     throw null;
@@ -48,28 +46,28 @@ public final class GraphicsLayerLambda implements t7.c_2 {
                 // The end inset is taken off twice, once per side. For example, 300 - 20 - 2 * 10
                 // leaves 260 before scaling.
                 b = insetWidth - (endInset * 2);
-                b = b * ((Number) payload.v.b()).floatValue();
+                b = b * ((Number) bridge.Compose.same(payload).getDensity()).floatValue();
                 endInset = ((Number) animatedScale.getValue()).floatValue();
                 // Scale is the product of the inset width, the payload's own factor and the
                 // animated scale, so any of them at zero collapses the width.
-                payload.F(b * endInset);
+                payload.setTranslationX(b * endInset);
                 float indicatorAlpha = ((Number) this.secondSource.getValue()).floatValue();
-                payload.o(indicatorAlpha);
+                payload.setScaleX(indicatorAlpha);
                 // Selected gives full intensity and unselected gives none, both at half alpha.
                 long indicatorColor = b0_2.i(this.selected ? 1.0f : 0.0f, 0.5f);
-                payload.D(indicatorColor);
-                return f7.p_2.a;
+                bridge.Compose.setTransformOrigin(payload, indicatorColor);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t7.a_2 parentScope = (t7.a_2) this.source;
-                b3_2 animatedTranslation = (g1_2) this.secondSource;
-                q0_2 payload = (q0_2) obj;
+                State animatedTranslation = (MutableState) this.secondSource;
+                GraphicsLayerScope payload = (GraphicsLayerScope) obj;
                 if (payload == null) {
                     u7.k_2.f(payload, "$this$graphicsLayer");
                     throw null;
                 }
                 // Set for every item, selected or not; only the fade below depends on selected.
-                payload.G(this.totalWidth);
+                payload.setTranslationY(this.totalWidth);
                 if (this.selected) {
                     float offset = ((Number) parentScope.a()).floatValue() + this.totalWidth;
                     // Half of the animated translation plus the parent value plus totalWidth is
@@ -77,15 +75,15 @@ public final class GraphicsLayerLambda implements t7.c_2 {
                     float b = LazyListFade.edgeFadeFactor(((Number) animatedTranslation.getValue()).floatValue() / 2f + offset, this.startInset, this.endInset);
                     // The same factor drives both calls, so alpha and the second property always
                     // stay equal.
-                    payload.o(b);
-                    payload.u(b);
+                    payload.setScaleX(b);
+                    payload.setScaleY(b);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public GraphicsLayerLambda(float totalWidth, boolean selected, t7.a_2 parentScope, float startInset, float endInset, g1_2 animatedTranslation) {
+    public GraphicsLayerLambda(float totalWidth, boolean selected, t7.a_2 parentScope, float startInset, float endInset, MutableState animatedTranslation) {
         this.kind = 1;
         this.totalWidth = totalWidth;
         this.selected = selected;

@@ -7,8 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import y1.u_2;
-
+import androidx.compose.ui.graphics.Color;
 public abstract class IconPathHelpers {
     public static final long defaultTint;
 
@@ -49,7 +48,7 @@ public abstract class IconPathHelpers {
     }
 
     static {
-        int i = u_2.i;
-        defaultTint = u_2.b;
+        int i = bridge.Compose.colorStable();
+        defaultTint = bridge.Compose.colorBlack();
     }
 }

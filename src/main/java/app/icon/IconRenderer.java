@@ -5,17 +5,16 @@ import app.coroutines.l0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r1.q_2;
-
+import androidx.compose.ui.Modifier;
 public final class IconRenderer implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final float sizeDp;
     public final float strokeDp;
     public final long tint;
     public final int changedFlags;
     public final int flags;
 
-    public IconRenderer(q_2 modifier, float f, float f2, long j, int i, int i2) {
+    public IconRenderer(Modifier modifier, float f, float f2, long j, int i, int i2) {
         this.modifier = modifier;
         this.sizeDp = f;
         this.strokeDp = f2;
@@ -26,7 +25,7 @@ public final class IconRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0_2 composer = (l0_2) obj;
+        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         // Setting bit 1 of the changed flags is the mask passed on to Spinner when this lambda
         // recomposes it with the same arguments.

@@ -5,8 +5,7 @@ import e2.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import y1.v0;
-
+import androidx.compose.ui.graphics.SolidColor;
 /**
  * Each kind selects one fixed path or icon body; the kind is set once at construction and never
  * changes, so one class serves many unrelated drawing lambdas.
@@ -188,12 +187,12 @@ public final class IconStrokeAction implements Function1 {
                 // Each stroke is added straight to the painter's vector builder with width 1.5 and
                 // tint defaultTint, rather than through drawPathIcon.
                 e_2 vectorBuilder = lazyIcon3.drawScope;
-                v0 colorBrush = new v0(IconPathHelpers.defaultTint);
+                SolidColor colorBrush = bridge.Compose.solidColor(IconPathHelpers.defaultTint);
                 g_2 pathBuilder = new g_2();
                 // The circle has radius 8.3 around the centre, so it reaches from 3.7 to 20.3.
                 IconPathHelpers.addCircle(pathBuilder, 12.0f, 12.0f, 8.3f);
                 e_2.b(vectorBuilder, pathBuilder.a, null, colorBrush, 1.5f, 1, 1, 4.0f, 14336);
-                v0 colorBrush2 = new v0(IconPathHelpers.defaultTint);
+                SolidColor colorBrush2 = bridge.Compose.solidColor(IconPathHelpers.defaultTint);
                 g_2 pathBuilder2 = new g_2();
                 pathBuilder2.i(12.0f, 11.2f);
                 pathBuilder2.l(16.2f);

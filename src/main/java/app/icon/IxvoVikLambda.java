@@ -3,28 +3,24 @@ package app.icon;
 import app.settings.CropScreenKt;
 import app.settings.StateSetterAction2;
 
-import app.launcher.widget.a0_2;
+import b0.a0_2;
 import app.launcher.widget.a2_2;
-import app.launcher.widget.c0_2;
-
-import app.coroutines.g1_2;
+import s5.c0_2;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.l0_2;
-import app.coroutines.v1_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.R;
 
-import r1.q_2;
-
+import androidx.compose.ui.Modifier;
 import y0.p3_2;
 import y0.w4;
-import y0.x4_2;
-import y0.x_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import y0.y;
 import y0.y4_2;
 
 import y1.b0_2;
-import y1.n0_2;
-
+import androidx.compose.ui.graphics.Shape;
 /**
  * Mode 0 renders Header. Mode 1 renders a colour swatch, its hex text and hue, saturation and
  * brightness sliders.
@@ -36,7 +32,7 @@ public final class IxvoVikLambda implements t7.e_2 {
     public final Object second;
     public final Object third;
 
-    public IxvoVikLambda(e2.f_2 first, e2.f_2 second, long color, q_2 modifier, int changedFlags) {
+    public IxvoVikLambda(androidx.compose.ui.graphics.vector.ImageVector first, androidx.compose.ui.graphics.vector.ImageVector second, long color, Modifier modifier, int changedFlags) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -48,13 +44,13 @@ public final class IxvoVikLambda implements t7.e_2 {
     public final Object d(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0:
-                ComponentsKt.Header((e2.f_2) this.first, (e2.f_2) this.second, this.color, (q_2) this.third, (l0_2) arg1, b1.t_2.Q(1));
-                return f7.p_2.a;
+                ComponentsKt.Header((androidx.compose.ui.graphics.vector.ImageVector) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.second, this.color, (Modifier) this.third, (l0_2) app.coroutines.ComposerCore.of(arg1), b1.t_2.Q(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                g1_2 hue = (g1_2) this.first;
-                g1_2 saturation = (g1_2) this.second;
-                g1_2 brightness = (g1_2) this.third;
-                l0_2 composer = (l0_2) arg1;
+                MutableState hue = (MutableState) this.first;
+                MutableState saturation = (MutableState) this.second;
+                MutableState brightness = (MutableState) this.third;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(arg1);
                 int changedInt = ((Integer) arg2).intValue();
 
                 // Skips the body when the changed bits say inputs are unchanged; the else branch
@@ -62,8 +58,8 @@ public final class IxvoVikLambda implements t7.e_2 {
                 if (composer.U(changedInt & 1, (changedInt & 3) != 2)) {
                     c0_2 measurePolicy = a0_2.a(b0.j_2.g(8), r1.b_2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    v1_2 localMap = composer.l();
-                    q_2 materialized = r1.a_2.c(composer, r1.n_2.a);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = r1.a_2.c(composer, bridge.Compose.modifierCompanion());
                     r2.h_2.c.getClass();
                     r2.f_2 nodeConstructor = r2.g_2.b;
                     composer.g0();
@@ -82,17 +78,17 @@ public final class IxvoVikLambda implements t7.e_2 {
                     b1.t_2.O(composer, materialized, r2.g_2.d);
 
                     // Full width, 34 tall, corners rounded by 10.
-                    q_2 swatch = v1.h_2.a(a2_2.f(a2_2.d(r1.n_2.a, 1f), 34), i0.e_2.a(10));
-                    n0_2 blendMode = b0_2.b;
+                    Modifier swatch = v1.h_2.a(a2_2.f(a2_2.d(bridge.Compose.modifierCompanion(), 1f), 34), i0.e_2.a(10));
+                    Shape blendMode = b0_2.b;
                     long colorArgb = this.color;
                     b0.r_2.a(v.n_2.f(swatch, colorArgb, blendMode), composer, 0);
 
                     // Show current hex color
                     String hex = CropScreenKt.colorToHex(colorArgb);
-                    w4.b(hex, null, ((x_2) composer.j(y.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer.j(y4_2.a)).o, composer, 0, 0, 131066);
+                    w4.b(hex, null, bridge.Compose.onSurfaceVariant(((ColorScheme) composer.j(y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(y4_2.a)).getLabelSmall(), composer, 0, 0, 131066);
 
                     // Hue slider
-                    w4.b(s6.a_2.T(R.string.watch_editor_hue, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer.j(y4_2.a)).o, composer, 0, 0, 131070);
+                    w4.b(s6.a_2.T(R.string.watch_editor_hue, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(y4_2.a)).getLabelSmall(), composer, 0, 0, 131070);
                     float hueValue = ((Number) hue.getValue()).floatValue();
                     boolean changedHue = composer.f(hue);
                     Object rememberedHue = composer.R();
@@ -106,7 +102,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                     p3_2.f(hueValue, (t7.c_2) rememberedHue, null, false, new z7.a_2(0.0f, 360.0f), 0, null, null, null, composer, 0, 492);
 
                     // Saturation slider
-                    w4.b(s6.a_2.T(R.string.watch_editor_saturation, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer.j(y4_2.a)).o, composer, 0, 0, 131070);
+                    w4.b(s6.a_2.T(R.string.watch_editor_saturation, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(y4_2.a)).getLabelSmall(), composer, 0, 0, 131070);
                     float saturationValue = ((Number) saturation.getValue()).floatValue();
                     boolean changedSat = composer.f(saturation);
                     Object rememberedSat = composer.R();
@@ -117,7 +113,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                     p3_2.f(saturationValue, (t7.c_2) rememberedSat, null, false, new z7.a_2(0.0f, 1.0f), 0, null, null, null, composer, 0, 492);
 
                     // Brightness slider
-                    w4.b(s6.a_2.T(R.string.watch_editor_brightness, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x4_2) composer.j(y4_2.a)).o, composer, 0, 0, 131070);
+                    w4.b(s6.a_2.T(R.string.watch_editor_brightness, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(y4_2.a)).getLabelSmall(), composer, 0, 0, 131070);
                     float brightnessValue = ((Number) brightness.getValue()).floatValue();
                     boolean changedBright = composer.f(brightness);
                     Object rememberedBright = composer.R();
@@ -133,11 +129,11 @@ public final class IxvoVikLambda implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public IxvoVikLambda(long color, g1_2 hue, g1_2 saturation, g1_2 brightness) {
+    public IxvoVikLambda(long color, MutableState hue, MutableState saturation, MutableState brightness) {
         this.mode = 1;
         this.color = color;
         this.first = hue;

@@ -21,11 +21,11 @@ public final class ScopedComposable implements t7.e_2 {
     public final Object d(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                ComponentsKt.Dot(this.size, (l0_2) arg1, b1.t_2.Q(1));
-                return f7.p_2.a;
+                ComponentsKt.Dot(this.size, (l0_2) app.coroutines.ComposerCore.of(arg1), b1.t_2.Q(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                WidgetPickerKt.EmptyWidgetPlaceholder(this.size, (l0_2) arg1, b1.t_2.Q(1));
-                return f7.p_2.a;
+                WidgetPickerKt.EmptyWidgetPlaceholder(this.size, (l0_2) app.coroutines.ComposerCore.of(arg1), b1.t_2.Q(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,34 +4,34 @@ import app.battery.ContentSlotLambda;
 import app.theme2.LauncherStyle;
 import app.theme2.UiStyles;
 import app.launcher.widget.a2_2;
-import app.coroutines.b2_2;
+import b1.b2_2;
 import app.coroutines.l0_2;
 import kotlin.jvm.functions.Function1;
-import l1.g_2;
-import t.c0_2;
-import t.d0_2;
-import t.i1_2;
-import t.n0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.RepeatMode;
 import t.w_2;
 
 public abstract class SpinnerKt {
-   public static final g_2 contentLambda;
+   public static final ComposableLambdaImpl contentLambda;
 
    static {
       ContentSlotLambda content = new ContentSlotLambda(12);
       // Only the first content lambda is kept in a field; the second is built but its result is
       // discarded.
-      contentLambda = new g_2(-1606309066, false, content);
+      contentLambda = new ComposableLambdaImpl(-1606309066, false, content);
       ContentSlotLambda otherContent = new ContentSlotLambda(13);
-      new g_2(1742277974, false, otherContent);
+      new ComposableLambdaImpl(1742277974, false, otherContent);
    }
 
    // Rotating ring: the angle runs from 0 to 360 degrees every 900 ms and restarts.
-   public static final void Spinner(r1.q_2 modifier, float size, float strokeWidth, long color, l0_2 composer, int changed, int defaultMask) {
+   public static final void Spinner(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, long color, l0_2 composer, int changed, int defaultMask) {
       composer.e0(-1902525946);
       int modifierDefault = defaultMask & 1;
       int dirty;
-      r1.q_2 currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          // Each parameter takes a two bit slot in dirty, shifted by three per parameter: 0x6,
          // 0x30, 0x180, 0x1c00; 4 in a slot means changed, 2 means unchanged.
@@ -71,7 +71,7 @@ public abstract class SpinnerKt {
             flags = (defaultMask & 8) != 0 ? flags & ~0x1c00 : flags;
          } else {
             if (modifierDefault != 0) {
-               currentModifier = r1.n_2.a;
+               currentModifier = bridge.Compose.modifierCompanion();
             }
             if (sizeDefault != 0) {
                // Default size is 28 and default stroke width 2.
@@ -89,13 +89,13 @@ public abstract class SpinnerKt {
          }
 
          composer.q();
-         d0_2 transition = t.d_2.p(0, composer);
+         InfiniteTransition transition = t.d_2.p(0, composer);
          // A 900 ms tween, repeated with restart, drives the angle from 0 to 360 so the ring jumps
          // back to 0 each cycle.
-         i1_2 tween = t.d_2.s(900, 0, w_2.b, 2);
-         n0_2 restartMode = n0_2.Restart;
-         c0_2 rotation = t.d_2.f(transition, 0.0F, 360.0F, t.d_2.o(tween, 4), composer, 29112, 0);
-         r1.q_2 sizedModifier = a2_2.k(currentModifier, size);
+         TweenSpec tween = t.d_2.s(900, 0, w_2.b, 2);
+         RepeatMode restartMode = RepeatMode.Restart;
+         TransitionAnimationState rotation = t.d_2.f(transition, 0.0F, 360.0F, t.d_2.o(tween, 4), composer, 29112, 0);
+         androidx.compose.ui.Modifier sizedModifier = a2_2.k(currentModifier, size);
          // The drawer is rebuilt when stroke width, color or the rotation state changed, or when
          // nothing is cached yet; otherwise the cached one is reused.
          boolean invalid = (flags & 0x380) == 256

@@ -2,19 +2,17 @@ package app.icon;
 
 import app.coroutines.l0_2;
 
-import r1.q_2;
-
+import androidx.compose.ui.Modifier;
 import y0.i0_2;
 
-import y1.t0_2;
-
+import androidx.compose.ui.graphics.Shape;
 /**
  * Kind 0 calls CheckPreference with text and label as strings. Kind 1 calls y0.k_2.d, reusing
  * those fields for a controller and a shape.
  */
 public final class TextFieldLambda implements t7.e_2 {
     public final int kind;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int flags1;
     public final Object text;
     public final boolean enabled;
@@ -23,7 +21,7 @@ public final class TextFieldLambda implements t7.e_2 {
     public final int flags2;
     public final Object label;
 
-    public TextFieldLambda(String text, q_2 modifier, String label, boolean enabled, t7.a_2 onClick, t7.e_2 content, int flags1, int flags2) {
+    public TextFieldLambda(String text, Modifier modifier, String label, boolean enabled, t7.a_2 onClick, t7.e_2 content, int flags1, int flags2) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
@@ -40,16 +38,16 @@ public final class TextFieldLambda implements t7.e_2 {
         switch (this.kind) {
             case 0:
                 // The casts here rely on kind 0 having been built by the String constructor.
-                ComponentsKt.CheckPreference((String) this.text, this.modifier, (String) this.label, this.enabled, this.onClick, this.content, (l0_2) arg1, b1.t_2.Q(this.flags1 | 1), this.flags2);
-                return f7.p_2.a;
+                ComponentsKt.CheckPreference((String) this.text, this.modifier, (String) this.label, this.enabled, this.onClick, this.content, (l0_2) app.coroutines.ComposerCore.of(arg1), b1.t_2.Q(this.flags1 | 1), this.flags2);
+                return kotlin.Unit.INSTANCE;
             default:
                 // The casts here rely on kind 1 having been built by the second constructor.
-                y0.k_2.d(this.onClick, this.modifier, this.enabled, (i0_2) this.text, (t0_2) this.label, this.content, (l0_2) arg1, b1.t_2.Q(this.flags1 | 1), this.flags2);
-                return f7.p_2.a;
+                y0.k_2.d(this.onClick, this.modifier, this.enabled, (i0_2) this.text, (Shape) this.label, this.content, (l0_2) app.coroutines.ComposerCore.of(arg1), b1.t_2.Q(this.flags1 | 1), this.flags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public TextFieldLambda(t7.a_2 onClick, q_2 modifier, boolean enabled, i0_2 controller, t0_2 shape, t7.e_2 content, int flags1, int flags2) {
+    public TextFieldLambda(t7.a_2 onClick, Modifier modifier, boolean enabled, i0_2 controller, Shape shape, t7.e_2 content, int flags1, int flags2) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;

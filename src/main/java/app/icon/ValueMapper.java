@@ -4,7 +4,7 @@ import com.dranorio.launcher.data.model.AppInfo;
 import com.dranorio.launcher.data.model.WidgetInfo;
 
 import app.colors.ColorSource;
-import app.controlcenter.MusicTextItem;
+import app.controlcenter.TextAnimationOption;
 import app.iconpack.IconPackInfo;
 import app.motion.MotionProfile;
 import app.settings.MediaItem;
@@ -26,14 +26,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import s.d0_2;
-import s.h1_2;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.SizeTransform;
 import s.p0_2;
-import s.u0_2;
-
-import y1.q0_2;
-import y1.v0;
-
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.SolidColor;
 /**
  * One Function1 serves many unrelated lambdas selected by kind: icon paths, list keys, content
  * types, and transitions. The argument type depends on kind.
@@ -66,7 +64,7 @@ public final class ValueMapper implements Function1 {
                 IconPainter lazyIcon = (IconPainter) obj;
                 Intrinsics.checkNotNullParameter(lazyIcon, "$this$lazyIcon");
                 e_2 vectorBuilder = lazyIcon.drawScope;
-                v0 colorBrush = new v0(IconPathHelpers.defaultTint);
+                SolidColor colorBrush = bridge.Compose.solidColor(IconPathHelpers.defaultTint);
                 g_2 pathBuilder = new g_2();
                 pathBuilder.i(12.0f, 4.6f);
                 pathBuilder.g(20.4f, 19.0f);
@@ -75,7 +73,7 @@ public final class ValueMapper implements Function1 {
                 pathBuilder.e(3.6f);
                 pathBuilder.b();
                 e_2.b(vectorBuilder, pathBuilder.a, null, colorBrush, 1.5f, 1, 1, 4.0f, 14336);
-                v0 colorBrush2 = new v0(IconPathHelpers.defaultTint);
+                SolidColor colorBrush2 = bridge.Compose.solidColor(IconPathHelpers.defaultTint);
                 g_2 pathBuilder2 = new g_2();
                 pathBuilder2.i(12.0f, 10.2f);
                 pathBuilder2.l(14.4f);
@@ -98,8 +96,8 @@ public final class ValueMapper implements Function1 {
                 // Byte arrays are listed element by element
                 String valueText = value instanceof byte[] ? g7.l_2.r0((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
                 // Each entry becomes one line indented by two spaces, in the form key = value, and
-                // the key must be a q4.c_2.
-                return "  " + ((q4.c_2) entry.getKey()).a + " = " + valueText;
+                // the key must be a androidx.datastore.preferences.core.Preferences.Key.
+                return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName() + " = " + valueText;
             case 5:
                 SideScreenSection section = (SideScreenSection) obj;
                 Intrinsics.checkNotNullParameter(section, "section");
@@ -112,19 +110,19 @@ public final class ValueMapper implements Function1 {
                 // Only Columns and FullWidth are handled; any other section type throws.
                 throw new e8.q_2(0);
             case 6:
-                s.q_2 targetState = (s.q_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope targetState = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(targetState, "$this$AnimatedContent");
                 // Enter and exit directions depend on whether the target has a null a() and a
                 // non-null c().
-                boolean z = targetState.a() == null && targetState.c() != null;
+                boolean z = targetState.getInitialState() == null && targetState.getTargetState() != null;
                 // Enter runs over 220 ms and its fade over 160 ms; exit runs over 220 ms and its
                 // fade over 140 ms.
-                u0_2 plus = p0_2.e(t.d_2.s(220, 0, null, 6), new DragOffsetMapper(0, z)).a(p0_2.b(t.d_2.s(160, 0, null, 6), 2));
-                s.v0 plus2 = p0_2.f(t.d_2.s(220, 0, null, 6), new DragOffsetMapper(1, z)).a(p0_2.c(t.d_2.s(140, 0, null, 6), 2));
+                EnterTransition plus = p0_2.e(t.d_2.s(220, 0, null, 6), new DragOffsetMapper(0, z)).plus(p0_2.b(t.d_2.s(160, 0, null, 6), 2));
+                androidx.compose.animation.ExitTransition plus2 = p0_2.f(t.d_2.s(220, 0, null, 6), new DragOffsetMapper(1, z)).plus(p0_2.c(t.d_2.s(140, 0, null, 6), 2));
                 int i = s.i_2.b;
-                d0_2 contentTransform = new d0_2(plus, plus2);
-                // The h1_2 is built with false and assigned as field d of the transform.
-                contentTransform.d = new h1_2(false);
+                ContentTransform contentTransform = bridge.Compose.contentTransform(plus, plus2);
+                // The SizeTransform is built with false and assigned as field d of the transform.
+                contentTransform.setSizeTransform$animation(bridge.Compose.sizeTransform(false));
                 return contentTransform;
             case 7:
                 ShortcutPickerItem shortcutCodeTag = (ShortcutPickerItem) obj;
@@ -135,7 +133,7 @@ public final class ValueMapper implements Function1 {
                 return "shortcut_picker_app";
             case 9:
                 ((Integer) obj).intValue();
-                i0.d_2 cardShape = WidgetPickerKt.cardShape;
+                androidx.compose.foundation.shape.RoundedCornerShape cardShape = WidgetPickerKt.cardShape;
                 return Unit.INSTANCE;
             case 10:
                 WidgetPickerApp app2 = (WidgetPickerApp) obj;
@@ -177,9 +175,9 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 return uri;
             case 20:
-                q0_2 graphicsLayer = (q0_2) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.g(true);
+                graphicsLayer.setClip(true);
                 return Unit.INSTANCE;
             case 21:
                 Throwable it6 = (Throwable) obj;
@@ -200,11 +198,11 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it8, "it");
                 return "icon_pack";
             case 25:
-                MusicTextItem item = (MusicTextItem) obj;
+                TextAnimationOption item = (TextAnimationOption) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 return b1.j_2.m("music_text_anim_", item.id);
             case 26:
-                Intrinsics.checkNotNullParameter((MusicTextItem) obj, "it");
+                Intrinsics.checkNotNullParameter((TextAnimationOption) obj, "it");
                 return "music_text_animation";
             case 27:
                 MotionProfile it9 = (MotionProfile) obj;

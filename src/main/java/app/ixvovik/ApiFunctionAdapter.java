@@ -76,19 +76,19 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                 Canvas canvas = (Canvas) dispatchKey;
                 FolderIconView folderIconView = (FolderIconView) this.e;
                 folderIconView.drawRimMask(canvas);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 GridCommand command = (GridCommand) dispatchKey;
                 ((AppGridView) this.e).dispatchCommand2(command);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Mode 0 alone discards the pending scroll anchor and offset and forces a fresh
                 // layout. Every mode redraws and then schedules deferred action 4.
                 int mode = ((Number) dispatchKey).intValue();
                 AppGridView t = (AppGridView) this.e;
-                e5.y0_2 lm = t.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager lm = t.getLayoutManager();
                 NativeAppGridLayoutManager gridLm;
                 if (lm instanceof NativeAppGridLayoutManager) {
                     gridLm = (NativeAppGridLayoutManager) lm;
@@ -105,7 +105,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                 t.invalidateChildOutlines();
                 t.invalidate();
                 t.postOnAnimation(new DeferredAction(t, 4));
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 boolean hasContent = (Boolean) dispatchKey;
@@ -120,13 +120,13 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                         v.animateChildrenToCurrent(true);
                     }
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 float p = ((Number) dispatchKey).floatValue();
                 AppGridView view = (AppGridView) this.e;
                 AppGridView.applyPullOffset(view, p);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String value = ((StableKey) dispatchKey).value;
@@ -152,7 +152,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                     i++;
                     ((LoopingVideoView) vv).setPlaying(flag);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 boolean locked = (Boolean) dispatchKey;
@@ -174,7 +174,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                         view.updateLayerMatrices();
                     }
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String json = (String) dispatchKey;
@@ -187,7 +187,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                     throw null;
                 }
                 int length1 = arr.length();
-                h7.c_2 list = new h7.c_2(length1);
+                kotlin.collections.builders.ListBuilder list = new kotlin.collections.builders.ListBuilder(length1);
                 int length = arr.length();
 
                 // Any element that is not an object aborts the whole parse instead of being
@@ -238,7 +238,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                     throw null;
                 }
                 int length1 = arr.length();
-                h7.c_2 list = new h7.c_2(length1);
+                kotlin.collections.builders.ListBuilder list = new kotlin.collections.builders.ListBuilder(length1);
                 int length = arr.length();
 
                 // The parsing goes through the shared WatchJsonParser.INSTANCE, not the bound
@@ -282,7 +282,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                 long total = parser.getLongAtLeast(paginationJson, "total", 0L);
                 int totalPages = parser.getIntInRange(paginationJson, "total_pages", 0, Integer.MAX_VALUE);
                 int length1 = arr.length();
-                h7.c_2 list = new h7.c_2(length1);
+                kotlin.collections.builders.ListBuilder list = new kotlin.collections.builders.ListBuilder(length1);
                 int length = arr.length();
 
                 for (int i = 0; i < length; i++) {
@@ -302,7 +302,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                     String createdAt = shared.getString(faceJson, "created_at", 4096);
                     list.add(new DalviRixWatchFace(id, name, screenType, category, previewUrl, downloadCount, createdAt));
                 }
-                h7.c_2 faces = f6.a_2.j(list);
+                kotlin.collections.builders.ListBuilder faces = f6.a_2.j(list);
                 // DalviRixPagination takes totalPages before total, which is the opposite of the
                 // order in the JSON.
                 DalviRixPagination pagination = new DalviRixPagination(page, limit, totalPages, total);

@@ -39,11 +39,11 @@ import attrs.AttrMap;
 import collections.CollectionUtils;
 import collections.ListFactory;
 import kotlin.ResultKt;
-import ranges.IndexRange;
+import kotlin.ranges.IntProgression;
 import collection.DragMode;
 import nodes.ImageFormat;
-import app.animation.color.ImageSourceInfo;
-
+import app.ixvovik.IxvoVikImageSourceInfo;
+import app.background.AspectMode;
 public abstract class ImageUtilsKt {
     
     /**
@@ -542,7 +542,7 @@ public abstract class ImageUtilsKt {
      */
     public static final boolean bytesStartWith(byte[] bytes, int offset, String string) {
         if (offset >= 0 && bytes.length - offset >= string.length()) {
-            Iterator iterator = new IndexRange(0, string.length() - 1, 1).iterator();
+            Iterator iterator = new IntProgression(0, string.length() - 1, 1).iterator();
             while (iterator.hasNext()) {
                 int index = (Integer) iterator.next();
                 if ((bytes[offset + index] & 255) != string.charAt(index)) {
@@ -846,7 +846,7 @@ public abstract class ImageUtilsKt {
      * format. The format is chosen by the file's first 16 bytes, then by the MIME type without
      * parameters, then by the extension.
      */
-    public static ImageSourceInfo readImageInfo(ContentResolver resolver, Uri uri) throws IOException {
+    public static IxvoVikImageSourceInfo readImageInfo(ContentResolver resolver, Uri uri) throws IOException {
         ImageFormat format;
         String fileName = null;
         Cursor cursor = resolver.query(uri, new String[]{"_display_name"}, null, null, null);
@@ -975,7 +975,7 @@ public abstract class ImageUtilsKt {
         } else {
             format = ImageFormat.GIF;
         }
-        return new ImageSourceInfo(fileName2, mimeType, format);
+        return new IxvoVikImageSourceInfo(fileName2, mimeType, format);
     }
 
     

@@ -20,7 +20,7 @@ public final class VideoCopier extends l7.j_2 implements t7.e_2 {
     public final long totalBytes;
     public final t7.c_2 progressCallback;
 
-    public VideoCopier(Context context, Uri uri, File destination, long totalBytes, t7.c_2 progressCallback, j7.c_2 completion) {
+    public VideoCopier(Context context, Uri uri, File destination, long totalBytes, t7.c_2 progressCallback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -31,14 +31,14 @@ public final class VideoCopier extends l7.j_2 implements t7.e_2 {
 
     @Override
     public Object d(Object coroutineScope, Object completion) {
-        VideoCopier copier = (VideoCopier) m((j7.c_2) completion, coroutineScope);
-        Object unit = f7.p_2.a;
+        VideoCopier copier = (VideoCopier) m((kotlin.coroutines.Continuation) completion, coroutineScope);
+        Object unit = kotlin.Unit.INSTANCE;
         copier.p(unit);
         return unit;
     }
 
     @Override
-    public j7.c_2 m(j7.c_2 completion, Object coroutineScope) {
+    public kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object coroutineScope) {
         VideoCopier copier = new VideoCopier(context, uri, destination, totalBytes, progressCallback, completion);
         copier.coroutineScope = coroutineScope;
         return copier;
@@ -72,7 +72,7 @@ public final class VideoCopier extends l7.j_2 implements t7.e_2 {
             } catch (Throwable e) {
                 lengthResult = f7.c_2.u(e);
             }
-            Long totalLength = (Long) (lengthResult instanceof f7.j_2 ? null : lengthResult);
+            Long totalLength = (Long) (lengthResult instanceof kotlin.Result.Failure ? null : lengthResult);
             if (totalLength == null || totalLength.longValue() <= 0L) {
                 totalLength = null;
             }
@@ -90,7 +90,7 @@ public final class VideoCopier extends l7.j_2 implements t7.e_2 {
                     while (true) {
                         // Cancellation is checked before each 8 KB read, so a cancelled job stops
                         // within one buffer and leaves a partial destination file.
-                        j7.h_2 coroutineContext = this.e;
+                        kotlin.coroutines.CoroutineContext coroutineContext = this.e;
                         if (!e8.z_2.q(coroutineContext)) {
                             throw new CancellationException("视频拷贝已取消");
                         }
@@ -124,7 +124,7 @@ public final class VideoCopier extends l7.j_2 implements t7.e_2 {
                 throw e;
             }
             srcInput.close();
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

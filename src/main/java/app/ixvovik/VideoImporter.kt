@@ -374,12 +374,12 @@ internal object VideoImporter {
             // degrees becomes 1080x1920.
             val rotated = rotation == 90 || rotation == 270
             return VideoInfo(
-                durationMs = durationMs,
-                width = if (rotated) rawHeight else rawWidth,
-                height = if (rotated) rawWidth else rawHeight,
-                bitrateKbps = bitrateKbps,
-                frameRate = frameRateValue,
-                rotationDegrees = rotation,
+                durationMs,
+                if (rotated) rawHeight else rawWidth,
+                if (rotated) rawWidth else rawHeight,
+                bitrateKbps,
+                frameRateValue,
+                rotation,
             )
         } catch (throwable: Throwable) {
             val scheme = uri.scheme.orEmpty()

@@ -30,7 +30,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import app.text.matches.Regex;
-import app.text.matches.RegexOption;
+import kotlin.text.RegexOption;
 import app.text.matches.StringUtils;
 import app.text.matches.NumberParser;
 import app.text.matches.StringRepeatUtils;
@@ -47,24 +47,24 @@ import app.ui.util.ContextHolder;
 import app.motion.util.MotionUtils;
 import io.FileUtils;
 import util.Intrinsics;
-import base.ResultKt;
-import base.Pair;
-import coroutine5.Function0;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import coroutine.CollectionUtils;
 import collections.CollectionsKt;
 import collections.CollectionSizes;
 import collections.ListBuilder;
 import collections.Collections2;
 import collections.Tint;
-import collections.ElementList;
-import collections.AttrMap;
-import collections.ElementSet;
+import kotlin.collections.builders.ListBuilder;
+import attrs.AttrMap;
+import kotlin.collections.builders.SetBuilder;
 import collections.CollectionsMapCapacity;
-import sequences.SequenceIterator;
+import java.util.Iterator;
 import sequences.FileTreeWalker;
 import sequences.NodeSequence;
-import sequences.MappedSequence;
-import sequences.TransformSequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.FlatteningSequence;
 import sequences.SequenceSupport;
 import math.MathUtils;
 
@@ -137,11 +137,11 @@ public final class WatchEditSession implements Closeable {
         ImageUtilsKt.setAttributeSafe(element, "rotation", ImageUtilsKt.formatCoordinate(normalized.rotation));
     }
 
-    public static final void collectLayerElements(ElementList layers, Element layersContainer) {
+    public static final void collectLayerElements(ListBuilder layers, Element layersContainer) {
         NodeList childNodes = layersContainer.getChildNodes();
         Intrinsics.checkNotNullExpressionValue(childNodes, "getChildNodes(...)");
         
-        SequenceIterator iterator = MotionUtils.createCallbackFlow(new NodeElementWalker(childNodes, null));
+        Iterator iterator = MotionUtils.createCallbackFlow(new NodeElementWalker(childNodes, null));
         while (iterator.hasNext()) {
             Element element = (Element) iterator.next();
             if (StringRepeatUtils.isSameTag(element.getTagName(), "Layer")) {
@@ -244,7 +244,7 @@ public final class WatchEditSession implements Closeable {
         }
     }
 
-    public static final void insertLayerAt(Element previousLayer, int targetIndex, ElementList layers, Element container) {
+    public static final void insertLayerAt(Element previousLayer, int targetIndex, ListBuilder layers, Element container) {
         Element nextLayer = (Element) CollectionsKt.getOrNull(targetIndex, (List) layers);
         if (nextLayer != null) {
             ((Node) nextLayer.getParentNode()).insertBefore(previousLayer, nextLayer);
@@ -276,7 +276,7 @@ public final class WatchEditSession implements Closeable {
         NodeElementWalker iterator = new NodeElementWalker(childNodes, null);
         NodeSequence sequence2 = new NodeSequence(iterator);
         LauncherMapper mapperStub = new LauncherMapper(16);
-        MappedSequence mappedSequence = new MappedSequence(sequence2, mapperStub);
+        TransformingSequence mappedSequence = new TransformingSequence(sequence2, mapperStub);
         List childElements = FileTreeWalker.toList(mappedSequence);
         
         return new IxvoVikLayer(str, result1, nonBlankType, result2, attrMap, childElements, i);
@@ -502,7 +502,7 @@ public final class WatchEditSession implements Closeable {
         
         Element documentElement = this.document.getDocumentElement();
         
-        ElementList collectedLayers = collectLayers();
+        ListBuilder collectedLayers = collectLayers();
         
         ArrayList mappingList = new ArrayList(CollectionSizes.collectionSizeOrDefault(collectedLayers, 10));
         ListIterator iterator = collectedLayers.listIterator(0);
@@ -554,7 +554,7 @@ public final class WatchEditSession implements Closeable {
             // Collect the resource paths still referenced by layers
             NodeSequence elementsSequence = CollectionsKt.asSequence(collectLayers());
             LauncherMapper pathMapper = new LauncherMapper(18);
-            Set streamSet = FileTreeWalker.toSet(FileTreeWalker.filter(new TransformSequence(elementsSequence, pathMapper, SequenceSupport.INSTANCE), NotBlankCheck.INSTANCE));
+            Set streamSet = FileTreeWalker.toSet(FileTreeWalker.filter(new FlatteningSequence(elementsSequence, pathMapper, SequenceSupport.INSTANCE), NotBlankCheck.INSTANCE));
             
             // Determine the unreferenced paths
             Iterable unmappedFilter = (Iterable) set;
@@ -604,8 +604,8 @@ public final class WatchEditSession implements Closeable {
         }
     }
 
-    public final ElementList collectLayers() {
-        ElementList list = CollectionUtils.createElementList();
+    public final ListBuilder collectLayers() {
+        ListBuilder list = CollectionUtils.createElementList();
         Element el = this.document.getDocumentElement();
         Intrinsics.checkNotNullExpressionValue(el, "getDocumentElement(...)");
         collectLayerElements(list, el);
@@ -1227,7 +1227,7 @@ public final class WatchEditSession implements Closeable {
         NodeSequence sequence = CollectionsKt.asSequence(StringUtils.split(assetPathData, new char[]{}, 6));
         LauncherMapper declarationPlaceholderMapper = new LauncherMapper(13);
         
-        return FileTreeWalker.toSet(FileTreeWalker.map(FileTreeWalker.filter(new MappedSequence(sequence, declarationPlaceholderMapper), NotBlankFilter.INSTANCE), new LauncherMapper(this)));
+        return FileTreeWalker.toSet(FileTreeWalker.map(FileTreeWalker.filter(new TransformingSequence(sequence, declarationPlaceholderMapper), NotBlankFilter.INSTANCE), new LauncherMapper(this)));
     }
 
     public final Object editTransaction(Function0 block) {
@@ -1277,7 +1277,7 @@ public final class WatchEditSession implements Closeable {
     public final void pruneBackups() {
         LinkedHashMap workingMap = this.backupFiles;
         if (!workingMap.isEmpty()) {
-            ElementSet retainedFiles = new ElementSet();
+            SetBuilder retainedFiles = new SetBuilder();
             
             // Keep backups still referenced by undo entries
             Iterator undoIterator = this.undoStack.iterator();
@@ -1335,7 +1335,7 @@ public final class WatchEditSession implements Closeable {
     }
 
     public final void resetLayerKeys(List explicitKeys) {
-        ElementList targetLayers = collectLayers();
+        ListBuilder targetLayers = collectLayers();
         ArrayList compiledKeys;
         
         if (explicitKeys != null && explicitKeys.size() == targetLayers.getSize()) {

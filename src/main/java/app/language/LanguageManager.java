@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import f7.j_2;
-
+import kotlin.Result.Failure;
 import g7.l_2;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public abstract class LanguageManager {
             // empty string below.
             result = f7.c_2.u(e);
         }
-        String language = (String) (result instanceof j_2 ? null : result);
+        String language = (String) (result instanceof Failure ? null : result);
         return language != null ? language : "";
     }
 }

@@ -13,7 +13,7 @@ public final class LanguageSwitchContinuation extends c_2 {
    public String language;
    public int label;
 
-   public LanguageSwitchContinuation(j7.c_2 completion) {
+   public LanguageSwitchContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -6,20 +6,19 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.functions.KeyedComparator;
-import app.ui.util.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import collection.DragMode;
 import collection.VersionedItem;
-import collections.Sorting;
+import kotlin.collections.CollectionsKt;
 import comparisons.OrderComparator;
 import coroutine.CollectionUtils;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import predicates.Matrix2;
-import tuples.Pair;
+import kotlin.Pair;
 import nodes.Finder;
 import menu.FloatRect;
 import entries.IndexedEntry;
-import ui.ModifierChain;
-
+import androidx.compose.ui.Modifier;
 public abstract class BidiUtils {
 
   public static final Finder defaultOrder;
@@ -52,7 +51,7 @@ public abstract class BidiUtils {
       Matrix2 matchesAction,
       Matrix2 descendsMatchingAction,
       VersionedItem groupedNodes) {
-    ModifierChain accessibilityConfiguration = indexedEntry.modifiers;
+    Modifier accessibilityConfiguration = indexedEntry.modifiers;
     SemanticsKey action = SemanticsActions.IS_TRAVERSAL_GROUP;
     Object obj = accessibilityConfiguration.attributes.get(action);
     // A missing IS_TRAVERSAL_GROUP attribute counts as false.
@@ -129,7 +128,7 @@ public abstract class BidiUtils {
           if (k >= 0) {
             int rowIdx = 0;
             while (true) {
-              Rect rowBounds = (Rect) ((Pair) rows.get(rowIdx)).first;
+              Rect rowBounds = (Rect) ((Pair) rows.get(rowIdx)).getFirst();
               float rowTop = rowBounds.top;
               float rowBottom = rowBounds.bottom;
               boolean sameRow =
@@ -145,8 +144,8 @@ public abstract class BidiUtils {
                         Math.max(rowBounds.top, top),
                         Math.min(rowBounds.right, Float.POSITIVE_INFINITY),
                         Math.min(rowBottom, bottom));
-                rows.set(rowIdx, new Pair(boundsJoined, ((Pair) rows.get(rowIdx)).second));
-                ((List) ((Pair) rows.get(rowIdx)).second).add(entry);
+                rows.set(rowIdx, new Pair(boundsJoined, ((Pair) rows.get(rowIdx)).getSecond()));
+                ((List) ((Pair) rows.get(rowIdx)).getSecond()).add(entry);
                 placed = true;
                 break;
               }
@@ -172,17 +171,17 @@ public abstract class BidiUtils {
       }
     }
 
-    Sorting.sortWith(rows, FloatRect.BY_TOP_EDGE);
+    CollectionsKt.sortWith(rows, FloatRect.BY_TOP_EDGE);
     ArrayList orderedGroups = new ArrayList();
     Comparator comparator = comparators[isRtl ? 0 : 1];
     int rowCount = rows.size();
     for (int i = 0; i < rowCount; i++) {
       Pair row = (Pair) rows.get(i);
-      Sorting.sortWith((List) row.second, comparator);
-      orderedGroups.addAll((Collection) row.second);
+      CollectionsKt.sortWith((List) row.getSecond(), comparator);
+      orderedGroups.addAll((Collection) row.getSecond());
     }
 
-    Sorting.sortWith(orderedGroups, new OrderComparator(1, defaultOrder));
+    CollectionsKt.sortWith(orderedGroups, new OrderComparator(1, defaultOrder));
     int i = 0;
     while (i <= CollectionUtils.lastIndex(orderedGroups)) {
       List groupChildren =

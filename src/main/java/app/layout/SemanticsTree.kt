@@ -6,7 +6,7 @@ import androidx.collection.IntObjectMap
 import androidx.collection.MutableIntObjectMap
 import androidx.collection.emptyIntObjectMap
 import app.coordinates.BoundsCalculator
-import app.geometry.ScoreValue
+import androidx.compose.ui.geometry.Rect
 import app.modifier.ModifierNode
 import app.node.CompositeNode
 import app.node.ItemKey
@@ -18,7 +18,7 @@ import app.ui.util.IntRect
 import app.ui.util.toIntRect
 import app.vector.NodeVector
 import entries.IndexedEntry
-import ui.ModifierChain
+import androidx.compose.ui.Modifier
 import app.prefs.PreferencesHolder
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.foundation.layout.size
@@ -94,13 +94,13 @@ object SemanticsTree {
         // carries one.
         val semanticsModifier = (candidate!! as ModifierNode).node
         // A node without a modifier chain gets an empty one.
-        val inspector = startNode.modifierChain() ?: ModifierChain()
+        val inspector = startNode.modifierChain() ?: Modifier()
 
         return IndexedEntry(semanticsModifier, includeSelfInTraversal, startNode, inspector)
     }
 
     /** Bounds used for nodes whose parent is not attached. */
-    val DefaultBounds = ScoreValue(0f, 0f, 10f, 10f)
+    val DefaultBounds = Rect(0f, 0f, 10f, 10f)
 
     /**
      * Builds a map of semantics node ids to the node and its uncovered bounds.
@@ -406,5 +406,5 @@ object SemanticsTree {
     /**
      * Null when the key is not set on the chain.
      */
-    fun findValue(chain: ModifierChain, key: SemanticsKey): Any? = chain.props[key]
+    fun findValue(chain: Modifier, key: SemanticsKey): Any? = chain.props[key]
 }

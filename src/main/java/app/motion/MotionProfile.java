@@ -10,8 +10,7 @@ import compose.ComposeScope;
 
 import java.util.UUID;
 
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntries;
 import util.Intrinsics;
 
 public final class MotionProfile {

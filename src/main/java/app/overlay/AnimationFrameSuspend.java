@@ -8,10 +8,10 @@ import android.os.SystemClock;
 public final class AnimationFrameSuspend extends l7.j_2 implements t7.e_2 {
     public final boolean animated;
     public final boolean looping;
-    public final b1.g1_2 startTimeState;
+    public final androidx.compose.runtime.MutableState startTimeState;
     public final int kind;
 
-    public AnimationFrameSuspend(boolean animated, boolean looping, b1.g1_2 startTimeState, j7.c_2 continuation, int kind) {
+    public AnimationFrameSuspend(boolean animated, boolean looping, androidx.compose.runtime.MutableState startTimeState, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.animated = animated;
@@ -22,20 +22,20 @@ public final class AnimationFrameSuspend extends l7.j_2 implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.kind;
-        e8.w_2 coroutineScope = (e8.w_2) obj;
-        j7.c_2 continuation = (j7.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0: {
                 // Builds a fresh instance bound to the continuation and runs it straight away, so
                 // the body always finishes without suspending.
                 AnimationFrameSuspend frame = (AnimationFrameSuspend) m(continuation, coroutineScope);
-                f7.p_2 unit = f7.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 frame.p(unit);
                 return unit;
             }
             default: {
                 AnimationFrameSuspend frame = (AnimationFrameSuspend) m(continuation, coroutineScope);
-                f7.p_2 unit = f7.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 frame.p(unit);
                 return unit;
             }
@@ -43,7 +43,7 @@ public final class AnimationFrameSuspend extends l7.j_2 implements t7.e_2 {
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.kind) {
             case 0 :
                 AnimationFrameSuspend jbWatchAnimationFrameSuspend = new AnimationFrameSuspend(this.animated, this.looping, this.startTimeState, continuation, 0);
@@ -57,13 +57,13 @@ public final class AnimationFrameSuspend extends l7.j_2 implements t7.e_2 {
     @Override
     public final Object p(Object obj) {
         int i = this.kind;
-        f7.p_2 unit = f7.p_2.a;
-        b1.g1_2 startTimeState = this.startTimeState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState startTimeState = this.startTimeState;
         boolean looping = this.looping;
         boolean animated = this.animated;
         switch (i) {
             case 0: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(obj);
                 // The start time is reset only when the face is both animated and looping;
                 // otherwise the stored start time is left as it is.
@@ -77,7 +77,7 @@ public final class AnimationFrameSuspend extends l7.j_2 implements t7.e_2 {
                 return unit;
             }
             default: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(obj);
                 if (animated && looping) {
                     long uptimeMillis2 = SystemClock.uptimeMillis();

@@ -46,7 +46,7 @@ public final class AssetFileResolver {
         }
         // If canonicalization failed, the absolute path is used as the key instead, so the lookup
         // still runs.
-        if (canonicalPath instanceof f7.j_2) {
+        if (canonicalPath instanceof kotlin.Result.Failure) {
             canonicalPath = rootDir.getAbsolutePath();
         }
         String str = (String) canonicalPath;
@@ -63,7 +63,7 @@ public final class AssetFileResolver {
         // Candidates in order: the path as given, the path with "." trimmed, then with "images/"
         // and with "fonts/" prefixed; the first that exists wins.
         String trimmedPath = c8.k_2.z0(normalizePath, ".");
-        h7.c_2 paths = f6.a_2.p();
+        kotlin.collections.builders.ListBuilder paths = f6.a_2.p();
         paths.add(normalizePath);
         if (!trimmedPath.equals(normalizePath)) {
             paths.add(trimmedPath);

@@ -31,7 +31,7 @@ public abstract class BitmapDecoder {
                 u = f7.c_2.u(th);
             }
             // A read failure is treated like a missing file and ends in null.
-            if (u instanceof f7.j_2) {
+            if (u instanceof kotlin.Result.Failure) {
                 u = null;
             }
             bytes = (byte[]) u;

@@ -11,14 +11,13 @@ import android.text.format.DateFormat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.launcher.widget.FillElement;
+import androidx.compose.ui.Modifier;
 import app.launcher.widget.SizeKt;
 
 import app.coroutines.ComposerImpl;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.MutableState;
-import app.coroutines.RecomposeScopeImpl;
-
+import androidx.compose.runtime.MutableState;
+import b1.b2_2;
 import app.battery.WatchCoroutine;
 
 import app.controlcenter.Config;
@@ -33,8 +32,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l2.PointerModifier;
-
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.settings.CommonUtils;
 
 import app.state2.SortOrder;
@@ -61,8 +59,8 @@ public abstract class OverlayUtils {
     public static final app.text.matches.Regex tokenRegex = new app.text.matches.Regex("");
 
     public static final void renderLoadedImage(u6.ColorSource descriptor, boolean active, int reloadKey,
-            t7.Function2 onLoadFailure, t7.Function0 onPrimaryGesture, t7.Function0 onSecondaryGesture,
-            boolean animate, boolean auxEnabled, boolean auxActive, r1.Modifier modifier, ComposerImpl composer,
+            kotlin.jvm.functions.Function2 onLoadFailure, kotlin.jvm.functions.Function0 onPrimaryGesture, kotlin.jvm.functions.Function0 onSecondaryGesture,
+            boolean animate, boolean auxEnabled, boolean auxActive, androidx.compose.ui.Modifier modifier, ComposerImpl composer,
             int changedFlags) {
         String key = descriptor.name;
         composer.startRestartGroup(1311094401);
@@ -73,14 +71,14 @@ public abstract class OverlayUtils {
                 | (composer.changed(animate) ? 8388608 : 4194304)
                 | (composer.changed(auxEnabled) ? 67108864 : 33554432)
                 | (composer.changed(auxActive) ? 536870912 : 268435456);
-        r1.Modifier resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Context context = (Context) composer.consume(s2.AndroidCompositionLocals.LocalContext);
             boolean keyChanged = composer.changed(key);
             int reloadBits = dirty & 0x380;
             boolean errorKeyChanged = keyChanged | reloadBits == 256;
             Object rememberedValue = composer.rememberedValue();
-            app.coroutines.EmptyMarker emptyMarker = app.coroutines.ComposerEmpty.EMPTY;
+            java.lang.Object emptyMarker = app.coroutines.ComposerEmpty.EMPTY;
             if (errorKeyChanged || rememberedValue == emptyMarker) {
                 rememberedValue = app.coroutines.ComposeHelper.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
@@ -97,7 +95,7 @@ public abstract class OverlayUtils {
                 composer.updateRememberedValue(rememberedProducer);
             }
             MutableState faceState = app.coroutines.ComposeHelper.produceState(null, producerKey, boxedReloadKey,
-                    (t7.Function2) rememberedProducer, composer, reloadBits | 6);
+                    (kotlin.jvm.functions.Function2) rememberedProducer, composer, reloadBits | 6);
             Throwable error = (Throwable) errorState.getValue();
             boolean failureChanged = descriptorBits == 4 | ((dirty & 0x1c00) == 2048 | composer.changed(errorState));
             Object rememberedFailure = composer.rememberedValue();
@@ -106,7 +104,7 @@ public abstract class OverlayUtils {
                 composer.updateRememberedValue(watchCoroutine);
                 rememberedFailure = watchCoroutine;
             }
-            app.coroutines.ComposeHelper.LaunchedEffect(composer, error, (t7.Function2) rememberedFailure);
+            app.coroutines.ComposeHelper.LaunchedEffect(composer, error, (kotlin.jvm.functions.Function2) rememberedFailure);
             Object rememberedClock = composer.rememberedValue();
             if (rememberedClock == emptyMarker) {
                 rememberedClock = app.coroutines.ComposeHelper.mutableStateOf(System.currentTimeMillis());
@@ -138,7 +136,7 @@ public abstract class OverlayUtils {
                 rememberedTick = new TickEffect(active, animate, uptimeState, null, 0);
                 composer.updateRememberedValue(rememberedTick);
             }
-            app.coroutines.ComposeHelper.LaunchedEffect(boxedActive, loadedFace, boxedAnimate, (t7.Function2) rememberedTick, composer);
+            app.coroutines.ComposeHelper.LaunchedEffect(boxedActive, loadedFace, boxedAnimate, (kotlin.jvm.functions.Function2) rememberedTick, composer);
             Boolean boxedAuxActive = auxActive;
             Boolean boxedAuxEnabled = auxEnabled;
             int auxActiveBits = dirty & 0x70000000;
@@ -150,7 +148,7 @@ public abstract class OverlayUtils {
                 rememberedAuxTick = new TickEffect(auxActive, auxEnabled, auxTimeState, null, 1);
                 composer.updateRememberedValue(rememberedAuxTick);
             }
-            app.coroutines.ComposeHelper.LaunchedEffect(boxedAuxActive, boxedAuxEnabled, (t7.Function2) rememberedAuxTick, composer);
+            app.coroutines.ComposeHelper.LaunchedEffect(boxedAuxActive, boxedAuxEnabled, (kotlin.jvm.functions.Function2) rememberedAuxTick, composer);
             WatchFace currentFace = (WatchFace) faceState.getValue();
             long uptime = ((Number) uptimeState.getValue()).longValue();
             boolean stampChanged = composer.changed(currentFace) | composer.changed(uptime);
@@ -183,11 +181,11 @@ public abstract class OverlayUtils {
             try {
                 snapshotResult = monitor.run(((Number) clockState.getValue()).longValue());
             } catch (Throwable th) {
-                snapshotResult = f7.ResultKt.createFailure(th);
+                snapshotResult = kotlin.ResultKt.createFailure(th);
             }
             WatchDataSnapshot emptySnapshot = new WatchDataSnapshot(null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 2097151);
-            WatchDataSnapshot snapshot = (WatchDataSnapshot) (snapshotResult instanceof f7.ResultFailure ? emptySnapshot
+            WatchDataSnapshot snapshot = (WatchDataSnapshot) (snapshotResult instanceof kotlin.Result.Failure ? emptySnapshot
                     : snapshotResult);
             boolean contextChanged = composer.changed(context);
             Object remembered24Hour = composer.rememberedValue();
@@ -212,8 +210,8 @@ public abstract class OverlayUtils {
                 composer.updateRememberedValue(dragMode);
                 rememberedClockUpdater = dragMode;
             }
-            app.coroutines.ComposeHelper.LaunchedEffect(clockKeys, (t7.Function2) rememberedClockUpdater, composer);
-            r1.Modifier background = v.ModifierFactory.background(SizeKt.FillWholeMaxSize, y1.Color.Black,
+            app.coroutines.ComposeHelper.LaunchedEffect(clockKeys, (kotlin.jvm.functions.Function2) rememberedClockUpdater, composer);
+            androidx.compose.ui.Modifier background = v.ModifierFactory.background(SizeKt.FillWholeMaxSize, bridge.Compose.colorBlack(),
                     RectangleShapeKt.RectangleShape);
             Object[] gestureKeys = {key, reloadKey, onPrimaryGesture, onSecondaryGesture};
             boolean gestureChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384
@@ -226,12 +224,12 @@ public abstract class OverlayUtils {
                 composer.updateRememberedValue(config);
                 rememberedGestures = config;
             }
-            r1.Modifier pointerModifier = PointerModifier.pointerInput(background, gestureKeys,
+            androidx.compose.ui.Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(background, gestureKeys,
                     (PointerInputEventHandler) rememberedGestures);
-            p2.MeasurePolicy measurePolicy = app.launcher.widget.BoxKt.maybeCachedBoxMeasurePolicy(r1.AlignmentCompanion.TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(r1.AlignmentCompanion.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            r1.Modifier materialized = r1.ComposedModifierKt.materializeModifier(composer, pointerModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
             r2.NodeConstructor constructor = r2.NodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -251,11 +249,11 @@ public abstract class OverlayUtils {
                     String bgColor = app.text.matches.StringsKt.trim(watchFace.root.bgColor).toString();
                     parsedColor = Color.parseColor("#" + String.valueOf(app.text.matches.StringsKt.isBlank(bgColor) ? "000000" : bgColor));
                 } catch (Throwable th) {
-                    parsedColor = f7.ResultKt.createFailure(th);
+                    parsedColor = kotlin.ResultKt.createFailure(th);
                 }
                 Integer black = -16777216;
-                int intValue = ((Number) (parsedColor instanceof f7.ResultFailure ? black : parsedColor)).intValue();
-                FillElement fill = SizeKt.FillWholeMaxSize;
+                int intValue = ((Number) (parsedColor instanceof kotlin.Result.Failure ? black : parsedColor)).intValue();
+                Modifier fill = SizeKt.FillWholeMaxSize;
                 boolean drawChanged = composer.changed(intValue) | composer.changedInstance(watchFace)
                         | composer.changedInstance(snapshot) | composer.changed(is24Hour) | animateBits == 8388608
                         | auxActiveBits == 536870912 | auxEnabledBits == 67108864 | composer.changed(auxTimeState);
@@ -265,11 +263,11 @@ public abstract class OverlayUtils {
                             auxEnabled, clockState, auxTimeState);
                     composer.updateRememberedValue(rememberedDraw);
                 }
-                v.ModifierFactory.Canvas(fill, (t7.Function1) rememberedDraw, composer, 6);
+                v.ModifierFactory.Canvas(fill, (kotlin.jvm.functions.Function1) rememberedDraw, composer, 6);
                 composer.end(false);
             } else if ((Throwable) errorState.getValue() == null) {
                 composer.startReplaceGroup(921970929);
-                TextKt.Text("Loading", null, y1.Color.withAlpha(0.72F, y1.Color.White), app.ui.util.TextUnitKt.getSp(12), null,
+                TextKt.Text("Loading", null, bridge.Compose.colorCopyAlpha(0.72F, bridge.Compose.colorWhite()), app.ui.util.TextUnitKt.getSp(12), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
                 composer.end(false);
             } else {
@@ -282,7 +280,7 @@ public abstract class OverlayUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        b2_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WatchFaceRenderAction(descriptor, active, reloadKey, onLoadFailure,
                     onPrimaryGesture, onSecondaryGesture, animate, auxEnabled, auxActive, resultModifier, changedFlags);
@@ -291,7 +289,7 @@ public abstract class OverlayUtils {
 
     // Builds an anchored regex from a pattern whose tokenRegex matches act as wildcards; literal parts are quoted.
     public static final app.text.matches.Regex globToRegex(String str) {
-        List matches = b8.SequencesKt.toList(app.text.matches.Regex.findAll(tokenRegex, str));
+        List matches = kotlin.sequences.SequencesKt.toList(app.text.matches.Regex.findAll(tokenRegex, str));
         if (matches.isEmpty()) {
             return null;
         }
@@ -299,12 +297,12 @@ public abstract class OverlayUtils {
         Iterator it = matches.iterator();
         int i = 0;
         while (it.hasNext()) {
-            app.text.matches.MatchResult match = (app.text.matches.MatchResult) it.next();
-            String substring = str.substring(i, match.getRange().first);
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) it.next();
+            String substring = str.substring(i, match.getRange().getFirst());
             String quote = Pattern.quote(substring);
             sb.append(quote);
             sb.append("");
-            i = match.getRange().last + 1;
+            i = match.getRange().getLast() + 1;
         }
         String substring2 = str.substring(i);
         String quote2 = Pattern.quote(substring2);
@@ -313,9 +311,9 @@ public abstract class OverlayUtils {
         try {
             result = new app.text.matches.Regex(full.toString());
         } catch (Throwable th) {
-            result = f7.ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (app.text.matches.Regex) (!(result instanceof f7.ResultFailure) ? result : null);
+        return (app.text.matches.Regex) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public static final String normalizePath(String str) {
@@ -327,7 +325,7 @@ public abstract class OverlayUtils {
             List segments = app.text.matches.StringsKt.split(lowerCase, new char[]{}, 6);
             // a parent-directory segment makes the path invalid
             for (Object segment : segments) {
-                if (u7.Intrinsics.areEqual((String) segment, "..")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) segment, "..")) {
                     return null;
                 }
             }
@@ -445,7 +443,7 @@ public abstract class OverlayUtils {
             context.startActivity(intent);
             z = true;
         } catch (Throwable th) {
-            f7.ResultKt.createFailure(th);
+            kotlin.ResultKt.createFailure(th);
             z = false;
         }
         if (z) {
@@ -460,7 +458,7 @@ public abstract class OverlayUtils {
             context.startActivity(launchIntentForPackage);
             return true;
         } catch (Throwable th2) {
-            f7.ResultKt.createFailure(th2);
+            kotlin.ResultKt.createFailure(th2);
             return false;
         }
     }
@@ -474,7 +472,7 @@ public abstract class OverlayUtils {
         try {
             result = Color.parseColor("#".concat(removePrefix == null ? "ffffff" : removePrefix));
         } catch (Throwable th) {
-            result = f7.ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (f7.Result.exceptionOrNull(result) != null) {
             result = -1;
@@ -545,8 +543,8 @@ public abstract class OverlayUtils {
         calendar.setTimeInMillis(timeMillis);
         String trim = app.text.matches.StringsKt.trim(ExpressionTemplates.evaluateString(text, VariableResolver.EMPTY,
                 new WatchFaceLayerFunction(calendar, snapshot, referenceTime, 0))).toString();
-        if (u7.Intrinsics.areEqual(trim, text)
-                && u7.Intrinsics.areEqual(watchLayer.textSize, MediaParsers.splitOnBackticks(trim))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(trim, text)
+                && kotlin.jvm.internal.Intrinsics.areEqual(watchLayer.textSize, MediaParsers.splitOnBackticks(trim))) {
             return watchLayer;
         }
         return WatchLayer.copy$default(watchLayer, 0.0f, 0.0f, 0, trim, MediaParsers.splitOnBackticks(trim), -2049,
@@ -561,7 +559,7 @@ public abstract class OverlayUtils {
             parts = app.text.matches.StringsKt.split(CommonUtils.toLowerCase(locale, "ROOT", str, locale, "toLowerCase(...)"),
                     new char[]{}, 6);
         } else {
-            parts = g7.EmptyList.INSTANCE;
+            parts = kotlin.collections.EmptyList.INSTANCE;
         }
         String firstPart = (String) g7.CollectionsKt.getOrNull(0, parts);
         Integer parsedFirst;
@@ -620,11 +618,11 @@ public abstract class OverlayUtils {
         {
             if (app.text.matches.StringsKt.contains(template, "", false) && app.text.matches.StringsKt.contains(template, " and ", false)
                     && app.text.matches.StringsKt.contains(template, "", false)) {
-                b8.GeneratorSequence matches = app.text.matches.Regex.findAll(new app.text.matches.Regex(""), template);
+                kotlin.sequences.Sequence matches = app.text.matches.Regex.findAll(new app.text.matches.Regex(""), template);
                 b8.GeneratorSequenceIterator iterator = new b8.GeneratorSequenceIterator(matches, (byte) 0);
                 // pick the variant whose day number matches today
                 while (iterator.hasNext()) {
-                    app.text.matches.MatchResult match = (app.text.matches.MatchResult) iterator.next();
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
                     String dayGroup = (String) g7.CollectionsKt.getOrNull(1, match.getGroupValues());
                     if (dayGroup != null) {
                         Integer day = app.text.matches.StringsJvmKt.toIntOrNull(dayGroup);
@@ -640,7 +638,7 @@ public abstract class OverlayUtils {
                 }
                 Pattern pattern = Pattern.compile("");
                 Matcher matcher = pattern.matcher(template);
-                app.text.matches.MatchResult fallback = a.RegexKt.findNext(matcher, 0, template);
+                kotlin.text.MatchResult fallback = a.RegexKt.findNext(matcher, 0, template);
                 if (fallback != null) {
                     selected = (String) g7.CollectionsKt.getOrNull(1, fallback.getGroupValues());
                 } else {

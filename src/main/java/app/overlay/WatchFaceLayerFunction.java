@@ -37,18 +37,18 @@ public final class WatchFaceLayerFunction implements t7.c_2 {
             case 2: {
                 Calendar calendar = (Calendar) this.calendar;
                 WatchDataSnapshot snapshot = (WatchDataSnapshot) this.data;
-                c8.g_2 match = (c8.g_2) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 u7.k_2.f(match, "match");
                 // Uses capture group 1 of the match as the tag and returns the first element of
                 // the resolved result.
-                return OverlayUtils.resolveSourceText((String) ((c8.f_2) match.a()).get(1), calendar, snapshot, this.timestamp).a();
+                return OverlayUtils.resolveSourceText((String) ((java.util.List) match.getGroupValues()).get(1), calendar, snapshot, this.timestamp).a();
             }
             default: {
                 WidgetDragPreview preview = (WidgetDragPreview) this.calendar;
-                i0.d_2 shape = (i0.d_2) this.data;
-                y1.q0_2 layerScope = (y1.q0_2) obj;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) this.data;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layerScope, "$this$graphicsLayer");
-                float left = preview.bounds.a;
+                float left = preview.bounds.getLeft();
                 long size = this.timestamp;
                 // The size long packs width in the high 32 bits and height in the low 32 bits as
                 // float bits.
@@ -56,17 +56,17 @@ public final class WatchFaceLayerFunction implements t7.c_2 {
                 long offset = preview.offset;
                 // Moves the layer by the preview offset plus the gap between the bounds corner and
                 // the size.
-                layerScope.F(Float.intBitsToFloat((int) (offset >> 32)) + dx);
-                float dy = preview.bounds.b - Float.intBitsToFloat((int) (size & 0xffffffffL));
-                layerScope.G(Float.intBitsToFloat((int) (offset & 0xffffffffL)) + dy);
+                layerScope.setTranslationX(Float.intBitsToFloat((int) (offset >> 32)) + dx);
+                float dy = preview.bounds.getTop() - Float.intBitsToFloat((int) (size & 0xffffffffL));
+                layerScope.setTranslationY(Float.intBitsToFloat((int) (offset & 0xffffffffL)) + dy);
                 // The shadow elevation is 22 units scaled by the layer density.
-                layerScope.v(layerScope.b() * 22.0f);
-                layerScope.w(shape);
-                layerScope.g(false);
+                layerScope.setShadowElevation(layerScope.getDensity() * 22.0f);
+                layerScope.setShape(shape);
+                layerScope.setClip(false);
                 // Scales the dragged preview up by 3.5 percent on both axes.
-                layerScope.o(1.035f);
-                layerScope.u(1.035f);
-                return f7.p_2.a;
+                layerScope.setScaleX(1.035f);
+                layerScope.setScaleY(1.035f);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -74,7 +74,7 @@ public final class WatchFaceLayerFunction implements t7.c_2 {
     /**
      * This constructor always sets kind 4, so it only reaches the drag-preview branch.
      */
-    public WatchFaceLayerFunction(WidgetDragPreview preview, long timestamp, i0.d_2 shape) {
+    public WatchFaceLayerFunction(WidgetDragPreview preview, long timestamp, androidx.compose.foundation.shape.RoundedCornerShape shape) {
         this.kind = 4;
         this.calendar = preview;
         this.timestamp = timestamp;

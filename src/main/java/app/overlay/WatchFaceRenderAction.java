@@ -16,13 +16,13 @@ public final class WatchFaceRenderAction implements t7.e_2 {
     public final boolean looping;
     public final boolean clipped;
     public final boolean preloaded;
-    public final r1.q_2 scope;
+    public final androidx.compose.ui.Modifier scope;
 
     /**
      * The changed-flags argument is not stored; the invocation always passes a fixed value
      * instead.
      */
-    public WatchFaceRenderAction(ColorSource renderRoot, boolean animated, int frameIndex, t7.e_2 onFrame, t7.a_2 enterAnim, t7.a_2 exitAnim, boolean looping, boolean clipped, boolean preloaded, r1.q_2 scope, int changedFlags) {
+    public WatchFaceRenderAction(ColorSource renderRoot, boolean animated, int frameIndex, t7.e_2 onFrame, t7.a_2 enterAnim, t7.a_2 exitAnim, boolean looping, boolean clipped, boolean preloaded, androidx.compose.ui.Modifier scope, int changedFlags) {
         this.renderRoot = renderRoot;
         this.animated = animated;
         this.frameIndex = frameIndex;
@@ -37,10 +37,10 @@ public final class WatchFaceRenderAction implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 c = (b1.l0_2) obj;
+        b1.l0_2 c = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         // A fixed value is passed here, not the second invocation argument.
         int changed = b1.t_2.Q(1);
         OverlayUtils.renderLoadedImage(this.renderRoot, this.animated, this.frameIndex, this.onFrame, this.enterAnim, this.exitAnim, this.looping, this.clipped, this.preloaded, this.scope, c, changed);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

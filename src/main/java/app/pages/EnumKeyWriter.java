@@ -1,15 +1,13 @@
 package app.pages;
 
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import prefs.EventSink;
-
+import androidx.datastore.preferences.core.MutablePreferences;
 import selection.AppSelection;
 
 import java.util.List;
@@ -25,12 +23,12 @@ public final class EnumKeyWriter extends SuspendLambda implements Function2 {
         // result.
         switch (this.mode) {
             case 0:
-                EnumKeyWriter writer = (EnumKeyWriter) create((Continuation) o2, (EventSink) o);
+                EnumKeyWriter writer = (EnumKeyWriter) create((Continuation) o2, (MutablePreferences) o);
                 final Unit instance = Unit.INSTANCE;
                 writer.invokeSuspend(instance);
                 return instance;
             default:
-                EnumKeyWriter writer2 = (EnumKeyWriter) create((Continuation) o2, (EventSink) o);
+                EnumKeyWriter writer2 = (EnumKeyWriter) create((Continuation) o2, (MutablePreferences) o);
                 final Unit instance2 = Unit.INSTANCE;
                 writer2.invokeSuspend(instance2);
                 return instance2;
@@ -67,7 +65,7 @@ public final class EnumKeyWriter extends SuspendLambda implements Function2 {
             case 0: {
                 coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                final EventSink eventSink = (EventSink) this.argument;
+                final MutablePreferences eventSink = (MutablePreferences) this.argument;
                 final List settingKeys = SettingsViewModel.settingKeys;
                 // Stores the enum constant's name; reading it back needs a constant with exactly
                 // that name to exist.
@@ -77,7 +75,7 @@ public final class EnumKeyWriter extends SuspendLambda implements Function2 {
             default: {
                 coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                final EventSink eventSink2 = (EventSink) this.argument;
+                final MutablePreferences eventSink2 = (MutablePreferences) this.argument;
                 final List settingKeys2 = SettingsViewModel.settingKeys;
                 // Mode 1 and any other mode write the secondary key.
                 eventSink2.set(SettingsViewModel.SECONDARY_PROFILE_KEY, this.profile.name());

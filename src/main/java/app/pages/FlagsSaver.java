@@ -2,16 +2,14 @@ package app.pages;
 
 import app.settings.CommonUtils;
 
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import prefs.EventSink;
-
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.List;
 
 public final class FlagsSaver extends SuspendLambda implements Function2 {
@@ -22,7 +20,7 @@ public final class FlagsSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final FlagsSaver flagsSaver = (FlagsSaver) create((Continuation) o2, (EventSink) o);
+        final FlagsSaver flagsSaver = (FlagsSaver) create((Continuation) o2, (MutablePreferences) o);
         final Unit instance = Unit.INSTANCE;
         flagsSaver.invokeSuspend(instance);
         return instance;
@@ -44,7 +42,7 @@ public final class FlagsSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final EventSink eventSink = (EventSink) this.argument;
+        final MutablePreferences eventSink = (MutablePreferences) this.argument;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // The welcome event is posted only when icons load and hideIcons is false.

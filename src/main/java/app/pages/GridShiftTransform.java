@@ -3,8 +3,7 @@ package app.pages;
 import app.motion.MotionKey;
 import app.motion.MotionPhase;
 import app.motion.MotionProfile;
-import coroutine5.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class GridShiftTransform implements Function1 {

@@ -2,7 +2,7 @@ package app.pages;
 
 import android.content.Context;
 
-import app.data.DataStoreImpl;
+import androidx.datastore.core.DataStoreImpl;
 import app.data.MultiModeDelegate;
 import app.data.SharedStateHolder;
 import app.functions.DeferredAction;
@@ -18,8 +18,7 @@ import coroutine.CollectionUtils;
 import coroutine4.CoroutineDispatchers;
 
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import datastore.DataStoreHolder;
 
 import kotlin.Pair;
@@ -28,15 +27,12 @@ import app.support2.MathUtils;
 
 import model.UserInfo;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import sequences.FileTreeWalker;
 import sequences.PairIterator;
-import sequences.PairSequence;
-
+import kotlin.sequences.TransformingSequence;
 import util.Intrinsics;
-import util.PropertyRef;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +43,7 @@ import java.util.Map;
  */
 public abstract class LaunchTokens {
 
-    public static final KProperty[] dataStoreProperties = {new PropertyRef(LaunchTokens.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty[] dataStoreProperties = {new PropertyReference1Impl(LaunchTokens.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     public static final DataStoreHolder dataStoreHolder;
 
     /**
@@ -58,12 +54,12 @@ public abstract class LaunchTokens {
         if (str == null || StringUtils.isBlank(str)) {
             return IconShape.EMPTY_MAP;
         }
-        PairSequence pairs = FileTreeWalker.map(StringUtils.asCharSequence(str), new LauncherMapper(3));
+        TransformingSequence pairs = FileTreeWalker.map(StringUtils.asCharSequence(str), new LauncherMapper(3));
         LinkedHashMap map = new LinkedHashMap();
         PairIterator iterator = new PairIterator(pairs);
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return CollectionsMapCapacity.toMap(map);
     }

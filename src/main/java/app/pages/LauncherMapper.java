@@ -2,12 +2,10 @@ package app.pages;
 
 import android.content.Context;
 
-import anim.PointF;
-
-import animcore.Unspecified;
-
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector2D;
 import app.coroutines.ComposeHelper;
-import app.coroutines.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.coroutines.LayerNode;
 import app.settings.CommonUtils;
 import app.state2.DeviceMode;
@@ -18,7 +16,7 @@ import app.text.matches.MatchGroups;
 import app.text.matches.RegexMatch;
 import app.text.matches.StringRepeatUtils;
 import app.text.matches.StringUtils;
-import app.ui.util.Density;
+import androidx.compose.ui.unit.Density;
 import app.watch2.WatchCanvasSettings;
 import app.watch2.WatchManager;
 
@@ -28,10 +26,8 @@ import com.dranorio.launcher.data.model.AppInfo;
 
 import coroutine.AppEntry;
 import coroutine.CollectionUtils;
-import coroutine5.Function1;
-
-import graphics.Offset;
-
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -44,8 +40,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import layout.PlacementScope;
-
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import locals.CompositionLocals;
 import locals.LocalContext;
 
@@ -56,18 +51,15 @@ import nodes.Releasable;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import reflect.Property;
-
+import kotlin.reflect.KProperty;
 import semantics.Properties;
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 import semantics.SemanticsActions;
-import semantics.SemanticsConfiguration;
-import semantics.SemanticsKey;
-
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import sequences.ElementSequence;
 import sequences.FileTreeWalker;
-import sequences.TransformedSequence;
-
+import kotlin.sequences.TransformingSequence;
 import status.StatusInfo;
 
 import widget.Fallback;
@@ -124,22 +116,22 @@ public final class LauncherMapper implements Function1 {
             }
             case 5: {
                 final Offset offset = (Offset) obj;
-                long packed = offset.packed;
+                long packed = offset.getPackedValue();
                 // An unspecified offset maps to the unspecified vector
                 if ((0x7FFFFFFF7FFFFFFFL & packed) != 9205357640488583168L) {
                     // The upper 32 bits hold x and the lower 32 bits hold y, each as raw float
                     // bits.
-                    return new PointF(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (0xFFFFFFFFL & offset.packed)));
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (0xFFFFFFFFL & offset.getPackedValue())));
                 }
-                return Unspecified.INSTANCE;
+                return bridge.Compose.unspecifiedVector2D();
             }
             case 6: {
-                final PointF pointF = (PointF) obj;
-                long x = Float.floatToRawIntBits(pointF.x);
+                final AnimationVector2D pointF = (AnimationVector2D) obj;
+                long x = Float.floatToRawIntBits(pointF.getV1());
                 // Masking y stops its sign from spreading into the upper half that holds x, which
                 // keeps this the inverse of kind 5.
-                long packed = Float.floatToRawIntBits(pointF.y) & 0xFFFFFFFFL | x << 32;
-                return new Offset(packed);
+                long packed = Float.floatToRawIntBits(pointF.getV2()) & 0xFFFFFFFFL | x << 32;
+                return bridge.Compose.offsetBox(packed);
             }
             case 7:
                 ((Releasable) obj).release();
@@ -154,7 +146,7 @@ public final class LauncherMapper implements Function1 {
             case 10: {
                 final LayerNode layerNode = (LayerNode) obj;
                 final int defaultValue = WidgetConstants.DEFAULT_VALUE;
-                final CompositionLocal contextLocal = LocalContext.CONTEXT;
+                final ProvidableCompositionLocal contextLocal = LocalContext.CONTEXT;
                 layerNode.getClass();
                 final Context context = (Context) ComposeHelper.currentValueOf(layerNode, contextLocal);
                 final Density density = (Density) ComposeHelper.currentValueOf(layerNode, CompositionLocals.DENSITY);
@@ -167,10 +159,10 @@ public final class LauncherMapper implements Function1 {
             }
             case 11: {
                 final SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                final Role role = Role.BUTTON;
-                final Property[] properties = Properties.DELEGATED;
-                final SemanticsKey roleKey = SemanticsActions.ROLE;
-                final Property roleProperty = Properties.DELEGATED[1];
+                final Role role = bridge.Compose.roleButton();
+                final KProperty[] properties = Properties.DELEGATED;
+                final SemanticsPropertyKey roleKey = SemanticsActions.ROLE;
+                final KProperty roleProperty = Properties.DELEGATED[1];
                 configuration.set(roleKey, role);
                 return unit;
             }
@@ -212,7 +204,7 @@ public final class LauncherMapper implements Function1 {
                 // The path attribute holds several paths split on backticks; each part is trimmed
                 // and its backslashes turned into slashes.
                 final ElementSequence parts = CollectionsKt.asSequence(StringUtils.split(attribute, new char[]{'`'}, 6));
-                return new TransformedSequence(parts, new LauncherMapper(15));
+                return new TransformingSequence(parts, new LauncherMapper(15));
             }
             case 19: {
                 final DocumentBuilderFactory documentBuilderFactory = (DocumentBuilderFactory) obj;
@@ -255,7 +247,7 @@ public final class LauncherMapper implements Function1 {
                 return Boolean.TRUE;
             case 26: {
                 final LayerNode layerNode2 = (LayerNode) obj;
-                final CompositionLocal contextLocal2 = LocalContext.CONTEXT;
+                final ProvidableCompositionLocal contextLocal2 = LocalContext.CONTEXT;
                 layerNode2.getClass();
                 Object mode;
                 // The leanback feature selects TV mode; a device without it is a phone.

@@ -1,16 +1,14 @@
 package app.pages;
 
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import prefs.EventKey;
-import prefs.EventSink;
-
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.text.matches.StringUtils;
 
 public final class PreferenceWriter extends SuspendLambda implements Function2 {
@@ -24,19 +22,19 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
         // takes.
         switch (this.mode) {
             case 0:
-                PreferenceWriter proceed = (PreferenceWriter) create((Continuation) o2, (EventSink) o);
+                PreferenceWriter proceed = (PreferenceWriter) create((Continuation) o2, (MutablePreferences) o);
                 final Unit instance = Unit.INSTANCE;
                 // Runs synchronously on a fresh copy bound to the sink; the result is dropped and
                 // Unit returned.
                 proceed.invokeSuspend(instance);
                 return instance;
             case 1:
-                PreferenceWriter proceed2 = (PreferenceWriter) create((Continuation) o2, (EventSink) o);
+                PreferenceWriter proceed2 = (PreferenceWriter) create((Continuation) o2, (MutablePreferences) o);
                 final Unit instance2 = Unit.INSTANCE;
                 proceed2.invokeSuspend(instance2);
                 return instance2;
             default:
-                PreferenceWriter proceed3 = (PreferenceWriter) create((Continuation) o2, (EventSink) o);
+                PreferenceWriter proceed3 = (PreferenceWriter) create((Continuation) o2, (MutablePreferences) o);
                 final Unit instance3 = Unit.INSTANCE;
                 proceed3.invokeSuspend(instance3);
                 return instance3;
@@ -80,7 +78,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
             case 0: {
                 coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                final EventSink eventSink = (EventSink) this.argument;
+                final MutablePreferences eventSink = (MutablePreferences) this.argument;
                 // Sets the label and removes the clear key in the same sink, so both changes land
                 // together.
                 eventSink.set(SettingsViewModel.SET_LABEL_KEY, owner.labelState.getValue());
@@ -90,12 +88,12 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
             case 1: {
                 coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                final EventSink eventSink2 = (EventSink) this.argument;
+                final MutablePreferences eventSink2 = (MutablePreferences) this.argument;
                 final CharSequence title = (CharSequence) owner.titleState.getValue();
                 // A null or blank title removes the key and leaves no empty value stored; subtitle
                 // below follows the same rule.
                 if (title != null && !StringUtils.isBlank(title)) {
-                    final EventKey title_KEY = SettingsViewModel.TITLE_KEY;
+                    final Key title_KEY = SettingsViewModel.TITLE_KEY;
                     // Read a second time; it can differ from the value checked above if the state
                     // changes in between.
                     final Object currentTitle = owner.titleState.getValue();
@@ -108,10 +106,10 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
             default: {
                 coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                final EventSink eventSink3 = (EventSink) this.argument;
+                final MutablePreferences eventSink3 = (MutablePreferences) this.argument;
                 final CharSequence subtitle = (CharSequence) owner.subtitleState.getValue();
                 if (subtitle != null && !StringUtils.isBlank(subtitle)) {
-                    final EventKey subtitle_KEY = SettingsViewModel.SUBTITLE_KEY;
+                    final Key subtitle_KEY = SettingsViewModel.SUBTITLE_KEY;
                     final Object currentSubtitle = owner.subtitleState.getValue();
                     eventSink3.set(subtitle_KEY, currentSubtitle);
                 } else {

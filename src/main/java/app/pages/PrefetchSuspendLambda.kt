@@ -1,20 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED") // extends the stdlib-internal SuspendLambda; invokeSuspend(Any?) has its JVM signature
 package app.pages
 
 import app.applist.command.Builders
-import app.applist.command.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.ComposeHelper
-import app.events.EventSink
+import androidx.datastore.preferences.core.MutablePreferences
 import app.settings.CommonUtils
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.graphics.CropOptions
 import kotlin.coroutines.coroutineContext
 
 /**
  * One class serves two kinds of suspend lambda, chosen by variant: 0..24 post one fixed event to
- * an EventSink, any other value runs a frame-waiting loop over a TaskScope.
+ * an MutablePreferences, any other value runs a frame-waiting loop over a CoroutineScope.
  */
 class PrefetchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var resumeState: Int
@@ -50,14 +50,14 @@ class PrefetchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // variant must pass through COROUTINE_SUSPENDED so the caller knows to wait.
         when (this.variant) {
             in 0..24 -> {
-                val sink = p1 as EventSink
+                val sink = p1 as MutablePreferences
                 val lambda = this.create(sink, p2 as Continuation<Any?>) as app.pages.PrefetchSuspendLambda
                 val unit = Unit
                 lambda.invokeSuspend(unit)
                 return unit
             }
             else -> {
-                val scope = p1 as app.applist.command.TaskScope
+                val scope = p1 as kotlinx.coroutines.CoroutineScope
                 return (this.create(scope, p2 as Continuation<Any?>) as app.pages.PrefetchSuspendLambda).invokeSuspend(Unit)
             }
         }
@@ -91,170 +91,170 @@ class PrefetchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Order differs from the loop branch: the cast runs before the failure check, so a
                 // wrong input type surfaces as a cast error even on a failed result.
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant0)
 
             }
             1 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant1)
 
             }
             2 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant2)
 
             }
             3 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant3)
 
             }
             4 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant4)
 
             }
             5 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant5)
 
             }
             6 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant6)
 
             }
             7 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant7)
 
             }
             8 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant8)
 
             }
             9 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant9)
 
             }
             10 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant10)
 
             }
             11 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant11)
 
             }
             12 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant12)
 
             }
             13 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant13)
 
             }
             14 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant14)
 
             }
             15 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant15)
 
             }
             16 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant16)
 
             }
             17 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant17)
 
             }
             18 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant18)
 
             }
             19 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant19)
 
             }
             20 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant20)
 
             }
             21 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant21)
 
             }
             22 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant22)
 
             }
             23 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant23)
 
             }
             24 -> {
-                val i = this.input as EventSink
-                ResultKt.throwOnFailure(result)
+                val i = this.input as MutablePreferences
+                f7.c_2.T(result)
                 CommonUtils.postIntEvent(this.resumeState, i, CropOptions.eventForVariant24)
 
             }
             else -> {
                 // Compared by identity against awaitFrame's return to tell a real suspension from
                 // an immediate frame.
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val i: app.applist.command.TaskScope
+                val suspended: Any = COROUTINE_SUSPENDED
+                val i: kotlinx.coroutines.CoroutineScope
                 // Label 0 is the first entry and label 1 a resume after awaitFrame; any other
                 // value means resume was called on an instance that never started.
                 when (this.resumeState) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
-                        i = this.input as app.applist.command.TaskScope
+                        f7.c_2.T(result)
+                        i = this.input as kotlinx.coroutines.CoroutineScope
                     }
                     1 -> {
-                        i = this.input as app.applist.command.TaskScope
-                        ResultKt.throwOnFailure(result)
+                        i = this.input as kotlinx.coroutines.CoroutineScope
+                        f7.c_2.T(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

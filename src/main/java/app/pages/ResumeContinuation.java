@@ -1,7 +1,7 @@
 package app.pages;
 
-import k7.CoroutineSingletons;
-import coroutine4.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 public final class ResumeContinuation extends ContinuationImpl {

@@ -1,15 +1,15 @@
 package app.pages;
 
-import app.events.EventSink;
-import app.events.SettingKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.motion.util.MotionUtils;
 import app.settings.CommonUtils;
 import app.theme2.ThemeStyle;
 import collections.Collections2;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,15 +41,15 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
         this.$isBase64 = isBase64;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch below is identical. Each builds a fresh instance bound to the given sink
         // and runs it to completion straight away. The result is always Unit, and nothing here can
         // suspend.
         int label = this.label;
-        // The first argument must be an EventSink and the second a Continuation, or these casts
+        // The first argument must be an MutablePreferences and the second a Continuation, or these casts
         // throw ClassCastException before any setting is touched.
-        EventSink eventSink = (EventSink) obj;
+        MutablePreferences eventSink = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (label) {
             case 0: {
@@ -414,7 +414,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
         boolean value = this.$isBase64;
         switch (label) {
             case 0: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the incoming result is a failure, before the first write. Nothing is
                 // written in that case.
@@ -423,7 +423,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 // throws, the writes before it remain applied and the rest are skipped.
                 eventSink.set(SettingsViewModel.layoutStyle, "Honeycomb");
                 eventSink.set(SettingsViewModel.themeStyle, ThemeStyle.DEFAULT.name());
-                SettingKey dynamicColorsKey = SettingsViewModel.dynamicColors;
+                Key dynamicColorsKey = SettingsViewModel.dynamicColors;
                 Boolean trueValue = Boolean.TRUE;
                 eventSink.set(dynamicColorsKey, trueValue);
                 // putInt takes the value first, then the sink, then the key. Here minZoomLevel
@@ -433,7 +433,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 // This key receives the captured boolean, not a fixed default. It is the only
                 // non-constant value in the reset.
                 eventSink.set(SettingsViewModel.showAppLabels, value);
-                SettingKey hideStatusBarKey = SettingsViewModel.hideStatusBar;
+                Key hideStatusBarKey = SettingsViewModel.hideStatusBarKey;
                 Boolean falseValue = Boolean.FALSE;
                 eventSink.set(hideStatusBarKey, falseValue);
                 eventSink.set(SettingsViewModel.hideNavigationBar, falseValue);
@@ -441,7 +441,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 eventSink.set(SettingsViewModel.smoothScrolling, trueValue);
                 // Stored in milliseconds, matching the key name: 500 here.
                 CommonUtils.putInt(500, eventSink, SettingsViewModel.animationDurationMs);
-                eventSink.set(SettingsViewModel.reduceMotion, falseValue);
+                eventSink.set(SettingsViewModel.reduceMotionKey, falseValue);
                 // The grid defaults are 3 rows by 4 columns, and the dock uses 4 columns as well.
                 CommonUtils.putInt(3, eventSink, SettingsViewModel.gridRows);
                 CommonUtils.putInt(4, eventSink, SettingsViewModel.gridColumns);
@@ -449,7 +449,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 CommonUtils.putInt(40, eventSink, SettingsViewModel.iconSpacing);
                 CommonUtils.putInt(30, eventSink, SettingsViewModel.horizontalPadding);
                 CommonUtils.putInt(30, eventSink, SettingsViewModel.verticalPadding);
-                eventSink.set(SettingsViewModel.edgeScaling, trueValue);
+                eventSink.set(SettingsViewModel.edgeScalingKey, trueValue);
                 eventSink.set(SettingsViewModel.compactMode, falseValue);
                 CommonUtils.putInt(4, eventSink, SettingsViewModel.ringCount);
                 // Percent values are stored as whole numbers, so 100 here means 100%.
@@ -464,17 +464,17 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 eventSink.set(SettingsViewModel.roundScreenInsets, trueValue);
                 eventSink.set(SettingsViewModel.roundScreenClip, trueValue);
                 eventSink.set(SettingsViewModel.hideRecentApps, falseValue);
-                eventSink.set(SettingsViewModel.lockLayout, falseValue);
+                eventSink.set(SettingsViewModel.lockLayoutKey, falseValue);
                 eventSink.set(SettingsViewModel.hideSystemApps, falseValue);
                 // Keys with no fixed default are removed rather than set, so readers fall back to
                 // whatever they do for an absent key.
-                eventSink.remove(SettingsViewModel.hiddenApps);
-                eventSink.set(SettingsViewModel.transitionAnimation, "fade_out_left_fade_in_up");
+                eventSink.remove(SettingsViewModel.hiddenAppsKey);
+                eventSink.set(SettingsViewModel.transitionAnimationKey, "fade_out_left_fade_in_up");
                 eventSink.set(SettingsViewModel.disableTransitions, falseValue);
                 eventSink.set(SettingsViewModel.openAnimationEnabled, trueValue);
                 // This key is built from a literal string rather than taken from
                 // SettingsViewModel. It is removed on every reset.
-                eventSink.remove(new SettingKey("classic_return_animation_enabled"));
+                eventSink.remove(new Key("classic_return_animation_enabled"));
                 eventSink.set(SettingsViewModel.closeAnimationEnabled, trueValue);
                 eventSink.set(SettingsViewModel.blurBackground, falseValue);
                 eventSink.set(SettingsViewModel.dimBackground, falseValue);
@@ -488,15 +488,15 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 eventSink.set(SettingsViewModel.customSpringPresets, MotionUtils.encode(Collections2.EMPTY));
                 eventSink.set(SettingsViewModel.showSpringEditor, falseValue);
                 eventSink.set(SettingsViewModel.hapticsEnabled, trueValue);
-                eventSink.set(SettingsViewModel.showSearch, trueValue);
+                eventSink.set(SettingsViewModel.showSearchKey, trueValue);
                 eventSink.set(SettingsViewModel.searchOnOpen, falseValue);
                 eventSink.set(SettingsViewModel.showSuggestions, trueValue);
                 eventSink.set(SettingsViewModel.showClock, trueValue);
-                eventSink.set(SettingsViewModel.showDate, trueValue);
+                eventSink.set(SettingsViewModel.showDateKey, trueValue);
                 eventSink.set(SettingsViewModel.showBattery, trueValue);
                 eventSink.set(SettingsViewModel.showAlarm, trueValue);
                 eventSink.set(SettingsViewModel.use24HourFormat, falseValue);
-                eventSink.set(SettingsViewModel.showSeconds, falseValue);
+                eventSink.set(SettingsViewModel.showSecondsKey, falseValue);
                 eventSink.set(SettingsViewModel.boldClock, falseValue);
                 eventSink.set(SettingsViewModel.swipeUpGesture, trueValue);
                 eventSink.set(SettingsViewModel.swipeDownGesture, trueValue);
@@ -525,7 +525,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 CommonUtils.putInt(64, eventSink, SettingsViewModel.secondaryWidgetSize);
                 eventSink.set(SettingsViewModel.primaryWidgetHidden, falseValue);
                 eventSink.set(SettingsViewModel.secondaryWidgetHidden, falseValue);
-                eventSink.set(SettingsViewModel.widgetsEnabled, trueValue);
+                eventSink.set(SettingsViewModel.widgetsEnabledKey, trueValue);
                 // String-valued defaults such as "AUTO", "DIGITAL", "CENTER" and "COOKIE" are
                 // written as plain text. Readers must match them exactly, including case.
                 eventSink.set(SettingsViewModel.colorMode, "AUTO");
@@ -569,7 +569,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
             // Labels 1 to 28 and the default branch each write the captured boolean to exactly one
             // key and leave all others untouched.
             case 1: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -579,7 +579,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 2: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -587,15 +587,15 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 3: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
-                eventSink.set(SettingsViewModel.edgeScaling, value);
+                eventSink.set(SettingsViewModel.edgeScalingKey, value);
                 return unit;
             }
             case 4: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -603,7 +603,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 5: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -611,7 +611,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 6: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -619,15 +619,15 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 7: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
-                eventSink.set(SettingsViewModel.lockLayout, value);
+                eventSink.set(SettingsViewModel.lockLayoutKey, value);
                 return unit;
             }
             case 8: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -635,7 +635,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 9: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -643,7 +643,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 10: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -651,7 +651,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 11: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -659,7 +659,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 12: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -667,7 +667,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 13: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -675,7 +675,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 14: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -683,7 +683,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 15: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -691,7 +691,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 16: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -699,15 +699,15 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 17: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
-                eventSink.set(SettingsViewModel.widgetsEnabled, value);
+                eventSink.set(SettingsViewModel.widgetsEnabledKey, value);
                 return unit;
             }
             case 18: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -715,7 +715,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 19: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -723,7 +723,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 20: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -731,31 +731,31 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 21: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
-                eventSink.set(SettingsViewModel.reduceMotion, value);
+                eventSink.set(SettingsViewModel.reduceMotionKey, value);
                 return unit;
             }
             case 22: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
-                eventSink.set(SettingsViewModel.showSeconds, value);
+                eventSink.set(SettingsViewModel.showSecondsKey, value);
                 return unit;
             }
             case 23: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
-                eventSink.set(SettingsViewModel.hideStatusBar, value);
+                eventSink.set(SettingsViewModel.hideStatusBarKey, value);
                 return unit;
             }
             case 24: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -763,7 +763,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 25: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -771,7 +771,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 26: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -779,7 +779,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 27: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -787,7 +787,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
                 return unit;
             }
             case 28: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;
@@ -796,7 +796,7 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
             }
             // Handles label 29 and every other label outside 0 to 28, writing hideNavigationBar.
             default: {
-                EventSink eventSink = (EventSink) this.L$0;
+                MutablePreferences eventSink = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = SettingsViewModel.timeTagSuffixes;

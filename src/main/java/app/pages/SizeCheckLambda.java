@@ -2,11 +2,9 @@ package app.pages;
 
 import app.functions2.Function2;
 
-import continuation.SuspendLambda;
-
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dimensions.Size;
 
 import kotlin.ResultKt;

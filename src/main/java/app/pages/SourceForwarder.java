@@ -1,7 +1,7 @@
 package app.pages;
 
 import app.applist.AppEntry;
-import app.events.EventSink;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class SourceForwarder extends SuspendLambda implements Function2 {
       // and so never yields COROUTINE_SUSPENDED.
       switch (this.mode) {
             case 0:
-        EventSink eventSink = (EventSink) obj;
+        MutablePreferences eventSink = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         SourceForwarder sourceForwarder = (SourceForwarder) create(eventSink, continuation);
         Unit unit = Unit.INSTANCE;
         sourceForwarder.invokeSuspend(unit);
         return unit;
             default:
-        EventSink eventSink2 = (EventSink) obj;
+        MutablePreferences eventSink2 = (MutablePreferences) obj;
         Continuation continuation2 = (Continuation) obj2;
         SourceForwarder sourceForwarder2 = (SourceForwarder) create(eventSink2, continuation2);
         Unit unit2 = Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class SourceForwarder extends SuspendLambda implements Function2 {
         // The copy keeps this mode, so a forwarder built for the first key always writes to the
         // first key.
         SourceForwarder sourceForwarder = new SourceForwarder(this.source, continuation, 0);
-        // The receiver must be an EventSink, since invokeSuspend casts it to one before emitting.
+        // The receiver must be an MutablePreferences, since invokeSuspend casts it to one before emitting.
         sourceForwarder.receiver = obj;
         return sourceForwarder;
             default:
@@ -72,13 +72,13 @@ public final class SourceForwarder extends SuspendLambda implements Function2 {
         // Rethrows a failed resume result before anything is emitted.
         ResultKt.throwOnFailure(obj);
         List list = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.SOURCE_KEY_FIRST, this.source.name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.SOURCE_KEY_FIRST, this.source.name());
         return Unit.INSTANCE;
             default:
         	CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list2 = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.SOURCE_KEY_SECOND, this.source.name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.SOURCE_KEY_SECOND, this.source.name());
         return Unit.INSTANCE;
     }
     }

@@ -1,16 +1,14 @@
 package app.pages;
 
-import continuation.ContinuationBase;
-
-import k7.CoroutineSingletons;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
  * Resumption frame for SettingsViewModel.loadStore. The saved fields keep its locals across a
  * suspension.
  */
-public final class StoreResumeContinuation extends ContinuationBase {
+public final class StoreResumeContinuation extends ContinuationImpl {
     public final SettingsViewModel store;
 
     public SettingsViewModel savedStore;
@@ -18,7 +16,7 @@ public final class StoreResumeContinuation extends ContinuationBase {
     public int savedFlags;
     public int savedLabel;
 
-    public StoreResumeContinuation(SettingsViewModel store, ContinuationBase p2) {
+    public StoreResumeContinuation(SettingsViewModel store, ContinuationImpl p2) {
         super(p2);
         this.store = store;
     }

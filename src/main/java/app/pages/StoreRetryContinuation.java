@@ -1,16 +1,14 @@
 package app.pages;
 
-import continuation.ContinuationBase;
-
-import k7.CoroutineSingletons;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
  * Resumption frame for SettingsViewModel.retryLoad. The saved fields keep its locals across a
  * suspension.
  */
-public final class StoreRetryContinuation extends ContinuationBase {
+public final class StoreRetryContinuation extends ContinuationImpl {
     public final SettingsViewModel store;
 
     public SettingsViewModel savedStore;
@@ -18,7 +16,7 @@ public final class StoreRetryContinuation extends ContinuationBase {
     public int savedFlags;
     public int savedLabel;
 
-    public StoreRetryContinuation(SettingsViewModel store, ContinuationBase p2) {
+    public StoreRetryContinuation(SettingsViewModel store, ContinuationImpl p2) {
         super(p2);
         this.store = store;
     }

@@ -1,16 +1,14 @@
 package app.pages;
 
-import continuation.ContinuationBase;
-
-import k7.CoroutineSingletons;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
  * Resumption frame for SettingsViewModel.saveFlagged. It also keeps the boolean argument across a
  * suspension.
  */
-public final class StoreSuspendContinuation extends ContinuationBase {
+public final class StoreSuspendContinuation extends ContinuationImpl {
     public final SettingsViewModel store;
 
     public Object savedResult;
@@ -19,7 +17,7 @@ public final class StoreSuspendContinuation extends ContinuationBase {
     public boolean savedFlag;
     public int savedLabel;
 
-    public StoreSuspendContinuation(SettingsViewModel store, ContinuationBase p2) {
+    public StoreSuspendContinuation(SettingsViewModel store, ContinuationImpl p2) {
         super(p2);
         this.store = store;
     }

@@ -16,8 +16,8 @@ import app.theme2.ThemeMode;
 import app.theme2.UiStyle;
 import app.watch2.ScaleType;
 import app.watch2.WatchCanvasSettings;
-import app.events.EventKey;
-import app.events.EventSink;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ import dalvirix.DalviRixQuery;
 import dalvirix.DalviRixWatchFace;
 
 /**
- * Multi-purpose coroutine body chosen by mode. Modes 0-4 write a setting to an EventSink, 5 loads
+ * Multi-purpose coroutine body chosen by mode. Modes 0-4 write a setting to an MutablePreferences, 5 loads
  * an overlay directory, 6 matches catalog names against the store, and 7 fetches one store page.
  */
 public final class SuspendWorker extends SuspendLambda implements Function2 {
@@ -71,35 +71,35 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
       // produced, so callers get the Result, snapshot or page.
       switch (this.mode) {
             case 0:
-        EventSink eventSink = (EventSink) obj;
+        MutablePreferences eventSink = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         SuspendWorker suspendWorker = (SuspendWorker) create(eventSink, continuation);
         Unit unit = Unit.INSTANCE;
         suspendWorker.invokeSuspend(unit);
         return unit;
             case 1:
-        EventSink eventSink2 = (EventSink) obj;
+        MutablePreferences eventSink2 = (MutablePreferences) obj;
         Continuation continuation2 = (Continuation) obj2;
         SuspendWorker suspendWorker2 = (SuspendWorker) create(eventSink2, continuation2);
         Unit unit2 = Unit.INSTANCE;
         suspendWorker2.invokeSuspend(unit2);
         return unit2;
             case 2:
-        EventSink eventSink3 = (EventSink) obj;
+        MutablePreferences eventSink3 = (MutablePreferences) obj;
         Continuation continuation3 = (Continuation) obj2;
         SuspendWorker suspendWorker3 = (SuspendWorker) create(eventSink3, continuation3);
         Unit unit3 = Unit.INSTANCE;
         suspendWorker3.invokeSuspend(unit3);
         return unit3;
             case 3:
-        EventSink eventSink4 = (EventSink) obj;
+        MutablePreferences eventSink4 = (MutablePreferences) obj;
         Continuation continuation4 = (Continuation) obj2;
         SuspendWorker suspendWorker4 = (SuspendWorker) create(eventSink4, continuation4);
         Unit unit4 = Unit.INSTANCE;
         suspendWorker4.invokeSuspend(unit4);
         return unit4;
             case 4:
-        EventSink eventSink5 = (EventSink) obj;
+        MutablePreferences eventSink5 = (MutablePreferences) obj;
         Continuation continuation5 = (Continuation) obj2;
         SuspendWorker suspendWorker5 = (SuspendWorker) create(eventSink5, continuation5);
         Unit unit5 = Unit.INSTANCE;
@@ -171,39 +171,39 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         	CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.LAYOUT_KEY, ((LayoutMode) this.value).name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.LAYOUT_KEY, ((LayoutMode) this.value).name());
         return Unit.INSTANCE;
             case 1:
         	CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list2 = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.SCREEN_KEY, ((ScreenShape) this.value).name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.SCREEN_KEY, ((ScreenShape) this.value).name());
         return Unit.INSTANCE;
             case 2:
         	CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list3 = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.THEME_KEY, ((ThemeMode) this.value).name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.THEME_KEY, ((ThemeMode) this.value).name());
         return Unit.INSTANCE;
             case 3:
         	CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list4 = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.STYLE_KEY, ((UiStyle) this.value).name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.STYLE_KEY, ((UiStyle) this.value).name());
         return Unit.INSTANCE;
             case 4:
         	CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list5 = SettingsViewModel.KEYS;
-        EventSink eventSink = (EventSink) this.receiver;
+        MutablePreferences eventSink = (MutablePreferences) this.receiver;
         WatchCanvasSettings watchCanvasSettings = (WatchCanvasSettings) this.value;
         eventSink.emit(SettingsViewModel.CANVAS_KEY, watchCanvasSettings.toKey());
-        EventKey eventKey = SettingsViewModel.FILL_KEY;
+        Key eventKey = SettingsViewModel.FILL_KEY;
         // The fill flag is true only when the preset is exactly FILL.
         if (watchCanvasSettings.preset != ScaleType.FILL) {
            z = false;
         }
-        eventSink.emit(eventKey, Boolean.valueOf(z));
+        eventSink.set(eventKey, Boolean.valueOf(z));
         return Unit.INSTANCE;
             case 5:
         CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -241,7 +241,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         // made.
         if (catalogSnapshot.error == null) {
            // Group the names by their normalized form and keep only those that are unique.
-           b8.g_2 names = b8.l_2.f0(b8.l_2.Z(g7.m_2.m0(catalogSnapshot.items), new KeySelector(8)), new KeySelector(9));
+           kotlin.sequences.FilteringSequence names = b8.l_2.f0(b8.l_2.Z(g7.m_2.m0(catalogSnapshot.items), new KeySelector(8)), new KeySelector(9));
            LinkedHashMap groups = new LinkedHashMap<>();
            b8.f_2 nameIterator = new b8.f_2(names);
            while (nameIterator.hasNext()) {

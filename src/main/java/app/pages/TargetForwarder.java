@@ -1,7 +1,7 @@
 package app.pages;
 
-import app.applist.AppGroup;
-import app.events.EventSink;
+import clockface.AppGroup;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class TargetForwarder extends SuspendLambda implements Function2 {
       // point.
       switch (this.mode) {
             case 0:
-        EventSink eventSink = (EventSink) obj;
+        MutablePreferences eventSink = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         TargetForwarder targetForwarder = (TargetForwarder) create(eventSink, continuation);
         Unit unit = Unit.INSTANCE;
         targetForwarder.invokeSuspend(unit);
         return unit;
             default:
-        EventSink eventSink2 = (EventSink) obj;
+        MutablePreferences eventSink2 = (MutablePreferences) obj;
         Continuation continuation2 = (Continuation) obj2;
         TargetForwarder targetForwarder2 = (TargetForwarder) create(eventSink2, continuation2);
         Unit unit2 = Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class TargetForwarder extends SuspendLambda implements Function2 {
             case 0:
         // The copy keeps this mode, so the target key stays the same across create calls.
         TargetForwarder targetForwarder = new TargetForwarder(this.source, continuation, 0);
-        // The receiver must be an EventSink, because invokeSuspend casts it before emitting.
+        // The receiver must be an MutablePreferences, because invokeSuspend casts it before emitting.
         targetForwarder.receiver = obj;
         return targetForwarder;
             default:
@@ -71,13 +71,13 @@ public final class TargetForwarder extends SuspendLambda implements Function2 {
         // Rethrows a failed resume result before the emit happens.
         ResultKt.throwOnFailure(obj);
         List list = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.GROUP_KEY_FIRST, this.source.name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.GROUP_KEY_FIRST, this.source.name());
         return Unit.INSTANCE;
             default:
         	CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list2 = SettingsViewModel.KEYS;
-        ((EventSink) this.receiver).emit(SettingsViewModel.GROUP_KEY_SECOND, this.source.name());
+        ((MutablePreferences) this.receiver).emit(SettingsViewModel.GROUP_KEY_SECOND, this.source.name());
         return Unit.INSTANCE;
     }
     }

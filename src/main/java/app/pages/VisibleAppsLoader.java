@@ -4,15 +4,13 @@ import collections.CollectionsKt;
 import collections.Tint;
 
 import coroutine.AppEntry;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function5;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 import sequences.ElementSequence;
 import sequences.FileTreeWalker;
-import sequences.TransformedSequence;
-
+import kotlin.sequences.TransformingSequence;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -69,7 +67,7 @@ public final class VisibleAppsLoader extends SuspendLambda implements Function5 
         // up in the returned set.
         final ElementSequence sequence = CollectionsKt.asSequence(list);
         final LauncherMapper keyMapper = new LauncherMapper(2);
-        final Set keys = FileTreeWalker.toSet(new TransformedSequence(sequence, keyMapper));
+        final Set keys = FileTreeWalker.toSet(new TransformingSequence(sequence, keyMapper));
         final Tint emptySet = Tint.DEFAULT;
         final SettingsViewModel owner = this.owner;
         // visibleApps goes through the default Tint set, while favoriteApps is filtered against

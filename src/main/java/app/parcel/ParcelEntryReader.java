@@ -3,8 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import q.e_2;
-
+import androidx.collection.ArrayMap;
 /**
  * Writes and reads a flat run of entries, each a size int, then a field id int, then its data,
  * inside [startPosition, endPosition) of one Parcel.
@@ -81,7 +80,7 @@ public final class ParcelEntryReader extends ParcelReaderBase {
         return new ParcelEntryReader(parcel, dataPosition, end, sb.toString(), this.first, this.second, this.third);
     }
 
-    public ParcelEntryReader(Parcel parcel, int startPosition, int endPosition, String prefix, e_2 first, e_2 second, e_2 third) {
+    public ParcelEntryReader(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap first, ArrayMap second, ArrayMap third) {
         super(first, second, third);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -96,6 +95,6 @@ public final class ParcelEntryReader extends ParcelReaderBase {
 
     public ParcelEntryReader(Parcel parcel) {
         // Covers the Parcel from its current position to its data size.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e_2(0), new e_2(0), new e_2(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 }

@@ -21,12 +21,11 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 import android.webkit.MimeTypeMap;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.y0_2;
-
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.activity.ComponentActivityBase;
 import app.applist.AppEntry;
 import app.applist.AppKey;
@@ -35,7 +34,7 @@ import app.applist.EntrySource;
 import app.applist.EntryState;
 import app.applist.command.Builders;
 import app.language.LocaleBaseActivity;
-import app.bounds.ScoreValue;
+import androidx.compose.ui.geometry.Rect;
 import app.bringintoview.BringIntoViewHandler;
 import app.capture.AspectMode;
 import app.checks.Checks;
@@ -56,51 +55,51 @@ import app.collections.CollectionConversions;
 import app.collections.Iterables;
 import app.collections.MutableCollections;
 import app.collections.SetBuilders;
-import app.color.AndroidBitmapHandle;
-import app.color.BitmapCanvas;
-import app.color.BitmapImage;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.color.Color3;
-import app.color.ColorBrush;
-import app.color.DrawCanvas;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Canvas;
 import app.color.GraphicsFactory;
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.ComposeErrors;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.coroutines.CompositionLocalMap;
 import app.coroutines.ContinuationBlock;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
-import app.coroutines.ProvidedValue;
-import app.coroutines.ScopeUpdate;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import b1.b2_2;
 import app.data.MultiModeDelegate;
 import app.dispatch.BitmapLoaderKt;
 import app.dispatch.CompareOp;
-import app.dispatch.EditorColor;
-import app.dispatch.ParagraphSet;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.MultiParagraph;
 import app.dispatch.ScaleMode;
 import app.dispatch.WidgetConfig;
-import app.draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import app.editor.ui.CropOptions;
 import app.editor.ui.TextMath;
 import app.extras.CreationExtras;
-import app.flow.StateFlowSource;
+import kotlinx.coroutines.flow.StateFlow;
 import app.fonts.FontFamilyEntry;
 import app.fonts.provider.FontInfo;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.futures.FutureState;
 import app.futures.ListenerNode;
 import app.futures.WaiterNode;
 import app.geometry.Geometry;
 import app.imaging.TargetSizeListener;
 import app.watch.install.WatchPackageInstaller;
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.interaction.PressCollector;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ComposableLambdas;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.SpacerLayout;
@@ -117,26 +116,26 @@ import app.layout.SemanticsTree;
 import app.lifecyclelocal.LifecycleLocals;
 import app.locals.AndroidLocals;
 import app.locals.CompositionLocals;
-import app.locals.WidgetLayout;
+import androidx.compose.ui.platform.ViewConfiguration;
 import app.material.ButtonComposable;
 import app.material.ContentColorLocals;
 import app.material.content.ContentColorRestarter;
 import app.math.Rounding;
 import app.measure.AppListResult;
-import app.measure.Coordinates;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.motion.fling.NotificationActionItem;
 import app.motion.fling.RestartLayoutBlock;
 import app.node.DelegatingNode;
 import app.node.DragSource;
 import app.node.ItemKey;
 import app.node.NodeChain;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
 import app.node.NodeHandle;
 import app.node.NodeOps;
-import app.paint.DrawingParams;
-import app.paint.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import app.paint.DrawingScopes;
 import app.pointer.PointerDrawBlock;
 import app.popup.AnimationListener;
@@ -144,43 +143,43 @@ import app.popup.OutlineProvider;
 import app.popup.PopupHost;
 import app.primitives.LayoutInfo;
 import app.primitives.PressInterpolator;
-import app.ranges.IntSpan;
-import app.ranges.IntSpanIterator;
-import app.reflect.ClassRef;
-import app.result.Failure;
-import app.result.LazyMode;
-import app.result.LazyValue;
-import app.result.ResultKt;
-import app.result.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.reflect.KClass;
+import kotlin.Result.Failure;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.scroll.ScrollIndicatorRestarter;
 import app.scrollcapture.NodeCollector;
 import app.scrollcapture.ScrollableNodeInfo;
 import app.selection.RectProvider;
 import app.selection.SelectionLayoutInfo;
 import app.settings.StartupCheckJob;
-import app.shapes.CornerStyle;
+import androidx.graphics.shapes.CornerRounding;
 import app.shapes.PolarMath;
-import app.shapes.RoundedShape;
+import androidx.graphics.shapes.RoundedPolygon;
 import app.shared.SharedHelpers;
 import app.stack.NodeVector;
 import app.strings.Strings;
 import app.support2.MathUtils;
-import app.suspend.SuspendContinuation;
-import app.suspend.state.CoroutineState;
-import app.text.TextDirection;
-import app.ui.Alignment2D;
-import app.ui.AlignmentValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.ComposedModifier;
-import app.ui.Modifier;
-import app.ui.ModifierNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Node;
 import app.ui.util.ComposeHelpers;
 import app.ui.util.ConstraintsUtil;
 import app.ui.util.ContextHolder;
-import app.ui.util.DensityInfo;
+import androidx.compose.ui.unit.Density;
 import app.ui.util.IntBounds;
-import app.ui.util.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.util.CollectionUtils;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.PathBuilder;
 import app.vector.Presentation;
 import app.vector.VectorBuilder;
@@ -411,9 +410,9 @@ public abstract class StringResources {
     public static final boolean isPointWithinBounds(DragGestureScope dragGestureScope, boolean isStartHandle) {
         CropOptions cropOptions = dragGestureScope.layoutState;
         if (cropOptions != null) {
-            Coordinates coordinates = cropOptions.getCoordinates();
+            LayoutCoordinates coordinates = cropOptions.getCoordinates();
             if (coordinates != null) {
-                ScoreValue bounds = SharedHelpers.boundsOf(coordinates);
+                Rect bounds = SharedHelpers.boundsOf(coordinates);
                 long position = dragGestureScope.getHandlePosition(isStartHandle);
                 float x = Float.intBitsToFloat((int) (position >> 32));
                 if (bounds.left <= x && x <= bounds.right) {
@@ -432,16 +431,16 @@ public abstract class StringResources {
      * starts from the flow's current value, and the producer is rebuilt when the flow, lifecycle,
      * minimum state or context changes.
      */
-    public static final MutableState collectLifecycleStateAsState(StateFlowSource flow, Composer composer) {
+    public static final MutableState collectLifecycleStateAsState(StateFlow flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) composer.consume(LifecycleLocals.localLifecycleOwner);
-        androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.STARTED;
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
+        androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
         Object initialValue = flow.getValue();
-        androidx.lifecycle.w_2 lifecycle = owner.g();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         keys[1] = lifecycle;
         keys[2] = minState;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         boolean invalid = composer.changedInstance(lifecycle) | composer.changedInt(minState.ordinal())
                 | composer.changedInstance(context) | composer.changedInstance(flow);
@@ -451,7 +450,7 @@ public abstract class StringResources {
             composer.updateRememberedValue(block);
             producer = block;
         }
-        return ComposeHelper.produceState(initialValue, keys, (Callback2) producer, composer);
+        return ComposeHelper.produceState(initialValue, keys, (Function2) producer, composer);
     }
 
     /**
@@ -489,7 +488,7 @@ public abstract class StringResources {
      * unchanged. (dirty & 147) == 146 means all three are reported unchanged, and only then may
      * the body be skipped.
      */
-    public static final void drawWithBorder(Modifier modifier, Callback0 onClick, boolean enabled, Composer composer, int changed) {
+    public static final void drawWithBorder(Modifier modifier, Function0 onClick, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
@@ -500,7 +499,7 @@ public abstract class StringResources {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        b2_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposableBinder(modifier, onClick, enabled, changed);
         }
@@ -510,7 +509,7 @@ public abstract class StringResources {
      * Emits one layout node sized by a remembered max-size policy, with content as its children.
      * An inserting composition creates the node, and a later one reuses it.
      */
-    public static final void layoutPointerInput(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void layoutPointerInput(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -523,7 +522,7 @@ public abstract class StringResources {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
-            NodeConstructor nodeConstructor = NodeFields.constructorRef;
+            Function0 nodeConstructor = NodeFields.constructorRef;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -540,7 +539,7 @@ public abstract class StringResources {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        b2_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RestartLayoutBlock(modifier, content, changed, 1);
         }
@@ -591,9 +590,9 @@ public abstract class StringResources {
     /**
      * Empty text always uses the paragraph direction.
      */
-    public static final TextDirection resolveTextDirection(BitmapLoaderKt layoutResult, int offset) {
+    public static final ResolvedTextDirection resolveTextDirection(BitmapLoaderKt layoutResult, int offset) {
         ScaleMode layoutInput = layoutResult.layoutInput;
-        ParagraphSet paragraphs = layoutResult.paragraphs;
+        MultiParagraph paragraphs = layoutResult.paragraphs;
         if (layoutInput.annotatedText.text.length() != 0) {
             int line = paragraphs.getLineForOffset(offset);
             // Inside a line the bidi run decides, at a line edge the paragraph does
@@ -609,7 +608,7 @@ public abstract class StringResources {
      * Draws one selection handle as a popup. The arrow points left for a start handle in uncrossed
      * LTR text or crossed RTL text, and the end handle takes the opposite direction.
      */
-    public static final void drawDirectionalPointer(LongProvider longProvider, boolean isStartHandle, TextDirection direction,
+    public static final void drawDirectionalPointer(LongProvider longProvider, boolean isStartHandle, ResolvedTextDirection direction,
             boolean handlesCrossed, long color, float minSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
@@ -656,12 +655,12 @@ public abstract class StringResources {
             boolean pointsLeft;
             if (isStartHandle) {
                 float handleWidth = SelectionHandleDefaultsKt.handleWidth;
-                pointsLeft = direction == TextDirection.Ltr && !handlesCrossed || direction == TextDirection.Rtl && handlesCrossed;
+                pointsLeft = direction == ResolvedTextDirection.Ltr && !handlesCrossed || direction == ResolvedTextDirection.Rtl && handlesCrossed;
             } else {
                 float handleWidth = SelectionHandleDefaultsKt.handleWidth;
-                pointsLeft = !(direction == TextDirection.Ltr && !handlesCrossed || direction == TextDirection.Rtl && handlesCrossed);
+                pointsLeft = !(direction == ResolvedTextDirection.Ltr && !handlesCrossed || direction == ResolvedTextDirection.Rtl && handlesCrossed);
             }
-            AlignmentValue alignment = pointsLeft ? ComposedModifier.alignEnd : ComposedModifier.alignStart;
+            Alignment alignment = pointsLeft ? ComposedModifier.alignEnd : ComposedModifier.alignStart;
             int handleDirty = dirtyAfterDefaults & 14;
             // The drag action is rebuilt when the provider, the handle side or the arrow direction
             // changes. Otherwise the remembered instance is reused across recompositions.
@@ -672,8 +671,8 @@ public abstract class StringResources {
                 dragAction = new SelectionHandleDragAction(longProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(dragAction);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Callback1) dragAction);
-            WidgetLayout widgetLayout = (WidgetLayout) composer.consume(CompositionLocals.localWidgetLayout);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) dragAction);
+            ViewConfiguration widgetLayout = (ViewConfiguration) composer.consume(CompositionLocals.localWidgetLayout);
             resolvedColor = color;
             drawScrollIndicator(longProvider, alignment, ComposableLambdas.rememberLambda(1365123137,
                     new PointerDrawBlock(widgetLayout, resolvedColor, pointsLeft, semanticsModifier, longProvider), composer),
@@ -682,7 +681,7 @@ public abstract class StringResources {
             composer.skipToGroupEnd();
             resolvedColor = color;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        b2_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition calls this function again with the same arguments and the caller's
             // original changed bits.
@@ -712,7 +711,7 @@ public abstract class StringResources {
      * The position provider is rebuilt only when the alignment or the provider changes. Otherwise
      * the popup keeps the remembered instance.
      */
-    public static final void drawScrollIndicator(LongProvider longProvider, Alignment2D alignment, ComposableLambda content,
+    public static final void drawScrollIndicator(LongProvider longProvider, Alignment alignment, ComposableLambdaImpl content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
@@ -742,7 +741,7 @@ public abstract class StringResources {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        b2_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScrollIndicatorRestarter(longProvider, alignment, content, changed, 9);
         }
@@ -751,14 +750,14 @@ public abstract class StringResources {
     /**
      * Example: offset (10, 20) with size (30, 40) gives the rect (10, 20, 40, 60).
      */
-    public static final ScoreValue rectFromOffsetAndSize(long offset, long size) {
+    public static final Rect rectFromOffsetAndSize(long offset, long size) {
         int xBits = (int) (offset >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (offset & 0xffffffffL);
         float top = Float.intBitsToFloat(yBits);
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(yBits);
-        return new ScoreValue(left, top, right, bottom);
+        return new Rect(left, top, right, bottom);
     }
 
     /**
@@ -781,18 +780,18 @@ public abstract class StringResources {
      * returns Unit without searching. A handler that suspends makes this return the suspension
      * marker, and every other outcome returns Unit.
      */
-    public static final Object visitAncestorsSuspending(NodeHandle nodeHandle, Callback0 rectSource,
-            SuspendContinuation continuation) {
-        ModifierNode self = (ModifierNode) nodeHandle;
-        boolean attached = self.node.isAttached;
+    public static final Object visitAncestorsSuspending(NodeHandle nodeHandle, Function0 rectSource,
+            Continuation continuation) {
+        Node self = (Node) nodeHandle;
+        boolean attached = self.getNode().isAttached();
         if (attached) {
             if (!attached) {
                 Checks.fail("visitAncestors called on an unattached node");
             }
-            ModifierNode current = self.node.parent;
+            Node current = self.getNode().parent;
             ItemKey layoutNode = NodeOps.requireLayoutNode(nodeHandle);
             while (true) {
-                ModifierNode found = null;
+                Node found = null;
                 search: {
                     if (layoutNode != null) {
                         // Skips a whole layout node when none of its chain's nodes carry the
@@ -812,7 +811,7 @@ public abstract class StringResources {
                                         // onto the pending stack and are popped one by one, so
                                         // nested delegates are searched depth-first.
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            ModifierNode delegate = ((DelegatingNode) found).delegate;
+                                            Node delegate = ((DelegatingNode) found).delegate;
                                             int matches = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
@@ -820,7 +819,7 @@ public abstract class StringResources {
                                                         found = delegate;
                                                     } else {
                                                         if (pending == null) {
-                                                            pending = new NodeVector(new ModifierNode[16]);
+                                                            pending = new NodeVector(new Node[16]);
                                                         }
                                                         if (found != null) {
                                                             pending.add(found);
@@ -863,7 +862,7 @@ public abstract class StringResources {
                         continuation);
                 // The suspension marker must reach the caller unchanged so the coroutine can
                 // resume later. Any other handler result ends the walk.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -891,7 +890,7 @@ public abstract class StringResources {
         VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 true, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        ColorBrush fill = new ColorBrush(Color3.DEFAULT_COLOR);
+        SolidColor fill = bridge.Compose.solidColor(Color3.DEFAULT_COLOR);
         PathBuilder path = new PathBuilder();
         path.moveTo(20.0F, 11.0F);
         path.horizontalLineTo(7.83F);
@@ -917,7 +916,7 @@ public abstract class StringResources {
     public static final void excludeFromRecentsIfConfigured(LocaleBaseActivity localeBaseActivity) {
         Context applicationContext = localeBaseActivity.getApplicationContext();
         setExcludeFromRecents(localeBaseActivity,
-                ((Boolean) Builders.runBlocking(EmptyContext.INSTANCE, new StartupCheckJob(applicationContext, null, 1)))
+                ((Boolean) Builders.runBlocking(EmptyCoroutineContext.INSTANCE, new StartupCheckJob(applicationContext, null, 1)))
                         .booleanValue());
     }
 
@@ -943,8 +942,8 @@ public abstract class StringResources {
      * Both radii must be positive, and inner must be smaller than outer. roundings holds 2 *
      * numVertices entries, alternating the outer and the inner rounding.
      */
-    public static RoundedShape createStarShape(int numVertices, float radius, float innerRadius, CornerStyle rounding,
-            CornerStyle innerRounding, float centerX, float centerY) {
+    public static RoundedPolygon createStarShape(int numVertices, float radius, float innerRadius, CornerRounding rounding,
+            CornerRounding innerRounding, float centerX, float centerY) {
         if (radius <= 0.0f || innerRadius <= 0.0f) {
             throw new IllegalArgumentException("Star radii must both be greater than 0");
         }
@@ -952,16 +951,16 @@ public abstract class StringResources {
             throw new IllegalArgumentException("innerRadius must be less than radius");
         }
         int vertex = 0;
-        IntSpan range = MathUtils.rangeUntil(0, numVertices);
+        IntRange range = MathUtils.rangeUntil(0, numVertices);
         ArrayList roundings = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {
-            IntSpanIterator spanIterator = (IntSpanIterator) iterator;
+            IntIterator spanIterator = (IntIterator) iterator;
             if (!spanIterator.hasMore) {
                 break;
             }
             spanIterator.nextInt();
-            MutableCollections.addAll(roundings, ArrayLists.asList(new CornerStyle[]{rounding, innerRounding}));
+            MutableCollections.addAll(roundings, ArrayLists.asList(new CornerRounding[]{rounding, innerRounding}));
         }
         // Outer and inner points alternate, two coordinates each
         float[] points = new float[numVertices * 4];
@@ -1009,7 +1008,7 @@ public abstract class StringResources {
                                 SemanticsKey setTextKey = SemanticsProperties.setText;
                                 AccessibilityActionValue action = (AccessibilityActionValue) config.props.get(setTextKey);
                                 if (action != null) {
-                                    Callback1 callback = (Callback1) action.action;
+                                    Function1 callback = (Function1) action.action;
                                     if (callback != null) {
                                         callback.invoke(new WidgetConfig(text.toString()));
                                     }
@@ -1034,7 +1033,7 @@ public abstract class StringResources {
      * Children see this color as the content color and the current text style merged with
      * editorColor.
      */
-    public static final void provideContentColor(long color, EditorColor editorColor, Callback2 content, Composer composer,
+    public static final void provideContentColor(long color, TextStyle editorColor, Function2 content, Composer composer,
             int changed) {
         composer.startRestartGroup(-684938728);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(editorColor) ? 32 : 16);
@@ -1043,15 +1042,15 @@ public abstract class StringResources {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            CompositionLocalKey textStyleKey = ButtonComposable.localTextStyle;
-            EditorColor mergedStyle = ((EditorColor) composer.consume(textStyleKey)).merge(editorColor);
+            ProvidableCompositionLocal textStyleKey = ButtonComposable.localTextStyle;
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleKey)).merge(editorColor);
             providedValues[0] = ContentColorLocals.localContentColor.provides(new Color3(color));
             providedValues[1] = textStyleKey.provides(mergedStyle);
             ComposeHelper.provideValues(providedValues, content, composer, (dirty >> 3) & 112 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        b2_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContentColorRestarter(color, editorColor, content, changed, 0);
         }
@@ -1063,7 +1062,7 @@ public abstract class StringResources {
      */
     public static final MutableState rememberPressedState(InteractionSource interactionSource, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             remembered = ComposeHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -1077,7 +1076,7 @@ public abstract class StringResources {
             collector = new PressCollector(interactionSource, mutableState, null, 1);
             composer.updateRememberedValue(collector);
         }
-        ComposeHelper.launchedEffect(composer, interactionSource, (Callback2) collector);
+        ComposeHelper.launchedEffect(composer, interactionSource, (Function2) collector);
         return mutableState;
     }
 
@@ -1099,12 +1098,12 @@ public abstract class StringResources {
         }
         BitmapLoaderKt textLayout = (BitmapLoaderKt) info.e;
         int previousRawOffset = info.d;
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Both lazy values are only computed on the branches that read them, so unused line and
         // anchor lookups cost nothing.
-        LazyValue currentLine = CollectionUtils.lazyOf(lazyMode, new DeferredAction2(offset, 1, info));
+        Lazy currentLine = CollectionUtils.lazyOf(lazyMode, new DeferredAction2(offset, 1, info));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        LazyValue resolvedAnchor = CollectionUtils.lazyOf(lazyMode,
+        Lazy resolvedAnchor = CollectionUtils.lazyOf(lazyMode,
                 new AnchorResolver(info, offset, otherOffset, layoutInfo, currentLine));
         // Only selectable 1 is compared against the previous anchor. Any other id always gets a
         // fresh resolution.
@@ -1142,7 +1141,7 @@ public abstract class StringResources {
 
     public static final SelectionAnchor anchorAtOffset(SelectionAnchor anchor, androidx.datastore.preferences.protobuf.k_2 info,
             int offset) {
-        TextDirection direction = ((BitmapLoaderKt) info.e).getBidiRunDirection(offset);
+        ResolvedTextDirection direction = ((BitmapLoaderKt) info.e).getBidiRunDirection(offset);
         long selectableId = anchor.selectableId;
         return new SelectionAnchor(direction, offset, selectableId);
     }
@@ -1151,16 +1150,16 @@ public abstract class StringResources {
      * The key joins the default-key prefix with the class name, so each class maps to one instance
      * per store. Local and anonymous classes have no qualified name and are rejected.
      */
-    public static final androidx.lifecycle.v0 createViewModel(ClassRef modelClass, c1_2 viewModelStoreOwner,
+    public static final androidx.lifecycle.ViewModel createViewModel(KClass modelClass, ViewModelStoreOwner viewModelStoreOwner,
             CreationExtras creationExtras, Composer composer) {
-        a1_2 provider;
+        ViewModelProvider provider;
         // An owner of this type must also be a ComponentActivityBase, or the cast throws. Its own
         // store and default factory are used with the given extras.
-        if (viewModelStoreOwner instanceof androidx.lifecycle.k_2) {
+        if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             ComponentActivityBase activity = (ComponentActivityBase) viewModelStoreOwner;
-            b1_2 store = activity.getViewModelStore();
-            y0_2 factory = (y0_2) activity.defaultFactory.getValue();
-            provider = new a1_2(store, factory, creationExtras);
+            ViewModelStore store = activity.getViewModelStore();
+            Factory factory = (Factory) activity.defaultFactory.getValue();
+            provider = new ViewModelProvider(store, factory, creationExtras);
         } else {
             provider = o0_2.d(viewModelStoreOwner, null, 6);
         }
@@ -1222,7 +1221,7 @@ public abstract class StringResources {
                     }
                     IntBounds bounds = ContextHolder.roundToIntBounds(AppListResult.boundsInRoot(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        Callback2 scrollAction = (Callback2) config.props.get(SemanticsProperties.scrollBy);
+                        Function2 scrollAction = (Function2) config.props.get(SemanticsProperties.scrollBy);
                         ScrollAxisRange scrollRange = (ScrollAxisRange) props.get(SemanticsActions.verticalScrollAxisRange);
                         // Only a node with a scrollBy action and a vertical range whose maximum is
                         // above zero counts. It is reported at depth + 1 and searched recursively,
@@ -1290,11 +1289,11 @@ public abstract class StringResources {
      * reused. The returned handle is that shared bitmap, so the next call redraws into it or
      * replaces it.
      */
-    public static final BitmapImage renderCornerMask(CacheDrawScope drawScope, float radius) {
+    public static final ImageBitmap renderCornerMask(CacheDrawScope drawScope, float radius) {
         int size = (int) (float) Math.ceil(radius) * 2;
-        AndroidBitmapHandle bitmapHandle = SharedHelpers.cachedBitmap;
-        BitmapCanvas bitmapCanvas = SharedHelpers.cachedCanvas;
-        DrawingScope drawingScope = SharedHelpers.cachedDrawScope;
+        AndroidImageBitmap bitmapHandle = SharedHelpers.cachedBitmap;
+        Canvas bitmapCanvas = SharedHelpers.cachedCanvas;
+        CanvasDrawScope drawingScope = SharedHelpers.cachedDrawScope;
         // Reuses the cached bitmap while it is large enough
         reuse: {
             if (bitmapHandle != null && bitmapCanvas != null) {
@@ -1309,18 +1308,18 @@ public abstract class StringResources {
             SharedHelpers.cachedCanvas = bitmapCanvas;
         }
         if (drawingScope == null) {
-            drawingScope = new DrawingScope();
+            drawingScope = new CanvasDrawScope();
             SharedHelpers.cachedDrawScope = drawingScope;
         }
-        DrawingParams params = drawingScope.drawParams;
+        DrawParams params = drawingScope.drawParams;
         LayoutDirection layoutDirection = drawScope.delegate.getLayoutDirection();
         Bitmap bitmap = bitmapHandle.bitmap;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         long canvasSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DensityInfo previousDensity = params.density;
+        Density previousDensity = params.density;
         LayoutDirection previousDirection = params.layoutDirection;
-        DrawCanvas previousCanvas = params.canvas;
+        Canvas previousCanvas = params.canvas;
         // The draw scope is shared too. Its density, direction, canvas and size are saved here and
         // restored after drawing, so that whoever set them before finds them unchanged.
         long previousSize = params.size;
@@ -1332,7 +1331,7 @@ public abstract class StringResources {
         // The whole bitmap is cleared first, then a radius-by-radius square and a circle of that
         // radius, both centred at (radius, radius), are drawn. The reused bitmap may be larger
         // than size.
-        DrawingScopes.drawRect(drawingScope, Color3.DEFAULT_COLOR, 0L, drawingScope.getSize(), null, 58);
+        DrawingScopes.drawRect(drawingScope, Color3.DEFAULT_COLOR, 0L, bridge.Compose.size(drawingScope), null, 58);
         DrawingScopes.drawRect(drawingScope, GraphicsFactory.colorOf(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
         DrawingScopes.drawCircle(drawingScope, GraphicsFactory.colorOf(4278190080L), radius,

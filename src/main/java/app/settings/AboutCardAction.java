@@ -23,13 +23,13 @@ public final class AboutCardAction extends FunctionReferenceImpl implements Func
     public AboutCardAction(Context context, int action) {
         // The reflection name is chosen by action, but every action other than 2 reports
         // openAuthorProfile.
-        super(0, u7.j_2.class, action == 2 ? "copyAuthorQq" : "openAuthorProfile", action == 2 ? "AboutCard$copyAuthorQq(Landroid/content/Context;)V" : "AboutCard$openAuthorProfile(Landroid/content/Context;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, action == 2 ? "copyAuthorQq" : "openAuthorProfile", action == 2 ? "AboutCard$copyAuthorQq(Landroid/content/Context;)V" : "AboutCard$openAuthorProfile(Landroid/content/Context;)V", 0);
         this.action = action;
         this.target = context;
     }
 
-    public AboutCardAction(b1.g1_2 state) {
-        super(0, u7.j_2.class, "dismiss", "ModalShell$dismiss(Landroidx/compose/runtime/MutableState;)V", 0);
+    public AboutCardAction(androidx.compose.runtime.MutableState state) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "dismiss", "ModalShell$dismiss(Landroidx/compose/runtime/MutableState;)V", 0);
         this.action = 3;
         this.target = state;
     }
@@ -53,7 +53,7 @@ public final class AboutCardAction extends FunctionReferenceImpl implements Func
                 Toast.makeText(context, context.getString(R.string.about_qq_copy_fmt, "10000001"), 0).show();
                 return Unit.INSTANCE;
             default:
-                ((b1.g1_2) this.target).setValue(false);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(false);
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class AccessibilityStateUpdater implements Function1 {
             case 0: {
                 // The argument must be a non-null Boolean; any other value throws on the cast.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                h8.m0_2 startupFlow = this.viewModel.startupFlow;
+                kotlinx.coroutines.flow.MutableStateFlow startupFlow = this.viewModel.startupFlow;
                 startupFlow.getClass();
                 // The flow is updated before the coroutine is launched, so observers see the new
                 // value even if the launched work is slow or fails.
@@ -62,7 +62,7 @@ public final class AccessibilityStateUpdater implements Function1 {
             }
             default: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                h8.m0_2 taskFlow = this.viewModel.taskFlow;
+                kotlinx.coroutines.flow.MutableStateFlow taskFlow = this.viewModel.taskFlow;
                 taskFlow.getClass();
                 taskFlow.i(null, Boolean.valueOf(booleanValue2));
                 this.viewModel.launch(new TaskRunner(this.viewModel, booleanValue2, (Continuation) null, 1));

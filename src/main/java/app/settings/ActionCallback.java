@@ -3,9 +3,9 @@ package app.settings;
 public final class ActionCallback implements t7.a_2 {
 
     public final int kind;
-    public final b1.o1_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public ActionCallback(b1.o1_2 state, int kind) {
+    public ActionCallback(androidx.compose.runtime.MutableIntState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class ActionCallback implements t7.a_2 {
         switch (this.kind) {
             default:
                 CommonUtils.addToIntState(this.state, 1);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -22,15 +22,15 @@ public final class ActionCallback2 implements t7.a_2 {
       switch (this.kind) {
          case 0 -> {
             this.target.h(this.scope);
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1 -> {
             this.target.h(this.scope);
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default -> {
             this.target.h(this.scope);
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -7,8 +7,8 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
 import app.coroutines.FieldHashHelper;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.draw.BorderKit;
 import app.font.FontFamilies;
 import app.foundation.ModifierFactory;
@@ -22,41 +22,40 @@ import app.launcher.widget.ColorSource;
 import app.launcher.widget.ColumnItemScope;
 import app.launcher.widget.Insets;
 import app.launcher.widget.LayoutMeasure;
-import app.launcher.widget.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.RowMeasure;
-import app.launcher.widget.RowPolicy;
-import app.launcher.widget.WeightModifier;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import b0.f1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.ButtonComposable;
 import app.material.ButtonDefaults;
 import app.motion.util.MotionUtils;
 import app.node.ComposeNodeKit;
 import app.node.NodeApplier;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
-import app.node.NodeSetter;
-import app.node.NodeSetterUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.resources.StringResources;
 import app.shape.ShapeKit;
 import app.text.matches.StringUtils;
 import app.theme2.LauncherStyle;
 import app.theme2.ThemeComposables;
 import app.ui.Arrangement;
-import app.ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import app.ui.ComposedModifier;
 import app.ui.Dp;
-import app.ui.HorizontalAlign;
-import app.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.ui.icon.IconSpec;
 import app.ui.util.ContextHolder;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.widget2.DeferredAction;
 import app.widget2.GraphicsLayerBlock;
 import com.dranorio.launcher.R;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable lambda with two bodies, selected by caseIndex. Case 0 draws the progress card. Any
  * other value installs a back handler and then wraps a fresh case-0 instance.
@@ -82,15 +81,15 @@ public final class ActionCardContentLambda implements Function2 {
         this.onClose = onClose;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
                 BlockingProgressState blockingProgressState = this.labels;
                 boolean completed = blockingProgressState.completed;
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int intValue = (Integer) changedArg;
-                BoxAlignment centerAlignment = Arrangement.h;
+                Alignment centerAlignment = Arrangement.h;
                 // Compose skip test. When the low two bits of changed equal 2, nothing changed,
                 // and U may return false. The else branch then calls X to skip the whole card.
                 boolean notSkipping = (intValue & 3) != 2;
@@ -100,7 +99,7 @@ public final class ActionCardContentLambda implements Function2 {
                     LauncherStyle launcherStyle = this.info;
                     boolean large = this.large;
                     Modifier background = ModifierFactory.f(ColorSource.c, launcherStyle.screenBackground, Color2.b);
-                    BoxAlignment topAlignment = Arrangement.d;
+                    Alignment topAlignment = Arrangement.d;
                     MeasurePolicy boxPolicy = BoxContent.d(topAlignment, false);
                     // Each layout node opens with the same steps: hash, local map, materialized
                     // modifier, g0, then create or reuse. After that the measure policy, locals,
@@ -110,7 +109,7 @@ public final class ActionCardContentLambda implements Function2 {
                     CompositionLocalMap localMap = composer.l();
                     Modifier materialized = ComposedModifier.c(composer, background);
                     ComposeNodeKit.c.getClass();
-                    NodeConstructor nodeConstructor = NodeFields.b;
+                    Function0 nodeConstructor = NodeFields.b;
                     composer.g0();
                     // S is true while nodes are being inserted for the first time, so the node is
                     // constructed. On recomposition the existing node is reused through q0
@@ -120,23 +119,23 @@ public final class ActionCardContentLambda implements Function2 {
                     } else {
                         composer.q0();
                     }
-                    NodeSetter nodeSetter = NodeFields.f;
+                    Function2 nodeSetter = NodeFields.f;
                     ComposeHelper.O(composer, boxPolicy, nodeSetter);
-                    NodeSetter nodeSetter2 = NodeFields.e;
+                    Function2 nodeSetter2 = NodeFields.e;
                     ComposeHelper.O(composer, localMap, nodeSetter2);
                     Integer hashKey = Integer.valueOf(hashCode);
-                    NodeSetter nodeSetter3 = NodeFields.g;
+                    Function2 nodeSetter3 = NodeFields.g;
                     ComposeHelper.O(composer, hashKey, nodeSetter3);
-                    NodeSetterUnit nodeSetterUnit = NodeFields.h;
+                    Function1 nodeSetterUnit = NodeFields.h;
                     ComposeHelper.K(composer, nodeSetterUnit);
-                    NodeSetter nodeSetter4 = NodeFields.d;
+                    Function2 nodeSetter4 = NodeFields.d;
                     ComposeHelper.O(composer, materialized, nodeSetter4);
                     Modifier insetModifier = Insets.x(ColorSource.c, Insets.j(Insets.q(composer), composer));
                     // Large layouts get more horizontal padding (26 versus 16) and, further down,
                     // taller top and bottom spacers (30 versus 18).
                     float horizontalPadding = large ? 26 : 16;
                     Modifier paddedModifier = Insets.A(insetModifier, horizontalPadding, 0.0f, 2);
-                    Placeable columnPolicy = LayoutMeasure.a(Alignment.c, Arrangement.p, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutMeasure.a(Alignment.c, Arrangement.p, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap2 = composer.l();
                     Modifier materialized2 = ComposedModifier.c(composer, paddedModifier);
@@ -239,7 +238,7 @@ public final class ActionCardContentLambda implements Function2 {
                     }
                     // With weight 1 and fill enabled, this box takes all the column's remaining
                     // height between the header and the button row.
-                    Modifier weighted = fullWidth.c(new WeightModifier(1.0f, true));
+                    Modifier weighted = fullWidth.then(new f1_2(1.0f, true));
                     MeasurePolicy boxPolicy4 = BoxContent.d(centerAlignment, false);
                     int hashCode5 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap5 = composer.l();
@@ -254,8 +253,8 @@ public final class ActionCardContentLambda implements Function2 {
                     ComposeHelper.O(composer, localMap5, nodeSetter2);
                     FieldHashHelper.w(hashCode5, composer, nodeSetter3, composer, nodeSetterUnit);
                     ComposeHelper.O(composer, materialized5, nodeSetter4);
-                    HorizontalAlign centerHorizontally = Arrangement.q;
-                    Placeable contentPolicy = LayoutMeasure.a(Alignment.d, centerHorizontally, composer, 54);
+                    Horizontal centerHorizontally = Arrangement.q;
+                    MeasurePolicy contentPolicy = LayoutMeasure.a(Alignment.d, centerHorizontally, composer, 54);
                     int hashCode6 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap6 = composer.l();
                     Modifier materialized6 = ComposedModifier.c(composer, Dp.a);
@@ -302,7 +301,7 @@ public final class ActionCardContentLambda implements Function2 {
                     if (completed) {
                         composer.d0(298811969);
                         Modifier rowWidth = ColorSource.d(Dp.a, 1.0f);
-                        RowPolicy rowPolicy = RowMeasure.a(Alignment.g(10), Arrangement.m, composer, 6);
+                        MeasurePolicy rowPolicy = RowMeasure.a(Alignment.g(10), Arrangement.m, composer, 6);
                         int hashCode7 = Long.hashCode(composer.T);
                         CompositionLocalMap localMap7 = composer.l();
                         Modifier materialized7 = ComposedModifier.c(composer, rowWidth);
@@ -376,9 +375,9 @@ public final class ActionCardContentLambda implements Function2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (composer2.U(changed & 1, (changed & 3) != 2)) {
                     BlockingProgressState progressState = this.labels;
@@ -399,7 +398,7 @@ public final class ActionCardContentLambda implements Function2 {
                 } else {
                     composer2.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -2,13 +2,13 @@ package app.settings;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function0;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import foundation.ModifierFactory;
 import kotlin.Unit;
 import painter.Content;
 import ui.Border;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import uilayout.Style;
 
 /**
@@ -67,7 +67,7 @@ public final class ActionCardLambda implements Function2 {
                 final Function2 function2 = (Function2) this.primary;
                 final Function0 lambda2 = (Function0) this.secondary;
                 final Function0 lambda3 = (Function0) this.tertiary;
-                final Composer composable2 = (Composer) composable;
+                final Composer composable2 = (Composer) app.coroutines.ComposerCore.of(composable);
                 ((Integer) lambda).getClass();
                 // Setting bit 0x1 forces the callee to recompose rather than skip, as this lambda
                 // is a restart of that call.
@@ -80,7 +80,7 @@ public final class ActionCardLambda implements Function2 {
                 final Function2 function3 = (Function2) this.primary;
                 final Function0 lambda4 = (Function0) this.secondary;
                 final Function0 lambda5 = (Function0) this.tertiary;
-                final Composer composable3 = (Composer) composable;
+                final Composer composable3 = (Composer) app.coroutines.ComposerCore.of(composable);
                 ((Integer) lambda).getClass();
                 final int changed2 = ComposeHelper.updateChangedFlags(this.changedFlags | 0x1);
                 AboutScreenKt.ActionCard(this.label, s2, function3, lambda4, lambda5, this.elevation, composable3, changed2, this.defaultFlags);
@@ -91,7 +91,7 @@ public final class ActionCardLambda implements Function2 {
                 final Modifier modifier = (Modifier) this.primary;
                 final Border style = (Border) this.secondary;
                 final Style style2 = (Style) this.tertiary;
-                final Composer composable4 = (Composer) composable;
+                final Composer composable4 = (Composer) app.coroutines.ComposerCore.of(composable);
                 ((Integer) lambda).getClass();
                 final int changed3 = ComposeHelper.updateChangedFlags(this.changedFlags | 0x1);
                 // content and label are passed in the opposite order from the ActionCard branches.

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class ActionComposable implements Function2 {
         switch (index) {
             case 0: {
                 String str = (String) payload;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).getClass();
 
                 // The stored flags are passed with bit 1 set, as in both branches.
@@ -54,7 +54,7 @@ public final class ActionComposable implements Function2 {
             }
             default: {
                 Function1 function1 = (Function1) payload;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).getClass();
 
                 int changedFlags = ComposeHelper.computeChangedFlags(flags | 1);

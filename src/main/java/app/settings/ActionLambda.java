@@ -3,12 +3,11 @@ package app.settings;
 import app.battery.ScrollIndicator;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import base.Unit;
-import composable.ComposableLambda;
-import coroutine5.Function0;
-import coroutine5.Function2;
-import ui.Modifier;
-
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /* Composable lambda that calls one of the settings rows with the captured arguments. */
 public final class ActionLambda implements Function2 {
 
@@ -48,7 +47,7 @@ public final class ActionLambda implements Function2 {
      * Kind 3 reuses the generic slots: title holds the Modifier, subtitle holds the composable
      * lambda, and elevation holds the fraction.
      */
-    public ActionLambda(Function0 onAction, Modifier modifier, float fraction, ComposableLambda composableLambda, int iconSize) {
+    public ActionLambda(Function0 onAction, Modifier modifier, float fraction, ComposableLambdaImpl composableLambda, int iconSize) {
         this.kind = 3;
         this.onAction = onAction;
         this.title = modifier;
@@ -64,19 +63,19 @@ public final class ActionLambda implements Function2 {
         // 24577 instead.
         switch (this.kind) {
             case 0: {
-                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, (Function0) this.onAction, this.elevation, (Composer) obj, ComposeHelper.updateChangedFlags(this.iconSize | 1));
+                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, (Function0) this.onAction, this.elevation, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                AboutScreenKt.DonateCard((String) this.title, (String) this.subtitle, this.iconSize, this.elevation, (Function0) this.onAction, (Composer) obj, ComposeHelper.updateChangedFlags(24577));
+                AboutScreenKt.DonateCard((String) this.title, (String) this.subtitle, this.iconSize, this.elevation, (Function0) this.onAction, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             case 2: {
-                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, (Function0) this.onAction, this.elevation, (Composer) obj, ComposeHelper.updateChangedFlags(this.iconSize | 1));
+                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, (Function0) this.onAction, this.elevation, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ScrollIndicator.drawScrollHint((Function0) this.onAction, (Modifier) this.title, this.elevation, (ComposableLambda) this.subtitle, (Composer) obj, ComposeHelper.updateChangedFlags(this.iconSize | 1));
+                ScrollIndicator.drawScrollHint((Function0) this.onAction, (Modifier) this.title, this.elevation, (ComposableLambdaImpl) this.subtitle, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
                 return Unit.INSTANCE;
             }
         }

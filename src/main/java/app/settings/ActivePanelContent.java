@@ -25,56 +25,56 @@ import java.util.Set;
  */
 public final class ActivePanelContent implements t7.g_2 {
    public final String panelId;
-   public final d0.b0_2 lazyState;
-   public final o3.c_2 contentStyle;
+   public final androidx.compose.foundation.lazy.LazyListState lazyState;
+   public final androidx.compose.ui.unit.Density contentStyle;
    public final boolean enabled;
-   public final d.l_2 listener;
+   public final androidx.activity.compose.ManagedActivityResultLauncher listener;
    public final float elevation;
-   public final b1.g1_2 scrollState;
+   public final androidx.compose.runtime.MutableState scrollState;
    public final String panelName;
-   public final b1.g1_2 leftState;
+   public final androidx.compose.runtime.MutableState leftState;
    public final t7.a_2 titleProvider;
    public final t7.a_2 heightProvider;
    public final t7.c_2 clickAction;
    public final t7.a_2 widthProvider;
-   public final b1.g1_2 rightState;
+   public final androidx.compose.runtime.MutableState rightState;
    public final t7.a_2 clipProvider;
-   public final o3.c_2 dragAction;
+   public final androidx.compose.ui.unit.Density dragAction;
    public final t7.c_2 focusAction;
    public final t7.a_2 tooltipProvider;
    public final t7.c_2 hoverAction;
    public final t7.a_2 actionProvider;
-   public final b1.g1_2 topState;
+   public final androidx.compose.runtime.MutableState topState;
    public final t7.e_2 onItemClick;
    public final boolean isDismissible;
    public final t7.e_2 keyAction;
-   public final b1.n1_2 headerState;
+   public final androidx.compose.runtime.MutableFloatState headerState;
    public final t7.a_2 footerText;
    public final t7.a_2 valueProvider;
    public final IxvoVikSnapshot theme;
-   public final b1.o1_2 fontState;
+   public final androidx.compose.runtime.MutableIntState fontState;
    public final t7.c_2 onSecondaryClick;
    public final t7.a_2 titleText;
    public final File imageFile;
-   public final b1.g1_2 imageState;
-   public final b1.g1_2 secondaryImageState;
-   public final b1.g1_2 bottomState;
-   public final b1.b3_2 pointerState;
+   public final androidx.compose.runtime.MutableState imageState;
+   public final androidx.compose.runtime.MutableState secondaryImageState;
+   public final androidx.compose.runtime.MutableState bottomState;
+   public final androidx.compose.runtime.State pointerState;
    public final t7.a_2 colorProvider;
    public final t7.c_2 onPrimaryClick;
    public final float spacing;
    public final t7.a_2 subtitleText;
    public final IxvoVikLayer panelData;
-   public final b1.n1_2 footerState;
-   public final b1.g1_2 textState;
-   public final d0.b0_2 contentPadding;
-   public final b1.g1_2 endState;
+   public final androidx.compose.runtime.MutableFloatState footerState;
+   public final androidx.compose.runtime.MutableState textState;
+   public final androidx.compose.foundation.lazy.LazyListState contentPadding;
+   public final androidx.compose.runtime.MutableState endState;
    public final float cornerRadius;
-   public final b1.n1_2 brushState;
+   public final androidx.compose.runtime.MutableFloatState brushState;
    public final t7.a_2 labelProvider;
    public final int maxLines;
    public final int columnCount;
-   public final d0.b0_2 modifier;
+   public final androidx.compose.foundation.lazy.LazyListState modifier;
    public final t7.a_2 visibilityProvider;
    public final t7.c_2 longClickAction;
    public final List items;
@@ -85,13 +85,13 @@ public final class ActivePanelContent implements t7.g_2 {
    public final t7.a_2 scaleProvider;
    public final t7.a_2 rotationProvider;
    public final t7.a_2 borderProvider;
-   public final b1.g1_2 startState;
+   public final androidx.compose.runtime.MutableState startState;
    public final t7.a_2 iconProvider;
    public final t7.a_2 badgeProvider;
    public final t7.a_2 hintProvider;
    public final float padding;
 
-   public ActivePanelContent(d0.b0_2 modifier, t7.a_2 titleProvider, String panelId, String panelName, IxvoVikLayer panelData, float cornerRadius, float padding, boolean enabled, IxvoVikSnapshot theme, int columnCount, t7.e_2 onItemClick, t7.a_2 titleText, t7.a_2 subtitleText, t7.a_2 footerText, t7.a_2 iconProvider, t7.a_2 badgeProvider, t7.a_2 labelProvider, t7.a_2 valueProvider, t7.a_2 hintProvider, t7.a_2 tooltipProvider, t7.a_2 actionProvider, d0.b0_2 contentPadding, t7.a_2 visibilityProvider, t7.c_2 onPrimaryClick, t7.c_2 onSecondaryClick, b1.g1_2 scrollState, d.l_2 listener, t7.a_2 heightProvider, t7.a_2 widthProvider, t7.a_2 offsetProvider, t7.a_2 alphaProvider, t7.a_2 rotationProvider, t7.a_2 scaleProvider, t7.a_2 colorProvider, t7.a_2 borderProvider, t7.a_2 shadowProvider, t7.a_2 clipProvider, b1.b3_2 pointerState, boolean isDismissible, List items, d0.b0_2 lazyState, t7.c_2 clickAction, t7.e_2 keyAction, t7.a_2 progressProvider, t7.c_2 longClickAction, o3.c_2 dragAction, int maxLines, File imageFile, b1.g1_2 imageState, b1.g1_2 secondaryImageState, t7.c_2 focusAction, t7.c_2 hoverAction, float elevation, b1.n1_2 brushState, b1.g1_2 leftState, b1.g1_2 rightState, b1.g1_2 topState, b1.g1_2 bottomState, b1.g1_2 startState, b1.g1_2 endState, o3.c_2 contentStyle, float spacing, b1.g1_2 textState, b1.o1_2 fontState, b1.n1_2 headerState, b1.n1_2 footerState) {
+   public ActivePanelContent(androidx.compose.foundation.lazy.LazyListState modifier, t7.a_2 titleProvider, String panelId, String panelName, IxvoVikLayer panelData, float cornerRadius, float padding, boolean enabled, IxvoVikSnapshot theme, int columnCount, t7.e_2 onItemClick, t7.a_2 titleText, t7.a_2 subtitleText, t7.a_2 footerText, t7.a_2 iconProvider, t7.a_2 badgeProvider, t7.a_2 labelProvider, t7.a_2 valueProvider, t7.a_2 hintProvider, t7.a_2 tooltipProvider, t7.a_2 actionProvider, androidx.compose.foundation.lazy.LazyListState contentPadding, t7.a_2 visibilityProvider, t7.c_2 onPrimaryClick, t7.c_2 onSecondaryClick, androidx.compose.runtime.MutableState scrollState, androidx.activity.compose.ManagedActivityResultLauncher listener, t7.a_2 heightProvider, t7.a_2 widthProvider, t7.a_2 offsetProvider, t7.a_2 alphaProvider, t7.a_2 rotationProvider, t7.a_2 scaleProvider, t7.a_2 colorProvider, t7.a_2 borderProvider, t7.a_2 shadowProvider, t7.a_2 clipProvider, androidx.compose.runtime.State pointerState, boolean isDismissible, List items, androidx.compose.foundation.lazy.LazyListState lazyState, t7.c_2 clickAction, t7.e_2 keyAction, t7.a_2 progressProvider, t7.c_2 longClickAction, androidx.compose.ui.unit.Density dragAction, int maxLines, File imageFile, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState secondaryImageState, t7.c_2 focusAction, t7.c_2 hoverAction, float elevation, androidx.compose.runtime.MutableFloatState brushState, androidx.compose.runtime.MutableState leftState, androidx.compose.runtime.MutableState rightState, androidx.compose.runtime.MutableState topState, androidx.compose.runtime.MutableState bottomState, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState, androidx.compose.ui.unit.Density contentStyle, float spacing, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableIntState fontState, androidx.compose.runtime.MutableFloatState headerState, androidx.compose.runtime.MutableFloatState footerState) {
       this.modifier = modifier;
       this.titleProvider = titleProvider;
       this.panelId = panelId;
@@ -164,7 +164,7 @@ public final class ActivePanelContent implements t7.g_2 {
    public final Object k(Object scopeArg, Object panelArg, Object composerArg, Object changedArg) {
       s.l_2 scope = (s.l_2) scopeArg;
       IconVariant activePanel = (IconVariant) panelArg;
-      b1.l0_2 composer = (b1.l0_2) composerArg;
+      b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
       // The receiver and the panel must not be null; the check fails before any group is opened,
       // so the composer is never left with an unbalanced group.
       u7.k_2.f(scope, "$this$AnimatedContent");
@@ -178,9 +178,9 @@ public final class ActivePanelContent implements t7.g_2 {
       boolean enabled = this.enabled;
       IxvoVikSnapshot theme = this.theme;
       float elevation = this.elevation;
-      o3.c_2 contentStyle = this.contentStyle;
+      androidx.compose.ui.unit.Density contentStyle = this.contentStyle;
       float spacing = this.spacing;
-      b1.f_2 empty = b1.n_2.a;
+      java.lang.Object empty = b1.n_2.a;
       // Every branch opens its group with d0 and closes it with p(false) on all paths, including
       // the throwing one. An unbalanced group would corrupt the composer's slot table.
       if (ordinal != 0) {
@@ -193,7 +193,7 @@ public final class ActivePanelContent implements t7.g_2 {
                throw new e8.q_2(0);
             }
             composer.d0(1059975972);
-            b0.h0_2 fillModifier = b0.a2_2.c;
+            androidx.compose.ui.Modifier fillModifier = b0.a2_2.c;
             // Remembered once per slot and never rebuilt, because the setter only wraps
             // footerState, which does not change for this lambda's lifetime.
             Object sizeSetter = composer.R();
@@ -201,14 +201,14 @@ public final class ActivePanelContent implements t7.g_2 {
                sizeSetter = new SliderValueSetter(this.footerState, 9);
                composer.n0(sizeSetter);
             }
-            r1.q_2 sizedModifier = p2.x_2.m(fillModifier, (t7.c_2) sizeSetter);
-            d0.b0_2 contentPadding = this.contentPadding;
-            r1.q_2 listModifier = ScrollModifiersKt.applyListState(sizedModifier, contentPadding, composer, 6);
+            androidx.compose.ui.Modifier sizedModifier = p2.x_2.m(fillModifier, (t7.c_2) sizeSetter);
+            androidx.compose.foundation.lazy.LazyListState contentPadding = this.contentPadding;
+            androidx.compose.ui.Modifier listModifier = ScrollModifiersKt.applyListState(sizedModifier, contentPadding, composer, 6);
             t7.a_2 visibilityProvider = this.visibilityProvider;
             // The value from visibilityProvider is read on every recomposition, so the padding
             // follows it while the remembered content below is reused.
-            b0.p1_2 paddingValues = CropScreenKt.computeFisheyePadding(enabled, elevation, contentStyle, spacing, ((Number) visibilityProvider.a()).floatValue());
-            b0.h_2 arrangement = b0.j_2.g(8);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = CropScreenKt.computeFisheyePadding(enabled, elevation, contentStyle, spacing, ((Number) visibilityProvider.a()).floatValue());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b0.j_2.g(8);
             // Every input captured by IxvoVikContent5 is compared here. Dropping one from this
             // chain would keep a stale lambda when only that input changes. Each f, c, g, h or d
             // call also advances a slot, so the order must stay the same between compositions.
@@ -217,9 +217,9 @@ public final class ActivePanelContent implements t7.g_2 {
             changed |= composer.f(onPrimaryClick);
             t7.c_2 onSecondaryClick = this.onSecondaryClick;
             changed |= composer.f(onSecondaryClick);
-            b1.g1_2 scrollState = this.scrollState;
+            androidx.compose.runtime.MutableState scrollState = this.scrollState;
             changed |= composer.f(scrollState);
-            d.l_2 listener = this.listener;
+            androidx.activity.compose.ManagedActivityResultLauncher listener = this.listener;
             changed |= composer.h(listener);
             t7.a_2 heightProvider = this.heightProvider;
             changed |= composer.f(heightProvider);
@@ -241,7 +241,7 @@ public final class ActivePanelContent implements t7.g_2 {
             changed |= composer.f(shadowProvider);
             t7.a_2 clipProvider = this.clipProvider;
             changed |= composer.f(clipProvider);
-            b1.b3_2 pointerState = this.pointerState;
+            androidx.compose.runtime.State pointerState = this.pointerState;
             changed |= composer.f(pointerState);
             boolean isDismissible = this.isDismissible;
             changed |= composer.g(isDismissible);
@@ -258,7 +258,7 @@ public final class ActivePanelContent implements t7.g_2 {
             composer.p(false);
          } else {
             composer.d0(1055865868);
-            b0.h0_2 fillModifier = b0.a2_2.c;
+            androidx.compose.ui.Modifier fillModifier = b0.a2_2.c;
             Object sizeSetter = composer.R();
             if (sizeSetter == empty) {
                // Uses headerState, while ordinal 2 uses footerState and ordinal 0 uses brushState,
@@ -266,12 +266,12 @@ public final class ActivePanelContent implements t7.g_2 {
                sizeSetter = new SliderValueSetter(this.headerState, 10);
                composer.n0(sizeSetter);
             }
-            r1.q_2 sizedModifier = p2.x_2.m(fillModifier, (t7.c_2) sizeSetter);
-            d0.b0_2 modifier = this.modifier;
-            r1.q_2 listModifier = ScrollModifiersKt.applyListState(sizedModifier, modifier, composer, 6);
+            androidx.compose.ui.Modifier sizedModifier = p2.x_2.m(fillModifier, (t7.c_2) sizeSetter);
+            androidx.compose.foundation.lazy.LazyListState modifier = this.modifier;
+            androidx.compose.ui.Modifier listModifier = ScrollModifiersKt.applyListState(sizedModifier, modifier, composer, 6);
             t7.a_2 titleProvider = this.titleProvider;
-            b0.p1_2 paddingValues = CropScreenKt.computeFisheyePadding(enabled, elevation, contentStyle, spacing, ((Number) titleProvider.a()).floatValue());
-            b0.h_2 arrangement = b0.j_2.g(8);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = CropScreenKt.computeFisheyePadding(enabled, elevation, contentStyle, spacing, ((Number) titleProvider.a()).floatValue());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b0.j_2.g(8);
             // Unlike ordinal 2, this branch also compares panelData and columnCount, because
             // PropertiesListContent reads both.
             boolean changed = composer.f(panelId) | composer.f(panelName) | composer.h(panelData) | composer.f(modifier) | composer.c(cornerRadius) | composer.c(padding) | composer.g(enabled) | composer.h(theme);
@@ -311,17 +311,17 @@ public final class ActivePanelContent implements t7.g_2 {
             composer.p(false);
          }
       } else {
-         r2.e2_2 applier = composer.a_3;
+         androidx.compose.runtime.Applier applier = composer.a_3;
          composer.d0(864744312);
-         b0.h0_2 fillModifier = b0.a2_2.c;
-         r1.i_2 alignment = r1.b_2.d;
+         androidx.compose.ui.Modifier fillModifier = b0.a2_2.c;
+         androidx.compose.ui.Alignment alignment = r1.b_2.d;
          // Box node holding the list and the selected layer's overlay
-         p2.q0_2 boxPolicy = b0.r_2.d(alignment, false);
+         androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(alignment, false);
          // Key hash, locals and the materialized modifier are read before g0 starts the node, in
          // the order the inlined Box layout expects.
          int keyHash = Long.hashCode(composer.T);
-         b1.v1_2 locals = composer.l();
-         r1.q_2 boxModifier = r1.a_2.c(composer, fillModifier);
+         androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+         androidx.compose.ui.Modifier boxModifier = r1.a_2.c(composer, fillModifier);
          r2.f_2 constructor = r2.g_2.b;
          composer.g0();
          // While inserting, a new layout node is created. Otherwise the existing node is reused
@@ -347,8 +347,8 @@ public final class ActivePanelContent implements t7.g_2 {
             sizeSetter = new SliderValueSetter(this.brushState, 8);
             composer.n0(sizeSetter);
          }
-         r1.q_2 sizedModifier = p2.x_2.m(fillModifier, (t7.c_2) sizeSetter);
-         d0.b0_2 lazyState = this.lazyState;
+         androidx.compose.ui.Modifier sizedModifier = p2.x_2.m(fillModifier, (t7.c_2) sizeSetter);
+         androidx.compose.foundation.lazy.LazyListState lazyState = this.lazyState;
          List items = this.items;
          t7.c_2 clickAction = this.clickAction;
          t7.e_2 keyAction = this.keyAction;
@@ -356,44 +356,44 @@ public final class ActivePanelContent implements t7.g_2 {
          // ContentLambda are not compared, so changes to them reuse the old handler.
          boolean handlerChanged = composer.f(panelId) | composer.f(lazyState) | composer.h(items) | composer.f(clickAction) | composer.f(keyAction);
          Object pointerHandler = composer.R();
-         b1.g1_2 leftState = this.leftState;
-         b1.g1_2 rightState = this.rightState;
-         b1.g1_2 topState = this.topState;
-         b1.g1_2 bottomState = this.bottomState;
-         b1.g1_2 startState = this.startState;
-         b1.g1_2 endState = this.endState;
+         androidx.compose.runtime.MutableState leftState = this.leftState;
+         androidx.compose.runtime.MutableState rightState = this.rightState;
+         androidx.compose.runtime.MutableState topState = this.topState;
+         androidx.compose.runtime.MutableState bottomState = this.bottomState;
+         androidx.compose.runtime.MutableState startState = this.startState;
+         androidx.compose.runtime.MutableState endState = this.endState;
          if (handlerChanged || pointerHandler == empty) {
             pointerHandler = new ContentLambda(panelId, lazyState, items, clickAction, leftState, rightState, topState, bottomState, startState, endState, keyAction);
             composer.n0(pointerHandler);
          }
          // items and panelId key the pointer input, so a new list or panel restarts the gesture
          // handler as well as rebuilding it.
-         r1.q_2 listModifier = ScrollModifiersKt.applyListState(l2.m0_2.c(sizedModifier, items, panelId, (PointerInputEventHandler) pointerHandler), lazyState, composer, 0);
+         androidx.compose.ui.Modifier listModifier = ScrollModifiersKt.applyListState(l2.m0_2.c(sizedModifier, items, panelId, (PointerInputEventHandler) pointerHandler), lazyState, composer, 0);
          t7.a_2 progressProvider = this.progressProvider;
-         b0.p1_2 paddingValues = CropScreenKt.computeFisheyePadding(enabled, elevation, contentStyle, spacing, ((Number) progressProvider.a()).floatValue());
-         b0.h_2 arrangement = b0.j_2.g(8);
+         androidx.compose.foundation.layout.PaddingValues paddingValues = CropScreenKt.computeFisheyePadding(enabled, elevation, contentStyle, spacing, ((Number) progressProvider.a()).floatValue());
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b0.j_2.g(8);
          // Covers every input LayersListContent captures except the edge, text and font states and
          // progressProvider. Those are read by the lambda itself rather than compared.
          boolean contentChanged = composer.f(panelId) | composer.f(panelName) | composer.f(lazyState) | composer.c(cornerRadius) | composer.c(padding) | composer.g(enabled) | composer.h(theme);
          t7.c_2 longClickAction = this.longClickAction;
          contentChanged = contentChanged | composer.f(longClickAction) | composer.h(items);
-         o3.c_2 dragAction = this.dragAction;
+         androidx.compose.ui.unit.Density dragAction = this.dragAction;
          contentChanged |= composer.f(dragAction);
          int maxLines = this.maxLines;
          contentChanged |= composer.d(maxLines);
          File imageFile = this.imageFile;
          contentChanged = contentChanged | composer.h(imageFile) | composer.h(panelData) | composer.f(clickAction);
-         b1.g1_2 imageState = this.imageState;
+         androidx.compose.runtime.MutableState imageState = this.imageState;
          contentChanged |= composer.f(imageState);
-         b1.g1_2 secondaryImageState = this.secondaryImageState;
+         androidx.compose.runtime.MutableState secondaryImageState = this.secondaryImageState;
          contentChanged = contentChanged | composer.f(secondaryImageState) | composer.f(keyAction);
          t7.c_2 focusAction = this.focusAction;
          contentChanged |= composer.f(focusAction);
          t7.c_2 hoverAction = this.hoverAction;
          contentChanged |= composer.f(hoverAction);
          Object content = composer.R();
-         b1.g1_2 textState = this.textState;
-         b1.o1_2 fontState = this.fontState;
+         androidx.compose.runtime.MutableState textState = this.textState;
+         androidx.compose.runtime.MutableIntState fontState = this.fontState;
          if (contentChanged || content == empty) {
             content = new LayersListContent(panelId, panelName, theme, items, lazyState, cornerRadius, padding, enabled, progressProvider, longClickAction, dragAction, maxLines, panelData, clickAction, imageState, secondaryImageState, keyAction, focusAction, hoverAction, leftState, endState, startState, imageFile, textState, fontState);
             composer.n0(content);
@@ -412,8 +412,8 @@ public final class ActivePanelContent implements t7.g_2 {
                composer.d0(1606206070);
                // 40 is converted through the current density to whole pixels and is used as the
                // preview size for the image and the text bitmap.
-               int previewSize = ((o3.c_2) composer.j(s2.l1_2.h)).N(40);
-               h7.g_2 attributes = layer.attributes;
+               int previewSize = bridge.Compose.roundToPx(((androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h)), 40);
+               kotlin.collections.builders.MapBuilder attributes = layer.attributes;
                String type = layer.type;
                int layerIndex = layer.index;
                // The image cache is keyed on the "path" attribute, the type and maxLines. A change
@@ -424,9 +424,9 @@ public final class ActivePanelContent implements t7.g_2 {
                   layerImage = CropScreenKt.loadLayerImage(imageFile, layer, previewSize);
                   composer.n0(layerImage);
                }
-               y1.d0_2 image = (y1.d0_2) layerImage;
+               androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) layerImage;
                WatchFaceRenderer renderer = (WatchFaceRenderer) textState.getValue();
-               int fontValue = fontState.g();
+               int fontValue = fontState.getIntValue();
                boolean textChanged = composer.f(renderer) | composer.d(layerIndex) | composer.f(attributes) | composer.d(maxLines) | composer.d(fontValue);
                Object textValue = composer.R();
                if (textChanged || textValue == empty) {
@@ -465,7 +465,7 @@ public final class ActivePanelContent implements t7.g_2 {
                }
                String text = (String) textValue;
                WatchFaceRenderer bitmapRenderer = (WatchFaceRenderer) textState.getValue();
-               int bitmapFont = fontState.g();
+               int bitmapFont = fontState.getIntValue();
                boolean bitmapChanged = composer.f(bitmapRenderer) | composer.d(layerIndex);
                bitmapChanged = composer.f(attributes) | bitmapChanged;
                bitmapChanged = composer.d(maxLines) | bitmapChanged | composer.d(bitmapFont) | composer.d(previewSize);
@@ -478,19 +478,19 @@ public final class ActivePanelContent implements t7.g_2 {
                   Locale locale = Locale.ROOT;
                   WatchFaceRenderer currentRenderer;
                   Bitmap bitmap;
-                  y1.f_2 rendered;
+                  androidx.compose.ui.graphics.AndroidImageBitmap rendered;
                   if (textTypes.contains(StringCase.lowerCase(locale, "ROOT", type, locale, "toLowerCase(...)"))
                         && (currentRenderer = (WatchFaceRenderer) textState.getValue()) != null && (bitmap = currentRenderer.renderText(layerIndex, previewSize)) != null) {
-                     rendered = new y1.f_2(bitmap);
+                     rendered = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                   } else {
                      rendered = null;
                   }
                   composer.n0(rendered);
                   textBitmap = rendered;
                }
-               y1.d0_2 displayImage = (y1.d0_2) textBitmap;
+               androidx.compose.ui.graphics.ImageBitmap displayImage = (androidx.compose.ui.graphics.ImageBitmap) textBitmap;
                // Lower half of the packed viewport size is the height
-               float viewportHeight = (int) (lazyState.h().g() & 0xffffffffL);
+               float viewportHeight = (int) (bridge.Compose.viewportSize(lazyState.getLayoutInfo()) & 0xffffffffL);
                // The overlay sits at the top edge minus the bottom value. It is clamped to the
                // range from 0 to the viewport height minus the overlay height, and the upper bound
                // never drops below 0 when the overlay is taller than the viewport.
@@ -499,7 +499,7 @@ public final class ActivePanelContent implements t7.g_2 {
                // For example, with height 1280, a start value of 300 and an offset of 1100, the
                // offset is clamped to 980. With a start value of 1500 it is clamped to 0.
                float clampedOffset = z4.c_2.d(offset, 0.0F, maxOffset < 0.0F ? 0.0F : maxOffset);
-               r1.q_2 rowModifier = b0.d_2.A(b0.a2_2.d(r1.n_2.a, 1.0F), elevation, 0.0F, 2);
+               androidx.compose.ui.Modifier rowModifier = b0.d_2.A(b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0F), elevation, 0.0F, 2);
                boolean layerChanged = composer.c(clampedOffset) | composer.g(enabled) | composer.c(padding) | composer.c(cornerRadius);
                Object graphicsBlock = composer.R();
                if (layerChanged || graphicsBlock == empty) {
@@ -511,11 +511,11 @@ public final class ActivePanelContent implements t7.g_2 {
                }
                // The 20F is the z-index, which puts the overlay above the list in the surrounding
                // box.
-               r1.q_2 overlayModifier = r1.a_2.d(y1.b0_2.q(rowModifier, (t7.c_2) graphicsBlock), 20.0F);
-               p2.q0_2 overlayPolicy = b0.r_2.d(alignment, false);
+               androidx.compose.ui.Modifier overlayModifier = r1.a_2.d(y1.b0_2.q(rowModifier, (t7.c_2) graphicsBlock), 20.0F);
+               androidx.compose.ui.layout.MeasurePolicy overlayPolicy = b0.r_2.d(alignment, false);
                int overlayHash = Long.hashCode(composer.T);
-               b1.v1_2 overlayLocals = composer.l();
-               r1.q_2 overlayMaterialized = r1.a_2.c(composer, overlayModifier);
+               androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.l();
+               androidx.compose.ui.Modifier overlayMaterialized = r1.a_2.c(composer, overlayModifier);
                // The same node sequence as the outer box, reusing its constructor and setters for
                // the nested overlay node.
                composer.g0();
@@ -586,6 +586,6 @@ public final class ActivePanelContent implements t7.g_2 {
          composer.p(true);
          composer.p(false);
       }
-      return f7.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class ActivityProvider implements t7.a_2 {
    public final Object a() {
       switch(this.kind) {
          case 0:
-            return (androidx.lifecycle.y0_2)this.activity.w.getValue();
+            return (androidx.lifecycle.ViewModelProvider.Factory)this.activity.w.getValue();
          case 1:
             return this.activity.f();
          // Every kind other than 0 and 1 ends up here, so an unexpected kind still returns e() and

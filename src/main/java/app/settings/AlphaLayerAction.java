@@ -22,18 +22,18 @@ public final class AlphaLayerAction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        y1.q0_2 $this$graphicsLayer;
+        androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer;
 
         switch (mode) {
 
             case 0:
                 {
-                    $this$graphicsLayer = (y1.q0_2) p1;
+                    $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                     float alpha = this.alpha;
-                    $this$graphicsLayer.c(alpha);
+                    $this$graphicsLayer.setAlpha(alpha);
                     // The second layer value shrinks as alpha rises: with alpha 0.25 and size 40
                     // it is 40 * 0.75 = 30, and at alpha 1 it is 0.
-                    $this$graphicsLayer.G(this.size * (1.0f - alpha));
+                    $this$graphicsLayer.setTranslationY(this.size * (1.0f - alpha));
 
                     return Unit.INSTANCE;
                 }

@@ -5,11 +5,11 @@ import android.os.Build;
 import app.backdrop.BlurEffectCache;
 import app.backdrop.BlurSupport;
 import app.motion.util.MotionUtils;
-import app.ui.graphics.GraphicsLayerScope;
-import app.ui.util.Density;
-import base.Unit;
-import coroutine5.Function0;
-import coroutine5.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class AlphaScaleLayer implements Function1 {
         this.density = density;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -61,7 +61,7 @@ public final class AlphaScaleLayer implements Function1 {
                 // The blur radius is the size provider value scaled to at most 24 density units
                 // when the value is 1; it is converted to pixels and clamped to non-negative.
                 float radius = ((Number) this.sizeProvider.invoke()).floatValue() * 24.0f;
-                int roundFloatToInt = MotionUtils.roundFloatToInt(this.density.toPx(radius));
+                int roundFloatToInt = MotionUtils.roundFloatToInt(bridge.Compose.toPx(this.density, radius));
                 if (roundFloatToInt < 0) {
                     roundFloatToInt = 0;
                 }
@@ -85,7 +85,7 @@ public final class AlphaScaleLayer implements Function1 {
                 graphicsLayerScope2.setTranslationY((floatValue2 - 1.0f) * floatBitsToFloat2);
                 graphicsLayerScope2.setAlpha(floatValue2 > 0.001f ? 1.0f : 0.0f);
                 float radius2 = ((Number) this.sizeProvider.invoke()).floatValue() * 24.0f;
-                int roundFloatToInt2 = MotionUtils.roundFloatToInt(this.density.toPx(radius2));
+                int roundFloatToInt2 = MotionUtils.roundFloatToInt(bridge.Compose.toPx(this.density, radius2));
                 if (roundFloatToInt2 < 0) {
                     roundFloatToInt2 = 0;
                 }

@@ -1,18 +1,18 @@
 package app.settings;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.background.ClockViewKt;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.launcher.ui.AppListPalette;
 import app.launcher.widget.BoxContent;
 import app.launcher.widget.SizeModifiers;
-import app.launcher.widget.Vertical;
+import androidx.compose.ui.Modifier;
 import app.overlay.OverlayUtils;
 import app.pages.SettingsViewModel;
 import app.swipe.AppListItem;
@@ -20,27 +20,27 @@ import app.theme2.UiStyle;
 import app.watch2.FrameProvider;
 import app.watch2.MediaExtensions;
 import app.watch2.WatchCanvasSettings;
-import base.Unit;
+import kotlin.Unit;
 import clock.ClockStyleConfig;
 import clock.ColorSource;
 import coroutine.CollectionUtils;
-import coroutine5.ComposableSlot;
-import coroutine5.Function0;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Color3;
 import java.util.List;
-import layout.MeasurePolicy;
-import node.NodeConstructor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import ui.Arrangement;
 import ui.ComposedModifier;
-import ui.Horizontal;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import util.Intrinsics;
 import app.coroutines.WidgetScreenKt;
 
 /* AnimatedContent body: a loading view, or the clock content for the current source. */
-public final class AnimatedSettingsContent implements ComposableSlot {
+public final class AnimatedSettingsContent implements Function4 {
 
     public final Function0 loadingContent;
     public final ClockStyleConfig appearance;
@@ -121,9 +121,9 @@ public final class AnimatedSettingsContent implements ComposableSlot {
         final long l = themePalette.fadeEdge;
         final AnimatedContentScope contentScope = (AnimatedContentScope) obj;
         final String targetKey = (String) obj2;
-        final Composer childComposer = (Composer) obj3;
+        final Composer childComposer = (Composer) app.coroutines.ComposerCore.of(obj3);
 
-        Horizontal alignment = Arrangement.defaultAlignment;
+        Alignment alignment = Arrangement.defaultAlignment;
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(targetKey, "targetKey");
         // Only the exact key "loading" picks the loading view. Every other key, including an empty
@@ -181,18 +181,18 @@ public final class AnimatedSettingsContent implements ComposableSlot {
                 final State offset = this.offsetState;
                 // Sentinel the composer returns from rememberedValue() when nothing has been
                 // stored yet in this slot.
-                final EmptyMarker emptyMarker = ComposerEmpty.empty;
+                final Object emptyMarker = ComposerEmpty.empty;
                 if (mediaSource) {
                     childComposer.startReplaceGroup(-1098610214);
                     // The media and overlay branches inline a full-size Box. The node is created
                     // while inserting and reused otherwise. The setters then run in a fixed order:
                     // measure policy, locals, key hash, modifier.
-                    Vertical fillModifier = SizeModifiers.fillMaxSize;
+                    Modifier fillModifier = SizeModifiers.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxContent.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(childComposer.compoundKeyHash);
                     CompositionLocalMap localMap = childComposer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materialize(childComposer, fillModifier);
-                    final NodeConstructor constructor = NodeFields.nodeConstructor;
+                    final Function0 constructor = NodeFields.nodeConstructor;
                     childComposer.startReusableNode();
                     if (childComposer.inserting) {
                         childComposer.createNode(constructor);
@@ -248,12 +248,12 @@ public final class AnimatedSettingsContent implements ComposableSlot {
                     childComposer.end(false);
                 } else if (((ColorSource) tab.getValue()).isOverlay()) {
                     childComposer.startReplaceGroup(-1096238993);
-                    Vertical fillModifier = SizeModifiers.fillMaxSize;
+                    Modifier fillModifier = SizeModifiers.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxContent.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(childComposer.compoundKeyHash);
                     CompositionLocalMap localMap = childComposer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materialize(childComposer, fillModifier);
-                    final NodeConstructor constructor = NodeFields.nodeConstructor;
+                    final Function0 constructor = NodeFields.nodeConstructor;
                     childComposer.startReusableNode();
                     if (childComposer.inserting) {
                         childComposer.createNode(constructor);

@@ -20,15 +20,15 @@ public final class AppListItemContent implements t7.g_2 {
     */
    public final int kind;
    public final List apps;
-   public final d0.b0_2 modifier;
+   public final androidx.compose.foundation.lazy.LazyListState modifier;
    public final float size;
-   public final b1.g1_2 state;
+   public final androidx.compose.runtime.MutableState state;
    public final Object extraState;
 
    /**
     * Creates an app-picker item with a selection switch.
     */
-   public AppListItemContent(List apps, d0.b0_2 modifier, float size, float ignoredSize, b1.g1_2 state, b1.g1_2 extraState) {
+   public AppListItemContent(List apps, androidx.compose.foundation.lazy.LazyListState modifier, float size, float ignoredSize, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState extraState) {
       this.kind = 0;
       this.apps = apps;
       this.modifier = modifier;
@@ -41,9 +41,9 @@ public final class AppListItemContent implements t7.g_2 {
    public final Object k(Object p1, Object p2, Object p3, Object p4) {
       switch (this.kind) {
          case 0: {
-            d0.c_2 scope = (d0.c_2) p1;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
             int index = ((Number) p2).intValue();
-            b1.l0_2 composer = (b1.l0_2) p3;
+            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p3);
             int changed = ((Number) p4).intValue();
             int dirty;
             // The scope and index bits are computed here only when the caller did not supply them;
@@ -66,7 +66,7 @@ public final class AppListItemContent implements t7.g_2 {
                composer.d0(-1775943977);
                String label = info.getLabel();
                String packageName = info.getPackageName();
-               b1.g1_2 selection = this.state;
+               androidx.compose.runtime.MutableState selection = this.state;
                // An app counts as selected if the set holds either its component key or its
                // package name, so entries stored in either form match.
                if (!((Set) selection.getValue()).contains(info.getComponentKey())
@@ -79,7 +79,7 @@ public final class AppListItemContent implements t7.g_2 {
                boolean infoChanged = composer.h(info);
                Object remembered = composer.R();
                if (infoChanged || remembered == b1.n_2.a) {
-                  remembered = new AppSelectionHandler(selection, info, (b1.g1_2) this.extraState);
+                  remembered = new AppSelectionHandler(selection, info, (androidx.compose.runtime.MutableState) this.extraState);
                   composer.n0(remembered);
                }
 
@@ -94,12 +94,12 @@ public final class AppListItemContent implements t7.g_2 {
                composer.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
-            d0.c_2 scope = (d0.c_2) p1;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
             int index = ((Number) p2).intValue();
-            b1.l0_2 composer = (b1.l0_2) p3;
+            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p3);
             int changed = ((Number) p4).intValue();
             SettingsViewModel viewModel = (SettingsViewModel) this.extraState;
             int dirty;
@@ -146,7 +146,7 @@ public final class AppListItemContent implements t7.g_2 {
                composer.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
@@ -155,7 +155,7 @@ public final class AppListItemContent implements t7.g_2 {
     * Creates a motion-profile selection item for a saved or preset profile.
     */
    public AppListItemContent(
-      List apps, SettingsViewModel viewModel, d0.b0_2 modifier, float size, float ignoredSize, b1.g1_2 state
+      List apps, SettingsViewModel viewModel, androidx.compose.foundation.lazy.LazyListState modifier, float size, float ignoredSize, androidx.compose.runtime.MutableState state
    ) {
       this.kind = 1;
       this.apps = apps;

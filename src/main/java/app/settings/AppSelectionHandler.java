@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppSelectionHandler implements Function1 {
     public final int mode;
-    public final b1.g1_2 selectedKeys;
+    public final androidx.compose.runtime.MutableState selectedKeys;
     public final Object appInfo;
-    public final b1.g1_2 changedFlag;
+    public final androidx.compose.runtime.MutableState changedFlag;
 
-    public AppSelectionHandler(b1.g1_2 selectedKeys, AppInfo appInfo, b1.g1_2 changedFlag) {
+    public AppSelectionHandler(androidx.compose.runtime.MutableState selectedKeys, AppInfo appInfo, androidx.compose.runtime.MutableState changedFlag) {
         this.mode = 0;
         this.selectedKeys = selectedKeys;
         this.appInfo = appInfo;
         this.changedFlag = changedFlag;
     }
 
-    public AppSelectionHandler(Function1 appInfo, b1.g1_2 selectedKeys, b1.g1_2 changedFlag) {
+    public AppSelectionHandler(Function1 appInfo, androidx.compose.runtime.MutableState selectedKeys, androidx.compose.runtime.MutableState changedFlag) {
         this.mode = 1;
         this.appInfo = appInfo;
         this.selectedKeys = selectedKeys;
@@ -59,15 +59,15 @@ public final class AppSelectionHandler implements Function1 {
                 this.changedFlag.setValue(Boolean.TRUE);
                 return result;
             default:
-                long color = ((y1.u_2) selected).a;
+                long color = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) selected));
                 // The boolean state is set to false before the color is stored.
                 this.selectedKeys.setValue(Boolean.FALSE);
                 String hex = CropScreenKt.colorToHex(color);
                 // The selection is collapsed at the end of the hex text, so the cursor sits after
                 // the last character.
-                h3.w_2 component = new h3.w_2(4, c3.e0_2.b(hex.length(), hex.length()), hex);
+                androidx.compose.ui.text.input.TextFieldValue component = bridge.Compose.textFieldValue(4, c3.e0_2.b(hex.length(), hex.length()), hex);
                 Map currentMap = (Map) this.changedFlag.getValue();
-                b1.g1_2 set = this.changedFlag;
+                androidx.compose.runtime.MutableState set = this.changedFlag;
                 set.setValue(g7.x_2.c0(currentMap, new Pair("color", component)));
                 Function1 callback = (Function1) this.appInfo;
                 String str = "color";

@@ -9,19 +9,19 @@ import app.watch.IxvoVikVideoHelper;
  */
 public final class AppServices {
    public final Context appContext;
-   public final f7.m_2 lazyServiceOne;
-   public final j8.c_2 coroutineScope;
+   public final kotlin.Lazy lazyServiceOne;
+   public final kotlinx.coroutines.CoroutineScope coroutineScope;
    public final IxvoVikVideoHelper requestLimiter;
-   public final f7.m_2 lazyServiceTwo;
-   public final f7.m_2 lazyServiceThree;
-   public final f7.m_2 lazyServiceFour;
+   public final kotlin.Lazy lazyServiceTwo;
+   public final kotlin.Lazy lazyServiceThree;
+   public final kotlin.Lazy lazyServiceFour;
 
    public AppServices(Context context) {
       // The application context is kept rather than the given one, so this holder does not pin an
       // Activity.
       this.appContext = context.getApplicationContext();
-      e8.o1_2 job = e8.z_2.c();
-      l8.e_2 dispatcher = e8.i0_2.a;
+      kotlinx.coroutines.CompletableJob job = e8.z_2.c();
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = e8.i0_2.a;
       // The scope joins a fresh job with a dispatcher, so the whole scope can be cancelled
       // together.
       this.coroutineScope = e8.z_2.b(f6.a_2.Q(job, l8.d_2.f));

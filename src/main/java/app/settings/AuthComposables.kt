@@ -2,6 +2,39 @@ package app.settings
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.TextFields
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.dranorio.launcher.R
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -32,5 +65,299 @@ fun handleShortcutInstall(context: Context, intent: Intent?): Boolean {
         }
         list.put(JSONObject().put("name", name).put("uri", uri))
         return prefs.edit().putString(APP_LIST_SHORTCUTS_KEY, list.toString()).commit()
+    }
+}
+
+/*
+ * Fixed pieces of content shared by the settings, store and editor screens: button labels,
+ * text-field labels, icons and empty-list placeholders. Button contents are RowScope lambdas
+ * (for Button / TextButton / OutlinedButton), icon-button contents and text-field labels are
+ * plain composable lambdas.
+ */
+
+@Composable
+private fun Label(resId: Int) = Text(stringResource(resId))
+
+/** Log-in button of the watch-store account card. */
+@JvmField
+val SignInButton: @Composable RowScope.() -> Unit = { Label(R.string.watch_store_login) }
+
+/** Log-out button of the watch-store account card. */
+@JvmField
+val SignOutButton: @Composable RowScope.() -> Unit = { Label(R.string.watch_store_logout) }
+
+/** Button back to the login form. */
+@JvmField
+val SignInHint: @Composable RowScope.() -> Unit = { Label(R.string.watch_store_back_to_login) }
+
+/** Log-in button of the watch-face settings. */
+@JvmField
+val signInContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_store_login) }
+
+/** Log-out button of the watch-face settings. */
+@JvmField
+val signOutContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_store_logout) }
+
+/** Close button of the heart-rate permission rationale. */
+@JvmField
+val ButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.heart_rate_permission_rationale_close) }
+
+/** Confirm button of a dialog. */
+@JvmField
+val IconButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.shortcut_menu_rename_confirm) }
+
+/** Dismiss button of a dialog. */
+@JvmField
+val SecondaryIconButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.action_cancel) }
+
+/** Done button of a dialog. */
+@JvmField
+val TertiaryIconButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.action_done) }
+
+/** Cancel button. */
+@JvmField
+val EmptyContent: @Composable RowScope.() -> Unit = { Label(R.string.action_cancel) }
+
+/** Save button of the editor. */
+@JvmField
+val defaultStyle: @Composable RowScope.() -> Unit = { Label(R.string.watch_editor_save) }
+
+/** Retry button of the watch store. */
+@JvmField
+val buttonContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_store_retry) }
+
+/** Confirm button of an action row. */
+@JvmField
+val actionIcon: @Composable RowScope.() -> Unit = { Label(R.string.action_done) }
+
+/** Cancel button of an action row. */
+@JvmField
+val footerIcon: @Composable RowScope.() -> Unit = { Label(R.string.action_cancel) }
+
+/** Button asking for the sensor permission. */
+@JvmField
+val grantButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_editor_grant_sensor) }
+
+/** Button opening the tap-action picker. */
+@JvmField
+val pickButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_editor_tap_action_picker) }
+
+/** Button clearing the watch background. */
+@JvmField
+val backgroundClearContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_editor_watch_background_clear) }
+
+/** Button opening the tap-action picker. */
+@JvmField
+val tapActionPickContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_editor_tap_action_picker) }
+
+/** Button filling in the first tap-action preset. */
+@JvmField
+val tapActionFirstPresetContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_motion_profile_preset) + " 1") }
+
+/** Button filling in the second tap-action preset. */
+@JvmField
+val tapActionSecondPresetContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_motion_profile_preset) + " 2") }
+
+/** Button clearing the tap action. */
+@JvmField
+val tapActionClearContent: @Composable RowScope.() -> Unit = { Label(R.string.watch_editor_clear) }
+
+/** Label of the tap-action text field. */
+@JvmField
+val tapActionLabel: @Composable () -> Unit = { Label(R.string.watch_editor_tap_action) }
+
+/** Placeholder of the tap-action text field. */
+@JvmField
+val tapActionPlaceholder: @Composable () -> Unit = { Label(R.string.watch_editor_tap_action_example) }
+
+/** Label of the username field of the login form. */
+@JvmField
+val USERNAME_LABEL: @Composable () -> Unit = { Label(R.string.watch_store_username) }
+
+/** Label of the password field of the login form. */
+@JvmField
+val PASSWORD_LABEL: @Composable () -> Unit = { Label(R.string.watch_store_password) }
+
+/** Label of the first text field of a two-field dialog. */
+@JvmField
+val FIRST_FIELD_LABEL: @Composable () -> Unit = { Label(R.string.watch_store_username) }
+
+/** Label of the second text field of a two-field dialog. */
+@JvmField
+val SECOND_FIELD_LABEL: @Composable () -> Unit = { Label(R.string.watch_store_password) }
+
+/** Trailing content of the second text field. */
+@JvmField
+val SECOND_FIELD_TRAILING: @Composable () -> Unit = { Icon(Icons.Filled.Clear, contentDescription = null) }
+
+/** Label of a text field. */
+@JvmField
+val fieldLabel: @Composable () -> Unit = { Label(R.string.watch_editor_tap_action_hint) }
+
+/** Content of a clear icon button. */
+@JvmField
+val iconContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Clear, contentDescription = stringResource(R.string.watch_editor_clear)) }
+
+/** Content of the close button of the watch preview. */
+@JvmField
+val previewCloseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.watch_store_close_upload)) }
+
+/** Content of a back icon button. */
+@JvmField
+val DEFAULT_ICON: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.watch_editor_back)) }
+
+/** Content of an edit icon button. */
+@JvmField
+val BodyContent: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = null) }
+
+/** Content of a small tinted surface. */
+@JvmField
+val SurfaceContent: @Composable () -> Unit = {}
+
+/** List item shown when the watch face has no layers. */
+@JvmField
+val EmptyLayersContent: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        stringResource(R.string.watch_editor_no_layers),
+        textAlign = TextAlign.Center,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+    )
+}
+
+/** Icon of the watch-face font card. */
+@JvmField
+val fontIcon: @Composable () -> Unit = { Icon(Icons.Filled.TextFields, contentDescription = null) }
+
+/** Icon of the weather refresh card. */
+@JvmField
+val refreshIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = null) }
+
+/** Icon of the watch-face editor card. */
+@JvmField
+val editorIcon: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = null) }
+
+/** Icon of the "clear font" card. */
+@JvmField
+val fontClearIcon: @Composable () -> Unit = { Icon(Icons.Filled.Clear, contentDescription = null) }
+
+/** Icon of the "refresh icon packs" card. */
+@JvmField
+val iconPackRefreshIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = null) }
+
+/** Icon of the "refresh watch faces" card. */
+@JvmField
+val watchfaceRefreshIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = null) }
+
+/** The value of a Boolean state. */
+fun isStateSet(state: MutableState<Boolean>): Boolean = state.value
+
+/** The value of a Float state. */
+fun readFloat(state: MutableState<Float>): Float = state.value
+
+/** The value held by a state. */
+fun <T> currentValue(state: MutableState<T>): T = state.value
+
+/** [value] with at most one decimal, without a trailing ".0". */
+fun formatNumber(value: Float): String {
+    val rounded = Math.round(value * 10f) / 10f
+    return if (rounded == rounded.toLong().toFloat()) rounded.toLong().toString() else rounded.toString()
+}
+
+/** Watch-face shapes offered in the editor: shape code ("R" round, "S" square) and its label. */
+@JvmField
+val shapeOptions: List<Pair<String, Int>> = listOf(
+    "R" to R.string.watch_editor_shape_round,
+    "S" to R.string.watch_editor_shape_square,
+)
+
+/** A full-width button labelled [text]. */
+@Composable
+fun ActionButton(text: String, enabled: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
+}
+
+/** A text button row labelled [label]. */
+@Composable
+fun renderActionRow(label: String, enabled: Boolean, onClick: () -> Unit) {
+    TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(label) }
+}
+
+/** A screen showing [message] with a button running [onClose]. */
+@Composable
+fun MessageScreen(message: String, onClose: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(message, textAlign = TextAlign.Center)
+        TextButton(onClick = onClose) { Label(R.string.action_done) }
+    }
+}
+
+/** A row of a section list: [label], reporting its [index] to [onClick] when tapped. */
+@Composable
+fun SectionActionRow(label: String, index: Int, onClick: (Int) -> Unit) {
+    Text(
+        label,
+        modifier = Modifier.fillMaxWidth().clickable { onClick(index) }.padding(horizontal = 16.dp, vertical = 10.dp),
+    )
+}
+
+/** A card of a section list: [label], reporting its [index] to [onClick] when tapped. */
+@Composable
+fun SectionActionCard(label: String, index: Int, onClick: (Int) -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp).clickable { onClick(index) }) {
+        Text(label, modifier = Modifier.padding(12.dp))
+    }
+}
+
+/** The heart-rate permission rationale: title, explanation and a close button running [onFinish]. */
+@Composable
+fun bindFinish(onFinish: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(stringResource(R.string.heart_rate_permission_rationale_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.heart_rate_permission_rationale_body), textAlign = TextAlign.Center)
+        Button(onClick = onFinish) { Label(R.string.heart_rate_permission_rationale_close) }
+    }
+}
+
+/** A text field editing an app's display [title]. */
+@Composable
+fun AppTitle(title: String, onTitleChange: (String) -> Unit) {
+    OutlinedTextField(value = title, onValueChange = onTitleChange, singleLine = true, modifier = Modifier.fillMaxWidth())
+}
+
+/**
+ * The crash screen: what happened ([message]), the crash [details], and buttons to send the
+ * report ([onReport]), restart ([onRestart]) and close ([onClose]). The text is Chinese when
+ * [chinese] is set, English otherwise (resources may be what failed, so it is not localized
+ * through them).
+ */
+@Composable
+fun crashContent(
+    chinese: Boolean,
+    message: String,
+    details: String,
+    onReport: () -> Unit,
+    onRestart: () -> Unit,
+    onClose: () -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(if (chinese) "启动器遇到了问题" else "The launcher ran into a problem", style = MaterialTheme.typography.titleMedium)
+        Text(message)
+        Text(details, style = MaterialTheme.typography.bodySmall)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onReport) { Text(if (chinese) "发送报告" else "Send report") }
+            TextButton(onClick = onRestart) { Text(if (chinese) "重新启动" else "Restart") }
+            TextButton(onClick = onClose) { Text(if (chinese) "关闭" else "Close") }
+        }
     }
 }

@@ -7,17 +7,17 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.ComposerCore;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.FieldHashHelper;
-import app.coroutines.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.editor.ui.KeyboardConfig;
 import app.font.FontFamilies;
 import app.handlers.ValueChangeHandler;
 import app.launcher.widget.ColumnLayout;
-import app.launcher.widget.ColumnPolicy;
-import app.launcher.widget.HorizontalAlignModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import b0.w0;
 import app.launcher.widget.LayoutArrangements;
-import app.launcher.widget.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.launcher.widget.RowLayout;
-import app.launcher.widget.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.SizeModifiers;
 import app.material.ButtonComposable;
 import app.material.ButtonStyles;
@@ -26,18 +26,18 @@ import app.material.CheckboxComposable;
 import app.material.CheckboxStyles;
 import app.material.EditorSettings;
 import app.material.EditorSettingsKey;
-import app.material.TextFieldColorSet;
+import androidx.compose.material3.TextFieldColors;
 import app.material.TextFieldStyles;
 import app.material.TextInputs;
 import app.resources.StringResources;
-import app.shape.CornerShape;
-import app.textinput.PasswordMask;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import app.theme2.LauncherStyle;
 import app.ui.Alignments;
 import app.ui.ComposedModifier;
 import app.ui.util.ContextHolder;
 import app.uinode.ComposeNodeKit;
-import app.uinode.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.uinode.NodeFields;
 import com.dranorio.launcher.R;
 import kotlin.Unit;
@@ -88,9 +88,9 @@ public final class AuthFormContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LauncherStyle launcherStyle = this.theme;
         long accentColor = launcherStyle.accentColor;
-        CornerShape rowShape = launcherStyle.rowShape;
+        RoundedCornerShape rowShape = launcherStyle.rowShape;
         AuthPage page = (AuthPage) obj;
-        ComposerCore composer = (ComposerCore) obj2;
+        ComposerCore composer = (ComposerCore) app.coroutines.ComposerCore.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(page, "page");
         // When the caller has not already provided the page's change state (bits 1–2), compare
@@ -103,13 +103,13 @@ public final class AuthFormContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             boolean z2 = page == AuthPage.REGISTER;
             // Column node: measure policy, locals, key hash and modifier.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.spacedBy(10), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.spacedBy(10), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifier.materialize(composer, emptyModifier);
             ComposeNodeKit.COMPANION.getClass();
-            NodeFactory factory = NodeFields.CONSTRUCTOR;
+            Function0 factory = NodeFields.CONSTRUCTOR;
             // Reusable node: a new column is created on first insert, and the existing one is
             // reused on recomposition.
             composer.startReusableNode();
@@ -133,7 +133,7 @@ public final class AuthFormContent implements Function3 {
             long j8 = launcherStyle.screenBackground;
             // The focused and unfocused colours share one value each, so both states look the same
             // apart from the outline.
-            TextFieldColorSet d9 = TextFieldStyles.colors(launcherStyle.bodyColor, launcherStyle.bodyColor, j8, j8, j6, j6, j7, composer, 2147477196);
+            TextFieldColors d9 = TextFieldStyles.colors(launcherStyle.bodyColor, launcherStyle.bodyColor, j8, j8, j6, j6, j7, composer, 2147477196);
             Function1 onValueChange = this.onUsernameChange;
             boolean z3 = composer.changed(onValueChange);
             Object R = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class AuthFormContent implements Function3 {
             long j9 = launcherStyle.accentColor;
             long j10 = launcherStyle.outlineColor;
             long j11 = launcherStyle.screenBackground;
-            TextFieldColorSet d10 = TextFieldStyles.colors(launcherStyle.bodyColor, launcherStyle.bodyColor, j11, j11, j9, j9, j10, composer, 2147477196);
+            TextFieldColors d10 = TextFieldStyles.colors(launcherStyle.bodyColor, launcherStyle.bodyColor, j11, j11, j9, j9, j10, composer, 2147477196);
             Function1 onValueChange2 = this.onPasswordChange;
             boolean z4 = composer.changed(onValueChange2);
             Object R2 = composer.rememberedValue();
@@ -155,11 +155,11 @@ public final class AuthFormContent implements Function3 {
                 composer.updateRememberedValue(R2);
             }
             // The password is masked, and the keyboard config is applied only to this field.
-            TextInputs.outlinedField(this.password, (Function1) R2, h8, this.enabled, null, AuthComposablesKt.PASSWORD_LABEL, null, null, null, false, new PasswordMask(), new KeyboardConfig(7, 123), null, true, 0, 0, rowShape, d10, composer, 1573248, 12779520, 1916848);
+            TextInputs.outlinedField(this.password, (Function1) R2, h8, this.enabled, null, AuthComposablesKt.PASSWORD_LABEL, null, null, null, false, new PasswordVisualTransformation(), new KeyboardConfig(7, 123), null, true, 0, 0, rowShape, d10, composer, 1573248, 12779520, 1916848);
             // "Remember username" row.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposedModifier.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -186,9 +186,9 @@ public final class AuthFormContent implements Function3 {
             // Closes the row node started above. Every startReusableNode needs a matching end.
             composer.end(true);
             // "Remember password" row.
-            RowPolicy rowPolicy2 = RowLayout.measurePolicy(LayoutArrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(LayoutArrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap rowLocals2 = composer.currentLocals();
+            CompositionLocalMap rowLocals2 = composer.currentLocals();
             Modifier rowModifier2 = ComposedModifier.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -216,10 +216,10 @@ public final class AuthFormContent implements Function3 {
             AuthMode authMode = z2 ? AuthMode.REGISTER : AuthMode.LOGIN;
             Function0 onClick = z2 ? this.onRegister : this.onLogin;
             Modifier h10 = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-            PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+            PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
             long textColor = this.buttonTextColor;
             Buttons.button(onClick, h10, this.enabled, rowShape, ButtonStyles.colors(launcherStyle.accentColor, textColor, 0L, 0L, composer, 12), null, null, null, ComposableLambda2.rememberLambda(653989765, new AuthButtonLabel(this.pendingMode, authMode, textColor, z2), composer), composer, 805306416, 480);
-            HorizontalAlignModifier centered = new HorizontalAlignModifier(Alignments.CENTER_HORIZONTALLY);
+            w0 centered = new w0(Alignments.CENTER_HORIZONTALLY);
             Function1 onSwitch = this.onSwitchMode;
             // The switch handler depends on the current page, so it is rebuilt whenever the page
             // flips.

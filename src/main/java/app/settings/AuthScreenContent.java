@@ -10,8 +10,8 @@ import app.compose2.LocalViewModelOwner;
 import app.coroutines.ComposableLambda2;
 import app.coroutines.ComposerCore;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.StateHolder;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import app.dispatch2.Dispatcher;
 import app.functions.DeferredAction;
 import app.functions.WatchTaskRunner;
@@ -34,13 +34,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AuthScreenContent implements Function2 {
     public final BuiltInFileManagerActivity activity;
-    public final StateHolder checkedState;
+    public final MutableState checkedState;
     public final UploadCallback callback;
     public final String fieldName;
     public final int mode;
     public final String label;
 
-    public AuthScreenContent(String str, StateHolder state, String str2, UploadCallback uploadCallback, BuiltInFileManagerActivity builtInFileManagerActivity, int i) {
+    public AuthScreenContent(String str, MutableState state, String str2, UploadCallback uploadCallback, BuiltInFileManagerActivity builtInFileManagerActivity, int i) {
         this.mode = i;
         this.label = str;
         this.checkedState = state;
@@ -57,7 +57,7 @@ public final class AuthScreenContent implements Function2 {
         switch (i) {
             case 0:
                 // Themed wrapper: reads theme and style from the settings view model.
-                ComposerCore composer = (ComposerCore) obj;
+                ComposerCore composer = (ComposerCore) app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 int defaultValue = BuiltInFileManagerActivity.DEFAULT_VALUE;
                 // Bit 0 of the change flags is passed on to the composer. (flags & 3) == 2 means
@@ -88,7 +88,7 @@ public final class AuthScreenContent implements Function2 {
                 }
                 return unit;
             default:
-                ComposerCore composer2 = (ComposerCore) obj;
+                ComposerCore composer2 = (ComposerCore) app.coroutines.ComposerCore.of(obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 int defaultValue2 = BuiltInFileManagerActivity.DEFAULT_VALUE;
                 if ((intValue2 & 3) != 2) {
@@ -104,7 +104,7 @@ public final class AuthScreenContent implements Function2 {
                     UploadCallback uploadCallback = this.callback;
                     boolean z3 = f1 | composer2.changedInstance(uploadCallback);
                     Object cached = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // EMPTY marks a slot that has not yet been remembered on first composition.
                     if (z3 || cached == empty) {
                         cached = new WatchTaskRunner(19, str2, uploadCallback);

@@ -15,18 +15,18 @@ import app.widget2.WidgetActionTask;
 public final class BackupImportItem implements t7.f_2 {
     public final Context context;
     public final FlueBackupOptions options;
-    public final e8.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsViewModel settingsStore;
-    public final d0.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final float value;
-    public final b1.g1_2 pickerState;
-    public final b1.g1_2 savingState;
-    public final b1.g1_2 messageState;
-    public final b1.g1_2 doneState;
+    public final androidx.compose.runtime.MutableState pickerState;
+    public final androidx.compose.runtime.MutableState savingState;
+    public final androidx.compose.runtime.MutableState messageState;
+    public final androidx.compose.runtime.MutableState doneState;
 
-    public BackupImportItem(Context context, FlueBackupOptions options, e8.w_2 scope, SettingsViewModel settingsStore,
-            d0.b0_2 listState, float value, float widthDp, b1.g1_2 pickerState, b1.g1_2 savingState,
-            b1.g1_2 messageState, b1.g1_2 doneState) {
+    public BackupImportItem(Context context, FlueBackupOptions options, kotlinx.coroutines.CoroutineScope scope, SettingsViewModel settingsStore,
+            androidx.compose.foundation.lazy.LazyListState listState, float value, float widthDp, androidx.compose.runtime.MutableState pickerState, androidx.compose.runtime.MutableState savingState,
+            androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState doneState) {
         this.context = context;
         this.options = options;
         this.scope = scope;
@@ -41,7 +41,7 @@ public final class BackupImportItem implements t7.f_2 {
 
     @Override
     public final Object c(Object object, Object composerImpl, Object object2) {
-        b1.l0_2 composer = (b1.l0_2) composerImpl;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
         int changed = (Integer) object2;
         // Skips the body when the low bit is clear and the changed mask reports nothing new,
         // replaying the previous output instead.
@@ -54,7 +54,7 @@ public final class BackupImportItem implements t7.f_2 {
             // options is compared with f rather than h, so it is checked by a different comparison
             // than the other inputs.
             boolean changedOptions = changedContext | composer.f(options);
-            e8.w_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean changedScope = changedOptions | composer.h(scope);
             SettingsViewModel settingsStore = this.settingsStore;
             boolean invalid = changedScope | composer.h(settingsStore);
@@ -75,6 +75,6 @@ public final class BackupImportItem implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.settings;
 import app.backup.FlueBackupOptions;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import coroutine5.Function1;
-import coroutine5.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.dranorio.launcher.R;
 import kotlin.Unit;
-import lazy.LazyItemScope;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import resources.StringResources;
 import util.Intrinsics;
 
@@ -35,12 +35,12 @@ public final class BackupSettingsItems implements Function3 {
         this.offsetRange = f8;
     }
 
-    @Override // coroutine5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Same skip rule as every other branch. Unless bits 0 and 4 of the mask are
@@ -76,7 +76,7 @@ public final class BackupSettingsItems implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -99,7 +99,7 @@ public final class BackupSettingsItems implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -122,7 +122,7 @@ public final class BackupSettingsItems implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                Composer composer4 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
@@ -145,7 +145,7 @@ public final class BackupSettingsItems implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
+                Composer composer5 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
@@ -168,7 +168,7 @@ public final class BackupSettingsItems implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
-                Composer composer6 = (Composer) obj2;
+                Composer composer6 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
@@ -192,7 +192,7 @@ public final class BackupSettingsItems implements Function3 {
             // Any kind above 5 lands here and shows the watch files toggle.
             default:
                 LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
-                Composer composer7 = (Composer) obj2;
+                Composer composer7 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue7 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {

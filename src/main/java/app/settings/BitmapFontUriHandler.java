@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to handleBitmapFontUris for picked bitmap font URIs.
  */
 public final class BitmapFontUriHandler extends u7.i_2 implements Function1 {
-    public BitmapFontUriHandler(e8.w_2 scope, b1.g1_2 fontUriState,
-                         b1.g1_2 fontPathState, Context context,
-                         b1.g1_2 loadingState, b1.g1_2 errorState,
-                         b1.g1_2 fontNameState, b1.o1_2 sizeState,
-                         b1.o1_2 indexState, b1.o1_2 countState) {
+    public BitmapFontUriHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState fontUriState,
+                         androidx.compose.runtime.MutableState fontPathState, Context context,
+                         androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState,
+                         androidx.compose.runtime.MutableState fontNameState, androidx.compose.runtime.MutableIntState sizeState,
+                         androidx.compose.runtime.MutableIntState indexState, androidx.compose.runtime.MutableIntState countState) {
         // The name and signature describe the referenced function for reflection and equality;
         // arity 1 matches the single list of URIs.
-        super(1, u7.j_2.class, "handleBitmapFontUris", "IxvoVikRoute$handleBitmapFontUris(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Ljava/util/List;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "handleBitmapFontUris", "IxvoVikRoute$handleBitmapFontUris(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Ljava/util/List;)V", 0);
         this.scope = scope;
         this.fontUriState = fontUriState;
         this.fontPathState = fontPathState;
@@ -41,23 +41,23 @@ public final class BitmapFontUriHandler extends u7.i_2 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final e8.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final b1.g1_2 fontUriState;
+    public final androidx.compose.runtime.MutableState fontUriState;
 
-    public final b1.g1_2 fontPathState;
+    public final androidx.compose.runtime.MutableState fontPathState;
 
     public final Context context;
 
-    public final b1.g1_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public final b1.g1_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public final b1.g1_2 fontNameState;
+    public final androidx.compose.runtime.MutableState fontNameState;
 
-    public final b1.o1_2 sizeState;
+    public final androidx.compose.runtime.MutableIntState sizeState;
 
-    public final b1.o1_2 indexState;
+    public final androidx.compose.runtime.MutableIntState indexState;
 
-    public final b1.o1_2 countState;
+    public final androidx.compose.runtime.MutableIntState countState;
 }

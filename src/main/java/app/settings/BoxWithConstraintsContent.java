@@ -8,13 +8,13 @@ import com.dranorio.launcher.data.model.AppInfo;
 
 import java.io.File;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimationSpec;
 import animation.AnimationSpec2;
 import animation.AnimationSpecs;
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import app.anim.Animator2;
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.background.FlagDelayJob;
 import app.backdrop.BackdropCache;
 import app.backdrop.BackdropKind;
@@ -31,13 +31,13 @@ import app.controlcenter.ControlCenterLambda;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.DerivedState;
-import app.coroutines.EmptyMarker;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.coroutines.StringUtils;
-import app.graphics.ArtworkBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.ColorUtils;
 import app.lambda.ComposableLambdas;
 import app.launcher.pages.PageCallback;
@@ -56,21 +56,21 @@ import app.theme2.LauncherStyle;
 import app.theme2.UiStyle;
 import app.theme2.UiStyles;
 import app.launcher.widget.BoxScope;
-import app.ui.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.ContentPaddings;
 import app.ui.locals.AndroidLocals;
 import app.ui.locals.CompositionLocals;
-import app.ui.util.Density;
-import app.ui.util.PackedSize;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 import app.watchface.ClockStyleConfig;
 import app.watchface.FaceDescriptor;
 import app.widget.WidgetActionTask;
 import app.widget2.DeferredAction;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import coroutine5.Function4;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.LauncherScaffoldKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -78,6 +78,7 @@ import util.Intrinsics;
 import app.watch2.DeviceStatusMonitor;
 import app.watch2.FrameProvider;
 import app.watch2.WatchCanvasSettings;
+import nodes.ImageFormat;
 
 /**
  * Composable body run inside a box that knows its max width and height. It wires the stack,
@@ -86,7 +87,7 @@ import app.watch2.WatchCanvasSettings;
  * kept in remembered slots, so the order of rememberedValue calls must stay fixed between
  * recompositions.
  */
-public final class BoxWithConstraintsContent implements ItemContent {
+public final class BoxWithConstraintsContent implements Function3 {
     public final boolean $isActive;
     public final boolean $isTablet;
     public final boolean $isCompact;
@@ -107,7 +108,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
     public final boolean $showMarquee;
     public final boolean $clockEnabled;
     public final AnimationSpec2 $scrollTarget;
-    public final FloatState $dismissDeltaPx;
+    public final MutableFloatState $dismissDeltaPx;
     public final MutableState $isDragging;
     public final MutableState $previousMode;
     public final State $showWidgets;
@@ -117,7 +118,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
     public final MutableState $uiStyle;
     public final State $useBlurBackground;
     public final MutableState $simpleShadow;
-    public final FloatState $cardVisibleHeightPx;
+    public final MutableFloatState $cardVisibleHeightPx;
     public final MutableState $launchSourceMode;
     public final State $appTransitionActive;
     public final State $backdropCaptureEnabled;
@@ -141,11 +142,11 @@ public final class BoxWithConstraintsContent implements ItemContent {
     public final Function0 $onAppHide;
     public final Function0 $onAppLockToggle;
     public final boolean $splitOverlay;
-    public final ItemContent $content;
+    public final Function3 $content;
     public final Function0 $onNotificationLongPress;
     public final Function0 $onShortcutConfig;
     public final float $cropRadiusPx;
-    public final ArtworkBitmap $artwork;
+    public final ImageBitmap $artwork;
     public final long $surfaceColor;
     public final long $contentColor;
     public final boolean $reduceMotion;
@@ -222,18 +223,18 @@ public final class BoxWithConstraintsContent implements ItemContent {
             MutableState cardWidthPx, MutableState mode, MutableState cardHeightPx, boolean useGestureNav,
             boolean isRtl, boolean seedColorBlend, String visualKey, boolean useWatchFonts,
             LauncherStyle launcherStyle, boolean showMarquee, boolean clockEnabled, AnimationSpec2 scrollTarget,
-            FloatState dismissDeltaPx, MutableState isDragging, MutableState previousMode, MutableState showWidgets,
+            MutableFloatState dismissDeltaPx, MutableState isDragging, MutableState previousMode, MutableState showWidgets,
             MutableState showControlCenter, MutableState isOverlayOpen, MutableState dimBackground,
             MutableState uiStyle, MutableState useBlurBackground, MutableState simpleShadow,
-            FloatState cardVisibleHeightPx, MutableState launchSourceMode, State appTransitionActive,
+            MutableFloatState cardVisibleHeightPx, MutableState launchSourceMode, State appTransitionActive,
             MutableState backdropCaptureEnabled, MutableState faceVisible, MutableState openingApp,
             MutableState faceDescriptor, MutableState photoPath, MutableState videoPath,
             MutableState backdropRevision, MutableState isSettingsOpen, MutableState swipeEnabled,
             MutableState notificationsEnabled, AppListPalette controlCenterPalette, AnimationSpec enterTransition,
             AnimationSpec exitTransition, boolean paletteMode, Function0 onCategoryNavUp, boolean customColors,
             boolean landscapeMode, BackdropSource backdropSource, Function0 onAppHide, Function0 onAppLockToggle,
-            boolean splitOverlay, ItemContent content, Function0 onNotificationLongPress, Function0 onShortcutConfig,
-            float cropRadiusPx, ArtworkBitmap artwork, long surfaceColor, long contentColor, boolean reduceMotion,
+            boolean splitOverlay, Function3 content, Function0 onNotificationLongPress, Function0 onShortcutConfig,
+            float cropRadiusPx, ImageBitmap artwork, long surfaceColor, long contentColor, boolean reduceMotion,
             ClockStyleConfig clockStyle, ClockStyleConfig secondaryClockStyle, AppListPalette appListPalette,
             Function0 onShortcutConfigCategoryLeft, Function0 onShortcutConfigCategoryRight,
             MutableState useSecondaryNav, MutableState useMonetBg, MutableState isLowPowerMode,
@@ -384,7 +385,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxScope boxScope = (BoxScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         Long initialTime = 0L;
         // If the low "changed" bits carry no information about boxScope, compare it now. Set 4
@@ -401,7 +402,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             float maxWidthPx = density.toPx(boxScope.getMaxWidth());
             float maxHeightPx = density.toPx(boxScope.getMaxHeight());
-            FloatState dismissDelta = $dismissDeltaPx;
+            MutableFloatState dismissDelta = $dismissDeltaPx;
             // Clamped so that a drag delta outside 0..1 never pushes the dismiss fraction past its
             // range. For example, 1.4 becomes 1.0.
             float dismissFraction = MathUtils.clamp(dismissDelta.getFloatValue(), 0.0F, 1.0F);
@@ -414,7 +415,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
             // empty marker, and is reused after that. Inserting, removing or reordering any slot
             // shifts every later slot onto the wrong object.
             Object stackProgressSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (stackProgressSlot == empty) {
                 stackProgressSlot = AnimationSpecs.newAnimatable(0.0F);
                 composer.updateRememberedValue(stackProgressSlot);
@@ -435,7 +436,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
             Object sheetOffsetSlot = composer.rememberedValue();
             // The float state helper is used only when the slot is empty. It is not stored here
             // with updateRememberedValue.
-            FloatState sheetOffset = (FloatState) (sheetOffsetSlot == empty
+            MutableFloatState sheetOffset = (MutableFloatState) (sheetOffsetSlot == empty
                     ? CommonUtils.rememberFloatState(0.0F, composer) : sheetOffsetSlot);
             Object verticalDragSlot = composer.rememberedValue();
             if (verticalDragSlot == empty) {
@@ -520,7 +521,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
             Object layerDragOffsetSlot = composer.rememberedValue();
             Object layerDragOffsetValue = layerDragOffsetSlot == empty
                     ? CommonUtils.rememberFloatState(0.0F, composer) : layerDragOffsetSlot;
-            FloatState layerDragOffset = (FloatState) layerDragOffsetValue;
+            MutableFloatState layerDragOffset = (MutableFloatState) layerDragOffsetValue;
             Object layerDragStartSlot = composer.rememberedValue();
             if (layerDragStartSlot == empty) {
                 layerDragStartSlot = ComposeHelper.mutableStateOf(initialTime);
@@ -676,7 +677,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
             Function0 dismissOverlays = (Function0) dismissSlot;
             Object overlayVisibleSlot = composer.rememberedValue();
             if (overlayVisibleSlot == empty) {
-                DerivedState derived = ComposeHelper.derivedStateOf(
+                State derived = ComposeHelper.derivedStateOf(
                         new DragAxis(stackFraction, widgetsFraction, controlCenterFraction, dismissDelta, 1));
                 composer.updateRememberedValue(derived);
                 overlayVisibleSlot = derived;
@@ -992,13 +993,13 @@ public final class BoxWithConstraintsContent implements ItemContent {
             long accentColor = launcherStyle.accentColor;
             boolean material = UiStyles.isMaterial((UiStyle) uiStyle.getValue());
             Rect bounds = (Rect) captureBounds.getValue();
-            PackedSize boundsSize;
+            IntSize boundsSize;
             if (bounds != null) {
                 int width = bounds.width();
                 int height = bounds.height();
                 // Width goes in the high 32 bits and height in the low 32. The mask stops a
                 // negative height from sign-extending over the width.
-                boundsSize = new PackedSize((long) width << 32 | height & 0xffffffffL);
+                boundsSize = bridge.Compose.intSizeBox((long) width << 32 | height & 0xffffffffL);
             } else {
                 boundsSize = null;
             }
@@ -1042,8 +1043,8 @@ public final class BoxWithConstraintsContent implements ItemContent {
                             source = new Pair(BackdropKind.IMAGE, descriptor.imagePath);
                             break;
                     }
-                    BackdropKind kind = (BackdropKind) source.first;
-                    String sourcePath = (String) source.second;
+                    BackdropKind kind = (BackdropKind) source.getFirst();
+                    String sourcePath = (String) source.getSecond();
                     String sourceKey;
                     if (sourcePath != null) {
                         File file = new File(sourcePath);
@@ -1141,7 +1142,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
                         scrollTarget);
                 composer.updateRememberedValue(dragGestureSlot);
             }
-            ItemContent onDragGesture = (ItemContent) dragGestureSlot;
+            Function3 onDragGesture = (Function3) dragGestureSlot;
             // The fling handler captures all three progress animatables, so replacing any of them
             // must rebuild it.
             boolean flingKeysChanged = composer.changed(mode) | composer.changedInstance(repository)
@@ -1161,7 +1162,7 @@ public final class BoxWithConstraintsContent implements ItemContent {
             MutableState notificationsEnabled = $notificationsEnabled;
             boolean notificationsEnabledValue = (Boolean) notificationsEnabled.getValue();
             boolean faceHidden = !(Boolean) faceVisible.getValue();
-            ContentPadding noPadding = ContentPaddings.NONE;
+            PaddingValues noPadding = ContentPaddings.NONE;
             boolean repositoryChanged = composer.changedInstance(repository);
             Object pageChangeSlot = composer.rememberedValue();
             if (repositoryChanged || pageChangeSlot == empty) {

@@ -8,9 +8,9 @@ import app.battery.ScreenUtils;
 public final class CallbackInvoker implements t7.a_2 {
     public final int kind;
     public final t7.c_2 callback;
-    public final b1.n1_2 valueState;
+    public final androidx.compose.runtime.MutableFloatState valueState;
 
-    public CallbackInvoker(t7.c_2 function1, b1.n1_2 floatState, int kind) {
+    public CallbackInvoker(t7.c_2 function1, androidx.compose.runtime.MutableFloatState floatState, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.valueState = floatState;
@@ -24,22 +24,22 @@ public final class CallbackInvoker implements t7.a_2 {
                 // Kinds 0 and the default skip a null callback; kind 1 calls it without a null
                 // check.
                 if (function1 != null) {
-                    function1.h(Float.valueOf(this.valueState.g()));
+                    function1.h(Float.valueOf(this.valueState.getFloatValue()));
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 rounds to the nearest integer and passes it through snapToStepSize before
                 // calling back.
-                int roundFloatToInt = w7.a_2.J(this.valueState.g());
+                int roundFloatToInt = w7.a_2.J(this.valueState.getFloatValue());
                 Integer snapped = ScreenUtils.snapToStepSize(roundFloatToInt);
                 this.callback.h(snapped);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t7.c_2 function12 = this.callback;
                 if (function12 != null) {
-                    function12.h(Float.valueOf(this.valueState.g()));
+                    function12.h(Float.valueOf(this.valueState.getFloatValue()));
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

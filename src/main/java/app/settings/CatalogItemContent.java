@@ -3,31 +3,31 @@ package app.settings;
 import android.content.Context;
 
 import app.animation.Animator2;
-import app.applist.command.CoroutineScope;
-import app.coroutines.Callback;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.ProvidedLocal;
-import app.coroutines.State;
+import androidx.compose.runtime.State;
 import app.faces.FaceEntry;
 import app.items.ItemModifiers;
 import app.items.PaintModifier;
-import app.lazy.LazyItemScope;
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.navigation.GridScrollState;
 import app.navigation.NavEntry;
 import app.resources.StringResources;
 import app.state2.PageHost;
 import app.ui.graphics.ModifierUtils;
-import app.ui.layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.ModifierCompanion;
-import base.Unit;
-import coroutine5.ComposableSlot;
-import coroutine5.Function0;
-import coroutine5.Function2;
-import coroutine5.ItemContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.Intrinsics;
 import dalvirix.DownloadState;
 import dalvirix.PreviewCache;
@@ -40,14 +40,14 @@ import java.util.Map;
  * Lazy-list item slot rendering one DalviRixWatchFace per index; variant 0 draws an ItemCard in
  * a LazyListState list, any other variant draws an info row in a GridScrollState grid.
  */
-public final class CatalogItemContent implements ComposableSlot {
+public final class CatalogItemContent implements Function4 {
 
     public final int variant;
     public final List items;
     public final Animator2 loadedStates;
     public final PreviewCache scope;
     public final CoroutineScope sessionState;
-    public final ItemContent onItemClick;
+    public final Function3 onItemClick;
     public final Map labels;
     public final Function2 itemAction;
     public final Context context;
@@ -70,14 +70,14 @@ public final class CatalogItemContent implements ComposableSlot {
     public final MutableState selectState;
     public final Animator2 sourceMap;
     public final MutableState scrollState;
-    public final Callback slotProvider;
+    public final MutableIntState slotProvider;
     public final MutableState pageState;
 
     /**
      * Instances are expected to be built once per list and reused; all per-item work happens in
      * invoke.
      */
-    public CatalogItemContent(List items, Animator2 animator2, PreviewCache previewCache, CoroutineScope coroutineScope, ItemContent itemContent, Map map, Function2 function2, Context context, Map map2, PageHost pageHost, float f, float f2, boolean z, Function0 function0, Map map3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Animator2 animator22, MutableState mutableState7, Callback callback, MutableState mutableState8, int variant) {
+    public CatalogItemContent(List items, Animator2 animator2, PreviewCache previewCache, CoroutineScope coroutineScope, Function3 itemContent, Map map, Function2 function2, Context context, Map map2, PageHost pageHost, float f, float f2, boolean z, Function0 function0, Map map3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Animator2 animator22, MutableState mutableState7, MutableIntState callback, MutableState mutableState8, int variant) {
         this.variant = variant;
         this.items = items;
         this.loadedStates = animator2;
@@ -106,9 +106,9 @@ public final class CatalogItemContent implements ComposableSlot {
         this.pageState = mutableState8;
     }
 
-    @Override // coroutine5.ComposableSlot
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = ComposerEmpty.INSTANCE;
         // Shared by both branches as the fallback starting value; it stays null unless a loaded
         // entry or a descriptor supplies a state.
         DownloadState downloadState = null;
@@ -117,7 +117,7 @@ public final class CatalogItemContent implements ComposableSlot {
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     int intValue = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
+                    Composer composer = (Composer) app.coroutines.ComposerCore.of(obj3);
                     int intValue2 = ((Number) obj4).intValue();
                     int flags;
                     // Bits 1-2 of the flags describe the item scope; when the caller left them
@@ -203,7 +203,7 @@ public final class CatalogItemContent implements ComposableSlot {
                 {
                     NavEntry navEntry = (NavEntry) obj;
                     int intValue3 = ((Number) obj2).intValue();
-                    Composer composer2 = (Composer) obj3;
+                    Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj3);
                     int intValue4 = ((Number) obj4).intValue();
                     int flags2;
                     // Same flag packing as the list branch: bits 1-2 for the entry, bits 5-6 for

@@ -2,8 +2,8 @@ package app.settings
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.coroutines.Callback
-import app.coroutines.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.functions.CachedDalviRixCatalog
 import app.functions.InstalledDalviRixFace
 import com.dranorio.launcher.R
@@ -24,7 +24,7 @@ internal class CatalogRecoveryAction(
     private val filterItem: InstalledDalviRixFace,
     private val dataSource: PreviewCache,
     private val recoveryFlagState: MutableState<Boolean>,
-    private val recoveryScopeLock: Callback,
+    private val recoveryScopeLock: MutableIntState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A failed delete leaves items, cache and catalog untouched and only records the error;

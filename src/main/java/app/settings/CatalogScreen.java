@@ -20,8 +20,7 @@ import app.battery.ScrollModifiersKt;
 import dalvirix.PreviewCache;
 import dalvirix.ViewMode;
 import z2.PreferencesHolder;
-import app.animation.color.ImageSourceInfo;
-
+import app.ixvovik.IxvoVikImageSourceInfo;
 /**
  * Three-argument body run inside a BoxWithConstraints scope; every value it needs arrives through
  * the constructor, so the composable body keeps no state of its own beyond what the composer
@@ -29,61 +28,61 @@ import app.animation.color.ImageSourceInfo;
  */
 public final class CatalogScreen implements t7.f_2 {
     public final boolean compactLayout;
-    public final b1.n1_2 onLoadMore;
-    public final b1.n1_2 onRetry;
+    public final androidx.compose.runtime.MutableFloatState onLoadMore;
+    public final androidx.compose.runtime.MutableFloatState onRetry;
     public final PreviewCache itemSource;
-    public final b1.b3_2 scrollState;
+    public final androidx.compose.runtime.State scrollState;
     public final t7.f_2 contentRenderer;
     public final PreferencesHolder repository;
     public final t7.c_2 itemRenderer;
-    public final b1.g1_2 showFooter;
-    public final d0.b0_2 pullState;
-    public final b1.g1_2 listLoading;
-    public final e8.w_2 scope;
-    public final b1.g1_2 viewMode;
-    public final b1.g1_2 filterState;
-    public final b1.g1_2 recoveryState;
-    public final b1.o1_2 listErrorSink;
-    public final b1.o1_2 emptyState;
+    public final androidx.compose.runtime.MutableState showFooter;
+    public final androidx.compose.foundation.lazy.LazyListState pullState;
+    public final androidx.compose.runtime.MutableState listLoading;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState viewMode;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState recoveryState;
+    public final androidx.compose.runtime.MutableIntState listErrorSink;
+    public final androidx.compose.runtime.MutableIntState emptyState;
     public final t7.a_2 refreshAction;
-    public final p1.v_2 primaryAnimator;
-    public final p1.v_2 secondaryAnimator;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap primaryAnimator;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap secondaryAnimator;
     public final t7.e_2 eventHandler;
     public final Map extras;
     public final t7.c_2 footerRenderer;
-    public final b1.o1_2 errorSink;
-    public final b1.g1_2 title;
-    public final b1.g1_2 showHeader;
+    public final androidx.compose.runtime.MutableIntState errorSink;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState showHeader;
     public final boolean embedded;
     public final Context context;
-    public final b1.g1_2 offlineProgress;
-    public final b1.g1_2 loadingMore;
-    public final b1.o1_2 retryCallback;
-    public final b1.g1_2 isLoading;
+    public final androidx.compose.runtime.MutableState offlineProgress;
+    public final androidx.compose.runtime.MutableState loadingMore;
+    public final androidx.compose.runtime.MutableIntState retryCallback;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final List installedPackages;
     public final Map translations;
-    public final b1.g1_2 catalogState;
-    public final b1.g1_2 pageState;
+    public final androidx.compose.runtime.MutableState catalogState;
+    public final androidx.compose.runtime.MutableState pageState;
     public final Map cacheMap;
-    public final e0.u_2 navigator;
-    public final b1.g1_2 toolbarState;
-    public final b1.g1_2 offlineSelection;
-    public final b1.g1_2 subtitle;
-    public final b1.g1_2 selectedState;
-    public final b1.g1_2 errorMessage;
-    public final b1.g1_2 statusMessage;
-    public final b1.g1_2 sortState;
-    public final b1.g1_2 searchState;
-    public final b1.g1_2 items;
-    public final b1.g1_2 bannerState;
-    public final b1.g1_2 offlineFlag;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState navigator;
+    public final androidx.compose.runtime.MutableState toolbarState;
+    public final androidx.compose.runtime.MutableState offlineSelection;
+    public final androidx.compose.runtime.MutableState subtitle;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState statusMessage;
+    public final androidx.compose.runtime.MutableState sortState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.runtime.MutableState bannerState;
+    public final androidx.compose.runtime.MutableState offlineFlag;
     public final t7.c_2 sectionRenderer;
-    public final b1.g1_2 loadingIndicator;
-    public final b1.g1_2 retryFlag;
-    public final b1.g1_2 offlineItems;
-    public final b1.g1_2 gridState;
+    public final androidx.compose.runtime.MutableState loadingIndicator;
+    public final androidx.compose.runtime.MutableState retryFlag;
+    public final androidx.compose.runtime.MutableState offlineItems;
+    public final androidx.compose.runtime.MutableState gridState;
 
-    public CatalogScreen(b1.b3_2 scrollState, boolean compactLayout, b1.n1_2 onRetry, b1.n1_2 onLoadMore, boolean embedded, d0.b0_2 pullState, e0.u_2 navigator, b1.g1_2 isLoading, b1.g1_2 catalogState, b1.g1_2 items, b1.g1_2 title, b1.g1_2 subtitle, b1.g1_2 errorMessage, List installedPackages, b1.o1_2 errorSink, b1.g1_2 recoveryState, Map translations, b1.g1_2 offlineProgress, b1.g1_2 offlineSelection, b1.g1_2 offlineFlag, b1.g1_2 offlineItems, b1.g1_2 statusMessage, b1.g1_2 loadingIndicator, b1.g1_2 listLoading, b1.o1_2 listErrorSink, b1.g1_2 loadingMore, b1.g1_2 retryFlag, b1.o1_2 retryCallback, b1.g1_2 viewMode, PreferencesHolder repository, t7.a_2 refreshAction, PreviewCache itemSource, Map cacheMap, e8.w_2 scope, t7.f_2 contentRenderer, t7.e_2 eventHandler, Context context, Map extras, b1.g1_2 selectedState, b1.g1_2 sortState, b1.g1_2 filterState, b1.g1_2 pageState, b1.g1_2 searchState, b1.g1_2 toolbarState, b1.g1_2 gridState, b1.g1_2 showFooter, b1.g1_2 showHeader, p1.v_2 primaryAnimator, p1.v_2 secondaryAnimator, b1.g1_2 bannerState, t7.c_2 sectionRenderer, t7.c_2 itemRenderer, t7.c_2 footerRenderer, b1.o1_2 emptyState) {
+    public CatalogScreen(androidx.compose.runtime.State scrollState, boolean compactLayout, androidx.compose.runtime.MutableFloatState onRetry, androidx.compose.runtime.MutableFloatState onLoadMore, boolean embedded, androidx.compose.foundation.lazy.LazyListState pullState, androidx.compose.foundation.lazy.grid.LazyGridState navigator, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState catalogState, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, androidx.compose.runtime.MutableState errorMessage, List installedPackages, androidx.compose.runtime.MutableIntState errorSink, androidx.compose.runtime.MutableState recoveryState, Map translations, androidx.compose.runtime.MutableState offlineProgress, androidx.compose.runtime.MutableState offlineSelection, androidx.compose.runtime.MutableState offlineFlag, androidx.compose.runtime.MutableState offlineItems, androidx.compose.runtime.MutableState statusMessage, androidx.compose.runtime.MutableState loadingIndicator, androidx.compose.runtime.MutableState listLoading, androidx.compose.runtime.MutableIntState listErrorSink, androidx.compose.runtime.MutableState loadingMore, androidx.compose.runtime.MutableState retryFlag, androidx.compose.runtime.MutableIntState retryCallback, androidx.compose.runtime.MutableState viewMode, PreferencesHolder repository, t7.a_2 refreshAction, PreviewCache itemSource, Map cacheMap, kotlinx.coroutines.CoroutineScope scope, t7.f_2 contentRenderer, t7.e_2 eventHandler, Context context, Map extras, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState toolbarState, androidx.compose.runtime.MutableState gridState, androidx.compose.runtime.MutableState showFooter, androidx.compose.runtime.MutableState showHeader, androidx.compose.runtime.snapshots.SnapshotStateMap primaryAnimator, androidx.compose.runtime.snapshots.SnapshotStateMap secondaryAnimator, androidx.compose.runtime.MutableState bannerState, t7.c_2 sectionRenderer, t7.c_2 itemRenderer, t7.c_2 footerRenderer, androidx.compose.runtime.MutableIntState emptyState) {
         this.scrollState = scrollState;
         this.compactLayout = compactLayout;
         this.onRetry = onRetry;
@@ -142,8 +141,8 @@ public final class CatalogScreen implements t7.f_2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.z_2 boxScope = (b0.z_2) scopeArg;
-        b1.l0_2 composer = (b1.l0_2) composerArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         u7.k_2.f(boxScope, "$this$BoxWithConstraints");
         // Low two bits 0 mean the scope's stability is unknown, so it is compared now: 4 marks it
@@ -155,18 +154,18 @@ public final class CatalogScreen implements t7.f_2 {
         // forced", which is the only case where the body may be skipped.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        r2.e2_2 applier = composer.a_3;
+        androidx.compose.runtime.Applier applier = composer.a_3;
         boolean composing = composer.U(forceFlag, shouldCompose);
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (composing) {
-            o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
-            float widthPx = density.t(boxScope.b());
-            float heightPx = density.t(boxScope.a());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h);
+            float widthPx = bridge.Compose.toPx(density, bridge.Compose.maxWidth(boxScope));
+            float heightPx = bridge.Compose.toPx(density, bridge.Compose.maxHeight(boxScope));
             float halfHeightPx = heightPx / 2.0F;
             Object offsetCached = composer.R();
-            b1.n1_2 onRetry = this.onRetry;
-            b1.n1_2 onLoadMore = this.onLoadMore;
-            b1.f_2 emptyMarker = b1.n_2.a;
+            androidx.compose.runtime.MutableFloatState onRetry = this.onRetry;
+            androidx.compose.runtime.MutableFloatState onLoadMore = this.onLoadMore;
+            java.lang.Object emptyMarker = b1.n_2.a;
             // Created once per slot and kept for the life of this call site; onRetry and
             // onLoadMore are not compared, so a new pair passed later is not picked up by this
             // cached provider.
@@ -175,8 +174,8 @@ public final class CatalogScreen implements t7.f_2 {
                 composer.n0(offsetCached);
             }
             t7.a_2 offsetProvider = (t7.a_2) offsetCached;
-            b0.h0_2 fillMaxSize = b0.a2_2.c;
-            b1.b3_2 scrollState = this.scrollState;
+            androidx.compose.ui.Modifier fillMaxSize = b0.a2_2.c;
+            androidx.compose.runtime.State scrollState = this.scrollState;
             boolean scrollStateChanged = composer.f(scrollState);
             Object positionCached = composer.R();
             // Rebuilt whenever scrollState is a different object, so the position callback never
@@ -185,16 +184,16 @@ public final class CatalogScreen implements t7.f_2 {
                 positionCached = new CoroutineScopeWrapper(scrollState, 2);
                 composer.n0(positionCached);
             }
-            r1.q_2 columnModifier = p2.x_2.k(fillMaxSize, (t7.c_2) positionCached);
+            androidx.compose.ui.Modifier columnModifier = p2.x_2.k(fillMaxSize, (t7.c_2) positionCached);
             boolean compact = this.compactLayout;
             // Compact layouts get 26 by 10 padding, others 10 by 6, in dp.
-            r1.q_2 paddedModifier = b0.d_2.z(columnModifier, compact ? (float) 26 : 10, compact ? (float) 10 : 6);
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(columnModifier, compact ? (float) 26 : 10, compact ? (float) 10 : 6);
 
             // Column hosting the lazy content and its overlays
-            b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, paddedModifier);
             r2.h_2.c.getClass();
             r2.f_2 columnConstructor = r2.g_2.b;
             // Node start, then either create a new node or reuse the existing one; the five
@@ -211,14 +210,14 @@ public final class CatalogScreen implements t7.f_2 {
             b1.t_2.O(composer, columnKey, r2.g_2.g);
             b1.t_2.K(composer, r2.g_2.h);
             b1.t_2.O(composer, columnMaterialized, r2.g_2.d);
-            b1.b3_2 isLoading = this.isLoading;
+            androidx.compose.runtime.State isLoading = this.isLoading;
             boolean loaded = (Boolean) isLoading.getValue();
-            b1.g1_2 catalogState = this.catalogState;
+            androidx.compose.runtime.MutableState catalogState = this.catalogState;
             // The catalog counts as ready only when loading has finished and the snapshot carries
             // no error; otherwise visibleItems falls back to the empty list so stale items are
             // never shown beside an error.
             boolean catalogReady = loaded && ((CatalogSnapshot) catalogState.getValue()).error == null;
-            b1.g1_2 items = this.items;
+            androidx.compose.runtime.MutableState items = this.items;
             List visibleItems = catalogReady ? (List) items.getValue() : g7.t_2.d;
             String catalogError = (String) this.title.getValue();
             String scanWarning = (String) this.subtitle.getValue();
@@ -227,13 +226,13 @@ public final class CatalogScreen implements t7.f_2 {
             // empty branches, so the group structure is the same whichever branch runs; removing
             // one unbalances the composer.
             composer.d0(1826172285);
-            h7.c_2 entries = f6.a_2.p();
+            kotlin.collections.builders.ListBuilder entries = f6.a_2.p();
             // Entries are keyed strings; the order they are added here is the order they appear
             // above the items, so the loading row always comes first.
             if (!(Boolean) isLoading.getValue()) {
                 entries.add(new f7.h_2("catalog_loading", LoggerKt.catalogLoadingItem));
             }
-            b1.o1_2 errorSink = this.errorSink;
+            androidx.compose.runtime.MutableIntState errorSink = this.errorSink;
             // A catalog error row shows only after loading finishes, and suppresses the scan
             // warning below, so at most one of the two appears.
             if (!(Boolean) isLoading.getValue() || catalogError == null) {
@@ -253,7 +252,7 @@ public final class CatalogScreen implements t7.f_2 {
                 composer.p(false);
             }
             CatalogError recovery = ((CatalogSnapshot) catalogState.getValue()).error;
-            b1.g1_2 recoveryState = this.recoveryState;
+            androidx.compose.runtime.MutableState recoveryState = this.recoveryState;
             if (recovery == null) {
                 composer.d0(-1492089134);
                 composer.p(false);
@@ -263,12 +262,12 @@ public final class CatalogScreen implements t7.f_2 {
                 composer.p(false);
             }
             Map translations = this.translations;
-            b1.g1_2 offlineProgress = this.offlineProgress;
-            b1.g1_2 offlineSelection = this.offlineSelection;
-            b1.g1_2 offlineFlag = this.offlineFlag;
-            b1.g1_2 offlineItems = this.offlineItems;
-            b1.g1_2 statusMessage = this.statusMessage;
-            b1.g1_2 loadingIndicator = this.loadingIndicator;
+            androidx.compose.runtime.MutableState offlineProgress = this.offlineProgress;
+            androidx.compose.runtime.MutableState offlineSelection = this.offlineSelection;
+            androidx.compose.runtime.MutableState offlineFlag = this.offlineFlag;
+            androidx.compose.runtime.MutableState offlineItems = this.offlineItems;
+            androidx.compose.runtime.MutableState statusMessage = this.statusMessage;
+            androidx.compose.runtime.MutableState loadingIndicator = this.loadingIndicator;
             // The offline header and installed rows appear only when the catalog is ready, has no
             // error, has no items, a list error exists and at least one package is installed. Each
             // row key is "offline_" plus the logical id, so duplicate logical ids would give
@@ -286,7 +285,7 @@ public final class CatalogScreen implements t7.f_2 {
                 }
                 composer.p(false);
             }
-            b1.o1_2 listErrorSink = this.listErrorSink;
+            androidx.compose.runtime.MutableIntState listErrorSink = this.listErrorSink;
             // List rows are skipped entirely while the snapshot holds an error, since the recovery
             // row already covers that state.
             if (((CatalogSnapshot) catalogState.getValue()).error != null) {
@@ -294,9 +293,9 @@ public final class CatalogScreen implements t7.f_2 {
                 composer.p(false);
             } else {
                 composer.d0(-1490021216);
-                b1.b3_2 listLoading = this.listLoading;
+                androidx.compose.runtime.State listLoading = this.listLoading;
                 boolean listLoadingValue = (Boolean) listLoading.getValue();
-                b1.b3_2 loadingMore = this.loadingMore;
+                androidx.compose.runtime.State loadingMore = this.loadingMore;
                 // Branch order matters: the full-page loading row wins over the error row, which
                 // wins over the empty row; the empty row needs the catalog ready and nothing
                 // loading at all.
@@ -333,13 +332,13 @@ public final class CatalogScreen implements t7.f_2 {
             }
             // The built list is frozen here and passed on as builtEntries; it is also a remember
             // key for the lazy content, so a new list rebuilds that content.
-            h7.c_2 builtEntries = f6.a_2.j(entries);
+            kotlin.collections.builders.ListBuilder builtEntries = f6.a_2.j(entries);
             composer.p(false);
             // Insets come from the full height, the current offset, 104 dp and 14 dp converted to
             // pixels; they only apply in compact mode, where top and bottom are turned back to dp,
             // otherwise fixed 4 and 20 dp.
-            RoundScrollablePadding insets = LazyListFade.computeInsetRange(heightPx, ((Number) offsetProvider.a()).floatValue(), density.t(104), density.t(14));
-            b0.p1_2 contentPadding = b0.d_2.g(0.0F, compact ? density.B0(insets.top) : 4, 0.0F, compact ? density.B0(insets.bottom) : 20, 5);
+            RoundScrollablePadding insets = LazyListFade.computeInsetRange(heightPx, ((Number) offsetProvider.a()).floatValue(), bridge.Compose.toPx(density, 104), bridge.Compose.toPx(density, 14));
+            androidx.compose.foundation.layout.PaddingValues contentPadding = b0.d_2.g(0.0F, compact ? bridge.Compose.toDp(density, insets.top) : 4, 0.0F, compact ? bridge.Compose.toDp(density, insets.bottom) : 20, 5);
 
             // Pull-to-refresh state
             Object refreshCached = composer.R();
@@ -350,12 +349,12 @@ public final class CatalogScreen implements t7.f_2 {
                 composer.n0(refreshCached);
             }
             t7.a_2 onRefresh = (t7.a_2) refreshCached;
-            d0.b0_2 listState = this.pullState;
+            androidx.compose.foundation.lazy.LazyListState listState = this.pullState;
             boolean listStateChanged = composer.f(listState);
-            e0.u_2 gridLayoutState = this.navigator;
+            androidx.compose.foundation.lazy.grid.LazyGridState gridLayoutState = this.navigator;
             boolean lazyStateChanged = listStateChanged | composer.f(gridLayoutState);
             Object atTopCached = composer.R();
-            b1.g1_2 viewMode = this.viewMode;
+            androidx.compose.runtime.MutableState viewMode = this.viewMode;
             // The at-top check depends on both list and grid states, so a change in either
             // rebuilds it.
             if (lazyStateChanged || atTopCached == emptyMarker) {
@@ -367,17 +366,17 @@ public final class CatalogScreen implements t7.f_2 {
             u7.k_2.f(onRefresh, "onRefresh");
             u7.k_2.f(atTop, "atTop");
             float refreshThreshold = BatteryDimens.IconSize;
-            e6.a_2 feedback = (e6.a_2) composer.j(e6.b_2.a);
+            androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(e6.b_2.a);
             Object scopeCached = composer.R();
             if (scopeCached == emptyMarker) {
                 scopeCached = b1.t_2.o(composer);
                 composer.n0(scopeCached);
             }
-            e8.w_2 refreshScope = (e8.w_2) scopeCached;
-            b1.g1_2 feedbackState = b1.t_2.M(feedback, composer);
-            b1.g1_2 onRefreshState = b1.t_2.M(onRefresh, composer);
-            b1.g1_2 atTopState = b1.t_2.M(atTop, composer);
-            float thresholdPx = ((o3.c_2) composer.j(s2.l1_2.h)).t(refreshThreshold);
+            kotlinx.coroutines.CoroutineScope refreshScope = (kotlinx.coroutines.CoroutineScope) scopeCached;
+            androidx.compose.runtime.MutableState feedbackState = b1.t_2.M(feedback, composer);
+            androidx.compose.runtime.MutableState onRefreshState = b1.t_2.M(onRefresh, composer);
+            androidx.compose.runtime.MutableState atTopState = b1.t_2.M(atTop, composer);
+            float thresholdPx = bridge.Compose.toPx(((androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h)), refreshThreshold);
             // The refresh state is rebuilt only when its coroutine scope or the pixel threshold
             // changes; callbacks are read through the remembered state holders, so newer lambdas
             // reach it without a rebuild.
@@ -393,8 +392,8 @@ public final class CatalogScreen implements t7.f_2 {
             // first and the offset animated back to 0, so the reset runs once rather than on every
             // recomposition.
             if (!embedded) {
-                b1.r1_2 targetState = refreshState.atTarget;
-                b1.r1_2 targetState2 = refreshState.atTarget;
+                androidx.compose.runtime.MutableState targetState = refreshState.atTarget;
+                androidx.compose.runtime.MutableState targetState2 = refreshState.atTarget;
                 if ((Boolean) targetState.getValue() && (Boolean) targetState2.getValue()) {
                     targetState2.setValue(Boolean.FALSE);
                     refreshState.animateTo(0.0F);
@@ -402,11 +401,11 @@ public final class CatalogScreen implements t7.f_2 {
             }
 
             // Box holding the refresh indicator and the list or grid
-            b0.h0_2 fill = b0.a2_2.c;
-            p2.q0_2 boxPolicy = b0.r_2.d(r1.b_2.d, false);
+            androidx.compose.ui.Modifier fill = b0.a2_2.c;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(r1.b_2.d, false);
             int boxKey = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            r1.q_2 boxMaterialized = r1.a_2.c(composer, fill);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxMaterialized = r1.a_2.c(composer, fill);
             r2.h_2.c.getClass();
             r2.f_2 boxConstructor = r2.g_2.b;
             composer.g0();
@@ -421,10 +420,10 @@ public final class CatalogScreen implements t7.f_2 {
             b1.t_2.K(composer, r2.g_2.h);
             b1.t_2.O(composer, boxMaterialized, r2.g_2.d);
             b0.w_2 boxScopeInstance = b0.w_2.a;
-            r1.i_2 topCenter = r1.b_2.e;
+            androidx.compose.ui.Alignment topCenter = r1.b_2.e;
             // The indicator is drawn before the list, so the list is placed above it inside the
             // box.
-            DalviRixScreen.refreshIndicator(refreshState, embedded, boxScopeInstance.a(r1.n_2.a, topCenter), composer, 0);
+            DalviRixScreen.refreshIndicator(refreshState, embedded, boxScopeInstance.a(bridge.Compose.modifierCompanion(), topCenter), composer, 0);
             ViewMode mode = (ViewMode) viewMode.getValue();
             ViewMode listMode = ViewMode.LIST;
             // LIST uses the list state with 10 dp spacing; any other mode uses a fixed two-column
@@ -437,11 +436,11 @@ public final class CatalogScreen implements t7.f_2 {
                     listPositionCached = new SliderValueSetter(onRetry, 12);
                     composer.n0(listPositionCached);
                 }
-                r1.q_2 listModifier = ScrollModifiersKt.applyListState(p2.x_2.m(fill, (t7.c_2) listPositionCached), listState, composer, 6);
+                androidx.compose.ui.Modifier listModifier = ScrollModifiersKt.applyListState(p2.x_2.m(fill, (t7.c_2) listPositionCached), listState, composer, 6);
                 u7.k_2.f(listModifier, "<this>");
                 u7.k_2.f(refreshState, "state");
-                r1.q_2 refreshModifier = p2.x_2.k(k2.f_2.a(listModifier, refreshState.handler, null), new e8.h_2(1, refreshState));
-                b0.h_2 spacing = b0.j_2.g(10);
+                androidx.compose.ui.Modifier refreshModifier = p2.x_2.k(k2.f_2.a(listModifier, refreshState.handler, null), new e8.h_2(1, refreshState));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = b0.j_2.g(10);
                 // The remember keys must list every input that changes the content; an input left
                 // out here would keep an outdated content lambda alive.
                 boolean contentChanged = composer.g(compact) | composer.c(widthPx) | composer.c(halfHeightPx) | composer.h(this.repository) | composer.f(this.refreshAction) | composer.h(visibleItems) | composer.h(this.itemSource)
@@ -459,19 +458,19 @@ public final class CatalogScreen implements t7.f_2 {
                 composer.p(false);
             } else {
                 composer.d0(781307669);
-                e0.a_2 columns = new e0.a_2(2);
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
                 Object gridPositionCached = composer.R();
                 if (gridPositionCached == emptyMarker) {
                     gridPositionCached = new SliderValueSetter(onRetry, 13);
                     composer.n0(gridPositionCached);
                 }
-                r1.q_2 gridModifier = p2.x_2.m(fill, (t7.c_2) gridPositionCached);
+                androidx.compose.ui.Modifier gridModifier = p2.x_2.m(fill, (t7.c_2) gridPositionCached);
                 u7.k_2.f(gridModifier, "<this>");
                 u7.k_2.f(refreshState, "state");
-                r1.q_2 refreshModifier = p2.x_2.k(k2.f_2.a(gridModifier, refreshState.handler, null), new e8.h_2(1, refreshState));
+                androidx.compose.ui.Modifier refreshModifier = p2.x_2.k(k2.f_2.a(gridModifier, refreshState.handler, null), new e8.h_2(1, refreshState));
                 float gap = 10;
-                b0.h_2 verticalSpacing = b0.j_2.g(gap);
-                b0.h_2 horizontalSpacing = b0.j_2.g(gap);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = b0.j_2.g(gap);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = b0.j_2.g(gap);
                 boolean contentChanged = composer.g(compact) | composer.c(widthPx) | composer.c(halfHeightPx) | composer.h(this.repository) | composer.f(this.refreshAction) | composer.h(visibleItems) | composer.h(this.itemSource)
                         | composer.h(this.cacheMap) | composer.h(this.scope) | composer.h(this.contentRenderer) | composer.h(translations) | composer.h(this.eventHandler) | composer.h(this.context) | composer.h(this.extras)
                         | composer.f(gridLayoutState) | composer.h(builtEntries);
@@ -492,10 +491,10 @@ public final class CatalogScreen implements t7.f_2 {
 
             // Overlays stacked above the content
             boolean hasStatus = (String) statusMessage.getValue() != null;
-            ImageSourceInfo touchBlocker = ImageSourceInfo.INSTANCE;
-            r1.q_2 statusModifier = r1.a_2.d(l2.m0_2.b(fill, unit, touchBlocker), 1.0F);
-            s.u0_2 enterTransition = DalviRixScreen.defaultStyle;
-            s.v0 exitTransition = DalviRixScreen.defaultColors;
+            IxvoVikImageSourceInfo touchBlocker = IxvoVikImageSourceInfo.INSTANCE;
+            androidx.compose.ui.Modifier statusModifier = r1.a_2.d(l2.m0_2.b(fill, unit, touchBlocker), 1.0F);
+            androidx.compose.animation.EnterTransition enterTransition = DalviRixScreen.defaultStyle;
+            androidx.compose.animation.ExitTransition exitTransition = DalviRixScreen.defaultColors;
             s.y.c(hasStatus, statusModifier, enterTransition, exitTransition, null,
                     l1.l_2.d(-2046473729,
                     new LayerPreviewContent(this.primaryAnimator, this.itemSource, translations, this.cacheMap, this.scope, this.contentRenderer, this.eventHandler, this.context, this.extras,

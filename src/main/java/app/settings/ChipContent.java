@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Composable content that forwards all captured watch-face detail arguments to renderFaceDetail.
  */
-public final class ChipContent implements coroutine5.Function2 {
+public final class ChipContent implements kotlin.jvm.functions.Function2 {
     public final dalvirix.PreviewCache colors;
     public final String label;
     public final dalvirix.WatchFaceDetail shape;
@@ -13,17 +13,17 @@ public final class ChipContent implements coroutine5.Function2 {
     public final String description;
     public final dalvirix.DownloadState textStyle;
     public final String tag;
-    public final coroutine5.Function0 leadingIcon;
-    public final coroutine5.Function0 trailingIcon;
-    public final coroutine5.Function0 supportingContent;
-    public final coroutine5.Function0 headlineContent;
-    public final coroutine5.Function1 onChange;
-    public final coroutine5.Function1 onTap;
-    public final coroutine5.Function2 onToggle;
-    public final coroutine5.Function1 onHover;
-    public final coroutine5.Function1 onLongPress;
+    public final kotlin.jvm.functions.Function0 leadingIcon;
+    public final kotlin.jvm.functions.Function0 trailingIcon;
+    public final kotlin.jvm.functions.Function0 supportingContent;
+    public final kotlin.jvm.functions.Function0 headlineContent;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onTap;
+    public final kotlin.jvm.functions.Function2 onToggle;
+    public final kotlin.jvm.functions.Function1 onHover;
+    public final kotlin.jvm.functions.Function1 onLongPress;
 
-    public ChipContent(dalvirix.PreviewCache previewCache, String str, dalvirix.WatchFaceDetail watchFaceDetail, dalvirix.DalviRixWatchFace dalviRixWatchFace, appmodel.ColorSource colorSource, boolean z, String str2, dalvirix.DownloadState downloadState, String str3, coroutine5.Function0 function0, coroutine5.Function0 function02, coroutine5.Function0 function03, coroutine5.Function0 function04, coroutine5.Function1 function1, coroutine5.Function1 function12, coroutine5.Function2 function2, coroutine5.Function1 function13, coroutine5.Function1 function14, int i) {
+    public ChipContent(dalvirix.PreviewCache previewCache, String str, dalvirix.WatchFaceDetail watchFaceDetail, dalvirix.DalviRixWatchFace dalviRixWatchFace, appmodel.ColorSource colorSource, boolean z, String str2, dalvirix.DownloadState downloadState, String str3, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, int i) {
         this.colors = previewCache;
         this.label = str;
         this.shape = watchFaceDetail;
@@ -46,11 +46,11 @@ public final class ChipContent implements coroutine5.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        app.coroutines.Composer composer = (app.coroutines.Composer) obj;
+        app.coroutines.Composer composer = (app.coroutines.Composer) app.coroutines.ComposerCore.of(obj);
         // The fixed changed mask goes through updateChangedFlags before the call. Argument order
         // must match renderFaceDetail's parameter list exactly, because several are the same
         // function types.
         DalviRixScreen.renderFaceDetail(this.colors, this.label, this.shape, this.border, this.icon, this.enabled, this.description, this.textStyle, this.tag, this.leadingIcon, this.trailingIcon, this.supportingContent, this.headlineContent, this.onChange, this.onTap, this.onToggle, this.onHover, this.onLongPress, composer, app.coroutines.ComposeHelper.updateChangedFlags(805306377));
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

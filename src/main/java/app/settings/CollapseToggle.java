@@ -6,18 +6,18 @@ import app.coroutines.Composer;
 import app.material.ButtonDefaults;
 import app.resources.StringResources;
 import app.ui.util.ComposeHelpers;
-import app.graphics.ColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import app.graphics.ColorValues;
 import app.collections.EmptyItems;
 import app.collections.ListFactory;
-import app.vector.ClosePath;
-import app.vector.ImageVector;
-import app.vector.LineTo;
-import app.vector.MoveTo;
-import app.vector.PathNode;
-import app.vector.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import app.vector.VectorBuilder;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class CollapseToggle implements Function2 {
@@ -27,9 +27,9 @@ public final class CollapseToggle implements Function2 {
     this.$expanded = expanded;
   }
 
-  @Override // coroutine5.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object composerArg, Object changedArg) {
-    Composer composer = (Composer) composerArg;
+    Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
     int intValue = (Integer) changedArg;
     // The low bit of the changed mask says whether a parameter changed; a value of 2 in the low
     // two bits means nothing changed, so the body may be skipped when the composer allows it.
@@ -58,8 +58,8 @@ public final class CollapseToggle implements Function2 {
                   new QuadTo(451.0F, -128.0F, 461.0F, -118.0F), new LineTo(935.0F, 355.0F),
                   new QuadTo(943.0F, 363.0F, 943.0F, 374.0F), new QuadTo(943.0F, 385.0F, 936.0F, 392.0F),
                   new LineTo(459.0F, 869.0F), new QuadTo(451.0F, 877.0F, 441.0F, 877.5F),
-                  new QuadTo(431.0F, 878.0F, 424.0F, 871.0F), ClosePath.INSTANCE}),
-              new ColorBrush(ColorValues.black), null, 0.0F, 0, 0, 0.0F, 16356);
+                  new QuadTo(431.0F, 878.0F, 424.0F, 871.0F), Close.INSTANCE}),
+              bridge.Compose.solidColor(ColorValues.black), null, 0.0F, 0, 0, 0.0F, 16356);
           builder.clearGroup();
           icon = ComposeHelpers.chevronForwardIcon = builder.build();
         }

@@ -41,6 +41,6 @@ public final class ColorChannelSetter implements t7.c_2 {
                 break;
         }
         // The result goes only through onColorChange; the return value carries no colour.
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

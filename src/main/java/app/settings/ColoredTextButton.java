@@ -5,14 +5,14 @@ import app.coroutines.Composer;
 import app.material.ButtonComposable;
 import app.text.FontFamilies;
 import app.ui.util.ContextHolder;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import util.Intrinsics;
 
 /**
  * Text button label drawn in a fixed color at 16sp with the emphasis font family.
  */
-public final class ColoredTextButton implements ItemContent {
+public final class ColoredTextButton implements Function3 {
     public final String text;
     public final long color;
 
@@ -24,7 +24,7 @@ public final class ColoredTextButton implements ItemContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ButtonScope buttonScope = (ButtonScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.widget.Toast;
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import app.launcher.widget.NodeValue;
 import app.ticket.Ticket;
 
@@ -29,26 +29,26 @@ public abstract class CommonUtils {
         return (str.hashCode() + result) * multiplier;
     }
 
-    public static int hashCombineObject(EditorColor value, int result, int multiplier) {
+    public static int hashCombineObject(TextStyle value, int result, int multiplier) {
         return (value.hashCode() + result) * multiplier;
     }
 
     /**
      * Registers the new state with the composer so later recompositions can reuse it.
      */
-    public static b1.n1_2 rememberFloatState(float current, b1.l0_2 composer) {
-        final b1.n1_2 floatState = new b1.n1_2(current);
+    public static androidx.compose.runtime.MutableFloatState rememberFloatState(float current, b1.l0_2 composer) {
+        final androidx.compose.runtime.MutableFloatState floatState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(current);
         composer.n0(floatState);
         return floatState;
     }
 
-    public static b1.o1_2 rememberIntState(int value, b1.l0_2 composer) {
-        b1.o1_2 intState = new b1.o1_2(value);
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, b1.l0_2 composer) {
+        androidx.compose.runtime.MutableIntState intState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableIntStateOf(value);
         composer.n0(intState);
         return intState;
     }
 
-    public static Integer updateSlotsAndGet(b1.l0_2 first, NodeValue setFirst, b1.l0_2 second, b1.w_2 setSecond, int i) {
+    public static Integer updateSlotsAndGet(b1.l0_2 first, NodeValue setFirst, b1.l0_2 second, androidx.compose.runtime.CompositionLocalMap setSecond, int i) {
         b1.t_2.O(first, setFirst, r2.g_2.f);
         b1.t_2.O(second, setSecond, r2.g_2.e);
         return i;
@@ -111,32 +111,32 @@ public abstract class CommonUtils {
         b1.t_2.K(c, update);
     }
 
-    public static void postIntEvent(int value, q4.a_2 sink, q4.c_2 event) {
-        sink.e(event, new Integer(value));
+    public static void postIntEvent(int value, androidx.datastore.preferences.core.MutablePreferences sink, androidx.datastore.preferences.core.Preferences.Key event) {
+        sink.set(event, new Integer(value));
     }
 
     public static void appendFormattedLong(long value, StringBuilder builder, String suffix) {
-        builder.append((Object) y1.u_2.i(value));
+        builder.append((Object) bridge.Compose.colorToString(value));
         builder.append(suffix);
     }
 
-    public static void clearAndSeek(a2.b_2 canvas, long position) {
-        canvas.d().m();
-        canvas.w(position);
+    public static void clearAndSeek(androidx.compose.ui.graphics.drawscope.DrawContext canvas, long position) {
+        canvas.getCanvas().restore();
+        bridge.Compose.setSize(canvas, position);
     }
 
     public static void showToast(Context resources, int messageResId, Context context, int duration) {
         Toast.makeText(context, resources.getString(messageResId), duration).show();
     }
 
-    public static void applyThreeSlots(b1.l0_2 a, Integer b, b1.l0_2 c, b1.l0_2 d, r1.q_2 modifier) {
+    public static void applyThreeSlots(b1.l0_2 a, Integer b, b1.l0_2 c, b1.l0_2 d, androidx.compose.ui.Modifier modifier) {
         b1.t_2.O(a, b, r2.g_2.g);
         b1.t_2.K(c, r2.g_2.h);
         b1.t_2.O(d, modifier, r2.g_2.d);
     }
 
-    public static void addToIntState(b1.o1_2 state, int delta) {
-        state.h(state.g() + delta);
+    public static void addToIntState(androidx.compose.runtime.MutableIntState state, int delta) {
+        state.setIntValue(state.getIntValue() + delta);
     }
 
     public static void closeResource(AutoCloseable resource) throws Exception {

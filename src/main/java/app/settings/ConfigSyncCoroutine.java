@@ -4,7 +4,7 @@ package app.settings;
  * One-shot coroutine that copies the captured values into their matching state holders in a single
  * pass. It has no suspension points, so it runs to completion when started.
  */
-public final class ConfigSyncCoroutine extends coroutine4.SuspendLambda implements coroutine5.Function2 {
+public final class ConfigSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final appmodel.AppSelection iconStyle;
     public final int size;
@@ -21,28 +21,28 @@ public final class ConfigSyncCoroutine extends coroutine4.SuspendLambda implemen
     public final int paddingBottom;
     public final boolean selected;
     public final String hint;
-    public final app.coroutines.MutableState titleState;
-    public final app.coroutines.MutableState iconState;
-    public final app.coroutines.FloatState animatable;
-    public final app.coroutines.MutableState checkedState;
-    public final app.coroutines.MutableState shapeState;
-    public final app.coroutines.MutableState colorsState;
-    public final app.coroutines.MutableState enabledState;
-    public final app.coroutines.MutableState maxLinesState;
-    public final app.coroutines.MutableState visibleState;
-    public final app.coroutines.MutableState minWidthState;
-    public final app.coroutines.MutableState maxWidthState;
-    public final app.coroutines.MutableState paddingStartState;
-    public final app.coroutines.MutableState paddingTopState;
-    public final app.coroutines.MutableState paddingBottomState;
-    public final app.coroutines.MutableState selectedState;
-    public final app.coroutines.MutableState hintState;
-    public final app.coroutines.MutableState valueState;
-    public final app.coroutines.MutableState changedState;
-    public final app.coroutines.MutableState extraState;
-    public final app.coroutines.MutableState resultState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState iconState;
+    public final androidx.compose.runtime.MutableFloatState animatable;
+    public final androidx.compose.runtime.MutableState checkedState;
+    public final androidx.compose.runtime.MutableState shapeState;
+    public final androidx.compose.runtime.MutableState colorsState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState maxLinesState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState minWidthState;
+    public final androidx.compose.runtime.MutableState maxWidthState;
+    public final androidx.compose.runtime.MutableState paddingStartState;
+    public final androidx.compose.runtime.MutableState paddingTopState;
+    public final androidx.compose.runtime.MutableState paddingBottomState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState hintState;
+    public final androidx.compose.runtime.MutableState valueState;
+    public final androidx.compose.runtime.MutableState changedState;
+    public final androidx.compose.runtime.MutableState extraState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public ConfigSyncCoroutine(String str, appmodel.AppSelection appSelection, int i, boolean z, appmodel.AppEntry appEntry, appmodel.AppGroup appGroup, boolean z2, int i2, boolean z3, int i3, int i4, int i5, int i6, int i7, boolean z4, String str2, app.coroutines.MutableState mutableState, app.coroutines.MutableState mutableState2, app.coroutines.FloatState floatState, app.coroutines.MutableState mutableState3, app.coroutines.MutableState mutableState4, app.coroutines.MutableState mutableState5, app.coroutines.MutableState mutableState6, app.coroutines.MutableState mutableState7, app.coroutines.MutableState mutableState8, app.coroutines.MutableState mutableState9, app.coroutines.MutableState mutableState10, app.coroutines.MutableState mutableState11, app.coroutines.MutableState mutableState12, app.coroutines.MutableState mutableState13, app.coroutines.MutableState mutableState14, app.coroutines.MutableState mutableState15, app.coroutines.MutableState mutableState16, app.coroutines.MutableState mutableState17, app.coroutines.MutableState mutableState18, app.coroutines.MutableState mutableState19, coroutine2.Continuation continuation) {
+    public ConfigSyncCoroutine(String str, appmodel.AppSelection appSelection, int i, boolean z, appmodel.AppEntry appEntry, appmodel.AppGroup appGroup, boolean z2, int i2, boolean z3, int i3, int i4, int i5, int i6, int i7, boolean z4, String str2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16, androidx.compose.runtime.MutableState mutableState17, androidx.compose.runtime.MutableState mutableState18, androidx.compose.runtime.MutableState mutableState19, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.label = str;
         this.iconStyle = appSelection;
@@ -86,13 +86,13 @@ public final class ConfigSyncCoroutine extends coroutine4.SuspendLambda implemen
     public final Object invoke(Object obj, Object obj2) {
         // The receiver scope is ignored after create. Each invocation builds a fresh copy so the
         // captured values are reused unchanged.
-        return ((ConfigSyncCoroutine) create((coroutine2.Continuation) obj2, (app.applist.command.CoroutineScope) obj)).invokeSuspend(runtime.Unit.INSTANCE);
+        return ((ConfigSyncCoroutine) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutine2.Continuation create(coroutine2.Continuation continuation, Object obj) {
-        app.coroutines.MutableState mutableState = this.extraState;
-        app.coroutines.MutableState mutableState2 = this.resultState;
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+        androidx.compose.runtime.MutableState mutableState = this.extraState;
+        androidx.compose.runtime.MutableState mutableState2 = this.resultState;
         // Every field is copied in constructor order; a mismatch would silently write values into
         // the wrong state.
         ConfigSyncCoroutine configSyncCoroutine = new ConfigSyncCoroutine(this.label, this.iconStyle, this.size, this.checked, this.shape, this.colors, this.enabled, this.maxLines, this.visible, this.minWidth, this.maxWidth, this.paddingStart, this.paddingTop, this.paddingBottom, this.selected, this.hint, this.titleState, this.iconState, this.animatable, this.checkedState, this.shapeState, this.colorsState, this.enabledState, this.maxLinesState, this.visibleState, this.minWidthState, this.maxWidthState, this.paddingStartState, this.paddingTopState, this.paddingBottomState, this.selectedState, this.hintState, this.valueState, this.changedState, mutableState, mutableState2, continuation);
@@ -101,9 +101,9 @@ public final class ConfigSyncCoroutine extends coroutine4.SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k7.CoroutineSingletons coroutineSingletons = k7.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before any state is touched.
-        runtime.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.titleState.setValue(this.label);
         this.iconState.setValue(this.iconStyle);
         // The int size is widened to float for the float state.
@@ -128,6 +128,6 @@ public final class ConfigSyncCoroutine extends coroutine4.SuspendLambda implemen
         this.changedState.setValue(value);
         // Same here: extraState is read when the coroutine runs, not when it was created.
         this.resultState.setValue(this.extraState.getValue());
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ConfirmDialogHost implements Function2 {
         switch (flags) {
             case 0:
 
-                $composer = (b1.l0_2) arg1;
+                $composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
                 ((Number) arg2).intValue();
                 // OR-ing in 1 marks the restart as forced before the changed bits are passed on.
                 int $changed = b1.t_2.Q(this.changed | 1);
@@ -42,7 +42,7 @@ public final class ConfirmDialogHost implements Function2 {
     );
                 break;
             default:
-                $composer = (b1.l0_2) arg1;
+                $composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
                 ((Number) arg2).intValue();
                 $changed = b1.t_2.Q(this.changed | 1);
                 CropScreenKt.FontPicker(

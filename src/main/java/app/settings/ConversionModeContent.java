@@ -15,7 +15,7 @@ public final class ConversionModeContent implements t7.e_2 {
     /**
      * Flags are accepted but ignored; this constructor always selects kind 1.
      */
-    public ConversionModeContent(float fraction, l1.g_2 content, int flags) {
+    public ConversionModeContent(float fraction, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.kind = 1;
         float constant = y0.g_2.a;
         this.fraction = fraction;
@@ -25,22 +25,22 @@ public final class ConversionModeContent implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int which = this.kind;
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object actualMode = this.mode;
         float progress = this.fraction;
         switch (which) {
             case 0: {
                 Config config = (Config) actualMode;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 // Skips drawing and only calls X when the composer reports nothing changed and
                 // skipping is allowed.
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    b0.c0_2 measurePolicy = b0.a0_2.a(b0.j_2.g(10), r1.b_2.p, composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = b0.a0_2.a(b0.j_2.g(10), r1.b_2.p, composer, 6);
                     int displayColorIndex = Long.hashCode(composer.T);
-                    b1.v1_2 localMap = composer.l();
-                    r1.n_2 modifier = r1.n_2.a;
-                    r1.q_2 materialized = r1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+                    androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
+                    androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, modifier);
                     r2.h_2.c.getClass();
                     r2.f_2 nodeConstructor = r2.g_2.b;
                     composer.g0();
@@ -83,8 +83,8 @@ public final class ConversionModeContent implements t7.e_2 {
                         messageRes = R.string.watch_editor_video_conversion_message;
                     }
                     String message = s6.a_2.T(messageRes, composer);
-                    c3.n0_2 styles = ((y0.x4_2) composer.j(y0.y4_2.a)).l;
-                    long color = ((y0.x_2) composer.j(y0.y.a)).s;
+                    androidx.compose.ui.text.TextStyle styles = ((androidx.compose.material3.Typography) composer.j(y0.y4_2.a)).getBodySmall();
+                    long color = bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a)));
                     y0.w4.b(message, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styles, composer, 0, 0, 131066);
                     composer.p(true);
                 } else {
@@ -94,8 +94,8 @@ public final class ConversionModeContent implements t7.e_2 {
             }
             default: {
                 float constant = y0.g_2.a;
-                l1.g_2 content = (l1.g_2) actualMode;
-                b1.l0_2 composer2 = (b1.l0_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) actualMode;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 y0.g_2.b(progress, content, composer2, b1.t_2.Q(391));
                 return unit;

@@ -567,7 +567,7 @@ fun OutlineEditor(
                 FontChip(
                     label = label,
                     selected = outlineMode == mode,
-                    enabled = enabled,
+                    sysFonts = enabled,
                     onClick = {
                         outlineMode = mode
                         val rawSize = oSize.text
@@ -619,8 +619,8 @@ fun OutlineEditor(
                 style = MaterialTheme.typography.bodySmall,
             )
             FontPicker(
-                selected = oColor,
-                enabled = enabled,
+                label = oColor,
+                sysFonts = enabled,
                 onSelect = { sel ->
                     oColor = sel
                     onMutate { this["o_color"] = sel }
@@ -656,7 +656,7 @@ fun packCenter(size: Size, p: Point): Long {
 fun LinearProgressBar(
     fraction: Float,
     stage: ProgressStage,
-    onConfirm: t7.a_2<Unit>,
+    onConfirm: t7.a_2,
     composer: b1.l0_2,
     changed: Int
 ) {
@@ -677,7 +677,7 @@ fun LinearProgressBar(
         }
         @Suppress("UNCHECKED_CAST")
         y0.k_2.a(
-            dismissAction as t7.a_2<Unit>,
+            dismissAction as t7.a_2,
             l1.l_2.d(-2063216761, ClickLambdas(onConfirm, 8), composer),
             null,
             null,
@@ -699,20 +699,20 @@ fun LinearProgressBar(
 
 fun startStoreLogin(
     context: Context,
-    scope: e8.w_2,
-    statusMessage: b1.g1_2<String?>,
-    usernameInput: b1.g1_2<String>,
-    passwordInput: b1.g1_2<String>,
-    errorMessage: b1.g1_2<String?>,
-    pendingAction: b1.g1_2<AuthMode?>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    statusMessage: androidx.compose.runtime.MutableState<String?>,
+    usernameInput: androidx.compose.runtime.MutableState<String>,
+    passwordInput: androidx.compose.runtime.MutableState<String>,
+    errorMessage: androidx.compose.runtime.MutableState<String?>,
+    pendingAction: androidx.compose.runtime.MutableState<AuthMode?>,
     client: DalviRixClient,
     authStore: DalviRixAuthStore,
     credentialStore: CredentialStore,
-    accountState: b1.g1_2<Any?>,
-    tokenState: b1.g1_2<Any?>,
-    profileState: b1.g1_2<Any?>,
-    catalogState: b1.g1_2<Any?>,
-    syncState: b1.g1_2<Any?>,
+    accountState: androidx.compose.runtime.MutableState<Any?>,
+    tokenState: androidx.compose.runtime.MutableState<Any?>,
+    profileState: androidx.compose.runtime.MutableState<Any?>,
+    catalogState: androidx.compose.runtime.MutableState<Any?>,
+    syncState: androidx.compose.runtime.MutableState<Any?>,
     isRegister: Boolean
 ) {
     // A request is already running while a status message is shown.
@@ -749,12 +749,12 @@ fun startStoreLogin(
     )
 }
 
-fun readStringState(state: b1.g1_2<String?>): String? = state.value
+fun readStringState(state: androidx.compose.runtime.MutableState<String?>): String? = state.value
 
 fun LoginInterstitial_step(
     value: String,
     checked: Boolean,
-    onChange: t7.c_2<*, *>,
+    onChange: t7.c_2,
     composer: b1.l0_2,
     changed: Int
 ) {
@@ -764,9 +764,9 @@ fun LoginInterstitial_step(
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
         val uiState = composer.j(SharedUiLocals.local) as SharedUiState
         val notSetLabel = s6.a_2.T(R.string.watch_editor_not_set, composer)
-        val surfaceColor = (composer.j(y0.y.a) as y0.x_2).r
+        val surfaceColor = (composer.j(y0.y.a) as androidx.compose.material3.ColorScheme).r
         y0.w3_2.a(
-            null, i0.e_2.a(14), surfaceColor, 0L, 0.0f, 0.0f, null,
+            null, i0.e_2.a(14f), surfaceColor, 0L, 0.0f, 0.0f, null,
             l1.l_2.d(-953044031, IxvoVikToggleContent(value, checked, onChange, uiState, notSetLabel), composer),
             composer, 12582912, 121
         )
@@ -782,7 +782,7 @@ fun LoginInterstitial_step(
 fun IxvoVikLink(
     value: String,
     checked: Boolean,
-    onChange: t7.c_2<*, *>,
+    onChange: t7.c_2,
     composer: b1.l0_2,
     changed: Int
 ) {
@@ -795,9 +795,9 @@ fun IxvoVikLink(
         // parsed and raw forms are passed on to the content.
         val parsedValue = WatchValueParser.parse(value)
         val notSetLabel = s6.a_2.T(R.string.watch_editor_not_set, composer)
-        val surfaceColor = (composer.j(y0.y.a) as y0.x_2).r
+        val surfaceColor = (composer.j(y0.y.a) as androidx.compose.material3.ColorScheme).r
         y0.w3_2.a(
-            null, i0.e_2.a(14), surfaceColor, 0L, 0.0f, 0.0f, null,
+            null, i0.e_2.a(14f), surfaceColor, 0L, 0.0f, 0.0f, null,
             l1.l_2.d(
                 -1439784970,
                 IxvoVikValueContent(parsedValue, value, uiState, onChange, checked, notSetLabel),
@@ -816,7 +816,7 @@ fun IxvoVikLink(
 
 fun WatchInfoCard(
     message: String,
-    onConfirm: t7.a_2<Unit>,
+    onConfirm: t7.a_2,
     composer: b1.l0_2,
     changed: Int
 ) {
@@ -824,7 +824,7 @@ fun WatchInfoCard(
     val dirty = changed or (if (composer.f(message)) 4 else 2) or (if (composer.h(onConfirm)) 32 else 16)
     // With only two parameters the mask is 0x13 and the skip value 18 instead of 0x93 and 146.
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = b0.d_2.y(b0.a2_2.c, 24)
+        val modifier = b0.d_2.y(b0.a2_2.c, 24f)
         val alignment = r1.b_2.q
         val columnPolicy = b0.a0_2.a(b0.j_2.d, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
@@ -845,10 +845,10 @@ fun WatchInfoCard(
         b1.t_2.K(composer, r2.g_2.h)
         b1.t_2.O(composer, materializedModifier, r2.g_2.d)
         y0.w4.b(
-            message, null, (composer.j(y0.y.a) as y0.x_2).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            message, null, (composer.j(y0.y.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, dirty and 0xe, 0, 262138
         )
-        b0.d_2.h(composer, b0.a2_2.f(r1.n_2.a, 12))
+        b0.d_2.h(composer, b0.a2_2.f(androidx.compose.ui.Modifier.Companion.a, 12f))
         y0.k_2.b(
             onConfirm, null, false, null, null, null, null, null, SettingsComposables.buttonContent, composer,
             ((dirty shr 3) and 0xe) or 0x30000000, 510
@@ -867,7 +867,7 @@ fun WatchInfoCard(
 
 fun WatchToggleSwitch(
     checked: Boolean,
-    onCheckedChange: t7.c_2<*, *>,
+    onCheckedChange: t7.c_2,
     composer: b1.l0_2,
     changed: Int
 ) {
@@ -883,9 +883,9 @@ fun WatchToggleSwitch(
         dirty = dirty or (if (composer.h(onCheckedChange)) 32 else 16)
     }
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-        val surfaceColor = (composer.j(y0.y.a) as y0.x_2).r
+        val surfaceColor = (composer.j(y0.y.a) as androidx.compose.material3.ColorScheme).r
         y0.w3_2.a(
-            null, i0.e_2.a(10), surfaceColor, 0L, 0.0f, 0.0f, null,
+            null, i0.e_2.a(10f), surfaceColor, 0L, 0.0f, 0.0f, null,
             l1.l_2.d(-305198459, ToggleLambdas(1, onCheckedChange, checked), composer),
             composer, 12582912, 121
         )
@@ -901,7 +901,7 @@ fun WatchToggleSwitch(
 fun WatchLabeledToggle(
     label: String,
     checked: Boolean,
-    onCheckedChange: t7.c_2<*, *>,
+    onCheckedChange: t7.c_2,
     composer: b1.l0_2,
     changed: Int
 ) {
@@ -919,9 +919,9 @@ fun WatchLabeledToggle(
         dirty = dirty or (if (composer.h(onCheckedChange)) 256 else 128)
     }
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val surfaceColor = (composer.j(y0.y.a) as y0.x_2).r
+        val surfaceColor = (composer.j(y0.y.a) as androidx.compose.material3.ColorScheme).r
         y0.w3_2.a(
-            null, i0.e_2.a(10), surfaceColor, 0L, 0.0f, 0.0f, null,
+            null, i0.e_2.a(10f), surfaceColor, 0L, 0.0f, 0.0f, null,
             l1.l_2.d(1949316018, IxvoVikLambdas(label, onCheckedChange, checked), composer),
             composer, 12582912, 121
         )

@@ -95,7 +95,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.ixvovik.IxvoVikLayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.coroutines.Callback
 
 val accentColor = Color(0xFF53D6FF)
 
@@ -1161,7 +1160,7 @@ fun updateTapAction(
 // Starts a sync task only when a watch session, a selected name and a non-empty list are all present.
 fun launchSync(runAction: CoroutineScope, activeWatch: MutableState<WatchEditSession?>, activeChoice: MutableState<*>,
                context: Context, refreshing: MutableState<*>, showError: MutableState<*>, prompt: MutableState<*>,
-               setSelection: Callback<Pair<Int?, String?>>, refresh: Callback<*>, finishSync: Callback<*>, options: List<Pair<Int?, String?>?>) {
+               setSelection: MutableState<Pair<Int?, String?>>, refresh: MutableState<*>, finishSync: MutableState<*>, options: List<Pair<Int?, String?>?>) {
 
     // The session is read once here, so the task keeps this instance even if the state changes
     // after launch.
@@ -1186,7 +1185,7 @@ fun launchSync(runAction: CoroutineScope, activeWatch: MutableState<WatchEditSes
 // Same as launchSync, but runs the task in its second mode.
 fun launchSyncRetry(runAction: CoroutineScope, activeWatch: MutableState<WatchEditSession?>, activeChoice: MutableState<*>,
                context: Context, refreshing: MutableState<*>, showError: MutableState<*>, prompt: MutableState<*>,
-               setSelection: Callback<Pair<Int?, String?>>, refresh: Callback<*>, finishSync: Callback<*>, options: List<Pair<Int?, String?>?>) {
+               setSelection: MutableState<Pair<Int?, String?>>, refresh: MutableState<*>, finishSync: MutableState<*>, options: List<Pair<Int?, String?>?>) {
 
     val watch = activeWatch.value
 

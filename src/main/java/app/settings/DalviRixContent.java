@@ -32,27 +32,27 @@ public final class DalviRixContent implements Function3 {
         switch (this.mode) {
             case 0:
                 Function1 onClick = (Function1) this.payload;
-                b0.z_2 BoxWithConstraints = (b0.z_2) opaqueDelegate;
-                b1.l0_2 $composer = (b1.l0_2) opaqueComposer;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) opaqueDelegate;
+                b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed2 = ((Number) opaqueBits01).intValue();
-                r1.g_2 Top = r1.b_2.p;
+                androidx.compose.ui.Alignment.Horizontal Top = r1.b_2.p;
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // Derives the changed bit for the scope only when the caller left it unknown: 4
                 // means changed, 2 means unchanged.
                 if ((6 & $changed2) == 0) {
                     $changed2 |= $composer.f(BoxWithConstraints) ? 4 : 2;
                 }
-                r2.e2_2 applier = $composer.a_3;
+                androidx.compose.runtime.Applier applier = $composer.a_3;
                 if ($composer.U($changed2 & 1, ($changed2 & 19) != 18)) {
                     // Two columns of entries once the available width reaches 300
-                    boolean expanded = o3.f_2.a(BoxWithConstraints.b(), 300) >= 0;
-                    r1.q_2 fillWidth = b0.a2_2.d(r1.n_2.a, 1.0f);
+                    boolean expanded = bridge.Compose.dpCompare(bridge.Compose.maxWidth(BoxWithConstraints), 300) >= 0;
+                    androidx.compose.ui.Modifier fillWidth = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
                     float outerPadding = (float) 6;
-                    r1.q_2 paddedModifier = b0.d_2.z(fillWidth, outerPadding, outerPadding);
-                    b0.c0_2 rememberMeasurePolicy = b0.a0_2.a(b0.j_2.g((float) 2), Top, $composer, 6);
+                    androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(fillWidth, outerPadding, outerPadding);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy rememberMeasurePolicy = b0.a0_2.a(b0.j_2.g((float) 2), Top, $composer, 6);
                     int currentCompositeKeyHash = Long.hashCode($composer.T);
-                    b1.v1_2 currentCompositionLocalScope = $composer.l();
-                    r1.q_2 modifier = r1.a_2.c($composer, paddedModifier);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = $composer.l();
+                    androidx.compose.ui.Modifier modifier = r1.a_2.c($composer, paddedModifier);
                     r2.f_2 factory = r2.g_2.b;
                     // Layout nodes are created on first insertion, or reused otherwise. The O/K
                     // calls then update policy, locals, key hash and modifier, in that order.
@@ -72,19 +72,19 @@ public final class DalviRixContent implements Function3 {
                     $composer.d0(-676959990);
                     for (ExpressionGroup group : (List<ExpressionGroup>) ExpressionGroups.groups) {
                         String stringResource = s6.a_2.T(group.titleRes, $composer);
-                        r1.q_2 padding2 = b0.d_2.C(r1.n_2.a, outerPadding, outerPadding, 0.0f, (float) 2, 4);
-                        c3.n0_2 titleStyle = ((y0.x4_2) $composer.j(y0.y4_2.a)).o;
-                        y0.w4.b(stringResource, padding2, ((y0.x_2) $composer.j(y0.y.a)).a, 0L, g3.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572912, 0, 131000);
+                        androidx.compose.ui.Modifier padding2 = b0.d_2.C(bridge.Compose.modifierCompanion(), outerPadding, outerPadding, 0.0f, (float) 2, 4);
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) $composer.j(y0.y4_2.a)).getLabelSmall();
+                        y0.w4.b(stringResource, padding2, bridge.Compose.primary(((androidx.compose.material3.ColorScheme) $composer.j(y0.y.a))), 0L, bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572912, 0, 131000);
                         int columns = expanded ? 2 : 1;
                         $composer.d0(-676941633);
                         // Splits the entries into rows of `columns` items; the last row may be
                         // shorter.
                         for (List row : (List<List>) g7.m_2.n0(columns, group.entries)) {
-                            r1.q_2 modifier2 = b0.a2_2.d(r1.n_2.a, 1.0f);
-                            b0.w1_2 rowMeasurePolicy = b0.u1_2.a(b0.j_2.g((float) 4), r1.b_2.m, $composer, 6);
+                            androidx.compose.ui.Modifier modifier2 = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
+                            androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = b0.u1_2.a(b0.j_2.g((float) 4), r1.b_2.m, $composer, 6);
                             int hashCode = Long.hashCode($composer.T);
-                            b1.v1_2 composerLocalsScope = $composer.l();
-                            r1.q_2 materialized = r1.a_2.c($composer, modifier2);
+                            androidx.compose.runtime.CompositionLocalMap composerLocalsScope = $composer.l();
+                            androidx.compose.ui.Modifier materialized = r1.a_2.c($composer, modifier2);
                             r2.f_2 factory2 = r2.g_2.b;
                             $composer.g0();
                             if ($composer.S) {
@@ -99,7 +99,7 @@ public final class DalviRixContent implements Function3 {
                             b1.t_2.O($composer, materialized, r2.g_2.d);
                             $composer.d0(476160094);
                             for (ExpressionEntry entry : (List<ExpressionEntry>) row) {
-                                r1.q_2 modifier3 = b0.x1_2.a();
+                                androidx.compose.ui.Modifier modifier3 = bridge.Compose.rowWeight();
                                 // The click lambda is rebuilt only when the handler or entry
                                 // changes. Clicks are enabled only when loggedIn.
                                 boolean changed2 = $composer.f(onClick) | $composer.f(entry);
@@ -108,11 +108,11 @@ public final class DalviRixContent implements Function3 {
                                     rememberedClick = new ExpressionClick(6, onClick, entry);
                                     $composer.n0(rememberedClick);
                                 }
-                                r1.q_2 clickableModifier = b0.d_2.z(v.n_2.l(14, null, modifier3, (Function0) rememberedClick, this.loggedIn), outerPadding, 5);
-                                b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, Top, $composer, 0);
+                                androidx.compose.ui.Modifier clickableModifier = b0.d_2.z(v.n_2.l(14, null, modifier3, (Function0) rememberedClick, this.loggedIn), outerPadding, 5);
+                                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, Top, $composer, 0);
                                 int currentCompositeKeyHash2 = Long.hashCode($composer.T);
-                                b1.v1_2 currentCompositionLocalScope2 = $composer.l();
-                                r1.q_2 modifier4 = r1.a_2.c($composer, clickableModifier);
+                                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = $composer.l();
+                                androidx.compose.ui.Modifier modifier4 = r1.a_2.c($composer, clickableModifier);
                                 r2.f_2 factory3 = r2.g_2.b;
                                 $composer.g0();
                                 if ($composer.S) {
@@ -126,12 +126,12 @@ public final class DalviRixContent implements Function3 {
                                 b1.t_2.K($composer, r2.g_2.h);
                                 b1.t_2.O($composer, modifier4, r2.g_2.d);
                                 String str = entry.tag;
-                                b1.c3_2 typographyLocal = y0.y4_2.a;
-                                c3.n0_2 tagStyle = ((y0.x4_2) $composer.j(typographyLocal)).l;
-                                y0.w4.b(str, null, 0L, 0L, g3.l_2.k, g3.e_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, $composer, 1572864, 0, 130878);
+                                androidx.compose.runtime.CompositionLocal typographyLocal = y0.y4_2.a;
+                                androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) $composer.j(typographyLocal)).getBodySmall();
+                                y0.w4.b(str, null, 0L, 0L, bridge.Compose.fontWeightMedium(), g3.e_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, $composer, 1572864, 0, 130878);
                                 String stringResource2 = s6.a_2.T(entry.descriptionRes, $composer);
-                                c3.n0_2 descriptionStyle = ((y0.x4_2) $composer.j(typographyLocal)).o;
-                                y0.w4.b(stringResource2, null, ((y0.x_2) $composer.j(y0.y.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
+                                androidx.compose.ui.text.TextStyle descriptionStyle = ((androidx.compose.material3.Typography) $composer.j(typographyLocal)).getLabelSmall();
+                                y0.w4.b(stringResource2, null, bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) $composer.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
                                 $composer.p(true);
                                 // Pads a short last row with empty weighted spacers, so its cells
                                 // keep the same width as full rows. With 2 columns and 1 entry,
@@ -140,7 +140,7 @@ public final class DalviRixContent implements Function3 {
                                     $composer.d0(-497566696);
                                     int missing = columns - row.size();
                                     for (int i = 0; i < missing; i++) {
-                                        b0.d_2.h($composer, b0.x1_2.a());
+                                        b0.d_2.h($composer, bridge.Compose.rowWeight());
                                     }
                                     $composer.p(false);
                                 } else {
@@ -161,8 +161,8 @@ public final class DalviRixContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LauncherStyle style = (LauncherStyle) this.payload;
-                b0.x1_2 TextButton = (b0.x1_2) opaqueDelegate;
-                b1.l0_2 $composer2 = (b1.l0_2) opaqueComposer;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) opaqueDelegate;
+                b1.l0_2 $composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed3 = ((Number) opaqueBits01).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ($composer2.U($changed3 & 1, ($changed3 & 17) != 16)) {

@@ -55,7 +55,7 @@ public final class DalviRixContent2 implements Function2 {
                 // the branch skips to the group end, while flags 3 or 0 run the body. Each case
                 // must either emit its content or call skipToGroupEnd so the composer's group
                 // stays balanced.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer, iIntValue & 1, (iIntValue & 3) != 2)) {
                     ImageVector imageVectorForward = (ImageVector) ((Lazy) IconCatalog.forward).getValue();
                     Modifier.Companion companion = Modifier.Companion;
                     // The trailing 432 and 0 are the Composer's packed changed and default masks
@@ -70,7 +70,7 @@ public final class DalviRixContent2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) arg1;
                 int iIntValue2 = ((Integer) arg2).intValue();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer2, iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Mask 384 here, unlike 0 with default mask 4 in the back-icon cases, goes
                     // with passing an explicit 20 dp size modifier instead of leaving the modifier
                     // at its default.
@@ -82,7 +82,7 @@ public final class DalviRixContent2 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) arg1;
                 int iIntValue3 = ((Integer) arg2).intValue();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer3, iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // The final 262138 is the default mask for Text, marking which of its many
                     // parameters take their default values; only the string and colour are given
                     // here. Changing which arguments are passed requires recomputing this mask.
@@ -94,7 +94,7 @@ public final class DalviRixContent2 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) arg1;
                 int iIntValue4 = ((Integer) arg2).intValue();
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer4, iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     // Passing a null modifier together with default mask 4 lets Icon fall back to
                     // its default modifier. Cases 3, 4, 9 and 14 render the same back icon with
                     // the same label.
@@ -106,7 +106,7 @@ public final class DalviRixContent2 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) arg1;
                 int iIntValue5 = ((Integer) arg2).intValue();
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer5, iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     IconKt.Icon(ContextHolder.backIcon(), StringResources_androidKt.stringResource(R.string.watch_editor_back, composer5), null, launcherStyle.titleColor, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class DalviRixContent2 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) arg1;
                 int iIntValue6 = ((Integer) arg2).intValue();
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer6, iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.watch_store_watch_name_required, composer6), null, launcherStyle.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                 } else {
                     composer6.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class DalviRixContent2 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) arg1;
                 int iIntValue7 = ((Integer) arg2).intValue();
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer7, iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.watch_store_description_required, composer7), null, launcherStyle.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
                 } else {
                     composer7.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class DalviRixContent2 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) arg1;
                 int iIntValue8 = ((Integer) arg2).intValue();
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer8, iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     IconKt.Icon(ContextHolder.backIcon(), StringResources_androidKt.stringResource(R.string.watch_store_close_upload, composer8), null, launcherStyle.titleColor, composer8, 0, 4);
                 } else {
                     composer8.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class DalviRixContent2 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) arg1;
                 int iIntValue9 = ((Integer) arg2).intValue();
-                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer9, iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.watch_store_custom_name, composer9), null, launcherStyle.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262138);
                 } else {
                     composer9.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class DalviRixContent2 implements Function2 {
             case 9:
                 Composer composer10 = (Composer) arg1;
                 int iIntValue10 = ((Integer) arg2).intValue();
-                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer10, iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     IconKt.Icon(ContextHolder.backIcon(), StringResources_androidKt.stringResource(R.string.watch_editor_back, composer10), null, launcherStyle.titleColor, composer10, 0, 4);
                 } else {
                     composer10.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class DalviRixContent2 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) arg1;
                 int iIntValue11 = ((Integer) arg2).intValue();
-                if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer11, iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     // Unlike the other Text cases, this one also passes a font size from
                     // ContextHolder.dimension(13), so the changed mask becomes 24576 and the
                     // default mask becomes 262122 to mark that parameter as supplied.
@@ -172,7 +172,7 @@ public final class DalviRixContent2 implements Function2 {
             case 11:
                 Composer composer12 = (Composer) arg1;
                 int iIntValue12 = ((Integer) arg2).intValue();
-                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer12, iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     IconKt.Icon(ContextHolder.searchIcon(), StringResources_androidKt.stringResource(R.string.watch_store_search, composer12), null, launcherStyle.secondaryTextColor, composer12, 0, 4);
                 } else {
                     composer12.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class DalviRixContent2 implements Function2 {
             case 12:
                 Composer composer13 = (Composer) arg1;
                 int iIntValue13 = ((Integer) arg2).intValue();
-                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer13, iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     // Builds the clear icon on first use and caches it.
                     ImageVector clearIcon = ContextHolder.clearIcon;
                     // The built vector is stored in the static ContextHolder.clearIcon, so the
@@ -319,7 +319,7 @@ public final class DalviRixContent2 implements Function2 {
                         // The path is filled in solid black, but Icon tints it with the colour
                         // passed below, so the black only sets the shape. The trailing 16356 is
                         // the default mask for the path parameters that are left out.
-                        ImageVector.Builder.addPath$default(builder, CollectionsKt.listOf(nodes), new SolidColor(Color.Black), null, 0.0F, 0, 0, 0.0F, 16356);
+                        ImageVector.Builder.addPath$default(builder, CollectionsKt.listOf(nodes), bridge.Compose.solidColor(bridge.Compose.colorBlack()), null, 0.0F, 0, 0, 0.0F, 16356);
                         // This closes the group opened by addGroup. It must run before build() so
                         // the builder's group stack is balanced.
                         builder.clearGroup();
@@ -334,7 +334,7 @@ public final class DalviRixContent2 implements Function2 {
             case 13:
                 Composer composer14 = (Composer) arg1;
                 int iIntValue14 = ((Integer) arg2).intValue();
-                if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer14, iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     // This takes the delete icon from ComposeHelpers rather than ContextHolder,
                     // drawn at 18 dp with the secondary text colour, matching the forward icon in
                     // case 0.
@@ -346,7 +346,7 @@ public final class DalviRixContent2 implements Function2 {
             case 14:
                 Composer composer15 = (Composer) arg1;
                 int iIntValue15 = ((Integer) arg2).intValue();
-                if (composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer15, iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     IconKt.Icon(ContextHolder.backIcon(), StringResources_androidKt.stringResource(R.string.watch_editor_back, composer15), null, launcherStyle.titleColor, composer15, 0, 4);
                 } else {
                     composer15.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class DalviRixContent2 implements Function2 {
             default:
                 Composer composer16 = (Composer) arg1;
                 int iIntValue16 = ((Integer) arg2).intValue();
-                if (composer16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (bridge.Compose.shouldExecute(composer16, iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     IconKt.Icon(ComposeHelpers.folderIcon(), StringResources_androidKt.stringResource(R.string.watch_store_my_uploads, composer16), SizeKt.size(Modifier.Companion, 20), launcherStyle.titleColor, composer16, 384, 0);
                 } else {
                     composer16.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class DalviRixContent3 implements Function2 {
     public final Object title;
     public final Object onAction;
 
-    public DalviRixContent3(MutableState items, PreviewCache store, PreferencesHolder preferences, DalviRixActivity activity, MutableState entries, d.l_2 launcher, MutableState state2, MutableState state3) {
+    public DalviRixContent3(MutableState items, PreviewCache store, PreferencesHolder preferences, DalviRixActivity activity, MutableState entries, androidx.activity.compose.ManagedActivityResultLauncher launcher, MutableState state2, MutableState state3) {
         this.variant = 0;
         this.items = items;
         this.store = store;
@@ -49,13 +49,13 @@ public final class DalviRixContent3 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) p1;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
                 int iIntValue = ((Integer) p2).intValue();
                 State state = (State) this.items;
                 PreferencesHolder preferences = (PreferencesHolder) this.modifier;
                 DalviRixActivity dalviRixActivity = (DalviRixActivity) this.activity;
                 State entries = (State) this.editor;
-                d.l_2 activityLauncher = (d.l_2) this.callback;
+                androidx.activity.compose.ManagedActivityResultLauncher activityLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.callback;
                 State state2 = (State) this.title;
                 MutableState isLoading = (MutableState) this.onAction;
                 // Skips composition when neither change bit says anything moved and the composer
@@ -69,7 +69,7 @@ public final class DalviRixContent3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) p1;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).getClass();
                 PreviewCache previewCache = this.store;
                 List list = (List) this.items;

@@ -11,51 +11,51 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.coroutines.FieldHashHelper;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.draw.BorderKit;
 import app.font.FontFamilies;
 import app.functions.WatchFaceRecord;
 import app.graphics.Color3;
 import app.icon.SpinnerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher.widget.Arrangement;
 import app.launcher.widget.BoxScope;
 import app.launcher.widget.ButtonScope;
-import app.launcher.widget.FillModifier;
-import app.launcher.widget.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+import b0.w0;
 import app.launcher.widget.ImageProvider;
 import app.launcher.widget.Insets;
 import app.launcher.widget.LayoutMeasure;
-import app.launcher.widget.MeasurePolicy;
-import app.launcher.widget.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.SizeModifiers;
-import app.launcher.widget.SpacedArrangement;
-import app.launcher.widget.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import b0.f1_2;
 import app.material.ButtonComposable;
 import app.material.IconComposable;
 import app.material.TextComposable;
-import app.material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import app.material.TextFieldComposable;
 import app.material.TextFieldDefaults;
 import app.launcher.widget.Alignment;
 import app.modifier.ComposedModifier;
-import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.modifier.VerticalAlignment;
+import app.ui.layout.EmptyModifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.node.ComposeNodeKit;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
-import app.node.NodeSetter;
-import app.node.NodeSetterUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.preview.ColorSource;
 import app.ranges.MathUtils;
 import app.resources.StringResources;
 import app.battery.ScrollModifiersKt;
-import app.scroll.ScrollState;
-import app.shapes.Shape;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
 import app.text.matches.StringUtils;
 import app.theme2.DarkColors;
 import app.theme2.LauncherStyle;
@@ -63,14 +63,14 @@ import app.theme2.LightColors;
 import app.theme2.ThemeColors;
 import app.ui.util.ContextHolder;
 import app.ui.util.DpValue;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.watchface.BeginRenameLambda;
 import app.watchface.FaceActionLambda;
 import com.dranorio.launcher.R;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import coroutine5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.Intrinsics;
 import dalvirix.DownloadState;
 import dalvirix.Downloading;
@@ -153,10 +153,10 @@ public final class DalviRixDetailContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxScope scope = (BoxScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
       int changed = (Integer) changedArg;
-      VerticalAlignment centerVertically = Alignment.centerVertically;
-      HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+      Vertical centerVertically = Alignment.centerVertically;
+      Horizontal centerHorizontally = Alignment.centerHorizontally;
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // When the caller has not reported whether the scope changed (bits 1-2 clear), ask the
       // composer and record 4 for changed or 2 for unchanged, so the skip test below has a
@@ -178,7 +178,7 @@ public final class DalviRixDetailContent implements Function3 {
          // later size math never reaches zero or a negative value; with padding, a 10 dp box still
          // gives 1 dp rather than -2 dp.
          float availableHeight = ((DpValue) MathUtils.min(new DpValue(maxHeight - verticalInset), new DpValue(1))).value;
-         FillModifier defaultSpec = SizeModifiers.defaultSpec;
+         Modifier defaultSpec = SizeModifiers.defaultSpec;
          ScrollState scrollState = this.iconModel;
          // Scrollbar and vertical scroll share one ScrollState, so the bar follows the column
          // offset; the horizontal padding of 6 dp is applied only in padded mode.
@@ -194,7 +194,7 @@ public final class DalviRixDetailContent implements Function3 {
          // afterwards, and the setters must be applied in this order (measure policy, locals, key
          // hash, unit, modifier) before any children are emitted.
          ComposeNodeKit.SCREENS.getClass();
-         NodeConstructor constructor = NodeFields.constructor;
+         Function0 constructor = NodeFields.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -202,16 +202,16 @@ public final class DalviRixDetailContent implements Function3 {
             composer.useNode();
          }
 
-         NodeSetter setMeasure = NodeFields.setMeasure;
+         Function2 setMeasure = NodeFields.setMeasure;
          ComposeHelper.set(composer, columnPolicy, setMeasure);
-         NodeSetter setLocals = NodeFields.setLocals;
+         Function2 setLocals = NodeFields.setLocals;
          ComposeHelper.set(composer, columnLocals, setLocals);
          Integer columnHashValue = columnHash;
-         NodeSetter setHash = NodeFields.setHash;
+         Function2 setHash = NodeFields.setHash;
          ComposeHelper.set(composer, columnHashValue, setHash);
-         NodeSetterUnit setUnit = NodeFields.setUnit;
+         Function1 setUnit = NodeFields.setUnit;
          ComposeHelper.applyUnit(composer, setUnit);
-         NodeSetter setModifier = NodeFields.setModifier;
+         Function2 setModifier = NodeFields.setModifier;
          ComposeHelper.set(composer, columnMaterialized, setModifier);
          String imageUrl = this.imageUrl;
          // A blank image URL falls back to the locally drawn face preview instead of loading a
@@ -219,7 +219,7 @@ public final class DalviRixDetailContent implements Function3 {
          boolean noImage = StringUtils.isBlank(imageUrl);
          LauncherStyle colors = this.colors;
          MutableState hoverState = this.hoverState;
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (!noImage) {
             // Each branch opens a replace group with its own fixed key so the composer can tell
             // the image and non-image layouts apart and swap them cleanly when imageUrl changes.
@@ -245,7 +245,7 @@ public final class DalviRixDetailContent implements Function3 {
             // height, the width is 133.92 dp and the height about 186 dp.
             float previewWidth = (heightLimit.compareTo(widthLimit) > 0 ? widthLimit : heightLimit).value;
             Modifier previewModifier = BorderKit.border(
-                  SizeModifiers.backgroundSized(new HorizontalAlignElement(centerHorizontally), previewWidth, previewWidth / aspect),
+                  SizeModifiers.backgroundSized(new w0(centerHorizontally), previewWidth, previewWidth / aspect),
                   shape == ScreenType.ROUND ? colors.roundShape : colors.rectShape);
             boolean hoverChanged = composer.changed(hoverState);
             Object onHover = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class DalviRixDetailContent implements Function3 {
             // 120 dp.
             Comparable clampedWidth = MathUtils.clamp(new DpValue(maxPreviewWidth), new DpValue(140), new DpValue(260));
             float previewSize = ((DpValue) (heightLimit.compareTo(clampedWidth) > 0 ? clampedWidth : heightLimit)).value;
-            Modifier previewModifier = SizeModifiers.sized(new HorizontalAlignElement(centerHorizontally), previewSize);
+            Modifier previewModifier = SizeModifiers.sized(new w0(centerHorizontally), previewSize);
             boolean hoverChanged = composer.changed(hoverState);
             Object onHover = composer.rememberedValue();
             if (hoverChanged || onHover == empty) {
@@ -350,7 +350,7 @@ public final class DalviRixDetailContent implements Function3 {
             if (status instanceof Installed) {
                composer.startReplaceGroup(1821684247);
                WatchFaceRecord record = ((Installed) status).record;
-               RowMeasurePolicy statusRowPolicy = ImageProvider.rememberMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+               MeasurePolicy statusRowPolicy = ImageProvider.rememberMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                int statusRowHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap statusRowLocals = composer.currentCompositionLocalMap();
                Modifier statusRowModifier = ComposedModifier.materialize(composer, emptyModifier);
@@ -429,9 +429,9 @@ public final class DalviRixDetailContent implements Function3 {
                }
 
                DalviRixScreen.showTextBlock(applyLabel, (Function0) applyAction, null, null, canApply, composer, 0, 12);
-               SpacedArrangement rowSpacing = Arrangement.spacedBy(spacing);
-               VerticalAlignment top = Alignment.top;
-               RowMeasurePolicy actionRowPolicy = ImageProvider.rememberMeasurePolicy(rowSpacing, top, composer, 6);
+               HorizontalOrVertical rowSpacing = Arrangement.spacedBy(spacing);
+               Vertical top = Alignment.top;
+               MeasurePolicy actionRowPolicy = ImageProvider.rememberMeasurePolicy(rowSpacing, top, composer, 6);
                int actionRowHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap actionRowLocals = composer.currentCompositionLocalMap();
                Modifier actionRowModifier = ComposedModifier.materialize(composer, emptyModifier);
@@ -497,7 +497,7 @@ public final class DalviRixDetailContent implements Function3 {
                         ComposableLambda2.composableLambda(1935171127, new LabelLambda(colors, 8), composer),
                         null, null, null, false, null, null, null, true, 0, 0, rowShape, fieldColors, composer, 1573248, 12582912,
                         1966008);
-                  RowMeasurePolicy renameRowPolicy = ImageProvider.rememberMeasurePolicy(Arrangement.spacedBy(spacing), top, composer, 6);
+                  MeasurePolicy renameRowPolicy = ImageProvider.rememberMeasurePolicy(Arrangement.spacedBy(spacing), top, composer, 6);
                   int renameRowHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap renameRowLocals = composer.currentCompositionLocalMap();
                   Modifier renameRowModifier = ComposedModifier.materialize(composer, emptyModifier);
@@ -654,7 +654,7 @@ public final class DalviRixDetailContent implements Function3 {
                progressText = ResourceGroups.resolveString(composer, groupKey, labelRes, composer, false);
             }
 
-            RowMeasurePolicy progressRowPolicy = ImageProvider.rememberMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            MeasurePolicy progressRowPolicy = ImageProvider.rememberMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int progressRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap progressRowLocals = composer.currentCompositionLocalMap();
             Modifier progressRowModifier = ComposedModifier.materialize(composer, emptyModifier);
@@ -681,7 +681,7 @@ public final class DalviRixDetailContent implements Function3 {
 
             // The weighted spacer takes the remaining row width and pushes the install button to
             // the far end.
-            Insets.spacer(composer, new WeightModifier(1.0F, true));
+            Insets.spacer(composer, new f1_2(1.0F, true));
             ComposableLambda installLabel = ComposableLambda2.composableLambda(1829789995, new ColorLabelLambda(colors, 10), composer);
             ButtonComposable.Button(this.onInstall, null, false, null, null, null, installLabel, composer, 805306368, 510);
             // Closes the progress row node and then the progress replace group.

@@ -28,12 +28,12 @@ public final class DalviRixScreenLambda implements t7.e_2 {
     public final int classId;
     public final Object first;
     public final Object second;
-    public final b1.g1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
 
-    public DalviRixScreenLambda(b1.g1_2 themeState, String path, b1.r1_2 selectionState, String label, g.e_2 launcher, BuiltInFileManagerActivity activity) {
+    public DalviRixScreenLambda(androidx.compose.runtime.MutableState themeState, String path, androidx.compose.runtime.MutableState selectionState, String label, androidx.activity.result.ActivityResultLauncher launcher, BuiltInFileManagerActivity activity) {
         this.classId = 0;
         this.first = themeState;
         this.second = path;
@@ -46,23 +46,23 @@ public final class DalviRixScreenLambda implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int classId = this.classId;
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
-        b1.g1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (classId) {
             case 0:
                 {
-                    b1.b3_2 themeState = (b1.b3_2) first;
+                    androidx.compose.runtime.State themeState = (androidx.compose.runtime.State) first;
                     String path = (String) second;
-                    b1.r1_2 selectionState = (b1.r1_2) state;
+                    androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) state;
                     String label = (String) third;
-                    g.e_2 launcher = (g.e_2) fourth;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) fourth;
                     BuiltInFileManagerActivity activity = (BuiltInFileManagerActivity) fifth;
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int changed = (Integer) obj2;
                     int requestCode = BuiltInFileManagerActivity.requestCode;
                     // Standard skip check: when the low bits say nothing changed and the composer
@@ -77,11 +77,11 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                 }
             case 1:
                 {
-                    b1.n1_2 progressState = (b1.n1_2) first;
-                    b1.g1_2 revisionState = (b1.g1_2) second;
-                    b1.g1_2 targetState = (b1.g1_2) third;
-                    b1.g1_2 secondTargetFlag = (b1.g1_2) fourth;
-                    b1.g1_2 thirdTargetFlag = (b1.g1_2) fifth;
+                    androidx.compose.runtime.MutableFloatState progressState = (androidx.compose.runtime.MutableFloatState) first;
+                    androidx.compose.runtime.MutableState revisionState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState secondTargetFlag = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState thirdTargetFlag = (androidx.compose.runtime.MutableState) fifth;
                     LayoutMode2 target = (LayoutMode2) obj;
                     float progress = (Float) obj2;
                     u7.k_2.f(target, "target");
@@ -90,7 +90,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                     revisionState.setValue(((Number) revisionState.getValue()).longValue() + 1L);
                     targetState.setValue(target);
                     // Progress is clamped to 0..1, so for example 1.3 is stored as 1.0.
-                    progressState.h(z4.c_2.d(progress, 0.0F, 1.0F));
+                    progressState.setFloatValue(z4.c_2.d(progress, 0.0F, 1.0F));
                     int ordinal = target.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -110,14 +110,14 @@ public final class DalviRixScreenLambda implements t7.e_2 {
             case 2:
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) second;
-                    b1.b3_2 itemState = (b1.g1_2) third;
-                    b1.b3_2 motionState = (b1.g1_2) fourth;
-                    b1.b3_2 delayEnabledState = (b1.g1_2) fifth;
-                    b1.b3_2 delayState = (b1.b3_2) first;
+                    androidx.compose.runtime.State itemState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.State motionState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.State delayEnabledState = (androidx.compose.runtime.MutableState) fifth;
+                    androidx.compose.runtime.State delayState = (androidx.compose.runtime.State) first;
                     String key = (String) obj;
-                    x1.a_2 offset = (x1.a_2) obj2;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
                     u7.k_2.f(key, "key");
-                    long position = offset.a;
+                    long position = offset.getPackedValue();
                     AppListItem item = (AppListItem) itemState.getValue();
                     boolean animate = (Boolean) state.getValue();
                     // The delay is zero when animation is off; otherwise it is the launch
@@ -135,24 +135,24 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                 }
             case 3:
                 {
-                    d0.b0_2 listState = (d0.b0_2) first;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) first;
                     List rows = (List) second;
-                    b1.g1_2 draggedKeyState = (b1.g1_2) third;
-                    b1.g1_2 targetIndexState = (b1.g1_2) fourth;
-                    b1.g1_2 dropState = (b1.g1_2) fifth;
-                    l2.y change = (l2.y) obj;
-                    x1.a_2 dragAmount = (x1.a_2) obj2;
+                    androidx.compose.runtime.MutableState draggedKeyState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState targetIndexState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState dropState = (androidx.compose.runtime.MutableState) fifth;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                    androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) obj2;
                     u7.k_2.f(change, "change");
                     String key = LayerReorder.draggedKey(draggedKeyState);
                     if (key != null) {
                         // The pointer change is consumed only while a layer is being dragged, so
                         // other handlers still see gestures when nothing is dragged.
-                        change.a();
+                        change.consume();
                         float dragOffset = ((Number) state.getValue()).floatValue();
                         // The low 32 bits of the packed offset hold the vertical drag as float
                         // bits; the value is added to the running offset.
-                        state.setValue(Float.intBitsToFloat((int) (dragAmount.a & 0xffffffffL)) + dragOffset);
-                        b8.g_2 candidates = b8.l_2.f0(g7.m_2.m0((Iterable) listState.h().k), new ReorderLambda(11, rows, state));
+                        state.setValue(Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 0xffffffffL)) + dragOffset);
+                        kotlin.sequences.FilteringSequence candidates = b8.l_2.f0(g7.m_2.m0((Iterable) listState.getLayoutInfo().getVisibleItemsInfo()), new ReorderLambda(11, rows, state));
                         b8.f_2 candidateIterator = new b8.f_2(candidates);
                         // Pick the candidate with the smallest distance
                         Object closest;
@@ -199,20 +199,20 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                 }
             default:
                 {
-                    b1.g1_2 offsetState = (b1.g1_2) first;
+                    androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) first;
                     Bitmap bitmap = (Bitmap) second;
-                    b1.g1_2 scaleState = (b1.g1_2) third;
-                    y1.d0_2 previewImage = (y1.d0_2) fourth;
+                    androidx.compose.runtime.MutableState scaleState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.ui.graphics.ImageBitmap previewImage = (androidx.compose.ui.graphics.ImageBitmap) fourth;
                     t7.a_2 onClose = (t7.a_2) fifth;
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int changed = (Integer) obj2;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        b0.h0_2 fillModifier = b0.a2_2.c;
-                        long baseColor = y1.u_2.b;
-                        r1.q_2 background = v.n_2.f(fillModifier, y1.u_2.b(0.96F, baseColor), y1.b0_2.b);
+                        androidx.compose.ui.Modifier fillModifier = b0.a2_2.c;
+                        long baseColor = bridge.Compose.colorBlack();
+                        androidx.compose.ui.Modifier background = v.n_2.f(fillModifier, bridge.Compose.colorCopyAlpha(0.96F, baseColor), y1.b0_2.b);
                         boolean offsetChanged = composer.f(offsetState);
                         Object sizeCallback = composer.R();
-                        b1.f_2 empty = b1.n_2.a;
+                        java.lang.Object empty = b1.n_2.a;
                         // Each callback is remembered in the composition and rebuilt only when a
                         // captured state changes, so pointer inputs are not restarted on every
                         // recomposition.
@@ -220,9 +220,9 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                             sizeCallback = new StateLambda(offsetState, 4);
                             composer.n0(sizeCallback);
                         }
-                        r1.q_2 sized = p2.x_2.n(background, (t7.c_2) sizeCallback);
+                        androidx.compose.ui.Modifier sized = p2.x_2.n(background, (t7.c_2) sizeCallback);
                         long packedOffset = DalviRixScreen.packedValueOf(offsetState);
-                        o3.m_2 offsetKey = new o3.m_2(packedOffset);
+                        androidx.compose.ui.unit.IntSize offsetKey = bridge.Compose.intSizeBox(packedOffset);
                         boolean gestureChanged = composer.f(scaleState) | composer.f(state) | composer.f(offsetState);
                         Object gestureHandler = composer.R();
                         if (gestureChanged || gestureHandler == empty) {
@@ -231,20 +231,20 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                         }
                         // The bitmap and offset serve as pointer-input keys, so a new image or
                         // offset restarts the gesture handler.
-                        r1.q_2 withGestures = l2.m0_2.c(sized, bitmap, offsetKey, (PointerInputEventHandler) gestureHandler);
-                        long packedValue = ((o3.m_2) offsetState.getValue()).a;
-                        o3.m_2 valueKey = new o3.m_2(packedValue);
+                        androidx.compose.ui.Modifier withGestures = l2.m0_2.c(sized, bitmap, offsetKey, (PointerInputEventHandler) gestureHandler);
+                        long packedValue = ((androidx.compose.ui.unit.IntSize) offsetState.getValue()).getPackedValue();
+                        androidx.compose.ui.unit.IntSize valueKey = bridge.Compose.intSizeBox(packedValue);
                         boolean tapChanged = composer.f(scaleState) | composer.f(offsetState) | composer.f(state);
                         Object tapHandler = composer.R();
                         if (tapChanged || tapHandler == empty) {
                             tapHandler = new PreviewPointerHandler(scaleState, offsetState, state, 1);
                             composer.n0(tapHandler);
                         }
-                        r1.q_2 withTaps = l2.m0_2.c(withGestures, bitmap, valueKey, (PointerInputEventHandler) tapHandler);
-                        p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.h, false);
+                        androidx.compose.ui.Modifier withTaps = l2.m0_2.c(withGestures, bitmap, valueKey, (PointerInputEventHandler) tapHandler);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.h, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        b1.v1_2 localMap = composer.l();
-                        r1.q_2 materialized = r1.a_2.c(composer, withTaps);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+                        androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, withTaps);
                         r2.h_2.c.getClass();
                         r2.f_2 nodeFactory = r2.g_2.b;
                         composer.g0();
@@ -268,9 +268,9 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                             composer.n0(transformBlock);
                         }
                         v.n_2.c(previewImage, description, y1.b0_2.q(fillModifier, (t7.c_2) transformBlock), p2.h_2.b, 0, composer, 24576, 232);
-                        r1.i_2 alignment = r1.b_2.d;
+                        androidx.compose.ui.Alignment alignment = r1.b_2.d;
                         y0.k_2.d(onClose,
-                                v.n_2.f(b0.a2_2.k(b0.d_2.y(b0.w_2.a.a(r1.n_2.a, alignment), 12), 44), y1.u_2.b(0.45F, baseColor),
+                                v.n_2.f(b0.a2_2.k(b0.d_2.y(b0.w_2.a.a(bridge.Compose.modifierCompanion(), alignment), 12), 44), bridge.Compose.colorCopyAlpha(0.45F, baseColor),
                                 i0.e_2.a), false, null, null, AuthComposablesKt.previewCloseIcon, composer, 1572864, 60);
                         // Closes the box group opened above; it must pair with the start call or
                         // the composer's group stack is left unbalanced.
@@ -283,7 +283,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
         }
     }
 
-    public DalviRixScreenLambda(Object first, Object second, b1.g1_2 third, b1.g1_2 state, Object fourth, Object fifth, int classId) {
+    public DalviRixScreenLambda(Object first, Object second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState state, Object fourth, Object fifth, int classId) {
         this.classId = classId;
         this.first = first;
         this.second = second;
@@ -296,7 +296,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
     /**
      * Constructor for case 2; delayState goes into first and the animate flag into state.
      */
-    public DalviRixScreenLambda(SettingsViewModel settingsViewModel, b1.g1_2 itemState, b1.g1_2 animateState, b1.g1_2 motionState, b1.g1_2 delayEnabledState, b1.b3_2 delayState) {
+    public DalviRixScreenLambda(SettingsViewModel settingsViewModel, androidx.compose.runtime.MutableState itemState, androidx.compose.runtime.MutableState animateState, androidx.compose.runtime.MutableState motionState, androidx.compose.runtime.MutableState delayEnabledState, androidx.compose.runtime.State delayState) {
         this.classId = 2;
         this.second = settingsViewModel;
         this.third = itemState;

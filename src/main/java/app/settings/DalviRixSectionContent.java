@@ -3,10 +3,9 @@ package app.settings;
 import app.battery.ScrollAnimator;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.lang.Unit;
-import app.modifier.Modifier;
-import coroutine5.Function2;
-
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition entry that re-invokes DalviRixSection with the captured arguments; variant
  * selects the call, but both branches are currently identical.
@@ -27,7 +26,7 @@ public final class DalviRixSectionContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Composer composer = (Composer) composerArg;
+      Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
       ((Integer) changedArg).getClass();
       switch (variant) {
          case 0: {

@@ -2,8 +2,7 @@ package app.settings;
 
 import com.dranorio.launcher.DalviRixActivity;
 
-import coroutine5.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Supplies one of three activity values chosen by index; 0 reads the lazy value w, 1 returns f()
  * and any other index e().
@@ -22,7 +21,7 @@ public final class DalviRixStateSupplier implements Function0 {
         DalviRixActivity activity = this.activity;
         switch (index) {
             case 0:
-                return (androidx.lifecycle.y0_2) activity.w.getValue();
+                return (androidx.lifecycle.ViewModelProvider.Factory) activity.w.getValue();
             case 1:
                 return activity.f();
             default:

@@ -8,7 +8,7 @@ import dalvirix.WatchFaceDetail;
 import dalvirix.DalviRixAuthSession;
 import dalvirix.DalviRixAuthStore;
 import dalvirix.DalviRixClient;
-import dalvirix.DalviRixRevision;
+import dalvirix.PreviewCache;
 import dalvirix.DalviRixWatchFace;
 
 import com.dranorio.launcher.R;
@@ -24,12 +24,12 @@ import java.util.Map;
 public final class DalviRixSubmitTask implements t7.a_2 {
     public final int classId;
     public final Context context;
-    public final e8.w_2 scope;
-    public final b1.g1_2 statusMessage;
-    public final b1.g1_2 draft;
-    public final b1.g1_2 nameInput;
-    public final b1.g1_2 errorMessage;
-    public final b1.g1_2 descriptionInput;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState statusMessage;
+    public final androidx.compose.runtime.MutableState draft;
+    public final androidx.compose.runtime.MutableState nameInput;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState descriptionInput;
     public final Object categoryInput;
     public final Object packageNameInput;
     public final Object exportResult;
@@ -37,10 +37,10 @@ public final class DalviRixSubmitTask implements t7.a_2 {
     public final Object repository;
     public final Object progressState;
     public final Object onProgress;
-    public final f7.d_2 onComplete;
+    public final kotlin.Function onComplete;
     public final Object launchOptions;
 
-    public DalviRixSubmitTask(Context context, e8.w_2 scope, b1.g1_2 statusMessage, b1.g1_2 draft, b1.g1_2 nameInput, b1.g1_2 errorMessage, b1.g1_2 descriptionInput, b1.g1_2 categoryInput, b1.g1_2 packageNameInput, b1.g1_2 exportResult, WatchEditSession session, DalviRixClient repository, b1.g1_2 progressState, t7.c_2 onProgress, t7.a_2 onComplete, DalviRixAuthStore launchOptions) {
+    public DalviRixSubmitTask(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState statusMessage, androidx.compose.runtime.MutableState draft, androidx.compose.runtime.MutableState nameInput, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState descriptionInput, androidx.compose.runtime.MutableState categoryInput, androidx.compose.runtime.MutableState packageNameInput, androidx.compose.runtime.MutableState exportResult, WatchEditSession session, DalviRixClient repository, androidx.compose.runtime.MutableState progressState, t7.c_2 onProgress, t7.a_2 onComplete, DalviRixAuthStore launchOptions) {
         this.classId = 0;
         this.context = context;
         this.scope = scope;
@@ -65,20 +65,20 @@ public final class DalviRixSubmitTask implements t7.a_2 {
         switch (this.classId) {
             case 0:
                 {
-                    b1.g1_2 mutableState = (b1.g1_2) this.categoryInput;
-                    b1.g1_2 mutableState2 = (b1.g1_2) this.packageNameInput;
-                    b1.g1_2 mutableState3 = (b1.g1_2) this.exportResult;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.categoryInput;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.packageNameInput;
+                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.exportResult;
                     WatchEditSession watchEditSession = (WatchEditSession) this.session;
                     DalviRixClient dalviRixClient = (DalviRixClient) this.repository;
-                    b1.g1_2 mutableState4 = (b1.g1_2) this.progressState;
+                    androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.progressState;
                     t7.c_2 function1 = (t7.c_2) this.onProgress;
                     t7.a_2 function0 = (t7.a_2) this.onComplete;
                     DalviRixAuthStore dalviRixAuthStore = (DalviRixAuthStore) this.launchOptions;
-                    b1.g1_2 mutableState5 = this.statusMessage;
+                    androidx.compose.runtime.MutableState mutableState5 = this.statusMessage;
                     // A non-null status message means an operation is already running, so a second
                     // tap does nothing until the status is cleared.
                     if (((String) mutableState5.getValue()) == null) {
-                        b1.g1_2 mutableState6 = this.draft;
+                        androidx.compose.runtime.MutableState mutableState6 = this.draft;
                         DalviRixAuthSession dalviRixAuthSession = (DalviRixAuthSession) mutableState6.getValue();
                         // Without an auth session the tap is silently ignored; no error message is
                         // shown.
@@ -118,19 +118,19 @@ public final class DalviRixSubmitTask implements t7.a_2 {
                             }
                         }
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String str3 = (String) this.categoryInput;
-                    p1.v_2 packageState = (p1.v_2) this.packageNameInput;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap packageState = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.packageNameInput;
                     Map exportMap = (Map) this.exportResult;
-                    p1.v_2 progressList = (p1.v_2) this.progressState;
-                    DalviRixRevision revision = (DalviRixRevision) this.session;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap progressList = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.progressState;
+                    PreviewCache revision = (PreviewCache) this.session;
                     t7.f_2 repositoryCallback = (t7.f_2) this.repository;
                     Map progressMap = (Map) this.onProgress;
                     t7.e_2 completeCallback = (t7.e_2) this.onComplete;
-                    b1.o1_2 optionsState = (b1.o1_2) this.launchOptions;
+                    androidx.compose.runtime.MutableIntState optionsState = (androidx.compose.runtime.MutableIntState) this.launchOptions;
                     // Prefer the loaded detail's screen type; otherwise search the list for an
                     // entry whose id equals the given id, and use UNKNOWN when neither is
                     // available.
@@ -151,7 +151,7 @@ public final class DalviRixSubmitTask implements t7.a_2 {
                         screenType = watchFaceDetail.screenType;
                     }
                     DalviRixScreen.launchRevisionWrite(packageState, this.scope, exportMap, progressList, revision, repositoryCallback, progressMap, this.context, completeCallback, this.nameInput, this.errorMessage, optionsState, this.descriptionInput, str3, screenType);
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -160,7 +160,7 @@ public final class DalviRixSubmitTask implements t7.a_2 {
      * Constructor for case 1; it sets classId to 1 and reuses the case 0 fields for unrelated
      * values.
      */
-    public DalviRixSubmitTask(String categoryInput, b1.g1_2 statusMessage, b1.g1_2 draft, p1.v_2 packageNameInput, e8.w_2 scope, Map exportResult, p1.v_2 progressState, DalviRixRevision session, t7.f_2 repository, Map onProgress, Context context, t7.e_2 onComplete, b1.g1_2 nameInput, b1.g1_2 errorMessage, b1.o1_2 launchOptions, b1.g1_2 descriptionInput) {
+    public DalviRixSubmitTask(String categoryInput, androidx.compose.runtime.MutableState statusMessage, androidx.compose.runtime.MutableState draft, androidx.compose.runtime.snapshots.SnapshotStateMap packageNameInput, kotlinx.coroutines.CoroutineScope scope, Map exportResult, androidx.compose.runtime.snapshots.SnapshotStateMap progressState, PreviewCache session, t7.f_2 repository, Map onProgress, Context context, t7.e_2 onComplete, androidx.compose.runtime.MutableState nameInput, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableIntState launchOptions, androidx.compose.runtime.MutableState descriptionInput) {
         this.classId = 1;
         this.categoryInput = categoryInput;
         this.statusMessage = statusMessage;

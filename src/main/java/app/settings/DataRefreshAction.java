@@ -32,12 +32,12 @@ public final class DataRefreshAction implements Function0 {
     public final SettingsViewModel store;
     public final Function1 onEvent;
     public final MutableState stateRef;
-    public final b1.o1_2 intStateA;
-    public final b1.o1_2 intStateB;
+    public final androidx.compose.runtime.MutableIntState intStateA;
+    public final androidx.compose.runtime.MutableIntState intStateB;
     public final MutableState flagA;
     public final MutableState flagB;
 
-    public DataRefreshAction(Context context, MutableState selectedItemState, MutableState queryState, MutableState filterState, MutableState flagState, MutableState forceState, MutableState loadingState, MutableState limitState, MutableState pageState, MutableState keywordState, MutableState stateRef, MutableState flagA, MutableState flagB, b1.o1_2 intStateA, b1.o1_2 intStateB, CoroutineScope scope, SettingsViewModel store, Function1 onEvent, PageCache repository) {
+    public DataRefreshAction(Context context, MutableState selectedItemState, MutableState queryState, MutableState filterState, MutableState flagState, MutableState forceState, MutableState loadingState, MutableState limitState, MutableState pageState, MutableState keywordState, MutableState stateRef, MutableState flagA, MutableState flagB, androidx.compose.runtime.MutableIntState intStateA, androidx.compose.runtime.MutableIntState intStateB, CoroutineScope scope, SettingsViewModel store, Function1 onEvent, PageCache repository) {
         this.scope = scope;
         this.selectedItemState = selectedItemState;
         this.queryState = queryState;

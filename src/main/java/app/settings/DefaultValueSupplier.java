@@ -16,8 +16,8 @@ public final class DefaultValueSupplier implements t7.a_2 {
     @Override
     public final Object a() {
         Object obj;
-        f7.p_2 unit = f7.p_2.a;
-        // Any variant above 28 falls to the default branch and gets a new o3.f_2(48) on every
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Any variant above 28 falls to the default branch and gets a new androidx.compose.ui.unit.Dp(48) on every
         // call.
         switch (this.variant) {
             case 0:
@@ -75,25 +75,25 @@ public final class DefaultValueSupplier implements t7.a_2 {
                 obj = unit;
                 break;
             case 16:
-                l8.e_2 coroutineContextKey = e8.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineContextKey = e8.i0_2.a;
                 obj = l8.d_2.f;
                 break;
             case 17:
-                b1.y compositionLocal = u0.g0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = u0.g0_2.a;
                 obj = null;
                 break;
             case 18:
                 obj = u0.h_2.a;
                 break;
             case 19:
-                b1.y compositionLocal2 = v.w0.a;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = v.w0.a;
                 obj = v.f0_2.a;
                 break;
             case 20:
                 obj = new v.i1_2();
                 break;
             case 21:
-                obj = new v.t1_2(0);
+                obj = new androidx.compose.foundation.ScrollState(0);
                 break;
             case 22:
                 // Variant 22 never returns a value; it throws so that a read without a provided
@@ -116,7 +116,7 @@ public final class DefaultValueSupplier implements t7.a_2 {
                 obj = y0.y.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
                 break;
             case 27:
-                b1.c3_2 localKind = y0.y.a;
+                androidx.compose.runtime.CompositionLocal localKind = y0.y.a;
                 obj = Boolean.TRUE;
                 break;
             case 28:
@@ -124,7 +124,7 @@ public final class DefaultValueSupplier implements t7.a_2 {
                 obj = Boolean.TRUE;
                 break;
             default:
-                obj = new o3.f_2(48);
+                obj = bridge.Compose.dpBox(48);
                 break;
         }
         return obj;

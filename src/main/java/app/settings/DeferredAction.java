@@ -2,12 +2,12 @@ package app.settings;
 
 import android.content.Context;
 import animation.Animator2;
-import app.applist.command.CoroutineScope;
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
-import coroutine5.Function0;
-import coroutine5.Function2;
-import coroutine5.ItemContent;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Map;
 import kotlin.Unit;
 import dalvirix.PreviewCache;
@@ -25,16 +25,16 @@ public final class DeferredAction implements Function0 {
     public final Map params;
     public final Animator2 owner;
     public final PreviewCache repository;
-    public final ItemContent callback;
+    public final Function3 callback;
     public final Map extras;
     public final Context context;
     public final Function2 listener;
     public final MutableState state;
     public final MutableState holder;
-    public final Callback flags;
+    public final MutableIntState flags;
     public final MutableState binder;
 
-    public DeferredAction(DalviRixWatchFace dalviRixWatchFace, Animator2 animator2, CoroutineScope coroutineScope, Map map, Animator2 animator22, PreviewCache previewCache, ItemContent itemContent, Map map2, Context context, Function2 function2, MutableState mutableState, MutableState mutableState2, Callback callback, MutableState mutableState3, int i) {
+    public DeferredAction(DalviRixWatchFace dalviRixWatchFace, Animator2 animator2, CoroutineScope coroutineScope, Map map, Animator2 animator22, PreviewCache previewCache, Function3 itemContent, Map map2, Context context, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableIntState callback, MutableState mutableState3, int i) {
         // kind only picks the switch branch in run; both branches make the same call, so any value
         // behaves the same.
         this.kind = i;
@@ -54,7 +54,7 @@ public final class DeferredAction implements Function0 {
         this.binder = mutableState3;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         // The id and screenType are read from request when run executes, not when the action is
         // built, so changes to that object before the call are seen.

@@ -13,13 +13,13 @@ public final class DeferredComposable implements t7.e_2 {
     public final boolean enabled;
     public final Object handler;
     public final Object action;
-    public final f7.d_2 firstSlot;
-    public final f7.d_2 secondSlot;
-    public final f7.d_2 thirdSlot;
+    public final kotlin.Function firstSlot;
+    public final kotlin.Function secondSlot;
+    public final kotlin.Function thirdSlot;
     public final int changed;
 
     public DeferredComposable(Object target, Object content, boolean enabled, Object handler, Object action,
-            f7.d_2 firstSlot, f7.d_2 secondSlot, f7.d_2 thirdSlot, int changed, int mode) {
+            kotlin.Function firstSlot, kotlin.Function secondSlot, kotlin.Function thirdSlot, int changed, int mode) {
         this.mode = mode;
         this.target = target;
         this.content = content;
@@ -36,7 +36,7 @@ public final class DeferredComposable implements t7.e_2 {
     public final Object d(Object composerImpl, Object object) {
         switch (this.mode) {
             case 0: {
-                b1.l0_2 composer = (b1.l0_2) composerImpl;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
                 // ORing in 1 forces the restarted call to recompose, whatever the original mask
                 // held.
                 int flags = b1.t_2.Q(this.changed | 1);
@@ -46,14 +46,14 @@ public final class DeferredComposable implements t7.e_2 {
                 break;
             }
             default: {
-                b1.l0_2 composer = (b1.l0_2) composerImpl;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
                 int flags = b1.t_2.Q(this.changed | 1);
-                y0.p3_2.d((r1.q_2) this.target, (y0.e2_2) this.content, this.enabled, (z.l_2) this.handler,
-                        (z.l_2) this.action, (l1.g_2) this.firstSlot, (l1.g_2) this.secondSlot,
-                        (l1.g_2) this.thirdSlot, composer, flags);
+                y0.p3_2.d((androidx.compose.ui.Modifier) this.target, (y0.e2_2) this.content, this.enabled, (z.l_2) this.handler,
+                        (z.l_2) this.action, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.firstSlot, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.secondSlot,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.thirdSlot, composer, flags);
                 break;
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.w3c.dom.Element;
+import h.Matrix2;
 
 /**
  * One no-argument action per kind: the constructor picks a branch of a() by kind, and payload and
@@ -42,7 +43,7 @@ public final class DispatchAction implements t7.a_2 {
         String name;
         Object result;
         int which = this.kind;
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object action = this.payload;
         switch (which) {
@@ -84,22 +85,22 @@ public final class DispatchAction implements t7.a_2 {
             }
             case 2: {
                 IxvoVikSnapshot ixvoVikSnapshot = (IxvoVikSnapshot) action;
-                ((d.l_2) target).H(CropScreenKt.sanitizeFileName((String) ixvoVikSnapshot.attributes.get("name")).concat(".watch"));
+                ((androidx.activity.compose.ManagedActivityResultLauncher) target).H(CropScreenKt.sanitizeFileName((String) ixvoVikSnapshot.attributes.get("name")).concat(".watch"));
                 return unit;
             }
             case 3: {
                 ScreenType screenType = (ScreenType) action;
-                ((b1.g1_2) target).setValue(screenType);
+                ((androidx.compose.runtime.MutableState) target).setValue(screenType);
                 return unit;
             }
             case 4: {
                 IconVariant iconVariant = (IconVariant) action;
-                ((b1.g1_2) target).setValue(iconVariant);
+                ((androidx.compose.runtime.MutableState) target).setValue(iconVariant);
                 return unit;
             }
             case 5: {
                 String it = (String) action;
-                b1.g1_2 state = (b1.g1_2) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 // Selecting the value already held clears it to null, so a second tap toggles the
                 // selection off.
                 if (!u7.k_2.b((String) state.getValue(), it)) {
@@ -120,9 +121,9 @@ public final class DispatchAction implements t7.a_2 {
                 ((g8.i_2) action).w(target);
                 return unit;
             case 9: {
-                e8.w_2 scope = (e8.w_2) action;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) action;
                 l7.j_2 block = (l7.j_2) target;
-                e8.x_2 start = e8.x_2.DEFAULT;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 e8.z_2.s(scope, null, new LaunchedBlock(1, null, (t7.c_2) block), 1);
                 return unit;
             }
@@ -130,14 +131,14 @@ public final class DispatchAction implements t7.a_2 {
                 u0.q0_2 manager = (u0.q0_2) action;
                 // Size packs width in the high 32 bits and height in the low 32 bits; a zero size
                 // skips the distance check below.
-                long size = ((o3.m_2) ((b1.g1_2) target).getValue()).a;
-                x1.a_2 position = manager.i();
+                long size = ((androidx.compose.ui.unit.IntSize) ((androidx.compose.runtime.MutableState) target).getValue()).getPackedValue();
+                androidx.compose.ui.geometry.Offset position = manager.i();
                 long offset;
                 compute: {
                     if (position != null) {
-                        long packedPosition = position.a;
-                        c3.g_2 text = manager.m();
-                        if (text != null && text.e.length() != 0) {
+                        long packedPosition = position.getPackedValue();
+                        androidx.compose.ui.text.AnnotatedString text = manager.m();
+                        if (text != null && text.getText().length() != 0) {
                             j0.h0_2 handle = (j0.h0_2) manager.r.getValue();
                             int mapping;
                             if (handle == null) {
@@ -154,13 +155,13 @@ public final class DispatchAction implements t7.a_2 {
                                         throw new e8.q_2(0);
                                     }
                                     long selection = manager.n().b;
-                                    int rangeMarker = c3.m0_2.c;
+                                    int rangeMarker = androidx.compose.ui.text.TextRange.c;
                                     // The low 32 bits of the packed selection hold the end offset,
                                     // the high 32 bits the start.
                                     selectionEdge = selection & 0xffffffffL;
                                 } else {
                                     long selection = manager.n().b;
-                                    int rangeMarker = c3.m0_2.c;
+                                    int rangeMarker = androidx.compose.ui.text.TextRange.c;
                                     selectionEdge = selection >> 32;
                                 }
                                 int charOffset = (int) selectionEdge;
@@ -170,14 +171,14 @@ public final class DispatchAction implements t7.a_2 {
                                     if (layout != null) {
                                         j0.s0_2 state2 = manager.d;
                                         if (state2 != null) {
-                                            c3.g_2 annotated = state2.a.a;
+                                            androidx.compose.ui.text.AnnotatedString annotated = state2.a.a;
                                             if (annotated != null) {
                                                 // The mapped offset is clamped to the text length so
                                                 // it always indexes a valid line.
-                                                int transformed = z4.c_2.e(manager.b.q(charOffset), 0, annotated.e.length());
+                                                int transformed = z4.c_2.e(manager.b.q(charOffset), 0, annotated.getText().length());
                                                 float x = Float.intBitsToFloat((int) (layout.d(packedPosition) >> 32));
-                                                c3.k0_2 layoutResult = layout.a;
-                                                c3.n_2 multiParagraph = layoutResult.b;
+                                                androidx.compose.ui.text.TextLayoutResult layoutResult = layout.a;
+                                                androidx.compose.ui.text.MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
                                                 int line = multiParagraph.d(transformed);
                                                 float lineLeft = layoutResult.d(line);
                                                 float lineRight = layoutResult.e(line);
@@ -186,7 +187,7 @@ public final class DispatchAction implements t7.a_2 {
                                                 float clampedX = z4.c_2.d(x, Math.min(lineLeft, lineRight),
                                                         Math.max(lineLeft, lineRight));
                                                 // Keep the handle only while the pointer stays within half the magnifier width
-                                                if (o3.m_2.a(size, 0L)
+                                                if (bridge.Compose.intSizeEquals(size, 0L)
                                                         || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
                                                     float top = multiParagraph.f(line);
                                                     float centerY = (multiParagraph.b(line) - top) / 2 + top;
@@ -208,12 +209,12 @@ public final class DispatchAction implements t7.a_2 {
                     // too far from the line.
                     offset = 9205357640488583168L;
                 }
-                return new x1.a_2(offset);
+                return bridge.Compose.offsetBox(offset);
             }
             case 11: {
                 v.o_2 node = (v.o_2) action;
-                r2.i0_2 layoutNode = (r2.i0_2) target;
-                node.z = node.u.a(layoutNode.d.d(), layoutNode.getLayoutDirection(), layoutNode);
+                androidx.compose.ui.node.LayoutNodeDrawScope layoutNode = (androidx.compose.ui.node.LayoutNodeDrawScope) target;
+                node.z = node.u.a(bridge.Compose.size(layoutNode.getCanvasDrawScope()), layoutNode.getLayoutDirection(), layoutNode);
                 return unit;
             }
             case 12:
@@ -243,7 +244,7 @@ public final class DispatchAction implements t7.a_2 {
     /**
      * Builds a kind 9 action that launches the block in the given scope when run.
      */
-    public DispatchAction(e8.w_2 scope, t7.c_2 block) {
+    public DispatchAction(kotlinx.coroutines.CoroutineScope scope, t7.c_2 block) {
         this.kind = 9;
         this.payload = scope;
         this.target = (l7.j_2) block;

@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.content.ContentScope;
 import app.content.ScopedContent;
 import app.coroutines.ComposeHelper;
@@ -20,14 +20,14 @@ import app.dispatch.TextRange;
 import app.dispatch.TextRanges;
 import app.dispatch.WidgetConfig;
 import app.editor.ui.ScreenContentLambda;
-import app.gesture.Scroller;
+import androidx.compose.foundation.gestures.ScrollScope;
 import app.items.SlotItem;
 import app.layout.Arrangements;
-import app.layout.InsetValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.launcher.widget.Insets;
 import app.layout.RowLayouts;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.SizeModifiers;
 import app.material.ButtonSizes;
 import app.material.MaterialSlot;
@@ -35,7 +35,7 @@ import app.material.TwoSlotLayout;
 import app.menu.LayoutSource;
 import app.menu.items.ClassificationMenuItem;
 import app.menu.standard.StandardMenuItems;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
 import app.node.NodeUpdater;
 import app.progress.ProgressCallback;
@@ -43,16 +43,16 @@ import app.selection.ClassificationHolder;
 import app.selection.ClassificationResult;
 import app.selection.DragGestureScope;
 import app.surface.SurfaceScope;
-import app.sync.AsyncLock;
+import kotlinx.coroutines.sync.Mutex;
 import app.text.layout.ParagraphLayout;
 import app.ui.Alignments;
 import app.ui.ComposedModifier;
 import app.ui.EmptyModifier;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.watch.IxvoVikVideoHelper;
-import coroutine5.Function0;
-import coroutine5.Function2;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import util.FloatBox;
 import util.Intrinsics;
@@ -74,14 +74,14 @@ public final class DispatchingLambda implements Function2 {
         this.second = second;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object fst, Object snd) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap) this.first;
                 Function0 function0 = (Function0) this.second;
-                Composer composer = (Composer) fst;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(fst);
                 ((Integer) snd).intValue();
                 // The changed mask is forced to 1 so the called composable recomposes without
                 // reusing earlier parameters.
@@ -115,7 +115,7 @@ public final class DispatchingLambda implements Function2 {
                 if (Build.VERSION.SDK_INT >= 28 && str != null && range != null && holder != null && holder instanceof ClassificationHolder) {
                     long rangeValue = range.packedValue;
                     Object owner = holder.owner;
-                    AsyncLock lock = holder.lock;
+                    Mutex lock = holder.lock;
                     // Reuse the cached classification only if it matches the current text and selection.
                     if (lock.tryLock()) {
                         ClassificationResult cached = (ClassificationResult) holder.cachedResult.getValue();
@@ -162,14 +162,14 @@ public final class DispatchingLambda implements Function2 {
             case 2: {
                 ScopedContent scopedContent = (ScopedContent) this.first;
                 ContentScope contentScope = (ContentScope) this.second;
-                Composer composer2 = (Composer) fst;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(fst);
                 ((Integer) snd).intValue();
                 scopedContent.render(contentScope, composer2, ComposeHelper.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 FloatBox accumulated = (FloatBox) this.first;
-                Scroller scroller = (Scroller) this.second;
+                ScrollScope scroller = (ScrollScope) this.second;
                 float floatValue = (Float) fst;
                 ((Float) snd).floatValue();
                 float previous = accumulated.value;
@@ -180,17 +180,17 @@ public final class DispatchingLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                InsetValues paddingValues = (InsetValues) this.first;
-                ItemContent itemContent = (ItemContent) this.second;
-                Composer composer3 = (Composer) fst;
+                PaddingValues paddingValues = (PaddingValues) this.first;
+                Function3 itemContent = (Function3) this.second;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(fst);
                 int intValue = (Integer) snd;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier paddedModifier = Insets.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, ButtonSizes.minWidth, ButtonSizes.minHeight), paddingValues);
-                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.center, Alignments.centerVertically, composer3, 54);
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.center, Alignments.centerVertically, composer3, 54);
                     int keyHash = ComposeHelper.compositeKeyHash(composer3);
                     CompositionLocalMap localMap = composer3.currentLocals();
                     Modifier modifier2 = ComposedModifier.materialize(composer3, paddedModifier);
-                    NodeConstructor constructor = NodeFields.constructor;
+                    Function0 constructor = NodeFields.constructor;
                     // The row node is created when inserting and reused otherwise, then its
                     // policy, locals, key hash and modifier are updated before the content runs.
                     composer3.startReusableNode();
@@ -208,7 +208,7 @@ public final class DispatchingLambda implements Function2 {
                         CommonUtils.recordInt(keyHash, composer3, keyHash, setKeyHash);
                     }
                     ComposeHelper.update(composer3, modifier2, NodeFields.setModifier);
-                    itemContent.invoke(RowScopeImpl.INSTANCE, composer3, 6);
+                    itemContent.invoke(RowScopeInstance.INSTANCE, composer3, 6);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class DispatchingLambda implements Function2 {
             case 5: {
                 MaterialSlot materialSlot = (MaterialSlot) this.first;
                 SlotItem slotItem = (SlotItem) this.second;
-                Composer composer4 = (Composer) fst;
+                Composer composer4 = (Composer) app.coroutines.ComposerCore.of(fst);
                 ((Integer) snd).intValue();
                 materialSlot.render(slotItem, composer4, ComposeHelper.updateChangedFlags(1));
                 return unit;
@@ -226,15 +226,15 @@ public final class DispatchingLambda implements Function2 {
             case 6: {
                 Function2 function22 = (Function2) this.first;
                 Function2 function23 = (Function2) this.second;
-                Composer composer5 = (Composer) fst;
+                Composer composer5 = (Composer) app.coroutines.ComposerCore.of(fst);
                 ((Integer) snd).intValue();
                 TwoSlotLayout.show(function22, function23, composer5, ComposeHelper.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                ItemContent itemContent2 = (ItemContent) this.first;
+                Function3 itemContent2 = (Function3) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                Composer composer6 = (Composer) fst;
+                Composer composer6 = (Composer) app.coroutines.ComposerCore.of(fst);
                 int intValue2 = (Integer) snd;
                 if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     itemContent2.invoke(arrayList, composer6, 0);
@@ -244,9 +244,9 @@ public final class DispatchingLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ItemContent itemContent3 = (ItemContent) this.first;
+                Function3 itemContent3 = (Function3) this.first;
                 SurfaceScope surfaceScope = (SurfaceScope) this.second;
-                Composer composer7 = (Composer) fst;
+                Composer composer7 = (Composer) app.coroutines.ComposerCore.of(fst);
                 int intValue3 = (Integer) snd;
                 if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     itemContent3.invoke(surfaceScope, composer7, 6);

@@ -6,7 +6,7 @@ import app.theme2.LauncherStyle;
 import app.ui.util.ContextHolder;
 import compose.material.ButtonComposable;
 import com.dranorio.launcher.R;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import dalvirix.DalviRixWatchFace;
 
@@ -27,11 +27,11 @@ public final class DownloadCountLabel implements Function2 {
         this.model = launcherStyle;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; (flags & 3) == 2 lets the text be skipped when
                 // unchanged.
@@ -47,7 +47,7 @@ public final class DownloadCountLabel implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The flag words differ from variant 0 because this call uses 0 where variant

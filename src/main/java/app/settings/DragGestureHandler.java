@@ -1,13 +1,12 @@
 package app.settings;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state2.ScrollAnimationKt;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import pointer.PointerInputScope;
-
+import androidx.compose.ui.input.pointer.PointerInputScope;
 /**
  * Pointer input handler that starts drag detection for a reorderable item. Offsets are limited by
  * minOffset and maxOffset, and progress is written to the shared states.

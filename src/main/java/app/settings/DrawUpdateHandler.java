@@ -43,7 +43,7 @@ public final class DrawUpdateHandler implements Function1 {
                 ((MutableState) this.state).setValue((WatchCanvasSettings) obj);
                 if (this.enabled) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                    h8.m0_2 canvasFlow = settingsViewModel.canvasSettingsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow canvasFlow = settingsViewModel.canvasSettingsFlow;
                     // Saving happens only when the value actually changed, which avoids a write on
                     // every identical update.
                     if (!Intrinsics.areEqual(canvasFlow.getValue(), obj)) {
@@ -53,7 +53,7 @@ public final class DrawUpdateHandler implements Function1 {
                 } else {
                     SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.target;
                     ColorSource colorSource = (ColorSource) this.data;
-                    h8.m0_2 facesFlow = settingsViewModel2.facesFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow facesFlow = settingsViewModel2.facesFlow;
                     String str = colorSource.faceId;
                     Intrinsics.checkNotNullParameter(str, "faceId");
                     // A blank faceId never writes into the faces map.
@@ -70,33 +70,33 @@ public final class DrawUpdateHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                r2.i0_2 drawScope = (r2.i0_2) obj;
-                drawScope.a();
-                a2.c_2 canvasScope = drawScope.d;
+                androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
+                drawScope.drawContent();
+                androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = drawScope.getCanvasDrawScope();
                 // Nothing is drawn while the supplier returns false.
                 if (((Boolean) ((Function0) this.target).invoke()).booleanValue()) {
                     if (this.enabled) {
-                        long size = canvasScope.Y();
-                        a2.b_2 drawContext = canvasScope.e;
-                        long previousSize = drawContext.l();
+                        long size = bridge.Compose.center(canvasScope);
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+                        long previousSize = bridge.Compose.size(drawContext);
                         // The canvas is saved before the transform, and the finally block restores
                         // it even if drawing throws.
-                        drawContext.d().p();
+                        drawContext.getCanvas().save();
                         try {
-                            ((a2.d_2) drawContext.a).F(-1.0f, 1.0f, size);
-                            a2.f_2.a0(drawScope, (y1.d0_2) this.data, (y1.m_2) this.state, 46);
+                            bridge.Compose.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), -1.0f, 1.0f, size);
+                            bridge.Compose.drawImage(drawScope, (androidx.compose.ui.graphics.ImageBitmap) this.data, (y1.m_2) this.state, 46);
                         } finally {
                             DrawingHelpers.restoreCanvas(drawContext, previousSize);
                         }
                     } else {
-                        a2.f_2.a0(drawScope, (y1.d0_2) this.data, (y1.m_2) this.state, 46);
+                        bridge.Compose.drawImage(drawScope, (androidx.compose.ui.graphics.ImageBitmap) this.data, (y1.m_2) this.state, 46);
                     }
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public DrawUpdateHandler(Function0 function0, boolean enabled, y1.d0_2 artworkBitmap, y1.m_2 artworkPaint) {
+    public DrawUpdateHandler(Function0 function0, boolean enabled, androidx.compose.ui.graphics.ImageBitmap artworkBitmap, y1.m_2 artworkPaint) {
         this.mode = 1;
         this.target = function0;
         this.enabled = enabled;

@@ -1,9 +1,9 @@
 package app.settings;
 
 import android.content.Context;
-import app.applist.command.CoroutineScope;
-import app.coroutines.MutableState;
-import coroutine5.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import dalvirix.CredentialStore;
 import dalvirix.DalviRixAuthStore;
@@ -52,7 +52,7 @@ public final class EditorActionLambda implements Function0 {
         this.messageState = mutableState10;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The fields are copied into locals once so both branches pass exactly the same values in
         // the same order.

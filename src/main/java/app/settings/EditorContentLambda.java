@@ -39,7 +39,7 @@ public final class EditorContentLambda implements Function2 {
 
             case 0:
                 {
-                    $composer = (b1.l0_2) p1;
+                    $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
 
                     // Bit 0 is forced on in the changed flags before they are passed to Q, so the
                     // recomposed call always carries that bit.
@@ -51,7 +51,7 @@ public final class EditorContentLambda implements Function2 {
                 break;
 
             default:
-                 $composer = (b1.l0_2) p1;
+                 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
 
                 int $changed = b1.t_2.Q(changedFlags | 1);
 

@@ -11,13 +11,13 @@ import dalvirix.PreviewCache;
 public final class EditorContentWrapper implements Function2 {
     public final PreviewCache config;
     public final String label;
-    public final r1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final Function1 onClick;
     public final int variant;
     public final int extra;
 
-    public EditorContentWrapper(PreviewCache config, String label, r1.q_2 modifier, int flags,
+    public EditorContentWrapper(PreviewCache config, String label, androidx.compose.ui.Modifier modifier, int flags,
                                  Function1 onClick, int variant, int extra) {
         this.config = config;
         this.label = label;
@@ -30,7 +30,7 @@ public final class EditorContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // OR-ing 1 into variant sets the lowest bit of the changed flags before they are passed
         // on, and extra is handed through unchanged as the last argument.

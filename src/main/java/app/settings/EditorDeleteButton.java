@@ -2,11 +2,11 @@ package app.settings;
 
 import com.dranorio.launcher.R;
 import app.icon.SpinnerKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import resources.StringResources;
 import app.coroutines.Composer;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.theme2.LauncherStyle;
 import app.theme2.ThemeColors;
 
@@ -25,21 +25,21 @@ public final class EditorDeleteButton implements Function3 {
         this.$isDeleting = mutableState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 // Mode 0 expects $isDeleting to hold a String, not a Boolean; null is shown as an
                 // empty label.
                 String str = (String) this.$isDeleting.getValue();
                 if (str == null) {
                     str = "";
                 }
-                y0.w4.b(str, b0.d_2.y(v.n_2.f(b0.d_2.C(b0.a2_2.d(r1.n_2.a, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), y1.u_2.b(0.16f, ThemeColors.getSurfaceColor()), this.$theme.rowShape), 10), ThemeColors.getSurfaceColor(), o3.l_2.u(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                y0.w4.b(str, b0.d_2.y(v.n_2.f(b0.d_2.C(b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), bridge.Compose.colorCopyAlpha(0.16f, ThemeColors.getSurfaceColor()), this.$theme.rowShape), 10), ThemeColors.getSurfaceColor(), o3.l_2.u(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj2;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int intValue = ((Integer) obj3).intValue();
                 // Skips recomposition when the changed flags say nothing changed and the composer
                 // allows skipping.
@@ -54,7 +54,7 @@ public final class EditorDeleteButton implements Function3 {
                         composer2.p(false);
                     } else {
                         composer2.startReplaceGroup(1568456632);
-                        SpinnerKt.Spinner(b0.a2_2.k(r1.n_2.a, 16), 0.0f, 2, this.$theme.accentColor, composer2, 390, 2);
+                        SpinnerKt.Spinner(b0.a2_2.k(bridge.Compose.modifierCompanion(), 16), 0.0f, 2, this.$theme.accentColor, composer2, 390, 2);
                         composer2.p(false);
                     }
                 } else {

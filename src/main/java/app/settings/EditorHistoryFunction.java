@@ -3,13 +3,13 @@ package app.settings;
 import java.util.ArrayDeque;
 import java.util.List;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ixvovik.EditorState;
 import app.ixvovik.HistoryDirection;
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikLayerKey;
 import dalvirix.MyWatchFaceEntry;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import util.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class EditorHistoryFunction implements Function1 {
         this.resultState = mutableState;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:

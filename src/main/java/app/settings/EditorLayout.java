@@ -15,20 +15,20 @@ import app.swipe.LayoutMode;
  */
 public final class EditorLayout implements t7.f_2 {
     public final boolean isWide;
-    public final b1.g1_2 layoutMode;
-    public final b1.n1_2 widthState;
-    public final b1.n1_2 heightState;
-    public final b1.n1_2 maxWidthState;
-    public final b1.n1_2 maxHeightState;
+    public final androidx.compose.runtime.MutableState layoutMode;
+    public final androidx.compose.runtime.MutableFloatState widthState;
+    public final androidx.compose.runtime.MutableFloatState heightState;
+    public final androidx.compose.runtime.MutableFloatState maxWidthState;
+    public final androidx.compose.runtime.MutableFloatState maxHeightState;
     public final t7.a_2 onClose;
-    public final b1.g1_2 previewMode;
+    public final androidx.compose.runtime.MutableState previewMode;
     public final IxvoVikSnapshot windowInfo;
     public final String sessionName;
     public final t7.a_2 onSave;
     public final t7.a_2 onCancel;
-    public final l1.g_2 theme;
-    public final b1.g1_2 selectedTab;
-    public final d0.b0_2 panelState;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl theme;
+    public final androidx.compose.runtime.MutableState selectedTab;
+    public final androidx.compose.foundation.lazy.LazyListState panelState;
     public final String label;
     public final IxvoVikLayer itemList;
     public final boolean showHints;
@@ -44,11 +44,11 @@ public final class EditorLayout implements t7.f_2 {
     public final t7.a_2 onScrollEnd;
     public final t7.a_2 onPinch;
     public final t7.a_2 onRotate;
-    public final d0.b0_2 stickyState;
+    public final androidx.compose.foundation.lazy.LazyListState stickyState;
     public final t7.c_2 onPageChange;
     public final t7.c_2 onSelect;
-    public final b1.g1_2 selectionState;
-    public final d.l_2 navController;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher navController;
     public final t7.a_2 onItemM;
     public final t7.a_2 onItemN;
     public final t7.a_2 onItemO;
@@ -59,28 +59,28 @@ public final class EditorLayout implements t7.f_2 {
     public final t7.a_2 onItemT;
     public final t7.a_2 onItemU;
     public final t7.a_2 onItemV;
-    public final b1.b3_2 sizeState;
+    public final androidx.compose.runtime.State sizeState;
     public final List entries;
-    public final d0.b0_2 dropdownState;
+    public final androidx.compose.foundation.lazy.LazyListState dropdownState;
     public final t7.c_2 onSelectEntry;
     public final t7.e_2 onLayoutChange;
     public final t7.c_2 onFooter;
-    public final o3.c_2 spacing;
+    public final androidx.compose.ui.unit.Density spacing;
     public final int padding;
     public final File cacheDir;
-    public final b1.g1_2 fileState;
+    public final androidx.compose.runtime.MutableState fileState;
     public final t7.c_2 onFileChosen;
     public final t7.c_2 onFileRemoved;
-    public final b1.g1_2 busyState;
-    public final b1.g1_2 errorState;
-    public final b1.g1_2 successState;
-    public final b1.g1_2 loadingState;
-    public final b1.g1_2 retryState;
-    public final b1.g1_2 progressState;
-    public final b1.g1_2 titleState;
-    public final b1.o1_2 settingsState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState successState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState retryState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableIntState settingsState;
 
-    public EditorLayout(boolean z, b1.g1_2 mutableState, b1.n1_2 floatState, b1.n1_2 floatState2, b1.n1_2 floatState3, b1.n1_2 floatState4, t7.a_2 function0, b1.g1_2 mutableState2, IxvoVikSnapshot ixvoVikSnapshot, String str, t7.a_2 function02, t7.a_2 function03, l1.g_2 composableLambda, b1.g1_2 mutableState3, d0.b0_2 lazyListState, String str2, IxvoVikLayer ixvoVikLayer, boolean z2, int i, t7.e_2 function2, t7.a_2 function04, t7.a_2 function05, t7.a_2 function06, t7.a_2 function07, t7.a_2 function08, t7.a_2 function09, t7.a_2 function010, t7.a_2 function011, t7.a_2 function012, t7.a_2 function013, d0.b0_2 lazyListState2, t7.c_2 function1, t7.c_2 function12, b1.g1_2 mutableState4, d.l_2 activityLauncher, t7.a_2 function014, t7.a_2 function015, t7.a_2 function016, t7.a_2 function017, t7.a_2 function018, t7.a_2 function019, t7.a_2 function020, t7.a_2 function021, t7.a_2 function022, t7.a_2 function023, b1.g1_2 mutableState5, List list, d0.b0_2 lazyListState3, t7.c_2 function13, t7.e_2 function22, t7.c_2 function14, o3.c_2 density, int i2, File file, b1.g1_2 mutableState6, t7.c_2 function15, t7.c_2 function16, b1.g1_2 mutableState7, b1.g1_2 mutableState8, b1.g1_2 mutableState9, b1.g1_2 mutableState10, b1.g1_2 mutableState11, b1.g1_2 mutableState12, b1.g1_2 mutableState13, b1.o1_2 callback) {
+    public EditorLayout(boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.runtime.MutableFloatState floatState4, t7.a_2 function0, androidx.compose.runtime.MutableState mutableState2, IxvoVikSnapshot ixvoVikSnapshot, String str, t7.a_2 function02, t7.a_2 function03, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.MutableState mutableState3, androidx.compose.foundation.lazy.LazyListState lazyListState, String str2, IxvoVikLayer ixvoVikLayer, boolean z2, int i, t7.e_2 function2, t7.a_2 function04, t7.a_2 function05, t7.a_2 function06, t7.a_2 function07, t7.a_2 function08, t7.a_2 function09, t7.a_2 function010, t7.a_2 function011, t7.a_2 function012, t7.a_2 function013, androidx.compose.foundation.lazy.LazyListState lazyListState2, t7.c_2 function1, t7.c_2 function12, androidx.compose.runtime.MutableState mutableState4, androidx.activity.compose.ManagedActivityResultLauncher activityLauncher, t7.a_2 function014, t7.a_2 function015, t7.a_2 function016, t7.a_2 function017, t7.a_2 function018, t7.a_2 function019, t7.a_2 function020, t7.a_2 function021, t7.a_2 function022, t7.a_2 function023, androidx.compose.runtime.MutableState mutableState5, List list, androidx.compose.foundation.lazy.LazyListState lazyListState3, t7.c_2 function13, t7.e_2 function22, t7.c_2 function14, androidx.compose.ui.unit.Density density, int i2, File file, androidx.compose.runtime.MutableState mutableState6, t7.c_2 function15, t7.c_2 function16, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableIntState callback) {
         this.isWide = z;
         this.layoutMode = mutableState;
         this.widthState = floatState;
@@ -150,8 +150,8 @@ public final class EditorLayout implements t7.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.z_2 boxScope = (b0.z_2) obj;
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         // When the caller left the box-scope bits unset, record whether the scope changed (4) or
         // is unchanged (2) so the skip check below can use them.
@@ -162,12 +162,12 @@ public final class EditorLayout implements t7.f_2 {
         // everything out again.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        r2.e2_2 ignored = composer.a_3;
+        androidx.compose.runtime.Applier ignored = composer.a_3;
         if (composer.U(forceFlag, shouldRun)) {
-            float maxWidth = boxScope.a();
-            float maxHeight = boxScope.b();
-            float heightValue = boxScope.b();
-            float widthValue = boxScope.a();
+            float maxWidth = bridge.Compose.maxHeight(boxScope);
+            float maxHeight = bridge.Compose.maxWidth(boxScope);
+            float heightValue = bridge.Compose.maxWidth(boxScope);
+            float widthValue = bridge.Compose.maxHeight(boxScope);
             // Keep 16 of the height free, but never let the limit drop below 1 so the fraction
             // below stays positive.
             float limit = heightValue - 16.0F;
@@ -186,8 +186,8 @@ public final class EditorLayout implements t7.f_2 {
             }
             // The limit is turned into a share of the box width, kept within 0.24 to 0.6. With the
             // 400 by 300 example this gives 184 / 400 = 0.46.
-            float fraction = z4.c_2.d(limit / boxScope.a(), 0.24F, 0.6F);
-            b1.g1_2 modeState = layoutMode;
+            float fraction = z4.c_2.d(limit / bridge.Compose.maxHeight(boxScope), 0.24F, 0.6F);
+            androidx.compose.runtime.MutableState modeState = layoutMode;
             // Layout mode ordinal 0 fills the width with the preview, ordinal 1 keeps the computed
             // fraction, and ordinal 2 hides the preview. Any other ordinal throws.
             int ordinal = ((LayoutMode) modeState.getValue()).ordinal();
@@ -203,18 +203,18 @@ public final class EditorLayout implements t7.f_2 {
             }
             // Spring animation of the preview fraction, so that switching modes slides the preview
             // instead of jumping.
-            b1.b3_2 animateFloat = t.e_2.b(fraction, t.d_2.r(0.9F, 340.0F, null, 4), "editor_preview_fraction", null, composer, 3120, 20);
+            androidx.compose.runtime.State animateFloat = t.e_2.b(fraction, t.d_2.r(0.9F, 340.0F, null, 4), "editor_preview_fraction", null, composer, 3120, 20);
             boolean wide = isWide;
             float panelPadding = wide ? 24 : 10;
-            o3.c_2 density = (o3.c_2) composer.j(s2.l1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h);
             // Pixel sizes are passed on to the panel content. The half width is computed from the
             // box width after converting it to pixels.
-            float maxHeightPx = density.t(maxHeight);
-            float halfWidthPx = density.t(maxWidth) / 2.0F;
+            float maxHeightPx = bridge.Compose.toPx(density, maxHeight);
+            float halfWidthPx = bridge.Compose.toPx(density, maxWidth) / 2.0F;
             Object remembered = composer.R();
-            b1.n1_2 width = widthState;
-            b1.n1_2 height = heightState;
-            b1.f_2 empty = b1.n_2.a;
+            androidx.compose.runtime.MutableFloatState width = widthState;
+            androidx.compose.runtime.MutableFloatState height = heightState;
+            java.lang.Object empty = b1.n_2.a;
             // Each size action is created once and kept across recompositions. The remembered
             // slots are read in a fixed order, so these three blocks must not be reordered or made
             // conditional.
@@ -224,25 +224,25 @@ public final class EditorLayout implements t7.f_2 {
             }
             t7.a_2 widthAction = (t7.a_2) remembered;
             Object remembered2 = composer.R();
-            b1.n1_2 maxWidthLimit = this.maxWidthState;
+            androidx.compose.runtime.MutableFloatState maxWidthLimit = this.maxWidthState;
             if (remembered2 == empty) {
                 remembered2 = new SizeChangeAction(maxWidthLimit, height, 1);
                 composer.n0(remembered2);
             }
             t7.a_2 maxWidthAction = (t7.a_2) remembered2;
             Object remembered3 = composer.R();
-            b1.n1_2 maxHeightLimit = maxHeightState;
+            androidx.compose.runtime.MutableFloatState maxHeightLimit = maxHeightState;
             if (remembered3 == empty) {
                 remembered3 = new SizeChangeAction(maxHeightLimit, height, 2);
                 composer.n0(remembered3);
             }
             t7.a_2 maxHeightAction = (t7.a_2) remembered3;
             // Column node holding the split panel and the preview
-            r1.q_2 columnModifier = v1.h_2.b(b0.a2_2.c);
-            b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = v1.h_2.b(b0.a2_2.c);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            b1.v1_2 locals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, columnModifier);
             r2.f_2 constructor = r2.g_2.b;
             // Start the column node, creating it on first composition or reusing the existing
             // node. The setters below must run before the children are emitted.
@@ -267,17 +267,17 @@ public final class EditorLayout implements t7.f_2 {
             String name = sessionName;
             // The split panel is shown only in SPLIT mode, with fade-and-expand on enter and the
             // reverse on exit.
-            s.y.b((LayoutMode) modeState.getValue() == LayoutMode.SPLIT, null, s.p0_2.a(13).a(s.p0_2.b(null, 3)),
-                    s.p0_2.d(null, 13).a(s.p0_2.c(null, 3)), null,
+            s.y.b((LayoutMode) modeState.getValue() == LayoutMode.SPLIT, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)),
+                    s.p0_2.d(null, 13).plus(s.p0_2.c(null, 3)), null,
                     l1.l_2.d(-1274003815, new SplitPanelContent(wide, onClose, previewMode, modeState, snapshot, name, onSave, this.onCancel), composer), composer, 1600518);
-            r1.n_2 modifier = r1.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
             // The preview box fills the height, and its width follows the animated fraction of the
             // box width.
-            r1.q_2 previewModifier = b0.a2_2.f(b0.a2_2.d(modifier, 1.0F), ((Number) animateFloat.getValue()).floatValue() * maxWidth);
-            p2.q0_2 boxPolicy = b0.r_2.d(r1.b_2.h, false);
+            androidx.compose.ui.Modifier previewModifier = b0.a2_2.f(b0.a2_2.d(modifier, 1.0F), ((Number) animateFloat.getValue()).floatValue() * maxWidth);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(r1.b_2.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            r1.q_2 boxMaterialized = r1.a_2.c(composer, previewModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxMaterialized = r1.a_2.c(composer, previewModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(constructor);
@@ -306,22 +306,22 @@ public final class EditorLayout implements t7.f_2 {
             // ratio. Example: preview width 184, ratio 1 and box height 300 give a 184 by 184
             // canvas.
             float canvasWidth = Math.min(previewWidth * aspectRatio, maxHeight);
-            r1.q_2 canvasModifier = b0.a2_2.l(modifier, canvasWidth, canvasWidth / aspectRatio);
+            androidx.compose.ui.Modifier canvasModifier = b0.a2_2.l(modifier, canvasWidth, canvasWidth / aspectRatio);
             Integer canvasChanged = 48;
             EditorPreview.render(canvasModifier, composer, canvasChanged);
             // Closes the preview box node opened above.
             composer.p(true);
-            s.y.b((LayoutMode) modeState.getValue() == LayoutMode.PANEL_FULL, null, s.p0_2.a(13).a(s.p0_2.b(null, 3)),
-                    s.p0_2.d(null, 13).a(s.p0_2.c(null, 3)), null,
+            s.y.b((LayoutMode) modeState.getValue() == LayoutMode.PANEL_FULL, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)),
+                    s.p0_2.d(null, 13).plus(s.p0_2.c(null, 3)), null,
                     l1.l_2.d(1999631106, new EditorSectionContent(wide, modeState, 0), composer), composer, 1600518);
             LayoutMode currentMode = (LayoutMode) modeState.getValue();
             LayoutMode canvasFull = LayoutMode.CANVAS_FULL;
-            b1.g1_2 tabState = selectedTab;
+            androidx.compose.runtime.MutableState tabState = selectedTab;
             // Tab bar content is shown in every mode except CANVAS_FULL.
-            s.y.b(currentMode != canvasFull, null, s.p0_2.a(13).a(s.p0_2.b(null, 3)), s.p0_2.d(null, 13).a(s.p0_2.c(null, 3)), null,
+            s.y.b(currentMode != canvasFull, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)), s.p0_2.d(null, 13).plus(s.p0_2.c(null, 3)), null,
                     l1.l_2.d(23870497, new EditorSectionContent(wide, tabState, 1), composer), composer, 1600518);
             EditorTab tab = (EditorTab) tabState.getValue();
-            r1.q_2 panelModifier = v1.h_2.b(b0.a2_2.d(b0.d0_2.a(modifier), 1.0F));
+            androidx.compose.ui.Modifier panelModifier = v1.h_2.b(b0.a2_2.d(bridge.Compose.columnWeight(modifier), 1.0F));
             // The transition spec is created once and kept, so AnimatedContent does not see a new
             // spec on each recomposition.
             Object transitionSpec = composer.R();
@@ -337,9 +337,9 @@ public final class EditorLayout implements t7.f_2 {
             // Closes the column node.
             composer.p(true);
             boolean canvasOnly = (LayoutMode) modeState.getValue() == canvasFull;
-            s.u0_2 enter = s.p0_2.b(t.d_2.s(200, 0, null, 6), 2);
-            s.v0 exit = s.p0_2.c(t.d_2.s(140, 0, null, 6), 2);
-            r1.i_2 alignment = wide ? r1.b_2.e : r1.b_2.d;
+            androidx.compose.animation.EnterTransition enter = s.p0_2.b(t.d_2.s(200, 0, null, 6), 2);
+            androidx.compose.animation.ExitTransition exit = s.p0_2.c(t.d_2.s(140, 0, null, 6), 2);
+            androidx.compose.ui.Alignment alignment = wide ? r1.b_2.e : r1.b_2.d;
             // Overlay shown only in CANVAS_FULL, aligned and padded differently for wide and
             // narrow layouts.
             s.y.c(canvasOnly, b0.d_2.C(b0.w_2.a.a(modifier, alignment), wide ? (float) 0 : 6, wide ? (float) 14 : 6, 0.0F, 0.0F, 12), enter, exit,
@@ -348,6 +348,6 @@ public final class EditorLayout implements t7.f_2 {
             // Nothing changed, so the previous output is kept.
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import app.swipe.LayoutMode2;
  * select or leave that page, and starts the settle animation.
  */
 public final class EditorTargetHandler implements t7.g_2 {
-    public final p1.v_2 positions;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap positions;
     public final SettingsViewModel viewModel;
-    public final e8.w_2 scope;
-    public final b1.g1_2 modeState;
-    public final b1.g1_2 frameCounter;
-    public final t.c_2 onModeChange;
-    public final t.c_2 onProgress;
-    public final t.c_2 onFinish;
-    public final b1.g1_2 animating;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState frameCounter;
+    public final androidx.compose.animation.core.Animatable onModeChange;
+    public final androidx.compose.animation.core.Animatable onProgress;
+    public final androidx.compose.animation.core.Animatable onFinish;
+    public final androidx.compose.runtime.MutableState animating;
 
-    public EditorTargetHandler(p1.v_2 animator2, SettingsViewModel settingsViewModel, e8.w_2 coroutineScope, b1.g1_2 mutableState, b1.g1_2 mutableState2, t.c_2 animatable, t.c_2 animatable2, t.c_2 animatable3, b1.g1_2 mutableState3) {
+    public EditorTargetHandler(androidx.compose.runtime.snapshots.SnapshotStateMap animator2, SettingsViewModel settingsViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, androidx.compose.animation.core.Animatable animatable3, androidx.compose.runtime.MutableState mutableState3) {
         this.positions = animator2;
         this.viewModel = settingsViewModel;
         this.scope = coroutineScope;
@@ -62,7 +62,7 @@ public final class EditorTargetHandler implements t7.g_2 {
         Float position = booleanValue ? 0.0F : floatValue2;
         this.positions.put(layoutMode2, position);
         float progress = z4.c_2.d(floatValue, 0.0F, 1.0F);
-        b1.g1_2 counter = this.frameCounter;
+        androidx.compose.runtime.MutableState counter = this.frameCounter;
         // Each call raises the counter and passes the new value to the animation, which can then
         // tell whether a newer drag has replaced it.
         counter.setValue(((Number) counter.getValue()).longValue() + 1L);
@@ -74,6 +74,6 @@ public final class EditorTargetHandler implements t7.g_2 {
         }
         AnimateScrollCoroutine animation = new AnimateScrollCoroutine(layoutMode2, this.onModeChange, progress, this.onProgress, this.onFinish, longValue, counter, this.animating, null);
         e8.z_2.s(this.scope, null, animation, 3);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

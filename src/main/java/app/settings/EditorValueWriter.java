@@ -10,9 +10,9 @@ import app.ixvovik.IxvoVikLayerKey;
 public final class EditorValueWriter implements t7.c_2 {
     public final int kind;
     public final String value;
-    public final b1.g1_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public EditorValueWriter(String value, b1.g1_2 valueState, int kind) {
+    public EditorValueWriter(String value, androidx.compose.runtime.MutableState valueState, int kind) {
         this.kind = kind;
         this.value = value;
         this.valueState = valueState;

@@ -28,7 +28,7 @@ public final class ErrorReporter implements Function2 {
         b1.l0_2 $composer;
         switch (flags) {
             case 0:
-                $composer = (b1.l0_2) arg1;
+                $composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
                 ((Number) arg2).intValue();
                 int $changed = b1.t_2.Q(1);
                 AuthComposablesKt.WatchfaceErrorCard(

@@ -6,7 +6,7 @@ import app.dispatch.TextRangeConstants;
 import app.dispatch.TextRanges;
 import app.math.MathUtils;
 import app.text.matches.StringUtils;
-import app.textinput.WidgetState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ixvovik.ExpressionGroups;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class FieldValueUpdater implements Function1 {
                 int length = str2.length();
                 // The cursor is placed at the end. For example, value "abc" gives the collapsed
                 // range 3..3.
-                WidgetState settingFieldState = new WidgetState(4, TextRanges.range(length, length), str2);
+                TextFieldValue settingFieldState = bridge.Compose.textFieldValue(4, TextRanges.range(length, length), str2);
                 // Changing "anim_in" also derives "restart_on_load": "N" when the value is blank,
                 // "Y" otherwise. Both are stored and reported in one map.
                 if (Intrinsics.areEqual(str, "anim_in")) {
@@ -60,7 +60,7 @@ public final class FieldValueUpdater implements Function1 {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair(str, settingFieldState);
                     int length3 = value.length();
-                    pairs[1] = new Pair("restart_on_load", new WidgetState(4, TextRanges.range(length3, length3), value));
+                    pairs[1] = new Pair("restart_on_load", bridge.Compose.textFieldValue(4, TextRanges.range(length3, length3), value));
                     mutableState2.setValue(CollectionsMapCapacity.plus(currentValues, CollectionsMapCapacity.mapOf(pairs)));
                     Pair[] pairs2 = new Pair[2];
                     // A blank value is reported as null, but the field map keeps the typed text.
@@ -84,12 +84,12 @@ public final class FieldValueUpdater implements Function1 {
                 // Inserts the tag at the current selection and moves the cursor after it.
                 Intrinsics.checkNotNullParameter(str2, "tag");
                 // A missing field starts as empty text.
-                WidgetState widgetState = (WidgetState) ((Map) mutableState2.getValue()).get(str);
+                TextFieldValue widgetState = (TextFieldValue) ((Map) mutableState2.getValue()).get(str);
                 if (widgetState == null) {
-                    widgetState = new WidgetState(6, 0, "");
+                    widgetState = bridge.Compose.textFieldValue(6, 0, "");
                 }
                 String text = widgetState.annotated.text;
-                long b = widgetState.selection;
+                long b = bridge.Compose.textFieldSelection(widgetState);
                 int i3 = TextRangeConstants.INITIAL;
                 List groups = ExpressionGroups.groups;
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -107,7 +107,7 @@ public final class FieldValueUpdater implements Function1 {
                 // tag "X" gives "aXd" with the cursor at 2.
                 String concat3 = CommonUtils.concat3(substring, str2, substring2);
                 int min2 = Math.min(min + str2.length(), concat3.length());
-                WidgetState settingFieldState2 = new WidgetState(4, TextRanges.range(min2, min2), concat3);
+                TextFieldValue settingFieldState2 = bridge.Compose.textFieldValue(4, TextRanges.range(min2, min2), concat3);
                 mutableState2.setValue(CollectionsMapCapacity.plus((Map) mutableState2.getValue(), new Pair(str, settingFieldState2)));
                 String str3 = settingFieldState2.annotated.text;
                 // An empty result is reported as null, except for the "text" field, which reports

@@ -12,18 +12,18 @@ import app.ixvovik.WatchEditSession;
  */
 public final class FileSelectionHandler implements t7.c_2 {
    public final int mode;
-   public final e8.w_2 scope;
-   public final b1.g1_2 stateOne;
-   public final b1.g1_2 stateTwo;
+   public final kotlinx.coroutines.CoroutineScope scope;
+   public final androidx.compose.runtime.MutableState stateOne;
+   public final androidx.compose.runtime.MutableState stateTwo;
    public final Context context;
-   public final b1.g1_2 stateThree;
-   public final b1.g1_2 stateFour;
-   public final b1.g1_2 stateFive;
-   public final b1.o1_2 stateSix;
-   public final b1.o1_2 stateSeven;
-   public final b1.o1_2 stateEight;
+   public final androidx.compose.runtime.MutableState stateThree;
+   public final androidx.compose.runtime.MutableState stateFour;
+   public final androidx.compose.runtime.MutableState stateFive;
+   public final androidx.compose.runtime.MutableIntState stateSix;
+   public final androidx.compose.runtime.MutableIntState stateSeven;
+   public final androidx.compose.runtime.MutableIntState stateEight;
 
-   public FileSelectionHandler(e8.w_2 scope, b1.g1_2 stateOne, b1.g1_2 stateTwo, Context context, b1.g1_2 stateThree, b1.g1_2 stateFour, b1.g1_2 stateFive, b1.o1_2 stateSix, b1.o1_2 stateSeven, b1.o1_2 stateEight, int mode) {
+   public FileSelectionHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState stateOne, androidx.compose.runtime.MutableState stateTwo, Context context, androidx.compose.runtime.MutableState stateThree, androidx.compose.runtime.MutableState stateFour, androidx.compose.runtime.MutableState stateFive, androidx.compose.runtime.MutableIntState stateSix, androidx.compose.runtime.MutableIntState stateSeven, androidx.compose.runtime.MutableIntState stateEight, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.stateOne = stateOne;
@@ -43,7 +43,7 @@ public final class FileSelectionHandler implements t7.c_2 {
          case 0:
             Uri uri = (Uri)value;
             WatchEditSession session = (WatchEditSession)this.stateOne.getValue();
-            b1.g1_2 nameState = this.stateTwo;
+            androidx.compose.runtime.MutableState nameState = this.stateTwo;
             String selectedName = CropScreenKt.getSelectedName(nameState);
             // A cancelled pick gives a null Uri; that case, or a missing session or selected name,
             // does nothing.
@@ -53,13 +53,13 @@ public final class FileSelectionHandler implements t7.c_2 {
                e8.z_2.s(this.scope, null, loader, 3);
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             List items = (List)value;
             // The list must not be null; the null check throws before any retry starts.
             u7.k_2.f(items, "it");
             CropScreenKt.launchSyncRetry(this.scope, this.stateOne, this.stateTwo, this.context, this.stateThree, this.stateFour, this.stateFive, this.stateSix, this.stateSeven, this.stateEight, items);
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

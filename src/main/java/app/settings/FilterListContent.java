@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import app.colors.ColorSource;
 import app.coroutines.Composer;
 import app.coroutines.ComposeHelper;
-import compose.ui.Modifier;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ixvovik.IxvoVikLayer;
 
@@ -68,9 +68,9 @@ public final class FilterListContent implements Function2 {
         this.mode = mode;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // Passing 1 forces the renderer to recompose rather than skip on its own flags.
         int changed = ComposeHelper.updateChangedFlags(1);

@@ -1,11 +1,10 @@
 package app.settings;
 
 import app.backdrop.BlendState;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.math.MathUtils;
 import app.swipe.AppListItem;
-import coroutine5.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * 鱼眼缩放计算器 Lambda
  *

@@ -11,9 +11,9 @@ public final class FloatChangeListener implements Function1 {
     public final int mode;
     public final Function1 onChange;
     public final Function1 secondaryCallback;
-    public final b1.n1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
 
-    public FloatChangeListener(Function1 onChange, Function1 secondaryCallback, b1.n1_2 floatState, int mode) {
+    public FloatChangeListener(Function1 onChange, Function1 secondaryCallback, androidx.compose.runtime.MutableFloatState floatState, int mode) {
         this.mode = mode;
         this.onChange = onChange;
         this.secondaryCallback = secondaryCallback;
@@ -27,7 +27,7 @@ public final class FloatChangeListener implements Function1 {
         switch (this.mode) {
             case 0:
             default:
-                this.floatState.h(f.floatValue());
+                this.floatState.setFloatValue(f.floatValue());
                 if (this.onChange == null) {
                     this.secondaryCallback.invoke(f);
                 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatDifferenceProvider implements Function0 {
     public final int mode;
-    public final b1.n1_2 first;
-    public final b1.n1_2 second;
+    public final androidx.compose.runtime.MutableFloatState first;
+    public final androidx.compose.runtime.MutableFloatState second;
 
-    public FloatDifferenceProvider(b1.n1_2 first, b1.n1_2 second, int mode) {
+    public FloatDifferenceProvider(androidx.compose.runtime.MutableFloatState first, androidx.compose.runtime.MutableFloatState second, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -21,13 +21,13 @@ public final class FloatDifferenceProvider implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return Float.valueOf(this.first.g() - this.second.g());
+                return Float.valueOf(this.first.getFloatValue() - this.second.getFloatValue());
             case 1:
-                return Float.valueOf(this.first.g() - this.second.g());
+                return Float.valueOf(this.first.getFloatValue() - this.second.getFloatValue());
             case 2:
-                return Float.valueOf(this.first.g() - this.second.g());
+                return Float.valueOf(this.first.getFloatValue() - this.second.getFloatValue());
             default:
-                return Float.valueOf(this.first.g() - this.second.g());
+                return Float.valueOf(this.first.getFloatValue() - this.second.getFloatValue());
         }
     }
 }

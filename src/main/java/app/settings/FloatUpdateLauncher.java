@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatUpdateLauncher implements Function1 {
     public final int mode;
-    public final e8.w_2 scope;
-    public final v.t1_2 listState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.ScrollState listState;
 
-    public FloatUpdateLauncher(e8.w_2 scope, v.t1_2 listState, int mode) {
+    public FloatUpdateLauncher(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.ScrollState listState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.listState = listState;

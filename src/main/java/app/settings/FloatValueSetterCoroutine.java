@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FloatValueSetterCoroutine extends l7.j_2 implements Function2 {
     public final int variant;
     public final float $target;
-    public final b1.g1_2 $rememberConvergingFloat;
+    public final androidx.compose.runtime.MutableState $rememberConvergingFloat;
 
-    public FloatValueSetterCoroutine(float f, b1.g1_2 state, Continuation continuation, int variant) {
+    public FloatValueSetterCoroutine(float f, androidx.compose.runtime.MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$target = f;
@@ -50,13 +50,13 @@ public final class FloatValueSetterCoroutine extends l7.j_2 implements Function2
     public final Continuation m(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0: {
-                b1.g1_2 state = this.$rememberConvergingFloat;
+                androidx.compose.runtime.MutableState state = this.$rememberConvergingFloat;
                 return new FloatValueSetterCoroutine(this.$target, state, continuation, 0);
             }
             default: {
-                // Variant 1 requires the captured state to actually be a b1.n1_2; otherwise the
+                // Variant 1 requires the captured state to actually be a androidx.compose.runtime.MutableFloatState; otherwise the
                 // cast throws ClassCastException.
-                b1.n1_2 floatState = (b1.n1_2) this.$rememberConvergingFloat;
+                androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) this.$rememberConvergingFloat;
                 return new FloatValueSetterCoroutine(this.$target, floatState, continuation, 1);
             }
         }
@@ -66,7 +66,7 @@ public final class FloatValueSetterCoroutine extends l7.j_2 implements Function2
     public final Object p(Object obj) {
         Unit unit = Unit.INSTANCE;
         float f = this.$target;
-        b1.g1_2 state = this.$rememberConvergingFloat;
+        androidx.compose.runtime.MutableState state = this.$rememberConvergingFloat;
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -78,10 +78,10 @@ public final class FloatValueSetterCoroutine extends l7.j_2 implements Function2
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                b1.n1_2 floatState = (b1.n1_2) state;
+                androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) state;
                 // This read of SettingsDefaults.items is not used afterwards.
                 List items = SettingsDefaults.items;
-                floatState.h(f);
+                floatState.setFloatValue(f);
                 return unit;
             }
         }

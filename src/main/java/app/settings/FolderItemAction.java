@@ -15,14 +15,14 @@ import collections.CollectionOps;
 import collections.CollectionUtils;
 import collections.CollectionsMapCapacity;
 import collections.EmptyCollections;
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.ClampUtils;
-import sequences.FilteredSequence;
-import sequences.MappedSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import sequences.SequenceOps;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -205,7 +205,7 @@ public final class FolderItemAction implements Function1 {
                         // Any pending job is cancelled before the flush, so a stale scheduled
                         // write cannot overwrite this change.
                         synchronized (appModel.stateLock) {
-                            CancellableJob job = appModel.pendingJob;
+                            Job job = appModel.pendingJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -295,12 +295,12 @@ public final class FolderItemAction implements Function1 {
                         FolderEntry next = (FolderEntry) it2.next();
                         map.put(next.folderKey, next.memberKeys);
                     }
-                    FilteredSequence candidates = SequenceOps.filterNot(CollectionOps.asSequence(bringInItems), new LauncherMapper(0));
+                    FilteringSequence candidates = SequenceOps.filterNot(CollectionOps.asSequence(bringInItems), new LauncherMapper(0));
                     LauncherMapper lm = new LauncherMapper(1);
                     // The candidates are filtered, mapped to keys, then limited to keys the
                     // AppFilterPredicate accepts for this folder, with duplicates dropped. Order
                     // is kept, so incoming items are placed in the order they were given.
-                    Iterable brownKeys = SequenceOps.toList(SequenceOps.distinctBy(SequenceOps.filter(new MappedSequence(candidates, lm), new AppFilterPredicate(1, folderItem)), new ClockSizeMapper(1)));
+                    Iterable brownKeys = SequenceOps.toList(SequenceOps.distinctBy(SequenceOps.filter(new TransformingSequence(candidates, lm), new AppFilterPredicate(1, folderItem)), new ClockSizeMapper(1)));
                     Set brownSet = CollectionOps.toSet(brownKeys);
                     LinkedHashMap otherFolders = new LinkedHashMap();
                     Iterator entryIt = map.entrySet().iterator();

@@ -11,30 +11,30 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.battery.LazyListFade;
 import app.watchface.ui.LambdaFunction;
 import app.launcher.widget.BoxContent;
-import app.lazylist.LazyItemScope;
-import app.lazylist.LazyListState;
-import app.measure.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Arrangement;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import app.ui.layout.ModifierCompanion;
 import app.node.ComposeNodeKit;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
 import app.ixvovik.IxvoVikLayer;
 import app.ixvovik.IxvoVikSnapshot;
-import builders.ListBuilder;
-import builders.ListBuilderIterator;
+import kotlin.collections.builders.ListBuilder;
+import java.util.ListIterator;
 import collection.CollectionUtils;
 import collections.Iterables;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.text.matches.StringRepeatUtils;
 import app.text.matches.StringUtils;
@@ -43,7 +43,7 @@ import util.Intrinsics;
 /**
  * Lazy list item showing the properties editor for a layer, with a list of selectable font names.
  */
-public final class FontListPageItem implements ItemContent {
+public final class FontListPageItem implements Function3 {
     public final LazyListState listState;
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -91,7 +91,7 @@ public final class FontListPageItem implements ItemContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -105,7 +105,7 @@ public final class FontListPageItem implements ItemContent {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposedModifier.materialize(composer, modifier2);
             ComposeNodeKit.companion.getClass();
-            NodeConstructor constructor = NodeFields.constructor;
+            Function0 constructor = NodeFields.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node is
             // reused.
@@ -129,7 +129,7 @@ public final class FontListPageItem implements ItemContent {
             // composer's slot order fixed.
             boolean inputsChanged = composer.changed(currentFont) | namesChanged;
             Object fontOptions = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // Collects supported font files plus bitmap fonts (.fnt) as "bm:" entries, deduplicated case-insensitively.
             if (inputsChanged || fontOptions == emptyMarker) {
                 ListBuilder fontBuilder = CollectionUtils.createListBuilder();
@@ -186,7 +186,7 @@ public final class FontListPageItem implements ItemContent {
                 fontOptions = uniqueFonts;
                 ListIterator iterator = builtFonts.listIterator(0);
                 while (true) {
-                    ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
+                    ListIterator builderIterator = (ListIterator) iterator;
                     if (!builderIterator.hasNext()) {
                         break;
                     }

@@ -2,9 +2,9 @@ package app.settings
 
 import android.graphics.Typeface
 import app.actions.isStoreAction
-import app.animation.Animatable
+import androidx.compose.animation.core.Animatable
 import app.controlcenter.animateSuspend
-import app.coroutines.MutableState
+import androidx.compose.runtime.MutableState
 import app.launch.LaunchTokensA
 import app.launch.LaunchTokensB
 import app.launch.LaunchTokensC

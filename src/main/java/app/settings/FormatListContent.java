@@ -30,30 +30,30 @@ public final class FormatListContent implements t7.e_2 {
         t7.c_2 function1 = this.onSelect;
         switch (this.kind) {
             case 0: {
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 int updatedFlags = b1.t_2.Q(1);
                 CropScreenKt.IxvoVikNotSet(str, this.selected, function1, composer, updatedFlags);
                 break;
             }
             case 1: {
-                b1.l0_2 composer2 = (b1.l0_2) obj;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 int updatedFlags = b1.t_2.Q(1);
                 CropScreenKt.IxvoVikLink(str, this.selected, function1, composer2, updatedFlags);
                 break;
             }
             default: {
-                b1.l0_2 composer3 = (b1.l0_2) obj;
+                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 if (composer3.U(intValue & 1, (intValue & 3) != 2)) {
-                    r1.q_2 scrollModifier = v.n_2.q(b0.a2_2.d(r1.n_2.a, 1.0F), v.n_2.u(composer3), 14);
+                    androidx.compose.ui.Modifier scrollModifier = v.n_2.q(b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0F), v.n_2.u(composer3), 14);
                     float spacing = 6;
-                    r1.q_2 padded = b0.d_2.y(scrollModifier, spacing);
-                    b0.w1_2 measurePolicy = b0.u1_2.a(b0.j_2.g(spacing), r1.b_2.m, composer3, 6);
+                    androidx.compose.ui.Modifier padded = b0.d_2.y(scrollModifier, spacing);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = b0.u1_2.a(b0.j_2.g(spacing), r1.b_2.m, composer3, 6);
                     int displayColorIndex = Long.hashCode(composer3.T);
-                    b1.v1_2 localMap = composer3.l();
-                    r1.q_2 materialized = r1.a_2.c(composer3, padded);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.l();
+                    androidx.compose.ui.Modifier materialized = r1.a_2.c(composer3, padded);
                     r2.h_2.c.getClass();
                     r2.f_2 nodeConstructor = r2.g_2.b;
                     composer3.g0();
@@ -76,7 +76,7 @@ public final class FormatListContent implements t7.e_2 {
                         // The option matching the current key is drawn with the b button style,
                         // every other option with the f style.
                         boolean equals = str.equals(option);
-                        b1.f_2 empty = b1.n_2.a;
+                        java.lang.Object empty = b1.n_2.a;
                         if (equals) {
                             composer3.d0(-1038296354);
                             // The click handler is remembered per callback and option, so it is
@@ -107,10 +107,10 @@ public final class FormatListContent implements t7.e_2 {
                 } else {
                     composer3.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -8,9 +8,9 @@ public final class FrameRenderLambda implements t7.e_2 {
     public final t7.a_2 onAction;
     public final float width;
     public final float height;
-    public final l1.g_2 shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
 
-    public FrameRenderLambda(boolean z, t7.a_2 function0, float f, float f2, l1.g_2 composableLambda, int i) {
+    public FrameRenderLambda(boolean z, t7.a_2 function0, float f, float f2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
         this.enabled = z;
         this.onAction = function0;
         this.width = f;
@@ -24,7 +24,7 @@ public final class FrameRenderLambda implements t7.e_2 {
         // The constant changed-flags value is passed through Q so the restarted call reports the
         // same change state as the first call.
         int updateChangedFlags = b1.t_2.Q(24625);
-        DalviRixScreen.showContentCard(this.enabled, this.onAction, this.width, this.height, this.shape, (b1.l0_2) obj, updateChangedFlags);
-        return f7.p_2.a;
+        DalviRixScreen.showContentCard(this.enabled, this.onAction, this.width, this.height, this.shape, (b1.l0_2) app.coroutines.ComposerCore.of(obj), updateChangedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,25 +12,25 @@ import app.ixvovik.EditorSession;
  */
 public final class GestureCommitAction implements t7.e_2 {
     public final EditorSession editorSession;
-    public final e8.w_2 scope;
-    public final b1.g1_2 pendingKeyState;
-    public final b1.g1_2 savingState;
-    public final b1.o1_2 revisionState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState pendingKeyState;
+    public final androidx.compose.runtime.MutableState savingState;
+    public final androidx.compose.runtime.MutableIntState revisionState;
     public final Context context;
     public final WatchEditSession session;
-    public final b1.g1_2 layersState;
-    public final b1.g1_2 selectionState;
-    public final b1.o1_2 layerIndexState;
-    public final b1.g1_2 dragKeyState;
-    public final b1.g1_2 previewState;
-    public final b1.o1_2 selectedIndexState;
-    public final b1.g1_2 historyState;
-    public final b1.g1_2 dirtyState;
+    public final androidx.compose.runtime.MutableState layersState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableIntState layerIndexState;
+    public final androidx.compose.runtime.MutableState dragKeyState;
+    public final androidx.compose.runtime.MutableState previewState;
+    public final androidx.compose.runtime.MutableIntState selectedIndexState;
+    public final androidx.compose.runtime.MutableState historyState;
+    public final androidx.compose.runtime.MutableState dirtyState;
 
-    public GestureCommitAction(EditorSession editorSession, e8.w_2 scope, b1.g1_2 pendingKeyState,
-            b1.g1_2 savingState, b1.o1_2 revisionState, Context context, WatchEditSession session,
-            b1.g1_2 layersState, b1.g1_2 selectionState, b1.o1_2 layerIndexState, b1.g1_2 dragKeyState,
-            b1.g1_2 previewState, b1.o1_2 selectedIndexState, b1.g1_2 historyState, b1.g1_2 dirtyState) {
+    public GestureCommitAction(EditorSession editorSession, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState pendingKeyState,
+            androidx.compose.runtime.MutableState savingState, androidx.compose.runtime.MutableIntState revisionState, Context context, WatchEditSession session,
+            androidx.compose.runtime.MutableState layersState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableIntState layerIndexState, androidx.compose.runtime.MutableState dragKeyState,
+            androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableIntState selectedIndexState, androidx.compose.runtime.MutableState historyState, androidx.compose.runtime.MutableState dirtyState) {
         this.editorSession = editorSession;
         this.scope = scope;
         this.pendingKeyState = pendingKeyState;
@@ -76,21 +76,21 @@ public final class GestureCommitAction implements t7.e_2 {
                 }
                 // no gesture was in progress, so there is nothing to commit
                 dragKeyState.setValue(null);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The saving flag is set before launching so the UI blocks further edits. The
             // coroutine is given savingState, so it can clear the flag when it finishes.
             this.savingState.setValue(Boolean.TRUE);
             // The revision read here is passed to the coroutine with revisionState, so it can
             // compare it with the current value later.
-            int revision = revisionState.g();
-            e8.w_2 scope = this.scope;
+            int revision = revisionState.getIntValue();
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             CheckUpdateCoroutine coroutine = new CheckUpdateCoroutine(revision, value, booleanValue, this.context,
                     this.editorSession, session, revisionState, layersState, selectionState, layerIndexState,
                     dragKeyState, this.previewState, selectedIndexState, historyState, dirtyState, this.savingState,
                     null);
             e8.z_2.s(scope, null, coroutine, 3);
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ public final class GestureHandler implements t7.c_2 {
     public final CommitStateHolder lock;
     public final PageCache repository;
     public final WatchEditSession store;
-    public final b1.g1_2 gestureState;
-    public final b1.g1_2 editorState;
-    public final b1.g1_2 errorState;
+    public final androidx.compose.runtime.MutableState gestureState;
+    public final androidx.compose.runtime.MutableState editorState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final Context context;
-    public final b1.g1_2 errorMessage;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
-    public GestureHandler(CommitStateHolder commitStateHolder, PageCache pageCache, WatchEditSession watchEditSession, b1.g1_2 mutableState, b1.g1_2 state, b1.g1_2 mutableState2, Context context, b1.g1_2 mutableState3) {
+    public GestureHandler(CommitStateHolder commitStateHolder, PageCache pageCache, WatchEditSession watchEditSession, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState mutableState2, Context context, androidx.compose.runtime.MutableState mutableState3) {
         this.lock = commitStateHolder;
         this.repository = pageCache;
         this.store = watchEditSession;
@@ -47,9 +47,9 @@ public final class GestureHandler implements t7.c_2 {
         }
         PageCache pageCache = this.repository;
         WatchEditSession watchEditSession = this.store;
-        b1.g1_2 mutableState = this.gestureState;
-        b1.b3_2 state = this.editorState;
-        b1.g1_2 mutableState2 = this.errorState;
+        androidx.compose.runtime.MutableState mutableState = this.gestureState;
+        androidx.compose.runtime.State state = this.editorState;
+        androidx.compose.runtime.MutableState mutableState2 = this.errorState;
         Object outcome;
         try {
             mutableState.setValue(null);
@@ -74,7 +74,7 @@ public final class GestureHandler implements t7.c_2 {
         }
         CommitStateHolder commitStateHolder2 = this.lock;
         Context context = this.context;
-        b1.g1_2 mutableState3 = this.errorMessage;
+        androidx.compose.runtime.MutableState mutableState3 = this.errorMessage;
         Throwable failure = f7.k_2.a(outcome);
         // On failure the holder goes back to IDLE only if it is still in GESTURE, so a state set
         // by someone else meanwhile is left as it is.
@@ -88,6 +88,6 @@ public final class GestureHandler implements t7.c_2 {
         }
         // The caller gets the transform on success and null on failure; on success the holder
         // stays in GESTURE.
-        return (IxvoVikTransform) (!(outcome instanceof f7.j_2) ? outcome : null);
+        return (IxvoVikTransform) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
     }
 }

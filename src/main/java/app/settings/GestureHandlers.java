@@ -25,46 +25,46 @@ public final class GestureHandlers implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.ListScope listScope, coroutine2.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope listScope, kotlin.coroutines.Continuation continuation) {
         // Each kind maps to a distinct GestureLoop variant (3 through 13). Adding a singleton
         // needs a matching case, because any kind above 9 falls through to variant 13.
         switch (this.kind) {
             case 0:
                 Object objJ = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(3, null), continuation);
                 // Suspension is propagated; otherwise the result is normalised to Unit.
-                return objJ != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ;
+                return objJ != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ;
             case 1:
                 // Kinds 1 and 2 run one long-lived pointer-event scope instead of restarting per
                 // gesture, so their loops must handle repeated gestures themselves.
-                Object objT0 = ((pointer.PointerInputNode) listScope).awaitPointerEventScope(new app.launcher.ui.GestureLoop(4, null), continuation);
-                return objT0 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objT0;
+                Object objT0 = ((androidx.compose.ui.input.pointer.PointerInputScope) listScope).awaitPointerEventScope(new app.launcher.ui.GestureLoop(4, null), continuation);
+                return objT0 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objT0;
             case 2:
-                Object objT02 = ((pointer.PointerInputNode) listScope).awaitPointerEventScope(new app.launcher.ui.GestureLoop(5, null), continuation);
-                return objT02 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objT02;
+                Object objT02 = ((androidx.compose.ui.input.pointer.PointerInputScope) listScope).awaitPointerEventScope(new app.launcher.ui.GestureLoop(5, null), continuation);
+                return objT02 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objT02;
             case 3:
                 Object objJ2 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(6, null), continuation);
-                return objJ2 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ2;
+                return objJ2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ2;
             case 4:
                 Object objJ3 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(7, null), continuation);
-                return objJ3 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ3;
+                return objJ3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ3;
             case 5:
                 Object objJ4 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(8, null), continuation);
-                return objJ4 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ4;
+                return objJ4 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ4;
             case 6:
                 Object objJ5 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(9, null), continuation);
-                return objJ5 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ5;
+                return objJ5 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ5;
             case 7:
                 Object objJ6 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(10, null), continuation);
-                return objJ6 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ6;
+                return objJ6 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ6;
             case 8:
                 Object objJ7 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(11, null), continuation);
-                return objJ7 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ7;
+                return objJ7 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ7;
             case 9:
                 Object objJ8 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(12, null), continuation);
-                return objJ8 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ8;
+                return objJ8 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ8;
             default:
                 Object objJ9 = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.launcher.ui.GestureLoop(13, null), continuation);
-                return objJ9 != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objJ9;
+                return objJ9 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objJ9;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.settings;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.lifecycle.MultiTaskSuspendLambda;
+import androidx.lifecycle.e0_2;
 import app.applist.command.Builders;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.images.ImageSource;
 import app.state2.AwaitHelper;
-import compose.lazy.ListScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import compose.material.PressState;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine5.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import gestures.TapCallback;
 import input.PressCallbacks;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ListScope listScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope listScope, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 MutableState state = (MutableState) this.state;
@@ -59,7 +59,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
             default: {
                 PressState pressState = (PressState) this.onPress;
                 PressCallbacks callbacks = new PressCallbacks(pressState, (ImageSource) this.onDrag, (ImageSource) this.state);
-                Object result = Builders.coroutineScope(new MultiTaskSuspendLambda(listScope, pressState, callbacks, null, 22), continuation);
+                Object result = Builders.coroutineScope(new e0_2(listScope, pressState, callbacks, null, 22), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

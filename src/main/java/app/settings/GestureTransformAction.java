@@ -11,11 +11,11 @@ import app.ixvovik.EditorSession;
  */
 public final class GestureTransformAction implements t7.e_2 {
     public final EditorSession store;
-    public final b1.g1_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final WatchEditSession session;
-    public final b1.g1_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public GestureTransformAction(EditorSession editorSession, b1.g1_2 mutableState, WatchEditSession watchEditSession, b1.g1_2 mutableState2) {
+    public GestureTransformAction(EditorSession editorSession, androidx.compose.runtime.MutableState mutableState, WatchEditSession watchEditSession, androidx.compose.runtime.MutableState mutableState2) {
         this.store = editorSession;
         this.errorState = mutableState;
         this.session = watchEditSession;
@@ -37,7 +37,7 @@ public final class GestureTransformAction implements t7.e_2 {
             }
             if (gestureActive) {
                 WatchEditSession watchEditSession = this.session;
-                b1.g1_2 mutableState = this.resultState;
+                androidx.compose.runtime.MutableState mutableState = this.resultState;
                 // A failed apply leaves the last result unchanged; the throwable goes to the
                 // helper that receives it instead of escaping the callback.
                 try {
@@ -48,6 +48,6 @@ public final class GestureTransformAction implements t7.e_2 {
                 }
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

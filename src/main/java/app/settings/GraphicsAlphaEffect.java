@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.coroutines.State;
-import base.Unit;
-import coroutine5.Function1;
-import graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import math.MathUtils;
 import util.Intrinsics;
 

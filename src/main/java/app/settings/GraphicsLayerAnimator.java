@@ -25,7 +25,7 @@ public final class GraphicsLayerAnimator implements t7.c_2 {
 
    @Override
    public final Object h(Object value) {
-      y1.q0_2 graphicsLayer = (y1.q0_2)value;
+      androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope)value;
       u7.k_2.f(graphicsLayer, "$this$graphicsLayer");
       // Clamping keeps alpha and scale in range even if the source overshoots, for example during
       // a spring animation.
@@ -37,12 +37,12 @@ public final class GraphicsLayerAnimator implements t7.c_2 {
       // The offset shrinks as progress rises: progress 0 gives the full offsetX and offsetY,
       // progress 1 gives no shift.
       float progress = 1.0F - z4.c_2.d(((Number)this.offsetSource.a()).floatValue(), 0.0F, 1.0F);
-      graphicsLayer.o(scale1);
-      graphicsLayer.u(scale1);
+      graphicsLayer.setScaleX(scale1);
+      graphicsLayer.setScaleY(scale1);
       // Alpha uses the same clamped fraction as the scale, so the layer fades in while it grows.
-      graphicsLayer.c(fraction);
-      graphicsLayer.F(this.offsetX * progress);
-      graphicsLayer.G(this.offsetY * progress);
-      return f7.p_2.a;
+      graphicsLayer.setAlpha(fraction);
+      graphicsLayer.setTranslationX(this.offsetX * progress);
+      graphicsLayer.setTranslationY(this.offsetY * progress);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -146,7 +146,7 @@ class HandleDragCoroutine(
                 // An unselected layer under the pointer is reported on the down itself, before any
                 // drag, so the drag moves a layer that has just been reported.
                 if (hitId != selectedId) {
-                    bodyEvent.value(IxvoVikLayerKey(itemId = hitId))
+                    bodyEvent.value(IxvoVikLayerKey(hitId))
                 }
             }
         }
@@ -217,7 +217,7 @@ class HandleDragCoroutine(
                 // The editor transaction opens only once the pointer has moved past the touch slop.
                 if (isDragMoved && initialTransform == null) {
                     currentTransform = runCatching {
-                        moveCallbacks.value(IxvoVikLayerKey(itemId = capturedItemId))
+                        moveCallbacks.value(IxvoVikLayerKey(capturedItemId))
                     }.getOrNull()
                     // If there is no transform for the layer, the loop stops before the
                     // transaction opens. Nothing is committed or rolled back.
@@ -314,7 +314,7 @@ class HandleDragCoroutine(
                                     scaleY,
                                     newRotation
                                 ).normalized()
-                                handleCallbacks.value(IxvoVikLayerKey(itemId = capturedItemId), currentTransform)
+                                handleCallbacks.value(IxvoVikLayerKey(capturedItemId), currentTransform)
                             }
                         }
                         CropOptions.HANDLE -> {
@@ -339,7 +339,7 @@ class HandleDragCoroutine(
                                 // The callback fires only when the result differs from the last
                                 // reported transform.
                                 if (updated != currentTransform) {
-                                    handleCallbacks.value(IxvoVikLayerKey(itemId = capturedItemId), updated)
+                                    handleCallbacks.value(IxvoVikLayerKey(capturedItemId), updated)
                                     currentTransform = updated
                                 }
                             }
@@ -370,7 +370,7 @@ class HandleDragCoroutine(
             if (outcome != null) {
                 // The Boolean is true for a rollback and false for a commit.
                 gestureCallbacks.value(
-                    IxvoVikLayerKey(itemId = capturedItemId),
+                    IxvoVikLayerKey(capturedItemId),
                     outcome == GestureOutcome.ROLLBACK
                 )
             }
@@ -379,10 +379,10 @@ class HandleDragCoroutine(
                 // A tap on another layer both reports that layer and selects it. Otherwise the tap
                 // selects the layer the gesture captured.
                 if (tapTargetId != null) {
-                    bodyEvent.value(IxvoVikLayerKey(itemId = tapTargetId))
-                    selectionEvent.value(IxvoVikLayerKey(itemId = tapTargetId))
+                    bodyEvent.value(IxvoVikLayerKey(tapTargetId))
+                    selectionEvent.value(IxvoVikLayerKey(tapTargetId))
                 } else {
-                    selectionEvent.value(IxvoVikLayerKey(itemId = capturedItemId))
+                    selectionEvent.value(IxvoVikLayerKey(capturedItemId))
                 }
             }
         }

@@ -29,60 +29,60 @@ public final class HexagonGridDrawer implements Function1 {
         Point bottomLeft = selectionBox.bottomLeft;
         Point topRight = selectionBox.topRight;
         Point topLeft = selectionBox.topLeft;
-        a2.f_2 drawScope = (a2.f_2) opaqueDelegate;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) opaqueDelegate;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Size is packed into a long: width in the high 32 bits and height in the low 32 bits.
         // Both are clamped to at least 1 so the mapping never divides by zero.
-        float floatBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+        float floatBitsToFloat = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
         if (floatBitsToFloat < 1.0f) {
             floatBitsToFloat = 1.0f;
         }
-        float floatBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
+        float floatBitsToFloat2 = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
         if (floatBitsToFloat2 < 1.0f) {
             floatBitsToFloat2 = 1.0f;
         }
-        x1.a_2[] offsetArr = new x1.a_2[9];
+        androidx.compose.ui.geometry.Offset[] offsetArr = new androidx.compose.ui.geometry.Offset[9];
         float insetX = this.insetX;
         float insetY = this.insetY;
         CanvasMapping canvasMapping = new CanvasMapping(floatBitsToFloat, floatBitsToFloat2, insetX, insetY);
         // One dp converted to pixels, so the stroke width stays constant across densities.
-        float strokeWidth = drawScope.t(1);
+        float strokeWidth = bridge.Compose.toPx(drawScope, 1);
         long packCenter = CropScreenKt.packCenter(canvasMapping, topLeft);
         long packCenter2 = CropScreenKt.packCenter(canvasMapping, topRight);
         long packCenter3 = CropScreenKt.packCenter(canvasMapping, bottomLeft);
         long packCenter4 = CropScreenKt.packCenter(canvasMapping, bottomRight);
         // Outline of the box
-        a2.f_2.y(drawScope, CropScreenKt.accentColor, packCenter, packCenter2, strokeWidth, 0, 496);
-        a2.f_2.y(drawScope, CropScreenKt.accentColor, packCenter2, packCenter4, strokeWidth, 0, 496);
-        a2.f_2.y(drawScope, CropScreenKt.accentColor, packCenter4, packCenter3, strokeWidth, 0, 496);
-        a2.f_2.y(drawScope, CropScreenKt.accentColor, packCenter3, packCenter, strokeWidth, 0, 496);
+        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter, packCenter2, strokeWidth, 0, 496);
+        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter2, packCenter4, strokeWidth, 0, 496);
+        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter4, packCenter3, strokeWidth, 0, 496);
+        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter3, packCenter, strokeWidth, 0, 496);
         // A 26dp offset is divided by the canvas scale, so the handle sits a fixed on-screen
         // distance from the box regardless of zoom.
-        long packCenter5 = CropScreenKt.packCenter(canvasMapping, selectionBox.rotationHandlePoint(drawScope.t(26.0f) / canvasMapping.scale()));
+        long packCenter5 = CropScreenKt.packCenter(canvasMapping, selectionBox.rotationHandlePoint(bridge.Compose.toPx(drawScope, 26.0f) / canvasMapping.scale()));
         long packCenter6 = CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topLeft, topRight));
         // Stem from the top edge to the rotation handle
-        a2.f_2.y(drawScope, CropScreenKt.accentColor, packCenter6, packCenter5, strokeWidth, 0, 496);
-        float handleRadius = drawScope.t(7.0f);
-        float handleStroke = drawScope.t(1.5f);
+        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter6, packCenter5, strokeWidth, 0, 496);
+        float handleRadius = bridge.Compose.toPx(drawScope, 7.0f);
+        float handleStroke = bridge.Compose.toPx(drawScope, 1.5f);
         // Handle order: four corners, top and bottom midpoints, left and right midpoints, then the
         // rotation handle.
-        offsetArr[0] = new x1.a_2(packCenter);
-        offsetArr[1] = new x1.a_2(packCenter2);
-        offsetArr[2] = new x1.a_2(packCenter3);
-        offsetArr[3] = new x1.a_2(packCenter4);
-        offsetArr[4] = new x1.a_2(packCenter6);
-        offsetArr[5] = new x1.a_2(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(bottomLeft, bottomRight)));
-        offsetArr[6] = new x1.a_2(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topLeft, bottomLeft)));
-        x1.a_2 offset2 = new x1.a_2(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topRight, bottomRight)));
+        offsetArr[0] = bridge.Compose.offsetBox(packCenter);
+        offsetArr[1] = bridge.Compose.offsetBox(packCenter2);
+        offsetArr[2] = bridge.Compose.offsetBox(packCenter3);
+        offsetArr[3] = bridge.Compose.offsetBox(packCenter4);
+        offsetArr[4] = bridge.Compose.offsetBox(packCenter6);
+        offsetArr[5] = new androidx.compose.ui.geometry.Offset(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(bottomLeft, bottomRight)));
+        offsetArr[6] = new androidx.compose.ui.geometry.Offset(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topLeft, bottomLeft)));
+        androidx.compose.ui.geometry.Offset offset2 = new androidx.compose.ui.geometry.Offset(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topRight, bottomRight)));
         offsetArr[7] = offset2;
-        offsetArr[8] = new x1.a_2(packCenter5);
+        offsetArr[8] = bridge.Compose.offsetBox(packCenter5);
         Iterator it = g7.l_2.X(offsetArr).iterator();
         while (it.hasNext()) {
-            long center = ((x1.a_2) it.next()).a;
+            long center = ((androidx.compose.ui.geometry.Offset) it.next()).getPackedValue();
             // Each handle is a filled disc with an outline stroke drawn over it. Swapping the two
             // calls would hide the outline.
-            a2.f_2.A(drawScope, CropScreenKt.DefaultColor, handleRadius, center, null, 120);
-            a2.f_2.A(drawScope, CropScreenKt.HighlightColor, handleRadius, center, new a2.j_2(handleStroke, 0.0f, 0, 0, 30), 104);
+            androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.DefaultColor, handleRadius, center, null, 120);
+            androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.HighlightColor, handleRadius, center, bridge.Compose.stroke(handleStroke, 0.0f, 0, 0, 30), 104);
         }
         return Unit.INSTANCE;
     }

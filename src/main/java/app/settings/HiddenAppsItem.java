@@ -11,10 +11,10 @@ import com.dranorio.launcher.R;
 public final class HiddenAppsItem implements t7.f_2 {
     public final int count;
     public final t7.c_2 hiddenApps;
-    public final d0.b0_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final float weight;
 
-    public HiddenAppsItem(float weight, float unused, int count, d0.b0_2 state, t7.c_2 hiddenApps) {
+    public HiddenAppsItem(float weight, float unused, int count, androidx.compose.foundation.lazy.LazyListState state, t7.c_2 hiddenApps) {
         this.count = count;
         this.hiddenApps = hiddenApps;
         this.state = state;
@@ -23,8 +23,8 @@ public final class HiddenAppsItem implements t7.f_2 {
 
     @Override
     public final Object c(Object receiver, Object composerValue, Object changedValue) {
-        d0.c_2 itemScope = (d0.c_2) receiver;
-        b1.l0_2 composer = (b1.l0_2) composerValue;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
         int changed = (Integer) changedValue;
         u7.k_2.f(itemScope, "$this$item");
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -43,6 +43,6 @@ public final class HiddenAppsItem implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.home.HomeTrigger;
+import c6.HomeTrigger;
 import app.pages.SettingsViewModel;
 import app.swipe.AppListItem;
 import kotlin.ResultKt;
@@ -19,10 +19,10 @@ public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2
     public final int variant;
     public final Function0 $onHome;
     public final SettingsViewModel $viewModel;
-    public final b1.b3_2 $timeoutState;
-    public final b1.g1_2 modeState;
+    public final androidx.compose.runtime.State $timeoutState;
+    public final androidx.compose.runtime.MutableState modeState;
 
-    public HomeBackDispatchCoroutine(Function0 function0, SettingsViewModel settingsViewModel, b1.b3_2 state, b1.g1_2 mutableState, Continuation continuation, int variant) {
+    public HomeBackDispatchCoroutine(Function0 function0, SettingsViewModel settingsViewModel, androidx.compose.runtime.State state, androidx.compose.runtime.MutableState mutableState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$onHome = function0;
@@ -66,8 +66,8 @@ public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2
         Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.$viewModel;
         Function0 function0 = this.$onHome;
-        b1.b3_2 mutableState = this.modeState;
-        b1.b3_2 state = this.$timeoutState;
+        androidx.compose.runtime.State mutableState = this.modeState;
+        androidx.compose.runtime.State state = this.$timeoutState;
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -77,7 +77,7 @@ public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2
                     if (((AppListItem) mutableState.getValue()) == AppListItem.Notifications) {
                         function0.invoke();
                     } else {
-                        h8.m0_2 modeFlow = settingsViewModel.modeFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow modeFlow = settingsViewModel.modeFlow;
                         // The cases follow AppListItem ordinals, so reordering the enum changes
                         // where back leads. An ordinal beyond 7 throws.
                         switch (((AppListItem) modeFlow.getValue()).ordinal()) {
@@ -128,7 +128,7 @@ public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2
                     if (((AppListItem) mutableState.getValue()) == AppListItem.Notifications) {
                         function0.invoke();
                     } else {
-                        h8.m0_2 modeFlow = settingsViewModel.modeFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow modeFlow = settingsViewModel.modeFlow;
                         int ordinal = ((AppListItem) modeFlow.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {

@@ -8,14 +8,14 @@ import android.graphics.RectF;
 
 import com.dranorio.launcher.SettingsActivity;
 import com.dranorio.launcher.data.model.AppInfo;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutine.CollectionUtils;
 import graphics.BitmapConversions;
-import graphics.BitmapHolder;
-import graphics.ImageHandle;
-import lambdas.NoArgFunction;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.functions.Function0;
 import listops.ListOps;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget3.AppModel;
 import app.widget3.IconBundle;
 
@@ -27,7 +27,7 @@ import java.util.Iterator;
  * SettingsActivity, kind 1 renders up to four app icons into one round bitmap. The single Object
  * target holds whichever input the mode needs.
  */
-public final class IconGridTask implements NoArgFunction {
+public final class IconGridTask implements Function0 {
 
     public final int kind;
     public final int value;
@@ -49,7 +49,7 @@ public final class IconGridTask implements NoArgFunction {
                 SettingsActivity this$0 = (SettingsActivity) this.target;
                 int i = SettingsActivity.DEFAULT_VALUE;
                 this$0.applyWindowStyle(this.value, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) this.target;
                 // Clamped to at least 1 so createBitmap never gets a zero or negative size.
@@ -57,7 +57,7 @@ public final class IconGridTask implements NoArgFunction {
 
                 // Base bitmap with a circular background
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iMin, iMin, Bitmap.Config.ARGB_8888);
-                NullChecks.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
 
                 Paint paintDrawCircle = new Paint(1);
@@ -99,7 +99,7 @@ public final class IconGridTask implements NoArgFunction {
                     float f10 = (i4 * f5) + f6;
                     // The plain icon is used first; the regular cached icon is the fallback when
                     // it is null.
-                    ImageHandle icon = appInfo.getCachedPlainIcon();
+                    ImageBitmap icon = appInfo.getCachedPlainIcon();
                     if (icon == null) {
                         icon = appInfo.getCachedIcon();
                     }
@@ -122,15 +122,15 @@ public final class IconGridTask implements NoArgFunction {
                 // A shadow and its blur are made only when flag is set; otherwise both shadow
                 // slots in the bundle are null.
                 Bitmap bitmapCreateShadow = this.flag ? AppModel.createShadow(bitmapCreateBitmap) : null;
-                BitmapHolder primary = new BitmapHolder(bitmapCreateBitmap);
+                AndroidImageBitmap primary = new AndroidImageBitmap(bitmapCreateBitmap);
                 // The blur is made after all tiles are drawn, so it includes them.
                 Bitmap bitmapCreateBlur = AppModel.createBlur(bitmapCreateBitmap);
-                BitmapHolder primaryBlur = new BitmapHolder(bitmapCreateBlur);
-                BitmapHolder shadowHolder = bitmapCreateShadow != null ? new BitmapHolder(bitmapCreateShadow) : null;
-                BitmapHolder shadowBlur = null;
+                AndroidImageBitmap primaryBlur = new AndroidImageBitmap(bitmapCreateBlur);
+                AndroidImageBitmap shadowHolder = bitmapCreateShadow != null ? new AndroidImageBitmap(bitmapCreateShadow) : null;
+                AndroidImageBitmap shadowBlur = null;
                 if (bitmapCreateShadow != null) {
                     Bitmap bitmapCreateBlur2 = AppModel.createBlur(bitmapCreateShadow);
-                    shadowBlur = new BitmapHolder(bitmapCreateBlur2);
+                    shadowBlur = new AndroidImageBitmap(bitmapCreateBlur2);
                 }
 
                 return new IconBundle(primary, primaryBlur, shadowHolder, shadowBlur);

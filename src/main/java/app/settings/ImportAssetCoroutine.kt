@@ -2,8 +2,8 @@ package app.settings
 
 import android.content.Context
 import android.net.Uri
-import app.coroutines.Callback
-import app.coroutines.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.ixvovik.WatchEditSession
 import com.dranorio.launcher.R
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +23,9 @@ suspend fun importAsset(
     error: MutableState<String?>,
     fontAssets: MutableState<Any?>,
     selectedFontAssetPath: MutableState<Any?>,
-    frameSequenceAssets: Callback,
-    selectedFrameSequenceAssetAddress: Callback,
-    importVersion: Callback,
+    frameSequenceAssets: MutableIntState,
+    selectedFrameSequenceAssetAddress: MutableIntState,
+    importVersion: MutableIntState,
 ) {
     status.value =
         context.getString(

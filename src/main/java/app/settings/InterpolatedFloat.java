@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.coroutines.FloatState;
-import coroutine5.Function0;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function0;
 import collection.CollectionUtils;
 import util.MathUtils;
 
@@ -14,9 +14,9 @@ public final class InterpolatedFloat implements Function0 {
     public final Function0 first;
     public final Function0 second;
     public final Function0 third;
-    public final FloatState spec;
+    public final MutableFloatState spec;
 
-    public InterpolatedFloat(Function0 first, Function0 second, Function0 third, FloatState spec, int mode) {
+    public InterpolatedFloat(Function0 first, Function0 second, Function0 third, MutableFloatState spec, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -27,7 +27,7 @@ public final class InterpolatedFloat implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        FloatState spec = this.spec;
+        MutableFloatState spec = this.spec;
         Function0 third = this.third;
         Function0 second = this.second;
         Function0 first = this.first;

@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.battery.LazyListFade;
-import app.coroutines.MutableState;
-import compose.graphics.GraphicsLayerScope;
-import compose.lazy.LazyListState;
-import coroutine5.Function0;
-import coroutine5.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ixvovik.IxvoVikLayer;
 import util.Intrinsics;
@@ -33,7 +33,7 @@ public final class ItemAlphaUpdater implements Function1 {
         this.selectedKey = selectedKey;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GraphicsLayerScope scope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");

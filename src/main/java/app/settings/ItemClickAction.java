@@ -98,6 +98,6 @@ public final class ItemClickAction implements t7.a_2 {
         }
         // Always returns the unit value whatever the kind, so callers cannot tell which branch
         // ran.
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

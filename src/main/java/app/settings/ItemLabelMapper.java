@@ -37,7 +37,7 @@ public final class ItemLabelMapper implements t7.c_2 {
             case 4:
                 ((Float) obj).getClass();
                 List list = AboutScreenKt.repositories;
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return CommonUtils.prependInt(" ms", w7.a_2.J(((Float) obj).floatValue()));
             case 6:
@@ -67,26 +67,26 @@ public final class ItemLabelMapper implements t7.c_2 {
                 u7.k_2.f(ixvoVikTreeRow, "it");
                 return ixvoVikTreeRow.layer.key;
             case 18:
-                s.q_2 animatedContentScope = (s.q_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope animatedContentScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 u7.k_2.f(animatedContentScope, "$this$AnimatedContent");
                 // Slide direction depends on whether the variant moves forward or back
-                boolean forward = ((IconVariant) animatedContentScope.c()).ordinal() >= ((IconVariant) animatedContentScope.a()).ordinal();
-                t.r_2 easing = t.w_2.a;
-                s.u0_2 enter = s.p0_2.e(t.d_2.s(220, 0, easing, 2), new DragOffsetMapper(4, forward)).a(s.p0_2.b(t.d_2.s(180, 0, null, 6), 2));
-                s.v0 exit = s.p0_2.f(t.d_2.s(200, 0, easing, 2), new DragOffsetMapper(5, forward)).a(s.p0_2.c(t.d_2.s(110, 0, null, 6), 2));
+                boolean forward = ((IconVariant) animatedContentScope.getTargetState()).ordinal() >= ((IconVariant) animatedContentScope.getInitialState()).ordinal();
+                androidx.compose.animation.core.Easing easing = t.w_2.a;
+                androidx.compose.animation.EnterTransition enter = s.p0_2.e(t.d_2.s(220, 0, easing, 2), new DragOffsetMapper(4, forward)).plus(s.p0_2.b(t.d_2.s(180, 0, null, 6), 2));
+                androidx.compose.animation.ExitTransition exit = s.p0_2.f(t.d_2.s(200, 0, easing, 2), new DragOffsetMapper(5, forward)).plus(s.p0_2.c(t.d_2.s(110, 0, null, 6), 2));
                 int transitionFlag = s.i_2.b;
-                return new s.d0_2(enter, exit);
+                return bridge.Compose.contentTransform(enter, exit);
             case 19:
                 ((Integer) obj).getClass();
                 List list2 = CropScreenKt.SystemFonts;
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 f7.n_2 triple = (f7.n_2) obj;
                 u7.k_2.f(triple, "it");
                 return triple.e + "/" + triple.f;
             case 21:
                 IxvoVikSnapshot ixvoVikSnapshot = (IxvoVikSnapshot) obj;
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 MyWatchFaceEntry myWatchFaceEntry = (MyWatchFaceEntry) obj;
                 u7.k_2.f(myWatchFaceEntry, "it");

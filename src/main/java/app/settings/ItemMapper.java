@@ -33,8 +33,8 @@ public final class ItemMapper implements Function1 {
                 return "watch_store_status";
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((e0.p_2)p, "$this$item");
-                long span = w7.a_2.b(e0.p_2.b);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)p, "$this$item");
+                long span = w7.a_2.b(androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.b);
                 return new e0.b_2(span);
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class ItemMapper implements Function1 {
                 return face.id;
             }
             case 7: {
-                t.i_2 ignored = (t.i_2)p;
+                androidx.compose.animation.core.AnimationScope ignored = (androidx.compose.animation.core.AnimationScope)p;
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -79,54 +79,54 @@ public final class ItemMapper implements Function1 {
                 return (int)((t.l_2)p).a;
             }
             case 11: {
-                o3.f_2 value = (o3.f_2)p;
-                return new t.l_2(value.d);
+                androidx.compose.ui.unit.Dp value = (androidx.compose.ui.unit.Dp)p;
+                return new t.l_2(value.getValue());
             }
             case 12: {
                 float value = ((t.l_2)p).a;
-                return new o3.f_2(value);
+                return bridge.Compose.dpBox(value);
             }
             case 13: {
-                o3.g_2 value = (o3.g_2)p;
+                androidx.compose.ui.unit.DpOffset value = (androidx.compose.ui.unit.DpOffset)p;
                 // Splits a packed pair into x from the high 32 bits and y from the low 32 bits;
                 // the matching case below packs it back the same way.
-                return new t.m_2(Float.intBitsToFloat((int)(value.a >> 32)),
-                        Float.intBitsToFloat((int)(value.a & 0xffffffffL)));
+                return new t.m_2(Float.intBitsToFloat((int)(value.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int)(value.getPackedValue() & 0xffffffffL)));
             }
             case 14: {
                 t.m_2 vector = (t.m_2)p;
                 float x = vector.a;
                 float y = vector.b;
                 long packed = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                return new o3.g_2(packed);
+                return bridge.Compose.dpOffsetBox(packed);
             }
             case 15: {
-                x1.d_2 value = (x1.d_2)p;
-                return new t.m_2(Float.intBitsToFloat((int)(value.a >> 32)),
-                        Float.intBitsToFloat((int)(value.a & 0xffffffffL)));
+                androidx.compose.ui.geometry.Size value = (androidx.compose.ui.geometry.Size)p;
+                return new t.m_2(Float.intBitsToFloat((int)(value.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int)(value.getPackedValue() & 0xffffffffL)));
             }
             case 16: {
                 t.m_2 vector = (t.m_2)p;
                 float x = vector.a;
                 float y = vector.b;
                 long packed = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                return new x1.d_2(packed);
+                return bridge.Compose.sizeBox(packed);
             }
             case 17: {
-                x1.a_2 value = (x1.a_2)p;
-                return new t.m_2(Float.intBitsToFloat((int)(value.a >> 32)),
-                        Float.intBitsToFloat((int)(value.a & 0xffffffffL)));
+                androidx.compose.ui.geometry.Offset value = (androidx.compose.ui.geometry.Offset)p;
+                return new t.m_2(Float.intBitsToFloat((int)(value.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int)(value.getPackedValue() & 0xffffffffL)));
             }
             case 18: {
                 t.m_2 vector = (t.m_2)p;
                 float x = vector.a;
                 float y = vector.b;
                 long packed = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                return new x1.a_2(packed);
+                return bridge.Compose.offsetBox(packed);
             }
             case 19: {
-                o3.j_2 value = (o3.j_2)p;
-                long packed = value.a;
+                androidx.compose.ui.unit.IntOffset value = (androidx.compose.ui.unit.IntOffset)p;
+                long packed = value.getPackedValue();
                 // Here the halves are ints, not float bits; the sign of each half is kept by the
                 // int cast.
                 return new t.m_2((int)(packed >> 32), (int)(packed & 0xffffffffL));
@@ -136,11 +136,11 @@ public final class ItemMapper implements Function1 {
                 // Values are rounded to the nearest int when packed, so fractions are lost on the
                 // way back.
                 long packed = (long)Math.round(vector.a) << 32 | Math.round(vector.b) & 0xffffffffL;
-                return new o3.j_2(packed);
+                return bridge.Compose.intOffsetBox(packed);
             }
             case 21: {
-                o3.m_2 value = (o3.m_2)p;
-                long packed = value.a;
+                androidx.compose.ui.unit.IntSize value = (androidx.compose.ui.unit.IntSize)p;
+                long packed = value.getPackedValue();
                 return new t.m_2((int)(packed >> 32), (int)(packed & 0xffffffffL));
             }
             case 22: {
@@ -150,21 +150,21 @@ public final class ItemMapper implements Function1 {
                 int width = roundedX < 0 ? 0 : roundedX;
                 int roundedY = Math.round(vector.b);
                 int height = roundedY >= 0 ? roundedY : 0;
-                return new o3.m_2(height & 0xffffffffL | (long)width << 32);
+                return bridge.Compose.intSizeBox(height & 0xffffffffL | (long)width << 32);
             }
             case 23: {
-                x1.b_2 value = (x1.b_2)p;
-                return new t.o_2(value.a, value.b, value.c, value.d);
+                androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect)p;
+                return new t.o_2(value.getLeft(), value.getTop(), value.getRight(), value.getBottom());
             }
             case 24: {
                 t.o_2 vector = (t.o_2)p;
-                return new x1.b_2(vector.a, vector.b, vector.c, vector.d);
+                return new androidx.compose.ui.geometry.Rect(vector.a, vector.b, vector.c, vector.d);
             }
             case 25: {
                 return ((t.l_2)p).a;
             }
             case 26: {
-                r2.d2_2 ignored = (r2.d2_2)p;
+                androidx.compose.ui.node.TraversableNode ignored = (androidx.compose.ui.node.TraversableNode)p;
                 // Accepts every value.
                 return Boolean.TRUE;
             }

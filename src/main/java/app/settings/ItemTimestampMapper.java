@@ -1,7 +1,6 @@
 package app.settings;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class ItemTimestampMapper implements Function2 {
@@ -17,9 +16,9 @@ public final class ItemTimestampMapper implements Function2 {
     }
 
     // Resolves the grid span of the item at the given index.
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        e0.p_2 scope = (e0.p_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
         int intValue = ((Number) obj2).intValue();
         // Index outside the list throws IndexOutOfBoundsException from List.get.
         Object item = this.items.get(intValue);

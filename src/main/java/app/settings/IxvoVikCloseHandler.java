@@ -1,16 +1,16 @@
 package app.settings;
 
-import app.coroutines.MutableState;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.ui.util.FunctionReference;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.util.KotlinOwner;
 import app.ixvovik.IxvoVikSnapshot;
 
 /**
  * Close request for the watch editor; both cases behave the same.
  */
-public final class IxvoVikCloseHandler extends FunctionReference implements Function0 {
+public final class IxvoVikCloseHandler extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
     public final MutableState pendingState;
     public final Function0 onClose;

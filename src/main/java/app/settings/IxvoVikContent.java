@@ -3,25 +3,25 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 
-import app.applist.command.CoroutineScope;
-import app.coroutines.Callback;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerDefaults;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.dialogs.MessageDialogState;
 import app.dialogs.MessageDialogs;
 import app.launcher.widget.BoxContent;
-import app.foundation.FillModifier;
+import androidx.compose.ui.Modifier;
 import app.foundation.SizeModifiers;
 import app.functions2.Function0;
 import app.functions2.Function1;
 import app.functions2.Function2;
-import app.layout.MeasurePolicy;
-import app.node.NodeConstructor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
 import app.render.StringResources;
 import app.text.matches.StringUtils;
@@ -34,10 +34,10 @@ import app.ixvovik.IxvoVikSnapshot;
 import app.watchface.WatchFaceEntry;
 import app.watchface.WatchFaceSource;
 import app.watchface.ui.LambdaFunction;
-import app.widget.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.widget.Alignments;
 import app.widget.ComposedModifier;
-import app.widget.Modifier;
+import androidx.compose.ui.Modifier;
 import com.dranorio.launcher.R;
 import kotlin.Unit;
 import util.Intrinsics;
@@ -68,23 +68,23 @@ public final class IxvoVikContent implements Function2 {
     public final PageCache draftStore;
     public final MutableState isSaveEnabledState;
     public final CoroutineScope dispatcher;
-    public final ActivityLauncher onSave;
+    public final ActivityResultLauncher onSave;
     public final SettingsViewModel navigator;
     public final Function1 onClose;
-    public final ActivityLauncher onPublish;
-    public final ActivityLauncher onDelete;
-    public final ActivityLauncher onShare;
-    public final ActivityLauncher onExport;
-    public final ActivityLauncher onPreview;
-    public final ActivityLauncher onReset;
-    public final ActivityLauncher onRename;
-    public final Callback pageCountState;
+    public final ActivityResultLauncher onPublish;
+    public final ActivityResultLauncher onDelete;
+    public final ActivityResultLauncher onShare;
+    public final ActivityResultLauncher onExport;
+    public final ActivityResultLauncher onPreview;
+    public final ActivityResultLauncher onReset;
+    public final ActivityResultLauncher onRename;
+    public final MutableIntState pageCountState;
     public final MutableState watchModelState;
-    public final Callback selectedIndexState;
+    public final MutableIntState selectedIndexState;
     public final MutableState draftTitleState;
     public final State isDirtyState;
     public final MutableState thumbnailState;
-    public final Callback pageIndexState;
+    public final MutableIntState pageIndexState;
     public final MutableState watchPreviewState;
     public final MutableState layerKeyState;
     public final MutableState layerTypeState;
@@ -121,23 +121,23 @@ public final class IxvoVikContent implements Function2 {
                               PageCache draftStore,
                               MutableState isSaveEnabledState,
                               CoroutineScope dispatcher,
-                              ActivityLauncher onSave,
+                              ActivityResultLauncher onSave,
                               SettingsViewModel navigator,
                               Function1 onClose,
-                              ActivityLauncher onPublish,
-                              ActivityLauncher onDelete,
-                              ActivityLauncher onShare,
-                              ActivityLauncher onExport,
-                              ActivityLauncher onPreview,
-                              ActivityLauncher onReset,
-                              ActivityLauncher onRename,
-                              Callback pageCountState,
+                              ActivityResultLauncher onPublish,
+                              ActivityResultLauncher onDelete,
+                              ActivityResultLauncher onShare,
+                              ActivityResultLauncher onExport,
+                              ActivityResultLauncher onPreview,
+                              ActivityResultLauncher onReset,
+                              ActivityResultLauncher onRename,
+                              MutableIntState pageCountState,
                               MutableState watchModelState,
-                              Callback selectedIndexState,
+                              MutableIntState selectedIndexState,
                               MutableState draftTitleState,
                               State isDirtyState,
                               MutableState thumbnailState,
-                              Callback pageIndexState,
+                              MutableIntState pageIndexState,
                               MutableState watchPreviewState,
                               MutableState layerKeyState,
                               MutableState layerTypeState,
@@ -203,7 +203,7 @@ public final class IxvoVikContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedFlags) {
-        Composer composer = (Composer) composerValue;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerValue);
         int flags = (Integer) changedFlags;
         // Only the two low bits of flags are used. When (flags & 3) == 2 the second argument is
         // false. Whenever shouldExecute returns false, the else branch calls skipToGroupEnd and
@@ -300,14 +300,14 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(layerUpdateCache);
                 }
                 Function1 layerUpdater = (Function1) layerUpdateCache;
-                FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                 MeasurePolicy measurePolicy = BoxContent.measurePolicy(Alignments.TOP_START, false);
                 // The composer's long key hash is folded to an int by XOR-ing its high and low
                 // 32-bit halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, fillModifier);
-                NodeConstructor factory = NodeFields.factory;
+                Function0 factory = NodeFields.factory;
                 // On the first pass (inserting) a new layout node is created. On later passes the
                 // existing node is reused, and only the properties set below are updated on it.
                 composer.startNode();
@@ -344,9 +344,9 @@ public final class IxvoVikContent implements Function2 {
                 // This entry always uses the fixed id "watchmaker:editor-draft" and points at the
                 // draft directory's absolute path, so every draft preview shares the same id.
                 WatchFaceEntry previewEntry = new WatchFaceEntry("watchmaker:editor-draft", source, titleBase, summary, null, null, draftPath, 368);
-                int pageCount = this.pageCountState.get();
+                int pageCount = this.pageCountState.getIntValue();
                 WatchModel watchModel = (WatchModel) this.watchModelState.getValue();
-                int selectedIndex = this.selectedIndexState.get();
+                int selectedIndex = this.selectedIndexState.getIntValue();
                 boolean saveEnabled = (Boolean) this.isSaveEnabledState.getValue();
                 String draftTitle = (String) this.draftTitleState.getValue();
                 String errorText = (String) this.errorMessageState.getValue();
@@ -484,12 +484,12 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(reorderCache);
                 }
                 Function2 layerReorder = (Function2) reorderCache;
-                ActivityLauncher onSave = this.onSave;
+                ActivityResultLauncher onSave = this.onSave;
                 boolean changedLaunchSave = composer.changedInstance(onSave);
                 Object launchSaveCache = composer.rememberedValue();
                 if (changedLaunchSave || launchSaveCache == composerEmpty) {
                     // Every launcher wrapper below uses this same class, distinguished only by its
-                    // trailing integer. Each one is keyed solely on its own ActivityLauncher
+                    // trailing integer. Each one is keyed solely on its own ActivityResultLauncher
                     // instance.
                     launchSaveCache = new LauncherAction(onSave, 9);
                     composer.updateRememberedValue(launchSaveCache);
@@ -511,7 +511,7 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(saveActionCache);
                 }
                 Function0 saveAction = (Function0) saveActionCache;
-                ActivityLauncher onPublish = this.onPublish;
+                ActivityResultLauncher onPublish = this.onPublish;
                 boolean changedLaunchPublish = composer.changedInstance(onPublish);
                 Object launchPublishCache = composer.rememberedValue();
                 if (changedLaunchPublish || launchPublishCache == composerEmpty) {
@@ -530,7 +530,7 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(publishActionCache);
                 }
                 Function0 publishAction = (Function0) publishActionCache;
-                ActivityLauncher onDelete = this.onDelete;
+                ActivityResultLauncher onDelete = this.onDelete;
                 boolean changedLaunchDelete = composer.changedInstance(onDelete);
                 Object launchDeleteCache = composer.rememberedValue();
                 if (changedLaunchDelete || launchDeleteCache == composerEmpty) {
@@ -549,7 +549,7 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(deleteActionCache);
                 }
                 Function0 deleteAction = (Function0) deleteActionCache;
-                ActivityLauncher onShare = this.onShare;
+                ActivityResultLauncher onShare = this.onShare;
                 boolean changedLaunchShare = composer.changedInstance(onShare);
                 Object launchShareCache = composer.rememberedValue();
                 if (changedLaunchShare || launchShareCache == composerEmpty) {
@@ -568,7 +568,7 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(shareActionCache);
                 }
                 Function0 shareAction = (Function0) shareActionCache;
-                ActivityLauncher onExport = this.onExport;
+                ActivityResultLauncher onExport = this.onExport;
                 boolean changedLaunchExport = composer.changedInstance(onExport);
                 Object launchExportCache = composer.rememberedValue();
                 if (changedLaunchExport || launchExportCache == composerEmpty) {
@@ -611,7 +611,7 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(editorDialogThirdCache);
                 }
                 Function0 editorDialogThird = (Function0) editorDialogThirdCache;
-                ActivityLauncher onPreview = this.onPreview;
+                ActivityResultLauncher onPreview = this.onPreview;
                 // The preview action captures the snapshot value itself rather than its state
                 // holder. It is therefore rebuilt whenever a different snapshot instance is read,
                 // so it never launches with an older snapshot.
@@ -663,7 +663,7 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(exportDraftCache);
                 }
                 Function0 exportDraftAction = (Function0) exportDraftCache;
-                ActivityLauncher onReset = this.onReset;
+                ActivityResultLauncher onReset = this.onReset;
                 boolean changedLaunchReset = composer.changedInstance(onReset);
                 Object launchResetCache = composer.rememberedValue();
                 if (changedLaunchReset || launchResetCache == composerEmpty) {
@@ -682,7 +682,7 @@ public final class IxvoVikContent implements Function2 {
                     composer.updateRememberedValue(resetActionCache);
                 }
                 Function0 resetAction = (Function0) resetActionCache;
-                ActivityLauncher onRename = this.onRename;
+                ActivityResultLauncher onRename = this.onRename;
                 boolean changedLaunchRename = composer.changedInstance(onRename);
                 Object launchRenameCache = composer.rememberedValue();
                 if (changedLaunchRename || launchRenameCache == composerEmpty) {

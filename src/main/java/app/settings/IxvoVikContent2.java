@@ -11,17 +11,17 @@ import app.theme2.ThemeColors;
 import app.ui.util.ComposeHelpers;
 import app.ui.util.ContextHolder;
 import app.ui.util.Constraints;
-import box.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import box.Dimens;
 import com.dranorio.launcher.R;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function3;
 import graphics.Color2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.MeasureScope;
-import layout.Measurable;
-import layout.Placeable;
-import lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposable;
 import material.ButtonDefaults;
 import material.EditorPrefs;
@@ -34,12 +34,12 @@ import shape.IconShape;
 import units.Dp;
 
 /**
- * One ItemContent class for many small composable bodies; kind, fixed at construction, picks which
+ * One Function3 class for many small composable bodies; kind, fixed at construction, picks which
  * body invoke renders. Cases 0 to 28 take (receiver scope, Composer, changed-flags int); the
  * default case instead takes (MeasureScope, Measurable, Constraints) and returns a layout result
  * rather than Unit.
  */
-public final class IxvoVikContent2 implements ItemContent {
+public final class IxvoVikContent2 implements Function3 {
 
     /**
      * Any kind outside 0 to 28 falls through to the measure-and-layout branch, so passing a
@@ -51,7 +51,7 @@ public final class IxvoVikContent2 implements ItemContent {
         this.kind = i;
     }
 
-    @Override // coroutine5.ItemContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         int intValue;
@@ -60,7 +60,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 // The casts assume the caller passes the matching scope, Composer and boxed
                 // Integer; a mismatch throws ClassCastException before anything is drawn.
                 ButtonScope ButtonScope = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed = ((Integer) obj3).intValue();
                 // The receiver name given here only shows up in the message thrown when the scope
                 // is null; it does not affect rendering.
@@ -81,7 +81,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj2;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed2 = ((Integer) obj3).intValue();
                 // This case is used as a lazy list item, so the receiver is a LazyItemScope that
                 // is checked but not used.
@@ -97,7 +97,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 2:
                 ButtonScope ButtonScope2 = (ButtonScope) obj;
-                Composer composer4 = (Composer) obj2;
+                Composer composer4 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope2, "$this$TextButton");
                 if (composer4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
@@ -108,7 +108,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 3:
                 ButtonScope ButtonScope3 = (ButtonScope) obj;
-                Composer composer5 = (Composer) obj2;
+                Composer composer5 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope3, "$this$OutlinedButton");
                 if (composer5.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
@@ -119,7 +119,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 4:
                 ButtonScope ButtonScope4 = (ButtonScope) obj;
-                Composer composer6 = (Composer) obj2;
+                Composer composer6 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope4, "$this$Button");
                 if (composer6.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
@@ -136,7 +136,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 5:
                 ButtonScope ButtonScope5 = (ButtonScope) obj;
-                Composer composer7 = (Composer) obj2;
+                Composer composer7 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope5, "$this$OutlinedButton");
                 if (composer7.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
@@ -149,7 +149,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 6:
                 ButtonScope OutlinedButton = (ButtonScope) obj;
-                Composer composer8 = (Composer) obj2;
+                Composer composer8 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer8.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 7:
                 ButtonScope OutlinedButton2 = (ButtonScope) obj;
-                Composer composer9 = (Composer) obj2;
+                Composer composer9 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (composer9.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
@@ -173,7 +173,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 8:
                 ButtonScope OutlinedButton3 = (ButtonScope) obj;
-                Composer composer10 = (Composer) obj2;
+                Composer composer10 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (composer10.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
@@ -188,7 +188,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 9:
                 ButtonScope ButtonScope6 = (ButtonScope) obj;
-                Composer composer11 = (Composer) obj2;
+                Composer composer11 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope6, "$this$TextButton");
                 if (composer11.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 10:
                 ButtonScope ButtonScope7 = (ButtonScope) obj;
-                Composer composer12 = (Composer) obj2;
+                Composer composer12 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope7, "$this$TextButton");
                 if (composer12.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
@@ -210,7 +210,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 11:
                 ButtonScope OutlinedButton4 = (ButtonScope) obj;
-                Composer composer13 = (Composer) obj2;
+                Composer composer13 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if (composer13.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
@@ -221,7 +221,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 12:
                 ButtonScope OutlinedButton5 = (ButtonScope) obj;
-                Composer composer14 = (Composer) obj2;
+                Composer composer14 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 if (composer14.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
@@ -232,7 +232,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 13:
                 ButtonScope OutlinedButton6 = (ButtonScope) obj;
-                Composer composer15 = (Composer) obj2;
+                Composer composer15 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 if (composer15.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
@@ -243,7 +243,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 14:
                 ButtonScope OutlinedButton7 = (ButtonScope) obj;
-                Composer composer16 = (Composer) obj2;
+                Composer composer16 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 if (composer16.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
@@ -254,7 +254,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 15:
                 ButtonScope OutlinedButton8 = (ButtonScope) obj;
-                Composer composer17 = (Composer) obj2;
+                Composer composer17 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
                 if (composer17.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
@@ -265,7 +265,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 16:
                 ButtonScope OutlinedButton9 = (ButtonScope) obj;
-                Composer composer18 = (Composer) obj2;
+                Composer composer18 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton9, "$this$OutlinedButton");
                 if (composer18.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
@@ -276,7 +276,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 17:
                 ButtonScope ButtonScope8 = (ButtonScope) obj;
-                Composer composer19 = (Composer) obj2;
+                Composer composer19 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope8, "$this$TextButton");
                 if (composer19.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
@@ -287,7 +287,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 18:
                 ButtonScope Button = (ButtonScope) obj;
-                Composer composer20 = (Composer) obj2;
+                Composer composer20 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed19 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer20.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
@@ -300,7 +300,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 19:
                 ButtonScope ButtonScope9 = (ButtonScope) obj;
-                Composer composer21 = (Composer) obj2;
+                Composer composer21 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed20 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope9, "$this$Button");
                 if (composer21.shouldExecute(changed20 & 1, (changed20 & 17) != 16)) {
@@ -311,7 +311,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 20:
                 ButtonScope ButtonScope10 = (ButtonScope) obj;
-                Composer composer22 = (Composer) obj2;
+                Composer composer22 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed21 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope10, "$this$TextButton");
                 if (composer22.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
@@ -322,7 +322,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 21:
                 ButtonScope OutlinedButton10 = (ButtonScope) obj;
-                Composer composer23 = (Composer) obj2;
+                Composer composer23 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed22 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton10, "$this$OutlinedButton");
                 if (composer23.shouldExecute(changed22 & 1, (changed22 & 17) != 16)) {
@@ -333,7 +333,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 22:
                 ButtonScope ButtonScope11 = (ButtonScope) obj;
-                Composer composer24 = (Composer) obj2;
+                Composer composer24 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed23 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope11, "$this$TextButton");
                 if (composer24.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
@@ -344,7 +344,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 23:
                 ButtonScope ButtonScope12 = (ButtonScope) obj;
-                Composer composer25 = (Composer) obj2;
+                Composer composer25 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed24 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope12, "$this$TextButton");
                 if (composer25.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
@@ -355,7 +355,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 24:
                 ButtonScope ButtonScope13 = (ButtonScope) obj;
-                Composer composer26 = (Composer) obj2;
+                Composer composer26 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed25 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope13, "$this$TextButton");
                 if (composer26.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
@@ -366,7 +366,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 25:
                 ButtonScope ButtonScope14 = (ButtonScope) obj;
-                Composer composer27 = (Composer) obj2;
+                Composer composer27 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed26 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope14, "$this$TextButton");
                 if (composer27.shouldExecute(changed26 & 1, (changed26 & 17) != 16)) {
@@ -376,7 +376,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer composer28 = (Composer) obj2;
+                Composer composer28 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed27 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 if (composer28.shouldExecute(changed27 & 1, (changed27 & 17) != 16)) {
@@ -390,7 +390,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 27:
                 ButtonScope ButtonScope15 = (ButtonScope) obj;
-                Composer composer29 = (Composer) obj2;
+                Composer composer29 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed28 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope15, "$this$TextButton");
                 if (composer29.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
@@ -403,7 +403,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 return Unit.INSTANCE;
             case 28:
                 BoxScope BoxScope = (BoxScope) obj;
-                composer = (Composer) obj2;
+                composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 intValue = ((Integer) obj3).intValue();
                 // mark whether the receiver scope changed since the last composition
                 if ((intValue & 6) == 0) {
@@ -429,7 +429,7 @@ public final class IxvoVikContent2 implements ItemContent {
                 Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
                 // The layout is given exactly the child's size, and the child is placed through
                 // PlacementLambda.
-                return SubcomposeLayout.layout(placeable.width, placeable.height, IconShape.EMPTY, new FileFilter(4), new PlacementLambda(placeable, 10));
+                return SubcomposeLayout.layout(placeable.getWidth(), placeable.getHeight(), IconShape.EMPTY, new FileFilter(4), new PlacementLambda(placeable, 10));
         }
     }
 }

@@ -79,7 +79,7 @@ public final class IxvoVikContent3 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Modifier previewModifier = (Modifier) o;
-        b1.l0_2 composer = (b1.l0_2) o1;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
         int changed = (Integer) o2;
         // When the caller has not decided whether the modifier changed, compare it now: bit 4
         // means changed, bit 2 means unchanged.
@@ -105,7 +105,7 @@ public final class IxvoVikContent3 implements Function3 {
             t7.c_2 onLayerChange = this.onLayerChange;
             boolean layerChangeChanged = composer.f(onLayerChange);
             Object remembered = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             // The wrapper is rebuilt only when onLayerChange changes or nothing has been
             // remembered yet, so the pane gets the same callback instance across recompositions.
             if (layerChangeChanged || remembered == empty) {

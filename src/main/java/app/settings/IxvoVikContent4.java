@@ -18,14 +18,14 @@ import actions.StateAction;
 public final class IxvoVikContent4 implements Function3 {
     public final boolean expanded;
     public final Function0 navigationAction;
-    public final b1.g1_2 menuState;
-    public final b1.g1_2 panelState;
+    public final androidx.compose.runtime.MutableState menuState;
+    public final androidx.compose.runtime.MutableState panelState;
     public final IxvoVikSnapshot snapshot;
     public final String pendingOperation;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 
-    public IxvoVikContent4(boolean expanded, Function0 navigationAction, b1.g1_2 menuState, b1.g1_2 panelState, IxvoVikSnapshot snapshot, String pendingOperation, Function0 primaryAction, Function0 secondaryAction) {
+    public IxvoVikContent4(boolean expanded, Function0 navigationAction, androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState panelState, IxvoVikSnapshot snapshot, String pendingOperation, Function0 primaryAction, Function0 secondaryAction) {
         this.expanded = expanded;
         this.navigationAction = navigationAction;
         this.menuState = menuState;
@@ -38,20 +38,20 @@ public final class IxvoVikContent4 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        s.z_2 scope = (s.z_2) scopeArg;
-        b1.l0_2 composer = (b1.l0_2) composerArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
         ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        r1.n_2 baseModifier = r1.n_2.a;
-        r1.q_2 fillWidth = b0.a2_2.d(baseModifier, 1.0F);
+        androidx.compose.ui.Modifier.Companion baseModifier = bridge.Compose.modifierCompanion();
+        androidx.compose.ui.Modifier fillWidth = b0.a2_2.d(baseModifier, 1.0F);
         boolean isExpanded = this.expanded;
         // Padding depends on expanded: 30 by 6 when expanded, 4 by 2 otherwise.
-        r1.q_2 padded = b0.d_2.z(fillWidth, isExpanded ? 30 : 4, isExpanded ? 6 : 2);
-        r1.h_2 centerVertically = r1.b_2.n;
-        b0.w1_2 rowMeasurePolicy = b0.u1_2.a(b0.j_2.a, centerVertically, composer, 48);
+        androidx.compose.ui.Modifier padded = b0.d_2.z(fillWidth, isExpanded ? 30 : 4, isExpanded ? 6 : 2);
+        androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+        androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = b0.u1_2.a(b0.j_2.a, centerVertically, composer, 48);
         int rowKeyHash = Long.hashCode(composer.T);
-        b1.v1_2 rowLocals = composer.l();
-        r1.q_2 rowModifier = r1.a_2.c(composer, padded);
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+        androidx.compose.ui.Modifier rowModifier = r1.a_2.c(composer, padded);
         r2.h_2.c.getClass();
         r2.f_2 nodeFactory = r2.g_2.b;
         // This starts a reusable node. While inserting (S), a new node is created from the
@@ -75,8 +75,8 @@ public final class IxvoVikContent4 implements Function3 {
         r2.e_2 setModifier = r2.g_2.d;
         b1.t_2.O(composer, rowModifier, setModifier);
         float buttonSize = 36;
-        r1.q_2 navigationModifier = b0.a2_2.k(baseModifier, buttonSize);
-        l1.g_2 navigationIcon = BitmapLoaderKt.navigationIcon;
+        androidx.compose.ui.Modifier navigationModifier = b0.a2_2.k(baseModifier, buttonSize);
+        androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = BitmapLoaderKt.navigationIcon;
         y0.k_2.d(this.navigationAction, navigationModifier, false, null, null, navigationIcon, composer, 1572912, 60);
         // The condition uses a constant weight of 1.0, so it is always positive and the error
         // branch never runs.
@@ -84,11 +84,11 @@ public final class IxvoVikContent4 implements Function3 {
             c0.a_2.a("invalid weight; must be greater than zero");
         }
         b0.f1_2 weightModifier = new b0.f1_2(1.0F, true);
-        r1.g_2 startAlignment = r1.b_2.q;
-        b0.c0_2 columnMeasurePolicy = b0.a0_2.a(b0.j_2.c, startAlignment, composer, 48);
+        androidx.compose.ui.Alignment.Horizontal startAlignment = r1.b_2.q;
+        androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = b0.a0_2.a(b0.j_2.c, startAlignment, composer, 48);
         int columnKeyHash = Long.hashCode(composer.T);
-        b1.v1_2 columnLocals = composer.l();
-        r1.q_2 columnModifier = r1.a_2.c(composer, weightModifier);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+        androidx.compose.ui.Modifier columnModifier = r1.a_2.c(composer, weightModifier);
         composer.g0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -109,21 +109,21 @@ public final class IxvoVikContent4 implements Function3 {
         String title = c8.k_2.u0(name) ? StringResources.stringResource(R.string.watch_editor_title, composer) : name;
         composer.p(false);
         // maxLines is 1, so long names are truncated to a single line.
-        y0.w4.b(title, null, 0L, 0L, g3.l_2.l, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1572864, 24576,
+        y0.w4.b(title, null, 0L, 0L, bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1572864, 24576,
                 245694);
         // The status text reflects editorSnapshot.dirty: a draft that differs from the synced
         // state, or one that matches it.
         String status = StringResources.stringResource(editorSnapshot.dirty ? R.string.watch_editor_draft_dirty : R.string.watch_editor_draft_synced, composer);
-        c3.n0_2 statusStyle = ((y0.x4_2) composer.j(y0.y4_2.a)).o;
-        y0.w4.b(status, null, ((y0.x_2) composer.j(y0.y.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
+        androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer.j(y0.y4_2.a)).getLabelSmall();
+        y0.w4.b(status, null, bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                 0, 0, 131066);
         // p(true) closes the column node opened above. The final p(true) at the end closes the
         // row.
         composer.p(true);
-        b1.g1_2 menu = this.menuState;
+        androidx.compose.runtime.MutableState menu = this.menuState;
         boolean menuChanged = composer.f(menu);
         Object menuToggle = composer.R();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         if (menuChanged || menuToggle == empty) {
             // Each toggle captures its own state holder and an action code. It is cached until
             // that holder changes.
@@ -132,7 +132,7 @@ public final class IxvoVikContent4 implements Function3 {
         }
         y0.k_2.d((Function0) menuToggle, b0.a2_2.k(baseModifier, buttonSize), false, null, null, l1.l_2.d(-862080512, new SettingsContentLambda(menu, 9), composer), composer,
                 1572912, 60);
-        b1.g1_2 panel = this.panelState;
+        androidx.compose.runtime.MutableState panel = this.panelState;
         boolean panelChanged = composer.f(panel);
         Object panelShow = composer.R();
         if (panelChanged || panelShow == empty) {
@@ -154,12 +154,12 @@ public final class IxvoVikContent4 implements Function3 {
         // Both actions are disabled while pendingOperation is non-null, even when the snapshot
         // allows them.
         boolean primaryActive = primaryEnabled && pending == null;
-        r1.q_2 primaryModifier = b0.a2_2.k(baseModifier, buttonSize);
-        l1.g_2 primaryIcon = BitmapLoaderKt.primaryActionIcon;
+        androidx.compose.ui.Modifier primaryModifier = b0.a2_2.k(baseModifier, buttonSize);
+        androidx.compose.runtime.internal.ComposableLambdaImpl primaryIcon = BitmapLoaderKt.primaryActionIcon;
         y0.k_2.d(this.primaryAction, primaryModifier, primaryActive, null, null, primaryIcon, composer, 1572912, 56);
         boolean secondaryActive = editorSnapshot.secondaryActionEnabled && pending == null;
-        r1.q_2 secondaryModifier = b0.a2_2.k(baseModifier, buttonSize);
-        l1.g_2 secondaryIcon = BitmapLoaderKt.secondaryActionIcon;
+        androidx.compose.ui.Modifier secondaryModifier = b0.a2_2.k(baseModifier, buttonSize);
+        androidx.compose.runtime.internal.ComposableLambdaImpl secondaryIcon = BitmapLoaderKt.secondaryActionIcon;
         y0.k_2.d(this.secondaryAction, secondaryModifier, secondaryActive, null, null, secondaryIcon, composer, 1572912, 56);
         composer.p(true);
         return Unit.INSTANCE;

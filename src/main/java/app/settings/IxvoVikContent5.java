@@ -1,15 +1,15 @@
 package app.settings;
 
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ixvovik.IxvoVikSnapshot;
-import app.widget.ActivityLauncher;
-import composable.ComposableLambda;
-import coroutine5.Function0;
-import coroutine5.Function1;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lazy.LazyListState;
-import lazy.ScaffoldScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class IxvoVikContent5 implements Function1 {
     public final IxvoVikSnapshot snapshot;
     public final Function1 onShapeChange;
     public final Function1 onBackgroundColorChange;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final MutableState permissionState;
     public final Function0 onSync;
     public final Function0 onUpload;
@@ -42,7 +42,7 @@ public final class IxvoVikContent5 implements Function1 {
     public final boolean showCurrentSize;
     public final State watchSizeState;
 
-    public IxvoVikContent5(String str, String str2, LazyListState lazyListState, float f8, float f9, boolean z7, Function0 function0, IxvoVikSnapshot ixvoVikSnapshot, Function1 function1, Function1 function12, ActivityLauncher activityLauncher, MutableState mutableState, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, boolean z8, State state) {
+    public IxvoVikContent5(String str, String str2, LazyListState lazyListState, float f8, float f9, boolean z7, Function0 function0, IxvoVikSnapshot ixvoVikSnapshot, Function1 function1, Function1 function12, ActivityResultLauncher activityLauncher, MutableState mutableState, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, boolean z8, State state) {
         this.busyMessage = str;
         this.errorMessage = str2;
         this.listState = lazyListState;
@@ -69,9 +69,9 @@ public final class IxvoVikContent5 implements Function1 {
         this.watchSizeState = state;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
+        LazyListScope scaffoldScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$LazyColumn");
         String str = this.busyMessage;
         // Runs before any keyed item, so busy and error messages always sit above the watch
@@ -79,17 +79,17 @@ public final class IxvoVikContent5 implements Function1 {
         CropScreenKt.showBusyAndError(scaffoldScope, str, this.errorMessage);
         // A lazy list needs each item key to be unique. These string keys keep each section's
         // scroll position and remembered state when items before it appear or disappear.
-        ScaffoldScope.item(scaffoldScope, "watch_summary", new ComposableLambda(-1814675141, true, new WatchSummaryItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_summary", new ComposableLambdaImpl(-1814675141, true, new WatchSummaryItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot)), 2);
         // The shape and background colour rows share WatchSettingsItem. Only the change callback
         // and the selector (1 or 2) differ between them.
-        ScaffoldScope.item(scaffoldScope, "watch_shape", new ComposableLambda(-2083332572, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot, str, this.onShapeChange, 1)), 2);
-        ScaffoldScope.item(scaffoldScope, "watch_bg_color", new ComposableLambda(-1792231677, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot, str, this.onBackgroundColorChange, 2)), 2);
-        ScaffoldScope.item(scaffoldScope, "watch_data_permission", new ComposableLambda(-1501130782, true, new WatchDataItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.permissionLauncher, this.permissionState)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_shape", new ComposableLambdaImpl(-2083332572, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot, str, this.onShapeChange, 1)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_bg_color", new ComposableLambdaImpl(-1792231677, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot, str, this.onBackgroundColorChange, 2)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_data_permission", new ComposableLambdaImpl(-1501130782, true, new WatchDataItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.permissionLauncher, this.permissionState)), 2);
         // The busy message is passed in so the action buttons can react while a job is running.
-        ScaffoldScope.item(scaffoldScope, "watch_actions", new ComposableLambda(-1210029887, true, new IxvoVikItemLambda(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, str, this.onSync, this.onUpload, this.onExport, this.onImport, this.onDuplicate, this.onRename, this.onDelete, this.onShare, this.onReset, this.onOpenFolder)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_actions", new ComposableLambdaImpl(-1210029887, true, new IxvoVikItemLambda(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, str, this.onSync, this.onUpload, this.onExport, this.onImport, this.onDuplicate, this.onRename, this.onDelete, this.onShare, this.onReset, this.onOpenFolder)), 2);
         // Always added, even when showCurrentSize is false. WatchSizeItem receives the flag and
         // decides what to draw.
-        ScaffoldScope.item(scaffoldScope, "current_watch_size", new ComposableLambda(-918928992, true, new WatchSizeItem(this.showCurrentSize, this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.watchSizeState)), 2);
+        bridge.Compose.item(scaffoldScope, "current_watch_size", new ComposableLambdaImpl(-918928992, true, new WatchSizeItem(this.showCurrentSize, this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.watchSizeState)), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.suspend.Continuation;
-import app.suspend.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ixvovik.WatchEditSession;
 
 /**

@@ -37,7 +37,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
      * Builds the watch-actions row (variant 2): the first capture holds the status string and the
      * rest hold the button callbacks in display order.
      */
-    public IxvoVikItemLambda(d0.b0_2 listState, float fadeStart, float fadeEnd, boolean visible, t7.a_2 action,
+    public IxvoVikItemLambda(androidx.compose.foundation.lazy.LazyListState listState, float fadeStart, float fadeEnd, boolean visible, t7.a_2 action,
             String status, t7.a_2 firstButtonAction, t7.a_2 secondButtonAction, t7.a_2 thirdButtonAction,
             t7.a_2 importWatchAction, t7.a_2 importWatchSecondaryAction, t7.a_2 importWffAction,
             t7.a_2 importWffSecondaryAction, t7.a_2 exportWatchAction, t7.a_2 exportWatchSecondaryAction,
@@ -63,24 +63,24 @@ public final class IxvoVikItemLambda implements t7.f_2 {
 
     @Override
     public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
-        f7.p_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 {
                     z2.j_2 scope = (z2.j_2) this.scope;
-                    b1.n1_2 intState = (b1.n1_2) firstCapture;
-                    b1.g1_2 queryState = (b1.g1_2) secondCapture;
-                    b1.g1_2 sortOrderState = (b1.g1_2) thirdCapture;
-                    b1.g1_2 screenTypeState = (b1.g1_2) fourthCapture;
-                    b1.g1_2 categoryState = (b1.g1_2) fifthCapture;
-                    b1.b3_2 itemsState = (b1.g1_2) sixthCapture;
-                    b1.b3_2 selectionState = (b1.g1_2) seventhCapture;
-                    b1.g1_2 toggleState = (b1.g1_2) eighthCapture;
-                    b1.g1_2 viewModeState = (b1.g1_2) ninthCapture;
-                    b1.g1_2 firstResetState = (b1.g1_2) tenthCapture;
-                    b1.g1_2 secondResetState = (b1.g1_2) eleventhCapture;
-                    d0.c_2 item = (d0.c_2) scopeObject;
-                    b1.l0_2 $receiver = (b1.l0_2) composerObject;
+                    androidx.compose.runtime.MutableFloatState intState = (androidx.compose.runtime.MutableFloatState) firstCapture;
+                    androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) secondCapture;
+                    androidx.compose.runtime.MutableState sortOrderState = (androidx.compose.runtime.MutableState) thirdCapture;
+                    androidx.compose.runtime.MutableState screenTypeState = (androidx.compose.runtime.MutableState) fourthCapture;
+                    androidx.compose.runtime.MutableState categoryState = (androidx.compose.runtime.MutableState) fifthCapture;
+                    androidx.compose.runtime.State itemsState = (androidx.compose.runtime.MutableState) sixthCapture;
+                    androidx.compose.runtime.State selectionState = (androidx.compose.runtime.MutableState) seventhCapture;
+                    androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) eighthCapture;
+                    androidx.compose.runtime.MutableState viewModeState = (androidx.compose.runtime.MutableState) ninthCapture;
+                    androidx.compose.runtime.MutableState firstResetState = (androidx.compose.runtime.MutableState) tenthCapture;
+                    androidx.compose.runtime.MutableState secondResetState = (androidx.compose.runtime.MutableState) eleventhCapture;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
+                    b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
                     int $dirty = (Integer) changedObject;
                     u7.k_2.f(item, "$this$item");
                     // The second argument is false only when bit 16 of $dirty is set and bit 1 is
@@ -90,7 +90,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         // so later passes reuse the object built the first time instead of a fresh
                         // lambda.
                         Object remembered = $composer.R();
-                        b1.f_2 emptyMarker = b1.n_2.a;
+                        java.lang.Object emptyMarker = b1.n_2.a;
                         if (remembered == emptyMarker) {
                             remembered = new LambdaContinuation(intState, 3);
                             $receiver.n0(remembered);
@@ -158,36 +158,36 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         // fade and visibility values and the action are forwarded unchanged from
                         // the fields.
                         DalviRixScreen.StoreLayout(visible, function0, fadeStart, fadeEnd, str, function1, storeSortOrder, function12, screenType, function13, dalviRixCategory, list, str2, booleanValue, function14, function15, viewMode, function02, function03, (t7.a_2) remembered9, action, $receiver, 818085936);
-                        unit = f7.p_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     } else {
                         $receiver.X();
-                        unit = f7.p_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                     return unit;
                 }
             case 1:
                 {
-                    // Same as variant 0 except that the item scope is e0.i_2 rather than d0.c_2
+                    // Same as variant 0 except that the item scope is androidx.compose.foundation.lazy.grid.LazyGridItemScope rather than androidx.compose.foundation.lazy.LazyItemScope
                     // and the callbacks are built with different ids.
                     z2.j_2 scope = (z2.j_2) this.scope;
-                    b1.n1_2 intState = (b1.n1_2) firstCapture;
-                    b1.g1_2 queryState = (b1.g1_2) secondCapture;
-                    b1.g1_2 sortOrderState = (b1.g1_2) thirdCapture;
-                    b1.g1_2 screenTypeState = (b1.g1_2) fourthCapture;
-                    b1.g1_2 categoryState = (b1.g1_2) fifthCapture;
-                    b1.b3_2 itemsState = (b1.g1_2) sixthCapture;
-                    b1.b3_2 selectionState = (b1.g1_2) seventhCapture;
-                    b1.g1_2 toggleState = (b1.g1_2) eighthCapture;
-                    b1.g1_2 viewModeState = (b1.g1_2) ninthCapture;
-                    b1.g1_2 firstResetState = (b1.g1_2) tenthCapture;
-                    b1.g1_2 secondResetState = (b1.g1_2) eleventhCapture;
-                    e0.i_2 item = (e0.i_2) scopeObject;
-                    b1.l0_2 $receiver = (b1.l0_2) composerObject;
+                    androidx.compose.runtime.MutableFloatState intState = (androidx.compose.runtime.MutableFloatState) firstCapture;
+                    androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) secondCapture;
+                    androidx.compose.runtime.MutableState sortOrderState = (androidx.compose.runtime.MutableState) thirdCapture;
+                    androidx.compose.runtime.MutableState screenTypeState = (androidx.compose.runtime.MutableState) fourthCapture;
+                    androidx.compose.runtime.MutableState categoryState = (androidx.compose.runtime.MutableState) fifthCapture;
+                    androidx.compose.runtime.State itemsState = (androidx.compose.runtime.MutableState) sixthCapture;
+                    androidx.compose.runtime.State selectionState = (androidx.compose.runtime.MutableState) seventhCapture;
+                    androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) eighthCapture;
+                    androidx.compose.runtime.MutableState viewModeState = (androidx.compose.runtime.MutableState) ninthCapture;
+                    androidx.compose.runtime.MutableState firstResetState = (androidx.compose.runtime.MutableState) tenthCapture;
+                    androidx.compose.runtime.MutableState secondResetState = (androidx.compose.runtime.MutableState) eleventhCapture;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeObject;
+                    b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
                     int $dirty = (Integer) changedObject;
                     u7.k_2.f(item, "$this$item");
                     if ($receiver.U($dirty & 1, ($dirty & 17) != 16)) {
                         Object remembered = $composer.R();
-                        b1.f_2 emptyMarker = b1.n_2.a;
+                        java.lang.Object emptyMarker = b1.n_2.a;
                         if (remembered == emptyMarker) {
                             remembered = new LambdaContinuation(intState, 4);
                             $receiver.n0(remembered);
@@ -250,10 +250,10 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                             $receiver.n0(remembered9);
                         }
                         DalviRixScreen.StoreLayout(visible, function0, fadeStart, fadeEnd, str, function1, storeSortOrder, function12, screenType, function13, dalviRixCategory, list, str2, booleanValue, function14, function15, viewMode, function02, function03, (t7.a_2) remembered9, action, $receiver, 818085936);
-                        unit = f7.p_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     } else {
                         $receiver.X();
-                        unit = f7.p_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                     return unit;
                 }
@@ -261,7 +261,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                 {
                     // Watch-actions row; the first capture is a status string, and every button is
                     // enabled only while it is null.
-                    d0.b0_2 lazyListState = (d0.b0_2) this.scope;
+                    androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) this.scope;
                     String str3 = (String) firstCapture;
                     t7.a_2 firstButtonAction = (t7.a_2) secondCapture;
                     t7.a_2 secondButtonAction = (t7.a_2) thirdCapture;
@@ -273,19 +273,19 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     t7.a_2 exportWatchAction = (t7.a_2) ninthCapture;
                     t7.a_2 exportWatchSecondaryAction = (t7.a_2) tenthCapture;
                     t7.a_2 lastButtonAction = (t7.a_2) eleventhCapture;
-                    d0.c_2 lazyItemScope2 = (d0.c_2) scopeObject;
-                    b1.l0_2 $receiver3 = (b1.l0_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
+                    b1.l0_2 $receiver3 = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
                     int $dirty2 = (Integer) changedObject;
                     u7.k_2.f(lazyItemScope2, "$this$item");
                     if ($receiver3.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
-                        r1.q_2 modifierA = LazyListFade.fade(r1.n_2.a, lazyListState, "watch_actions", fadeStart, fadeEnd, visible, action, false);
-                        b0.c0_2 measurePolicyA = b0.a0_2.a(b0.j_2.g(8), r1.b_2.p, $receiver3, 6);
+                        androidx.compose.ui.Modifier modifierA = LazyListFade.fade(bridge.Compose.modifierCompanion(), lazyListState, "watch_actions", fadeStart, fadeEnd, visible, action, false);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = b0.a0_2.a(b0.j_2.g(8), r1.b_2.p, $receiver3, 6);
                         // The steps from here down to the later end call must stay paired and in
                         // this order, so that the row's node is set up before its children are
                         // emitted.
                         int compositeKeyHash = Long.hashCode($receiver3.T);
-                        b1.v1_2 compositionLocalMap = $receiver3.l();
-                        r1.q_2 modifierC = r1.a_2.c($receiver3, modifierA);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = $receiver3.l();
+                        androidx.compose.ui.Modifier modifierC = r1.a_2.c($receiver3, modifierA);
                         r2.h_2.c.getClass();
                         r2.f_2 constructor = r2.g_2.b;
                         $receiver3.g0();
@@ -304,35 +304,35 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                         // A non-null status string disables all the buttons together, so none can
                         // start while another operation is showing a status.
                         boolean z2 = str3 == null;
-                        r1.q_2 modifierD = b0.a2_2.d(r1.n_2.a, 1.0f);
+                        androidx.compose.ui.Modifier modifierD = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
                         y0.k_2.b(firstButtonAction, modifierD, z2, null, null, null, null, null, CoroutineContextKey.firstActionContent, $receiver3, 805306416, 504);
                         boolean z3 = str3 == null;
-                        r1.q_2 modifierD2 = b0.a2_2.d(r1.n_2.a, 1.0f);
+                        androidx.compose.ui.Modifier modifierD2 = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
                         y0.k_2.f(secondButtonAction, modifierD2, z3, null, null, null, null, CoroutineContextKey.secondActionContent, $receiver3, 805306416, 504);
                         boolean z4 = str3 == null;
-                        r1.q_2 modifierD3 = b0.a2_2.d(r1.n_2.a, 1.0f);
+                        androidx.compose.ui.Modifier modifierD3 = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
                         y0.k_2.f(thirdButtonAction, modifierD3, z4, null, null, null, null, CoroutineContextKey.thirdActionContent, $receiver3, 805306416, 504);
                         // The import buttons pass true and the export button passes false, with
                         // matching flag values of 221184 and 24576, 32.
-                        CropScreenKt.SplitActionButton(s6.a_2.T(R.string.watch_editor_import_watch, $receiver3), str3 == null, importWatchAction, importWatchSecondaryAction, b0.a2_2.d(r1.n_2.a, 1.0f), true, $receiver3, 221184, 0);
-                        CropScreenKt.SplitActionButton(s6.a_2.T(R.string.watch_editor_import_wff, $receiver3), str3 == null, importWffAction, importWffSecondaryAction, b0.a2_2.d(r1.n_2.a, 1.0f), true, $receiver3, 221184, 0);
-                        CropScreenKt.SplitActionButton(s6.a_2.T(R.string.watch_editor_export_watch, $receiver3), str3 == null, exportWatchAction, exportWatchSecondaryAction, b0.a2_2.d(r1.n_2.a, 1.0f), false, $receiver3, 24576, 32);
+                        CropScreenKt.SplitActionButton(s6.a_2.T(R.string.watch_editor_import_watch, $receiver3), str3 == null, importWatchAction, importWatchSecondaryAction, b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), true, $receiver3, 221184, 0);
+                        CropScreenKt.SplitActionButton(s6.a_2.T(R.string.watch_editor_import_wff, $receiver3), str3 == null, importWffAction, importWffSecondaryAction, b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), true, $receiver3, 221184, 0);
+                        CropScreenKt.SplitActionButton(s6.a_2.T(R.string.watch_editor_export_watch, $receiver3), str3 == null, exportWatchAction, exportWatchSecondaryAction, b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), false, $receiver3, 24576, 32);
                         boolean z5 = str3 == null;
-                        r1.q_2 modifierD4 = b0.a2_2.d(r1.n_2.a, 1.0f);
+                        androidx.compose.ui.Modifier modifierD4 = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
                         y0.k_2.f(lastButtonAction, modifierD4, z5, null, null, null, null, CoroutineContextKey.lastActionContent, $receiver3, 805306416, 504);
                         $receiver3.p(true);
-                        return f7.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     $receiver3.X();
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
     public IxvoVikItemLambda(boolean visible, float fadeStart, float fadeEnd, z2.j_2 scope, t7.a_2 action,
-            b1.n1_2 intState, b1.g1_2 queryState, b1.g1_2 sortOrderState, b1.g1_2 screenTypeState,
-            b1.g1_2 categoryState, b1.g1_2 itemsState, b1.g1_2 selectionState, b1.g1_2 toggleState,
-            b1.g1_2 viewModeState, b1.g1_2 firstResetState, b1.g1_2 secondResetState, int variant) {
+            androidx.compose.runtime.MutableFloatState intState, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState sortOrderState, androidx.compose.runtime.MutableState screenTypeState,
+            androidx.compose.runtime.MutableState categoryState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState toggleState,
+            androidx.compose.runtime.MutableState viewModeState, androidx.compose.runtime.MutableState firstResetState, androidx.compose.runtime.MutableState secondResetState, int variant) {
         this.variant = variant;
         this.visible = visible;
         this.fadeStart = fadeStart;

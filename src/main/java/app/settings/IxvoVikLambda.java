@@ -30,7 +30,7 @@ public final class IxvoVikLambda implements Function2 {
      * plain text.
      */
     private final Object restoringInstallationsText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         // Bit 0 of flags and whether the low two bits differ from 2 are passed to U, which decides
         // whether to emit content; when it returns false the else branch calls X instead, and no
@@ -48,7 +48,7 @@ public final class IxvoVikLambda implements Function2 {
      * others.
      */
     private final Object authorText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             y0.w4.b(StringResources.string(R.string.watch_editor_author, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -63,7 +63,7 @@ public final class IxvoVikLambda implements Function2 {
      * Body for id 26; it draws the same text as id 7.
      */
     private final Object watchNameRequiredText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             y0.w4.b(StringResources.string(R.string.watch_store_watch_name_required, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -78,7 +78,7 @@ public final class IxvoVikLambda implements Function2 {
      * Body for id 27; it draws the same text as id 11.
      */
     private final Object descriptionRequiredText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             y0.w4.b(StringResources.string(R.string.watch_store_description_required, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -102,7 +102,7 @@ public final class IxvoVikLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // 262142 is the last int argument passed with every plain-text call here,
@@ -118,7 +118,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 1:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_search_app_hint, composer), null, 0L, 0L, null, null, 0L,
@@ -130,7 +130,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 2:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_tap_action, composer), null, 0L, 0L, null, null, 0L, null,
@@ -142,7 +142,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 3:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_upload_save_required_message, composer), null, 0L, 0L, null,
@@ -154,7 +154,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 4:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_tap_action_example, composer), null, 0L, 0L, null, null, 0L,
@@ -166,7 +166,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 5:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_discard_message, composer), null, 0L, 0L, null, null, 0L,
@@ -178,7 +178,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 6:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // Icon calls pass an icon, a content description string, then null, 0L,
@@ -191,7 +191,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 7:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_watch_name_required, composer), null, 0L, 0L, null, null, 0L,
@@ -203,7 +203,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 8:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_author, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -215,7 +215,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 9:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.m0_2.b(o3.l_2.i(), StringResources.string(R.string.watch_editor_back, composer), null, 0L, composer, 0, 12);
@@ -226,7 +226,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 10:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_author_account_hint, composer), null, 0L, 0L, null, null, 0L,
@@ -238,7 +238,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 11:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_description_required, composer), null, 0L, 0L, null, null, 0L,
@@ -250,17 +250,17 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 12:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // Id 12 reads a text style and a color from the composer before drawing,
                         // so its look follows whatever those composer values hold at that point.
                         String text = StringResources.string(R.string.watch_editor_format_choice_note, composer);
-                        c3.n0_2 style = ((y0.x4_2) composer.j(y0.y4_2.a)).l;
-                        long color = ((y0.x_2) composer.j(y0.y.a)).s;
+                        androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.j(y0.y4_2.a)).getBodySmall();
+                        long color = bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a)));
                         // The trailing 48 here differs from the 0 used by plain-text calls, in
                         // step with the modifier now being passed as the second argument.
-                        y0.w4.b(text, b0.d_2.y(r1.n_2.a, 14), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        y0.w4.b(text, b0.d_2.y(bridge.Compose.modifierCompanion(), 14), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 48, 0, 131064);
                     } else {
                         composer.X();
@@ -269,15 +269,15 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 13:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         String text = StringResources.string(R.string.watch_editor_format_recommended, composer);
-                        c3.n0_2 style = ((y0.x4_2) composer.j(y0.y4_2.a)).o;
-                        long color = ((y0.x_2) composer.j(y0.y.a)).a;
+                        androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.j(y0.y4_2.a)).getLabelSmall();
+                        long color = bridge.Compose.primary(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a)));
                         // Id 13 uses a different style field and color field than id 12 and builds
                         // its modifier with z(..., 7, 2) rather than y(..., 14).
-                        y0.w4.b(text, b0.d_2.z(r1.n_2.a, 7, 2), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        y0.w4.b(text, b0.d_2.z(bridge.Compose.modifierCompanion(), 7, 2), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 48, 0, 131064);
                     } else {
                         composer.X();
@@ -286,13 +286,13 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 14:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The icon comes from a Kotlin Lazy, so it is created on first getValue
                         // and the same instance is returned afterwards; id 24 reads the same Lazy
                         // and shows the same icon.
-                        y0.m0_2.b((e2.f_2) ((Lazy) p6.f_2.c).getValue(),
+                        y0.m0_2.b((androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) p6.f_2.c).getValue(),
                                 StringResources.string(R.string.watch_editor_canvas_fullscreen, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.X();
@@ -301,7 +301,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 15:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_color_picker, composer), null, 0L, 0L, null, null, 0L, null,
@@ -313,7 +313,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 16:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The list is read but not used; the shown number comes from the constant
@@ -331,7 +331,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 17:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_face_name, composer), null, 0L, 0L, null, null, 0L, null,
@@ -343,7 +343,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 18:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_outline_opacity, composer), null, 0L, 0L, null, null, 0L,
@@ -355,7 +355,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 19:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_author, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -367,7 +367,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 20:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_author_hint, composer), null, 0L, 0L, null, null, 0L, null,
@@ -379,10 +379,10 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 21:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        y0.m0_2.b((e2.f_2) ((Lazy) p6.f_2.d).getValue(),
+                        y0.m0_2.b((androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) p6.f_2.d).getValue(),
                                 StringResources.string(R.string.watch_editor_panel_fullscreen, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.X();
@@ -391,11 +391,11 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 22:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The undo icon is built on first use and cached.
-                        e2.f_2 undoIcon = o3.n_2.p;
+                        androidx.compose.ui.graphics.vector.ImageVector undoIcon = o3.n_2.p;
                         // The cached field starts as null; the first composition that reaches this
                         // branch builds the vector and stores it, and later passes reuse the
                         // stored icon. Two threads building at once would each store a built icon,
@@ -411,37 +411,37 @@ public final class IxvoVikLambda implements Function2 {
                             // negative y coordinates such as -53.
                             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, -0.09242424F, 1015.19165F, g7.t_2.d);
                             e2.e_2.b(builder,
-                                    g7.l_2.X(new e2.c0_2[]{new e2.o_2(711.0F, 639.0F),
-                                    new e2.p_2(802.0F, 631.0F, 860.0F, 603.0F),
-                                    new e2.p_2(913.0F, 576.0F, 955.0F, 534.0F),
-                                    new e2.p_2(997.0F, 492.0F, 1025.0F, 438.0F),
-                                    new e2.p_2(1053.0F, 382.0F, 1061.0F, 290.0F),
-                                    new e2.p_2(1066.0F, 233.0F, 1066.0F, 69.0F), new e2.b0_2(-21.0F),
-                                    new e2.p_2(1066.0F, -37.0F, 1058.5F, -45.0F),
-                                    new e2.p_2(1051.0F, -53.0F, 1031.0F, -53.0F), new e2.m_2(1012.0F),
-                                    new e2.p_2(995.0F, -53.0F, 987.5F, -44.5F),
-                                    new e2.p_2(980.0F, -36.0F, 980.0F, -21.0F), new e2.b0_2(67.0F),
-                                    new e2.p_2(980.0F, 133.0F, 979.5F, 189.5F),
-                                    new e2.p_2(979.0F, 246.0F, 976.0F, 283.0F),
-                                    new e2.p_2(972.0F, 323.0F, 965.5F, 351.0F),
-                                    new e2.p_2(959.0F, 379.0F, 948.0F, 400.0F),
-                                    new e2.p_2(927.0F, 441.0F, 894.5F, 473.5F),
-                                    new e2.p_2(862.0F, 506.0F, 821.0F, 526.0F),
-                                    new e2.p_2(799.0F, 537.0F, 771.5F, 543.5F),
-                                    new e2.p_2(744.0F, 550.0F, 704.0F, 553.0F),
-                                    new e2.p_2(651.0F, 557.0F, 489.0F, 557.0F), new e2.n_2(245.0F, 556.0F),
-                                    new e2.n_2(444.0F, 357.0F), new e2.p_2(460.0F, 341.0F, 461.5F, 330.0F),
-                                    new e2.p_2(463.0F, 319.0F, 448.0F, 304.0F), new e2.n_2(435.0F, 291.0F),
-                                    new e2.p_2(421.0F, 277.0F, 410.5F, 278.5F),
-                                    new e2.p_2(400.0F, 280.0F, 386.0F, 294.0F), new e2.n_2(115.0F, 565.0F),
-                                    new e2.p_2(100.0F, 580.0F, 99.5F, 598.5F),
-                                    new e2.p_2(99.0F, 617.0F, 115.0F, 633.0F), new e2.n_2(392.0F, 909.0F),
-                                    new e2.p_2(400.0F, 917.0F, 411.0F, 918.0F),
-                                    new e2.p_2(422.0F, 919.0F, 433.0F, 908.0F), new e2.n_2(452.0F, 889.0F),
-                                    new e2.p_2(464.0F, 877.0F, 462.0F, 867.0F),
-                                    new e2.p_2(460.0F, 857.0F, 451.0F, 848.0F), new e2.n_2(245.0F, 642.0F),
-                                    new e2.n_2(490.0F, 643.0F), new e2.p_2(654.0F, 643.0F, 711.0F, 639.0F), e2.k_2.c}),
-                                    new y1.v0(y1.u_2.b), null, 0.0F, 0, 0, 0.0F, 16356);
+                                    g7.l_2.X(new androidx.compose.ui.graphics.vector.PathNode[]{new androidx.compose.ui.graphics.vector.PathNode.MoveTo(711.0F, 639.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(802.0F, 631.0F, 860.0F, 603.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(913.0F, 576.0F, 955.0F, 534.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(997.0F, 492.0F, 1025.0F, 438.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1053.0F, 382.0F, 1061.0F, 290.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1066.0F, 233.0F, 1066.0F, 69.0F), new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(-21.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1066.0F, -37.0F, 1058.5F, -45.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1051.0F, -53.0F, 1031.0F, -53.0F), new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(1012.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(995.0F, -53.0F, 987.5F, -44.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(980.0F, -36.0F, 980.0F, -21.0F), new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(67.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(980.0F, 133.0F, 979.5F, 189.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(979.0F, 246.0F, 976.0F, 283.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(972.0F, 323.0F, 965.5F, 351.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(959.0F, 379.0F, 948.0F, 400.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(927.0F, 441.0F, 894.5F, 473.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(862.0F, 506.0F, 821.0F, 526.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(799.0F, 537.0F, 771.5F, 543.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(744.0F, 550.0F, 704.0F, 553.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(651.0F, 557.0F, 489.0F, 557.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(245.0F, 556.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.LineTo(444.0F, 357.0F), new androidx.compose.ui.graphics.vector.PathNode.QuadTo(460.0F, 341.0F, 461.5F, 330.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(463.0F, 319.0F, 448.0F, 304.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(435.0F, 291.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(421.0F, 277.0F, 410.5F, 278.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(400.0F, 280.0F, 386.0F, 294.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(115.0F, 565.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(100.0F, 580.0F, 99.5F, 598.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(99.0F, 617.0F, 115.0F, 633.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(392.0F, 909.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(400.0F, 917.0F, 411.0F, 918.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(422.0F, 919.0F, 433.0F, 908.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(452.0F, 889.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(464.0F, 877.0F, 462.0F, 867.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(460.0F, 857.0F, 451.0F, 848.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(245.0F, 642.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.LineTo(490.0F, 643.0F), new androidx.compose.ui.graphics.vector.PathNode.QuadTo(654.0F, 643.0F, 711.0F, 639.0F), androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE}),
+                                    bridge.Compose.solidColor(bridge.Compose.colorBlack()), null, 0.0F, 0, 0, 0.0F, 16356);
                             // d is called once, after the path and before c, and c builds the
                             // icon; keep that order when adding paths.
                             builder.d();
@@ -458,11 +458,11 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 23:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The redo icon is built on first use and cached.
-                        e2.f_2 redoIcon = o3.n_2.m;
+                        androidx.compose.ui.graphics.vector.ImageVector redoIcon = o3.n_2.m;
                         // Same lazy build-and-cache pattern as the undo icon, in its own static
                         // field, so the two icons never share a cache slot.
                         if (redoIcon == null) {
@@ -475,38 +475,38 @@ public final class IxvoVikLambda implements Function2 {
                             // matched to this path's coordinates.
                             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, -162.088F, 1014.672F, g7.t_2.d);
                             e2.e_2.b(builder,
-                                    g7.l_2.X(new e2.c0_2[]{new e2.o_2(263.0F, -21.0F), new e2.b0_2(68.0F),
-                                    new e2.p_2(263.0F, 231.0F, 268.0F, 289.0F),
-                                    new e2.p_2(272.0F, 335.0F, 280.5F, 371.0F),
-                                    new e2.p_2(289.0F, 407.0F, 305.0F, 437.0F),
-                                    new e2.p_2(332.0F, 490.0F, 374.0F, 532.5F),
-                                    new e2.p_2(416.0F, 575.0F, 469.0F, 602.0F),
-                                    new e2.p_2(499.0F, 618.0F, 534.5F, 626.0F),
-                                    new e2.p_2(570.0F, 634.0F, 617.0F, 638.0F),
-                                    new e2.p_2(675.0F, 642.0F, 838.0F, 642.0F), new e2.n_2(1084.0F, 641.0F),
-                                    new e2.n_2(880.0F, 844.0F), new e2.p_2(866.0F, 857.0F, 866.5F, 868.0F),
-                                    new e2.p_2(867.0F, 879.0F, 879.0F, 891.0F), new e2.n_2(894.0F, 906.0F),
-                                    new e2.p_2(906.0F, 918.0F, 917.0F, 917.5F),
-                                    new e2.p_2(928.0F, 917.0F, 941.0F, 904.0F), new e2.n_2(1213.0F, 632.0F),
-                                    new e2.p_2(1227.0F, 618.0F, 1227.0F, 598.0F),
-                                    new e2.p_2(1227.0F, 578.0F, 1213.0F, 564.0F), new e2.n_2(947.0F, 297.0F),
-                                    new e2.p_2(927.0F, 277.0F, 916.5F, 277.0F),
-                                    new e2.p_2(906.0F, 277.0F, 890.0F, 293.0F), new e2.n_2(883.0F, 300.0F),
-                                    new e2.p_2(866.0F, 317.0F, 866.5F, 328.0F),
-                                    new e2.p_2(867.0F, 339.0F, 886.0F, 358.0F), new e2.n_2(1084.0F, 555.0F),
-                                    new e2.n_2(840.0F, 556.0F), new e2.m_2(800.0F),
-                                    new e2.p_2(670.0F, 556.0F, 624.0F, 552.0F),
-                                    new e2.p_2(584.0F, 549.0F, 556.5F, 542.5F),
-                                    new e2.p_2(529.0F, 536.0F, 507.0F, 525.0F),
-                                    new e2.p_2(466.0F, 505.0F, 433.5F, 472.5F),
-                                    new e2.p_2(401.0F, 440.0F, 380.0F, 399.0F),
-                                    new e2.p_2(360.0F, 357.0F, 354.0F, 282.0F),
-                                    new e2.p_2(351.0F, 245.0F, 350.0F, 188.5F),
-                                    new e2.p_2(349.0F, 132.0F, 349.0F, 66.0F), new e2.b0_2(-21.0F),
-                                    new e2.p_2(349.0F, -38.0F, 342.0F, -46.0F),
-                                    new e2.p_2(335.0F, -54.0F, 317.0F, -54.0F), new e2.m_2(293.0F),
-                                    new e2.p_2(277.0F, -54.0F, 270.0F, -46.0F),
-                                    new e2.p_2(263.0F, -38.0F, 263.0F, -21.0F), e2.k_2.c}), new y1.v0(y1.u_2.b), null,
+                                    g7.l_2.X(new androidx.compose.ui.graphics.vector.PathNode[]{new androidx.compose.ui.graphics.vector.PathNode.MoveTo(263.0F, -21.0F), new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(68.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(263.0F, 231.0F, 268.0F, 289.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(272.0F, 335.0F, 280.5F, 371.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(289.0F, 407.0F, 305.0F, 437.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(332.0F, 490.0F, 374.0F, 532.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(416.0F, 575.0F, 469.0F, 602.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(499.0F, 618.0F, 534.5F, 626.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(570.0F, 634.0F, 617.0F, 638.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(675.0F, 642.0F, 838.0F, 642.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(1084.0F, 641.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.LineTo(880.0F, 844.0F), new androidx.compose.ui.graphics.vector.PathNode.QuadTo(866.0F, 857.0F, 866.5F, 868.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(867.0F, 879.0F, 879.0F, 891.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(894.0F, 906.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(906.0F, 918.0F, 917.0F, 917.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(928.0F, 917.0F, 941.0F, 904.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(1213.0F, 632.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1227.0F, 618.0F, 1227.0F, 598.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(1227.0F, 578.0F, 1213.0F, 564.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(947.0F, 297.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(927.0F, 277.0F, 916.5F, 277.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(906.0F, 277.0F, 890.0F, 293.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(883.0F, 300.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(866.0F, 317.0F, 866.5F, 328.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(867.0F, 339.0F, 886.0F, 358.0F), new androidx.compose.ui.graphics.vector.PathNode.LineTo(1084.0F, 555.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.LineTo(840.0F, 556.0F), new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(800.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(670.0F, 556.0F, 624.0F, 552.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(584.0F, 549.0F, 556.5F, 542.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(529.0F, 536.0F, 507.0F, 525.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(466.0F, 505.0F, 433.5F, 472.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(401.0F, 440.0F, 380.0F, 399.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(360.0F, 357.0F, 354.0F, 282.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(351.0F, 245.0F, 350.0F, 188.5F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(349.0F, 132.0F, 349.0F, 66.0F), new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(-21.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(349.0F, -38.0F, 342.0F, -46.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(335.0F, -54.0F, 317.0F, -54.0F), new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(293.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(277.0F, -54.0F, 270.0F, -46.0F),
+                                    new androidx.compose.ui.graphics.vector.PathNode.QuadTo(263.0F, -38.0F, 263.0F, -21.0F), androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE}), bridge.Compose.solidColor(bridge.Compose.colorBlack()), null,
                                     0.0F, 0, 0, 0.0F, 16356);
                             // As for undo: d must be called after the path is added and before c
                             // builds the icon.
@@ -522,10 +522,10 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 24:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
-                        y0.m0_2.b((e2.f_2) ((Lazy) p6.f_2.c).getValue(),
+                        y0.m0_2.b((androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) p6.f_2.c).getValue(),
                                 StringResources.string(R.string.watch_editor_return_split, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.X();
@@ -546,7 +546,7 @@ public final class IxvoVikLambda implements Function2 {
             // text as id 10.
             default:
                 {
-                    b1.l0_2 composer = (b1.l0_2) obj;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_author_account_hint, composer), null, 0L, 0L, null, null, 0L,

@@ -5,33 +5,33 @@ import com.dranorio.launcher.R;
 import java.util.List;
 
 import app.actions.ComposeLambda;
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposableLambda2;
 import app.coroutines.ComposeHelper;
 import app.coroutines.ComposeNodeUpdates;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import app.editor.ui.KeyboardActions;
 import app.editor.ui.KeyboardOptions;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.GridRect;
 import app.icon.LazyIconProvider;
 import app.settings.ItemLabelMapper;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.launcher.widget.Arrangement;
 import app.launcher.widget.ButtonScope;
-import app.launcher.widget.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.ContentPadding;
 import app.launcher.widget.Insets;
 import app.launcher.widget.LayoutMeasure;
 import app.launcher.widget.RowLayout;
-import app.launcher.widget.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.SizeModifiers;
 import app.material.ButtonComposable;
 import app.material.ButtonStyle;
@@ -42,28 +42,27 @@ import app.material.EditorSettings;
 import app.material.EditorSettingsKey;
 import app.material.FontChip;
 import app.material.PrefsKey;
-import app.material.SliderColors;
+import androidx.compose.material3.SliderColors;
 import app.material.TextFieldComposable;
 import ranges.FloatRange;
 import app.resources.StringResources;
 import app.text.font.FontFamilies;
 import app.text.matches.StringUtils;
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import app.theme2.LauncherStyle;
 import app.theme2.UiStyles;
 import app.launcher.widget.Alignment;
 import app.ui.ComposedModifier;
 import app.ui.EmptyModifier;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.node.ComposeNodeKit;
-import app.ui.node.NodeApplier;
-import app.ui.node.NodeConstructor;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeFields;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetterUnit;
-import app.ui.util.Intrinsics;
-import app.watch2.WatchFaceShape;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.watch2.WidgetShape;
 /**
  * One composable body shared by five call sites; caseIndex picks which constructor built this
  * instance and so how the six fields are read back in invoke.
@@ -81,7 +80,7 @@ public final class IxvoVikLambda2 implements Function2 {
     public final Object extra;
     public final Object extraState;
 
-    public IxvoVikLambda2(ComposableLambda content, Function0 onClick, Modifier modifier, boolean enabled, ButtonStyle style, ContentPadding padding, int changed) {
+    public IxvoVikLambda2(ComposableLambdaImpl content, Function0 onClick, Modifier modifier, boolean enabled, ButtonStyle style, ContentPadding padding, int changed) {
         this.caseIndex = 3;
         this.primary = content;
         this.secondary = onClick;
@@ -133,7 +132,7 @@ public final class IxvoVikLambda2 implements Function2 {
      * The shape picker case; shapeName may be null and fallbackName is shown in its place when it
      * is blank.
      */
-    public IxvoVikLambda2(WatchFaceShape shape, String shapeName, LauncherStyle style, Function1 onShapeSelected, boolean enabled, String fallbackName) {
+    public IxvoVikLambda2(WidgetShape shape, String shapeName, LauncherStyle style, Function1 onShapeSelected, boolean enabled, String fallbackName) {
         this.caseIndex = 2;
         this.secondary = shape;
         this.tertiary = shapeName;
@@ -153,13 +152,13 @@ public final class IxvoVikLambda2 implements Function2 {
                 FloatRange range = (FloatRange) extra;
                 MutableState textState = (MutableState) extraState;
 
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(p1);
                 int changed = (Integer) p2;
 
                 // Bit 0 of changed forces a recompose, and a low pair other than 2 means some
                 // input may have changed; otherwise the whole group is skipped.
                 if (composer.skipping(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy columnPolicy = LayoutMeasure.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.start, composer, 6);
+                    MeasurePolicy columnPolicy = LayoutMeasure.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.start, composer, 6);
                     // The composite key hash is read before the node starts so the new or reused
                     // node gets the key of its position.
                     int keyHash = Long.hashCode(composer.sync);
@@ -169,7 +168,7 @@ public final class IxvoVikLambda2 implements Function2 {
 
                     ComposeNodeKit.companion.getClass();
 
-                    NodeConstructor factory = NodeFields.nodeFactory;
+                    Function0 factory = NodeFields.nodeFactory;
                     // The node is either created on first insertion or reused on recomposition;
                     // the setters below must run in this order after it.
                     composer.startReusableNode();
@@ -199,7 +198,7 @@ public final class IxvoVikLambda2 implements Function2 {
                     // whenever any of the three changes; otherwise it would commit a stale value.
                     boolean keysChanged = composer.changed(valid) | composer.changed(onCommit) | composer.changed(parsedValue);
                     Object commitAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (keysChanged || commitAction == empty) {
                         commitAction = new ComposeLambda(valid, onCommit, parsedValue, 5);
                         composer.updateRememberedValue(commitAction);
@@ -241,35 +240,35 @@ public final class IxvoVikLambda2 implements Function2 {
                 Function0 firstAction = (Function0) tertiary;
                 Function0 secondAction = (Function0) extra;
                 Function0 thirdAction = (Function0) extraState;
-                BitmapLoaderKt.ActionDialog(flag, firstText, secondText, firstAction, secondAction, thirdAction, (Composer) p1,
+                BitmapLoaderKt.ActionDialog(flag, firstText, secondText, firstAction, secondAction, thirdAction, (Composer) app.coroutines.ComposerCore.of(p1),
                         ComposeHelper.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                WatchFaceShape fontItem = (WatchFaceShape) secondary;
+                WidgetShape fontItem = (WidgetShape) secondary;
                 String type = (String) tertiary;
                 LauncherStyle launcherStyle = (LauncherStyle) extra;
                 Function1 onShapeSelected = (Function1) primary;
                 String fallbackName = (String) extraState;
                 int changed = (Integer) p2;
 
-                Composer composer = (Composer) p1;
-                NodeApplier applier = composer.applier;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(p1);
+                Applier applier = composer.applier;
                 if (composer.skipping(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier columnModifier = Insets.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12);
                     // The same 8 spacing is used between column children and between the row
                     // buttons.
                     float spacing = 8;
-                    ColumnPolicy columnPolicy = LayoutMeasure.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start, composer, 6);
+                    MeasurePolicy columnPolicy = LayoutMeasure.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start, composer, 6);
                     int keyHash = Long.hashCode(composer.sync);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
 
                     ComposeNodeKit.companion.getClass();
 
-                    NodeConstructor factory = NodeFields.nodeFactory;
+                    Function0 factory = NodeFields.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -277,29 +276,29 @@ public final class IxvoVikLambda2 implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeSetter measureSetter = NodeFields.setMeasurePolicy;
+                    Function2 measureSetter = NodeFields.setMeasurePolicy;
                     ComposeHelper.set(composer, columnPolicy, measureSetter);
-                    NodeSetter localsSetter = NodeFields.setCompositionLocalMap;
+                    Function2 localsSetter = NodeFields.setCompositionLocalMap;
                     ComposeHelper.set(composer, locals, localsSetter);
 
                     Integer boxedHash = keyHash;
-                    NodeSetter hashSetter = NodeFields.setCompositeKeyHash;
+                    Function2 hashSetter = NodeFields.setCompositeKeyHash;
                     ComposeHelper.set(composer, boxedHash, hashSetter);
 
-                    NodeSetterUnit initSetter = NodeFields.initNode;
+                    Function1 initSetter = NodeFields.initNode;
                     ComposeHelper.init(composer, initSetter);
 
-                    NodeSetter modifierSetter = NodeFields.setModifier;
+                    Function2 modifierSetter = NodeFields.setModifier;
                     ComposeHelper.set(composer, materialized, modifierSetter);
 
                     ButtonComposable.Text(StringResources.string(R.string.watch_editor_watch_shape, composer), null, 0L, 0L, FontFamilies.semiBold, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                     String description = StringResources.string(R.string.watch_editor_watch_shape_description, composer);
-                    EditorColor descriptionStyle = ((EditorSettings) composer.consume(EditorSettingsKey.local)).bodySmall;
+                    TextStyle descriptionStyle = ((EditorSettings) composer.consume(EditorSettingsKey.local)).bodySmall;
                     ButtonComposable.Text(description, null, ((EditorPrefs) composer.consume(PrefsKey.local)).secondaryColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.sync);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
 
@@ -325,15 +324,15 @@ public final class IxvoVikLambda2 implements Function2 {
                     // Each option is a code and a label string resource; only code "R" maps to the
                     // round shape and every other code to square.
                     for (Pair option : (List<Pair>) AuthComposablesKt.shapeOptions) {
-                        String code = (String) option.first;
-                        int lengthStr = ((Number) option.second).intValue();
+                        String code = (String) option.getFirst();
+                        int lengthStr = ((Number) option.getSecond()).intValue();
 
                         boolean isRound = Intrinsics.areEqual(code, "R");
 
-                        EmptyMarker comp = ComposerEmpty.EMPTY;
+                        Object comp = ComposerEmpty.EMPTY;
 
                         // the option matching the current shape is shown as the selected button
-                        if ((isRound ? fontItem == WatchFaceShape.ROUND : fontItem == WatchFaceShape.SQUARE)) {
+                        if ((isRound ? fontItem == WidgetShape.ROUND : fontItem == WidgetShape.SQUARE)) {
                             // The two branches use different group keys so switching an option
                             // between selected and unselected replaces its slots rather than
                             // reusing them.
@@ -359,7 +358,7 @@ public final class IxvoVikLambda2 implements Function2 {
                             }
 
                             Function0 onClick = (Function0) selectAction;
-                            ComposableLambda label = ComposableLambda2.rememberComposableLambda(1255702867, new SettingsButtonContent(lengthStr, 5), composer);
+                            ComposableLambdaImpl label = ComposableLambda2.rememberComposableLambda(1255702867, new SettingsButtonContent(lengthStr, 5), composer);
 
                             // Only unselected buttons follow the enabled flag; the selected button
                             // is always enabled.
@@ -375,7 +374,7 @@ public final class IxvoVikLambda2 implements Function2 {
 
                     // An empty group is still opened here so both branches keep the same group
                     // structure for the slot table.
-                    if (fontItem == WatchFaceShape.ROUND || fontItem == WatchFaceShape.SQUARE) {
+                    if (fontItem == WidgetShape.ROUND || fontItem == WidgetShape.SQUARE) {
                         composer.startReplaceGroup(1450022006);
                         composer.end(false);
                     } else {
@@ -390,7 +389,7 @@ public final class IxvoVikLambda2 implements Function2 {
                         String shownName = (StringUtils.isBlank(unknowns) ? fallbackName : unknowns);
                         String unknownText = StringResources.formattedString(R.string.watch_editor_unknown_shape_fmt, new Object[]{shownName}, composer);
 
-                        EditorColor noteStyle = ((EditorSettings) composer.consume(EditorSettingsKey.local)).labelSmall;
+                        TextStyle noteStyle = ((EditorSettings) composer.consume(EditorSettingsKey.local)).labelSmall;
                         ButtonComposable.Text(unknownText, null, launcherStyle.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     }
@@ -403,14 +402,14 @@ public final class IxvoVikLambda2 implements Function2 {
             }
 
             case 3: {
-                ComposableLambda content = (ComposableLambda) primary;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                 Function0 onClick = (Function0) secondary;
                 Modifier modifier = (Modifier) tertiary;
                 ButtonStyle style = (ButtonStyle) extra;
                 ContentPadding padding = (ContentPadding) extraState;
                 // Forwards all arguments to the button renderer with every changed bit set, as for
                 // the dialog.
-                ColorEditor.render(content, onClick, modifier, flag, style, padding, (Composer) p1, ComposeHelper.updateChangedFlags(7));
+                ColorEditor.render(content, onClick, modifier, flag, style, padding, (Composer) app.coroutines.ComposerCore.of(p1), ComposeHelper.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
@@ -421,7 +420,7 @@ public final class IxvoVikLambda2 implements Function2 {
                 FloatRange valueRange = (FloatRange) tertiary;
                 SliderColors colors = (SliderColors) extraState;
                 // The slider receives its own changed mask of 385 rather than 7.
-                FontChip.Slider(value, range, m, flag, valueRange, colors, (Composer) p1, ComposeHelper.updateChangedFlags(385));
+                FontChip.Slider(value, range, m, flag, valueRange, colors, (Composer) app.coroutines.ComposerCore.of(p1), ComposeHelper.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

@@ -36,12 +36,12 @@ internal object IxvoVikLoader {
         if (pageFailure.element != null) {
             return
         }
-        val value = CropScreenKt.SystemFonts
+        val value = SystemFonts
         // Without an active session there is nothing to capture, so the load ends without setting
         // either flag.
         val session = sessionState.value as WatchEditSession? ?: return
         val captured = withContext(Dispatchers.IO) { session.captureSnapshot() }
-        CropScreenKt.selectTemplateOrCurrent(s_startup, s_initial, selectedCallback, countState, captured, null, 0x60)
+        selectTemplateOrCurrent(s_startup, s_initial, selectedCallback, countState, captured, null, 0x60)
         // The snapshot flag needs a clean capture plus both a title and an original directory. Any
         // other case raises the error flag instead.
         if (!captured.dirty && session.title != null && session.originalDir != null) {
@@ -53,21 +53,21 @@ internal object IxvoVikLoader {
 
     suspend fun importFont(uri: Uri, context: Context, session: WatchEditSession, fontName: String, s_startup: MutableState<Any?>, s_initial: MutableState<Any?>, snapshotState: MutableState<Any?>, templateState: MutableState<Any?>, selectedState: MutableIntState, sessionState: MutableIntState, errorState: MutableIntState) {
         val statusMessage = context.getString(R.string.watch_editor_status_importing_font)
-        val value = CropScreenKt.SystemFonts
+        val value = SystemFonts
         // Shows the import status and clears a previous error before the IO work begins.
         s_startup.value = statusMessage
         s_initial.value = null
         runCatching {
             withContext(Dispatchers.IO, WatchIoCoroutine(uri, context, session, fontName, null, 6))
         }.onSuccess { snapshot ->
-            CropScreenKt.selectTemplateOrCurrent(snapshotState, templateState, selectedState, sessionState, snapshot, fontName, 0x40)
+            selectTemplateOrCurrent(snapshotState, templateState, selectedState, sessionState, snapshot, fontName, 0x40)
             // Bumping the counter makes readers of this state recompose after the selection
             // changes.
-            CropScreenKt.invalidateScope(errorState, errorState.intValue + 1)
+            invalidateScope(errorState, errorState.intValue + 1)
         }.onFailure { err ->
-            s_initial.value = CropScreenKt.errorText(context, R.string.watch_editor_error_font_import, err, false)
+            s_initial.value = errorText(context, R.string.watch_editor_error_font_import, err, false)
         }
-        val value2 = CropScreenKt.SystemFonts
+        val value2 = SystemFonts
         // The status is cleared after both the success and failure branches.
         s_startup.value = null
     }
@@ -82,14 +82,14 @@ internal object IxvoVikLoader {
             val snapshot = result.first
             val layerKey = result.second
             // Fall back to the current selection when the operation names no layer.
-            val options: String = layerKey?.value ?: CropScreenKt.getSelectedName(errorState)
-            CropScreenKt.selectTemplateOrCurrent(errorState, snapshotState, selectedCallback, countState, snapshot, options, 0x40)
+            val options: String = layerKey?.value ?: getSelectedName(errorState)
+            selectTemplateOrCurrent(errorState, snapshotState, selectedCallback, countState, snapshot, options, 0x40)
             // Same counter bump as after a font import, done only when the operation succeeds.
-            CropScreenKt.invalidateScope(errorState2, errorState2.intValue + 1)
+            invalidateScope(errorState2, errorState2.intValue + 1)
         }.onFailure { err2 ->
-            s_startup.value = CropScreenKt.errorText(context, R.string.watch_editor_error_operation, err2, false)
+            s_startup.value = errorText(context, R.string.watch_editor_error_operation, err2, false)
         }
-        val ctx = CropScreenKt.SystemFonts
+        val ctx = SystemFonts
         s_status.value = null
     }
 

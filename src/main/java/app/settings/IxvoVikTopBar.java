@@ -13,12 +13,12 @@ public final class IxvoVikTopBar implements Function2 {
     public final String title;
     public final t7.a_2 titleColor;
     public final Modifier modifier;
-    public final e2.f_2 faceView;
+    public final androidx.compose.ui.graphics.vector.ImageVector faceView;
     public final boolean tabLayout;
     public final int size;
     public final int subtitle;
 
-    public IxvoVikTopBar(String str, t7.a_2 function0, Modifier modifier, e2.f_2 faceView, boolean z, int i, int j) {
+    public IxvoVikTopBar(String str, t7.a_2 function0, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector faceView, boolean z, int i, int j) {
         this.title = str;
         this.titleColor = function0;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class IxvoVikTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the caller's flags so the call is treated as forced to recompose.
         int iUpdateChangedFlags = b1.t_2.Q(this.size | 1);

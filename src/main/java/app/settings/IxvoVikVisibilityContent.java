@@ -4,20 +4,20 @@ import java.util.List;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.NumberState;
-import app.coroutines.State;
+import androidx.compose.runtime.State;
 import app.editor.ui.ScreenContentLambda;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.ItemContent;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.launcher.ui.AppActionTask;
-import app.launcher.widget.FillModifier;
+import androidx.compose.ui.Modifier;
 import app.launcher.widget.SizeModifiers;
-import app.transitions.AnimatedVisibilityScope;
-import app.ui.util.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
 import dalvirix.MyWatchFaceEntry;
 import dalvirix.DalviRixAuthSession;
 import dalvirix.DalviRixAuthStore;
@@ -26,7 +26,7 @@ import app.dalvirix.DalviRixCatalog;
 /**
  * Content of the animated detail view for a watch face from the store.
  */
-public final class IxvoVikVisibilityContent implements ItemContent {
+public final class IxvoVikVisibilityContent implements Function3 {
     public final DalviRixCatalog catalog;
     public final List entries;
     public final DalviRixAuthStore authStore;
@@ -53,7 +53,7 @@ public final class IxvoVikVisibilityContent implements ItemContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         MutableState selected = this.selectedFace;
         MyWatchFaceEntry myWatchFaceEntry = (MyWatchFaceEntry) selected.getValue();
@@ -72,10 +72,10 @@ public final class IxvoVikVisibilityContent implements ItemContent {
             if (str == null) {
                 str = "";
             }
-            FillModifier companion = SizeModifiers.fillWholeMaxSize;
+            Modifier companion = SizeModifiers.fillWholeMaxSize;
             Object contentLambda = composer.rememberedValue();
             MutableState pending = this.pendingState;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // These states are the same objects for the life of this instance, so the content
             // lambda is created once without keys.
             if (contentLambda == empty) {

@@ -8,7 +8,7 @@ import com.dranorio.launcher.R;
  * Button label content by kind: 0 shows the cancel text, and any other value shows the restart
  * confirmation text.
  */
-public final class LabelContent implements coroutine5.ItemContent {
+public final class LabelContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Context context;
 
@@ -21,7 +21,7 @@ public final class LabelContent implements coroutine5.ItemContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                app.coroutines.Composer composer = (app.coroutines.Composer) obj2;
+                app.coroutines.Composer composer = (app.coroutines.Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 // Skips only when the composer allows it and the changed bits show no change,
                 // tested as (mask & 17) equal to 16.
@@ -33,9 +33,9 @@ public final class LabelContent implements coroutine5.ItemContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                app.coroutines.Composer composer2 = (app.coroutines.Composer) obj2;
+                app.coroutines.Composer composer2 = (app.coroutines.Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     String string2 = this.context.getString(R.string.settings_language_restart_confirm);
@@ -43,7 +43,7 @@ public final class LabelContent implements coroutine5.ItemContent {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

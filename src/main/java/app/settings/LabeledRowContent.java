@@ -5,12 +5,12 @@ public final class LabeledRowContent implements t7.e_2 {
    public final long containerColor;
    public final long contentColor;
    public final t7.a_2 onClick;
-   public final e2.f_2 textStyle;
+   public final androidx.compose.ui.graphics.vector.ImageVector textStyle;
    public final float elevation;
    public final int changed;
    public final int defaults;
 
-   public LabeledRowContent(String label, long containerColor, long contentColor, t7.a_2 onClick, e2.f_2 textStyle, float elevation, int changed, int defaults) {
+   public LabeledRowContent(String label, long containerColor, long contentColor, t7.a_2 onClick, androidx.compose.ui.graphics.vector.ImageVector textStyle, float elevation, int changed, int defaults) {
       this.label = label;
       this.containerColor = containerColor;
       this.contentColor = contentColor;
@@ -23,13 +23,13 @@ public final class LabeledRowContent implements t7.e_2 {
 
    @Override
    public final Object d(Object o, Object o1) {
-      b1.l0_2 composer = (b1.l0_2) o;
+      b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
       ((Integer) o1).getClass();
       // Bit 1 is set on the stored changed flags before the call.
       int changedFlags = b1.t_2.Q(this.changed | 1);
       DalviRixScreen.showLabelText(
          this.label, this.containerColor, this.contentColor, this.onClick, this.textStyle, this.elevation, composer, changedFlags, this.defaults
       );
-      return f7.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -29,9 +29,9 @@ import java.util.List;
 public final class LaunchableAppsLoader extends l7.j_2 implements Function2 {
     public final int classId;
     public final Context $context;
-    public final b1.g1_2 $selectedApps$delegate;
+    public final androidx.compose.runtime.MutableState $selectedApps$delegate;
 
-    public LaunchableAppsLoader(Context context, b1.g1_2 mutableState, Continuation continuation, int i) {
+    public LaunchableAppsLoader(Context context, androidx.compose.runtime.MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.$context = context;
@@ -70,7 +70,7 @@ public final class LaunchableAppsLoader extends l7.j_2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.classId;
-        b1.g1_2 mutableState = this.$selectedApps$delegate;
+        androidx.compose.runtime.MutableState mutableState = this.$selectedApps$delegate;
         Context context = this.$context;
         switch (i) {
             case 0:

@@ -21,16 +21,16 @@ public final class LauncherContentBlock implements t7.e_2 {
         // Kind 0 renders the themed launcher content; every other kind renders the auth screen.
         switch (kind) {
             case 0: {
-                final b1.l0_2 composer = (b1.l0_2) o;
+                final b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
                 int flags = ((Integer) o1).intValue();
                 final int defaultValue = LauncherActivity.DEFAULT_VALUE;
                 // Low bits of flags decide whether this group must run. When skipping is allowed,
                 // composer.X() reuses the prior output.
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    final b1.b3_2 collectState = s6.a_2.r(activity.getViewModel().themeMode, composer);
-                    final b1.b3_2 collectState2 = s6.a_2.r(activity.getViewModel().uiStyle, composer);
-                    final b1.g1_2 collectState3 = s6.a_2.r(activity.getViewModel().pendingAction, composer);
-                    final b1.b3_2 collectState4 = s6.a_2.r(activity.getViewModel().screenShape, composer);
+                    final androidx.compose.runtime.State collectState = s6.a_2.r(activity.getViewModel().themeMode, composer);
+                    final androidx.compose.runtime.State collectState2 = s6.a_2.r(activity.getViewModel().uiStyle, composer);
+                    final androidx.compose.runtime.MutableState collectState3 = s6.a_2.r(activity.getViewModel().pendingAction, composer);
+                    final androidx.compose.runtime.State collectState4 = s6.a_2.r(activity.getViewModel().screenShape, composer);
                     // Reads the current theme, style and shape values, so a change in any of them
                     // recomposes this content. The pending action state goes to the inner lambda
                     // together with the activity.
@@ -38,10 +38,10 @@ public final class LauncherContentBlock implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                final b1.l0_2 composer2 = (b1.l0_2) o;
+                final b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(o);
                 int topBar = ((Integer) o1).intValue();
                 final int defaultValue2 = LauncherActivity.DEFAULT_VALUE;
                 if (composer2.U(topBar & 1, (topBar & 3) != 2)) {
@@ -50,7 +50,7 @@ public final class LauncherContentBlock implements t7.e_2 {
                 } else {
                     composer2.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,14 +37,14 @@ public final class LauncherSearchContent implements Function2 {
         int changed;
         switch (this.mode) {
             case 0:
-                composer2 = (b1.l0_2) composer;
+                composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
                 changed = ((Integer) changedObj).intValue();
                 // Bit 1 of changed carries the force flag; the body is skipped only when the other
                 // bits say nothing changed.
                 if (composer2.U(changed & 1, (changed & 3) != 2)) {
-                    r1.q_2 fillMaxWidth = b0.a2_2.d(r1.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
                     LauncherStyle style = this.theme;
-                    i0.d_2 indicatorMaxWidth = style.cornerShape;
+                    androidx.compose.foundation.shape.RoundedCornerShape indicatorMaxWidth = style.cornerShape;
                     y0.h1_2 defaults = y0.h1_2.a;
                     long accentColor = style.accentColor;
                     long systemTextColor = style.systemTextColor;
@@ -52,9 +52,9 @@ public final class LauncherSearchContent implements Function2 {
                     long textColor = style.textColor;
                     // The same text color is used for the focused and unfocused text, and the
                     // surface color for both container states.
-                    y0.k4_2 androidVersion = y0.h1_2.d(textColor, textColor, wallpaperFont, wallpaperFont, accentColor, accentColor, systemTextColor, composer2, 2147477196);
-                    l1.g_2 placeholder = l1.l_2.d(-1557806926, new IxvoVikContentTitle(style, 10), composer2);
-                    l1.g_2 leadingIcon = l1.l_2.d(1710572433, new IxvoVikContentTitle(style, 11), composer2);
+                    androidx.compose.material3.TextFieldColors androidVersion = y0.h1_2.d(textColor, textColor, wallpaperFont, wallpaperFont, accentColor, accentColor, systemTextColor, composer2, 2147477196);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = l1.l_2.d(-1557806926, new IxvoVikContentTitle(style, 10), composer2);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon = l1.l_2.d(1710572433, new IxvoVikContentTitle(style, 11), composer2);
 
                     // The trailing lambda is rebuilt from the current text, so the clear action
                     // appears once the text is not empty.
@@ -65,7 +65,7 @@ public final class LauncherSearchContent implements Function2 {
                 }
                 return unit;
             default:
-                composer2 = (b1.l0_2) composer;
+                composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
                 changed = ((Integer) changedObj).intValue();
                 if (composer2.U(changed & 1, (changed & 3) != 2)) {
                     if (this.watchFaceId.length() > 0) {

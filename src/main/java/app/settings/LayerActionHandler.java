@@ -10,20 +10,20 @@ import com.dranorio.launcher.R;
  */
 public final class LayerActionHandler implements t7.c_2 {
     public final int $$delegate_0;
-    public final e8.w_2 $jobScope;
+    public final kotlinx.coroutines.CoroutineScope $jobScope;
     public final PageCache $activeCollection;
     public final Context $context;
-    public final b1.g1_2 $layersState;
-    public final b1.o1_2 $redoStack;
-    public final b1.g1_2 $selectedState;
-    public final b1.g1_2 $dirtyState;
-    public final b1.o1_2 $undoStack;
-    public final b1.g1_2 $lockState;
-    public final b1.o1_2 $historyState;
-    public final b1.g1_2 $visibleState;
+    public final androidx.compose.runtime.MutableState $layersState;
+    public final androidx.compose.runtime.MutableIntState $redoStack;
+    public final androidx.compose.runtime.MutableState $selectedState;
+    public final androidx.compose.runtime.MutableState $dirtyState;
+    public final androidx.compose.runtime.MutableIntState $undoStack;
+    public final androidx.compose.runtime.MutableState $lockState;
+    public final androidx.compose.runtime.MutableIntState $historyState;
+    public final androidx.compose.runtime.MutableState $visibleState;
     public final CommitStateHolder editorState;
 
-    public LayerActionHandler(int duplicate, Context context, b1.g1_2 layersState, b1.g1_2 selectedState, b1.g1_2 dirtyState, b1.g1_2 lockState, b1.g1_2 visibleState, b1.o1_2 undoStack, b1.o1_2 redoStack, b1.o1_2 historyState, e8.w_2 jobScope, CommitStateHolder commitStateHolder, PageCache activeCollection) {
+    public LayerActionHandler(int duplicate, Context context, androidx.compose.runtime.MutableState layersState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState dirtyState, androidx.compose.runtime.MutableState lockState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableIntState undoStack, androidx.compose.runtime.MutableIntState redoStack, androidx.compose.runtime.MutableIntState historyState, kotlinx.coroutines.CoroutineScope jobScope, CommitStateHolder commitStateHolder, PageCache activeCollection) {
         this.$$delegate_0 = duplicate;
         this.$context = context;
         this.editorState = commitStateHolder;
@@ -56,7 +56,7 @@ public final class LayerActionHandler implements t7.c_2 {
                 // The job starts only when the editor is idle, so repeated taps while a job runs
                 // do not queue extra duplicates or deletes.
                 CropScreenKt.startJobIfIdle(editorState, this.$jobScope, $layersState, this.$selectedState, $dirtyState, $activeCollection, context, $lockState, this.$visibleState, $undoStack, $redoStack, $historyState, string2, op);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String string = ((IxvoVikLayerKey) obj).value;
@@ -66,7 +66,7 @@ public final class LayerActionHandler implements t7.c_2 {
                 u7.k_2.e(string2, "getString(...)");
                 LayerOp op = new LayerOp(string, 1);
                 CropScreenKt.startJobIfIdle(editorState, this.$jobScope, $layersState, this.$selectedState, $dirtyState, $activeCollection, context, $lockState, this.$visibleState, $undoStack, $redoStack, $historyState, string2, op);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dranorio.launcher.R;
 
 import app.ixvovik.PageCache;
-import app.coroutines.g1_2;
-import app.coroutines.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,19 +24,19 @@ public final class LayerAddHandler implements Function1 {
      */
     public final int classId;
     public final Context context;
-    public final g1_2 targetState;
+    public final MutableState targetState;
     public final EditorSession session;
     public final CoroutineScope scope;
-    public final g1_2 jobState;
-    public final g1_2 statusState;
-    public final g1_2 progressState;
+    public final MutableState jobState;
+    public final MutableState statusState;
+    public final MutableState progressState;
     public final PageCache pageCache;
-    public final g1_2 resultState;
-    public final o1_2 jobCounter;
-    public final o1_2 revisionCounter;
-    public final o1_2 pendingCounter;
+    public final MutableState resultState;
+    public final MutableIntState jobCounter;
+    public final MutableIntState revisionCounter;
+    public final MutableIntState pendingCounter;
 
-    public LayerAddHandler(int classId, Context context, g1_2 targetState, g1_2 jobState, g1_2 statusState, g1_2 progressState, g1_2 resultState, o1_2 jobCounter, o1_2 revisionCounter, o1_2 pendingCounter, CoroutineScope scope, EditorSession session, PageCache pageCache) {
+    public LayerAddHandler(int classId, Context context, MutableState targetState, MutableState jobState, MutableState statusState, MutableState progressState, MutableState resultState, MutableIntState jobCounter, MutableIntState revisionCounter, MutableIntState pendingCounter, CoroutineScope scope, EditorSession session, PageCache pageCache) {
         this.classId = classId;
         this.context = context;
         this.targetState = targetState;
@@ -89,7 +89,7 @@ public final class LayerAddHandler implements Function1 {
     /**
      * Used for adding layers only. It sets classId 2 so that invoke takes the default branch.
      */
-    public LayerAddHandler(Context context, EditorSession session, CoroutineScope scope, g1_2 targetState, g1_2 jobState, g1_2 statusState, PageCache pageCache, g1_2 progressState, g1_2 resultState, o1_2 jobCounter, o1_2 revisionCounter, o1_2 pendingCounter) {
+    public LayerAddHandler(Context context, EditorSession session, CoroutineScope scope, MutableState targetState, MutableState jobState, MutableState statusState, PageCache pageCache, MutableState progressState, MutableState resultState, MutableIntState jobCounter, MutableIntState revisionCounter, MutableIntState pendingCounter) {
         this.classId = 2;
         this.context = context;
         this.session = session;

@@ -2,7 +2,7 @@ package app.settings;
 
 import collections.EmptyMap;
 import collections.MapsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikLayerKey;
@@ -26,7 +26,7 @@ public final class LayerOp implements Function1 {
         this.key = str;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Every branch casts its argument to WatchEditSession; passing anything else throws
         // ClassCastException.

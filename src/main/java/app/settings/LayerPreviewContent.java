@@ -3,11 +3,11 @@ package app.settings;
 import android.content.Context;
 
 import actions.WatchFaceActionLambda;
-import app.applist.command.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorSource;
 import kotlin.Unit;
 import app.launcher.ui.StateResetTask;
@@ -15,14 +15,14 @@ import app.functions.DispatchingLambda;
 import app.functions.WatchFaceRecord;
 import resources.StringResources;
 import app.coroutines.Composer;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import snapshots.ActionWrapper;
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import dalvirix.DownloadState;
 import dalvirix.Installed;
 import dalvirix.WatchFaceDetail;
-import dalvirix.DalviRixViewModel;
+import dalvirix.PreviewCache;
 import dalvirix.DalviRixWatchFace;
 import app.widget2.WidgetBindingContinuation;
 
@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public final class LayerPreviewContent implements Function3 {
     public final SnapshotStateMap $downloadFlows;
-    public final DalviRixViewModel $viewModel;
+    public final PreviewCache $viewModel;
     public final Map $colorSources;
     public final Map $records;
     public final CoroutineScope $scope;
@@ -54,14 +54,14 @@ public final class LayerPreviewContent implements Function3 {
     public final MutableState $busy;
     public final MutableState $message;
     public final MutableState $pendingId;
-    public final b1.o1_2 $requestCounter;
+    public final androidx.compose.runtime.MutableIntState $requestCounter;
     public final SnapshotStateMap $extraFlows;
     public final MutableState $dialogState;
-    public final b1.o1_2 $progressState;
+    public final androidx.compose.runtime.MutableIntState $progressState;
     public final MutableState $errorState;
     public final MutableState $confirmState;
 
-    public LayerPreviewContent(SnapshotStateMap downloadFlows, DalviRixViewModel viewModel, Map colorSources, Map records, CoroutineScope scope, Function3 onBack, Function2 onLaunch, Context context, Map customWatchIds, Function1 onLaunchRemote, Function1 onLongClick, Function1 onOpen, MutableState selectedLayerId, MutableState fallbackId, MutableState watchFaceDetail, MutableState watchFaceEntries, MutableState busy, MutableState message, MutableState pendingId, b1.o1_2 requestCounter, SnapshotStateMap extraFlows, MutableState dialogState, b1.o1_2 progressState, MutableState errorState, MutableState confirmState) {
+    public LayerPreviewContent(SnapshotStateMap downloadFlows, PreviewCache viewModel, Map colorSources, Map records, CoroutineScope scope, Function3 onBack, Function2 onLaunch, Context context, Map customWatchIds, Function1 onLaunchRemote, Function1 onLongClick, Function1 onOpen, MutableState selectedLayerId, MutableState fallbackId, MutableState watchFaceDetail, MutableState watchFaceEntries, MutableState busy, MutableState message, MutableState pendingId, androidx.compose.runtime.MutableIntState requestCounter, SnapshotStateMap extraFlows, MutableState dialogState, androidx.compose.runtime.MutableIntState progressState, MutableState errorState, MutableState confirmState) {
         this.$downloadFlows = downloadFlows;
         this.$viewModel = viewModel;
         this.$colorSources = colorSources;
@@ -89,9 +89,9 @@ public final class LayerPreviewContent implements Function3 {
         this.$confirmState = confirmState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         MutableState selectedLayerId = this.$selectedLayerId;
         String value = (String) selectedLayerId.getValue();
         // The explicit selection wins; $fallbackId is used only when no layer is selected, and
@@ -102,7 +102,7 @@ public final class LayerPreviewContent implements Function3 {
             SnapshotStateMap downloadFlows = this.$downloadFlows;
             // A face with no download flow gets no collected state; the empty group keeps group
             // structure stable across both branches.
-            h8.y flow = (h8.y) downloadFlows.get(str);
+            kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) downloadFlows.get(str);
             State collectedState;
             if (flow == null) {
                 composer.startReplaceGroup(562084549);
@@ -169,7 +169,7 @@ public final class LayerPreviewContent implements Function3 {
             MutableState pendingId = this.$pendingId;
             String value4 = (String) pendingId.getValue();
             Object rememberedValue = composer.rememberedValue();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             // Callbacks with no captured inputs that change are created once and reused for the
             // life of this composition slot.
             if (rememberedValue == empty) {
@@ -187,7 +187,7 @@ public final class LayerPreviewContent implements Function3 {
             // Each remembered callback is rebuilt when any captured instance or the selected id
             // changes, so it never acts on a stale face.
             boolean changedScope = composer.changedInstance(scope);
-            DalviRixViewModel viewModel = this.$viewModel;
+            PreviewCache viewModel = this.$viewModel;
             boolean changed = changedScope | composer.changedInstance(viewModel);
             Function3 onBack = this.$onBack;
             boolean changed2 = changed | composer.changedInstance(onBack) | composer.changedInstance(colorSources);
@@ -199,7 +199,7 @@ public final class LayerPreviewContent implements Function3 {
             boolean changed5 = changed4 | composer.changedInstance(customWatchIds) | composer.changed(str);
             Object rememberedValue3 = composer.rememberedValue();
             MutableState dialogState = this.$dialogState;
-            b1.o1_2 progressState = this.$progressState;
+            androidx.compose.runtime.MutableIntState progressState = this.$progressState;
             MutableState errorState = this.$errorState;
             // Remember slots are read in a fixed order; reordering or conditionally skipping them
             // would misalign the composer's slot table.

@@ -15,7 +15,7 @@ public final class LayerSelectionHandler extends u7.i_2 implements Function1 {
     public final MutableIntState layerIndexState;
 
     public LayerSelectionHandler(MutableState selectedLayerState, MutableIntState layerIndexState) {
-        super(1, u7.j_2.class, "selectLayer", "IxvoVikRoute$selectLayer(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "selectLayer", "IxvoVikRoute$selectLayer(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;)V", 0);
         this.selectedLayerState = selectedLayerState;
         this.layerIndexState = layerIndexState;
 

@@ -13,33 +13,33 @@ import app.backdrop.LayerGraphicsBlock;
  * Lazy-list item body for one layer row. Holds everything the row needs from the enclosing screen
  * so the composer can call it per position without re-capturing state.
  */
-public final class ListItemContent implements coroutine5.ComposableSlot {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final List entries;
-    public final app.ui.util.Density scope;
+    public final androidx.compose.ui.unit.Density scope;
     public final int index;
     public final app.ixvovik.IxvoVikLayer selected;
     public final app.ixvovik.IxvoVikSnapshot list;
     public final String key;
     public final boolean enabled;
-    public final lazylist.LazyListState style;
+    public final androidx.compose.foundation.lazy.LazyListState style;
     public final float paddingStart;
     public final float paddingEnd;
-    public final coroutine5.Function1 onClick;
-    public final app.coroutines.MutableState hovered;
-    public final app.coroutines.MutableState focused;
-    public final coroutine5.Function2 onSelect;
-    public final coroutine5.Function1 onPress;
-    public final coroutine5.Function1 onRelease;
-    public final app.coroutines.MutableState selectedKey;
-    public final app.coroutines.MutableState selectedIndex;
-    public final app.coroutines.MutableState spacing;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final androidx.compose.runtime.MutableState hovered;
+    public final androidx.compose.runtime.MutableState focused;
+    public final kotlin.jvm.functions.Function2 onSelect;
+    public final kotlin.jvm.functions.Function1 onPress;
+    public final kotlin.jvm.functions.Function1 onRelease;
+    public final androidx.compose.runtime.MutableState selectedKey;
+    public final androidx.compose.runtime.MutableState selectedIndex;
+    public final androidx.compose.runtime.MutableState spacing;
     public final File cacheDir;
-    public final app.coroutines.MutableState textFieldState;
-    public final app.coroutines.Callback scrollState;
-    public final coroutine5.Function0 content;
+    public final androidx.compose.runtime.MutableState textFieldState;
+    public final androidx.compose.runtime.MutableIntState scrollState;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public ListItemContent(List list, List list2, app.ui.util.Density density, int i, app.ixvovik.IxvoVikLayer ixvoVikLayer, app.ixvovik.IxvoVikSnapshot ixvoVikSnapshot, String str, boolean z, lazylist.LazyListState lazyListState, float f, float f2, coroutine5.Function1 function1, app.coroutines.MutableState mutableState, app.coroutines.MutableState mutableState2, coroutine5.Function2 function2, coroutine5.Function1 function12, coroutine5.Function1 function13, app.coroutines.MutableState mutableState3, app.coroutines.MutableState mutableState4, app.coroutines.MutableState mutableState5, File file, app.coroutines.MutableState mutableState6, app.coroutines.Callback callback, coroutine5.Function0 function0) {
+    public ListItemContent(List list, List list2, androidx.compose.ui.unit.Density density, int i, app.ixvovik.IxvoVikLayer ixvoVikLayer, app.ixvovik.IxvoVikSnapshot ixvoVikSnapshot, String str, boolean z, androidx.compose.foundation.lazy.LazyListState lazyListState, float f, float f2, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, File file, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableIntState callback, kotlin.jvm.functions.Function0 function0) {
         this.items = list;
         this.entries = list2;
         this.scope = density;
@@ -68,9 +68,9 @@ public final class ListItemContent implements coroutine5.ComposableSlot {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o4, Object o5) {
-        lazylist.LazyItemScope itemScope = (lazylist.LazyItemScope) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int position = ((Number) o2).intValue();
-        app.coroutines.Composer composer = (app.coroutines.Composer) o4;
+        app.coroutines.Composer composer = (app.coroutines.Composer) app.coroutines.ComposerCore.of(o4);
         int changed = ((Number) o5).intValue();
         int dirty;
         // Low bits of the changed mask say whether the caller already knows if the item scope
@@ -130,7 +130,7 @@ public final class ListItemContent implements coroutine5.ComposableSlot {
             float offset = 0.0F;
             // The row being dragged never gets an offset; it is drawn at the pointer.
             if (draggedIndex >= 0 && targetIndex >= 0 && indexOf != draggedIndex) {
-                app.ui.util.Density density = this.scope;
+                androidx.compose.ui.unit.Density density = this.scope;
                 // When dragging downwards, rows after the dragged one up to the target shift up by
                 // one slot. For example, with dragged 1 and target 3, rows 2 and 3 move up by 8dp
                 // plus the current spacing.
@@ -144,8 +144,8 @@ public final class ListItemContent implements coroutine5.ComposableSlot {
             }
             // Preview size is 40dp rounded to whole pixels for the current density. It also feeds
             // the bitmap cache key below.
-            int previewSize = ((app.ui.util.Density) composer.consume(platform.CompositionLocals.localDensity)).roundDpToPx(40);
-            maps.PropertyMap properties = layer.properties;
+            int previewSize = ((androidx.compose.ui.unit.Density) composer.consume(platform.CompositionLocals.localDensity)).roundDpToPx(40);
+            java.util.Map properties = layer.properties;
             String type = layer.type;
             int layerIndex = layer.index;
             // The preview is reloaded only when the layer's "path" property, its type or the
@@ -160,10 +160,10 @@ public final class ListItemContent implements coroutine5.ComposableSlot {
                 previewValue = LayerList.loadLayerPreview(this.cacheDir, layer, previewSize);
                 composer.updateRememberedValue(previewValue);
             }
-            graphics.ImageBitmap fallbackBitmap = (graphics.ImageBitmap) previewValue;
-            app.coroutines.MutableState textFieldState = this.textFieldState;
+            androidx.compose.ui.graphics.ImageBitmap fallbackBitmap = (androidx.compose.ui.graphics.ImageBitmap) previewValue;
+            androidx.compose.runtime.MutableState textFieldState = this.textFieldState;
             textrender.LayerRenderer renderer = (textrender.LayerRenderer) textFieldState.getValue();
-            app.coroutines.Callback scrollState = this.scrollState;
+            androidx.compose.runtime.MutableIntState scrollState = this.scrollState;
             int scrollValue = scrollState.getIntValue();
             boolean changedText = composer.changed(renderer) | composer.changedInt(layerIndex) | composer.changed(properties) | composer.changedInt(index);
             boolean changedLabel = composer.changedInt(scrollValue) | changedText;
@@ -214,13 +214,13 @@ public final class ListItemContent implements coroutine5.ComposableSlot {
                 if (set.contains(LocaleText.lowercase(locale, "ROOT", type, locale, "toLowerCase(...)"))
                         && (bitmapRenderer = (textrender.LayerRenderer) textFieldState.getValue()) != null
                         && (bitmap = bitmapRenderer.renderTextBitmap(layerIndex, previewSize)) != null) {
-                    bitmapValue = new graphics.AndroidImageBitmap(bitmap);
+                    bitmapValue = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                 } else {
                     bitmapValue = null;
                 }
                 composer.updateRememberedValue(bitmapValue);
             }
-            graphics.ImageBitmap layerBitmap = (graphics.ImageBitmap) bitmapValue;
+            androidx.compose.ui.graphics.ImageBitmap layerBitmap = (androidx.compose.ui.graphics.ImageBitmap) bitmapValue;
             if (layerBitmap == null) {
                 layerBitmap = fallbackBitmap;
             }
@@ -250,10 +250,10 @@ public final class ListItemContent implements coroutine5.ComposableSlot {
                 composer.updateRememberedValue(graphicsBlock);
                 blockValue = graphicsBlock;
             }
-            modifier.Modifier layerModifier = graphics.GraphicsLayerModifiers.graphicsLayer(modifier.Modifiers.EMPTY, (coroutine5.Function1) blockValue);
-            coroutine5.Function1 onClick = this.onClick;
+            androidx.compose.ui.Modifier layerModifier = graphics.GraphicsLayerModifiers.graphicsLayer(modifier.Modifiers.EMPTY, (kotlin.jvm.functions.Function1) blockValue);
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
             boolean changedClick = composer.changed(onClick) | composer.changedInstance(layer);
-            app.coroutines.MutableState hovered = this.hovered;
+            androidx.compose.runtime.MutableState hovered = this.hovered;
             boolean changedClickState = changedClick | composer.changed(hovered);
             Object clickValue = composer.rememberedValue();
             if (changedClickState || clickValue == empty) {
@@ -262,45 +262,45 @@ public final class ListItemContent implements coroutine5.ComposableSlot {
                 clickValue = new lambdas.LayerClickLambda(onClick, layer, hovered, 2);
                 composer.updateRememberedValue(clickValue);
             }
-            coroutine5.Function0 clickAction = (coroutine5.Function0) clickValue;
-            app.coroutines.MutableState focused = this.focused;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
+            androidx.compose.runtime.MutableState focused = this.focused;
             boolean changedFocus = composer.changedInstance(layer) | composer.changed(focused);
             Object focusValue = composer.rememberedValue();
             if (changedFocus || focusValue == empty) {
                 focusValue = new LayerAction(7, layer, focused);
                 composer.updateRememberedValue(focusValue);
             }
-            coroutine5.Function0 focusAction = (coroutine5.Function0) focusValue;
-            coroutine5.Function2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function0 focusAction = (kotlin.jvm.functions.Function0) focusValue;
+            kotlin.jvm.functions.Function2 onSelect = this.onSelect;
             boolean changedSelect = composer.changed(onSelect) | composer.changedInstance(layer);
             Object selectValue = composer.rememberedValue();
             if (changedSelect || selectValue == empty) {
                 selectValue = new app.coroutines.ComposeLambda(28, onSelect, layer);
                 composer.updateRememberedValue(selectValue);
             }
-            coroutine5.Function1 selectAction = (coroutine5.Function1) selectValue;
-            coroutine5.Function1 onPress = this.onPress;
+            kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) selectValue;
+            kotlin.jvm.functions.Function1 onPress = this.onPress;
             boolean changedPress = composer.changed(onPress) | composer.changedInstance(layer);
             Object pressValue = composer.rememberedValue();
             if (changedPress || pressValue == empty) {
                 pressValue = new LayerCallback(onPress, layer, 0);
                 composer.updateRememberedValue(pressValue);
             }
-            coroutine5.Function0 pressAction = (coroutine5.Function0) pressValue;
-            coroutine5.Function1 onRelease = this.onRelease;
+            kotlin.jvm.functions.Function0 pressAction = (kotlin.jvm.functions.Function0) pressValue;
+            kotlin.jvm.functions.Function1 onRelease = this.onRelease;
             boolean changedRelease = composer.changed(onRelease) | composer.changedInstance(layer);
             Object releaseValue = composer.rememberedValue();
             if (changedRelease || releaseValue == empty) {
                 releaseValue = new LayerCallback(onRelease, layer, 1);
                 composer.updateRememberedValue(releaseValue);
             }
-            LayerList.layerRow(layer, isSelected, size, layerBitmap, layerLabel, depth, expandable, expanded, noKey, layerModifier, false, offset, clickAction, focusAction, selectAction, pressAction, (coroutine5.Function0) releaseValue, composer, 0, 54, 0);
+            LayerList.layerRow(layer, isSelected, size, layerBitmap, layerLabel, depth, expandable, expanded, noKey, layerModifier, false, offset, clickAction, focusAction, selectAction, pressAction, (kotlin.jvm.functions.Function0) releaseValue, composer, 0, 54, 0);
             // Must pair with startReplaceGroup above so the group structure stays balanced when
             // the row is skipped.
             composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

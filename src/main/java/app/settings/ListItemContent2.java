@@ -4,16 +4,16 @@ import com.dranorio.launcher.R;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.controlcenter.ControlCenterEntry;
-import app.controlcenter.ControlCenterRegistry;
+import app.controlcenter.TextAnimationOption;
+import app.controlcenter.TextAnimationCatalog;
 import app.coroutines.TextConcat;
 import app.iconpack.IconPackInfo;
 import app.pages.SettingsViewModel;
 import app.strings.StringResources;
-import app.coroutines.b3_2;
+import androidx.compose.runtime.State;
 import app.coroutines.f_2;
 import app.coroutines.l0_2;
-import app.coroutines.n_2;
+import b1.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -32,13 +32,13 @@ public final class ListItemContent2 implements Function4 {
     public final SettingsViewModel settings;
     public final LazyListState listState;
     public final float startFraction;
-    public final b3_2 selection;
+    public final State selection;
 
     /**
      * endFraction is accepted but not stored. Only startFraction reaches the scroll fraction
      * calculation.
      */
-    public ListItemContent2(List rows, SettingsViewModel settings, LazyListState listState, float startFraction, float endFraction, b3_2 selection, int classId) {
+    public ListItemContent2(List rows, SettingsViewModel settings, LazyListState listState, float startFraction, float endFraction, State selection, int classId) {
         this.classId = classId;
         this.rows = rows;
         this.settings = settings;
@@ -55,7 +55,7 @@ public final class ListItemContent2 implements Function4 {
             case 0:
                 LazyItemScope items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                l0_2 composer = (l0_2) obj3;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(obj3);
                 int changed = ((Number) obj4).intValue();
                 // Compose change bits: bits 1 and 2 of each argument slot are filled in only when
                 // the caller left them unknown. 4 means changed and 2 means unchanged; for index
@@ -72,9 +72,9 @@ public final class ListItemContent2 implements Function4 {
                 if (composer.U(changed & 1, (changed & 147) != 146)) {
                     // index comes from the items count, so it must be below rows.size(); otherwise
                     // get throws.
-                    ControlCenterEntry item = (ControlCenterEntry) this.rows.get(index);
+                    TextAnimationOption item = (TextAnimationOption) this.rows.get(index);
                     composer.d0(-257468979);
-                    List list = ControlCenterRegistry.entries;
+                    List list = TextAnimationCatalog.entries;
                     int i = item.labelRes;
                     String str = item.id;
                     resolve = StringResources.resolve(i, composer);
@@ -82,7 +82,7 @@ public final class ListItemContent2 implements Function4 {
                     // find is given the stored selection, and the row is marked when the id it
                     // returns matches this row. The code assumes find returns an entry and never
                     // null.
-                    boolean selected = ControlCenterRegistry.find((String) this.selection.getValue()).id.equals(str);
+                    boolean selected = TextAnimationCatalog.find((String) this.selection.getValue()).id.equals(str);
                     boolean inputsChanged = composer.h(this.settings) | composer.f(item);
                     Object onSelect = composer.R();
                     f_2 empty = n_2.a;
@@ -107,7 +107,7 @@ public final class ListItemContent2 implements Function4 {
             default:
                 LazyItemScope items2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                l0_2 composer2 = (l0_2) obj3;
+                l0_2 composer2 = (l0_2) app.coroutines.ComposerCore.of(obj3);
                 int changed2 = ((Number) obj4).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.f(items2) ? 4 : 2;

@@ -29,11 +29,11 @@ public final class ListItemTypeProvider implements t7.c_2 {
                 {
                     MyWatchFaceEntry entry = (MyWatchFaceEntry) obj;
                     u7.k_2.f(entry, "it");
-                    b1.g1_2 mutableState = (b1.g1_2) first;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) first;
                     List sharedItems = DalviRixScreen.items;
                     mutableState.setValue(entry);
-                    ((b1.g1_2) second).setValue(entry);
-                    return f7.p_2.a;
+                    ((androidx.compose.runtime.MutableState) second).setValue(entry);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

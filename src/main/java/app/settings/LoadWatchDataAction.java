@@ -27,7 +27,7 @@ public final class LoadWatchDataAction implements Function0 {
     public final Object scope;
     public final Object dataStore;
 
-    public LoadWatchDataAction(Map<String, String> context, SettingsLaunchConfig navigator, e8.w_2 scope, MutableState watchDataState, MutableState loadingState,
+    public LoadWatchDataAction(Map<String, String> context, SettingsLaunchConfig navigator, kotlinx.coroutines.CoroutineScope scope, MutableState watchDataState, MutableState loadingState,
                                MutableState errorState, MutableState ownerState, MutableState selectionState, SettingsViewModel dataStore) {
         this.mode = 0;
         this.context = context;
@@ -59,7 +59,7 @@ public final class LoadWatchDataAction implements Function0 {
      * In mode 2 the fields are repurposed. context holds the client, navigator holds the entry,
      * and dataStore holds the Android context, and invoke reads them back the same way.
      */
-    public LoadWatchDataAction(e8.w_2 scope, MutableState watchDataState, MutableState loadingState, MutableState errorState, DalviRixClient client,
+    public LoadWatchDataAction(kotlinx.coroutines.CoroutineScope scope, MutableState watchDataState, MutableState loadingState, MutableState errorState, DalviRixClient client,
                                MyWatchFaceEntry item, MutableState ownerState, MutableState selectionState, Context context) {
         this.mode = 2;
         this.scope = scope;
@@ -81,7 +81,7 @@ public final class LoadWatchDataAction implements Function0 {
                 {
                     Map<String, String> context = (Map<String, String>) this.context;
                     SettingsLaunchConfig navigator = (SettingsLaunchConfig) this.navigator;
-                    e8.w_2 scope = (e8.w_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     SettingsViewModel dataStore = (SettingsViewModel) this.dataStore;
 
                     AboutScreenKt.handleWatchFaceImport(context, navigator, scope, watchDataState, loadingState, errorState, ownerState, selectionState, dataStore);
@@ -103,7 +103,7 @@ public final class LoadWatchDataAction implements Function0 {
                 break;
             default:
                 {
-                    e8.w_2 scope = (e8.w_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     DalviRixClient client = (DalviRixClient) this.context;
                     MyWatchFaceEntry item = (MyWatchFaceEntry) this.navigator;
                     Context context = (Context) this.dataStore;

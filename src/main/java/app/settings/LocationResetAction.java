@@ -1,14 +1,14 @@
 package app.settings;
 
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-import app.applist.command.Dispatchers;
-import app.coroutines.MutableState;
-import app.coroutines.State;
-import coroutine4.DefaultScheduler;
-import coroutine4.IoScheduler;
-import coroutine5.Function0;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import dalvirix.CredentialStore;
 import dalvirix.DalviRixAuthStore;
 
@@ -52,9 +52,9 @@ public final class LocationResetAction implements Function0 {
                     Boolean no = Boolean.FALSE;
                     this.$signingIn$delegate.setValue(no);
                     this.$signInSuccess$delegate.setValue(no);
-                    // This value is read but never used; the job actually runs on IoScheduler.
-                    DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                    Builders.launch$default(this.$scope, IoScheduler.INSTANCE, new ControllerCoroutine(this.$watchData, null, 0), 2);
+                    // This value is read but never used; the job actually runs on DefaultIoScheduler.
+                    DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+                    Builders.launch$default(this.$scope, DefaultIoScheduler.INSTANCE, new ControllerCoroutine(this.$watchData, null, 0), 2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,8 +64,8 @@ public final class LocationResetAction implements Function0 {
                     Boolean no = Boolean.FALSE;
                     this.$signingIn$delegate.setValue(no);
                     this.$signInSuccess$delegate.setValue(no);
-                    DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                    Builders.launch$default(this.$scope, IoScheduler.INSTANCE, new ControllerCoroutine(this.$watchData, null, 2), 2);
+                    DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+                    Builders.launch$default(this.$scope, DefaultIoScheduler.INSTANCE, new ControllerCoroutine(this.$watchData, null, 2), 2);
                 }
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class LoginSaveCoroutine extends l7.j_2 implements t7.e_2 {
 
     public LoginSaveCoroutine(boolean register, DalviRixClient client, String username, String password,
             DalviRixAuthStore authStore, CredentialStore credentialStore, boolean rememberUsername,
-            boolean rememberPassword, j7.c_2 continuation) {
+            boolean rememberPassword, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.register = register;
         this.client = client;
@@ -46,11 +46,11 @@ public final class LoginSaveCoroutine extends l7.j_2 implements t7.e_2 {
     @Override
     public final Object d(Object o, Object o2) {
         // Each invocation makes a fresh copy bound to the new continuation and starts it at once.
-        return ((LoginSaveCoroutine) m((j7.c_2) o2, o)).p(f7.p_2.a);
+        return ((LoginSaveCoroutine) m((kotlin.coroutines.Continuation) o2, o)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object o) {
         return new LoginSaveCoroutine(this.register, this.client, this.username, this.password, this.authStore,
                 this.credentialStore, this.rememberUsername, this.rememberPassword, continuation);
     }
@@ -114,7 +114,7 @@ public final class LoginSaveCoroutine extends l7.j_2 implements t7.e_2 {
                     // that already succeeded.
                     encrypted = f7.c_2.u(e);
                 }
-                if (!(encrypted instanceof f7.j_2)) {
+                if (!(encrypted instanceof kotlin.Result.Failure)) {
                     ciphertext = (String) encrypted;
                 }
             }

@@ -3,17 +3,17 @@ package app.settings;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.icon.ComponentsKt;
-import app.launcher.widget.MiuixSettingsCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import composable.ComposableLambda2;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import util.Intrinsics;
 import app.measure.AppListResult;
 import android.graphics.PointF;
 
-public final class LoginSettingsCard implements ItemContent {
+public final class LoginSettingsCard implements Function3 {
   public final String title;
 
   public final String summary;
@@ -31,8 +31,8 @@ public final class LoginSettingsCard implements ItemContent {
 
   @Override
   public final Object invoke(Object $this$MiuixSettingsCard, Object $composer, Object $changed) {
-    MiuixSettingsCardScope $this$MiuixSettingsCard2 = (MiuixSettingsCardScope) $this$MiuixSettingsCard;
-    Composer $composer2 = (Composer) $composer;
+    ColumnScope $this$MiuixSettingsCard2 = (ColumnScope) $this$MiuixSettingsCard;
+    Composer $composer2 = (Composer) app.coroutines.ComposerCore.of($composer);
     int $changed2 = (Integer) $changed;
     Intrinsics.checkNotNullParameter($this$MiuixSettingsCard2, "$this$MiuixSettingsCard");
     // Skips recomposition when the changed-flags say no inputs moved; bits 1 and 17 come from the

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.dranorio.launcher.R;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.DispatchingLambda;
 import app.text.matches.StringUtils;
 import app.ui.util.ComposeHelpers;
@@ -19,11 +19,11 @@ import app.ixvovik.IxvoVikLayer;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.CollectionsMapCapacity;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
-import kotlin.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;

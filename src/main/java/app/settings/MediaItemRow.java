@@ -7,19 +7,19 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.coroutines.FieldHashHelper;
-import app.coroutines.State;
+import androidx.compose.runtime.State;
 import app.theme2.LauncherStyle;
 import app.theme2.ThemeColors;
 import app.ui.util.TextUnits;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import foundation.ModifierFactory;
 import graphics.GraphicsLayers;
-import interaction.InteractionSource;
-import interactionstate.PressInteractions;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -28,32 +28,32 @@ import java.util.Locale;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutKit;
 import layout.RowMeasure;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
-import layout.VerticalArrangement;
-import app.launcher.widget.WeightModifier;
-import lazylist.LazyItemScope;
-import lazylist.LazyListItemInfo;
-import lazylist.LazyListState;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import b0.f1_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import material.Texts;
 import mathutil.MathUtils;
-import node.Applier;
+import androidx.compose.runtime.Applier;
 import node.ComposeNodeKit;
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetterUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import precondition.Preconditions;
 import shape.RoundedCorners;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import util.Intrinsics;
 
 /**
@@ -83,7 +83,7 @@ public final class MediaItemRow implements Function4 {
     public final Object invoke(final Object scope, final Object index, final Object composerArg, final Object changedArg) {
         final LazyItemScope itemScope = (LazyItemScope) scope;
         final int position = ((Number) index).intValue();
-        final Composer composer = (Composer) composerArg;
+        final Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
         final int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 0x6 hold the scope's changed state; only when the caller gave none is it queried, 4
@@ -107,7 +107,7 @@ public final class MediaItemRow implements Function4 {
             composer.startReplaceGroup(-1879068204);
             final boolean entryChanged = composer.changed(entry);
             Object label = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             // The date line is formatted once per entry and kept across recompositions; a null
             // timestamp shows unknownDateLabel instead.
             if (entryChanged || label == empty) {
@@ -133,7 +133,7 @@ public final class MediaItemRow implements Function4 {
             final LazyListState state = listState;
             // Linear search for this item in the visible items by the Uri string, so list keys
             // must be that string.
-            final Iterator iterator = ((Iterable) state.getLayoutInfo().visibleItemsInfo).iterator();
+            final Iterator iterator = ((Iterable) state.getLayoutInfo().getVisibleItemsInfo()).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -141,7 +141,7 @@ public final class MediaItemRow implements Function4 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((LazyListItemInfo) candidate).key.equals(uriKey));
+            } while (!((LazyListItemInfo) candidate).getKey().equals(uriKey));
             final LazyListItemInfo itemInfo = (LazyListItemInfo) candidate;
             // Items past the middle of the viewport shrink towards 0.86 the further down they are.
             float scale;
@@ -151,9 +151,9 @@ public final class MediaItemRow implements Function4 {
                 composer.end(false);
                 scale = 0.9F;
             } else {
-                final float viewportCenter = state.getLayoutInfo().viewportSize / 2.0F;
-                final float offset = itemInfo.offset;
-                final float itemCenter = itemInfo.size / 2.0F + offset;
+                final float viewportCenter = bridge.Compose.viewportSize(state.getLayoutInfo()) / 2.0F;
+                final float offset = itemInfo.getOffset();
+                final float itemCenter = itemInfo.getSize() / 2.0F + offset;
                 if (itemCenter <= viewportCenter) {
                     composer.end(false);
                     scale = 1.0F;
@@ -168,9 +168,9 @@ public final class MediaItemRow implements Function4 {
             final Object remembered = composer.rememberedValue();
             // A new interaction source per Uri keeps press state from carrying over to a different
             // entry in the same slot.
-            final InteractionSource interactionSource = (InteractionSource) (uriChanged || remembered == empty ? InteractionSourceFactory.create(composer) : remembered);
+            final MutableInteractionSource interactionSource = (MutableInteractionSource) (uriChanged || remembered == empty ? InteractionSourceFactory.create(composer) : remembered);
             // Pressing shrinks the card to 0.958 over 170 ms.
-            final State pressScale = FloatAnimator.animateFloatAsState(((Boolean) PressInteractions.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue() ? 0.958F : 1.0F,
+            final State pressScale = FloatAnimator.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue() ? 0.958F : 1.0F,
                     AnimationSpecs.tween(170, 0, null, 6), "manager_item_press_scale", null, composer, 3120, 20);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -195,14 +195,14 @@ public final class MediaItemRow implements Function4 {
                 composer.updateRememberedValue(clickAction);
             }
             final Modifier rowModifier = LayoutKit.padding(ModifierFactory.clickable(withBackground, interactionSource, null, false, null, (Function0) clickAction, 28), 14, cornerRadius);
-            final VerticalArrangement top = Arrangements.TOP;
-            final HorizontalAlignment start = Alignments.START;
-            final ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
+            final Vertical top = Arrangements.TOP;
+            final Horizontal start = Alignments.START;
+            final MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            final NodeConstructor constructor = ComposeNodeKit.CONSTRUCTOR;
+            final Function0 constructor = ComposeNodeKit.CONSTRUCTOR;
             // Node setup order is measure policy, locals, key hash, attach, modifier; this layout
             // repeats for the row and text column.
             composer.startReusableNode();
@@ -211,19 +211,19 @@ public final class MediaItemRow implements Function4 {
             } else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeNodeKit.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = ComposeNodeKit.SET_MEASURE_POLICY;
             ComposeHelper.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-            final NodeSetter setLocals = ComposeNodeKit.SET_COMPOSITION_LOCALS;
+            final Function2 setLocals = ComposeNodeKit.SET_COMPOSITION_LOCALS;
             ComposeHelper.setNodeValue(composer, localMap, setLocals);
             final Integer keyHashValue = keyHash;
-            final NodeSetter setKeyHash = ComposeNodeKit.SET_KEY_HASH;
+            final Function2 setKeyHash = ComposeNodeKit.SET_KEY_HASH;
             ComposeHelper.setNodeValue(composer, keyHashValue, setKeyHash);
-            final NodeSetterUnit onAttach = ComposeNodeKit.ON_ATTACH;
+            final Function1 onAttach = ComposeNodeKit.ON_ATTACH;
             ComposeHelper.initNode(composer, onAttach);
-            final NodeSetter setModifier = ComposeNodeKit.SET_MODIFIER;
+            final Function2 setModifier = ComposeNodeKit.SET_MODIFIER;
             ComposeHelper.setNodeValue(composer, materialized, setModifier);
-            final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            final RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            final Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            final MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
@@ -253,8 +253,8 @@ public final class MediaItemRow implements Function4 {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            final WeightModifier weight = new WeightModifier(1.0F, true);
-            final ColumnMeasurePolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
+            final f1_2 weight = new f1_2(1.0F, true);
+            final MeasurePolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
             final int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
             final Modifier textMaterialized = ComposedModifier.materialize(composer, weight);

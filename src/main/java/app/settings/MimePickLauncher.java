@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.coroutines.g1_2;
-import app.widget.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,10 +12,10 @@ public final class MimePickLauncher implements Function0 {
      * a nullable String, and any other value means a Boolean flag with all types.
      */
     public final int classId;
-    public final l_2 launcher;
-    public final g1_2 state;
+    public final ActivityResultLauncher launcher;
+    public final MutableState state;
 
-    public MimePickLauncher(l_2 launcher, g1_2 state, int classId) {
+    public MimePickLauncher(ActivityResultLauncher launcher, MutableState state, int classId) {
         this.classId = classId;
         this.launcher = launcher;
         this.state = state;
@@ -29,19 +29,19 @@ public final class MimePickLauncher implements Function0 {
                 // A true flag blocks the launch, so the picker does not open while a job is
                 // running. A null value here would throw when unboxed.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    this.launcher.H(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream", "*/*"});
+                    this.launcher.launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream", "*/*"});
                 }
                 return unit;
             case 1:
                 // Opens the picker only while no value is pending. Once a value is set, later
                 // calls do nothing.
                 if (((String) this.state.getValue()) == null) {
-                    this.launcher.H(new String[]{"*/*"});
+                    this.launcher.launch(new String[]{"*/*"});
                 }
                 return unit;
             default:
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    this.launcher.H(new String[]{"*/*"});
+                    this.launcher.launch(new String[]{"*/*"});
                 }
                 return unit;
         }

@@ -2,8 +2,8 @@ package app.settings;
 
 import android.os.Build;
 
-import app.widget.ActivityLauncher;
-import coroutine5.Function0;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.Unit;
  * name for index 2, or a permission for any index above 11.
  */
 public final class MimeTypePickerLauncher implements Function0 {
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final int index;
 
-    public MimeTypePickerLauncher(ActivityLauncher launcher, int index) {
+    public MimeTypePickerLauncher(ActivityResultLauncher launcher, int index) {
         this.index = index;
         this.launcher = launcher;
     }

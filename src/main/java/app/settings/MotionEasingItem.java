@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MotionEasingItem implements Function3 {
     public final int flags;
     public final MotionPhase motion;
-    public final d0.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MotionKey easing;
     public final float duration;
     public final SettingsViewModel repository;
     public final boolean enabled;
 
-    public MotionEasingItem(MotionPhase motion, d0.b0_2 listState, MotionKey easing, float duration, float paddingEnd, SettingsViewModel repository, boolean enabled, int flags) {
+    public MotionEasingItem(MotionPhase motion, androidx.compose.foundation.lazy.LazyListState listState, MotionKey easing, float duration, float paddingEnd, SettingsViewModel repository, boolean enabled, int flags) {
         this.flags = flags;
         this.motion = motion;
         this.listState = listState;
@@ -37,13 +37,13 @@ public final class MotionEasingItem implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        b1.l0_2 composer = (b1.l0_2) arg2;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg2);
         boolean useCubic = false;
         int $dirty = (Integer) arg3;
         switch (this.flags) {
             case 0:
 
-        Intrinsics.checkNotNullParameter((d0.c_2) arg1, "$this$item");
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) arg1, "$this$item");
         if (!composer.U($dirty & 1, ($dirty & 17) != 16)) {
             composer.X();
         } else {
@@ -75,7 +75,7 @@ public final class MotionEasingItem implements Function3 {
         }
         break;
     default:
-        Intrinsics.checkNotNullParameter((d0.c_2) arg1, "$this$item");
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) arg1, "$this$item");
 
         if (!composer.U($dirty & 1, ($dirty & 17) != 16)) {
             composer.X();

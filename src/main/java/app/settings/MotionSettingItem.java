@@ -4,17 +4,17 @@ import com.dranorio.launcher.R;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.motion.MotionEasing;
 import app.motion.MotionKey;
 import app.motion.SpringEasing;
 import app.motion.util.MotionUtils;
 import app.pages.SettingsViewModel;
-import coroutine5.Function1;
-import coroutine5.Function3;
-import lang.Unit;
-import lazylist.LazyItemScope;
-import lazylist.LazyListState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import ranges.FloatRange;
 import resources.StringResources;
 import util.Intrinsics;
@@ -53,7 +53,7 @@ public final class MotionSettingItem implements Function3 {
         switch (this.$variant) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer = (Composer) obj2;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bit 0 of changed forces work; if the 0x11 bits read exactly 16, the inputs are
@@ -78,7 +78,7 @@ public final class MotionSettingItem implements Function3 {
                     // Mapper lambdas are built once per slot and then reused; the ComposerEmpty
                     // marker means nothing is stored yet.
                     Object rememberedValue = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     if (rememberedValue == empty) {
                         rememberedValue = new ItemLabelMapper(13);
                         $composer.updateRememberedValue(rememberedValue);
@@ -109,7 +109,7 @@ public final class MotionSettingItem implements Function3 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer = (Composer) obj2;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ($composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -125,7 +125,7 @@ public final class MotionSettingItem implements Function3 {
                     String metaKey = "motion_" + key + "_stiffness";
                     float animatedFraction = AboutScreenKt.getScrollOffsetFraction(this.$listState, metaKey, this.$default, $composer);
                     Object rememberedValue = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     if (rememberedValue == empty) {
                         rememberedValue = new ItemLabelMapper(8);
                         $composer.updateRememberedValue(rememberedValue);

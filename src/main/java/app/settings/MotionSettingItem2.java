@@ -14,13 +14,13 @@ public final class MotionSettingItem2 implements t7.f_2 {
     public final boolean enabled;
     public final float defaultValue;
     public final MotionPhase timing;
-    public final d0.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MotionKey phase;
     public final String valueText;
     public final SettingsViewModel viewModel;
     public final int variant;
 
-    public MotionSettingItem2(String valueStr, MotionPhase timing, d0.b0_2 listState, MotionKey phase, float defaultValue, float f, SettingsViewModel viewModel, boolean z, int variant) {
+    public MotionSettingItem2(String valueStr, MotionPhase timing, androidx.compose.foundation.lazy.LazyListState listState, MotionKey phase, float defaultValue, float f, SettingsViewModel viewModel, boolean z, int variant) {
         this.variant = variant;
         this.valueText = valueStr;
         this.timing = timing;
@@ -36,8 +36,8 @@ public final class MotionSettingItem2 implements t7.f_2 {
         int i;
         switch (this.variant) {
             case 0:
-                d0.c_2 item = (d0.c_2) p1;
-                b1.l0_2 composer = (b1.l0_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p2);
                 i = ((Number) p3).intValue();
                 u7.k_2.f(item, "$this$item");
                 // Work is skipped only when the lowest bit is clear and the flags in mask 17 equal
@@ -51,7 +51,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     // Duration slider range is 80 to 1200 ms.
                     z7.a_2 range = new z7.a_2(80f, 1200f);
                     MotionKey phase = this.phase;
-                    d0.b0_2 listState = this.listState;
+                    androidx.compose.foundation.lazy.LazyListState listState = this.listState;
                     StringBuilder b = new StringBuilder("motion_duration_");
                     b.append(phase);
                     String listStateKey = b.toString();
@@ -60,7 +60,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     float controlValue = AboutScreenKt.getScrollOffsetFraction(listState, listStateKey, this.defaultValue, composer);
 
                     Object onIncrementObj = composer.R();
-                    b1.f_2 onIncrementMarker = b1.n_2.a;
+                    java.lang.Object onIncrementMarker = b1.n_2.a;
                     // The step callbacks hold no captured values, so they are created once and
                     // stored for reuse on later passes.
                     if (onIncrementObj == onIncrementMarker) {
@@ -89,10 +89,10 @@ public final class MotionSettingItem2 implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                d0.c_2 item2 = (d0.c_2) p1;
-                b1.l0_2 composer2 = (b1.l0_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(p2);
                 i = ((Number) p3).intValue();
                 u7.k_2.f(item2, "$this$item");
                 boolean shouldRun2 = composer2.U(i & 1, (i & 17) != 16);
@@ -104,14 +104,14 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     // Handoff delay range is 0 to 500 ms, narrower than the duration range.
                     z7.a_2 range2 = new z7.a_2(0f, 500f);
                     MotionKey phase2 = this.phase;
-                    d0.b0_2 listState2 = this.listState;
+                    androidx.compose.foundation.lazy.LazyListState listState2 = this.listState;
                     StringBuilder b2 = new StringBuilder("motion_handoff_");
                     b2.append(phase2);
                     String listStateKey2 = b2.toString();
                     float controlValue2 = AboutScreenKt.getScrollOffsetFraction(listState2, listStateKey2, this.defaultValue, composer2);
 
                     Object onIncrementObj2 = composer2.R();
-                    b1.f_2 onIncrementMarker2 = b1.n_2.a;
+                    java.lang.Object onIncrementMarker2 = b1.n_2.a;
                     if (onIncrementObj2 == onIncrementMarker2) {
                         onIncrementObj2 = new IndexLambda(3);
                         composer2.n0(onIncrementObj2);
@@ -136,7 +136,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                 } else {
                     composer2.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,16 +14,16 @@ import app.pages.SettingsViewModel;
  */
 public final class MotionSettingsItem implements Function3 {
     public final int mode;
-    public final d0.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final float sliderDefault;
     public final SettingsViewModel settings;
     public final boolean enabled;
-    public final b1.g1_2 motionConfigState;
+    public final androidx.compose.runtime.MutableState motionConfigState;
 
     /**
      * secondFloat is accepted but not stored.
      */
-    public MotionSettingsItem(d0.b0_2 listState, float sliderDefault, float secondFloat, SettingsViewModel settings, boolean enabled, b1.g1_2 motionConfigState) {
+    public MotionSettingsItem(androidx.compose.foundation.lazy.LazyListState listState, float sliderDefault, float secondFloat, SettingsViewModel settings, boolean enabled, androidx.compose.runtime.MutableState motionConfigState) {
         mode = 1;
         this.listState = listState;
         this.sliderDefault = sliderDefault;
@@ -36,8 +36,8 @@ public final class MotionSettingsItem implements Function3 {
     public final Object invoke(Object opaqueItemScope, Object opaqueComposer, Object opaqueBits01) {
         switch (this.mode) {
             case 0:
-                d0.c_2 item = (d0.c_2) opaqueItemScope;
-                b1.l0_2 $composer = (b1.l0_2) opaqueComposer;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) opaqueItemScope;
+                b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed = ((Number) opaqueBits01).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the body when the changed bits say nothing relevant changed and the
@@ -65,8 +65,8 @@ public final class MotionSettingsItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                d0.c_2 item2 = (d0.c_2) opaqueItemScope;
-                b1.l0_2 $composer2 = (b1.l0_2) opaqueComposer;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) opaqueItemScope;
+                b1.l0_2 $composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed2 = ((Number) opaqueBits01).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (!$composer2.U($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -104,7 +104,7 @@ public final class MotionSettingsItem implements Function3 {
      * Creates the mode 0 bounce switch. The argument order differs from the mode 1 constructor, so
      * Java overloading tells them apart by parameter types.
      */
-    public MotionSettingsItem(boolean enabled, SettingsViewModel settings, d0.b0_2 listState, float sliderDefault, float secondFloat, b1.g1_2 motionConfigState) {
+    public MotionSettingsItem(boolean enabled, SettingsViewModel settings, androidx.compose.foundation.lazy.LazyListState listState, float sliderDefault, float secondFloat, androidx.compose.runtime.MutableState motionConfigState) {
         mode = 0;
         this.enabled = enabled;
         this.settings = settings;

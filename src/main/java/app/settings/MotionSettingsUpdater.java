@@ -8,18 +8,18 @@ import app.swipe.AppListItem;
  * animates there.
  */
 public final class MotionSettingsUpdater implements t7.f_2 {
-   public final b1.n1_2 settingsStore;
+   public final androidx.compose.runtime.MutableFloatState settingsStore;
    public final SettingsViewModel repository;
-   public final e8.w_2 scope;
-   public final b1.g1_2 versionState;
-   public final b1.g1_2 jobState;
-   public final b1.g1_2 busyState;
-   public final b1.g1_2 enabledState;
-   public final b1.g1_2 visibleState;
-   public final t.c_2 launchFunction;
-   public final t.x_2 dispatcher;
+   public final kotlinx.coroutines.CoroutineScope scope;
+   public final androidx.compose.runtime.MutableState versionState;
+   public final androidx.compose.runtime.MutableState jobState;
+   public final androidx.compose.runtime.MutableState busyState;
+   public final androidx.compose.runtime.MutableState enabledState;
+   public final androidx.compose.runtime.MutableState visibleState;
+   public final androidx.compose.animation.core.Animatable launchFunction;
+   public final androidx.compose.animation.core.SpringSpec dispatcher;
 
-   public MotionSettingsUpdater(b1.n1_2 settingsStore, SettingsViewModel repository, e8.w_2 scope, b1.g1_2 versionState, b1.g1_2 jobState, b1.g1_2 busyState, b1.g1_2 enabledState, b1.g1_2 visibleState, t.c_2 launchFunction, t.x_2 dispatcher) {
+   public MotionSettingsUpdater(androidx.compose.runtime.MutableFloatState settingsStore, SettingsViewModel repository, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState versionState, androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState visibleState, androidx.compose.animation.core.Animatable launchFunction, androidx.compose.animation.core.SpringSpec dispatcher) {
       this.settingsStore = settingsStore;
       this.repository = repository;
       this.scope = scope;
@@ -54,21 +54,21 @@ public final class MotionSettingsUpdater implements t7.f_2 {
 
       boolean shouldOpen = f7.c_2.O(clamped, initialVelocity, false, flag);
       float target = shouldOpen ? 1.0F : 0.0F;
-      b1.g1_2 version = this.versionState;
+      androidx.compose.runtime.MutableState version = this.versionState;
       // The version is bumped before the new animation starts; the animation gets this number and
       // the version state, so a later gesture's bump tells it that it has been superseded.
       version.setValue(((Number)version.getValue()).longValue() + 1L);
       long currentVersion = ((Number)version.getValue()).longValue();
-      b1.g1_2 job = this.jobState;
-      e8.y0_2 runningJob = (e8.y0_2)job.getValue();
+      androidx.compose.runtime.MutableState job = this.jobState;
+      kotlinx.coroutines.Job runningJob = (kotlinx.coroutines.Job)job.getValue();
       if (runningJob != null) {
          // The previous animation job is cancelled so two animations never write the same store.
-         runningJob.a(null);
+         runningJob.cancel(null);
       }
 
       // The store takes the clamped position at once, so the animation starts from where the drag
       // left off.
-      this.settingsStore.h(clamped);
+      this.settingsStore.setFloatValue(clamped);
       this.busyState.setValue(Boolean.FALSE);
       this.enabledState.setValue(Boolean.TRUE);
       if (shouldOpen) {
@@ -80,6 +80,6 @@ public final class MotionSettingsUpdater implements t7.f_2 {
       AnimateValueAction animation = new AnimateValueAction(this.launchFunction, clamped, target, this.dispatcher, initialVelocity, currentVersion, this.settingsStore, this.versionState, this.enabledState, null);
       // The new job is saved so the next gesture can cancel it.
       job.setValue(e8.z_2.s(this.scope, null, animation, 3));
-      return f7.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

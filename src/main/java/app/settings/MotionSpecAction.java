@@ -36,6 +36,6 @@ public final class MotionSpecAction implements t7.a_2 {
          }
       }
 
-      return f7.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class MultiModeContent implements Function2 {
      * This constructor always sets variant 2, the resolution preset item. The other constructor is
      * used for the download card (0) and download row (1).
      */
-    public MultiModeContent(ResolutionPreset subject, String argument, boolean flag, Function1 handler, r1.q_2 extra, int changedFlags) {
+    public MultiModeContent(ResolutionPreset subject, String argument, boolean flag, Function1 handler, androidx.compose.ui.Modifier extra, int changedFlags) {
         this.variant = 2;
         this.subject = subject;
         this.argument = argument;
@@ -43,7 +43,7 @@ public final class MultiModeContent implements Function2 {
                 Function0 function0 = (Function0) this.argument;
                 Function0 function02 = (Function0) this.handler;
                 Function2 function2 = (Function2) this.extra;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) changedArg).getClass();
                 // OR-ing in 1 forces the callee to recompose on restart rather than skip. Q then
                 // adjusts the stored flags before they are passed on.
@@ -56,7 +56,7 @@ public final class MultiModeContent implements Function2 {
                 Function0 function0 = (Function0) this.argument;
                 Function0 function02 = (Function0) this.handler;
                 Function2 function2 = (Function2) this.extra;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) changedArg).getClass();
                 int updatedFlags = b1.t_2.Q(this.changedFlags | 1);
                 Toasts.downloadRow(downloadState, this.flag, function0, function02, function2, composer, updatedFlags);
@@ -66,8 +66,8 @@ public final class MultiModeContent implements Function2 {
                 ResolutionPreset resolutionPreset = (ResolutionPreset) this.subject;
                 String str = (String) this.argument;
                 Function1 function1 = (Function1) this.handler;
-                r1.q_2 modifier = (r1.q_2) this.extra;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) changedArg).getClass();
                 int updatedFlags = b1.t_2.Q(this.changedFlags | 1);
                 BitmapLoaderKt.resolutionPresetItem(resolutionPreset, str, this.flag, function1, modifier, composer, updatedFlags);

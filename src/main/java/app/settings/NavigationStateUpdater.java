@@ -1,9 +1,9 @@
 package app.settings;
 
 import java.util.List;
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
-import coroutine5.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ixvovik.IxvoVikSnapshot;
 import util.Intrinsics;
@@ -15,13 +15,13 @@ import util.Intrinsics;
 public final class NavigationStateUpdater implements Function1 {
     public final int pageIndex;
     public final String count;
-    public final Callback total;
+    public final MutableIntState total;
     public final MutableState selected;
     public final MutableState hovered;
-    public final Callback position;
-    public final Callback revision;
+    public final MutableIntState position;
+    public final MutableIntState revision;
 
-    public NavigationStateUpdater(int i, String str, Callback callback, MutableState mutableState, MutableState mutableState2, Callback callback2, Callback callback3) {
+    public NavigationStateUpdater(int i, String str, MutableIntState callback, MutableState mutableState, MutableState mutableState2, MutableIntState callback2, MutableIntState callback3) {
         this.pageIndex = i;
         this.count = str;
         this.total = callback;
@@ -31,19 +31,19 @@ public final class NavigationStateUpdater implements Function1 {
         this.revision = callback3;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         IxvoVikSnapshot next = (IxvoVikSnapshot) obj;
         Intrinsics.checkNotNullParameter(next, "next");
         List entries = UnifiedRendererKt.entries;
-        Callback total = this.total;
+        MutableIntState total = this.total;
         int current = total.getIntValue();
         int pageIndex = this.pageIndex;
         MutableState selected = this.selected;
         // The stored label is used only while this page is the current one.
         String name = pageIndex == current ? this.count : UnifiedRendererKt.currentLabel(selected);
         UnifiedRendererKt.navigateTo(selected, this.hovered, total, this.position, next, name, false);
-        Callback revision = this.revision;
+        MutableIntState revision = this.revision;
         // Increments by one on every call, so repeated identical snapshots still register as
         // changes.
         UnifiedRendererKt.setIntState(revision, revision.getIntValue() + 1);

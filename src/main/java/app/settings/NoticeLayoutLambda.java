@@ -2,17 +2,17 @@ package app.settings;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.State;
+import androidx.compose.runtime.State;
 import app.theme2.ThemeColors;
 import app.ui.util.Constraints;
 import collections.EmptyMap;
-import coroutine5.Function0;
-import coroutine5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import layout.Measurable;
-import layout.MeasureScope;
-import layout.Placeable;
-import lazy.LazyItemScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.Intrinsics;
 
 /**
@@ -29,12 +29,12 @@ public final class NoticeLayoutLambda implements Function3 {
         this.languageState = state;
     }
 
-    @Override // coroutine5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Bit 0 of the changed mask is forwarded, and bits 0 and 4 are compared to 16.
@@ -67,8 +67,8 @@ public final class NoticeLayoutLambda implements Function3 {
                 // reports the child's own size, so any offset applied when placing does not change
                 // the space this node takes.
                 Placeable placeableE = measurable.measure(constraints.value);
-                int i9 = placeableE.width;
-                int i10 = placeableE.height;
+                int i9 = placeableE.getWidth();
+                int i10 = placeableE.getHeight();
                 // No alignment lines are reported, hence the empty map. Variant 0 is used here;
                 // the default branch uses variant 1.
                 return measureScope.layout(i9, i10, EmptyMap.INSTANCE, new OffsetLayoutBlock(placeableE, this.languageState, 0));
@@ -79,8 +79,8 @@ public final class NoticeLayoutLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
                 Placeable placeableE2 = measurable2.measure(constraints2.value);
-                int i11 = placeableE2.width;
-                int i12 = placeableE2.height;
+                int i11 = placeableE2.getWidth();
+                int i12 = placeableE2.getHeight();
                 return measureScope2.layout(i11, i12, EmptyMap.INSTANCE, new OffsetLayoutBlock(placeableE2, this.languageState, 1));
         }
     }

@@ -5,32 +5,33 @@ import app.motion.fling.NotificationComposables;
 import java.util.List;
 import app.pages.SettingsViewModel;
 import app.watchface.ui.LambdaFunction;
+import app.background.AspectMode;
 
 /**
  * Draws the notification list from the stored states and view model, remembering each callback
  * between recompositions.
  */
 public final class NotificationSettingsContent implements t7.e_2 {
-    public final b1.g1_2 notifications;
-    public final y1.d0_2 filter;
-    public final b1.g1_2 scrollState;
-    public final b1.b3_2 isLoading;
+    public final androidx.compose.runtime.MutableState notifications;
+    public final androidx.compose.ui.graphics.ImageBitmap filter;
+    public final androidx.compose.runtime.MutableState scrollState;
+    public final androidx.compose.runtime.State isLoading;
     public final t7.c_2 titles;
-    public final b1.g1_2 dismissAll;
+    public final androidx.compose.runtime.MutableState dismissAll;
     public final float pinnedItems;
     public final SettingsViewModel onDismissAll;
     public final t7.c_2 viewModel;
-    public final b1.b3_2 listState;
-    public final b1.b3_2 tint;
+    public final androidx.compose.runtime.State listState;
+    public final androidx.compose.runtime.State tint;
     public final t7.a_2 modifier;
-    public final b1.b3_2 unreadCount;
-    public final b1.b3_2 onGroupToggle;
+    public final androidx.compose.runtime.State unreadCount;
+    public final androidx.compose.runtime.State onGroupToggle;
     public final boolean showDetails;
-    public final b1.g1_2 groupSelection;
-    public final b1.b3_2 onNotificationTap;
-    public final b1.g1_2 sharedState;
+    public final androidx.compose.runtime.MutableState groupSelection;
+    public final androidx.compose.runtime.State onNotificationTap;
+    public final androidx.compose.runtime.MutableState sharedState;
 
-    public NotificationSettingsContent(boolean z, SettingsViewModel model, float f, t7.a_2 function0, t7.c_2 function1, t7.c_2 dismiss, b1.g1_2 toggleNotification, b1.g1_2 tint, b1.g1_2 mutableState, b1.b3_2 expandedFlag, y1.d0_2 artworkBitmap, b1.g1_2 mutableState2, b1.b3_2 state, b1.b3_2 visibleNotifications, b1.b3_2 onDissmedAll, b1.b3_2 unreadCount, b1.b3_2 collapseAllState, b1.g1_2 mutableState3) {
+    public NotificationSettingsContent(boolean z, SettingsViewModel model, float f, t7.a_2 function0, t7.c_2 function1, t7.c_2 dismiss, androidx.compose.runtime.MutableState toggleNotification, androidx.compose.runtime.MutableState tint, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State expandedFlag, androidx.compose.ui.graphics.ImageBitmap artworkBitmap, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.State state, androidx.compose.runtime.State visibleNotifications, androidx.compose.runtime.State onDissmedAll, androidx.compose.runtime.State unreadCount, androidx.compose.runtime.State collapseAllState, androidx.compose.runtime.MutableState mutableState3) {
         this.showDetails = z;
         this.onDismissAll = model;
         this.pinnedItems = f;
@@ -53,12 +54,12 @@ public final class NotificationSettingsContent implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int iIntValue = (Integer) obj2;
         // When the composer says this pass may be skipped, nothing is read or drawn.
         if (!composer.U(iIntValue & 1, (iIntValue & 3) != 2)) {
             composer.X();
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Details are shown when the flag passed in is set or when the scrollState value is true.
         boolean zBooleanValue = this.showDetails || (Boolean) this.scrollState.getValue();
@@ -71,7 +72,7 @@ public final class NotificationSettingsContent implements t7.e_2 {
         // callbacks.
         boolean zChanged = composer.h(settingsViewModel);
         Object objRememberedValue = composer.R();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         if (zChanged || objRememberedValue == empty) {
             objRememberedValue = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "setRevealedNotificationTarget", "setRevealedNotificationTarget(Lcom/dranorio/launcher/ui/notification/NotificationRevealTarget;)V", 0, 0, 15);
             composer.n0(objRememberedValue);
@@ -137,6 +138,6 @@ public final class NotificationSettingsContent implements t7.e_2 {
             composer.n0(objRememberedValue8);
         }
         NotificationComposables.renderNotificationList(zBooleanValue, this.pinnedItems, list, zBooleanValue2, groupColors, (t7.c_2) commandInvoker, function0, this.viewModel, function17, (t7.c_2) commandInvoker2, (t7.c_2) commandInvoker3, (t7.c_2) commandInvoker4, (t7.a_2) functionReference, (t7.c_2) commandInvoker5, (t7.e_2) objRememberedValue8, iIntValue2, this.filter, zBooleanValue3, null, composer, 12582912);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.coroutines.State;
+import androidx.compose.runtime.State;
 import app.pages.SettingsViewModel;
-import composeinternal.ComposableLambda;
-import coroutine5.Function5;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function5;
 import java.util.Set;
 import kotlin.Unit;
-import lazylist.LazyListState;
-import lazylist.ScaffoldScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.Intrinsics;
 
 public final class NotificationSettingsContent2 implements Function5 {
@@ -32,7 +32,7 @@ public final class NotificationSettingsContent2 implements Function5 {
     public final Object invoke(final Object scaffold, final Object lazyListState$delegate, final Object listState, final Object visibleState, final Object visibleItems$delegate) {
         // Arguments arrive untyped through Function5 and are cast in order; the two middle ones
         // must be boxed Floats and the last a Set, or the casts throw.
-        final ScaffoldScope scaffoldScope = (ScaffoldScope) scaffold;
+        final LazyListScope scaffoldScope = (LazyListScope) scaffold;
         final LazyListState lazyListState = (LazyListState) lazyListState$delegate;
         final float childrenVisibleState = (Float) listState;
         final float visibleItems = (Float) visibleState;
@@ -48,15 +48,15 @@ public final class NotificationSettingsContent2 implements Function5 {
             childrenVisibleState, visibleItems, state, state2, 0);
         // Each item key must stay unique within the scaffold, since the list identifies items by
         // it.
-        ScaffoldScope.addItem(scaffoldScope, "notification_center_toggle",
-            new ComposableLambda(-554402617, true, settingsToggleItems), 2);
+        bridge.Compose.item(scaffoldScope, "notification_center_toggle",
+            new ComposableLambdaImpl(-554402617, true, settingsToggleItems), 2);
         // Note the argument order: extraState comes first, then ongoingState and notificationState
         // reversed relative to the first item.
         final SettingsToggleItem settingsToggleItem = new SettingsToggleItem(
             settingsViewModel, lazyListState, childrenVisibleState, visibleItems, this.extraState, state2, state, 2
         );
-        ScaffoldScope.addItem(scaffoldScope, "ongoing_notification_toggle",
-            new ComposableLambda(1689958128, true, settingsToggleItem), 2);
+        bridge.Compose.item(scaffoldScope, "ongoing_notification_toggle",
+            new ComposableLambdaImpl(1689958128, true, settingsToggleItem), 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.settings;
  * picks the callback's mode.
  */
 public final class OptionBarAction implements t7.e_2 {
-    public final /* synthetic */ b1.o1_2 $clearClicked;
+    public final /* synthetic */ androidx.compose.runtime.MutableIntState $clearClicked;
     public final /* synthetic */ int $retryKey;
     public final /* synthetic */ String $retryText;
 
@@ -13,7 +13,7 @@ public final class OptionBarAction implements t7.e_2 {
      * The key fixes which ActionCallback mode is used: 0 gives 6, 1 gives 4, 2 gives 2, anything
      * else gives 1.
      */
-    public OptionBarAction(String label, b1.o1_2 optionState, int i) {
+    public OptionBarAction(String label, androidx.compose.runtime.MutableIntState optionState, int i) {
         this.$retryKey = i;
         this.$retryText = label;
         this.$clearClicked = optionState;
@@ -22,7 +22,7 @@ public final class OptionBarAction implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.$retryKey;
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int intValue = (Integer) obj2;
         switch (i) {
             case 0:
@@ -41,7 +41,7 @@ public final class OptionBarAction implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.U((intValue & 1), (intValue & 3) != 2)) {
                     Object remembered = composer.R();
@@ -55,7 +55,7 @@ public final class OptionBarAction implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (composer.U((intValue & 1), (intValue & 3) != 2)) {
                     Object remembered = composer.R();
@@ -69,7 +69,7 @@ public final class OptionBarAction implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.U((intValue & 1), (intValue & 3) != 2)) {
                     Object remembered = composer.R();
@@ -83,7 +83,7 @@ public final class OptionBarAction implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

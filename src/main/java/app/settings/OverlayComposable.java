@@ -2,8 +2,8 @@ package app.settings;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function0;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class OverlayComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         // The stored flags are passed with bit 1 set before the changed flags are computed.
         intValue = ComposeHelper.computeChangedFlags(flags | 1);

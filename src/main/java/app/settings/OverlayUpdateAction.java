@@ -8,8 +8,7 @@ import app.tasks.ClockSizeUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValueState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Settings callback whose behaviour is chosen by kind: 0 applies a clock size mode, and any other
  * value applies an overlay mask corner radius.
@@ -17,9 +16,9 @@ import runtime.ValueState;
 public final class OverlayUpdateAction implements Function1 {
     public final int kind;
     public final SettingsViewModel viewModel;
-    public final ValueState state;
+    public final MutableState state;
 
-    public OverlayUpdateAction(SettingsViewModel viewModel, ValueState state, int kind) {
+    public OverlayUpdateAction(SettingsViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;

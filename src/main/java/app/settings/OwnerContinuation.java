@@ -1,8 +1,7 @@
 package app.settings;
 
-import coroutine2.Continuation;
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for PostsLoader.loadNextPage that stores the resumed result and the state label.
  */

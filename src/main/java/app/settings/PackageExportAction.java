@@ -17,26 +17,26 @@ import dalvirix.DalviRixClient;
 public final class PackageExportAction implements t7.a_2 {
     public final Context context;
     public final Color source;
-    public final e8.w_2 scope;
-    public final b1.g1_2 statusState;
-    public final b1.g1_2 sessionState;
-    public final b1.g1_2 nameState;
-    public final b1.g1_2 errorState;
-    public final b1.g1_2 descriptionState;
-    public final b1.g1_2 categoryState;
-    public final b1.g1_2 uriState;
-    public final b1.g1_2 publisherState;
-    public final b1.g1_2 resultState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState descriptionState;
+    public final androidx.compose.runtime.MutableState categoryState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState publisherState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final DalviRixClient client;
-    public final b1.g1_2 uploadState;
+    public final androidx.compose.runtime.MutableState uploadState;
     public final t7.a_2 onSuccess;
     public final t7.a_2 onFinish;
     public final DalviRixAuthStore authStore;
 
-    public PackageExportAction(Context context, Color source, e8.w_2 scope, b1.g1_2 statusState,
-            b1.g1_2 sessionState, b1.g1_2 nameState, b1.g1_2 errorState, b1.g1_2 descriptionState,
-            b1.g1_2 categoryState, b1.g1_2 uriState, b1.g1_2 publisherState, b1.g1_2 resultState,
-            DalviRixClient client, b1.g1_2 uploadState, t7.a_2 onSuccess, t7.a_2 onFinish,
+    public PackageExportAction(Context context, Color source, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState statusState,
+            androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState descriptionState,
+            androidx.compose.runtime.MutableState categoryState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState publisherState, androidx.compose.runtime.MutableState resultState,
+            DalviRixClient client, androidx.compose.runtime.MutableState uploadState, t7.a_2 onSuccess, t7.a_2 onFinish,
             DalviRixAuthStore authStore) {
         this.context = context;
         this.source = source;
@@ -61,33 +61,33 @@ public final class PackageExportAction implements t7.a_2 {
     public final Object a() {
         // A non-null status means an export is already running, so repeated clicks do nothing.
         if ((String) this.statusState.getValue() != null) {
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final DalviRixAuthSession dalviRixAuthSession = (DalviRixAuthSession) this.sessionState.getValue();
         // With no signed-in session the click is ignored silently, without an error message.
         if (dalviRixAuthSession == null) {
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The trimmed name is what gets uploaded, so a name made only of spaces counts as empty.
         String s = c8.k_2.N0((String) this.nameState.getValue()).toString();
         if (s.length() == 0) {
             this.errorState.setValue(this.context.getString(R.string.watch_store_error_name_required));
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (c8.k_2.u0((String) this.descriptionState.getValue())) {
             this.errorState.setValue(this.context.getString(R.string.watch_store_error_description_required));
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final String s2 = (String) this.categoryState.getValue();
         if (s2 == null) {
             this.errorState.setValue(this.context.getString(R.string.watch_store_error_category_required));
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final Uri uri = (Uri) this.uriState.getValue();
         // The package needs a source: either the colour passed in or a picked file URI.
         if (this.source == null && uri == null) {
             this.errorState.setValue(this.context.getString(R.string.watch_store_error_source_required));
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String s3 = c8.k_2.N0((String) this.publisherState.getValue()).toString();
         // Publisher falls back to the account username, then to "flue" if that is blank too.
@@ -110,6 +110,6 @@ public final class PackageExportAction implements t7.a_2 {
                 this.uploadState, this.resultState, this.onSuccess, this.onFinish, this.authStore,
                 this.sessionState, this.errorState, null);
         e8.z_2.s(this.scope, null, uploadWatchFaceAction, 3);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.settings;
 
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.pages.SettingsViewModel;
-import base.Unit;
-import coroutine5.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Callback that runs Verify.bindStateSlots over all captured state holders and then calls
  * onFinish; binding is always done before onFinish runs.
@@ -30,10 +29,10 @@ public final class PageLoadAction implements Function0 {
     public final MutableState stateSlot03;
     public final State stateSlot04;
     /**
-     * The fifth slot is a FloatState rather than a MutableState, so its constructor position is
+     * The fifth slot is a MutableFloatState rather than a MutableState, so its constructor position is
      * typed differently from its neighbours.
      */
-    public final FloatState stateSlot05;
+    public final MutableFloatState stateSlot05;
     public final State stateSlot06;
     public final MutableState stateSlot07;
     public final State stateSlot08;
@@ -83,10 +82,10 @@ public final class PageLoadAction implements Function0 {
     public final MutableState stateSlot52;
 
     /**
-     * The constructor takes 51 MutableState parameters plus one FloatState, mapped one-to-one onto
+     * The constructor takes 51 MutableState parameters plus one MutableFloatState, mapped one-to-one onto
      * stateSlot01 to stateSlot52 in sequence.
      */
-    public PageLoadAction(Function0 function0, boolean z, SettingsViewModel settingsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, FloatState floatState, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState30, MutableState mutableState31, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39, MutableState mutableState40, MutableState mutableState41, MutableState mutableState42, MutableState mutableState43, MutableState mutableState44, MutableState mutableState45, MutableState mutableState46, MutableState mutableState47, MutableState mutableState48, MutableState mutableState49, MutableState mutableState50, MutableState mutableState51, int variant) {
+    public PageLoadAction(Function0 function0, boolean z, SettingsViewModel settingsViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableFloatState floatState, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState30, MutableState mutableState31, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39, MutableState mutableState40, MutableState mutableState41, MutableState mutableState42, MutableState mutableState43, MutableState mutableState44, MutableState mutableState45, MutableState mutableState46, MutableState mutableState47, MutableState mutableState48, MutableState mutableState49, MutableState mutableState50, MutableState mutableState51, int variant) {
         this.variant = variant;
         this.onFinish = function0;
         this.enabled = z;
@@ -145,7 +144,7 @@ public final class PageLoadAction implements Function0 {
         this.stateSlot52 = mutableState51;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both variants currently do the same thing, so the variant value does not change
         // behaviour.

@@ -38,7 +38,7 @@ public final class PageSelectLambda implements Function2 {
             // constructs them; merging them would change nothing this method does.
             case 0:
                 AppInfo appInfo = (AppInfo) obj;
-                x1.a_2 position = (x1.a_2) obj2;
+                androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) obj2;
                 // Rejects a null app before target is invoked; the position argument is not
                 // checked and is passed on as received.
                 Intrinsics.f(appInfo, "appInfo");
@@ -46,7 +46,7 @@ public final class PageSelectLambda implements Function2 {
                 return unit;
             case 1:
                 AppInfo appInfo2 = (AppInfo) obj;
-                x1.a_2 position2 = (x1.a_2) obj2;
+                androidx.compose.ui.geometry.Offset position2 = (androidx.compose.ui.geometry.Offset) obj2;
                 Intrinsics.f(appInfo2, "appInfo");
                 // Only case 1 tags the app with the Stack source; the Apps and Stack tags are the
                 // only difference between the app branches.
@@ -54,7 +54,7 @@ public final class PageSelectLambda implements Function2 {
                 return unit;
             case 2:
                 AppInfo appInfo3 = (AppInfo) obj;
-                x1.a_2 position3 = (x1.a_2) obj2;
+                androidx.compose.ui.geometry.Offset position3 = (androidx.compose.ui.geometry.Offset) obj2;
                 Intrinsics.f(appInfo3, "appInfo");
                 this.target.invoke(appInfo3, position3, AppListItem.Apps);
                 return unit;

@@ -1,7 +1,7 @@
 package app.settings
 
-import app.coroutines.MutableState
-import app.coroutines.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import dalvirix.DalviRixAuthSession
 import dalvirix.DalviRixAuthStore
 import app.watchface.editor.DalviRixPageSource

@@ -34,6 +34,6 @@ public final class PanelModeAction implements t7.f_2 {
                 $onModeChange.k(mode2, x, y, flag);
                 break;
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

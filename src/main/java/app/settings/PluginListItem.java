@@ -3,11 +3,11 @@ package app.settings;
 import android.content.Context;
 
 import app.ixvovik.IxvoVikSnapshot;
-import app.model.AppEntry;
-import app.model.AppGroup;
-import app.model.AppSelection;
-import app.model.ClockSizeMode;
-import app.model.ClockStyleConfig;
+import u6.ClockStyle;
+import u6.Md3eShape;
+import u6.ClockAlignment;
+import u6.ColorMode;
+import u6.ClockStyleConfig;
 import app.model.ColorSource;
 import app.pages.SettingsViewModel;
 import app.theme2.UiStyle;
@@ -27,63 +27,63 @@ import java.util.List;
 public final class PluginListItem implements Function4 {
     public final List watchFaces;
     public final Context context;
-    public final d0.b0_2 stateHolder;
+    public final androidx.compose.foundation.lazy.LazyListState stateHolder;
     public final float itemSpacing;
     public final SettingsViewModel actionHandler;
-    public final b1.b3_2 selectedId;
-    public final b1.b3_2 themeConfig;
-    public final b1.b3_2 titleText;
-    public final b1.b3_2 subtitleText;
-    public final b1.b3_2 typeOption;
-    public final b1.b3_2 priorityValue;
-    public final b1.b3_2 enabledFlag;
-    public final b1.b3_2 statusOption;
-    public final b1.b3_2 checkedFlag;
-    public final b1.b3_2 summaryText;
-    public final b1.b3_2 detailText;
-    public final b1.b3_2 modeOption;
-    public final b1.b3_2 visibleFlag;
-    public final b1.b3_2 sortOrderValue;
-    public final b1.b3_2 expandedFlag;
-    public final b1.b3_2 widthValue;
-    public final b1.b3_2 heightValue;
-    public final b1.b3_2 marginValue;
-    public final b1.b3_2 paddingValue;
-    public final b1.b3_2 cornerValue;
-    public final b1.b3_2 colorOption;
-    public final b1.b3_2 elevationValue;
-    public final b1.b3_2 pressedFlag;
-    public final b1.b3_2 hoveredFlag;
-    public final b1.b3_2 iconOption;
-    public final b1.b3_2 shapeOption;
-    public final b1.b3_2 focusedFlag;
-    public final b1.b3_2 tagText;
-    public final b1.b3_2 borderOption;
-    public final b1.b3_2 selectedFlag;
-    public final b1.b3_2 countValue;
-    public final b1.b3_2 dismissibleFlag;
-    public final b1.b3_2 rankValue;
-    public final b1.b3_2 scaleValue;
-    public final b1.b3_2 offsetValue;
-    public final b1.b3_2 rotationValue;
-    public final b1.b3_2 delayValue;
-    public final b1.g1_2 scopeState;
-    public final b1.b3_2 maxLinesValue;
+    public final androidx.compose.runtime.State selectedId;
+    public final androidx.compose.runtime.State themeConfig;
+    public final androidx.compose.runtime.State titleText;
+    public final androidx.compose.runtime.State subtitleText;
+    public final androidx.compose.runtime.State typeOption;
+    public final androidx.compose.runtime.State priorityValue;
+    public final androidx.compose.runtime.State enabledFlag;
+    public final androidx.compose.runtime.State statusOption;
+    public final androidx.compose.runtime.State checkedFlag;
+    public final androidx.compose.runtime.State summaryText;
+    public final androidx.compose.runtime.State detailText;
+    public final androidx.compose.runtime.State modeOption;
+    public final androidx.compose.runtime.State visibleFlag;
+    public final androidx.compose.runtime.State sortOrderValue;
+    public final androidx.compose.runtime.State expandedFlag;
+    public final androidx.compose.runtime.State widthValue;
+    public final androidx.compose.runtime.State heightValue;
+    public final androidx.compose.runtime.State marginValue;
+    public final androidx.compose.runtime.State paddingValue;
+    public final androidx.compose.runtime.State cornerValue;
+    public final androidx.compose.runtime.State colorOption;
+    public final androidx.compose.runtime.State elevationValue;
+    public final androidx.compose.runtime.State pressedFlag;
+    public final androidx.compose.runtime.State hoveredFlag;
+    public final androidx.compose.runtime.State iconOption;
+    public final androidx.compose.runtime.State shapeOption;
+    public final androidx.compose.runtime.State focusedFlag;
+    public final androidx.compose.runtime.State tagText;
+    public final androidx.compose.runtime.State borderOption;
+    public final androidx.compose.runtime.State selectedFlag;
+    public final androidx.compose.runtime.State countValue;
+    public final androidx.compose.runtime.State dismissibleFlag;
+    public final androidx.compose.runtime.State rankValue;
+    public final androidx.compose.runtime.State scaleValue;
+    public final androidx.compose.runtime.State offsetValue;
+    public final androidx.compose.runtime.State rotationValue;
+    public final androidx.compose.runtime.State delayValue;
+    public final androidx.compose.runtime.MutableState scopeState;
+    public final androidx.compose.runtime.State maxLinesValue;
 
     /**
      * secondarySpacing is accepted but never stored. Only itemSpacing reaches the scroll-offset
      * calculation.
      */
-    public PluginListItem(List watchFaces, Context context, d0.b0_2 stateHolder, float itemSpacing, float secondarySpacing,
-            SettingsViewModel actionHandler, b1.b3_2 selectedId, b1.b3_2 themeConfig, b1.b3_2 titleText,
-            b1.b3_2 subtitleText, b1.b3_2 typeOption, b1.b3_2 priorityValue, b1.b3_2 enabledFlag, b1.b3_2 statusOption,
-            b1.b3_2 checkedFlag, b1.b3_2 summaryText, b1.b3_2 detailText, b1.b3_2 modeOption, b1.b3_2 visibleFlag,
-            b1.b3_2 sortOrderValue, b1.b3_2 expandedFlag, b1.b3_2 widthValue, b1.b3_2 heightValue, b1.b3_2 marginValue,
-            b1.b3_2 paddingValue, b1.b3_2 cornerValue, b1.b3_2 colorOption, b1.b3_2 elevationValue,
-            b1.b3_2 pressedFlag, b1.b3_2 hoveredFlag, b1.b3_2 iconOption, b1.b3_2 shapeOption, b1.b3_2 focusedFlag,
-            b1.b3_2 tagText, b1.b3_2 borderOption, b1.b3_2 selectedFlag, b1.b3_2 countValue, b1.b3_2 dismissibleFlag,
-            b1.b3_2 rankValue, b1.b3_2 scaleValue, b1.b3_2 offsetValue, b1.b3_2 rotationValue, b1.b3_2 delayValue,
-            b1.g1_2 scopeState, b1.b3_2 maxLinesValue) {
+    public PluginListItem(List watchFaces, Context context, androidx.compose.foundation.lazy.LazyListState stateHolder, float itemSpacing, float secondarySpacing,
+            SettingsViewModel actionHandler, androidx.compose.runtime.State selectedId, androidx.compose.runtime.State themeConfig, androidx.compose.runtime.State titleText,
+            androidx.compose.runtime.State subtitleText, androidx.compose.runtime.State typeOption, androidx.compose.runtime.State priorityValue, androidx.compose.runtime.State enabledFlag, androidx.compose.runtime.State statusOption,
+            androidx.compose.runtime.State checkedFlag, androidx.compose.runtime.State summaryText, androidx.compose.runtime.State detailText, androidx.compose.runtime.State modeOption, androidx.compose.runtime.State visibleFlag,
+            androidx.compose.runtime.State sortOrderValue, androidx.compose.runtime.State expandedFlag, androidx.compose.runtime.State widthValue, androidx.compose.runtime.State heightValue, androidx.compose.runtime.State marginValue,
+            androidx.compose.runtime.State paddingValue, androidx.compose.runtime.State cornerValue, androidx.compose.runtime.State colorOption, androidx.compose.runtime.State elevationValue,
+            androidx.compose.runtime.State pressedFlag, androidx.compose.runtime.State hoveredFlag, androidx.compose.runtime.State iconOption, androidx.compose.runtime.State shapeOption, androidx.compose.runtime.State focusedFlag,
+            androidx.compose.runtime.State tagText, androidx.compose.runtime.State borderOption, androidx.compose.runtime.State selectedFlag, androidx.compose.runtime.State countValue, androidx.compose.runtime.State dismissibleFlag,
+            androidx.compose.runtime.State rankValue, androidx.compose.runtime.State scaleValue, androidx.compose.runtime.State offsetValue, androidx.compose.runtime.State rotationValue, androidx.compose.runtime.State delayValue,
+            androidx.compose.runtime.MutableState scopeState, androidx.compose.runtime.State maxLinesValue) {
         this.watchFaces = watchFaces;
         this.context = context;
         this.stateHolder = stateHolder;
@@ -132,9 +132,9 @@ public final class PluginListItem implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        d0.c_2 itemScope = (d0.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        b1.l0_2 composer = (b1.l0_2) composerArg;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         // Recompute the dirty bits for the item scope and the index
         int dirty;
@@ -163,11 +163,11 @@ public final class PluginListItem implements Function4 {
             String subtitle = (String) this.subtitleText.getValue();
             // The final argument 24 is passed as-is to this constructor. The second config takes
             // no such trailing value, so the two calls are not interchangeable.
-            ClockStyleConfig clockStyleConfig = new ClockStyleConfig((AppSelection) this.typeOption.getValue(),
+            ClockStyleConfig clockStyleConfig = new ClockStyleConfig((ClockAlignment) this.typeOption.getValue(),
                     ((Number) this.priorityValue.getValue()).intValue(),
-                    ((Boolean) this.enabledFlag.getValue()).booleanValue(), (AppEntry) this.statusOption.getValue(),
+                    ((Boolean) this.enabledFlag.getValue()).booleanValue(), (ClockStyle) this.statusOption.getValue(),
                     ((Boolean) this.checkedFlag.getValue()).booleanValue(), (String) this.summaryText.getValue(),
-                    (String) this.detailText.getValue(), (AppGroup) this.modeOption.getValue(),
+                    (String) this.detailText.getValue(), (Md3eShape) this.modeOption.getValue(),
                     ((Boolean) this.visibleFlag.getValue()).booleanValue(),
                     ((Number) this.sortOrderValue.getValue()).intValue(),
                     ((Boolean) this.expandedFlag.getValue()).booleanValue(),
@@ -175,13 +175,13 @@ public final class PluginListItem implements Function4 {
                     ((Number) this.marginValue.getValue()).intValue(),
                     ((Number) this.paddingValue.getValue()).intValue(),
                     ((Number) this.cornerValue.getValue()).intValue(), 24);
-            ClockStyleConfig clockStyleConfig2 = new ClockStyleConfig((AppSelection) this.colorOption.getValue(),
+            ClockStyleConfig clockStyleConfig2 = new ClockStyleConfig((ClockAlignment) this.colorOption.getValue(),
                     ((Number) this.elevationValue.getValue()).intValue(),
                     ((Boolean) this.pressedFlag.getValue()).booleanValue(),
-                    ((Boolean) this.hoveredFlag.getValue()).booleanValue(), (ClockSizeMode) this.iconOption.getValue(),
-                    (AppEntry) this.shapeOption.getValue(), ((Boolean) this.focusedFlag.getValue()).booleanValue(),
+                    ((Boolean) this.hoveredFlag.getValue()).booleanValue(), (ColorMode) this.iconOption.getValue(),
+                    (ClockStyle) this.shapeOption.getValue(), ((Boolean) this.focusedFlag.getValue()).booleanValue(),
                     (String) this.tagText.getValue(), (String) this.detailText.getValue(),
-                    (AppGroup) this.borderOption.getValue(), ((Boolean) this.selectedFlag.getValue()).booleanValue(),
+                    (Md3eShape) this.borderOption.getValue(), ((Boolean) this.selectedFlag.getValue()).booleanValue(),
                     ((Number) this.countValue.getValue()).intValue(),
                     ((Boolean) this.dismissibleFlag.getValue()).booleanValue(),
                     ((Number) this.rankValue.getValue()).intValue(), ((Number) this.scaleValue.getValue()).intValue(),
@@ -192,7 +192,7 @@ public final class PluginListItem implements Function4 {
             Function0 stateAction = null;
             // b1.n_2.a is compared by identity against the value read from the slot. A match means
             // nothing has been cached yet.
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             Function0 openAction;
             // Both branches open a group with a distinct key. This keeps the slot layout stable
             // when openable flips between compositions.

@@ -18,23 +18,23 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(l2.c0_2 scope, j7.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         int i = this.mode;
         t7.a_2 action = this.action;
         switch (i) {
             case 0: {
                 Object result = x.c3_2.d(scope, null, null, null, new PointerSuspendBlock(action, 7), continuation, 7);
                 // Only the suspension marker passes through unchanged; any completed result is
-                // replaced by f7.p_2.a.
-                if (result != k7.a_2.COROUTINE_SUSPENDED) {
-                    result = f7.p_2.a;
+                // replaced by kotlin.Unit.a.
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = kotlin.Unit.INSTANCE;
                 }
                 return result;
             }
             default: {
                 Object result = x.c3_2.d(scope, null, null, null, new PointerSuspendBlock(action, 9), continuation, 7);
-                if (result != k7.a_2.COROUTINE_SUSPENDED) {
-                    result = f7.p_2.a;
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = kotlin.Unit.INSTANCE;
                 }
                 return result;
             }

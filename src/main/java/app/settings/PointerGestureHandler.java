@@ -7,19 +7,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * densityOrState and otherState are cast.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-   public final b1.g1_2 fromState;
-   public final b1.g1_2 toState;
+   public final androidx.compose.runtime.MutableState fromState;
+   public final androidx.compose.runtime.MutableState toState;
    /**
-    * Holds an o3.c_2 in mode 0 and a b1.g1_2 in mode 1; reading it with the other mode's cast
+    * Holds an androidx.compose.ui.unit.Density in mode 0 and a androidx.compose.runtime.MutableState in mode 1; reading it with the other mode's cast
     * throws ClassCastException.
     */
    public final Object densityOrState;
    public final Object otherState;
-   public final b1.g1_2 progressState;
+   public final androidx.compose.runtime.MutableState progressState;
    public final float threshold;
    public final int mode;
 
-   public PointerGestureHandler(b1.g1_2 from, b1.g1_2 to, b1.g1_2 progress, float threshold, b1.g1_2 density, b1.g1_2 animate) {
+   public PointerGestureHandler(androidx.compose.runtime.MutableState from, androidx.compose.runtime.MutableState to, androidx.compose.runtime.MutableState progress, float threshold, androidx.compose.runtime.MutableState density, androidx.compose.runtime.MutableState animate) {
       this.fromState = from;
       this.toState = to;
       this.progressState = progress;
@@ -27,12 +27,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       this.densityOrState = density;
       this.otherState = animate;
       // This constructor must set mode 1 so invoke takes the default branch and casts both Object
-      // fields to b1.g1_2.
+      // fields to androidx.compose.runtime.MutableState.
       this.mode = 1;
    }
 
-   public PointerGestureHandler(o3.c_2 density, b1.g1_2 from, b1.g1_2 to, float threshold, b1.g1_2 progress, t7.c_2 onProgress) {
-      // Mode 0 goes with an o3.c_2 density and a t7.c_2 progress callback, matching the casts in
+   public PointerGestureHandler(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState from, androidx.compose.runtime.MutableState to, float threshold, androidx.compose.runtime.MutableState progress, t7.c_2 onProgress) {
+      // Mode 0 goes with an androidx.compose.ui.unit.Density density and a t7.c_2 progress callback, matching the casts in
       // the first branch.
       this.mode = 0;
       this.densityOrState = density;
@@ -44,12 +44,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(l2.c0_2 scope, j7.c_2 continuation) {
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
       switch(this.mode) {
          case 0:
             // The 14-unit slop is converted through the density object, so it scales with screen
             // density instead of being a raw pixel count.
-            float touchSlop = ((o3.c_2)this.densityOrState).t(14);
+            float touchSlop = bridge.Compose.toPx(((androidx.compose.ui.unit.Density)this.densityOrState), 14);
             t7.c_2 onProgress = (t7.c_2)this.otherState;
             Object result = x.o3_2.j(
                scope,
@@ -58,31 +58,31 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             );
             // A suspended result has to be handed back unchanged so the coroutine can resume; only
             // a completed run falls through to the unit result.
-            if (result == k7.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
-            l2.r0_2 pointerScope = (l2.r0_2)scope;
-            b1.g1_2 densityState = (b1.g1_2)this.densityOrState;
-            b1.g1_2 animateState = (b1.g1_2)this.otherState;
+            androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope)scope;
+            androidx.compose.runtime.MutableState densityState = (androidx.compose.runtime.MutableState)this.densityOrState;
+            androidx.compose.runtime.MutableState animateState = (androidx.compose.runtime.MutableState)this.otherState;
             // Here the slop is computed by hand as the scope's b() times 14, the same 14 units as
             // mode 0 but read from the pointer scope.
-            float dragSlop = pointerScope.b() * 14.0F;
-            b1.g1_2 from = this.fromState;
-            b1.g1_2 to = this.toState;
-            b1.g1_2 progress = this.progressState;
+            float dragSlop = pointerScope.getDensity() * 14.0F;
+            androidx.compose.runtime.MutableState from = this.fromState;
+            androidx.compose.runtime.MutableState to = this.toState;
+            androidx.compose.runtime.MutableState progress = this.progressState;
             Object dragResult = x.o3_2.j(
                pointerScope,
                new DragGestureCoroutine(from, to, dragSlop, progress, this.threshold, densityState, animateState, null),
                continuation
             );
-            if (dragResult == k7.a_2.COROUTINE_SUSPENDED) {
+            if (dragResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return dragResult;
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

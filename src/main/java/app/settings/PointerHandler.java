@@ -8,11 +8,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int kind;
-    public final app.coroutines.MutableState pressedState;
-    public final app.coroutines.MutableState draggedState;
-    public final app.coroutines.MutableState positionState;
+    public final androidx.compose.runtime.MutableState pressedState;
+    public final androidx.compose.runtime.MutableState draggedState;
+    public final androidx.compose.runtime.MutableState positionState;
 
-    public PointerHandler(app.coroutines.MutableState mutableState, app.coroutines.MutableState mutableState2, app.coroutines.MutableState mutableState3, int i) {
+    public PointerHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.pressedState = mutableState;
         this.draggedState = mutableState2;
@@ -20,20 +20,20 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.ListScope listScope, coroutine2.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope listScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object objD = app.state2.AwaitHelper.detectTapGestures(listScope, new WatchfaceGestureHandler(this.pressedState, this.draggedState, this.positionState, 1), null, null, null, continuation, 14);
                 // A suspended result is passed up unchanged; any completed result is reported as
                 // Unit.
-                return objD != k7.CoroutineSingletons.COROUTINE_SUSPENDED ? runtime.Unit.INSTANCE : objD;
+                return objD != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objD;
             default:
                 ZoomPanBlock zoomPanBlock = new ZoomPanBlock(this.pressedState, this.draggedState, this.positionState);
                 // Each gesture gets its own fresh loop via awaitEachGesture, so state held by the
                 // block does not carry between gestures.
                 Object objJ = app.state2.ScrollAnimationKt.awaitEachGesture(listScope, new app.state2.GestureLambda(zoomPanBlock, null), continuation);
-                k7.CoroutineSingletons coroutineSingletons = k7.CoroutineSingletons.COROUTINE_SUSPENDED;
-                Object obj = runtime.Unit.INSTANCE;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object obj = kotlin.Unit.INSTANCE;
                 if (objJ != coroutineSingletons) {
                     objJ = obj;
                 }

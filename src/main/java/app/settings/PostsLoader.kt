@@ -43,12 +43,12 @@ class PostsLoader(
             val response = withContext(repository.ioDispatcher) {
                 repository.getPageAwait(
                     DalviRixQuery(
-                        page = currentPage + 1,
-                        limit = currentPagination.limit,
-                        sort = params.sort,
-                        screenType = params.screenType,
-                        category = params.category,
-                        search = params.search.takeIf { it.isNotBlank() },
+                        currentPage + 1,
+                        currentPagination.limit,
+                        params.sort,
+                        params.screenType,
+                        params.category,
+                        params.search.takeIf { it.isNotBlank() },
                     ),
                 )
             }

@@ -12,9 +12,9 @@ import java.util.List;
 public final class ProfileToggleAction implements t7.a_2 {
    public final int kind;
    public final SettingsViewModel viewModel;
-   public final b1.g1_2 profileState;
+   public final androidx.compose.runtime.MutableState profileState;
 
-   public ProfileToggleAction(SettingsViewModel viewModel, b1.g1_2 profileState, int kind) {
+   public ProfileToggleAction(SettingsViewModel viewModel, androidx.compose.runtime.MutableState profileState, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.profileState = profileState;
@@ -24,23 +24,23 @@ public final class ProfileToggleAction implements t7.a_2 {
    public final Object a() {
       switch (this.kind) {
          case 0: {
-            b1.g1_2 state = this.profileState;
+            androidx.compose.runtime.MutableState state = this.profileState;
             // The flag is inverted first and then read back, so the signal and the startup task
             // both see the new value.
             state.setValue(!(Boolean) state.getValue());
             Boolean value = (Boolean) state.getValue();
             boolean enabled = value;
             SettingsViewModel viewModel = this.viewModel;
-            h8.m0_2 signal = viewModel.pendingSignal;
+            kotlinx.coroutines.flow.MutableStateFlow signal = viewModel.pendingSignal;
             signal.i(null, value);
             viewModel.launch(new StartupTask(viewModel, enabled, null, 17));
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             String id = ((MotionProfile) this.profileState.getValue()).id;
             SettingsViewModel viewModel = this.viewModel;
-            h8.m0_2 profilesFlow = viewModel.customProfiles;
-            h8.m0_2 selectedFlow = viewModel.selectedProfile;
+            kotlinx.coroutines.flow.MutableStateFlow profilesFlow = viewModel.customProfiles;
+            kotlinx.coroutines.flow.MutableStateFlow selectedFlow = viewModel.selectedProfile;
             u7.k_2.f(id, "id");
             // Presets cannot be removed; only saved profiles are deleted.
             if (!MotionPresets.isPresetId(id)) {
@@ -53,7 +53,7 @@ public final class ProfileToggleAction implements t7.a_2 {
                   // written or saved.
                   do {
                      if (!iterator.hasNext()) {
-                        return f7.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                      }
                   } while (!u7.k_2.b(((MotionProfile) iterator.next()).id, id));
 
@@ -82,7 +82,7 @@ public final class ProfileToggleAction implements t7.a_2 {
                   viewModel.saveProfiles(selection.id, remaining);
                }
             }
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

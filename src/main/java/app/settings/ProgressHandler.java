@@ -1,6 +1,6 @@
 package app.settings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.coroutines.Composer;
 
@@ -18,10 +18,10 @@ public final class ProgressHandler implements Function2 {
         this.$$changed = f;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         switch (i) {
             case 0:
                 // Passes changed flags with the force bit set so SectionTitle always recomposes

@@ -16,10 +16,10 @@ import kotlin.math.MathKt;
 public final class ProgressStatusUpdater implements Function1 {
     public final int classId;
     public final Context $context;
-    public final b1.g1_2 $progress;
-    public final b1.g1_2 $status;
+    public final androidx.compose.runtime.MutableState $progress;
+    public final androidx.compose.runtime.MutableState $status;
 
-    public ProgressStatusUpdater(Context context, b1.g1_2 mutableState, b1.g1_2 mutableState2, int i) {
+    public ProgressStatusUpdater(Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.classId = i;
         this.$context = context;
         this.$progress = mutableState;
@@ -32,7 +32,7 @@ public final class ProgressStatusUpdater implements Function1 {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 VideoImportProgress videoImportProgress = (VideoImportProgress) obj;
-                b1.g1_2 mutableState = this.$progress;
+                androidx.compose.runtime.MutableState mutableState = this.$progress;
                 float f = videoImportProgress.fraction;
                 // Progress is capped at 0.99 so the bar never shows complete while work is still
                 // running; the code that finishes the task must set the final value itself. For
@@ -46,7 +46,7 @@ public final class ProgressStatusUpdater implements Function1 {
             case 1:
                 Unit unit2 = Unit.INSTANCE;
                 VideoImportProgress videoImportProgress2 = (VideoImportProgress) obj;
-                b1.g1_2 mutableState2 = this.$progress;
+                androidx.compose.runtime.MutableState mutableState2 = this.$progress;
                 float f3 = videoImportProgress2.fraction;
                 float f4 = f3 > 0.99f ? 0.99f : f3;
                 mutableState2.setValue(Float.valueOf(f4));
@@ -55,7 +55,7 @@ public final class ProgressStatusUpdater implements Function1 {
             default:
                 Unit unit3 = Unit.INSTANCE;
                 VideoImportProgress videoImportProgress3 = (VideoImportProgress) obj;
-                b1.g1_2 mutableState3 = this.$progress;
+                androidx.compose.runtime.MutableState mutableState3 = this.$progress;
                 float f5 = videoImportProgress3.fraction;
                 float f6 = f5 > 0.99f ? 0.99f : f5;
                 mutableState3.setValue(Float.valueOf(f6));

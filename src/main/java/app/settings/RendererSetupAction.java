@@ -14,7 +14,7 @@ import app.watch2.PreviewCompositionView;
  * is invoked with a PreviewCompositionView.
  */
 public final class RendererSetupAction implements t7.c_2 {
-    public final b1.g1_2 $onCommitFailed;
+    public final androidx.compose.runtime.MutableState $onCommitFailed;
     public final boolean $gravityBackdropBlur;
     public final ColorSource $dataSource;
     public final Context $context;
@@ -26,7 +26,7 @@ public final class RendererSetupAction implements t7.c_2 {
     public final t7.c_2 $onDismiss;
     public final t7.c_2 $onCommitSuccess;
 
-    public RendererSetupAction(DeviceStatusMonitor watchData, boolean gravityBackdropBlur, Integer animatedImageLayer, boolean previewPlaying, TransformPreviewKey frozenInteraction, ColorSource dataSource, int layoutMode, Context context, t7.c_2 onDismiss, b1.g1_2 onCommitFailed, t7.c_2 onCommitSuccess) {
+    public RendererSetupAction(DeviceStatusMonitor watchData, boolean gravityBackdropBlur, Integer animatedImageLayer, boolean previewPlaying, TransformPreviewKey frozenInteraction, ColorSource dataSource, int layoutMode, Context context, t7.c_2 onDismiss, androidx.compose.runtime.MutableState onCommitFailed, t7.c_2 onCommitSuccess) {
         this.$watchData = watchData;
         this.$gravityBackdropBlur = gravityBackdropBlur;
         this.$animatedImageLayer = animatedImageLayer;
@@ -69,7 +69,7 @@ public final class RendererSetupAction implements t7.c_2 {
         int i3 = $layoutMode;
         Context context = $context;
         t7.c_2 onDismiss = $onDismiss;
-        b1.g1_2 onCommitFailed = $onCommitFailed;
+        androidx.compose.runtime.MutableState onCommitFailed = $onCommitFailed;
         // The commit callback and stage callback are rebuilt on each call, so they always capture
         // the current context, layout mode and handlers.
         CommitCallback doOnCommit = new CommitCallback(context, onDismiss, i3, onCommitFailed);
@@ -77,6 +77,6 @@ public final class RendererSetupAction implements t7.c_2 {
         // The layout mode is passed here as well as to the commit callback, so both see the same
         // value.
         MovieCacheView.bindSource(aodV44View, $dataSource, i3, true, doOnCommit, stageCallback, true, true, 64);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,18 +14,18 @@ import app.ixvovik.IxvoVikLayerKey;
 public final class ReorderLayerAction implements t7.e_2 {
    public final Context context;
    public final CommitStateHolder commitStateHolder;
-   public final e8.w_2 scope;
-   public final b1.g1_2 layerState;
-   public final b1.g1_2 layerStateTwo;
-   public final b1.g1_2 layerStateThree;
+   public final kotlinx.coroutines.CoroutineScope scope;
+   public final androidx.compose.runtime.MutableState layerState;
+   public final androidx.compose.runtime.MutableState layerStateTwo;
+   public final androidx.compose.runtime.MutableState layerStateThree;
    public final PageCache listState;
-   public final b1.g1_2 dirtyState;
-   public final b1.g1_2 pendingState;
-   public final b1.o1_2 scrollState;
-   public final b1.o1_2 selectionState;
-   public final b1.o1_2 callbackState;
+   public final androidx.compose.runtime.MutableState dirtyState;
+   public final androidx.compose.runtime.MutableState pendingState;
+   public final androidx.compose.runtime.MutableIntState scrollState;
+   public final androidx.compose.runtime.MutableIntState selectionState;
+   public final androidx.compose.runtime.MutableIntState callbackState;
 
-   public ReorderLayerAction(Context context, CommitStateHolder commitStateHolder, e8.w_2 scope, b1.g1_2 layerState, b1.g1_2 layerStateTwo, b1.g1_2 layerStateThree, PageCache listState, b1.g1_2 dirtyState, b1.g1_2 pendingState, b1.o1_2 scrollState, b1.o1_2 selectionState, b1.o1_2 callbackState) {
+   public ReorderLayerAction(Context context, CommitStateHolder commitStateHolder, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState layerState, androidx.compose.runtime.MutableState layerStateTwo, androidx.compose.runtime.MutableState layerStateThree, PageCache listState, androidx.compose.runtime.MutableState dirtyState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableIntState selectionState, androidx.compose.runtime.MutableIntState callbackState) {
       this.context = context;
       this.commitStateHolder = commitStateHolder;
       this.scope = scope;
@@ -52,6 +52,6 @@ public final class ReorderLayerAction implements t7.e_2 {
       // The job starts only through startJobIfIdle, so the status text and move action are built
       // first and passed in together.
       CropScreenKt.startJobIfIdle(this.commitStateHolder, this.scope, this.layerState, this.layerStateTwo, this.layerStateThree, this.listState, this.context, this.dirtyState, this.pendingState, this.scrollState, this.selectionState, this.callbackState, status, moveAction);
-      return f7.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

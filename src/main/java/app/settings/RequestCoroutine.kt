@@ -15,13 +15,13 @@ suspend fun saveCatalogInstall(
     // The save runs to completion even if the caller is cancelled.
     withContext(repository.ioDispatcher + NonCancellable) {
         SaveWatchFaceTask(
-            description = description,
-            revisionSha256 = install.revisionSha256,
-            installedAtEpochMs = install.installedAtEpochMs,
-            displayName = install.displayName,
-            descriptorId = install.descriptorId,
-            compatibilityReport = install.compatibilityReport,
-            repository = repository,
+            description,
+            install.revisionSha256,
+            install.installedAtEpochMs,
+            install.displayName,
+            install.descriptorId,
+            install.compatibilityReport,
+            repository,
         )
     }
 

@@ -2,10 +2,10 @@ package app.settings;
 
 public final class ResetFlagAction implements t7.a_2 {
    public final int kind;
-   public final b1.g1_2 flagState;
-   public final b1.o1_2 controller;
+   public final androidx.compose.runtime.MutableState flagState;
+   public final androidx.compose.runtime.MutableIntState controller;
 
-   public ResetFlagAction(b1.g1_2 flagState, b1.o1_2 controller, int kind) {
+   public ResetFlagAction(androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableIntState controller, int kind) {
       this.kind = kind;
       this.flagState = flagState;
       this.controller = controller;
@@ -20,17 +20,17 @@ public final class ResetFlagAction implements t7.a_2 {
             Boolean value = Boolean.TRUE;
             this.flagState.setValue(value);
             CommonUtils.addToIntState(this.controller, 1);
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             if ((String) this.flagState.getValue() == null) {
                CommonUtils.addToIntState(this.controller, 1);
             }
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             if (!DalviRixScreen.readFlag(this.flagState)) {
                CommonUtils.addToIntState(this.controller, 1);
             }
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -11,10 +11,10 @@ import dalvirix.ScreenType;
 public final class ResetStateAction implements Function0 {
     public final int flags;
     public final ScreenType value;
-    public final b1.g1_2 source;
-    public final b1.g1_2 target;
+    public final androidx.compose.runtime.MutableState source;
+    public final androidx.compose.runtime.MutableState target;
 
-    public ResetStateAction(ScreenType value, b1.g1_2 source, b1.g1_2 target, int i) {
+    public ResetStateAction(ScreenType value, androidx.compose.runtime.MutableState source, androidx.compose.runtime.MutableState target, int i) {
         this.flags = i;
         this.value = value;
         this.source = source;

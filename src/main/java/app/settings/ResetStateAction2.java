@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateAction2 implements Function0 {
     public final boolean isReadOnly;
 
-    public final b1.g1_2 isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
 
-    public final b1.g1_2 filterState;
+    public final androidx.compose.runtime.MutableState filterState;
 
-    public final b1.g1_2 sortState;
+    public final androidx.compose.runtime.MutableState sortState;
 
     public final Context context;
 
-    public final b1.g1_2 searchState;
+    public final androidx.compose.runtime.MutableState searchState;
 
-    public final b1.g1_2 sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
 
-    public final b1.g1_2 colorState;
+    public final androidx.compose.runtime.MutableState colorState;
 
-    public final b1.g1_2 fontState;
+    public final androidx.compose.runtime.MutableState fontState;
 
-    public final b1.g1_2 alignState;
+    public final androidx.compose.runtime.MutableState alignState;
 
     public ResetStateAction2(Context context, boolean isReadOnly,
-                     b1.g1_2 isLoading, b1.g1_2 filterState,
-                     b1.g1_2 sortState, b1.g1_2 searchState,
-                     b1.g1_2 sizeState, b1.g1_2 colorState,
-                     b1.g1_2 fontState, b1.g1_2 alignState) {
+                     androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState filterState,
+                     androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState searchState,
+                     androidx.compose.runtime.MutableState sizeState, androidx.compose.runtime.MutableState colorState,
+                     androidx.compose.runtime.MutableState fontState, androidx.compose.runtime.MutableState alignState) {
         this.isReadOnly = isReadOnly;
         this.isLoading = isLoading;
         this.filterState = filterState;
@@ -48,7 +48,7 @@ public final class ResetStateAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        b1.g1_2 state = this.isLoading;
+        androidx.compose.runtime.MutableState state = this.isLoading;
         Boolean valueOf = Boolean.FALSE;
         state.setValue(valueOf);
         // In read-only mode the stored format is not overwritten; the final true is passed

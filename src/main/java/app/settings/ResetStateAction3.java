@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.coroutines.MutableState;
-import coroutine5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import collections.Collections2;
 import kotlin.Unit;
 

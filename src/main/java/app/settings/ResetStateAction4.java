@@ -8,11 +8,11 @@ import java.util.List;
 public final class ResetStateAction4 implements t7.a_2 {
     public final int $$delegate_0;
 
-    public final b1.g1_2 $authErrorState;
-    public final b1.g1_2 $authExpiredState;
-    public final b1.g1_2 $authTokenState;
+    public final androidx.compose.runtime.MutableState $authErrorState;
+    public final androidx.compose.runtime.MutableState $authExpiredState;
+    public final androidx.compose.runtime.MutableState $authTokenState;
 
-    public ResetStateAction4(b1.g1_2 resetRequested, b1.g1_2 authToken, b1.g1_2 errorState, int resetVersion) {
+    public ResetStateAction4(androidx.compose.runtime.MutableState resetRequested, androidx.compose.runtime.MutableState authToken, androidx.compose.runtime.MutableState errorState, int resetVersion) {
         this.$$delegate_0 = resetVersion;
         this.$authExpiredState = resetRequested;
         this.$authTokenState = authToken;
@@ -21,10 +21,10 @@ public final class ResetStateAction4 implements t7.a_2 {
 
     @Override
     public final Object a() {
-        f7.p_2 a2 = f7.p_2.a;
-        b1.g1_2 mutableState = this.$authExpiredState;
-        b1.g1_2 mutableState2 = this.$authTokenState;
-        b1.g1_2 mutableState3 = this.$authErrorState;
+        kotlin.Unit a2 = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.$authExpiredState;
+        androidx.compose.runtime.MutableState mutableState2 = this.$authTokenState;
+        androidx.compose.runtime.MutableState mutableState3 = this.$authErrorState;
         switch (this.$$delegate_0) {
             case 0:
                 List systemFonts = CropScreenKt.systemFonts;

@@ -9,7 +9,7 @@ public final class ResourceCloser implements Runnable {
    /**
     * The scope argument is not stored; the only state kept is the session and the kind.
     */
-   public ResourceCloser(e8.w_2 scope, WatchEditSession resource, int kind) {
+   public ResourceCloser(kotlinx.coroutines.CoroutineScope scope, WatchEditSession resource, int kind) {
       this.kind = kind;
       this.resource = resource;
    }

@@ -26,16 +26,16 @@ public final class ResourceLoadAction implements Function0 {
     public final MutableState loadingState;
     public final MutableState retryState;
     public final MutableState cancelState;
-    public final b1.o1_2 widthState;
-    public final b1.o1_2 heightState;
-    public final b1.o1_2 sizeState;
+    public final androidx.compose.runtime.MutableIntState widthState;
+    public final androidx.compose.runtime.MutableIntState heightState;
+    public final androidx.compose.runtime.MutableIntState sizeState;
     public final SettingsViewModel viewModel;
 
     /**
      * All states are kept by reference and shared with the browser, so it can write progress,
      * error and results back into the caller's state.
      */
-    public ResourceLoadAction(Context context, CoroutineScope coroutineScope, MutableState progressState, MutableState errorState, MutableState readyState, MutableState loadingState, MutableState retryState, MutableState cancelState, b1.o1_2 widthState, b1.o1_2 heightState, b1.o1_2 sizeState, MutableState sourceState, SettingsViewModel settingsViewModel, Function1 callback, MutableState resultState, int mode) {
+    public ResourceLoadAction(Context context, CoroutineScope coroutineScope, MutableState progressState, MutableState errorState, MutableState readyState, MutableState loadingState, MutableState retryState, MutableState cancelState, androidx.compose.runtime.MutableIntState widthState, androidx.compose.runtime.MutableIntState heightState, androidx.compose.runtime.MutableIntState sizeState, MutableState sourceState, SettingsViewModel settingsViewModel, Function1 callback, MutableState resultState, int mode) {
         this.mode = mode;
         this.context = context;
         this.scope = coroutineScope;
@@ -69,9 +69,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;
@@ -91,9 +91,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;
@@ -112,9 +112,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;
@@ -133,9 +133,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;
@@ -154,9 +154,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;
@@ -175,9 +175,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;
@@ -196,9 +196,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;
@@ -217,9 +217,9 @@ public final class ResourceLoadAction implements Function0 {
                 MutableState loadingState = this.loadingState;
                 MutableState retryState = this.retryState;
                 MutableState cancelState = this.cancelState;
-                b1.o1_2 widthState = this.widthState;
-                b1.o1_2 heightState = this.heightState;
-                b1.o1_2 sizeState = this.sizeState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                androidx.compose.runtime.MutableIntState sizeState = this.sizeState;
                 MutableState sourceState = this.sourceState;
                 SettingsViewModel viewModel = this.viewModel;
                 Function1 callback = this.callback;

@@ -9,14 +9,14 @@ import dalvirix.DalviRixWatchFace;
 public final class SaveAction implements t7.a_2 {
     public final int kind;
     public final Object source;
-    public final b1.g1_2 statusA;
-    public final b1.g1_2 flagState;
-    public final b1.g1_2 textState;
+    public final androidx.compose.runtime.MutableState statusA;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState textState;
     public final Object tag;
     public final Object version;
     public final Object callback;
 
-    public SaveAction(String str, String str2, String str3, t7.c_2 function1, b1.g1_2 mutableState, b1.g1_2 mutableState2, b1.g1_2 mutableState3) {
+    public SaveAction(String str, String str2, String str3, t7.c_2 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 2;
         this.source = str;
         this.tag = str2;
@@ -27,7 +27,7 @@ public final class SaveAction implements t7.a_2 {
         this.textState = mutableState3;
     }
 
-    public SaveAction(DalviRixWatchFace dalviRixWatchFace, b1.g1_2 mutableState, b1.g1_2 mutableState2, b1.g1_2 mutableState3, b1.g1_2 mutableState4, b1.g1_2 mutableState5, b1.g1_2 mutableState6, int i) {
+    public SaveAction(DalviRixWatchFace dalviRixWatchFace, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, int i) {
         this.kind = i;
         this.source = dalviRixWatchFace;
         this.statusA = mutableState;
@@ -42,11 +42,11 @@ public final class SaveAction implements t7.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                DalviRixScreen.resetWatchState(this.statusA, this.flagState, this.textState, (b1.g1_2) this.tag, (b1.g1_2) this.version, (b1.g1_2) this.callback, ((DalviRixWatchFace) this.source).id);
-                return f7.p_2.a;
+                DalviRixScreen.resetWatchState(this.statusA, this.flagState, this.textState, (androidx.compose.runtime.MutableState) this.tag, (androidx.compose.runtime.MutableState) this.version, (androidx.compose.runtime.MutableState) this.callback, ((DalviRixWatchFace) this.source).id);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                DalviRixScreen.resetWatchState(this.statusA, this.flagState, this.textState, (b1.g1_2) this.tag, (b1.g1_2) this.version, (b1.g1_2) this.callback, ((DalviRixWatchFace) this.source).id);
-                return f7.p_2.a;
+                DalviRixScreen.resetWatchState(this.statusA, this.flagState, this.textState, (androidx.compose.runtime.MutableState) this.tag, (androidx.compose.runtime.MutableState) this.version, (androidx.compose.runtime.MutableState) this.callback, ((DalviRixWatchFace) this.source).id);
+                return kotlin.Unit.INSTANCE;
             default:
                 t7.c_2 function1 = (t7.c_2) this.callback;
                 String str = (String) this.source;
@@ -65,7 +65,7 @@ public final class SaveAction implements t7.a_2 {
                 // The flag and the text are cleared only after the action has been handed on.
                 this.flagState.setValue(Boolean.valueOf(false));
                 this.textState.setValue("");
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

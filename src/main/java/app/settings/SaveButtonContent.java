@@ -6,14 +6,14 @@ import app.coroutines.Composer;
 import app.launcher.widget.ButtonScope;
 import app.material.ButtonComposable;
 import app.resources.StringResources;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import util.Intrinsics;
 
 /**
  * Button label that shows Save when isSaveMode is set and Save As otherwise.
  */
-public final class SaveButtonContent implements ItemContent {
+public final class SaveButtonContent implements Function3 {
     public final boolean isSaveMode;
 
     public SaveButtonContent(boolean isSaveMode) {
@@ -23,7 +23,7 @@ public final class SaveButtonContent implements ItemContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ButtonScope buttonScope = (ButtonScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Skips recomposition when the changed flags show no relevant change and the composer

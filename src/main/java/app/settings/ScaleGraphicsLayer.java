@@ -10,23 +10,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScaleGraphicsLayer implements Function1 {
     public final float scaleFactor;
-    public final b1.b3_2 progressState;
+    public final androidx.compose.runtime.State progressState;
 
-    public ScaleGraphicsLayer(float scaleFactor, b1.b3_2 progressState) {
+    public ScaleGraphicsLayer(float scaleFactor, androidx.compose.runtime.State progressState) {
         this.scaleFactor = scaleFactor;
         this.progressState = progressState;
     }
 
     @Override
     public final Object invoke(Object opaqueDelegate) {
-        y1.q0_2 graphicsLayerScope = (y1.q0_2) opaqueDelegate;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) opaqueDelegate;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         float floatValue = ((Number) this.progressState.getValue()).floatValue();
         float f = this.scaleFactor;
         // Reads progressState inside the layer block, so updates redraw without recomposing.
-        graphicsLayerScope.o(floatValue * f);
-        graphicsLayerScope.u(((Number) this.progressState.getValue()).floatValue() * f);
-        graphicsLayerScope.c(z4.c_2.d(f, 0.6f, 1.0f));
+        graphicsLayerScope.setScaleX(floatValue * f);
+        graphicsLayerScope.setScaleY(((Number) this.progressState.getValue()).floatValue() * f);
+        graphicsLayerScope.setAlpha(z4.c_2.d(f, 0.6f, 1.0f));
         return Unit.INSTANCE;
     }
 }

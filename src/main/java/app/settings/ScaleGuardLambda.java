@@ -8,7 +8,7 @@ public final class ScaleGuardLambda extends l7.j_2 implements t7.e_2 {
     public final int kind;
     public float value;
 
-    public ScaleGuardLambda(int arity, int kind, j7.c_2 continuation) {
+    public ScaleGuardLambda(int arity, int kind, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -17,21 +17,21 @@ public final class ScaleGuardLambda extends l7.j_2 implements t7.e_2 {
     public final Object d(Object p1, Object p2) {
         int kind = this.kind;
         float floatValue = ((Number) p1).floatValue();
-        j7.c_2 continuation = (j7.c_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (kind) {
             case 0:
                 // All kinds follow the same path: build a new instance holding the value, then run
                 // it at once with the unit result.
-                return ((ScaleGuardLambda) m(continuation, Float.valueOf(floatValue))).p(f7.p_2.a);
+                return ((ScaleGuardLambda) m(continuation, Float.valueOf(floatValue))).p(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ScaleGuardLambda) m(continuation, Float.valueOf(floatValue))).p(f7.p_2.a);
+                return ((ScaleGuardLambda) m(continuation, Float.valueOf(floatValue))).p(kotlin.Unit.INSTANCE);
             default:
-                return ((ScaleGuardLambda) m(continuation, Float.valueOf(floatValue))).p(f7.p_2.a);
+                return ((ScaleGuardLambda) m(continuation, Float.valueOf(floatValue))).p(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (kind) {
             case 0:
                 ScaleGuardLambda scaleGuardLambda = new ScaleGuardLambda(2, 0, continuation);
@@ -51,7 +51,7 @@ public final class ScaleGuardLambda extends l7.j_2 implements t7.e_2 {
     @Override
     public final Object p(Object result) {
         int kind = this.kind;
-        Object boxed = k7.a_2.COROUTINE_SUSPENDED;
+        Object boxed = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
                 f7.c_2.T(result);

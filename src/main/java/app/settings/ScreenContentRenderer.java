@@ -34,12 +34,12 @@ public final class ScreenContentRenderer implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         // The low bit is forced on before the flags are passed on, so the repeated call is never
         // treated as skippable.
         int iUpdateChangedFlags = b1.t_2.Q(this.changedFlags | 1);
         AuthComposablesKt.renderScreen(this.title, this.colors, this.enabled, this.padding, this.spacing, this.iconSize, this.onClick, this.onLongClick, this.onChange, this.onSelect, composer, iUpdateChangedFlags);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

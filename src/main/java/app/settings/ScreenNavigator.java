@@ -1,10 +1,9 @@
 package app.settings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ixvovik.IxvoVikSnapshot;
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Forwards a chosen snapshot to selectTemplateOrCurrent with the captured states; both kinds do
  * the same.
@@ -13,10 +12,10 @@ public final class ScreenNavigator implements Function1 {
     public final int kind;
     public final MutableState $state$inlined$1;
     public final MutableState $state$inlined$2;
-    public final b1.o1_2 $state;
-    public final b1.o1_2 $state$inlined;
+    public final androidx.compose.runtime.MutableIntState $state;
+    public final androidx.compose.runtime.MutableIntState $state$inlined;
 
-    public ScreenNavigator(MutableState mutableState, MutableState mutableState2, b1.o1_2 callback, b1.o1_2 callback2, int i) {
+    public ScreenNavigator(MutableState mutableState, MutableState mutableState2, androidx.compose.runtime.MutableIntState callback, androidx.compose.runtime.MutableIntState callback2, int i) {
         this.kind = i;
         this.$state$inlined$1 = mutableState;
         this.$state$inlined$2 = mutableState2;
@@ -24,7 +23,7 @@ public final class ScreenNavigator implements Function1 {
         this.$state$inlined = callback2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,18 +1,18 @@
 package app.settings;
 
 import android.content.Context;
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.battery.ScrollModifiersKt;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.FloatState;
+import java.lang.Object;
+import androidx.compose.runtime.MutableFloatState;
 import app.editor.ui.SettingsMediaPicker;
 import app.launcher.widget.Alignment;
 import app.launcher.widget.ColorSource;
-import app.launcher.widget.ColorSpec;
+import androidx.compose.ui.Modifier;
 import app.launcher.widget.ContentPadding;
-import app.launcher.widget.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.launcher.widget.Spacing;
 import app.settings.ui.SettingsItemLambda;
 import app.theme2.LauncherStyle;
@@ -20,13 +20,13 @@ import app.ticks.TickSource;
 import app.watchface.ui.LambdaFunction;
 import compose.animation.AnimationSpecKt;
 import compose.input.KeyInputKt;
-import compose.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import compose.ui.ComposedModifier;
-import compose.ui.Modifier;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import coroutine5.Function5;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import util.Intrinsics;
 
@@ -53,13 +53,13 @@ public final class ScrollableListContent implements Function2 {
     public final LauncherStyle items;
     public final String title;
     public final Function5 onScroll;
-    public final FloatState stateA;
-    public final FloatState stateB;
+    public final MutableFloatState stateA;
+    public final MutableFloatState stateB;
 
     public ScrollableListContent(TickSource focusRequester, boolean enabled, Context context, CoroutineScope scrollState, LazyListState modifier,
             float horizontalPadding, float startPadding, boolean compact, float topPadding, PaddingValues insets, float bottomPadding,
             float radius, float offsetY, float offsetX, Function0 onClick, LauncherStyle items, String title, Function5 onScroll,
-            FloatState stateA, FloatState stateB) {
+            MutableFloatState stateA, MutableFloatState stateB) {
         this.focusRequester = focusRequester;
         this.enabled = enabled;
         this.context = context;
@@ -82,16 +82,16 @@ public final class ScrollableListContent implements Function2 {
         this.stateB = stateB;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; (flags & 3) == 2 means no input changed and the body can be
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ColorSpec composition = ColorSource.baseLayout;
+            Modifier composition = ColorSource.baseLayout;
             Object layoutCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             // Remembered without keys, so the layout callback stays tied to the first two float
             // states.
             if (layoutCallback == empty) {

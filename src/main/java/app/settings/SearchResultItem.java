@@ -1,33 +1,33 @@
 package app.settings;
 
-import core.UnitValue;
-import lambdas.ItemContent;
-import lambdas.NoArgFunction;
-import lambdas.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.launcher.ui.MultiActionLambda;
-import lazylist.ItemScope;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.coroutines.ComposerEmpty;
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.watchface.SearchEntry;
 
 /**
  * Lazy-list item for one search result. It renders the entry's title and subtitle as a settings
  * card whose click action captures the item scope and the three observable states.
  */
-public final class SearchResultItem implements ItemContent {
-    public final ListState modifier;
-    public final ObservableState queryState;
+public final class SearchResultItem implements Function3 {
+    public final LazyListState modifier;
+    public final MutableState queryState;
     public final SearchEntry result;
-    public final ObservableState resultState;
-    public final ObservableState errorState;
+    public final MutableState resultState;
+    public final MutableState errorState;
     public final float spacing;
     public final int padding;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
 
-    public SearchResultItem(SearchEntry searchEntry, UnaryFunction function1, ListState lazyListState, int i, float f, float f2, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3) {
+    public SearchResultItem(SearchEntry searchEntry, Function1 function1, LazyListState lazyListState, int i, float f, float f2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.result = searchEntry;
         this.onClick = function1;
         this.modifier = lazyListState;
@@ -40,10 +40,10 @@ public final class SearchResultItem implements ItemContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope item = (ItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        LazyItemScope item = (LazyItemScope) obj;
+        UiComposer composer = (UiComposer) app.coroutines.ComposerCore.of(obj2);
         int intValue = ((Integer) obj3).intValue();
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When bits 4 and 2 are both clear, the caller gave no change state for the item scope. It
         // is computed here: 4 if changed, 2 if not.
         if ((intValue & 6) == 0) {
@@ -58,7 +58,7 @@ public final class SearchResultItem implements ItemContent {
             // 4 == (intValue & 14) means the item scope was found changed. Any change in scope,
             // entry or onClick rebuilds the click action so it never holds stale captures.
             boolean zChangedInstance = (4 == (intValue & 14)) | composer.changedInstance(searchEntry);
-            UnaryFunction function1 = this.onClick;
+            Function1 function1 = this.onClick;
             boolean zChanged = zChangedInstance | composer.changed(function1);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
@@ -66,7 +66,7 @@ public final class SearchResultItem implements ItemContent {
                 composer.updateRememberedValue(multiActionLambda);
                 objRememberedValue = multiActionLambda;
             }
-            NoArgFunction function0 = (NoArgFunction) objRememberedValue;
+            Function0 function0 = (Function0) objRememberedValue;
             // The key includes padding, for example "search_result_3", so each result keeps its
             // own scroll offset entry.
             float fOffsetFloat22 = AboutScreenKt.getScrollOffsetFraction(this.modifier, "search_result_" + this.padding, this.spacing, composer);
@@ -74,6 +74,6 @@ public final class SearchResultItem implements ItemContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

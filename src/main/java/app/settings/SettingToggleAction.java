@@ -14,10 +14,10 @@ public final class SettingToggleAction implements Function0 {
     public final int mode;
     public final boolean isEnabled;
     public final SettingsViewModel viewModel;
-    public final b1.g1_2 toggleState;
+    public final androidx.compose.runtime.MutableState toggleState;
 
     public SettingToggleAction(boolean isEnabled, SettingsViewModel viewModel,
-                               b1.g1_2 toggleState, int mode) {
+                               androidx.compose.runtime.MutableState toggleState, int mode) {
         this.mode = mode;
         this.isEnabled = isEnabled;
         this.viewModel = viewModel;
@@ -29,11 +29,11 @@ public final class SettingToggleAction implements Function0 {
 
         switch (mode) {
             case 0: {
-                    b1.g1_2 toggleFlow = this.toggleState;
+                    androidx.compose.runtime.MutableState toggleFlow = this.toggleState;
                     toggleFlow.setValue(Boolean.valueOf(!((Boolean) toggleFlow.getValue()).booleanValue()));
                     if (this.isEnabled) {
                         boolean checked = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 primaryFlow = this.viewModel.fourthPrimaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow primaryFlow = this.viewModel.fourthPrimaryToggle;
                         primaryFlow.getClass();
                         // The flow is updated before the task is launched, so the task starts
                         // after the new value is in the flow.
@@ -43,7 +43,7 @@ public final class SettingToggleAction implements Function0 {
                         this.viewModel.launchTask(new StartupTask(this.viewModel, checked, null, 14));
                     } else {
                         boolean checked = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 secondaryFlow = this.viewModel.fourthSecondaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow secondaryFlow = this.viewModel.fourthSecondaryToggle;
                         secondaryFlow.getClass();
                         secondaryFlow.i(null, Boolean.valueOf(checked));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, checked, null, 19));
@@ -62,17 +62,17 @@ public final class SettingToggleAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 2: {
-                    b1.g1_2 mFlow = this.toggleState;
+                    androidx.compose.runtime.MutableState mFlow = this.toggleState;
                     mFlow.setValue(Boolean.valueOf(!((Boolean) mFlow.getValue()).booleanValue()));
                     if (this.isEnabled) {
                         boolean enabled = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 logger = this.viewModel.thirdPrimaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow logger = this.viewModel.thirdPrimaryToggle;
                         logger.getClass();
                         logger.i(null, Boolean.valueOf(enabled));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, enabled, null, 13));
                     } else {
                         boolean enabled = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 logFlow = this.viewModel.thirdSecondaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow logFlow = this.viewModel.thirdSecondaryToggle;
                         logFlow.getClass();
                         logFlow.i(null, Boolean.valueOf(enabled));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, enabled, null, 18));
@@ -80,17 +80,17 @@ public final class SettingToggleAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 3: {
-                    b1.g1_2 dsFlow = this.toggleState;
+                    androidx.compose.runtime.MutableState dsFlow = this.toggleState;
                     dsFlow.setValue(Boolean.valueOf(!((Boolean) dsFlow.getValue()).booleanValue()));
                     if (this.isEnabled) {
                         boolean powerSaver = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 dsrFlow = this.viewModel.secondPrimaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow dsrFlow = this.viewModel.secondPrimaryToggle;
                         dsrFlow.getClass();
                         dsrFlow.i(null, Boolean.valueOf(powerSaver));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, powerSaver, null, 15));
                     } else {
                         boolean powerSaver = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 dsrFlowR = this.viewModel.secondSecondaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow dsrFlowR = this.viewModel.secondSecondaryToggle;
                         dsrFlowR.getClass();
                         dsrFlowR.i(null, Boolean.valueOf(powerSaver));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, powerSaver, null, 20));
@@ -98,17 +98,17 @@ public final class SettingToggleAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default: {
-                    b1.g1_2 focusEventFlow = this.toggleState;
+                    androidx.compose.runtime.MutableState focusEventFlow = this.toggleState;
                     focusEventFlow.setValue(Boolean.valueOf(!((Boolean) focusEventFlow.getValue()).booleanValue()));
                     if (this.isEnabled) {
                         boolean focused = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 settings = this.viewModel.firstPrimaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow settings = this.viewModel.firstPrimaryToggle;
                         settings.getClass();
                         settings.i(null, Boolean.valueOf(focused));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, focused, null, 12));
                     } else {
                         boolean config = ((Boolean) this.toggleState.getValue()).booleanValue();
-                        h8.m0_2 startupFlow = this.viewModel.firstSecondaryToggle;
+                        kotlinx.coroutines.flow.MutableStateFlow startupFlow = this.viewModel.firstSecondaryToggle;
                         startupFlow.getClass();
                         startupFlow.i(null, Boolean.valueOf(config));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, config, null, 16));

@@ -24,65 +24,65 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 			case 0: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 showOnboarding_state = vm.showOnboarding;
+				kotlinx.coroutines.flow.MutableStateFlow showOnboarding_state = vm.showOnboarding;
 				showOnboarding_state.getClass();
 				showOnboarding_state.i(null, ((Boolean) p0));
-				h8.m0_2 onboardingDone_state = vm.onboardingDone;
+				kotlinx.coroutines.flow.MutableStateFlow onboardingDone_state = vm.onboardingDone;
 				onboardingDone_state.getClass();
 				onboardingDone_state.i(null, (Boolean.TRUE));
 				vm.launchTask(new StartupTask(vm, on, null, 21));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 darkMode_state = vm.darkMode;
+				kotlinx.coroutines.flow.MutableStateFlow darkMode_state = vm.darkMode;
 				darkMode_state.getClass();
 				darkMode_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 3));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 notifications_state = vm.notifications;
+				kotlinx.coroutines.flow.MutableStateFlow notifications_state = vm.notifications;
 				notifications_state.getClass();
 				notifications_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 3));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 vibration_state = vm.vibration;
+				kotlinx.coroutines.flow.MutableStateFlow vibration_state = vm.vibration;
 				vibration_state.getClass();
 				vibration_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 0));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 autoSync_state = vm.autoSync;
+				kotlinx.coroutines.flow.MutableStateFlow autoSync_state = vm.autoSync;
 				autoSync_state.getClass();
 				autoSync_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 2));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 debugMode_state = vm.debugMode;
+				kotlinx.coroutines.flow.MutableStateFlow debugMode_state = vm.debugMode;
 				debugMode_state.getClass();
 				debugMode_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 25));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
 				final boolean isOn = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 selectedPage_state = vm.selectedPage;
-				h8.m0_2 stackEnabled_state = vm.stackEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow selectedPage_state = vm.selectedPage;
+				kotlinx.coroutines.flow.MutableStateFlow stackEnabled_state = vm.stackEnabled;
 				stackEnabled_state.getClass();
 				stackEnabled_state.i(null, ((Boolean) p0));
 				// Turning the stack off also hides the Stack and Notifications pages, so if either
@@ -91,13 +91,13 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 					selectedPage_state.i(null, AppListItem.Face);
 				}
 				vm.launchTask(new TaskRunner(vm, isOn, null, 11));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				final boolean isOn = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 selectedPage_state = vm.selectedPage;
-				h8.m0_2 widgetsEnabled_state = vm.widgetsEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow selectedPage_state = vm.selectedPage;
+				kotlinx.coroutines.flow.MutableStateFlow widgetsEnabled_state = vm.widgetsEnabled;
 				widgetsEnabled_state.getClass();
 				widgetsEnabled_state.i(null, ((Boolean) p0));
 				// Only a switch to off moves the selection, and only when the page being removed
@@ -108,54 +108,54 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 					}
 				}
 				vm.launchTask(new TaskRunner(vm, isOn, null, 10));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 faceEnabled_state = vm.faceEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow faceEnabled_state = vm.faceEnabled;
 				faceEnabled_state.getClass();
 				faceEnabled_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 23));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 sensors_state = vm.sensors;
+				kotlinx.coroutines.flow.MutableStateFlow sensors_state = vm.sensors;
 				sensors_state.getClass();
 				sensors_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 13));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 gps_state = vm.gps;
+				kotlinx.coroutines.flow.MutableStateFlow gps_state = vm.gps;
 				gps_state.getClass();
 				gps_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 9));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 11: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				((SettingsViewModel) this.e).setPowerMode(on);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 12: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 ambient_state = vm.ambient;
+				kotlinx.coroutines.flow.MutableStateFlow ambient_state = vm.ambient;
 				ambient_state.getClass();
 				ambient_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 8));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 13: {
 				final boolean isOn = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 selectedPage_state = vm.selectedPage;
-				h8.m0_2 control_state = vm.controlCenterEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow selectedPage_state = vm.selectedPage;
+				kotlinx.coroutines.flow.MutableStateFlow control_state = vm.controlCenterEnabled;
 				control_state.getClass();
 				control_state.i(null, ((Boolean) p0));
 				if (!isOn) {
@@ -164,57 +164,57 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 					}
 				}
 				vm.launchTask(new TaskRunner(vm, isOn, null, 4));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 14: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 notifyEnabled_state = vm.notifyEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow notifyEnabled_state = vm.notifyEnabled;
 				notifyEnabled_state.getClass();
 				notifyEnabled_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 6));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 15: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 haptics_state = vm.haptics;
+				kotlinx.coroutines.flow.MutableStateFlow haptics_state = vm.haptics;
 				haptics_state.getClass();
 				haptics_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 5));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 16: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 brightness_state = vm.brightness;
+				kotlinx.coroutines.flow.MutableStateFlow brightness_state = vm.brightness;
 				brightness_state.getClass();
 				brightness_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 9));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 17: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 timeFormat_state = vm.timeFormat;
+				kotlinx.coroutines.flow.MutableStateFlow timeFormat_state = vm.timeFormat;
 				timeFormat_state.getClass();
 				timeFormat_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 7));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 18: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 alarms_state = vm.alarms;
+				kotlinx.coroutines.flow.MutableStateFlow alarms_state = vm.alarms;
 				alarms_state.getClass();
 				alarms_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 4));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 19: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 sync_state = vm.syncEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow sync_state = vm.syncEnabled;
 				// This toggle alone checks for a real change first, so setting the value it
 				// already holds does not write the flag or launch the task again.
 				if (((Boolean) sync_state.getValue()).booleanValue() != on) {
@@ -226,106 +226,106 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 					AppModel.setFlag(am, null, on, 11);
 					vm.launchTask(new TaskRunner(vm, on, null, 14));
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 20: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 weather_state = vm.weatherEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow weather_state = vm.weatherEnabled;
 				weather_state.getClass();
 				weather_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 27));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 21: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 battery_state = vm.batteryAlert;
+				kotlinx.coroutines.flow.MutableStateFlow battery_state = vm.batteryAlert;
 				battery_state.getClass();
 				battery_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 6));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 22: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 dataLogging_state = vm.dataLogging;
+				kotlinx.coroutines.flow.MutableStateFlow dataLogging_state = vm.dataLogging;
 				dataLogging_state.getClass();
 				dataLogging_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 5));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 23: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 volume_state = vm.volume;
+				kotlinx.coroutines.flow.MutableStateFlow volume_state = vm.volume;
 				volume_state.getClass();
 				volume_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 24));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 24: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 sound_state = vm.soundEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow sound_state = vm.soundEnabled;
 				sound_state.getClass();
 				sound_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 28));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 25: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 motion_state = vm.motionTracking;
+				kotlinx.coroutines.flow.MutableStateFlow motion_state = vm.motionTracking;
 				motion_state.getClass();
 				motion_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 8));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 26: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 hr_state = vm.heartRate;
+				kotlinx.coroutines.flow.MutableStateFlow hr_state = vm.heartRate;
 				hr_state.getClass();
 				hr_state.i(null, ((Boolean) p0));
 				vm.launchTask(new TaskRunner(vm, on, null, 2));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 27: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 sleep_state = vm.sleepTracking;
+				kotlinx.coroutines.flow.MutableStateFlow sleep_state = vm.sleepTracking;
 				sleep_state.getClass();
 				sleep_state.i(null, ((Boolean) p0));
 				vm.launchTask(new StartupTask(vm, on, null, 26));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 28: {
 				final boolean on = ((Boolean) p0).booleanValue();
 				SettingsViewModel vm = (SettingsViewModel) this.e;
-				h8.m0_2 install_state = vm.installEnabled;
+				kotlinx.coroutines.flow.MutableStateFlow install_state = vm.installEnabled;
 				install_state.getClass();
 				install_state.i(null, ((Boolean) p0));
 				// The installer reads a static flag, so it is set here as well as in the
 				// view-model state.
 				WatchFaceInstaller.enabled = on;
 				vm.launchTask(new TaskRunner(vm, on, null, 20));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Indexes above 28 treat the receiver as a node rather than the settings view model.
 			// True calls e1, while false cancels pending work and then calls f1.
 			default: {
 				final boolean active = ((Boolean) p0).booleanValue();
 				v.g_2 node = (v.g_2) this.e;
-				q.y pending = node.H;
+				androidx.collection.MutableScatterMap pending = node.H;
 				if (active) {
 					node.e1();
 				} else {
 					// Jobs for pending entries and for the current entry are launched only while t
 					// is non-null; the map is cleared and J reset in either case.
 					if (node.t != null) {
-						Object[] values = pending.c;
-						long[] metadata = pending.a;
+						Object[] values = pending.values;
+						long[] metadata = pending.metadata;
 						// The metadata array carries one trailing word beyond the last real group,
 						// so the scan stops two before the end; an empty array gives a negative
 						// bound and skips the scan.
@@ -380,11 +380,11 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 					}
 					// Clearing the map and nulling J after the jobs are launched means a later
 					// deactivation will not launch them again.
-					pending.a();
+					pending.clear();
 					node.J = null;
 					node.f1();
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

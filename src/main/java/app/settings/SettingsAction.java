@@ -206,12 +206,12 @@ public final class SettingsAction implements Function0 {
             case 15: {
                 // add a renamed copy of the selected motion profile
                 SettingsViewModel vm = viewModel;
-                h8.m0_2 mutableStateFlow = vm.selectedMotionProfile;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = vm.selectedMotionProfile;
                 // The id and name are read from the profile selected now; the copy is named by
                 // adding " 副本" to that name.
                 String profileId = (String)((MotionProfile)mutableStateFlow.getValue()).profileId;
                 String text = ((MotionProfile)mutableStateFlow.getValue()).profileName + " 副本";
-                h8.m0_2 mutableStateFlow2 = vm.motionProfiles;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = vm.motionProfiles;
                 // This is a linear search for the first profile whose id matches; if none matches,
                 // obj is null and the action stops without a change.
                 Iterator iterator = ((Iterable)mutableStateFlow2.getValue()).iterator();

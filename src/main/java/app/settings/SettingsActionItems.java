@@ -4,12 +4,12 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.pages.SettingsViewModel;
 import app.strings.StringResources;
-import compose.lazy.LazyItemScope;
-import compose.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import com.dranorio.launcher.R;
-import coroutine5.Function0;
-import coroutine5.ItemContent;
-import icons.VectorIcon;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import util.Intrinsics;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Renders one of five settings action cards, chosen by variant; every non-zero-to-three variant
  * renders the reset-defaults card, so an unknown variant never fails.
  */
-public final class SettingsActionItems implements ItemContent {
+public final class SettingsActionItems implements Function3 {
     // Selects which settings action item this instance renders.
     public final int variant;
     public final LazyListState modifier;
@@ -35,10 +35,10 @@ public final class SettingsActionItems implements ItemContent {
         this.onAction = settingsViewModel;
     }
 
-    @Override // coroutine5.ItemContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         int intValue = (Integer) obj3;
         switch (this.variant) {
             case 0: {
@@ -48,7 +48,7 @@ public final class SettingsActionItems implements ItemContent {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = StringResources.stringResource(R.string.settings_icon_pack_refresh, composer);
                     String subtitle = StringResources.stringResource(R.string.settings_icon_pack_refresh_sub, composer);
-                    VectorIcon icon = AuthComposablesKt.iconPackRefreshIcon;
+                    ImageVector icon = AuthComposablesKt.iconPackRefreshIcon;
                     SettingsViewModel onAction = this.onAction;
                     // The click lambda is rebuilt only when the view model instance changes or
                     // nothing is remembered yet, so recompositions reuse the same callback.
@@ -78,7 +78,7 @@ public final class SettingsActionItems implements ItemContent {
                     // The string key identifies this card for the scroll offset fraction and must
                     // stay distinct from the other cards' keys.
                     float alpha = AboutScreenKt.getScrollOffsetFraction(this.modifier, "watchface_font_clear", this.spacing, composer);
-                    VectorIcon icon = AuthComposablesKt.fontClearIcon;
+                    ImageVector icon = AuthComposablesKt.fontClearIcon;
                     SettingsViewModel onAction = this.onAction;
                     boolean changed = composer.changedInstance(onAction);
                     Object onClick = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class SettingsActionItems implements ItemContent {
                     String title = StringResources.stringResource(R.string.settings_watchface_refresh, composer);
                     String subtitle = StringResources.stringResource(R.string.settings_watchface_refresh_sub, composer);
                     float alpha = AboutScreenKt.getScrollOffsetFraction(this.modifier, "watchface_refresh", this.spacing, composer);
-                    VectorIcon icon = AuthComposablesKt.watchfaceRefreshIcon;
+                    ImageVector icon = AuthComposablesKt.watchfaceRefreshIcon;
                     SettingsViewModel onAction = this.onAction;
                     boolean changed = composer.changedInstance(onAction);
                     Object onClick = composer.rememberedValue();

@@ -1,16 +1,16 @@
 package app.settings;
 
-import app.coroutines.MutableState;
-import app.flow.ValueStateFlow;
-import app.options.AppEntry;
-import app.options.AppGroup;
-import app.options.AppSelection;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import clockface.AppEntry;
+import clockface.AppGroup;
+import clockface.AppSelection;
 import app.pages.CacheCleaner;
 import app.pages.CacheTrimmer;
 import app.pages.PageRefresher;
 import app.pages.SettingsViewModel;
 import app.text.matches.StringUtils;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import util.Intrinsics;
 
@@ -78,16 +78,16 @@ public final class SettingsCallback implements Function1 {
                 Intrinsics.checkParameter(app, "it");
                 this.stateHolder.setValue(app);
                 if (this.useFirst) {
-                    ValueStateFlow flow = this.viewModel.firstAppFlow;
+                    MutableStateFlow flow = this.viewModel.firstAppFlow;
                     // The flow is updated before the coroutine is launched, so CacheCleaner starts
                     // after the new app is already visible in firstAppFlow.
-                    flow.updateState(null, app);
+                    flow.compareAndSet(null, app);
                     // The last argument, 0 or 1, tells CacheCleaner which group it is working on.
                     // It must match the flow updated just above.
                     this.viewModel.launch(new CacheCleaner(this.viewModel, app, null, 0));
                 } else {
-                    ValueStateFlow flow2 = this.viewModel.secondAppFlow;
-                    flow2.updateState(null, app);
+                    MutableStateFlow flow2 = this.viewModel.secondAppFlow;
+                    flow2.compareAndSet(null, app);
                     this.viewModel.launch(new CacheCleaner(this.viewModel, app, null, 1));
                 }
                 return Unit.INSTANCE;
@@ -97,14 +97,14 @@ public final class SettingsCallback implements Function1 {
                 Intrinsics.checkParameter(group, "it");
                 this.stateHolder.setValue(group);
                 if (this.useFirst) {
-                    ValueStateFlow flow = this.viewModel.firstGroupFlow;
-                    flow.updateState(null, group);
+                    MutableStateFlow flow = this.viewModel.firstGroupFlow;
+                    flow.compareAndSet(null, group);
                     // As with apps, the group flow is set first; the trailing 0 or 1 must match
                     // useFirst.
                     this.viewModel.launch(new CacheTrimmer(this.viewModel, group, null, 0));
                 } else {
-                    ValueStateFlow flow2 = this.viewModel.secondGroupFlow;
-                    flow2.updateState(null, group);
+                    MutableStateFlow flow2 = this.viewModel.secondGroupFlow;
+                    flow2.compareAndSet(null, group);
                     this.viewModel.launch(new CacheTrimmer(this.viewModel, group, null, 1));
                 }
                 return Unit.INSTANCE;
@@ -165,14 +165,14 @@ public final class SettingsCallback implements Function1 {
                 Intrinsics.checkParameter(selection, "it");
                 this.stateHolder.setValue(selection);
                 if (this.useFirst) {
-                    ValueStateFlow flow = this.viewModel.firstSelectionFlow;
-                    flow.updateState(null, selection);
+                    MutableStateFlow flow = this.viewModel.firstSelectionFlow;
+                    flow.compareAndSet(null, selection);
                     // PageRefresher gets the same group index, 0 or 1, as the selection flow
                     // updated just above.
                     this.viewModel.launch(new PageRefresher(this.viewModel, selection, null, 0));
                 } else {
-                    ValueStateFlow flow2 = this.viewModel.secondSelectionFlow;
-                    flow2.updateState(null, selection);
+                    MutableStateFlow flow2 = this.viewModel.secondSelectionFlow;
+                    flow2.compareAndSet(null, selection);
                     this.viewModel.launch(new PageRefresher(this.viewModel, selection, null, 1));
                 }
                 return Unit.INSTANCE;

@@ -18,14 +18,14 @@ public final class SettingsCardContent implements Function3 {
     public final String title;
     public final Function1 onOptionSelected;
     public final LauncherStyle style;
-    public final b1.g1_2 valueState;
-    public final b1.g1_2 menuState;
+    public final androidx.compose.runtime.MutableState valueState;
+    public final androidx.compose.runtime.MutableState menuState;
     public final Function1 onValueChange;
     public final z7.a_2 valueRange;
     public final Function1 onValueChangeFinished;
     public final int steps;
 
-    public SettingsCardContent(String title, Function1 onOptionSelected, LauncherStyle style, b1.g1_2 valueState, b1.g1_2 menuState, Function1 onValueChange, z7.a_2 valueRange, Function1 onValueChangeFinished, int steps) {
+    public SettingsCardContent(String title, Function1 onOptionSelected, LauncherStyle style, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState menuState, Function1 onValueChange, z7.a_2 valueRange, Function1 onValueChangeFinished, int steps) {
         this.title = title;
         this.onOptionSelected = onOptionSelected;
         this.style = style;
@@ -39,22 +39,22 @@ public final class SettingsCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.d0_2 scope = (b0.d0_2) scopeArg;
-        b1.l0_2 composer = (b1.l0_2) composerArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$MiuixSettingsCard");
         // The body is skipped only when the changed bits show the scope unchanged (0x11 masked
         // equals 16).
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            b1.g1_2 value = this.valueState;
-            l1.g_2 trailingContent = l1.l_2.d(2138629315, new ControlCenterLambda(this.onOptionSelected, this.style, value, this.menuState), composer);
+            androidx.compose.runtime.MutableState value = this.valueState;
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = l1.l_2.d(2138629315, new ControlCenterLambda(this.onOptionSelected, this.style, value, this.menuState), composer);
             ComponentsKt.settingsRow(this.title, null, null, false, null, trailingContent, composer, 1572864, 62);
             // The slider box is inset 16 horizontally plus 14 at the bottom.
-            r1.q_2 sliderModifier = b0.d_2.C(b0.d_2.A(r1.n_2.a, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14, 7);
-            p2.q0_2 boxMeasurePolicy = b0.r_2.d(r1.b_2.d, false);
+            androidx.compose.ui.Modifier sliderModifier = b0.d_2.C(b0.d_2.A(bridge.Compose.modifierCompanion(), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14, 7);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = b0.r_2.d(r1.b_2.d, false);
             int keyHash = Long.hashCode(composer.T);
-            b1.v1_2 locals = composer.l();
-            r1.q_2 boxModifier = r1.a_2.c(composer, sliderModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = r1.a_2.c(composer, sliderModifier);
             r2.h_2.c.getClass();
             r2.f_2 nodeFactory = r2.g_2.b;
             composer.g0();
@@ -75,7 +75,7 @@ public final class SettingsCardContent implements Function3 {
             // must rebuild it. Otherwise the slider would keep calling an outdated callback.
             boolean invalid = valueChanged | composer.f(changeCallback);
             Object changeHandler = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (invalid || changeHandler == empty) {
                 changeHandler = new WidgetStateDispatcher(changeCallback, value, 2);
                 composer.n0(changeHandler);

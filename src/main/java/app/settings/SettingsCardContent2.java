@@ -2,8 +2,8 @@ package app.settings;
 
 import app.icon.ComponentsKt;
 import editor.ContentLambda;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.coroutines.Composer;
 import text.StringsKt;
@@ -29,9 +29,9 @@ public final class SettingsCardContent2 implements Function3 {
         this.$colors = launcherStyle;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         if (composer.U(intValue & 1, (intValue & 17) != 16)) {
             String str = this.$subtitle;

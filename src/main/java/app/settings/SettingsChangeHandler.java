@@ -33,7 +33,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
         // Default result for the app list scale; it stays 200 when the clamped value is already
         // the maximum.
         int i = 200;
-        Object unit = f7.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
 
         SettingsViewModel viewModel = this.viewModel;
 
@@ -68,7 +68,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 // The float is truncated toward zero, not rounded, before clamping to 50..200.
                 int scale = (int) ((Float) obj).floatValue();
                 SettingsViewModel viewModel3 = this.viewModel;
-                h8.m0_2 appListScaleState = viewModel3.appListScaleState;
+                kotlinx.coroutines.flow.MutableStateFlow appListScaleState = viewModel3.appListScaleState;
                 List list = SettingsViewModel.presets;
                 int clamped = z4.c_2.e(scale, 50, 200);
                 // Values below 200 snap down to a multiple of 10, for example 137 becomes 130; 200
@@ -91,7 +91,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 // 15; the result is clamped to 0..50 and snapped again.
                 int rounded = w7.a_2.J(sliderVal / 5.0f) * 5;
                 SettingsViewModel viewModel5 = this.viewModel;
-                h8.m0_2 leftInsetState = viewModel5.leftInsetState;
+                kotlinx.coroutines.flow.MutableStateFlow leftInsetState = viewModel5.leftInsetState;
                 List presets = SettingsViewModel.presets;
                 int clampedInset = z4.c_2.e(rounded, 0, 50);
                 int finalVal = z4.c_2.e(w7.a_2.J(clampedInset / 5.0f) * 5, 0, 50);
@@ -105,7 +105,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 float rangeVal = (Float) obj;
                 int rounded2 = w7.a_2.J(rangeVal);
                 SettingsViewModel viewModel7 = this.viewModel;
-                h8.m0_2 fisheyeRangeState = viewModel7.fisheyeRangeState;
+                kotlinx.coroutines.flow.MutableStateFlow fisheyeRangeState = viewModel7.fisheyeRangeState;
                 // Fisheye range is rounded to whole rows and kept within 1..8.
                 int clampedRange = z4.c_2.e(rounded2, 1, 8);
                 fisheyeRangeState.i(null, clampedRange);
@@ -119,7 +119,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 // the same rule.
                 int fade = (int) ((Float) obj).floatValue();
                 SettingsViewModel viewModel9 = this.viewModel;
-                h8.m0_2 bottomFadeState = viewModel9.honeycombBottomFadeState;
+                kotlinx.coroutines.flow.MutableStateFlow bottomFadeState = viewModel9.honeycombBottomFadeState;
                 int clampedFade = z4.c_2.e(fade, 0, 160);
                 bottomFadeState.i(null, clampedFade);
                 int newFade = ((Number) bottomFadeState.getValue()).intValue();
@@ -130,7 +130,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
             case 8:
                 int fade2 = (int) ((Float) obj).floatValue();
                 SettingsViewModel viewModel11 = this.viewModel;
-                h8.m0_2 topFadeState = viewModel11.honeycombTopFadeState;
+                kotlinx.coroutines.flow.MutableStateFlow topFadeState = viewModel11.honeycombTopFadeState;
                 int clampedTop = z4.c_2.e(fade2, 0, 160);
                 topFadeState.i(null, clampedTop);
                 int newTop = ((Number) topFadeState.getValue()).intValue();
@@ -141,7 +141,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
             case 9:
                 boolean checked2 = (Boolean) obj;
                 SettingsViewModel viewModel13 = this.viewModel;
-                h8.m0_2 toggleState3 = viewModel13.toggleState3;
+                kotlinx.coroutines.flow.MutableStateFlow toggleState3 = viewModel13.toggleState3;
                 toggleState3.i(null, checked2);
                 SettingsViewModel viewModel14 = this.viewModel;
                 viewModel14.runTask(new StartupTask(viewModel14, checked2, null, 11));
@@ -150,7 +150,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
             case 10:
                 boolean checked3 = (Boolean) obj;
                 SettingsViewModel viewModel15 = this.viewModel;
-                h8.m0_2 toggleState2 = viewModel15.toggleState2;
+                kotlinx.coroutines.flow.MutableStateFlow toggleState2 = viewModel15.toggleState2;
                 toggleState2.i(null, checked3);
                 SettingsViewModel viewModel16 = this.viewModel;
                 // The app list is refreshed before the background task starts, so the list
@@ -163,7 +163,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
             case 11:
                 int delay = (int) ((Float) obj).floatValue();
                 SettingsViewModel viewModel18 = this.viewModel;
-                h8.m0_2 splashDelayState = viewModel18.splashDelayState;
+                kotlinx.coroutines.flow.MutableStateFlow splashDelayState = viewModel18.splashDelayState;
                 // Splash delay is kept within 300..1500, for example 1800 becomes 1500.
                 int clampedDelay = z4.c_2.e(delay, 300, 1500);
                 splashDelayState.i(null, clampedDelay);
@@ -177,7 +177,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 // Honeycomb columns are rounded and limited to 1..5.
                 int cols = w7.a_2.J(sliderValColumns);
                 SettingsViewModel viewModel20 = this.viewModel;
-                h8.m0_2 honeycombColsState = viewModel20.honeycombColsState;
+                kotlinx.coroutines.flow.MutableStateFlow honeycombColsState = viewModel20.honeycombColsState;
                 int clampedCols = z4.c_2.e(cols, 1, 5);
                 honeycombColsState.i(null, clampedCols);
                 int newCols = ((Number) honeycombColsState.getValue()).intValue();
@@ -188,7 +188,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
             case 13:
                 boolean enabled = (Boolean) obj;
                 SettingsViewModel viewModel22 = this.viewModel;
-                h8.m0_2 toggleState1 = viewModel22.toggleState1;
+                kotlinx.coroutines.flow.MutableStateFlow toggleState1 = viewModel22.toggleState1;
                 toggleState1.i(null, enabled);
                 SettingsViewModel viewModel23 = this.viewModel;
                 viewModel23.runTask(new StartupTask(viewModel23, enabled, null, 1));
@@ -198,7 +198,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 float strengthVal = (Float) obj;
                 int strength = w7.a_2.J(strengthVal);
                 SettingsViewModel viewModel24 = this.viewModel;
-                h8.m0_2 fisheyeStrengthState = viewModel24.fisheyeStrengthState;
+                kotlinx.coroutines.flow.MutableStateFlow fisheyeStrengthState = viewModel24.fisheyeStrengthState;
                 int clampedStrength = z4.c_2.e(strength, 0, 200);
                 fisheyeStrengthState.i(null, clampedStrength);
                 int newStrength = ((Number) fisheyeStrengthState.getValue()).intValue();
@@ -209,7 +209,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
             case 15:
                 boolean enabled2 = (Boolean) obj;
                 SettingsViewModel viewModel26 = this.viewModel;
-                h8.m0_2 toggleState4 = viewModel26.toggleState4;
+                kotlinx.coroutines.flow.MutableStateFlow toggleState4 = viewModel26.toggleState4;
                 toggleState4.i(null, enabled2);
                 SettingsViewModel viewModel27 = this.viewModel;
                 viewModel27.runTask(new TaskRunner(viewModel27, enabled2, null, 12));
@@ -230,7 +230,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 int scaled = w7.a_2.J(sliderVal2 / 5.0f) * 5;
                 SettingsViewModel viewModel29 = this.viewModel;
                 int clampedSlider = z4.c_2.e(scaled, 50, 150);
-                h8.m0_2 globalScaleState = viewModel29.globalScaleState;
+                kotlinx.coroutines.flow.MutableStateFlow globalScaleState = viewModel29.globalScaleState;
                 List presetList = SettingsViewModel.presets;
                 int clampedGlobal = z4.c_2.e(clampedSlider, 50, 150);
                 int finalScale = z4.c_2.e(w7.a_2.J(clampedGlobal / 5.0f) * 5, 50, 150);

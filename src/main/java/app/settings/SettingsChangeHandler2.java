@@ -23,15 +23,15 @@ import java.util.Map;
 public final class SettingsChangeHandler2 implements Function2 {
     public final PageCache repository;
     public final CoroutineScope scope;
-    public final b1.o1_2 settingsState;
+    public final androidx.compose.runtime.MutableIntState settingsState;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final b1.o1_2 stateC;
-    public final b1.o1_2 stateD;
+    public final androidx.compose.runtime.MutableIntState stateC;
+    public final androidx.compose.runtime.MutableIntState stateD;
     public final Context context;
     public final MutableState stateE;
 
-    public SettingsChangeHandler2(PageCache repository, CoroutineScope scope, b1.o1_2 settingsState, MutableState stateA, MutableState stateB, b1.o1_2 stateC, b1.o1_2 stateD, Context context, MutableState stateE) {
+    public SettingsChangeHandler2(PageCache repository, CoroutineScope scope, androidx.compose.runtime.MutableIntState settingsState, MutableState stateA, MutableState stateB, androidx.compose.runtime.MutableIntState stateC, androidx.compose.runtime.MutableIntState stateD, Context context, MutableState stateE) {
         this.repository = repository;
         this.scope = scope;
         this.settingsState = settingsState;
@@ -51,7 +51,7 @@ public final class SettingsChangeHandler2 implements Function2 {
         Intrinsics.checkNotNullParameter(changes, "changes");
         // The revision is captured now so the updater can tell whether settings changed while the
         // job ran.
-        int revision = this.settingsState.g();
+        int revision = this.settingsState.getIntValue();
         PageCache cache = this.repository;
         // With no cache, changes are dropped silently.
         if(cache != null) {

@@ -2,16 +2,17 @@ package app.settings;
 
 import android.content.Context;
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.pages.SettingsViewModel;
 import app.ixvovik.PageCache;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import coroutine5.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
+import h.Matrix2;
 
 /* Variant 0 steps back through the settings page stack or exits; variant 1 starts the loader when nothing is pending. */
 public final class SettingsEffect implements Function0 {
@@ -35,7 +36,7 @@ public final class SettingsEffect implements Function0 {
      * types: onExit holds the PageCache, onDismiss and appMap hold the callbacks, and extra holds
      * extraState.
      */
-    public SettingsEffect(CoroutineScope scope, MutableState pendingState, PageCache pageCache, MutableState selectionState, MutableState hiddenState, Callback firstCallback, Callback secondCallback, Context context, MutableState viewState, MutableState appsState, MutableState pagingState, MutableState extraState) {
+    public SettingsEffect(CoroutineScope scope, MutableState pendingState, PageCache pageCache, MutableState selectionState, MutableState hiddenState, MutableIntState firstCallback, MutableIntState secondCallback, Context context, MutableState viewState, MutableState appsState, MutableState pagingState, MutableState extraState) {
         this.variant = 1;
         this.scope = scope;
         this.pendingState = pendingState;
@@ -128,8 +129,8 @@ public final class SettingsEffect implements Function0 {
             }
             default: {
                 PageCache pageCache = (PageCache) this.onExit;
-                Callback firstCallback = (Callback) this.onDismiss;
-                Callback secondCallback = (Callback) this.appMap;
+                MutableIntState firstCallback = (MutableIntState) this.onDismiss;
+                MutableIntState secondCallback = (MutableIntState) this.appMap;
                 Context appContext = (Context) this.context;
                 MutableState extraState = (MutableState) this.extra;
                 // The loader is launched only while pendingState holds null. Any non-null pending

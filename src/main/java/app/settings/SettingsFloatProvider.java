@@ -13,10 +13,10 @@ public final class SettingsFloatProvider implements Function0 {
     // Selects which layout mode this provider checks.
     public final int variant;
     public final MutableState modeState;
-    public final b1.n1_2 floatState;
-    public final t.c_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState floatState;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public SettingsFloatProvider(MutableState mutableState, b1.n1_2 floatState, t.c_2 animatable, int i) {
+    public SettingsFloatProvider(MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.animation.core.Animatable animatable, int i) {
         this.variant = i;
         this.modeState = mutableState;
         this.floatState = floatState;
@@ -29,11 +29,11 @@ public final class SettingsFloatProvider implements Function0 {
             case 0:
                 // The animatable value is unboxed through Number, so whatever e() returns has to
                 // be numeric.
-                return this.modeState.getValue() == LayoutMode2.Stack ? this.floatState.g() : ((Number) this.animatable.e()).floatValue();
+                return this.modeState.getValue() == LayoutMode2.Stack ? this.floatState.getFloatValue() : ((Number) this.animatable.getValue()).floatValue();
             case 1:
-                return this.modeState.getValue() == LayoutMode2.Widgets ? this.floatState.g() : ((Number) this.animatable.e()).floatValue();
+                return this.modeState.getValue() == LayoutMode2.Widgets ? this.floatState.getFloatValue() : ((Number) this.animatable.getValue()).floatValue();
             default:
-                return this.modeState.getValue() == LayoutMode2.ControlCenter ? this.floatState.g() : ((Number) this.animatable.e()).floatValue();
+                return this.modeState.getValue() == LayoutMode2.ControlCenter ? this.floatState.getFloatValue() : ((Number) this.animatable.getValue()).floatValue();
         }
     }
 }

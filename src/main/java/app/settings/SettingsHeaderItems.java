@@ -9,12 +9,12 @@ import com.dranorio.launcher.R;
 public final class SettingsHeaderItems implements t7.f_2 {
     public final float parsedCount;
     public final int lazyState;
-    public final d0.b0_2 sectionIndex;
+    public final androidx.compose.foundation.lazy.LazyListState sectionIndex;
 
     /**
      * The second float argument is not stored.
      */
-    public SettingsHeaderItems(d0.b0_2 lazyListState, float f, float f2, int i) {
+    public SettingsHeaderItems(androidx.compose.foundation.lazy.LazyListState lazyListState, float f, float f2, int i) {
         this.lazyState = i;
         this.sectionIndex = lazyListState;
         this.parsedCount = f;
@@ -23,8 +23,8 @@ public final class SettingsHeaderItems implements t7.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         b1.l0_2 composer;
-        d0.c_2 lazyItemScope = (d0.c_2) obj;
-        b1.l0_2 composer2 = (b1.l0_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int iIntValue = (Integer) obj3;
         // Every case follows the same pattern: check the item scope receiver, then draw the title
         // unless the composer allows skipping. Only the string resource and the header key differ,
@@ -41,7 +41,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i2 = iIntValue & 1;
@@ -51,7 +51,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i3 = iIntValue & 1;
@@ -61,7 +61,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i3b = iIntValue & 1;
@@ -71,7 +71,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i4 = iIntValue & 1;
@@ -81,7 +81,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i5 = iIntValue & 1;
@@ -91,7 +91,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i6 = iIntValue & 1;
@@ -101,7 +101,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i7 = iIntValue & 1;
@@ -111,7 +111,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i8 = iIntValue & 1;
@@ -121,7 +121,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i9 = iIntValue & 1;
@@ -131,7 +131,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i10 = iIntValue & 1;
@@ -141,7 +141,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i11 = iIntValue & 1;
@@ -151,7 +151,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i12 = iIntValue & 1;
@@ -161,7 +161,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i13 = iIntValue & 1;
@@ -171,7 +171,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 u7.k_2.f(lazyItemScope, "$this$item");
                 int i14 = iIntValue & 1;
@@ -181,7 +181,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any lazyState outside 0 to 14 draws the display header.
             default:
                 u7.k_2.f(lazyItemScope, "$this$item");
@@ -192,7 +192,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function2;
-import coroutine5.Function0;
-import coroutine5.Function5;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class SettingsItemComposable implements Function2 {
     public final String label;
-    public final coroutine5.Function0 valueSupplier;
+    public final kotlin.jvm.functions.Function0 valueSupplier;
     public final int columns;
     public final int rows;
     public final int spacing;
@@ -23,7 +23,7 @@ public final class SettingsItemComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsItemComposable(String label, coroutine5.Function0 valueSupplier, int columns, int rows, int spacing, float weight, Function2 onChange, Function5 content, int changedFlags, int defaultFlags) {
+    public SettingsItemComposable(String label, kotlin.jvm.functions.Function0 valueSupplier, int columns, int rows, int spacing, float weight, Function2 onChange, Function5 content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.valueSupplier = valueSupplier;
         this.columns = columns;
@@ -38,7 +38,7 @@ public final class SettingsItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on before updateChangedFlags, so the recomposed call gets the captured
         // flags with that bit set.

@@ -26,14 +26,14 @@ public final class SettingsItemComposer implements t7.f_2 {
    public final Object labelText;
    public final Object handlerState;
    public final Object contextState;
-   public final d0.b0_2 scope;
+   public final androidx.compose.foundation.lazy.LazyListState scope;
    public final float weight;
    public final Object valueState;
 
    /**
     * secondaryWeight is accepted but not stored, in this and the other constructors.
     */
-   public SettingsItemComposer(String label, MotionPhase phase, Context context, d0.b0_2 scope, MotionKey key, float weight, float secondaryWeight) {
+   public SettingsItemComposer(String label, MotionPhase phase, Context context, androidx.compose.foundation.lazy.LazyListState scope, MotionKey key, float weight, float secondaryWeight) {
       this.mode = 0;
       this.labelText = label;
       this.handlerState = phase;
@@ -43,7 +43,7 @@ public final class SettingsItemComposer implements t7.f_2 {
       this.weight = weight;
    }
 
-   public SettingsItemComposer(LanguageOption option, b1.b3_2 selectedLanguage, d0.b0_2 scope, String itemKey, float weight, float secondaryWeight, b1.g1_2 dialogState) {
+   public SettingsItemComposer(LanguageOption option, androidx.compose.runtime.State selectedLanguage, androidx.compose.foundation.lazy.LazyListState scope, String itemKey, float weight, float secondaryWeight, androidx.compose.runtime.MutableState dialogState) {
       this.mode = 1;
       this.handlerState = option;
       this.contextState = selectedLanguage;
@@ -53,7 +53,7 @@ public final class SettingsItemComposer implements t7.f_2 {
       this.valueState = dialogState;
    }
 
-   public SettingsItemComposer(d0.b0_2 scope, float weight, float secondaryWeight, Context context, SettingsViewModel viewModel, b1.b3_2 rangeState, b1.b3_2 enabledState) {
+   public SettingsItemComposer(androidx.compose.foundation.lazy.LazyListState scope, float weight, float secondaryWeight, Context context, SettingsViewModel viewModel, androidx.compose.runtime.State rangeState, androidx.compose.runtime.State enabledState) {
       this.mode = 2;
       this.scope = scope;
       this.weight = weight;
@@ -65,7 +65,7 @@ public final class SettingsItemComposer implements t7.f_2 {
 
    @Override
    public final Object c(Object itemScopeArg, Object composerArg, Object changedArg) {
-      d0.c_2 itemScope = (d0.c_2)itemScopeArg;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)itemScopeArg;
       b1.l0_2 composer = (b1.l0_2)composerArg;
       int changed = (Integer)changedArg;
       switch (this.mode) {
@@ -114,13 +114,13 @@ public final class SettingsItemComposer implements t7.f_2 {
                composer.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             LanguageOption option = (LanguageOption)this.handlerState;
-            b1.b3_2 selectedLanguage = (b1.b3_2)this.contextState;
+            androidx.compose.runtime.State selectedLanguage = (androidx.compose.runtime.State)this.contextState;
             String itemKey = (String)this.labelText;
-            b1.g1_2 dialogState = (b1.g1_2)this.valueState;
+            androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState)this.valueState;
             u7.k_2.f(itemScope, "$this$item");
             if (composer.U(changed & 1, (changed & 17) != 16)) {
                String code = option.code;
@@ -163,13 +163,13 @@ public final class SettingsItemComposer implements t7.f_2 {
                composer.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Context context = (Context)this.contextState;
             SettingsViewModel viewModel = (SettingsViewModel)this.labelText;
-            b1.b3_2 rangeState = (b1.b3_2)this.handlerState;
-            b1.b3_2 enabledState = (b1.b3_2)this.valueState;
+            androidx.compose.runtime.State rangeState = (androidx.compose.runtime.State)this.handlerState;
+            androidx.compose.runtime.State enabledState = (androidx.compose.runtime.State)this.valueState;
             u7.k_2.f(itemScope, "$this$item");
             if (composer.U(changed & 1, (changed & 17) != 16)) {
                String title = s6.a_2.T(R.string.settings_fisheye_range, composer);
@@ -183,7 +183,7 @@ public final class SettingsItemComposer implements t7.f_2 {
                float scrollFraction = AboutScreenKt.getScrollOffsetFraction(this.scope, "app_list_fisheye_range_rows", this.weight, composer);
                boolean contextChanged = composer.h(context);
                Object labelProvider = composer.R();
-               b1.f_2 empty = b1.n_2.a;
+               java.lang.Object empty = b1.n_2.a;
                // The label formatter and the change handler are each rebuilt only when their
                // context or view model changes.
                if (contextChanged || labelProvider == empty) {
@@ -204,7 +204,7 @@ public final class SettingsItemComposer implements t7.f_2 {
                composer.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.content.Context;
-import app.backup.BackupOptions;
+import app.backup.FlueBackupOptions;
 import app.controlcenter.ActionLambda;
 import app.pages.SettingsViewModel;
 import com.dranorio.launcher.R;
@@ -15,14 +15,14 @@ public final class SettingsItemContent2 implements t7.f_2 {
     public final int kind;
     public final SettingsViewModel settings;
     public final Context context;
-    public final b1.g1_2 enabledState;
+    public final androidx.compose.runtime.MutableState enabledState;
     public final Object callback;
-    public final d0.b0_2 backupState;
+    public final androidx.compose.foundation.lazy.LazyListState backupState;
     public final float density;
-    public final b1.g1_2 doubleTapState;
+    public final androidx.compose.runtime.MutableState doubleTapState;
     public final Object lockState;
 
-    public SettingsItemContent2(SettingsViewModel settings, Context context, b1.g1_2 enabledState, t7.a_2 callback, d0.b0_2 backupState, float density, float secondValue, b1.g1_2 doubleTapState, b1.b3_2 lockState, int kind) {
+    public SettingsItemContent2(SettingsViewModel settings, Context context, androidx.compose.runtime.MutableState enabledState, t7.a_2 callback, androidx.compose.foundation.lazy.LazyListState backupState, float density, float secondValue, androidx.compose.runtime.MutableState doubleTapState, androidx.compose.runtime.State lockState, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.context = context;
@@ -38,18 +38,18 @@ public final class SettingsItemContent2 implements t7.f_2 {
     @Override
     public final Object c(Object itemScopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        b1.l0_2 composer = (b1.l0_2) composerArg;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
         if (kind != 0) {
             if (kind != 1) {
-                BackupOptions callback = (BackupOptions) this.callback;
-                d.l_2 launcher = (d.l_2) this.lockState;
-                d0.c_2 itemScope = (d0.c_2) itemScopeArg;
+                FlueBackupOptions callback = (FlueBackupOptions) this.callback;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.lockState;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
                 int intValue = ((Integer) changedArg).intValue();
                 u7.k_2.f(itemScope, "$this$item");
                 // Bits 0 and 4 of the changed flags decide whether the item recomposes; when U is
                 // false, X skips it and the last output is kept.
                 boolean shouldCompose = composer.U(intValue & 1, (intValue & 17) != 16);
-                f7.p_2 unit = f7.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (!shouldCompose) {
                     composer.X();
                     return unit;
@@ -62,8 +62,8 @@ public final class SettingsItemContent2 implements t7.f_2 {
                 boolean changed = composer.f(callback) | composer.h(itemContext) | composer.h(launcher);
                 final SettingsViewModel viewModel = this.settings;
                 boolean invalid = changed | composer.h(viewModel);
-                final b1.g1_2 enabled = this.enabledState;
-                final b1.g1_2 accessibility = this.doubleTapState;
+                final androidx.compose.runtime.MutableState enabled = this.enabledState;
+                final androidx.compose.runtime.MutableState accessibility = this.doubleTapState;
                 Object remembered = composer.R();
                 // The click action is rebuilt only when one of its captured inputs changes or
                 // nothing is remembered yet, so recomposition keeps the same lambda instance.
@@ -78,12 +78,12 @@ public final class SettingsItemContent2 implements t7.f_2 {
                 return unit;
             }
             t7.a_2 onClick = (t7.a_2) this.callback;
-            b1.b3_2 checkedState = (b1.b3_2) this.lockState;
-            d0.c_2 itemScope = (d0.c_2) itemScopeArg;
+            androidx.compose.runtime.State checkedState = (androidx.compose.runtime.State) this.lockState;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
             int intValue = ((Integer) changedArg).intValue();
             u7.k_2.f(itemScope, "$this$item");
             boolean shouldCompose = composer.U(intValue & 1, (intValue & 17) != 16);
-            f7.p_2 unit = f7.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (!shouldCompose) {
                 composer.X();
                 return unit;
@@ -96,8 +96,8 @@ public final class SettingsItemContent2 implements t7.f_2 {
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             final SettingsViewModel viewModel = this.settings;
             boolean changed = composer.h(viewModel) | composer.h(this.context);
-            final b1.g1_2 enabled = this.enabledState;
-            final b1.g1_2 doubleTap = this.doubleTapState;
+            final androidx.compose.runtime.MutableState enabled = this.enabledState;
+            final androidx.compose.runtime.MutableState doubleTap = this.doubleTapState;
             boolean invalid = changed | composer.f(enabled) | composer.f(onClick);
             Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
@@ -112,12 +112,12 @@ public final class SettingsItemContent2 implements t7.f_2 {
             return unit;
         } else {
             t7.a_2 onClick = (t7.a_2) this.callback;
-            b1.b3_2 checkedState = (b1.b3_2) this.lockState;
-            d0.c_2 itemScope = (d0.c_2) itemScopeArg;
+            androidx.compose.runtime.State checkedState = (androidx.compose.runtime.State) this.lockState;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
             int intValue = ((Integer) changedArg).intValue();
             u7.k_2.f(itemScope, "$this$item");
             boolean shouldCompose = composer.U(intValue & 1, (intValue & 17) != 16);
-            f7.p_2 unit = f7.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (!shouldCompose) {
                 composer.X();
                 return unit;
@@ -128,8 +128,8 @@ public final class SettingsItemContent2 implements t7.f_2 {
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             final SettingsViewModel viewModel = this.settings;
             boolean changed = composer.h(viewModel) | composer.h(this.context);
-            final b1.g1_2 enabled = this.enabledState;
-            final b1.g1_2 doubleTap = this.doubleTapState;
+            final androidx.compose.runtime.MutableState enabled = this.enabledState;
+            final androidx.compose.runtime.MutableState doubleTap = this.doubleTapState;
             boolean invalid = changed | composer.f(enabled) | composer.f(onClick);
             Object remembered = composer.R();
             if (invalid || remembered == b1.n_2.a) {
@@ -145,7 +145,7 @@ public final class SettingsItemContent2 implements t7.f_2 {
      * Backup constructor: always kind 2, storing the backup options in callback and the launcher
      * in lockState, which the export branch casts back.
      */
-    public SettingsItemContent2(BackupOptions backupOptions, Context context, d.l_2 launcher, SettingsViewModel settings, d0.b0_2 backupState, float density, float secondValue, b1.g1_2 enabledState, b1.g1_2 doubleTapState) {
+    public SettingsItemContent2(FlueBackupOptions backupOptions, Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher, SettingsViewModel settings, androidx.compose.foundation.lazy.LazyListState backupState, float density, float secondValue, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState doubleTapState) {
         this.kind = 2;
         this.callback = backupOptions;
         this.context = context;

@@ -2,19 +2,19 @@ package app.settings;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
-import app.coroutines.State;
-import app.internal.ComposeLambda;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
-import app.lazy.LazyItemScope;
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.pages.SettingsViewModel;
 import app.resources.StringResources;
 import com.dranorio.launcher.R;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import ranges.FloatRange;
 
 /**
@@ -22,7 +22,7 @@ import ranges.FloatRange;
  * motion profile delete, 2 is the left safe-area slider, and any other value is rotary haptics.
  * Every row receives itemAppearance keyed by its own string.
  */
-public final class SettingsItemLambda implements ItemContent {
+public final class SettingsItemLambda implements Function3 {
     public final int caseIndex;
     public final SettingsViewModel settings;
     public final MutableState enabledState;
@@ -41,12 +41,12 @@ public final class SettingsItemLambda implements ItemContent {
         this.padding = padding;
     }
 
-    @Override // coroutine5.ItemContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int intValue = (Integer) changedArg;
                 Intrinsics.f(lazyItemScope, "$this$item");
                 // Item skip test. When the masked bits (0x11) equal 16, nothing changed and the
@@ -62,14 +62,14 @@ public final class SettingsItemLambda implements ItemContent {
                         toggle = new SettingToggleHandler(1, settingsViewModel, SettingsViewModel.class, "setHideFromRecents", "setHideFromRecents(Z)V", 0, 0, 27);
                         composer.n0(toggle);
                     }
-                    AboutScreenKt.SwitchRow(title, subtitle, booleanValue, false, (Function1) (ComposeLambda) toggle, AboutScreenKt.itemAppearance(this.motion, "hide_from_recents", this.padding, composer), null, false, composer, 0, 200);
+                    AboutScreenKt.SwitchRow(title, subtitle, booleanValue, false, (Function1) (Function1) toggle, AboutScreenKt.itemAppearance(this.motion, "hide_from_recents", this.padding, composer), null, false, composer, 0, 200);
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
-                Composer composer2 = (Composer) composerArg;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.f(lazyItemScope2, "$this$item");
                 if (composer2.U(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -90,10 +90,10 @@ public final class SettingsItemLambda implements ItemContent {
                 } else {
                     composer2.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
-                Composer composer3 = (Composer) composerArg;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int intValue3 = (Integer) changedArg;
                 Intrinsics.f(lazyItemScope3, "$this$item");
                 if (composer3.U(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -104,7 +104,7 @@ public final class SettingsItemLambda implements ItemContent {
                     float value = ((Number) valueState.getValue()).intValue();
                     String valueLabel = CommonUtils.prependInt("%", ((Number) valueState.getValue()).intValue());
                     Object formatter = composer3.R();
-                    EmptyMarker empty = ComposerEmpty.a;
+                    Object empty = ComposerEmpty.a;
                     // The formatter is remembered once and never depends on inputs, so only an
                     // empty slot triggers its creation.
                     if (formatter == empty) {
@@ -126,10 +126,10 @@ public final class SettingsItemLambda implements ItemContent {
                 } else {
                     composer3.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) scopeArg;
-                Composer composer4 = (Composer) composerArg;
+                Composer composer4 = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int intValue4 = (Integer) changedArg;
                 Intrinsics.f(lazyItemScope4, "$this$item");
                 if (composer4.U(intValue4 & 1, (intValue4 & 0x11) != 16)) {
@@ -155,11 +155,11 @@ public final class SettingsItemLambda implements ItemContent {
                         toggle2 = new SettingToggleHandler(1, settingsViewModel4, SettingsViewModel.class, "setRotaryHapticsEnabled", "setRotaryHapticsEnabled(Z)V", 0, 0, 1);
                         composer4.n0(toggle2);
                     }
-                    AboutScreenKt.SwitchRow(title4, subtitle4, booleanValue2, false, (Function1) (ComposeLambda) toggle2, AboutScreenKt.itemAppearance(this.motion, "rotary_haptics", this.padding, composer4), null, false, composer4, 0, 200);
+                    AboutScreenKt.SwitchRow(title4, subtitle4, booleanValue2, false, (Function1) (Function1) toggle2, AboutScreenKt.itemAppearance(this.motion, "rotary_haptics", this.padding, composer4), null, false, composer4, 0, 200);
                 } else {
                     composer4.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

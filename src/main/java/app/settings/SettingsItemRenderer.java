@@ -4,10 +4,10 @@ import app.applist.command.CommandInvoker;
 import app.battery.ScreenShape;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.State;
-import app.lazy.LazyItemScope;
-import app.lazy.LazyListState;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.pages.SettingsViewModel;
 import app.strings.StringResources;
 import app.swipe.LayoutMode;
@@ -73,7 +73,7 @@ public final class SettingsItemRenderer implements Function3 {
         switch (this.$case) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The row is drawn unless the flags have bit 16 set and bit 1 clear; only then is
@@ -114,7 +114,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
@@ -138,7 +138,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
@@ -162,7 +162,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                Composer composer4 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 // The flags are unboxed twice here, but the same Integer gives the same value both
                 // times. The skip rule is the same as in case 0.
@@ -192,7 +192,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
+                Composer composer5 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (composer5.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str9 = StringResources.stringResource((int) R.string.settings_edge_blur, composer5);
@@ -215,7 +215,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
-                Composer composer6 = (Composer) obj2;
+                Composer composer6 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if (composer6.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str11 = StringResources.stringResource((int) R.string.settings_top_fade, composer6);
@@ -228,7 +228,7 @@ public final class SettingsItemRenderer implements Function3 {
                     // The label is built from the integer value and the " dp" suffix.
                     String prependInt = CommonUtils.prependInt(" dp", ((Number) state.getValue()).intValue());
                     Object rememberedValue6 = composer6.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                    Object emptyMarker = ComposerEmpty.INSTANCE;
                     // This mapper is remembered with no key. It captures no view model, so
                     // building it once on first composition is enough and it is never replaced
                     // later.
@@ -260,7 +260,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
-                Composer composer7 = (Composer) obj2;
+                Composer composer7 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if (composer7.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str12 = StringResources.stringResource((int) R.string.settings_bottom_fade, composer7);
@@ -268,7 +268,7 @@ public final class SettingsItemRenderer implements Function3 {
                     float intValue2 = (float) ((Number) state2.getValue()).intValue();
                     String prependInt2 = CommonUtils.prependInt(" dp", ((Number) state2.getValue()).intValue());
                     Object rememberedValue8 = composer7.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerEmpty.INSTANCE;
+                    Object emptyMarker2 = ComposerEmpty.INSTANCE;
                     if (rememberedValue8 == emptyMarker2) {
                         // This uses the same keyless remember as case 5, with its own mapper
                         // number.
@@ -293,7 +293,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
-                Composer composer8 = (Composer) obj2;
+                Composer composer8 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
                 if (composer8.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str13 = StringResources.stringResource((int) R.string.settings_splash, composer8);
@@ -316,7 +316,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
-                Composer composer9 = (Composer) obj2;
+                Composer composer9 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
                 if (composer9.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str15 = StringResources.stringResource((int) R.string.settings_direct_launch_app_list, composer9);
@@ -346,7 +346,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 LazyItemScope lazyItemScope10 = (LazyItemScope) obj;
-                Composer composer10 = (Composer) obj2;
+                Composer composer10 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
                 if (composer10.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str16 = StringResources.stringResource((int) R.string.settings_splash_delay, composer10);
@@ -355,7 +355,7 @@ public final class SettingsItemRenderer implements Function3 {
                     // The delay label uses an " ms" suffix on the integer value.
                     String prependInt3 = CommonUtils.prependInt(" ms", ((Number) state4.getValue()).intValue());
                     Object rememberedValue12 = composer10.rememberedValue();
-                    EmptyMarker emptyMarker3 = ComposerEmpty.INSTANCE;
+                    Object emptyMarker3 = ComposerEmpty.INSTANCE;
                     if (rememberedValue12 == emptyMarker3) {
                         rememberedValue12 = new ItemLabelMapper(12);
                         composer10.updateRememberedValue(rememberedValue12);
@@ -380,7 +380,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 LazyItemScope lazyItemScope11 = (LazyItemScope) obj;
-                Composer composer11 = (Composer) obj2;
+                Composer composer11 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope11, "$this$item");
                 if (composer11.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
@@ -404,7 +404,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 11:
                 LazyItemScope lazyItemScope12 = (LazyItemScope) obj;
-                Composer composer12 = (Composer) obj2;
+                Composer composer12 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope12, "$this$item");
                 if (composer12.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
@@ -427,7 +427,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 LazyItemScope lazyItemScope13 = (LazyItemScope) obj;
-                Composer composer13 = (Composer) obj2;
+                Composer composer13 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope13, "$this$item");
                 if (composer13.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
@@ -451,7 +451,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 LazyItemScope lazyItemScope14 = (LazyItemScope) obj;
-                Composer composer14 = (Composer) obj2;
+                Composer composer14 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int changed20 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope14, "$this$item");
                 if (composer14.shouldExecute(changed20 & 1, (changed20 & 17) != 16)) {
@@ -474,7 +474,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 14:
                 LazyItemScope lazyItemScope15 = (LazyItemScope) obj;
-                Composer composer15 = (Composer) obj2;
+                Composer composer15 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope15, "$this$item");
                 if (composer15.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str25 = StringResources.stringResource((int) R.string.settings_watchface_launch_mask, composer15);
@@ -501,7 +501,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 LazyItemScope lazyItemScope16 = (LazyItemScope) obj;
-                Composer composer16 = (Composer) obj2;
+                Composer composer16 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope16, "$this$item");
                 if (composer16.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str26 = StringResources.stringResource((int) R.string.settings_allow_folders, composer16);
@@ -525,7 +525,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 16:
                 LazyItemScope lazyItemScope17 = (LazyItemScope) obj;
-                Composer composer17 = (Composer) obj2;
+                Composer composer17 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope17, "$this$item");
                 if (composer17.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str27 = StringResources.stringResource((int) R.string.settings_global_ui_size, composer17);
@@ -535,7 +535,7 @@ public final class SettingsItemRenderer implements Function3 {
                     // on the slider, inside the 50 to 150 range.
                     String prependInt4 = CommonUtils.prependInt("%", ((Number) state7.getValue()).intValue());
                     Object rememberedValue20 = composer17.rememberedValue();
-                    EmptyMarker emptyMarker4 = ComposerEmpty.INSTANCE;
+                    Object emptyMarker4 = ComposerEmpty.INSTANCE;
                     if (rememberedValue20 == emptyMarker4) {
                         rememberedValue20 = new ItemLabelMapper(16);
                         composer17.updateRememberedValue(rememberedValue20);
@@ -570,7 +570,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 17:
                 LazyItemScope lazyItemScope18 = (LazyItemScope) obj;
-                Composer composer18 = (Composer) obj2;
+                Composer composer18 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope18, "$this$item");
                 if (composer18.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str28 = StringResources.stringResource((int) R.string.settings_app_list_size, composer18);
@@ -597,7 +597,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 18:
                 LazyItemScope lazyItemScope19 = (LazyItemScope) obj;
-                Composer composer19 = (Composer) obj2;
+                Composer composer19 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope19, "$this$item");
                 if (composer19.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str29 = StringResources.stringResource((int) R.string.settings_fisheye, composer19);
@@ -623,7 +623,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 19:
                 LazyItemScope lazyItemScope20 = (LazyItemScope) obj;
-                Composer composer20 = (Composer) obj2;
+                Composer composer20 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope20, "$this$item");
                 if (composer20.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str30 = StringResources.stringResource((int) R.string.settings_low_res_icons, composer20);
@@ -646,7 +646,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 20:
                 LazyItemScope lazyItemScope21 = (LazyItemScope) obj;
-                Composer composer21 = (Composer) obj2;
+                Composer composer21 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope21, "$this$item");
                 if (composer21.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str32 = StringResources.stringResource((int) R.string.settings_two_tone_icons, composer21);
@@ -669,7 +669,7 @@ public final class SettingsItemRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 21:
                 LazyItemScope lazyItemScope22 = (LazyItemScope) obj;
-                Composer composer22 = (Composer) obj2;
+                Composer composer22 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope22, "$this$item");
                 if (composer22.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str34 = StringResources.stringResource((int) R.string.settings_icon_shadow, composer22);
@@ -693,7 +693,7 @@ public final class SettingsItemRenderer implements Function3 {
                 // This branch catches every case not listed above, so it also runs for unexpected
                 // numbers. The state must then hold a Boolean, or the cast below fails.
                 LazyItemScope lazyItemScope23 = (LazyItemScope) obj;
-                Composer composer23 = (Composer) obj2;
+                Composer composer23 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 Intrinsics.checkNotNullParameter(lazyItemScope23, "$this$item");
                 if (composer23.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     String str36 = StringResources.stringResource((int) R.string.settings_builtin_thumbnails, composer23);

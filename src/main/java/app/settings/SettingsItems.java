@@ -16,7 +16,7 @@ public final class SettingsItems implements t7.f_2 {
      * negative one, falls through to the automatic screen-shape choice row.
      */
     public final int index;
-    public final d0.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final SettingsViewModel settings;
     public final float spacing;
     /**
@@ -25,10 +25,10 @@ public final class SettingsItems implements t7.f_2 {
      * and screen-shape rows compare it by identity with an enum constant. The date-locale rows
      * compare it by equality with a fixed string.
      */
-    public final b1.b3_2 valueState;
+    public final androidx.compose.runtime.State valueState;
 
     // The second float is accepted but not used.
-    public SettingsItems(SettingsViewModel settingsViewModel, d0.b0_2 lazyListState, float spacing, float ignored, b1.b3_2 state, int index) {
+    public SettingsItems(SettingsViewModel settingsViewModel, androidx.compose.foundation.lazy.LazyListState lazyListState, float spacing, float ignored, androidx.compose.runtime.State state, int index) {
         this.index = index;
         this.settings = settingsViewModel;
         this.listState = lazyListState;
@@ -40,7 +40,7 @@ public final class SettingsItems implements t7.f_2 {
      * Row 22 is a switch for the staggered app-list entry. Like every row here, it draws only when
      * the composer asks for it, and otherwise skips the group.
      */
-    private final Object buildStaggerEntry(d0.c_2 item, b1.l0_2 composer, int changed) {
+    private final Object buildStaggerEntry(androidx.compose.foundation.lazy.LazyItemScope item, b1.l0_2 composer, int changed) {
         u7.k_2.f(item, "$this$item");
         // Bit 0 of changed is passed through. The second argument is false only when bits 0 and 4
         // equal 16, meaning bit 4 is set and bit 0 is clear. In that case the composer may skip
@@ -76,13 +76,13 @@ public final class SettingsItems implements t7.f_2 {
             // unit value expected by the caller.
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Row 23 is a switch that reflects and sets the reduce-dynamic-effects flag.
      */
-    private final Object buildReduceMotion(d0.c_2 item, b1.l0_2 composer, int changed) {
+    private final Object buildReduceMotion(androidx.compose.foundation.lazy.LazyItemScope item, b1.l0_2 composer, int changed) {
         u7.k_2.f(item, "$this$item");
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             String title = s6.a_2.T(R.string.settings_reduce_motion, composer);
@@ -102,14 +102,14 @@ public final class SettingsItems implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Row 24 is the control-center switch. Its summary text follows the current state, using an on
      * string or an off string.
      */
-    private final Object buildShowControlCenter(d0.c_2 item, b1.l0_2 composer, int changed) {
+    private final Object buildShowControlCenter(androidx.compose.foundation.lazy.LazyItemScope item, b1.l0_2 composer, int changed) {
         String summary;
         u7.k_2.f(item, "$this$item");
         if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -137,14 +137,14 @@ public final class SettingsItems implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Row 25 is a radio-style choice for the light theme. It shows as selected only when the state
      * holds ThemeMode.LIGHT.
      */
-    private final Object buildLightTheme(d0.c_2 item, b1.l0_2 composer, int changed) {
+    private final Object buildLightTheme(androidx.compose.foundation.lazy.LazyItemScope item, b1.l0_2 composer, int changed) {
         u7.k_2.f(item, "$this$item");
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             String title = s6.a_2.T(R.string.settings_theme_light, composer);
@@ -168,13 +168,13 @@ public final class SettingsItems implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Row 26 is the choice row for the APPLE_WATCH UI style.
      */
-    private final Object buildAppleWatch(d0.c_2 item, b1.l0_2 composer, int changed) {
+    private final Object buildAppleWatch(androidx.compose.foundation.lazy.LazyItemScope item, b1.l0_2 composer, int changed) {
         u7.k_2.f(item, "$this$item");
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             String title = s6.a_2.T(R.string.settings_ui_aw, composer);
@@ -193,13 +193,13 @@ public final class SettingsItems implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Row 27 is the choice row for the MATERIAL_3 UI style.
      */
-    private final Object buildMd3(d0.c_2 item, b1.l0_2 composer, int changed) {
+    private final Object buildMd3(androidx.compose.foundation.lazy.LazyItemScope item, b1.l0_2 composer, int changed) {
         u7.k_2.f(item, "$this$item");
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             String title = s6.a_2.T(R.string.settings_ui_md3, composer);
@@ -218,13 +218,13 @@ public final class SettingsItems implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Row 28 is the choice row for the MIUIX UI style.
      */
-    private final Object buildMiuix(d0.c_2 item, b1.l0_2 composer, int changed) {
+    private final Object buildMiuix(androidx.compose.foundation.lazy.LazyItemScope item, b1.l0_2 composer, int changed) {
         u7.k_2.f(item, "$this$item");
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             String title = s6.a_2.T(R.string.settings_ui_miuix, composer);
@@ -243,7 +243,7 @@ public final class SettingsItems implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -257,8 +257,8 @@ public final class SettingsItems implements t7.f_2 {
         // above. The default case draws the automatic screen-shape choice row.
         switch (this.index) {
             case 0: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -281,11 +281,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -308,11 +308,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -334,11 +334,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -357,11 +357,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -380,11 +380,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -406,11 +406,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -433,11 +433,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -456,11 +456,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -479,11 +479,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -502,11 +502,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -525,11 +525,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -553,11 +553,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -578,11 +578,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -601,11 +601,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -626,11 +626,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -649,11 +649,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -673,11 +673,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -699,11 +699,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -722,11 +722,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -745,11 +745,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -768,11 +768,11 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -791,27 +791,27 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22:
-                return buildStaggerEntry((d0.c_2) scopeArg, (b1.l0_2) composerArg, ((Integer) changedArg).intValue());
+                return buildStaggerEntry((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), ((Integer) changedArg).intValue());
             case 23:
-                return buildReduceMotion((d0.c_2) scopeArg, (b1.l0_2) composerArg, ((Integer) changedArg).intValue());
+                return buildReduceMotion((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), ((Integer) changedArg).intValue());
             case 24:
-                return buildShowControlCenter((d0.c_2) scopeArg, (b1.l0_2) composerArg, ((Integer) changedArg).intValue());
+                return buildShowControlCenter((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), ((Integer) changedArg).intValue());
             case 25:
-                return buildLightTheme((d0.c_2) scopeArg, (b1.l0_2) composerArg, ((Integer) changedArg).intValue());
+                return buildLightTheme((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), ((Integer) changedArg).intValue());
             case 26:
-                return buildAppleWatch((d0.c_2) scopeArg, (b1.l0_2) composerArg, ((Integer) changedArg).intValue());
+                return buildAppleWatch((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), ((Integer) changedArg).intValue());
             case 27:
-                return buildMd3((d0.c_2) scopeArg, (b1.l0_2) composerArg, ((Integer) changedArg).intValue());
+                return buildMd3((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), ((Integer) changedArg).intValue());
             case 28:
-                return buildMiuix((d0.c_2) scopeArg, (b1.l0_2) composerArg, ((Integer) changedArg).intValue());
+                return buildMiuix((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (b1.l0_2) app.coroutines.ComposerCore.of(composerArg), ((Integer) changedArg).intValue());
             // Catches every index not listed above. A mistyped index therefore shows the automatic
             // screen-shape row instead of failing.
             default: {
-                d0.c_2 item = (d0.c_2) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -832,7 +832,7 @@ public final class SettingsItems implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import com.dranorio.launcher.R;
 import app.locale.LanguageChange;
 import app.locale.LanguageSettings;
 import app.motion.util.MotionUtils;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Result;

@@ -29,14 +29,14 @@ public final class SettingsLaunchContent implements t7.e_2 {
     @Override
     public final Object d(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         InternalWatchFaceConfigActivity activity = this.activity;
         String tag = this.tag;
         boolean alwaysFalse = false;
         // kind 0: themed configuration content, otherwise the plain screen with a close action
         switch (kind) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int intValue = ((Integer) changedArg).intValue();
                 int defaultValue = InternalWatchFaceConfigActivity.DEFAULT_VALUE;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group
@@ -51,21 +51,21 @@ public final class SettingsLaunchContent implements t7.e_2 {
                     }
                     // Owners with a default factory supply their own creation extras; any other
                     // owner falls back to the shared empty extras.
-                    x4.b_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((c.l_2) (HasDefaultViewModelProviderFactory) owner).e() : x4.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((c.l_2) (HasDefaultViewModelProviderFactory) owner).e() : x4.a_2.b;
                     Object vm = s6.a_2.X(u7.w_2.a(SettingsViewModel.class), owner, defaultViewModelCreationExtras, composer);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) vm;
                     // Theme mode and UI style are collected as state so a change in the view model
                     // recomposes the themed content.
-                    b1.b3_2 mode = s6.a_2.r(settingsViewModel.themeMode, composer);
-                    b1.b3_2 followsSystem = s6.a_2.r(settingsViewModel.uiStyle, composer);
-                    b1.g1_2 collectAsState = s6.a_2.r(settingsViewModel.watchFaceConfig, composer);
+                    androidx.compose.runtime.State mode = s6.a_2.r(settingsViewModel.themeMode, composer);
+                    androidx.compose.runtime.State followsSystem = s6.a_2.r(settingsViewModel.uiStyle, composer);
+                    androidx.compose.runtime.MutableState collectAsState = s6.a_2.r(settingsViewModel.watchFaceConfig, composer);
                     ThemeComposables.provideThemeContent((ThemeMode) mode.getValue(), (UiStyle) followsSystem.getValue(), null, l1.l_2.d(555559949, new ScreenContentLambda(collectAsState, tag, activity, 7), composer), composer, 3072, 4);
                 } else {
                     composer.X();
                 }
                 return unit;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) composerArg;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int intValue2 = ((Integer) changedArg).intValue();
                 int defaultValue2 = InternalWatchFaceConfigActivity.DEFAULT_VALUE;
                 if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {

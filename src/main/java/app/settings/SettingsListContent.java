@@ -13,29 +13,29 @@ import java.util.List;
  */
 public final class SettingsListContent implements t7.c_2 {
     public final File cacheDir;
-    public final b1.g1_2 cursorState;
+    public final androidx.compose.runtime.MutableState cursorState;
     public final IxvoVikSnapshot dataSource;
-    public final b1.g1_2 dragState;
+    public final androidx.compose.runtime.MutableState dragState;
     public final String errorState;
     public final List items;
-    public final b1.g1_2 labelState;
+    public final androidx.compose.runtime.MutableState labelState;
     public final boolean library;
     public final IxvoVikLayer loader;
-    public final b1.g1_2 localState;
-    public final b1.o1_2 onCancel;
+    public final androidx.compose.runtime.MutableState localState;
+    public final androidx.compose.runtime.MutableIntState onCancel;
     public final t7.c_2 onDelete;
     public final t7.c_2 onMove;
     public final t7.e_2 onRename;
     public final t7.c_2 onSelect;
     public final t7.c_2 owner;
-    public final b1.g1_2 pathState;
+    public final androidx.compose.runtime.MutableState pathState;
     public final t7.a_2 persister;
     public final float repositories;
     public final int spacing;
-    public final d0.b0_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final String syncState;
-    public final b1.g1_2 textState;
-    public final o3.c_2 widthDp;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.ui.unit.Density widthDp;
     public final float worker;
 
     /**
@@ -43,7 +43,7 @@ public final class SettingsListContent implements t7.c_2 {
      * becomes repositories and density becomes widthDp. Keep caller argument order aligned with
      * this constructor.
      */
-    public SettingsListContent(String str, String str2, IxvoVikSnapshot ixvoVikSnapshot, List list, d0.b0_2 lazyListState, float f, float f2, boolean z, t7.a_2 persister, t7.c_2 owner, o3.c_2 density, int i, IxvoVikLayer ixvoVikLayer, t7.c_2 onSelect, b1.g1_2 mutableState, b1.g1_2 mutableState2, t7.e_2 onRename, t7.c_2 onDelete, t7.c_2 onMove, b1.g1_2 mutableState3, b1.g1_2 mutableState4, b1.g1_2 mutableState5, File file, b1.g1_2 mutableState6, b1.o1_2 callback) {
+    public SettingsListContent(String str, String str2, IxvoVikSnapshot ixvoVikSnapshot, List list, androidx.compose.foundation.lazy.LazyListState lazyListState, float f, float f2, boolean z, t7.a_2 persister, t7.c_2 owner, androidx.compose.ui.unit.Density density, int i, IxvoVikLayer ixvoVikLayer, t7.c_2 onSelect, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, t7.e_2 onRename, t7.c_2 onDelete, t7.c_2 onMove, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, File file, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableIntState callback) {
         this.errorState = str;
         this.syncState = str2;
         this.dataSource = ixvoVikSnapshot;
@@ -73,16 +73,16 @@ public final class SettingsListContent implements t7.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        d0.s_2 scaffoldScope = (d0.s_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope scaffoldScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         u7.k_2.f(scaffoldScope, "$this$LazyColumn");
         CropScreenKt.showBusyAndError(scaffoldScope, this.errorState, this.syncState);
         // The item key "add_actions" must stay distinct from row keys and from "layers_empty" so
         // the lazy list does not see duplicate keys.
-        d0.s_2.b(scaffoldScope, "add_actions", new l1.g_2(-1599524419, true, new WatchSettingsItem(this.state, this.worker, this.repositories, this.library, this.persister, this.dataSource, this.owner, this.errorState)), 2);
+        bridge.Compose.item(scaffoldScope, "add_actions", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1599524419, true, new WatchSettingsItem(this.state, this.worker, this.repositories, this.library, this.persister, this.dataSource, this.owner, this.errorState)), 2);
         // The empty check reads dataSource.layers while the rows come from items. If the two lists
         // disagree, an empty row list can still render with no placeholder.
         if (this.dataSource.layers.isEmpty()) {
-            d0.s_2.b(scaffoldScope, "layers_empty", AuthComposablesKt.EmptyLayersContent, 2);
+            androidx.compose.foundation.lazy.LazyListScope.b(scaffoldScope, "layers_empty", AuthComposablesKt.EmptyLayersContent, 2);
         } else {
             // Row keys come from each IxvoVikTreeRow's layer key (mapper kind 17), so layer
             // keys must be unique within items.
@@ -93,8 +93,8 @@ public final class SettingsListContent implements t7.c_2 {
             List list = this.items;
             // The row count is taken from items.size() at composition time, so items must not
             // change size between this call and the rows being built.
-            scaffoldScope.c(list.size(), mappedItems, folderAppKeyProvider, new l1.g_2(802480018, true, itemContent));
+            scaffoldScope.items(list.size(), mappedItems, folderAppKeyProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.coroutines.Composer;
 import dalvirix.ScreenType;
 import dalvirix.StoreSortOrder;
 import dalvirix.DalviRixCategory;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -62,7 +62,7 @@ public final class SettingsOptionItem implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int changed = (Integer) changedArg;
                 // Mode 0 is called as a content lambda, so it can skip work when the flags show no
                 // change.
@@ -76,7 +76,7 @@ public final class SettingsOptionItem implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) changedArg).getClass();
                 // Mode 1 is a restart path: it always recomposes, with only bit 1 forced on in the
                 // flags.

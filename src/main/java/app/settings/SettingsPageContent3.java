@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.composable.ComposableLambda;
-import app.coroutines.State;
-import app.lazylist.LazyListScope;
-import app.lazylist.LazyListState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.pages.SettingsViewModel;
-import coroutine5.Function5;
+import kotlin.jvm.functions.Function5;
 import java.util.Set;
 import kotlin.Unit;
 import util.Intrinsics;

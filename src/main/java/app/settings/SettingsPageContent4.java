@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.composable.ComposableLambda;
-import app.coroutines.MutableState;
-import app.widget.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.widget.ScaffoldScope;
-import coroutine5.Function1;
-import coroutine5.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import java.util.Set;
 import kotlin.Unit;
 import util.Intrinsics;

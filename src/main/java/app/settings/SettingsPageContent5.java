@@ -4,21 +4,21 @@ import android.content.Context;
 
 import java.util.Set;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.backup.FlueBackupOptions;
 import app.backup.FlueBackupPreview;
 import app.callbacks.IndexedCallback;
-import app.compose.ComposableLambda;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.importing.ImportPickItem;
-import app.layout.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.layout.ScaffoldScope;
 import app.pages.SettingsViewModel;
 import app.settings.ui.SettingsItemLambda;
-import app.widget.ActivityLauncher;
-import coroutine5.Function1;
-import coroutine5.Function5;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import util.Intrinsics;
 
@@ -86,33 +86,33 @@ public final class SettingsPageContent5 implements Function5 {
                 // keys added below.
                 SettingsItems animOverrideItem = new SettingsItems(navigator, listState, floatValue, floatValue1, animOverride, 17);
                 // Item keys must stay unique on the page, so each row has its own string.
-                ScaffoldScope.addItem(settingsPageScaffold, "anim_override", new ComposableLambda(-1698783078, true, animOverrideItem), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "anim_override", new ComposableLambdaImpl(-1698783078, true, animOverrideItem), 2);
                 SettingsItems returnShrinkItem = new SettingsItems(navigator, listState, floatValue, floatValue1, returnShrink, 18);
-                ScaffoldScope.addItem(settingsPageScaffold, "app_list_return_shrink", new ComposableLambda(-843076719, true, returnShrinkItem), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "app_list_return_shrink", new ComposableLambdaImpl(-843076719, true, returnShrinkItem), 2);
                 // The icon float option only applies while the return shrink is off
                 if (!(Boolean) returnShrink.getValue()) {
                     SettingsItems iconFloatItem = new SettingsItems(navigator, listState, floatValue, floatValue1, iconFloat, 19);
-                    ScaffoldScope.addItem(settingsPageScaffold, "app_list_return_icon_float", new ComposableLambda(1698617013, true, iconFloatItem), 2);
+                    ScaffoldScope.addItem(settingsPageScaffold, "app_list_return_icon_float", new ComposableLambdaImpl(1698617013, true, iconFloatItem), 2);
                 }
                 SettingsItems faceShrinkItem = new SettingsItems(navigator, listState, floatValue, floatValue1, this.faceShrinkOrSelectionState, 20);
-                ScaffoldScope.addItem(settingsPageScaffold, "face_return_shrink", new ComposableLambda(1920473554, true, faceShrinkItem), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "face_return_shrink", new ComposableLambdaImpl(1920473554, true, faceShrinkItem), 2);
                 SettingsItems legacyTransitionItem = new SettingsItems(navigator, listState, floatValue, floatValue1, legacyTransition, 21);
-                ScaffoldScope.addItem(settingsPageScaffold, "legacy_app_list_transition", new ComposableLambda(389056531, true, legacyTransitionItem), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "legacy_app_list_transition", new ComposableLambdaImpl(389056531, true, legacyTransitionItem), 2);
                 SettingsItems staggerItem = new SettingsItems(navigator, listState, floatValue, floatValue1, stagger, 22);
-                ScaffoldScope.addItem(settingsPageScaffold, "app_list_stagger", new ComposableLambda(-1142360492, true, staggerItem), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "app_list_stagger", new ComposableLambdaImpl(-1142360492, true, staggerItem), 2);
                 SettingsItems dynamicEffect = new SettingsItems(navigator, listState, floatValue, floatValue1, this.reduceEffectsOrImportState, 23);
-                ScaffoldScope.addItem(settingsPageScaffold, "reduce_dynamic_effects", new ComposableLambda(1621189781, true, dynamicEffect), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "reduce_dynamic_effects", new ComposableLambdaImpl(1621189781, true, dynamicEffect), 2);
                 // The music row hands the profile callback to its row instead of the navigator.
                 SettingsRowItems musicEffect = new SettingsRowItems(onProfileChange, listState, floatValue, floatValue1, this.musicTextOrStatusState, 0);
-                ScaffoldScope.addItem(settingsPageScaffold, "music_text_animation", new ComposableLambda(89772758, true, musicEffect), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "music_text_animation", new ComposableLambdaImpl(89772758, true, musicEffect), 2);
                 SettingsItemLambda motionEffect = new SettingsItemLambda(onProfileChange, listState, floatValue, floatValue1, this.profileState);
-                ScaffoldScope.addItem(settingsPageScaffold, "motion_profile", new ComposableLambda(-1441644265, true, motionEffect), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "motion_profile", new ComposableLambdaImpl(-1441644265, true, motionEffect), 2);
                 return Unit.INSTANCE;
             }
             default: {
                 // Index 1 stores the message state in the field index 0 uses for the callback.
                 FlueBackupPreview preview = (FlueBackupPreview) this.animOverrideOrPreview;
-                ActivityLauncher launcher = (ActivityLauncher) this.returnShrinkOrLauncher;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.returnShrinkOrLauncher;
                 FlueBackupOptions options = (FlueBackupOptions) this.iconFloatOrOptions;
                 MutableState selectionState = (MutableState) this.faceShrinkOrSelectionState;
                 Context context = (Context) this.legacyTransitionOrContext;
@@ -130,13 +130,13 @@ public final class SettingsPageContent5 implements Function5 {
                 MutableState profileState = this.profileState;
                 // The pick row is always shown so a backup can be chosen or chosen again.
                 ImportPickItem pickItem = new ImportPickItem(launcher, listState, floatValue, floatValue1, preview, profileState);
-                ScaffoldScope.addItem(settingsPageScaffold, "import_backup_pick", new ComposableLambda(430742270, true, pickItem), 2);
+                ScaffoldScope.addItem(settingsPageScaffold, "import_backup_pick", new ComposableLambdaImpl(430742270, true, pickItem), 2);
                 // Option rows and the start button appear once a backup has been picked
                 if (preview != null) {
                     // Selection changes go to selectionState through the index 6 callback.
                     AboutScreenKt.addBackupOptionItems(settingsPageScaffold, listState, floatValue, floatValue1, options, preview.items, new IndexedCallback(6, preview, selectionState));
                     ImportStartItem startItem = new ImportStartItem(context, options, scope, navigator, listState, floatValue, floatValue1, importState, profileState, statusState, messageState);
-                    ScaffoldScope.addItem(settingsPageScaffold, "import_backup_start", new ComposableLambda(-637922039, true, startItem), 2);
+                    ScaffoldScope.addItem(settingsPageScaffold, "import_backup_start", new ComposableLambdaImpl(-637922039, true, startItem), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class SettingsPageContent5 implements Function5 {
     /**
      * Index 1 constructor; its parameters come in a different order from the fields.
      */
-    public SettingsPageContent5(FlueBackupPreview preview, ActivityLauncher launcher, MutableState profileState, FlueBackupOptions options, MutableState selectionState, Context context, CoroutineScope scope, SettingsViewModel navigator, MutableState importState, MutableState statusState, MutableState messageState) {
+    public SettingsPageContent5(FlueBackupPreview preview, ActivityResultLauncher launcher, MutableState profileState, FlueBackupOptions options, MutableState selectionState, Context context, CoroutineScope scope, SettingsViewModel navigator, MutableState importState, MutableState statusState, MutableState messageState) {
         this.index = 1;
         this.animOverrideOrPreview = preview;
         this.returnShrinkOrLauncher = launcher;

@@ -1,15 +1,15 @@
 package app.settings;
 
 import app.effects.Tint;
-import app.lazy.LazyListState;
-import app.lazy.ScaffoldScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.theme2.LauncherStyle;
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.widget2.HeaderContent;
-import base.Unit;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import util.Intrinsics;
 
 /**
@@ -38,13 +38,13 @@ public final class SettingsPageContent8 implements Function1 {
         this.title = str;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
+        LazyListScope scaffoldScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$LazyColumn");
         // The header is added first under the fixed key "settings_page_header", so it stays at the
         // top and keeps its state across recompositions; page items must not reuse that key.
-        ScaffoldScope.item(scaffoldScope, "settings_page_header", new ComposableLambda(1496530086, true, new HeaderContent(this.pageSpec, this.topPadding, this.bottomPadding, this.onBack, this.settingsState, this.showHeader, this.title)), 2);
+        bridge.Compose.item(scaffoldScope, "settings_page_header", new ComposableLambdaImpl(1496530086, true, new HeaderContent(this.pageSpec, this.topPadding, this.bottomPadding, this.onBack, this.settingsState, this.showHeader, this.title)), 2);
         // lazyHost receives the same list state and paddings as the header, so both agree on
         // scrolling and insets.
         this.lazyHost.invoke(scaffoldScope, this.pageSpec, Float.valueOf(this.topPadding), Float.valueOf(this.bottomPadding), Tint.Companion);

@@ -56,7 +56,7 @@ public final class SettingsPageContentBlock implements Function5 {
      * Builds the motion page, where payload is the app list state and handler and action are the
      * export and import launchers.
      */
-    public SettingsPageContentBlock(MutableState state, State listState, SettingsViewModel viewModel, Context context, d.l_2 exportLauncher, d.l_2 importLauncher) {
+    public SettingsPageContentBlock(MutableState state, State listState, SettingsViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher exportLauncher, androidx.activity.compose.ManagedActivityResultLauncher importLauncher) {
         this.variant = 1;
         this.state = state;
         this.payload = listState;
@@ -74,7 +74,7 @@ public final class SettingsPageContentBlock implements Function5 {
                 Function0 function0 = (Function0) this.action;
                 MutableState mutableState = (MutableState) this.handler;
                 State listItems = (State) this.payload;
-                d0.s_2 scaffoldScope = (d0.s_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scaffoldScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 LazyListState lazyListState0 = (LazyListState) obj2;
                 float floatValue0 = (Float) obj3;
                 float floatValue1 = (Float) obj4;
@@ -84,13 +84,13 @@ public final class SettingsPageContentBlock implements Function5 {
                 ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1064832798, true, new MotionSettingsItem(this.viewModel, this.context, this.state, function0, lazyListState0, floatValue0, floatValue1, mutableState, listItems, 0));
                 // Each string passed to b is an item key; keys on one page must be unique, and in
                 // variant 1 they are made unique by adding the motion key.
-                d0.s_2.b(scaffoldScope, "double_tap_lock_screen", composableLambda, 2);
+                bridge.Compose.item(scaffoldScope, "double_tap_lock_screen", composableLambda, 2);
                 return Unit.INSTANCE;
             case 1:
                 State appList = (State) this.payload;
-                d.l_2 exportLauncher = (d.l_2) this.handler;
-                d.l_2 importLauncher = (d.l_2) this.action;
-                d0.s_2 scaffoldScope2 = (d0.s_2) obj;
+                androidx.activity.compose.ManagedActivityResultLauncher exportLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.handler;
+                androidx.activity.compose.ManagedActivityResultLauncher importLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.action;
+                androidx.compose.foundation.lazy.LazyListScope scaffoldScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 LazyListState lazyListState = (LazyListState) obj2;
                 float floatValue = (Float) obj3;
                 float floatValue2 = (Float) obj4;
@@ -102,7 +102,7 @@ public final class SettingsPageContentBlock implements Function5 {
                 // The preset-or-custom flag is worked out once from the profile at invocation time
                 // and passed to every editable row.
                 boolean z = !MotionPresets.isPresetId(((MotionProfile) mutableState2.getValue()).profileId);
-                d0.s_2.b(scaffoldScope2, "motion_intro", BitmapLoaderKt.motionIntro, 2);
+                androidx.compose.foundation.lazy.LazyListScope.b(scaffoldScope2, "motion_intro", BitmapLoaderKt.motionIntro, 2);
                 List list = (List) appList.getValue();
                 SettingsComparator settingsComparator = new SettingsComparator(0);
                 // The list is sorted into a new list before use, so the size, the key and content
@@ -110,13 +110,13 @@ public final class SettingsPageContentBlock implements Function5 {
                 List sortedList = g7.m_2.I0(list, new SortOrder(8, settingsComparator));
                 scaffoldScope2.c(sortedList.size(), new IndexedMapping(20, new ValueMapper(27), sortedList), new IndexedMapping(21, new ValueMapper(28), sortedList), new ComposableLambdaImpl(802480018, true, new AppListItemContent(sortedList, this.viewModel, lazyListState, floatValue, floatValue2, mutableState2)));
                 ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(2070082639, true, new SettingsActionItems(this.viewModel, lazyListState, floatValue, floatValue2, 2));
-                d0.s_2.b(scaffoldScope2, "motion_copy", composableLambda2, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_copy", composableLambda2, 2);
                 ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(538665616, true, new SettingItems(this.viewModel, mutableState2, lazyListState, floatValue, floatValue2));
-                d0.s_2.b(scaffoldScope2, "motion_delete", composableLambda3, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_delete", composableLambda3, 2);
                 ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(-992751407, true, new SettingsMotionItem(z, this.viewModel, lazyListState, floatValue, floatValue2, mutableState2));
-                d0.s_2.b(scaffoldScope2, "motion_bounce", composableLambda4, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_bounce", composableLambda4, 2);
                 ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(1770798866, true, new SettingsMotionItem(lazyListState, floatValue, floatValue2, this.viewModel, z, mutableState2));
-                d0.s_2.b(scaffoldScope2, "motion_edge_strength", composableLambda5, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_edge_strength", composableLambda5, 2);
                 // Each motion key adds a section row, a duration row, a handoff row and cubic and
                 // spring easing rows, followed by rows for the parameters of whichever easing it
                 // currently uses.
@@ -151,19 +151,19 @@ public final class SettingsPageContentBlock implements Function5 {
                     String str = dVar;
                     String str2 = "motion_section_" + motionKey;
                     ComposableLambdaImpl composableLambda6 = new ComposableLambdaImpl(-1320991313, true, new MotionSectionItem(str, phase, this.context, lazyListState, motionKey, floatValue, floatValue2));
-                    d0.s_2.b(scaffoldScope2, str2, composableLambda6, 2);
+                    bridge.Compose.item(scaffoldScope2, str2, composableLambda6, 2);
                     String str3 = "motion_duration_" + motionKey;
                     ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(-1144459048, true, new PressStrategy(str, phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 0));
-                    d0.s_2.b(scaffoldScope2, str3, composableLambda7, 2);
+                    bridge.Compose.item(scaffoldScope2, str3, composableLambda7, 2);
                     String str4 = "motion_handoff_" + motionKey;
                     ComposableLambdaImpl composableLambda8 = new ComposableLambdaImpl(-831009417, true, new PressStrategy(str, phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 1));
-                    d0.s_2.b(scaffoldScope2, str4, composableLambda8, 2);
+                    bridge.Compose.item(scaffoldScope2, str4, composableLambda8, 2);
                     String str5 = "motion_easing_cubic_" + motionKey;
                     ComposableLambdaImpl composableLambda9 = new ComposableLambdaImpl(-517559786, true, new MotionEasingItem(phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 1));
-                    d0.s_2.b(scaffoldScope2, str5, composableLambda9, 2);
+                    bridge.Compose.item(scaffoldScope2, str5, composableLambda9, 2);
                     String str6 = "motion_easing_spring_" + motionKey;
                     ComposableLambdaImpl composableLambda10 = new ComposableLambdaImpl(-204110155, true, new MotionEasingItem(phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 0));
-                    d0.s_2.b(scaffoldScope2, str6, composableLambda10, 2);
+                    bridge.Compose.item(scaffoldScope2, str6, composableLambda10, 2);
                     MotionEasing motionEasing = phase.easing;
                     if (motionEasing instanceof CubicBezierEasing) {
                         // A cubic easing shows four rows, for x1, y1, x2 and y2; names starting
@@ -178,19 +178,19 @@ public final class SettingsPageContentBlock implements Function5 {
                             sb.append(str7);
                             ComposableLambdaImpl composableLambda11 = new ComposableLambdaImpl(1353887328, true, new SettingsItemRenderer(str, str7, floatValue3, isX, lazyListState, motionKey, floatValue, floatValue2, motionEasing, this.viewModel, z));
                             // For example, the key and x1 give the item key "motion_<key>_x1".
-                            d0.s_2.b(scaffoldScope2, sb.toString(), composableLambda11, 2);
+                            bridge.Compose.item(scaffoldScope2, sb.toString(), composableLambda11, 2);
                         }
                     } else if (motionEasing instanceof SpringEasing) {
                         StringBuilder sb2 = new StringBuilder("motion_");
                         sb2.append(motionKey);
                         sb2.append("_damping");
                         ComposableLambdaImpl composableLambda12 = new ComposableLambdaImpl(-1992380690, true, new MotionSettingItem(str, motionEasing, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 0));
-                        d0.s_2.b(scaffoldScope2, sb2.toString(), composableLambda12, 2);
+                        bridge.Compose.item(scaffoldScope2, sb2.toString(), composableLambda12, 2);
                         StringBuilder sb3 = new StringBuilder("motion_");
                         sb3.append(motionKey);
                         sb3.append("_stiffness");
                         ComposableLambdaImpl composableLambda13 = new ComposableLambdaImpl(992026199, true, new MotionSettingItem(str, motionEasing, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 1));
-                        d0.s_2.b(scaffoldScope2, sb3.toString(), composableLambda13, 2);
+                        bridge.Compose.item(scaffoldScope2, sb3.toString(), composableLambda13, 2);
                     } else {
                         // Any other easing type throws, so a new easing class also needs a branch
                         // here.
@@ -199,15 +199,15 @@ public final class SettingsPageContentBlock implements Function5 {
                 }
                 // The export and import rows are always added last, after every motion section.
                 ComposableLambdaImpl composableLambda14 = new ComposableLambdaImpl(239381843, true, new MotionCurvesItem(exportLauncher, lazyListState, floatValue, floatValue2, 0));
-                d0.s_2.b(scaffoldScope2, "motion_export", composableLambda14, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_export", composableLambda14, 2);
                 ComposableLambdaImpl composableLambda15 = new ComposableLambdaImpl(-1292035180, true, new MotionCurvesItem(importLauncher, lazyListState, floatValue, floatValue2, 1));
-                d0.s_2.b(scaffoldScope2, "motion_import", composableLambda15, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_import", composableLambda15, 2);
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.handler;
-                e8.w_2 scope = (e8.w_2) this.action;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.action;
                 PreviewCache previewCache = (PreviewCache) this.payload;
-                d0.s_2 scaffoldScope3 = (d0.s_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scaffoldScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 LazyListState lazyListState2 = (LazyListState) obj2;
                 float floatValue4 = (Float) obj3;
                 float floatValue5 = (Float) obj4;
@@ -215,15 +215,15 @@ public final class SettingsPageContentBlock implements Function5 {
                 Intrinsics.checkNotNullParameter(scaffoldScope3, "$this$SettingsPageScaffold");
                 Intrinsics.checkNotNullParameter(lazyListState2, "listState");
                 ComposableLambdaImpl composableLambda16 = new ComposableLambdaImpl(-167431658, true, new CachedDilationResolver(floatValue4, floatValue5, 17, lazyListState2, function1));
-                d0.s_2.b(scaffoldScope3, "backup_menu", composableLambda16, 2);
+                bridge.Compose.item(scaffoldScope3, "backup_menu", composableLambda16, 2);
                 ComposableLambdaImpl composableLambda17 = new ComposableLambdaImpl(688274701, true, new SettingsRowContent(scope, this.context, lazyListState2, floatValue4, floatValue5, 8));
-                d0.s_2.b(scaffoldScope3, "export_log", composableLambda17, 2);
+                bridge.Compose.item(scaffoldScope3, "export_log", composableLambda17, 2);
                 ComposableLambdaImpl composableLambda18 = new ComposableLambdaImpl(-843142322, true, new PreviewCacheItem(scope, previewCache, this.context, lazyListState2, floatValue4, floatValue5));
-                d0.s_2.b(scaffoldScope3, "watch_store_preview_cache", composableLambda18, 2);
+                bridge.Compose.item(scaffoldScope3, "watch_store_preview_cache", composableLambda18, 2);
                 ComposableLambdaImpl composableLambda19 = new ComposableLambdaImpl(1920407951, true, new SettingsRowContent(this.context, lazyListState2, floatValue4, floatValue5, this.state, 9));
-                d0.s_2.b(scaffoldScope3, "diagnostic_logging", composableLambda19, 2);
+                bridge.Compose.item(scaffoldScope3, "diagnostic_logging", composableLambda19, 2);
                 ComposableLambdaImpl composableLambda20 = new ComposableLambdaImpl(388990928, true, new SettingsActionItems(this.viewModel, lazyListState2, floatValue4, floatValue5, 4));
-                d0.s_2.b(scaffoldScope3, "reset_defaults", composableLambda20, 2);
+                bridge.Compose.item(scaffoldScope3, "reset_defaults", composableLambda20, 2);
                 return Unit.INSTANCE;
         }
     }
@@ -246,7 +246,7 @@ public final class SettingsPageContentBlock implements Function5 {
      * Builds variant 2, where handler is a callback, action is the coroutine scope used by the
      * export log and preview cache rows, and payload is the preview cache.
      */
-    public SettingsPageContentBlock(Function1 handler, e8.w_2 scope, Context context, PreviewCache previewCache, MutableState state, SettingsViewModel viewModel) {
+    public SettingsPageContentBlock(Function1 handler, kotlinx.coroutines.CoroutineScope scope, Context context, PreviewCache previewCache, MutableState state, SettingsViewModel viewModel) {
         this.variant = 2;
         this.handler = handler;
         this.action = scope;

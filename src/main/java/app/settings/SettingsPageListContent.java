@@ -4,11 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ScaffoldScope;
-import lists.ScrollListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import runtime.ItemFactory;
-import runtime.ValueState;
-
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 
@@ -19,11 +18,11 @@ import java.util.Set;
 public final class SettingsPageListContent implements Function5 {
     public final List items;
     public final int index;
-    public final ValueState expandedState;
-    public final ValueState selectedState;
+    public final MutableState expandedState;
+    public final MutableState selectedState;
 
     public SettingsPageListContent(List items, int index,
-                                   ValueState expandedState, ValueState selectedState) {
+                                   MutableState expandedState, MutableState selectedState) {
         this.items = items;
         this.index = index;
         this.expandedState = expandedState;
@@ -32,8 +31,8 @@ public final class SettingsPageListContent implements Function5 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        ScaffoldScope $this$SettingsPageScaffold = (ScaffoldScope) p1;
-        ScrollListState listState = (ScrollListState) p2;
+        LazyListScope $this$SettingsPageScaffold = (LazyListScope) p1;
+        LazyListState listState = (LazyListState) p2;
         float listItemHeight = (Float) p3;
         float threshold = (Float) p4;
         // The fifth argument is cast but never read.
@@ -46,7 +45,7 @@ public final class SettingsPageListContent implements Function5 {
         ComposableLambdaImpl hiddenSummary = new ComposableLambdaImpl(677861839, true, content1);
         // The fixed key "hidden_summary" must not collide with any key produced by keyProvider for
         // the app items, or the list gets duplicate keys.
-        ScaffoldScope.item($this$SettingsPageScaffold, "hidden_summary", hiddenSummary, 2);
+        bridge.Compose.item($this$SettingsPageScaffold, "hidden_summary", hiddenSummary, 2);
 
         // App list items
         IndexLambda keyFn = new IndexLambda(1);

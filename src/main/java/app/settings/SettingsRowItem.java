@@ -2,9 +2,9 @@ package app.settings;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ranges.FloatRange;
 
 /**
@@ -46,7 +46,7 @@ public final class SettingsRowItem implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj);
         switch (this.$variant) {
             case 0: {
                 ((Integer) obj2).intValue();

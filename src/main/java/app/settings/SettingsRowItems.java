@@ -20,15 +20,15 @@ public final class SettingsRowItems implements t7.f_2 {
     */
    public final int kind;
    public final t7.c_2 onClick;
-   public final d0.b0_2 modifier;
+   public final androidx.compose.foundation.lazy.LazyListState modifier;
    public final float size;
-   public final b1.b3_2 state;
+   public final androidx.compose.runtime.State state;
 
    /**
     * The fourth argument is accepted but never stored, so only the first size value reaches the
     * item modifier.
     */
-   public SettingsRowItems(t7.c_2 onClick, d0.b0_2 modifier, float size, float ignoredSize, b1.b3_2 state, int kind) {
+   public SettingsRowItems(t7.c_2 onClick, androidx.compose.foundation.lazy.LazyListState modifier, float size, float ignoredSize, androidx.compose.runtime.State state, int kind) {
       this.kind = kind;
       this.onClick = onClick;
       this.modifier = modifier;
@@ -39,14 +39,14 @@ public final class SettingsRowItems implements t7.f_2 {
    @Override
    public final Object c(Object o, Object o1, Object o2) {
       int kind = this.kind;
-      b1.b3_2 state = this.state;
+      androidx.compose.runtime.State state = this.state;
       float size = this.size;
-      d0.b0_2 modifier = this.modifier;
+      androidx.compose.foundation.lazy.LazyListState modifier = this.modifier;
       t7.c_2 onClick = this.onClick;
       return switch (kind) {
          case 0 -> {
-            d0.c_2 scope = (d0.c_2) o;
-            b1.l0_2 composer = (b1.l0_2) o1;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
             int changed = (Integer) o2;
             u7.k_2.f(scope, "$this$item");
             // The bit tests on the changed flags let the composer skip the row when nothing
@@ -76,11 +76,11 @@ public final class SettingsRowItems implements t7.f_2 {
                composer.X();
             }
 
-            yield f7.p_2.a;
+            yield kotlin.Unit.INSTANCE;
          }
          case 1 -> {
-            d0.c_2 scope = (d0.c_2) o;
-            b1.l0_2 composer = (b1.l0_2) o1;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
             int changed = (Integer) o2;
             u7.k_2.f(scope, "$this$item");
             if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -142,11 +142,11 @@ public final class SettingsRowItems implements t7.f_2 {
                composer.X();
             }
 
-            yield f7.p_2.a;
+            yield kotlin.Unit.INSTANCE;
          }
          default -> {
-            d0.c_2 scope = (d0.c_2) o;
-            b1.l0_2 composer = (b1.l0_2) o1;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
             int changed = (Integer) o2;
             u7.k_2.f(scope, "$this$item");
             if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -176,7 +176,7 @@ public final class SettingsRowItems implements t7.f_2 {
                composer.X();
             }
 
-            yield f7.p_2.a;
+            yield kotlin.Unit.INSTANCE;
          }
       };
    }

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class SettingsRowLambda implements Function2 {
         this.flags = i8;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         switch (this.kind) {
@@ -38,12 +38,12 @@ public final class SettingsRowLambda implements Function2 {
             case 1:
                 // Setting bit 0 before updateChangedFlags makes the composer redraw the row, not
                 // skip it, when the restart runs.
-                AuthComposablesKt.summaryRow(this.title, (String) this.detail, this.active, (Function1) this.handler, (Composer) obj, ComposeHelper.updateChangedFlags(this.flags | 1));
+                AuthComposablesKt.summaryRow(this.title, (String) this.detail, this.active, (Function1) this.handler, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Here the stored flags are passed as the trailing argument instead of being
                 // merged into the changed mask.
-                AuthComposablesKt.actionRow(this.title, this.active, (Function0) this.detail, (Function0) this.handler, (Composer) obj, ComposeHelper.updateChangedFlags(1), this.flags);
+                AuthComposablesKt.actionRow(this.title, this.active, (Function0) this.detail, (Function0) this.handler, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -3,14 +3,14 @@ package app.settings;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.controlcenter.ControlCenterRegistry;
+import app.controlcenter.TextAnimationCatalog;
 import app.coroutines.ItemMapLambda;
 import app.icon.ValueMapper;
-import app.language.LanguageEntry;
+import app.language.LanguageOption;
 import app.language.LanguageRegistry;
 import app.pages.SettingsViewModel;
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +29,14 @@ public final class SettingsScaffoldLambda implements Function5 {
      * value, so no other value can occur.
      */
     public final int classId;
-    public final b3_2 selection;
+    public final State selection;
     public final Object data;
 
     /**
      * This constructor always sets classId 1 and stores a state holder in data, which the default
-     * branch casts back to g1_2.
+     * branch casts back to MutableState.
      */
-    public SettingsScaffoldLambda(b3_2 selection, g1_2 data) {
+    public SettingsScaffoldLambda(State selection, MutableState data) {
         this.classId = 1;
         this.selection = selection;
         this.data = data;
@@ -58,7 +58,7 @@ public final class SettingsScaffoldLambda implements Function5 {
                 Intrinsics.f(SettingsPageScaffold, "$this$SettingsPageScaffold");
                 Intrinsics.f(listState, "listState");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.data;
-                List list = ControlCenterRegistry.entries;
+                List list = TextAnimationCatalog.entries;
                 // Two mappers are built for the items call, one per ItemMapLambda; 25 and 26 are
                 // mapper ids.
                 ValueMapper valueMapper = new ValueMapper(25);
@@ -79,10 +79,10 @@ public final class SettingsScaffoldLambda implements Function5 {
                 Set<String> set2 = (Set) obj5;
                 Intrinsics.f(SettingsPageScaffold2, "$this$SettingsPageScaffold");
                 Intrinsics.f(listState2, "listState");
-                g1_2 state = (g1_2) this.data;
+                MutableState state = (MutableState) this.data;
                 Iterator it = LanguageRegistry.languages.iterator();
                 while (it.hasNext()) {
-                    LanguageEntry languageEntry = (LanguageEntry) it.next();
+                    LanguageOption languageEntry = (LanguageOption) it.next();
                     String str = languageEntry.code;
                     // An empty language code gets the key "system", so the default entry is
                     // written as "lang_system" and not "lang_". For example "de" gives "lang_de".
@@ -93,14 +93,14 @@ public final class SettingsScaffoldLambda implements Function5 {
                     // code, or a code that is literally "system", would clash.
                     String key = "lang_".concat(str);
                     SettingsItemComposer settingsItemComposer = new SettingsItemComposer(languageEntry, this.selection, listState2, key, startFraction2, endFraction2, state);
-                    LazyListScope.b(SettingsPageScaffold2, key, new ComposableLambdaImpl(1641912999, true, settingsItemComposer), 2);
+                    bridge.Compose.item(SettingsPageScaffold2, key, new ComposableLambdaImpl(1641912999, true, settingsItemComposer), 2);
                 }
-                b3_2 language = this.selection;
+                State language = this.selection;
                 // The disclaimer item is added after all the languages, so it appears last, and
                 // only while the selected value is exactly "en" or "ja".
                 if (Intrinsics.areEqual((String) language.getValue(), "en") || Intrinsics.areEqual((String) language.getValue(), "ja")) {
                     NoticeLayoutLambda noticeLayoutLambda = new NoticeLayoutLambda(language, 0);
-                    LazyListScope.b(SettingsPageScaffold2, "lang_ai_disclaimer", new ComposableLambdaImpl(-1157728904, true, noticeLayoutLambda), 2);
+                    bridge.Compose.item(SettingsPageScaffold2, "lang_ai_disclaimer", new ComposableLambdaImpl(-1157728904, true, noticeLayoutLambda), 2);
                 }
                 return Unit.INSTANCE;
         }
@@ -110,7 +110,7 @@ public final class SettingsScaffoldLambda implements Function5 {
      * This constructor always sets classId 0 and stores the view model that the case 0 branch
      * casts data back to.
      */
-    public SettingsScaffoldLambda(SettingsViewModel data, b3_2 selection) {
+    public SettingsScaffoldLambda(SettingsViewModel data, State selection) {
         this.classId = 0;
         this.data = data;
         this.selection = selection;

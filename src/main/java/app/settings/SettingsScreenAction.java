@@ -26,13 +26,13 @@ public final class SettingsScreenAction implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        f7.p_2 a2 = f7.p_2.a;
+        kotlin.Unit a2 = kotlin.Unit.INSTANCE;
         boolean darkTheme = false;
         int i = this.$$default;
         SettingsActivity settingsActivity = this.this$0;
         switch (i) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue = (Integer) obj2;
                 int i2 = SettingsActivity.$stable;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
@@ -44,14 +44,14 @@ public final class SettingsScreenAction implements t7.e_2 {
                     }
                     // Owners with a default factory supply their own creation extras; others fall
                     // back to the empty default extras.
-                    x4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((c.l_2) (HasDefaultViewModelProviderFactory) owner).e()
                             : x4.a_2.b;
                     SettingsViewModel viewModel = (SettingsViewModel) s6.a_2.X(u7.w_2.a(SettingsViewModel.class), owner, extras, composer);
-                    b1.b3_2 themeMode = s6.a_2.r(viewModel.themeMode, composer);
-                    b1.b3_2 uiStyle = s6.a_2.r(viewModel.uiStyle, composer);
-                    b1.g1_2 uiState = s6.a_2.r(viewModel.uiState, composer);
-                    b1.b3_2 state = s6.a_2.r(viewModel.screenShape, composer);
+                    androidx.compose.runtime.State themeMode = s6.a_2.r(viewModel.themeMode, composer);
+                    androidx.compose.runtime.State uiStyle = s6.a_2.r(viewModel.uiStyle, composer);
+                    androidx.compose.runtime.MutableState uiState = s6.a_2.r(viewModel.uiState, composer);
+                    androidx.compose.runtime.State state = s6.a_2.r(viewModel.screenShape, composer);
                     boolean systemDarkTheme = v.n_2.t(composer);
                     int ordinal = ((ThemeMode) themeMode.getValue()).ordinal();
                     // Ordinal 0 follows the system setting, 1 forces dark, 2 forces light
@@ -77,7 +77,7 @@ public final class SettingsScreenAction implements t7.e_2 {
                 }
                 return a2;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) obj;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue2 = (Integer) obj2;
                 int i6 = SettingsActivity.$stable;
                 if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {

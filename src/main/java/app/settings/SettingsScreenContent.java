@@ -25,75 +25,75 @@ public final class SettingsScreenContent implements Function5 {
     public final List watchfaces;
     public final ColorSource currentWatchface;
 
-    public final b1.b3_2 moreState;
-    public final b1.b3_2 refreshState;
+    public final androidx.compose.runtime.State moreState;
+    public final androidx.compose.runtime.State refreshState;
 
-    public final b1.b3_2 storeState;
-    public final b1.b3_2 importState;
+    public final androidx.compose.runtime.State storeState;
+    public final androidx.compose.runtime.State importState;
 
-    public final b1.b3_2 gestureState;
-    public final b1.b3_2 editorState;
+    public final androidx.compose.runtime.State gestureState;
+    public final androidx.compose.runtime.State editorState;
 
-    public final b1.b3_2 motionState;
-    public final b1.b3_2 scaleState;
-    public final b1.b3_2 zoomState;
-    public final b1.b3_2 offsetState;
-    public final b1.b3_2 rotationState;
-    public final b1.b3_2 toggleState;
-    public final b1.b3_2 colorState;
-    public final b1.b3_2 gridState;
-    public final b1.b3_2 tileState;
-    public final b1.b3_2 densityState;
-    public final b1.b3_2 layerState;
+    public final androidx.compose.runtime.State motionState;
+    public final androidx.compose.runtime.State scaleState;
+    public final androidx.compose.runtime.State zoomState;
+    public final androidx.compose.runtime.State offsetState;
+    public final androidx.compose.runtime.State rotationState;
+    public final androidx.compose.runtime.State toggleState;
+    public final androidx.compose.runtime.State colorState;
+    public final androidx.compose.runtime.State gridState;
+    public final androidx.compose.runtime.State tileState;
+    public final androidx.compose.runtime.State densityState;
+    public final androidx.compose.runtime.State layerState;
 
-    public final b1.b3_2 filterState;
-    public final b1.b3_2 lockState;
-    public final b1.b3_2 searchState;
-    public final b1.b3_2 sizeState;
+    public final androidx.compose.runtime.State filterState;
+    public final androidx.compose.runtime.State lockState;
+    public final androidx.compose.runtime.State searchState;
+    public final androidx.compose.runtime.State sizeState;
 
-    public final b1.b3_2 iconState;
-    public final b1.b3_2 textState;
-    public final b1.b3_2 borderState;
-    public final b1.b3_2 backgroundState;
-    public final b1.b3_2 opacityState;
-    public final b1.b3_2 cacheState;
-    public final b1.b3_2 progressState;
+    public final androidx.compose.runtime.State iconState;
+    public final androidx.compose.runtime.State textState;
+    public final androidx.compose.runtime.State borderState;
+    public final androidx.compose.runtime.State backgroundState;
+    public final androidx.compose.runtime.State opacityState;
+    public final androidx.compose.runtime.State cacheState;
+    public final androidx.compose.runtime.State progressState;
 
-    public final b1.b3_2 foregroundState;
-    public final b1.b3_2 sortState;
-    public final b1.b3_2 shapeState;
-    public final b1.b3_2 fontState;
-    public final b1.b3_2 pinState;
+    public final androidx.compose.runtime.State foregroundState;
+    public final androidx.compose.runtime.State sortState;
+    public final androidx.compose.runtime.State shapeState;
+    public final androidx.compose.runtime.State fontState;
+    public final androidx.compose.runtime.State pinState;
 
-    public final b1.b3_2 dialogState;
-    public final b1.b3_2 shadowState;
-    public final b1.b3_2 errorMessage;
-    public final b1.b3_2 orderState;
-    public final b1.b3_2 versionState;
-    public final b1.b3_2 cornerState;
-    public final b1.g1_2 selectedState;
-    public final d.l_2 scaffoldHost;
+    public final androidx.compose.runtime.State dialogState;
+    public final androidx.compose.runtime.State shadowState;
+    public final androidx.compose.runtime.State errorMessage;
+    public final androidx.compose.runtime.State orderState;
+    public final androidx.compose.runtime.State versionState;
+    public final androidx.compose.runtime.State cornerState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher scaffoldHost;
 
-    public final e8.w_2 dialogHost;
-    public final b1.g1_2 tabState;
-    public final b1.g1_2 tabIndexState;
-    public final b1.g1_2 selectedTabState;
+    public final kotlinx.coroutines.CoroutineScope dialogHost;
+    public final androidx.compose.runtime.MutableState tabState;
+    public final androidx.compose.runtime.MutableState tabIndexState;
+    public final androidx.compose.runtime.MutableState selectedTabState;
 
     public final Function1 onBack;
 
-    public SettingsScreenContent(List watchfaces, ColorSource currentWatchface, b1.b3_2 errorMessage, SettingsViewModel repository,
-                                 Context appContext, b1.b3_2 editorState, b1.b3_2 importState, b1.b3_2 storeState,
-				b1.b3_2 refreshState, b1.b3_2 moreState, b1.b3_2 scaleState, b1.b3_2 motionState, b1.b3_2 gridState, b1.b3_2 sizeState, b1.b3_2 colorState, b1.b3_2 fontState, b1.b3_2 shapeState, b1.b3_2 layerState,
-				b1.b3_2 rotationState, b1.b3_2 tileState, b1.b3_2 zoomState, b1.b3_2 offsetState,
-                                 b1.b3_2 gestureState, b1.b3_2 borderState, b1.b3_2 shadowState,
-                                 b1.b3_2 cornerState, b1.b3_2 opacityState, b1.b3_2 textState,
-                                 b1.b3_2 iconState, b1.b3_2 backgroundState, b1.b3_2 foregroundState,
-                                 b1.b3_2 pinState, b1.b3_2 lockState, b1.b3_2 sortState, b1.b3_2 filterState,
-                                 b1.b3_2 searchState, b1.b3_2 toggleState, b1.b3_2 dialogState,
-                                 b1.b3_2 progressState, b1.b3_2 cacheState, b1.b3_2 orderState,
-                                 b1.b3_2 versionState, b1.g1_2 selectedState, b1.b3_2 densityState,
-                                 d.l_2 scaffoldHost, e8.w_2 dialogHost, b1.g1_2 tabState, b1.g1_2 tabIndexState,
-                                 b1.g1_2 selectedTabState, Function1 onBack
+    public SettingsScreenContent(List watchfaces, ColorSource currentWatchface, androidx.compose.runtime.State errorMessage, SettingsViewModel repository,
+                                 Context appContext, androidx.compose.runtime.State editorState, androidx.compose.runtime.State importState, androidx.compose.runtime.State storeState,
+				androidx.compose.runtime.State refreshState, androidx.compose.runtime.State moreState, androidx.compose.runtime.State scaleState, androidx.compose.runtime.State motionState, androidx.compose.runtime.State gridState, androidx.compose.runtime.State sizeState, androidx.compose.runtime.State colorState, androidx.compose.runtime.State fontState, androidx.compose.runtime.State shapeState, androidx.compose.runtime.State layerState,
+				androidx.compose.runtime.State rotationState, androidx.compose.runtime.State tileState, androidx.compose.runtime.State zoomState, androidx.compose.runtime.State offsetState,
+                                 androidx.compose.runtime.State gestureState, androidx.compose.runtime.State borderState, androidx.compose.runtime.State shadowState,
+                                 androidx.compose.runtime.State cornerState, androidx.compose.runtime.State opacityState, androidx.compose.runtime.State textState,
+                                 androidx.compose.runtime.State iconState, androidx.compose.runtime.State backgroundState, androidx.compose.runtime.State foregroundState,
+                                 androidx.compose.runtime.State pinState, androidx.compose.runtime.State lockState, androidx.compose.runtime.State sortState, androidx.compose.runtime.State filterState,
+                                 androidx.compose.runtime.State searchState, androidx.compose.runtime.State toggleState, androidx.compose.runtime.State dialogState,
+                                 androidx.compose.runtime.State progressState, androidx.compose.runtime.State cacheState, androidx.compose.runtime.State orderState,
+                                 androidx.compose.runtime.State versionState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.State densityState,
+                                 androidx.activity.compose.ManagedActivityResultLauncher scaffoldHost, kotlinx.coroutines.CoroutineScope dialogHost, androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState tabIndexState,
+                                 androidx.compose.runtime.MutableState selectedTabState, Function1 onBack
     ) {
 
         this.watchfaces = watchfaces;
@@ -156,14 +156,14 @@ public final class SettingsScreenContent implements Function5 {
     @Override
     public final Object invoke(Object $this$SettingsPageScaffold, Object listState, Object paddingStart, Object paddingEnd, Object topLevelItemKeys) {
 
-        b1.b3_2 errorMessage;
+        androidx.compose.runtime.State errorMessage;
 
         // Arguments arrive untyped in the order scope, listState, paddingStart, paddingEnd, item
         // keys; each cast must match that order.
         float f1 = (Float) paddingEnd;
         float f2 = (Float) paddingStart;
-        d0.b0_2 lazyListState = (d0.b0_2) listState;
-        d0.s_2 scope = (d0.s_2) $this$SettingsPageScaffold;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) listState;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) $this$SettingsPageScaffold;
         Set itemKeys = (Set) topLevelItemKeys;
         Intrinsics.checkNotNullParameter(scope, "$this$SettingsPageScaffold");
         Intrinsics.checkNotNullParameter(lazyListState, "listState");
@@ -176,7 +176,7 @@ public final class SettingsScreenContent implements Function5 {
             ComposeLambda errorCard = new ComposeLambda(5, viewModel, errorMessage);
             // Item keys must stay unique and stable across recompositions, otherwise the list
             // loses scroll and item state.
-            d0.s_2.b(scope, "watchface_error", new l1.g_2(1206762770, true, errorCard), 2);
+            bridge.Compose.item(scope, "watchface_error", new androidx.compose.runtime.internal.ComposableLambdaImpl(1206762770, true, errorCard), 2);
         }
 
         ValueMapper itemKey = new ValueMapper(29);
@@ -187,11 +187,11 @@ public final class SettingsScreenContent implements Function5 {
 
         // One item per watchface; itemKey and itemType map each entry to its key and content type,
         // and every per-item state is passed through to PluginListItem.
-        scope.c(faces.size(),
+        scope.items(faces.size(),
                                         new b1.v0(16, itemKey, faces),
                                         new b1.v0(17, itemType, faces),
 
-                        new l1.g_2(802480018, true, new PluginListItem(faces,
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new PluginListItem(faces,
                                                 appContext,
                                                 lazyListState,
                                                 f2,
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function5 {
         // D：当前编辑表盘
         if (current.isOpen()) {
             SettingsItemLambda currentItem = new SettingsItemLambda(current, lazyListState, f2, f1, appContext, 5);
-                                d0.s_2.b(scope, "watchface_editor_current", new l1.g_2(-514364933, true, currentItem), 2);
+                                bridge.Compose.item(scope, "watchface_editor_current", new androidx.compose.runtime.internal.ComposableLambdaImpl(-514364933, true, currentItem), 2);
 
 	    }
 
@@ -228,23 +228,23 @@ public final class SettingsScreenContent implements Function5 {
                             Object property = new WatchfaceActionItems(lazyListState, f2, f1, appContext, 0);
                     // The entries below are always emitted, regardless of how many watchfaces are
                     // listed.
-                    d0.s_2.b(scope, "watchface_editor_new", new l1.g_2(-703946099, true, property), 2);
+                    bridge.Compose.item(scope, "watchface_editor_new", new androidx.compose.runtime.internal.ComposableLambdaImpl(-703946099, true, property), 2);
 
         // 导入归档入口
                                 property = new WeatherSettingsItems(lazyListState, f2, f1, scaffoldHost, appContext, dialogHost,
                                         repository, tabState, tabIndexState, selectedTabState);
-                                d0.s_2.b(scope, "watchface_import_archive", new l1.g_2(1540414646, true, property), 2);
+                                bridge.Compose.item(scope, "watchface_import_archive", new androidx.compose.runtime.internal.ComposableLambdaImpl(1540414646, true, property), 2);
         // E2：表盘商店入口
                             property = new WatchfaceActionItems(lazyListState, f2, f1, appContext, 1);
-                        d0.s_2.b(scope, "watchface_store", new l1.g_2(1629561429, true, property), 2);
+                        bridge.Compose.item(scope, "watchface_store", new androidx.compose.runtime.internal.ComposableLambdaImpl(1629561429, true, property), 2);
 
         // F：刷新表盘列表
                             property = new SettingsActionItems(lazyListState, f2, f1, viewModel, 3);
-                            d0.s_2.b(scope, "watchface_refresh", new l1.g_2(1718708212, true, property), 2);
+                            bridge.Compose.item(scope, "watchface_refresh", new androidx.compose.runtime.internal.ComposableLambdaImpl(1718708212, true, property), 2);
 
         // G：更多
                             property = new SettingsCardItems(f2, f1, 8, lazyListState, onBack);
-                        d0.s_2.b(scope, "watchface_more", new l1.g_2(1807854995, true, property), 2);
+                        bridge.Compose.item(scope, "watchface_more", new androidx.compose.runtime.internal.ComposableLambdaImpl(1807854995, true, property), 2);
 
         return Unit.INSTANCE;
     }

@@ -15,17 +15,17 @@ import color.ColorSource;
  */
 public final class SettingsScreenContent4 implements t7.h_2 {
     public final int columnCount;
-    public final b1.g1_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final List entries;
-    public final b1.b3_2 localeState;
-    public final b1.g1_2 focusState;
+    public final androidx.compose.runtime.State localeState;
+    public final androidx.compose.runtime.MutableState focusState;
     public final String iconPack;
-    public final b1.b3_2 settingsState;
+    public final androidx.compose.runtime.State settingsState;
     public final ColorSource colorSource;
-    public final b1.g1_2 queryState;
+    public final androidx.compose.runtime.MutableState queryState;
     public final t7.c_2 navigator;
 
-    public SettingsScreenContent4(List entries, b1.g1_2 queryState, t7.c_2 navigator, b1.g1_2 focusState, b1.g1_2 expandedState, b1.b3_2 settingsState, ColorSource colorSource, String iconPack, int columnCount, b1.b3_2 localeState) {
+    public SettingsScreenContent4(List entries, androidx.compose.runtime.MutableState queryState, t7.c_2 navigator, androidx.compose.runtime.MutableState focusState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.State settingsState, ColorSource colorSource, String iconPack, int columnCount, androidx.compose.runtime.State localeState) {
         this.entries = entries;
         this.queryState = queryState;
         this.navigator = navigator;
@@ -40,20 +40,20 @@ public final class SettingsScreenContent4 implements t7.h_2 {
 
     @Override
     public final Object i(Object p1, Object listState, Object topInset, Object bottomInset, Object p5) {
-        d0.s_2 scope = (d0.s_2) p1;
-        d0.b0_2 listState1 = (d0.b0_2) listState;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) p1;
+        androidx.compose.foundation.lazy.LazyListState listState1 = (androidx.compose.foundation.lazy.LazyListState) listState;
         float topInset1 = (Float) topInset;
         float bottomInset1 = (Float) bottomInset;
         u7.k_2.f(scope, "$this$SettingsPageScaffold");
         u7.k_2.f(listState1, "listState");
 
-        b1.g1_2 queryState = this.queryState;
+        androidx.compose.runtime.MutableState queryState = this.queryState;
         t7.c_2 navigator = this.navigator;
 
         DonateItemLambda searchField = new DonateItemLambda(listState1, topInset1, bottomInset1, queryState, 0);
 
         // The search field is always the first item, so it stays visible in both modes.
-        d0.s_2.b(scope, "settings_search", new l1.g_2(-1033877978, true, searchField), 2);
+        bridge.Compose.item(scope, "settings_search", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1033877978, true, searchField), 2);
         String query = (String) queryState.getValue();
         boolean isBlank = c8.k_2.u0(query);
         if (!isBlank) {
@@ -107,11 +107,11 @@ public final class SettingsScreenContent4 implements t7.h_2 {
                 results = g7.m_2.E0(titleMatches, otherMatches);
             }
             boolean empty = results.isEmpty();
-            b1.g1_2 focusState = this.focusState;
-            b1.g1_2 expandedState = this.expandedState;
+            androidx.compose.runtime.MutableState focusState = this.focusState;
+            androidx.compose.runtime.MutableState expandedState = this.expandedState;
             if (empty) {
                 // With no results only the empty marker is added after the search field.
-                d0.s_2.b(scope, "search_empty", BitmapLoaderKt.searchEmptyIcon, 2);
+                androidx.compose.foundation.lazy.LazyListScope.b(scope, "search_empty", BitmapLoaderKt.searchEmptyIcon, 2);
             }
             int nextIndex = 0;
 
@@ -131,47 +131,47 @@ public final class SettingsScreenContent4 implements t7.h_2 {
                 String code = b1.j_2.k("search_result_", index);
                 SearchResultItem resultItem = new SearchResultItem(entry2, navigator, listState1, index, topInset1, bottomInset1, queryState, focusState, expandedState);
 
-                d0.s_2.b(scope, code, new l1.g_2(-1056731027, true, resultItem), 2);
+                bridge.Compose.item(scope, code, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1056731027, true, resultItem), 2);
             }
         } else {
 
             // Sections are added as a header item then its content items; the keys must stay
             // unique across the list.
             SettingsHeaderItems appearanceHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 6);
-            d0.s_2.b(scope, "section_appearance", new l1.g_2(-767926014, true, appearanceHeader), 2);
+            bridge.Compose.item(scope, "section_appearance", new androidx.compose.runtime.internal.ComposableLambdaImpl(-767926014, true, appearanceHeader), 2);
             ColorSource colorSource = this.colorSource;
             SettingsRowItems appearanceRows = new SettingsRowItems(navigator, listState1, topInset1, bottomInset1, this.settingsState, 2);
-            d0.s_2.b(scope, "appearance", new l1.g_2(231512171, true, appearanceRows), 2);
+            bridge.Compose.item(scope, "appearance", new androidx.compose.runtime.internal.ComposableLambdaImpl(231512171, true, appearanceRows), 2);
             SettingsHeaderItems watchFaceHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 7);
-            d0.s_2.b(scope, "section_watchface", new l1.g_2(-1072436534, true, watchFaceHeader), 2);
+            bridge.Compose.item(scope, "section_watchface", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1072436534, true, watchFaceHeader), 2);
             app.widget2.SettingsItemLambda watchFaceItems = new app.widget2.SettingsItemLambda(colorSource, navigator, listState1, topInset1, bottomInset1, this.settingsState);
-            d0.s_2.b(scope, "watchfaces", new l1.g_2(1918582057, true, watchFaceItems), 2);
+            bridge.Compose.item(scope, "watchfaces", new androidx.compose.runtime.internal.ComposableLambdaImpl(1918582057, true, watchFaceItems), 2);
             SettingsHeaderItems appListHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 8);
-            d0.s_2.b(scope, "section_app_list", new l1.g_2(614633352, true, appListHeader), 2);
+            bridge.Compose.item(scope, "section_app_list", new androidx.compose.runtime.internal.ComposableLambdaImpl(614633352, true, appListHeader), 2);
             SettingsItemLambda iconPackItems = new SettingsItemLambda(this.iconPack, navigator, listState1, topInset1, bottomInset1, 6);
-            d0.s_2.b(scope, "icon_packs", new l1.g_2(-689315353, true, iconPackItems), 2);
+            bridge.Compose.item(scope, "icon_packs", new androidx.compose.runtime.internal.ComposableLambdaImpl(-689315353, true, iconPackItems), 2);
             HiddenAppsItem hiddenAppsItem = new HiddenAppsItem(topInset1, bottomInset1, this.columnCount, listState1, navigator);
-            d0.s_2.b(scope, "hidden_apps", new l1.g_2(-1993264058, true, hiddenAppsItem), 2);
+            bridge.Compose.item(scope, "hidden_apps", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1993264058, true, hiddenAppsItem), 2);
             SettingsHeaderItems animationHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 9);
-            d0.s_2.b(scope, "section_animation", new l1.g_2(997754533, true, animationHeader), 2);
+            bridge.Compose.item(scope, "section_animation", new androidx.compose.runtime.internal.ComposableLambdaImpl(997754533, true, animationHeader), 2);
             PerfGroupLambda performanceItems = new PerfGroupLambda(topInset1, bottomInset1, 9, listState1, navigator);
-            d0.s_2.b(scope, "performance", new l1.g_2(-306194172, true, performanceItems), 2);
+            bridge.Compose.item(scope, "performance", new androidx.compose.runtime.internal.ComposableLambdaImpl(-306194172, true, performanceItems), 2);
             SettingsHeaderItems inputHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 3);
-            d0.s_2.b(scope, "section_input", new l1.g_2(-1610142877, true, inputHeader), 2);
+            bridge.Compose.item(scope, "section_input", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1610142877, true, inputHeader), 2);
             PerfGroupLambda featureToggleItems = new PerfGroupLambda(topInset1, bottomInset1, 10, listState1, navigator);
-            d0.s_2.b(scope, "feature_toggles", new l1.g_2(-567902231, true, featureToggleItems), 2);
+            bridge.Compose.item(scope, "feature_toggles", new androidx.compose.runtime.internal.ComposableLambdaImpl(-567902231, true, featureToggleItems), 2);
             SettingsHeaderItems systemHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 4);
-            d0.s_2.b(scope, "section_system", new l1.g_2(-1871850936, true, systemHeader), 2);
-            b1.b3_2 localeState = this.localeState;
+            bridge.Compose.item(scope, "section_system", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1871850936, true, systemHeader), 2);
+            androidx.compose.runtime.State localeState = this.localeState;
             SettingsRowItems languageItems = new SettingsRowItems(navigator, listState1, topInset1, bottomInset1, localeState, 1);
-            d0.s_2.b(scope, "language", new l1.g_2(1119167655, true, languageItems), 2);
+            bridge.Compose.item(scope, "language", new androidx.compose.runtime.internal.ComposableLambdaImpl(1119167655, true, languageItems), 2);
             PerfGroupLambda toolsItems = new PerfGroupLambda(topInset1, bottomInset1, 11, listState1, navigator);
-            d0.s_2.b(scope, "tools", new l1.g_2(-184781050, true, toolsItems), 2);
+            bridge.Compose.item(scope, "tools", new androidx.compose.runtime.internal.ComposableLambdaImpl(-184781050, true, toolsItems), 2);
             SettingsHeaderItems aboutHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 5);
-            d0.s_2.b(scope, "section_about", new l1.g_2(-1488729755, true, aboutHeader), 2);
+            bridge.Compose.item(scope, "section_about", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1488729755, true, aboutHeader), 2);
             PerfGroupLambda aboutItems = new PerfGroupLambda(topInset1, bottomInset1, 12, listState1, navigator);
-            d0.s_2.b(scope, "about", new l1.g_2(1502288836, true, aboutItems), 2);
+            bridge.Compose.item(scope, "about", new androidx.compose.runtime.internal.ComposableLambdaImpl(1502288836, true, aboutItems), 2);
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

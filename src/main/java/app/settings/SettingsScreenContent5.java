@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import dalvirix.ScreenType;
 import dalvirix.StoreSortOrder;
@@ -70,7 +70,7 @@ public final class SettingsScreenContent5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is checked as an Integer and otherwise ignored.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // The changed flags come from a fixed constant, not from the captured state, so every call
         // passes the same value.

@@ -10,24 +10,24 @@ import app.ixvovik.IxvoVikSourceRect;
  */
 public final class SettingsSheetAction implements t7.e_2 {
     public final EditorImageImportRequest dataSource;
-    public final e8.w_2 repository;
-    public final b1.g1_2 busyState;
-    public final b1.g1_2 errorState;
+    public final kotlinx.coroutines.CoroutineScope repository;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final Context context;
-    public final b1.g1_2 pathState;
-    public final b1.g1_2 labelState;
-    public final b1.g1_2 flagState;
-    public final b1.g1_2 selectionState;
-    public final b1.o1_2 onConfirm;
-    public final b1.o1_2 onCancel;
-    public final b1.o1_2 onComplete;
+    public final androidx.compose.runtime.MutableState pathState;
+    public final androidx.compose.runtime.MutableState labelState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableIntState onConfirm;
+    public final androidx.compose.runtime.MutableIntState onCancel;
+    public final androidx.compose.runtime.MutableIntState onComplete;
 
     /**
      * Each argument is stored under a field name that does not match its parameter name. The
      * coroutine scope goes to repository and the three callbacks to onConfirm, onCancel and
      * onComplete in that order, so keep the positions in step with callers.
      */
-    public SettingsSheetAction(EditorImageImportRequest editorImageImportRequest, e8.w_2 coroutineScope, b1.g1_2 mutableState, b1.g1_2 mutableState2, Context context, b1.g1_2 mutableState3, b1.g1_2 mutableState4, b1.g1_2 mutableState5, b1.g1_2 mutableState6, b1.o1_2 callback, b1.o1_2 callback2, b1.o1_2 callback3) {
+    public SettingsSheetAction(EditorImageImportRequest editorImageImportRequest, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableIntState callback, androidx.compose.runtime.MutableIntState callback2, androidx.compose.runtime.MutableIntState callback3) {
         this.dataSource = editorImageImportRequest;
         this.repository = coroutineScope;
         this.busyState = mutableState;
@@ -52,6 +52,6 @@ public final class SettingsSheetAction implements t7.e_2 {
         // The source rect is dropped when the flag is set
         IxvoVikSourceRect sourceRect = booleanValue ? null : ixvoVikSourceRect;
         CropScreenKt.startEditorImageImport(this.repository, this.busyState, this.errorState, this.context, this.pathState, this.labelState, this.flagState, this.selectionState, this.onConfirm, this.onCancel, this.onComplete, this.dataSource, sourceRect);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

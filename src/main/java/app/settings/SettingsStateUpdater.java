@@ -8,11 +8,11 @@ import dalvirix.DalviRixCategory;
  * must hold.
  */
 public final class SettingsStateUpdater implements t7.c_2 {
-   public final b1.g1_2 primaryState;
-   public final b1.g1_2 secondaryState;
+   public final androidx.compose.runtime.MutableState primaryState;
+   public final androidx.compose.runtime.MutableState secondaryState;
    public final int kind;
 
-   public SettingsStateUpdater(b1.g1_2 primary, b1.g1_2 secondary, int kind) {
+   public SettingsStateUpdater(androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState secondary, int kind) {
       this.kind = kind;
       this.primaryState = primary;
       this.secondaryState = secondary;
@@ -22,14 +22,14 @@ public final class SettingsStateUpdater implements t7.c_2 {
    public final Object h(Object param) {
       switch(this.kind) {
          case 0:
-            y1.q0_2 layer = (y1.q0_2)param;
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)param;
             u7.k_2.f(layer, "$this$graphicsLayer");
             layer.o(AboutScreenKt.readFloatState(this.primaryState));
-            layer.u(((Number)this.primaryState.getValue()).floatValue());
-            // The x1.a_2 value packs two floats in one long: the high 32 bits become translation X
+            layer.setScaleY(((Number)this.primaryState.getValue()).floatValue());
+            // The androidx.compose.ui.geometry.Offset value packs two floats in one long: the high 32 bits become translation X
             // and the low 32 bits translation Y.
-            layer.F(Float.intBitsToFloat((int)(((x1.a_2)this.secondaryState.getValue()).a >> 32)));
-            layer.G(Float.intBitsToFloat((int)(((x1.a_2)this.secondaryState.getValue()).a & 0xffffffffL)));
+            layer.setTranslationX(Float.intBitsToFloat((int)(((androidx.compose.ui.geometry.Offset)this.secondaryState.getValue()).getPackedValue() >> 32)));
+            layer.setTranslationY(Float.intBitsToFloat((int)(((androidx.compose.ui.geometry.Offset)this.secondaryState.getValue()).getPackedValue() & 0xffffffffL)));
             break;
          case 1:
             float scale = AboutScreenKt.readFloatState(this.primaryState);
@@ -37,13 +37,13 @@ public final class SettingsStateUpdater implements t7.c_2 {
             // anything else zooms to 2.2. Both paths reset the packed offset to 0.
             if (scale > 1.05F) {
                this.primaryState.setValue(1.0F);
-               this.secondaryState.setValue(new x1.a_2(0L));
+               this.secondaryState.setValue(bridge.Compose.offsetBox(0L));
             } else {
                this.primaryState.setValue(2.2F);
-               this.secondaryState.setValue(new x1.a_2(0L));
+               this.secondaryState.setValue(bridge.Compose.offsetBox(0L));
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             String enteredText = (String)param;
             u7.k_2.f(enteredText, "it");
@@ -69,7 +69,7 @@ public final class SettingsStateUpdater implements t7.c_2 {
                this.secondaryState.setValue(null);
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             int otherTargetId = (Integer)param;
             Integer otherCurrent = (Integer)this.primaryState.getValue();
@@ -78,7 +78,7 @@ public final class SettingsStateUpdater implements t7.c_2 {
                this.secondaryState.setValue(null);
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             String editedText = (String)param;
             u7.k_2.f(editedText, "it");
@@ -121,18 +121,18 @@ public final class SettingsStateUpdater implements t7.c_2 {
             this.secondaryState.setValue(false);
             break;
          // Any kind not listed falls through to this graphics-layer branch, so param must then be
-         // a y1.q0_2 or the cast throws.
+         // a androidx.compose.ui.graphics.GraphicsLayerScope or the cast throws.
          default:
-            y1.q0_2 scope = (y1.q0_2)param;
+            androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope)param;
             u7.k_2.f(scope, "$this$graphicsLayer");
             // Unlike kind 0, scaleX reads the state directly instead of going through
             // readFloatState.
-            scope.o(((Number)this.primaryState.getValue()).floatValue());
-            scope.u(((Number)this.primaryState.getValue()).floatValue());
-            scope.F(Float.intBitsToFloat((int)(((x1.a_2)this.secondaryState.getValue()).a >> 32)));
-            scope.G(Float.intBitsToFloat((int)(((x1.a_2)this.secondaryState.getValue()).a & 0xffffffffL)));
+            scope.setScaleX(((Number)this.primaryState.getValue()).floatValue());
+            scope.setScaleY(((Number)this.primaryState.getValue()).floatValue());
+            scope.setTranslationX(Float.intBitsToFloat((int)(((androidx.compose.ui.geometry.Offset)this.secondaryState.getValue()).getPackedValue() >> 32)));
+            scope.setTranslationY(Float.intBitsToFloat((int)(((androidx.compose.ui.geometry.Offset)this.secondaryState.getValue()).getPackedValue() & 0xffffffffL)));
       }
 
-      return f7.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

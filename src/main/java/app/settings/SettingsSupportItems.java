@@ -3,17 +3,17 @@ package app.settings;
 import app.backdrop.StateUpdater;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.launcher.widget.Insets;
 import app.strings.StringResources;
 import app.ui.util.ContextHolder;
-import compose.lazy.LazyItemScope;
-import compose.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import compose.ui.Dp;
 import com.dranorio.launcher.R;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.Intrinsics;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Renders the settings search field or one of two donate cards, chosen by variant; any variant
  * other than 0 and 1 renders the alipay card.
  */
-public final class SettingsSupportItems implements ItemContent {
+public final class SettingsSupportItems implements Function3 {
     // Selects which support item this instance renders.
     public final int variant;
     public final LazyListState modifier;
@@ -35,10 +35,10 @@ public final class SettingsSupportItems implements ItemContent {
         this.state = mutableState;
     }
 
-    @Override // coroutine5.ItemContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         int intValue = (Integer) obj3;
         switch (this.variant) {
             case 0: {

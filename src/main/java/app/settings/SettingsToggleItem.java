@@ -12,17 +12,17 @@ import references.SetterReference;
  */
 public final class SettingsToggleItem implements t7.f_2 {
    public final SettingsViewModel settings;
-   public final d0.b0_2 modifier;
+   public final androidx.compose.foundation.lazy.LazyListState modifier;
    public final float padding;
-   public final b1.b3_2 highlightState;
-   public final b1.b3_2 enabledState;
-   public final b1.b3_2 parentEnabledState;
+   public final androidx.compose.runtime.State highlightState;
+   public final androidx.compose.runtime.State enabledState;
+   public final androidx.compose.runtime.State parentEnabledState;
    public final int kind;
 
    /**
     * darkTheme is accepted here but never stored or read.
     */
-   public SettingsToggleItem(SettingsViewModel settings, d0.b0_2 modifier, float padding, float darkTheme, b1.b3_2 highlightState, b1.b3_2 enabledState, b1.b3_2 parentEnabledState, int kind) {
+   public SettingsToggleItem(SettingsViewModel settings, androidx.compose.foundation.lazy.LazyListState modifier, float padding, float darkTheme, androidx.compose.runtime.State highlightState, androidx.compose.runtime.State enabledState, androidx.compose.runtime.State parentEnabledState, int kind) {
       this.kind = kind;
       this.settings = settings;
       this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class SettingsToggleItem implements t7.f_2 {
    public final Object c(Object item, Object composer, Object changed) {
       switch(this.kind) {
          case 0:
-            d0.c_2 itemScope1 = (d0.c_2)item;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope1 = (androidx.compose.foundation.lazy.LazyItemScope)item;
             b1.l0_2 composer1 = (b1.l0_2)composer;
             int flags1 = (Integer)changed;
             u7.k_2.f(itemScope1, "$this$item");
@@ -44,7 +44,7 @@ public final class SettingsToggleItem implements t7.f_2 {
             // allows skipping; otherwise the row is composed again.
             if (composer1.U(flags1 & 1, (flags1 & 17) != 16)) {
                String label = s6.a_2.T(R.string.settings_widget_glass_highlight, composer1);
-               b1.b3_2 state = this.highlightState;
+               androidx.compose.runtime.State state = this.highlightState;
                int id;
                int resId;
                // The two branches use different group keys because each calls resolveString, and
@@ -85,9 +85,9 @@ public final class SettingsToggleItem implements t7.f_2 {
                composer1.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
-            d0.c_2 itemScope2 = (d0.c_2)item;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope)item;
             b1.l0_2 composer2 = (b1.l0_2)composer;
             int flags2 = (Integer)changed;
             u7.k_2.f(itemScope2, "$this$item");
@@ -95,7 +95,7 @@ public final class SettingsToggleItem implements t7.f_2 {
             // notification swap setting.
             if (composer2.U(flags2 & 1, (flags2 & 17) != 16)) {
                String label = s6.a_2.T(R.string.settings_swap_music_notifications, composer2);
-               b1.b3_2 state = this.highlightState;
+               androidx.compose.runtime.State state = this.highlightState;
                int id;
                int resId;
                if ((Boolean)state.getValue()) {
@@ -124,9 +124,9 @@ public final class SettingsToggleItem implements t7.f_2 {
                composer2.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
-            d0.c_2 itemScope3 = (d0.c_2)item;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope)item;
             b1.l0_2 composer3 = (b1.l0_2)composer;
             int flags3 = (Integer)changed;
             u7.k_2.f(itemScope3, "$this$item");
@@ -134,7 +134,7 @@ public final class SettingsToggleItem implements t7.f_2 {
             // distinct from the other rows.
             if (composer3.U(flags3 & 1, (flags3 & 17) != 16)) {
                String label = s6.a_2.T(R.string.settings_show_ongoing, composer3);
-               b1.b3_2 state = this.highlightState;
+               androidx.compose.runtime.State state = this.highlightState;
                int id;
                int resId;
                if ((Boolean)state.getValue()) {
@@ -163,16 +163,16 @@ public final class SettingsToggleItem implements t7.f_2 {
                composer3.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
-            d0.c_2 itemScope4 = (d0.c_2)item;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope)item;
             b1.l0_2 composer4 = (b1.l0_2)composer;
             int flags4 = (Integer)changed;
             u7.k_2.f(itemScope4, "$this$item");
             // Same structure again, for the media custom action setting.
             if (composer4.U(flags4 & 1, (flags4 & 17) != 16)) {
                String label = s6.a_2.T(R.string.settings_media_actions, composer4);
-               b1.b3_2 state = this.highlightState;
+               androidx.compose.runtime.State state = this.highlightState;
                int id;
                int resId;
                if ((Boolean)state.getValue()) {
@@ -201,16 +201,16 @@ public final class SettingsToggleItem implements t7.f_2 {
                composer4.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
-            d0.c_2 itemScope5 = (d0.c_2)item;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope)item;
             b1.l0_2 composer5 = (b1.l0_2)composer;
             int flags5 = (Integer)changed;
             u7.k_2.f(itemScope5, "$this$item");
             if (composer5.U(flags5 & 1, (flags5 & 17) != 16)) {
                // In this branch highlightState holds a Number, the blur radius, not a Boolean.
                String label = s6.a_2.T(R.string.settings_edge_blur_radius, composer5);
-               b1.b3_2 state = this.highlightState;
+               androidx.compose.runtime.State state = this.highlightState;
                float radius = ((Number)state.getValue()).floatValue();
                // Locale.US fixes the decimal point regardless of device locale, so 2.5 always
                // shows as "2.5 dp" and never "2,5 dp".
@@ -248,7 +248,7 @@ public final class SettingsToggleItem implements t7.f_2 {
                composer5.X();
             }
 
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -2,23 +2,23 @@ package app.settings;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.State;
+import java.lang.Object;
+import androidx.compose.runtime.State;
 import app.pages.SettingsViewModel;
 import app.resources.StringResources;
 import app.swipe.LayoutMode;
-import app.widget.LazyItemScope;
-import app.widget.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import com.dranorio.launcher.R;
-import coroutine5.Function1;
-import coroutine5.ItemContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import ranges.FloatRange;
 import util.Intrinsics;
 
 // 各种设置项独立 item 块 — 实现 LazyListScope.item{} 的 content 回调
 // caseId 0: 通知开关 / 1: 播放控图 / 2: 列表底边线 / 3: 顶部鱼眼 / 4: 鱼眼强度滑块 / 其它: 边距压缩
-public final class SettingsToggleItems implements ItemContent {
+public final class SettingsToggleItems implements Function3 {
 
     public final int caseId;
     public final LazyListState listState;
@@ -62,7 +62,7 @@ public final class SettingsToggleItems implements ItemContent {
         switch (this.caseId) {
             case 0: { // 通知开关
                 LazyItemScope scope = (LazyItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObj);
                 int changed = (Integer) changedObj;
                 Intrinsics.checkParameter(scope, "$this$item");
                 // When the changed bits report stable inputs and the composer allows skipping, the
@@ -107,7 +107,7 @@ public final class SettingsToggleItems implements ItemContent {
             }
             case 1: { // 播放控图
                 LazyItemScope scope = (LazyItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObj);
                 int changed = (Integer) changedObj;
                 Intrinsics.checkParameter(scope, "$this$item");
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -144,7 +144,7 @@ public final class SettingsToggleItems implements ItemContent {
             }
             case 2: { // 列表底边线
                 LazyItemScope scope = (LazyItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObj);
                 int changed = (Integer) changedObj;
                 Intrinsics.checkParameter(scope, "$this$item");
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -182,7 +182,7 @@ public final class SettingsToggleItems implements ItemContent {
             }
             case 3: { // 顶部鱼眼
                 LazyItemScope scope = (LazyItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObj);
                 int changed = (Integer) changedObj;
                 Intrinsics.checkParameter(scope, "$this$item");
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -208,7 +208,7 @@ public final class SettingsToggleItems implements ItemContent {
             }
             case 4: { // 鱼眼强度滑块
                 LazyItemScope scope = (LazyItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObj);
                 int changed = (Integer) changedObj;
                 Intrinsics.checkParameter(scope, "$this$item");
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -225,7 +225,7 @@ public final class SettingsToggleItems implements ItemContent {
                 FloatRange range = new FloatRange(0.0f, 200.0f);
                 boolean enabled = ((Boolean) this.secondaryState.getValue()).booleanValue();
                 float elevation = AboutScreenKt.getScrollOffsetFraction(this.listState, "app_list_fisheye_strength", this.itemPadding, composer);
-                EmptyMarker empty = ComposerEmpty.Empty;
+                Object empty = ComposerEmpty.Empty;
                 // The two rememberedValue calls read consecutive remembered slots. The transform
                 // must stay first and the setter second on every composition, or they swap.
                 Object transform = composer.rememberedValue();
@@ -250,7 +250,7 @@ public final class SettingsToggleItems implements ItemContent {
             }
             default: { // 边距压缩
                 LazyItemScope scope = (LazyItemScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObj);
                 int changed = (Integer) changedObj;
                 Intrinsics.checkParameter(scope, "$this$item");
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

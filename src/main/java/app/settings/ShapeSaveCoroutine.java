@@ -67,7 +67,7 @@ public final class ShapeSaveCoroutine extends l7.j_2 implements Function2 {
             case 0:
                 // m recreates the coroutine for a new completion, keeping the casts that match
                 // each mode's field types.
-                return new ShapeSaveCoroutine(forceSave, ((b1.g1_2) source), ((b1.n1_2) target), completion, 0);
+                return new ShapeSaveCoroutine(forceSave, ((androidx.compose.runtime.MutableState) source), ((androidx.compose.runtime.MutableFloatState) target), completion, 0);
             case 1:
                 return new ShapeSaveCoroutine(forceSave, ((WatchEditSession) source), ((String) target), completion, 1);
             default:
@@ -85,8 +85,8 @@ public final class ShapeSaveCoroutine extends l7.j_2 implements Function2 {
                 ResultKt.throwOnFailure($result);
                 // The float is written only while the source state is unset: 1.0 when forceSave is
                 // true, otherwise 0.0.
-                if (!AuthComposablesKt.isStateSet(((b1.g1_2) source))) {
-                    ((b1.n1_2) target).h(forceSave ? 1.0f : 0.0f);
+                if (!AuthComposablesKt.isStateSet(((androidx.compose.runtime.MutableState) source))) {
+                    ((androidx.compose.runtime.MutableFloatState) target).setFloatValue(forceSave ? 1.0f : 0.0f);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,20 +1,19 @@
 package app.settings;
 
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.swipe.AppListItem;
-import coroutine5.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Returns the progress ratio for the current list item against Stack for index 0 or ControlCenter
  * otherwise, read again on each call so it follows the state.
  */
 public final class ShrinkFractionSupplier implements Function0 {
     public final MutableState state;
-    public final FloatState density;
+    public final MutableFloatState density;
     public final int index;
 
-    public ShrinkFractionSupplier(int i, MutableState mutableState, FloatState state) {
+    public ShrinkFractionSupplier(int i, MutableState mutableState, MutableFloatState state) {
         this.index = i;
         this.state = mutableState;
         this.density = state;
@@ -25,10 +24,10 @@ public final class ShrinkFractionSupplier implements Function0 {
         Object obj;
         switch (index) {
             case 0:
-                obj = AuthComposablesKt.progressRatio((AppListItem) state.getValue(), AppListItem.Stack, this.density.g());
+                obj = AuthComposablesKt.progressRatio((AppListItem) state.getValue(), AppListItem.Stack, this.density.getFloatValue());
                 break;
             default:
-                obj = AuthComposablesKt.progressRatio((AppListItem) state.getValue(), AppListItem.ControlCenter, this.density.g());
+                obj = AuthComposablesKt.progressRatio((AppListItem) state.getValue(), AppListItem.ControlCenter, this.density.getFloatValue());
                 break;
         }
         return obj;

@@ -8,40 +8,40 @@ import app.support2.MathUtils;
  */
 public final class SliderValueAction implements t7.a_2 {
     public final int kind;
-    public final b1.n1_2 valueState;
+    public final androidx.compose.runtime.MutableFloatState valueState;
 
-    public SliderValueAction(b1.n1_2 valueState, int kind) {
+    public SliderValueAction(androidx.compose.runtime.MutableFloatState valueState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
     }
 
     @Override // t7.a_2
     public final Object a() {
-        b1.n1_2 state = this.valueState;
+        androidx.compose.runtime.MutableFloatState state = this.valueState;
         switch (this.kind) {
             case 0:
-                return MathUtils.clamp(state.g(), 0.0f, 1.0f);
+                return MathUtils.clamp(state.getFloatValue(), 0.0f, 1.0f);
             case 1: {
                 // For example, 3 becomes 0 here, and at the other bound 118 becomes 120.
-                float next = state.g() - 5.0f;
+                float next = state.getFloatValue() - 5.0f;
                 if (next < 0.0f) {
                     next = 0.0f;
                 }
-                state.h(next);
-                return f7.p_2.a;
+                state.setFloatValue(next);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                float next = state.g() + 5.0f;
+                float next = state.getFloatValue() + 5.0f;
                 if (next > 120.0f) {
                     next = 120.0f;
                 }
-                state.h(next);
-                return f7.p_2.a;
+                state.setFloatValue(next);
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
-                return Float.valueOf(state.g());
+                return Float.valueOf(state.getFloatValue());
             default:
-                return Float.valueOf(state.g());
+                return Float.valueOf(state.getFloatValue());
         }
     }
 }

@@ -26,10 +26,10 @@ public final class SliderValueHandler implements t7.c_2 {
       switch (this.mode) {
          case 0:
             this.navigator.updateSettings(new GridShiftTransform(this.settingKey, w7.a_2.J(sliderValue), 0));
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.navigator.updateSettings(new GridShiftTransform(this.settingKey, w7.a_2.J(sliderValue), 1));
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

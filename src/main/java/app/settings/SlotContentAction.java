@@ -3,11 +3,11 @@ package app.settings;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.prefs.PreferencesHolder;
-import base.Unit;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import coroutine5.ItemContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import dalvirix.PreviewCache;
 
 /**
@@ -20,7 +20,7 @@ public final class SlotContentAction implements Function2 {
     public final PreferencesHolder catalogState;
     public final int slotIndex;
     public final Function0 onTap;
-    public final ItemContent onSelect;
+    public final Function3 onSelect;
     public final Function1 headerBuilder;
     public final Function1 footerBuilder;
     public final Function1 trailingBuilder;
@@ -30,7 +30,7 @@ public final class SlotContentAction implements Function2 {
      * The trailing variant argument is accepted but not stored, so every instance behaves the same
      * whatever value is passed.
      */
-    public SlotContentAction(PreviewCache previewCache, PreferencesHolder preferencesHolder, int slotIndex, Function0 function0, ItemContent itemContent, Function1 function1, Function1 function12, Function1 function13, Function2 function2, int variant) {
+    public SlotContentAction(PreviewCache previewCache, PreferencesHolder preferencesHolder, int slotIndex, Function0 function0, Function3 itemContent, Function1 function1, Function1 function12, Function1 function13, Function2 function2, int variant) {
         this.scope = previewCache;
         this.catalogState = preferencesHolder;
         this.slotIndex = slotIndex;
@@ -42,9 +42,9 @@ public final class SlotContentAction implements Function2 {
         this.itemAction = function2;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // The incoming changed-flags integer is ignored; a fixed key from
         // ComposeHelper.resolveKey(73) is passed instead, so the browse call is driven only by

@@ -3,10 +3,9 @@ package app.settings;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.ixvovik.SelectionBox;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-invokes OffsetPicker with the captured arguments.
  */
@@ -27,7 +26,7 @@ public final class SourceStyleLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composable, final Object lambda) {
-        final Composer composable2 = (Composer) composable;
+        final Composer composable2 = (Composer) app.coroutines.ComposerCore.of(composable);
         ((Integer) lambda).getClass();
         // Bit 0x1 forces the restarted call to recompose instead of skipping.
         final int changed = ComposeHelper.updateChangedFlags(flags | 0x1);

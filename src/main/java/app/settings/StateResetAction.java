@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.coroutines.MutableState;
-import coroutine5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class StateResetAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 public final class StateSetter implements t7.c_2 {
     public final int kind;
-    public final b1.g1_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public StateSetter(b1.g1_2 mutableState, int i) {
+    public StateSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.target = mutableState;
     }
@@ -19,27 +19,27 @@ public final class StateSetter implements t7.c_2 {
             case 0: {
                 Bitmap bitmap = (Bitmap) obj;
                 this.target.setValue(bitmap);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) obj;
                 this.target.setValue(c8.k_2.M0(text, 512));
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
                 this.target.setValue(c8.k_2.M0(text, 100));
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
                 this.target.setValue(c8.k_2.M0(text, 2000));
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                long packed = ((o3.m_2) obj).a;
-                this.target.setValue(new o3.m_2(packed));
-                return f7.p_2.a;
+                long packed = ((androidx.compose.ui.unit.IntSize) obj).getPackedValue();
+                this.target.setValue(bridge.Compose.intSizeBox(packed));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Float value = (Float) obj;

@@ -2,16 +2,16 @@ package app.settings;
 
 import com.dranorio.launcher.R;
 
-import app.coroutines.MutableState;
-import app.applist.command.Deferred;
-import coroutine5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Small state actions chosen by mode: most write a fixed value, some flip a Boolean or step a Long
  * counter.
  */
-public final class StateSetterAction implements coroutine5.Function0 {
+public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MutableState state;
 

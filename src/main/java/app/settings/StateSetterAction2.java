@@ -93,13 +93,13 @@ public final class StateSetterAction2 implements Function1 {
             case 8: {
                 // The packed long is copied into a fresh wrapper rather than storing the argument
                 // object itself.
-                long packed = ((o3.m_2)p).a;
-                o3.m_2 size = new o3.m_2(packed);
+                long packed = ((androidx.compose.ui.unit.IntSize)p).getPackedValue();
+                androidx.compose.ui.unit.IntSize size = bridge.Compose.intSizeBox(packed);
                 this.state.setValue(size);
                 return Unit.INSTANCE;
             }
             case 9: {
-                a2.f_2 drawScope = (a2.f_2)p;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)p;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 CropRect rect = (CropRect)this.state.getValue();
                 // With no crop rectangle nothing is drawn, but the case still returns Unit.
@@ -112,37 +112,37 @@ public final class StateSetterAction2 implements Function1 {
                     long shadeColor = y1.b0_2.e(2566914048L);
                     // The draw size packs width in the high 32 bits and height in the low 32 bits
                     // as float bits; each size or offset below is packed the same way.
-                    float canvasWidth = Float.intBitsToFloat((int)(drawScope.d() >> 32));
+                    float canvasWidth = Float.intBitsToFloat((int)(bridge.Compose.size(drawScope) >> 32));
                     float zero = 0.0F;
                     // Negative extents are clamped to zero so a rectangle dragged above or left of
                     // the canvas never gives a negative shade size.
                     float topHeight = top < 0.0F ? 0.0F : top;
                     // Top band spans the full width from the origin down to the rectangle's top
                     // edge.
-                    a2.f_2.c0(drawScope, shadeColor, 0L,
+                    bridge.Compose.drawRect(drawScope, shadeColor, 0L,
                             (long)Float.floatToRawIntBits(canvasWidth) << 32
                             | Float.floatToRawIntBits(topHeight) & 0xffffffffL, null, 120);
                     long bottomOrigin = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    float bottomWidth = Float.intBitsToFloat((int)(drawScope.d() >> 32));
+                    float bottomWidth = Float.intBitsToFloat((int)(bridge.Compose.size(drawScope) >> 32));
                     // Bottom band height is canvas height minus bottom, e.g. 800 - 600 = 200.
-                    float bottomRemaining = Float.intBitsToFloat((int)(drawScope.d() & 0xffffffffL)) - bottom;
+                    float bottomRemaining = Float.intBitsToFloat((int)(bridge.Compose.size(drawScope) & 0xffffffffL)) - bottom;
                     float bottomHeight = bottomRemaining < 0.0F ? 0.0F : bottomRemaining;
                     long bottomWidthBits = Float.floatToRawIntBits(bottomWidth);
-                    a2.f_2.c0(drawScope, shadeColor, bottomOrigin, Float.floatToRawIntBits(bottomHeight) & 0xffffffffL | bottomWidthBits << 32, null, 120);
+                    bridge.Compose.drawRect(drawScope, shadeColor, bottomOrigin, Float.floatToRawIntBits(bottomHeight) & 0xffffffffL | bottomWidthBits << 32, null, 120);
                     // Side bands cover only the rectangle's own height, starting at top, so they
                     // do not overlap the top and bottom bands.
                     long leftOrigin = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float leftWidth = left < 0.0F ? 0.0F : left;
                     float leftHeight = rect.getHeight();
                     long leftWidthBits = Float.floatToRawIntBits(leftWidth);
-                    a2.f_2.c0(drawScope, shadeColor, leftOrigin, Float.floatToRawIntBits(leftHeight) & 0xffffffffL | leftWidthBits << 32, null, 120);
+                    bridge.Compose.drawRect(drawScope, shadeColor, leftOrigin, Float.floatToRawIntBits(leftHeight) & 0xffffffffL | leftWidthBits << 32, null, 120);
                     long rightOrigin = (long)Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     // Right band width is canvas width minus right, e.g. 400 - 350 = 50, clamped
                     // at zero.
-                    float rightRemaining = Float.intBitsToFloat((int)(drawScope.d() >> 32)) - right;
+                    float rightRemaining = Float.intBitsToFloat((int)(bridge.Compose.size(drawScope) >> 32)) - right;
                     float rightWidth = !(rightRemaining < 0.0F) ? rightRemaining : zero;
                     float rightHeight = rect.getHeight();
-                    a2.f_2.c0(drawScope, shadeColor, rightOrigin,
+                    bridge.Compose.drawRect(drawScope, shadeColor, rightOrigin,
                             (long)Float.floatToRawIntBits(rightWidth) << 32 | Float.floatToRawIntBits(rightHeight) & 0xffffffffL,
                             null, 120);
                     // Outline of the crop rectangle
@@ -151,36 +151,36 @@ public final class StateSetterAction2 implements Function1 {
                     float frameWidth = rect.getWidth();
                     float frameHeight = rect.getHeight();
                     // Passing a stroke style draws the frame as an outline instead of a fill.
-                    a2.f_2.c0(drawScope, accent, frameOrigin,
+                    bridge.Compose.drawRect(drawScope, accent, frameOrigin,
                             (long)Float.floatToRawIntBits(frameWidth) << 32 | Float.floatToRawIntBits(frameHeight) & 0xffffffffL,
-                            new a2.j_2(drawScope.t(1), 0.0F, 0, 0, 30), 104);
+                            bridge.Compose.stroke(bridge.Compose.toPx(drawScope, 1), 0.0F, 0, 0, 30), 104);
                     // Corner handles
-                    float handleRadius = drawScope.t(7.0F);
-                    float handleStroke = drawScope.t(1.5F);
-                    x1.a_2[] corners = new x1.a_2[4];
+                    float handleRadius = bridge.Compose.toPx(drawScope, 7.0F);
+                    float handleStroke = bridge.Compose.toPx(drawScope, 1.5F);
+                    androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry.Offset[4];
                     long topLeft = (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    corners[0] = new x1.a_2(topLeft);
+                    corners[0] = bridge.Compose.offsetBox(topLeft);
                     long topRight = (long)Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    corners[1] = new x1.a_2(topRight);
+                    corners[1] = bridge.Compose.offsetBox(topRight);
                     long bottomLeft = (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    corners[2] = new x1.a_2(bottomLeft);
+                    corners[2] = bridge.Compose.offsetBox(bottomLeft);
                     long bottomRight = (long)Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    corners[3] = new x1.a_2(bottomRight);
+                    corners[3] = bridge.Compose.offsetBox(bottomRight);
                     Iterator iterator = g7.l_2.X(corners).iterator();
                     while(iterator.hasNext()) {
-                        long center = ((x1.a_2)iterator.next()).a;
+                        long center = ((androidx.compose.ui.geometry.Offset)iterator.next()).getPackedValue();
                         // Each handle is a filled circle with a stroked ring of the same radius
                         // drawn over it, so the fill must come first.
-                        a2.f_2.A(drawScope, CropScreenKt.DefaultColor, handleRadius, center, null, 120);
-                        a2.f_2.A(drawScope, CropScreenKt.HighlightColor, handleRadius, center, new a2.j_2(handleStroke, 0.0F, 0, 0, 30), 104);
+                        androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.DefaultColor, handleRadius, center, null, 120);
+                        androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.HighlightColor, handleRadius, center, bridge.Compose.stroke(handleStroke, 0.0F, 0, 0, 30), 104);
                     }
                 }
 
                 return Unit.INSTANCE;
             }
             case 10: {
-                long packed = ((o3.m_2)p).a;
-                o3.m_2 size = new o3.m_2(packed);
+                long packed = ((androidx.compose.ui.unit.IntSize)p).getPackedValue();
+                androidx.compose.ui.unit.IntSize size = bridge.Compose.intSizeBox(packed);
                 this.state.setValue(size);
                 return Unit.INSTANCE;
             }

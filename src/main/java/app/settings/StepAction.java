@@ -27,6 +27,6 @@ public final class StepAction implements t7.a_2 {
                 this.onValueChange.h(Integer.valueOf(this.counter.order + 1));
                 break;
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,21 +43,21 @@ public abstract class StoreAuthKt {
         if (composer.U(changedFlags & 1, (changedFlags & 0x12492493) != 306783378 || (changedFlags2 & 0x93) != 146)) {
             final LauncherStyle style = (LauncherStyle) composer.j(UiStyles.localStyle);
             long accent = style.accentColor;
-            final i0.d_2 cardShape = style.shape;
+            final androidx.compose.foundation.shape.RoundedCornerShape cardShape = style.shape;
             // Dark text on light accents, light text on dark ones
-            final long bodyColor = y1.b0_2.w(accent) > 0.55f ? y1.u_2.b : y1.u_2.d;
+            final long bodyColor = y1.b0_2.w(accent) > 0.55f ? bridge.Compose.colorBlack() : bridge.Compose.colorWhite();
 
             // The same cardShape goes to both this call and the border below, so the fill and the
             // outline follow one outline.
-            r1.q_2 clipped = v1.h_2.a(b0.a2_2.d(r1.n_2.a, 1.0f), cardShape);
-            r1.q_2 withBackground = v.n_2.f(clipped, style.surfaceColor, y1.b0_2.b);
-            r1.q_2 withBorder = v.n_2.h(withBackground, 1, style.outlineColor, cardShape);
+            androidx.compose.ui.Modifier clipped = v1.h_2.a(b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), cardShape);
+            androidx.compose.ui.Modifier withBackground = v.n_2.f(clipped, style.surfaceColor, y1.b0_2.b);
+            androidx.compose.ui.Modifier withBorder = v.n_2.h(withBackground, 1, style.outlineColor, cardShape);
 
-            r1.q_2 modifier1 = b0.d_2.z(withBorder, 14, 16);
-            b0.c0_2 placeable = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier modifier1 = b0.d_2.z(withBorder, 14, 16);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy placeable = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int value = Long.hashCode(composer.T);
-            b1.v1_2 localMap = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, modifier1);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, modifier1);
             r2.h_2.c.getClass();
             r2.f_2 constructor = r2.g_2.b;
             composer.g0();
@@ -71,8 +71,8 @@ public abstract class StoreAuthKt {
             b1.t_2.O(composer, value, r2.g_2.g);
             b1.t_2.K(composer, r2.g_2.h);
             b1.t_2.O(composer, materialized, r2.g_2.d);
-            t.i1_2 spec = t.d_2.s(180, 0, null, 6);
-            s.y.e(authPage, b0.a2_2.d(r1.n_2.a, 1.0f), spec, "watch_store_auth_page", l1.l_2.d(755594911, new AuthFormContent(style, username, onUsernameChange, isRegister, password, onPasswordChange, onRegister, onLogin, bodyColor, onAuthPageChange, rememberFlag, onRememberChange, rememberUsername, authMode), composer), composer, (changedFlags >> 21 & 0xe) | 0x6db0, 0);
+            androidx.compose.animation.core.TweenSpec spec = t.d_2.s(180, 0, null, 6);
+            s.y.e(authPage, b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), spec, "watch_store_auth_page", l1.l_2.d(755594911, new AuthFormContent(style, username, onUsernameChange, isRegister, password, onPasswordChange, onRegister, onLogin, bodyColor, onAuthPageChange, rememberFlag, onRememberChange, rememberUsername, authMode), composer), composer, (changedFlags >> 21 & 0xe) | 0x6db0, 0);
             composer.p(true);
         } else {
             composer.X();

@@ -11,30 +11,30 @@ import app.widget2.IxvoVikContent;
  * progress.
  */
 public final class StoreSubmitAction implements t7.e_2 {
-    public final e8.w_2 api;
+    public final kotlinx.coroutines.CoroutineScope api;
     public final Context context;
     public final PageCache session;
     public final SettingsViewModel settingsStore;
     public final t7.c_2 surface;
-    public final b1.g1_2 nameState;
-    public final b1.g1_2 statusState;
-    public final b1.g1_2 dialogs;
-    public final b1.g1_2 categories;
-    public final b1.g1_2 dalviRix;
-    public final b1.g1_2 editors;
-    public final b1.g1_2 dispatchers;
-    public final b1.g1_2 commands;
-    public final b1.g1_2 runtime;
-    public final b1.g1_2 verb;
-    public final b1.o1_2 onSuccess;
-    public final b1.o1_2 store;
-    public final b1.g1_2 screenScope;
-    public final b1.g1_2 actionScope;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState dialogs;
+    public final androidx.compose.runtime.MutableState categories;
+    public final androidx.compose.runtime.MutableState dalviRix;
+    public final androidx.compose.runtime.MutableState editors;
+    public final androidx.compose.runtime.MutableState dispatchers;
+    public final androidx.compose.runtime.MutableState commands;
+    public final androidx.compose.runtime.MutableState runtime;
+    public final androidx.compose.runtime.MutableState verb;
+    public final androidx.compose.runtime.MutableIntState onSuccess;
+    public final androidx.compose.runtime.MutableIntState store;
+    public final androidx.compose.runtime.MutableState screenScope;
+    public final androidx.compose.runtime.MutableState actionScope;
 
-    public StoreSubmitAction(Context context, b1.g1_2 nameState, b1.g1_2 statusState, b1.g1_2 dialogs,
-            b1.g1_2 categories, b1.g1_2 dalviRix, b1.g1_2 editors, b1.g1_2 dispatchers, b1.g1_2 commands,
-            b1.g1_2 runtime, b1.g1_2 verb, b1.g1_2 screenScope, b1.g1_2 actionScope, b1.o1_2 onSuccess,
-            b1.o1_2 store, e8.w_2 api, SettingsViewModel settingsStore, t7.c_2 surface, PageCache session) {
+    public StoreSubmitAction(Context context, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState dialogs,
+            androidx.compose.runtime.MutableState categories, androidx.compose.runtime.MutableState dalviRix, androidx.compose.runtime.MutableState editors, androidx.compose.runtime.MutableState dispatchers, androidx.compose.runtime.MutableState commands,
+            androidx.compose.runtime.MutableState runtime, androidx.compose.runtime.MutableState verb, androidx.compose.runtime.MutableState screenScope, androidx.compose.runtime.MutableState actionScope, androidx.compose.runtime.MutableIntState onSuccess,
+            androidx.compose.runtime.MutableIntState store, kotlinx.coroutines.CoroutineScope api, SettingsViewModel settingsStore, t7.c_2 surface, PageCache session) {
         this.api = api;
         this.context = context;
         this.session = session;
@@ -58,16 +58,16 @@ public final class StoreSubmitAction implements t7.e_2 {
 
     @Override
     public final Object d(Object composerImpl, Object object) {
-        b1.l0_2 composer = (b1.l0_2) composerImpl;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
         int intValue = (Integer) object;
         if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-            b1.g1_2 nameState = this.nameState;
+            androidx.compose.runtime.MutableState nameState = this.nameState;
             boolean nameBlank = c8.k_2.u0((String) nameState.getValue());
-            b1.g1_2 statusState = this.statusState;
+            androidx.compose.runtime.MutableState statusState = this.statusState;
             // The status holds a non-null value while an operation runs, so a second submit cannot
             // start until it clears.
             boolean b = !nameBlank && (String) statusState.getValue() == null;
-            e8.w_2 api = this.api;
+            kotlinx.coroutines.CoroutineScope api = this.api;
             boolean changed = composer.h(api);
             Context context = this.context;
             boolean changed2 = changed | composer.h(context);
@@ -79,7 +79,7 @@ public final class StoreSubmitAction implements t7.e_2 {
             // surface is compared with f while the other captures use h.
             boolean changed5 = changed4 | composer.f(surface);
             Object value = composer.R();
-            b1.g1_2 editors = this.editors;
+            androidx.compose.runtime.MutableState editors = this.editors;
             // The refresh action captures every state holder. It is reused from the slot unless
             // api, context, session, settings store or surface changed.
             if (changed5 || value == b1.n_2.a) {
@@ -94,6 +94,6 @@ public final class StoreSubmitAction implements t7.e_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

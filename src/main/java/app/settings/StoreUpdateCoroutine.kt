@@ -67,14 +67,14 @@ private suspend fun storeUpdateCoroutine(
         // The rebuilt entry takes the edited name, description, screen type and category, and
         // keeps id, preview, download count and creation time from the original.
         val itemKey2 = MyWatchFaceEntry(
-            id = isUpdating.id,
-            name = retryUpdate,
-            description = retryEntryId,
-            screenType = showPermDeniedDialog.value,
-            category = entryToDelete,
-            previewUrl = isUpdating.previewUrl,
-            downloadCount = isUpdating.downloadCount,
-            createdAt = isUpdating.createdAt,
+            isUpdating.id,
+            retryUpdate,
+            retryEntryId,
+            showPermDeniedDialog.value,
+            entryToDelete,
+            isUpdating.previewUrl,
+            isUpdating.downloadCount,
+            isUpdating.createdAt,
         )
         showCreateFolderDialog.invoke(itemKey2, updated)
     } catch (error: Throwable) {

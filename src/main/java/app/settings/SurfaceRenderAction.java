@@ -21,7 +21,7 @@ public final class SurfaceRenderAction implements t7.e_2 {
         int $composer;
         int $default;
         int i = $$default;
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
@@ -38,6 +38,6 @@ public final class SurfaceRenderAction implements t7.e_2 {
                 CropScreenKt.WatchToggleSwitch(this.$showSwitch, this.$onToggle, composer, $default);
                 break;
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import java.util.Set;
  * records the resume point.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public b1.g1_2 targetState;
+    public androidx.compose.runtime.MutableState targetState;
     public Context context;
-    public b1.g1_2 resultState;
+    public androidx.compose.runtime.MutableState resultState;
     public Set entries;
     public Object result;
     public int label;

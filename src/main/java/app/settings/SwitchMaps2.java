@@ -2,7 +2,7 @@ package app.settings;
 
 import app.render.SamplingMode;
 import app.swipe.AppListItem;
-import app.swipe.ArrangeStyle;
+import app.swipe.LayoutMode2;
 import app.theme2.ThemeMode;
 
 // 各枚举的 switch 序号映射表；只保存 AppListItem 的映射表
@@ -47,16 +47,16 @@ public abstract class SwitchMaps2 {
         // This is the only table published. The remaining tables are built but never stored in a
         // field.
         appListItemSwitchMap = listItemMap;
-        int[] arrangeStyleMap = new int[ArrangeStyle.values().length];
+        int[] arrangeStyleMap = new int[LayoutMode2.values().length];
         try {
             arrangeStyleMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ArrangeStyle style = ArrangeStyle.Stack;
+            LayoutMode2 style = LayoutMode2.Stack;
             arrangeStyleMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ArrangeStyle style = ArrangeStyle.Stack;
+            LayoutMode2 style = LayoutMode2.Stack;
             arrangeStyleMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         int[] samplingModeMap = new int[SamplingMode.values().length];

@@ -13,25 +13,25 @@ import dalvirix.DalviRixClient;
 public final class SyncLauncher implements t7.a_2 {
     public final int mode;
     public final Context context;
-    public final e8.w_2 scope;
-    public final b1.g1_2 usernameState;
-    public final b1.g1_2 passwordState;
-    public final b1.g1_2 statusState;
-    public final b1.g1_2 errorState;
-    public final b1.g1_2 sessionState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState usernameState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState sessionState;
     public final DalviRixClient client;
     public final DalviRixAuthStore authStore;
     public final CredentialStore credentialStore;
-    public final b1.g1_2 rememberUsernameState;
-    public final b1.g1_2 rememberPasswordState;
-    public final b1.g1_2 registerState;
-    public final b1.g1_2 dialogState;
-    public final b1.g1_2 messageState;
+    public final androidx.compose.runtime.MutableState rememberUsernameState;
+    public final androidx.compose.runtime.MutableState rememberPasswordState;
+    public final androidx.compose.runtime.MutableState registerState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public SyncLauncher(Context context, e8.w_2 scope, b1.g1_2 usernameState, b1.g1_2 passwordState,
-            b1.g1_2 statusState, b1.g1_2 errorState, b1.g1_2 sessionState, DalviRixClient client,
-            DalviRixAuthStore authStore, CredentialStore credentialStore, b1.g1_2 rememberUsernameState,
-            b1.g1_2 rememberPasswordState, b1.g1_2 registerState, b1.g1_2 dialogState, b1.g1_2 messageState,
+    public SyncLauncher(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState passwordState,
+            androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState sessionState, DalviRixClient client,
+            DalviRixAuthStore authStore, CredentialStore credentialStore, androidx.compose.runtime.MutableState rememberUsernameState,
+            androidx.compose.runtime.MutableState rememberPasswordState, androidx.compose.runtime.MutableState registerState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState messageState,
             int mode) {
         this.mode = mode;
         this.context = context;
@@ -77,6 +77,6 @@ public final class SyncLauncher implements t7.a_2 {
                         rememberPasswordState, registerState, dialogState, messageState, true);
                 break;
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import dalvirix.ViewMode;
  * view mode, has reached the item count less minCount.
  */
 public final class TabEnabledCheck implements Function0 {
-    public final d0.b0_2 layoutState;
-    public final e0.u_2 tabState;
+    public final androidx.compose.foundation.lazy.LazyListState layoutState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState tabState;
     public final int minCount;
-    public final b1.g1_2 editorTab;
-    public final b1.g1_2 itemCount;
+    public final androidx.compose.runtime.MutableState editorTab;
+    public final androidx.compose.runtime.MutableState itemCount;
 
-    public TabEnabledCheck(d0.b0_2 layoutState, e0.u_2 tabState,
-                           int minCount, b1.g1_2 editorTab,
-                           b1.g1_2 itemCount) {
+    public TabEnabledCheck(androidx.compose.foundation.lazy.LazyListState layoutState, androidx.compose.foundation.lazy.grid.LazyGridState tabState,
+                           int minCount, androidx.compose.runtime.MutableState editorTab,
+                           androidx.compose.runtime.MutableState itemCount) {
         this.layoutState = layoutState;
         this.tabState = tabState;
         this.minCount = minCount;
@@ -35,13 +35,13 @@ public final class TabEnabledCheck implements Function0 {
             case 0:
                 // An empty visible list gives -1, which is never at or past a maximum that is at
                 // least 0.
-                d0.r_2 firstPage = (d0.r_2) g7.m_2.C0((List) this.layoutState.h().k);
+                androidx.compose.foundation.lazy.LazyListItemInfo firstPage = (androidx.compose.foundation.lazy.LazyListItemInfo) g7.m_2.C0((List) this.layoutState.getLayoutInfo().getVisibleItemsInfo());
                 if (firstPage != null) {
-                    itemId = firstPage.a;
+                    itemId = firstPage.getIndex();
                 }
                 break;
             case 1:
-                e0.m_2 firstItem = (e0.m_2) g7.m_2.C0((List) this.tabState.g().m);
+                androidx.compose.foundation.lazy.grid.LazyGridItemInfo firstItem = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) g7.m_2.C0((List) this.tabState.g().m);
                 if (firstItem != null) {
                     itemId = firstItem.a;
                 }

@@ -7,12 +7,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * enabled.
  */
 public final class TapGestureHandler implements PointerInputEventHandler {
-    public final b1.g1_2 pressState;
+    public final androidx.compose.runtime.MutableState pressState;
     public final boolean enabled;
     public final t7.a_2 onTap;
     public final t7.a_2 onLongPress;
 
-    public TapGestureHandler(boolean z, t7.a_2 function0, b1.g1_2 mutableState, t7.a_2 function02) {
+    public TapGestureHandler(boolean z, t7.a_2 function0, androidx.compose.runtime.MutableState mutableState, t7.a_2 function02) {
         this.enabled = z;
         this.onTap = function0;
         this.pressState = mutableState;
@@ -20,15 +20,15 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.c0_2 listScope, j7.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope listScope, kotlin.coroutines.Continuation continuation) {
         // When disabled, no gesture detection starts and the call returns at once.
         if (this.enabled) {
             Object scoped = x.c3_2.d(listScope, null, new b8.o_2(this.onTap, 10), new PressStateCoroutine(this.pressState, null, 1), new b8.o_2(this.onLongPress, 11), continuation, 1);
             // A suspended result must be returned as is so the caller can resume later.
-            if (scoped == k7.a_2.COROUTINE_SUSPENDED) {
+            if (scoped == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return scoped;
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
-import app.controlcenter.ControlCenterEntry
+import app.controlcenter.TextAnimationOption
 import app.controlcenter.ControlCenterItem
 import app.data.ProfileActionCoroutine
 import app.motion.MotionProfile
@@ -69,7 +69,7 @@ class TaskAction(
         }
         5 -> {
             val vm = target as SettingsViewModel
-            val id = ControlCenterEntry.fromKey((argument as ControlCenterItem).key).id
+            val id = TextAnimationOption.fromKey((argument as ControlCenterItem).key).id
             vm.selectedControlId.value = id
             vm.launchTask(DeletePageCoroutine(vm, id, 7))
             Unit

@@ -2,12 +2,11 @@ package app.settings;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.graphics.ArtworkBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.theme2.UiStyle;
-import app.ui.Modifier;
-import coroutine5.Function0;
-import coroutine5.Function2;
-
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable lambda that renders a single tile by forwarding every captured value to
  * AuthComposablesKt.Tile. The flags constructor argument is accepted but never stored, so it has
@@ -17,7 +16,7 @@ public final class TileContentLambda implements Function2 {
     public final Function0 onTap;
     public final Function0 onLongTap;
     public final boolean enabled;
-    public final ArtworkBitmap brush;
+    public final ImageBitmap brush;
     public final long containerColor;
     public final float elevation;
     public final float cornerRadius;
@@ -25,7 +24,7 @@ public final class TileContentLambda implements Function2 {
     public final long contentColor;
     public final Modifier modifier;
 
-    public TileContentLambda(Function0 onTap, Function0 onLongTap, boolean enabled, ArtworkBitmap brush, long containerColor, float elevation, float cornerRadius, UiStyle state, long contentColor, Modifier modifier, int flags) {
+    public TileContentLambda(Function0 onTap, Function0 onLongTap, boolean enabled, ImageBitmap brush, long containerColor, float elevation, float cornerRadius, UiStyle state, long contentColor, Modifier modifier, int flags) {
         this.onTap = onTap;
         this.onLongTap = onLongTap;
         this.enabled = enabled;
@@ -38,12 +37,12 @@ public final class TileContentLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
         ((Integer) changedArg).getClass();
         int key = ComposeHelper.Q(805306423);
         AuthComposablesKt.Tile(this.onTap, this.onLongTap, this.enabled, this.brush, this.containerColor, this.elevation, this.cornerRadius, this.state, this.contentColor, this.modifier, composer, key);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

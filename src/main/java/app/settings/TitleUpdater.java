@@ -13,9 +13,9 @@ public final class TitleUpdater implements Function0 {
     public final int classId;
     public final DalviRixWatchFace $watchFace;
     public final Map $jobs;
-    public final p1.v_2 $target;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $target;
 
-    public TitleUpdater(DalviRixWatchFace state, Map map, p1.v_2 target, int i) {
+    public TitleUpdater(DalviRixWatchFace state, Map map, androidx.compose.runtime.snapshots.SnapshotStateMap target, int i) {
         this.classId = i;
         this.$watchFace = state;
         this.$jobs = map;

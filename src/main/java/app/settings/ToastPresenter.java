@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Application;
 import android.widget.Toast;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -18,7 +18,7 @@ public final class ToastPresenter implements Function1 {
         this.$context = application;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         String str = (String) obj;

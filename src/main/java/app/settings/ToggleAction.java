@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction implements Function0 {
     public final int variant;
-    public final b1.g1_2 metadataState;
-    public final b1.g1_2 errorState;
+    public final androidx.compose.runtime.MutableState metadataState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final Context appContext;
-    public final b1.g1_2 loadingState;
-    public final b1.g1_2 dismissDialog;
-    public final b1.g1_2 previewState;
-    public final b1.g1_2 progressState;
-    public final b1.g1_2 detailsState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState dismissDialog;
+    public final androidx.compose.runtime.MutableState previewState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState detailsState;
 
-    public ToggleAction(b1.g1_2 metadataState, b1.g1_2 errorState, Context context, b1.g1_2 loadingState, b1.g1_2 dismissDialog, b1.g1_2 previewState, b1.g1_2 progressState, b1.g1_2 detailsState, int variant) {
+    public ToggleAction(androidx.compose.runtime.MutableState metadataState, androidx.compose.runtime.MutableState errorState, Context context, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState dismissDialog, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState detailsState, int variant) {
         this.variant = variant;
         this.metadataState = metadataState;
         this.errorState = errorState;

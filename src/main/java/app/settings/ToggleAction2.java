@@ -1,7 +1,7 @@
 package app.settings;
 
-import coroutine5.Function0;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -21,7 +21,7 @@ public final class ToggleAction2 implements Function0 {
         this.value = z;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

@@ -1,12 +1,12 @@
 package app.settings;
 
 import android.content.Context;
-import app.applist.command.CoroutineScope;
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.ixvovik.PageCache;
 import com.dranorio.launcher.R;
-import coroutine5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import util.Intrinsics;
 import app.ixvovik.EditorSession;
@@ -26,11 +26,11 @@ public final class UndoRedoAction implements Function0 {
     public final MutableState previewState;
     public final PageCache pageCache;
     public final MutableState statusState;
-    public final Callback startCallback;
-    public final Callback finishCallback;
-    public final Callback failureCallback;
+    public final MutableIntState startCallback;
+    public final MutableIntState finishCallback;
+    public final MutableIntState failureCallback;
 
-    public UndoRedoAction(int i8, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Callback callback, Callback callback2, Callback callback3, CoroutineScope coroutineScope, EditorSession editorSession, PageCache pageCache) {
+    public UndoRedoAction(int i8, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState callback, MutableIntState callback2, MutableIntState callback3, CoroutineScope coroutineScope, EditorSession editorSession, PageCache pageCache) {
         this.kind = i8;
         this.context = context;
         this.historyState = mutableState;
@@ -46,7 +46,7 @@ public final class UndoRedoAction implements Function0 {
         this.failureCallback = callback3;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

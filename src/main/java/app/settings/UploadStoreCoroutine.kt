@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import android.widget.Toast
-import app.coroutines.MutableState
+import androidx.compose.runtime.MutableState
 import app.ixvovik.WatchEditSession
 import app.ixvovik.IxvoVikSnapshot
 import app.widget2.DalviRixTask

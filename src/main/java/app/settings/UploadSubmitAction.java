@@ -14,11 +14,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import util.LocalFunctionOwner;
 import watchface.WatchFaceDescriptor;
-import dalvirix.HttpDalviRixApi;
+import dalvirix.DalviRixClient;
 import dalvirix.MyWatchFaceEntry;
 import dalvirix.DalviRixCategory;
-import dalvirix.DalviRixRepository;
-
+import dalvirix.PreviewCache;
 import java.util.Iterator;
 import java.util.List;
 
@@ -41,13 +40,13 @@ public final class UploadSubmitAction extends FunctionReferenceImpl implements F
     public final MutableState previewUri;
     public final MutableState categories;
     public final MutableState statusState;
-    public final DalviRixRepository repository;
+    public final PreviewCache repository;
     public final Function2 onResult;
-    public final HttpDalviRixApi api;
+    public final DalviRixClient api;
     public final MutableState progressState;
 
-    public UploadSubmitAction(Context context, String str, Function0 function0, WatchFaceDescriptor watchFaceDescriptor, MyWatchFaceEntry myWatchFaceEntry, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, DalviRixRepository dalviRixRepository, Function2 function2, HttpDalviRixApi httpDalviRixApi, MutableState mutableState9) {
-        super(0, LocalFunctionOwner.class, "update", "MyUploadEditOverlay$update(Landroid/content/Context;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lcom/dranorio/launcher/watchface/WatchFaceDescriptor;Lcom/dranorio/launcher/watchface/store/MyWatchFaceEntry;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/dranorio/launcher/watchface/store/DalviRixRepository;Lkotlin/jvm/functions/Function2;Lcom/dranorio/launcher/watchface/store/HttpDalviRixApi;Landroidx/compose/runtime/MutableState;)V", 0);
+    public UploadSubmitAction(Context context, String str, Function0 function0, WatchFaceDescriptor watchFaceDescriptor, MyWatchFaceEntry myWatchFaceEntry, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, PreviewCache dalviRixRepository, Function2 function2, DalviRixClient httpDalviRixApi, MutableState mutableState9) {
+        super(0, LocalFunctionOwner.class, "update", "MyUploadEditOverlay$update(Landroid/content/Context;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lcom/dranorio/launcher/watchface/WatchFaceDescriptor;Lcom/dranorio/launcher/watchface/store/MyWatchFaceEntry;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/dranorio/launcher/watchface/store/PreviewCache;Lkotlin/jvm/functions/Function2;Lcom/dranorio/launcher/watchface/store/DalviRixClient;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.token = str;
         this.onMissingToken = function0;

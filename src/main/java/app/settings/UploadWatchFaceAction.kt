@@ -44,7 +44,7 @@ class UploadWatchFaceAction(
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 WatchUploadCoroutine(
-                    context = context, watchFace = watchFace, uri = uri, api = api, client = client, watchFaceId = watchFaceId, name = watchFaceName, description = watchFaceDescription, progressState = uploadState, stateProgress = progressState, stateStatus = statusState, pendingState = pendingState
+                    context, watchFace, uri, api, client, watchFaceId, watchFaceName, watchFaceDescription, uploadState, progressState, statusState, pendingState
                 ).invoke()
             }
         }

@@ -19,18 +19,18 @@ import java.util.ArrayList;
  */
 public final class UriPickHandler implements t7.c_2 {
     public final int kind;
-    public final e8.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsViewModel repository;
     public final Context context;
 
-    public UriPickHandler(e8.w_2 scope, SettingsViewModel repository, Context context) {
+    public UriPickHandler(kotlinx.coroutines.CoroutineScope scope, SettingsViewModel repository, Context context) {
         this.kind = 1;
         this.scope = scope;
         this.repository = repository;
         this.context = context;
     }
 
-    public UriPickHandler(SettingsViewModel repository, Context context, e8.w_2 scope) {
+    public UriPickHandler(SettingsViewModel repository, Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 0;
         this.repository = repository;
         this.context = context;
@@ -40,8 +40,8 @@ public final class UriPickHandler implements t7.c_2 {
     @Override
     public final Object h(Object obj) {
         int kind = this.kind;
-        f7.p_2 unit = f7.p_2.a;
-        e8.w_2 scope = this.scope;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 {
@@ -68,12 +68,12 @@ public final class UriPickHandler implements t7.c_2 {
                         }
                         // A failure while encoding turns into null and shows the same toast as
                         // having nothing to export.
-                        String json = (String) (result instanceof f7.j_2 ? null : result);
+                        String json = (String) (result instanceof kotlin.Result.Failure ? null : result);
                         Context context = this.context;
                         if (json == null) {
                             CommonUtils.showToast(context, R.string.toast_no_custom_curves, context, 0);
                         } else {
-                            l8.e_2 defaultDispatcher = e8.i0_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = e8.i0_2.a;
                             // File writing runs in a coroutine on the scope, off the calling
                             // thread.
                             e8.z_2.s(scope, l8.d_2.f, new WatchIoCoroutine(context, uri, json, null, 3), 2);
@@ -85,7 +85,7 @@ public final class UriPickHandler implements t7.c_2 {
                 {
                     Uri uri = (Uri) obj;
                     if (uri != null) {
-                        l8.e_2 defaultDispatcher = e8.i0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = e8.i0_2.a;
                         e8.z_2.s(scope, l8.d_2.f, new WatchIoCoroutine(this.repository, this.context, uri, null, 4), 2);
                     }
                     return unit;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.coroutines.ContinuationBlock;
 import app.pages.SettingsViewModel;
-import app.coroutines.g1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class UriPickHandler2 implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final SettingsViewModel settings;
-    public final g1_2 pendingUri;
-    public final g1_2 importing;
+    public final MutableState pendingUri;
+    public final MutableState importing;
 
-    public UriPickHandler2(CoroutineScope scope, Context context, SettingsViewModel settings, g1_2 pendingUri, g1_2 importing, int classId) {
+    public UriPickHandler2(CoroutineScope scope, Context context, SettingsViewModel settings, MutableState pendingUri, MutableState importing, int classId) {
         this.classId = classId;
         this.scope = scope;
         this.context = context;

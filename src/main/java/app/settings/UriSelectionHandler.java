@@ -3,11 +3,11 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.ixvovik.WatchEditSession;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -23,11 +23,11 @@ public final class UriSelectionHandler implements Function1 {
     public final MutableState mimeState;
     public final MutableState sizeState;
     public final MutableState durationState;
-    public final Callback busyState;
-    public final Callback errorState;
-    public final Callback progressState;
+    public final MutableIntState busyState;
+    public final MutableIntState errorState;
+    public final MutableIntState progressState;
 
-    public UriSelectionHandler(final CoroutineScope scope, final MutableState settingsState, final MutableState pathState, final Context context, final MutableState titleState, final MutableState mimeState, final MutableState sizeState, final MutableState durationState, final Callback busyState, final Callback errorState, final Callback progressState) {
+    public UriSelectionHandler(final CoroutineScope scope, final MutableState settingsState, final MutableState pathState, final Context context, final MutableState titleState, final MutableState mimeState, final MutableState sizeState, final MutableState durationState, final MutableIntState busyState, final MutableIntState errorState, final MutableIntState progressState) {
         this.scope = scope;
         this.settingsState = settingsState;
         this.pathState = pathState;
@@ -59,9 +59,9 @@ public final class UriSelectionHandler implements Function1 {
             final CoroutineScope scope = this.scope;
             final MutableState mutableState3 = this.sizeState;
             final MutableState durationState = this.durationState;
-            final Callback busyState = this.busyState;
-            final Callback errorState = this.errorState;
-            final Callback progressState = this.progressState;
+            final MutableIntState busyState = this.busyState;
+            final MutableIntState errorState = this.errorState;
+            final MutableIntState progressState = this.progressState;
             // The task gets the shared states and callbacks; pathState and settingsState are
             // passed so it can write results back.
             Builders.launch(scope, null, new IxvoVikTask(context, mutableState, mutableState2, uri, watchEditSession, selectedName, settingsState, scope, mutableState3, pathState, durationState, busyState, errorState, progressState, null), 3);

@@ -13,7 +13,7 @@ public final class ValueChangedCheck extends l7.j_2 implements Function2 {
     public long current;
     public final long reference;
 
-    public ValueChangedCheck(long j, j7.c_2 continuation) {
+    public ValueChangedCheck(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.reference = j;
     }
@@ -22,11 +22,11 @@ public final class ValueChangedCheck extends l7.j_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         // Each call builds a fresh instance through m, so current is never shared between calls.
-        return ((ValueChangedCheck) m((j7.c_2) obj2, Long.valueOf(longValue))).p(Unit.INSTANCE);
+        return ((ValueChangedCheck) m((kotlin.coroutines.Continuation) obj2, Long.valueOf(longValue))).p(Unit.INSTANCE);
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         ValueChangedCheck valueChangedCheck = new ValueChangedCheck(this.reference, continuation);
         // m copies the reference and stores the new value; with reference 5, receiving 7 gives
         // true and receiving 5 gives false.

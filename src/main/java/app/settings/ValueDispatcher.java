@@ -1,7 +1,7 @@
 package app.settings;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.swipe.LayoutMode2;
 
@@ -18,7 +18,7 @@ public final class ValueDispatcher implements Function1 {
         this.$onLaunch = function2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -33,18 +33,18 @@ public final class ValueDispatcher implements Function1 {
             }
             case 2: {
                 t.j1_2 converter = t.d_2.j;
-                t.i_2 state = (t.i_2) obj;
-                this.$onLaunch.invoke(state.e.getValue(), converter.b.invoke(state.f));
+                androidx.compose.animation.core.AnimationScope state = (androidx.compose.animation.core.AnimationScope) obj;
+                this.$onLaunch.invoke(state.e.getValue(), converter.b.invoke(state.getVelocityVector()));
                 return Unit.INSTANCE;
             }
             default: {
-                l2.y change = (l2.y) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 // Position of the pointer change is wrapped before dispatch.
                 long position = l2.w_2.g(change, false);
-                this.$onLaunch.invoke(change, new x1.a_2(position));
+                this.$onLaunch.invoke(change, bridge.Compose.offsetBox(position));
                 // Called after the callback, so $onLaunch still sees the change before it is
                 // marked handled.
-                change.a();
+                change.consume();
                 return Unit.INSTANCE;
             }
         }

@@ -5,13 +5,13 @@ package app.settings;
  * blur. Each comes from source when fromSource is set, otherwise from the matching default in
  * defaults.
  */
-public final class ValueProvider implements coroutine5.Function0 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean fromSource;
-    public final coroutine5.Function0 source;
+    public final kotlin.jvm.functions.Function0 source;
     public final app.backdrop.BlendState defaults;
 
-    public ValueProvider(boolean z, coroutine5.Function0 function0, app.backdrop.BlendState blendState, int i) {
+    public ValueProvider(boolean z, kotlin.jvm.functions.Function0 function0, app.backdrop.BlendState blendState, int i) {
         this.kind = i;
         this.fromSource = z;
         this.source = function0;
@@ -24,11 +24,11 @@ public final class ValueProvider implements coroutine5.Function0 {
             case 0:
                 // Source is invoked on every call, so it reflects the latest values. It is only
                 // touched when fromSource is true.
-                return this.fromSource ? Float.valueOf(((app.backdrop.LayerAnimValues) this.source.invoke()).scale) : this.defaults.clearAlpha.value();
+                return this.fromSource ? Float.valueOf(((app.backdrop.LayerAnimValues) this.source.invoke()).scale) : this.defaults.clearAlpha.getFloatValue();
             case 1:
-                return this.fromSource ? Float.valueOf(((app.backdrop.LayerAnimValues) this.source.invoke()).translationY) : this.defaults.offsetY.value();
+                return this.fromSource ? Float.valueOf(((app.backdrop.LayerAnimValues) this.source.invoke()).translationY) : this.defaults.offsetY.getFloatValue();
             default:
-                return this.fromSource ? Float.valueOf(((app.backdrop.LayerAnimValues) this.source.invoke()).blur) : this.defaults.blurredAlpha.value();
+                return this.fromSource ? Float.valueOf(((app.backdrop.LayerAnimValues) this.source.invoke()).blur) : this.defaults.blurredAlpha.getFloatValue();
         }
     }
 }

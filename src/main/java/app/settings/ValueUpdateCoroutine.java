@@ -12,14 +12,14 @@ public final class ValueUpdateCoroutine extends l7.j_2 implements t7.e_2 {
     public final Float minValue;
     public final float scale;
     public final CropRect normalizedBounds;
-    public final b1.g1_2 cropRect;
+    public final androidx.compose.runtime.MutableState cropRect;
     // Selects which of the two coroutine bodies runs; set by the constructor used.
     public final int mode;
 
     /**
      * Mode 0: when nothing is stored, the bounds themselves become the new value.
      */
-    public ValueUpdateCoroutine(CropRect scaledBounds, float textSize, Float selectedIndex, b1.g1_2 valueState, j7.c_2 completion) {
+    public ValueUpdateCoroutine(CropRect scaledBounds, float textSize, Float selectedIndex, androidx.compose.runtime.MutableState valueState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.normalizedBounds = scaledBounds;
@@ -31,7 +31,7 @@ public final class ValueUpdateCoroutine extends l7.j_2 implements t7.e_2 {
     /**
      * Mode 1: when nothing is stored, the state is left untouched.
      */
-    public ValueUpdateCoroutine(CropRect scaledBounds, b1.g1_2 valueState, float textSize, Float selectedIndex, j7.c_2 completion) {
+    public ValueUpdateCoroutine(CropRect scaledBounds, androidx.compose.runtime.MutableState valueState, float textSize, Float selectedIndex, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 1;
         this.normalizedBounds = scaledBounds;
@@ -44,14 +44,14 @@ public final class ValueUpdateCoroutine extends l7.j_2 implements t7.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((ValueUpdateCoroutine) m((j7.c_2) obj2, (e8.w_2) obj)).p(f7.p_2.a);
+                return ((ValueUpdateCoroutine) m((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((ValueUpdateCoroutine) m((j7.c_2) obj2, (e8.w_2) obj)).p(f7.p_2.a);
+                return ((ValueUpdateCoroutine) m((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         switch (this.mode) {
             case 0:
                 return new ValueUpdateCoroutine(this.normalizedBounds, this.scale, this.minValue, this.cropRect, completion);
@@ -62,14 +62,14 @@ public final class ValueUpdateCoroutine extends l7.j_2 implements t7.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        f7.p_2 unit = f7.p_2.a;
-        b1.g1_2 mutableState = this.cropRect;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.cropRect;
         CropRect cropRect = this.normalizedBounds;
         Float f = this.minValue;
         float f2 = this.scale;
         switch (this.mode) {
             case 0:
-                k7.a_2 coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(obj);
                 // Null bounds leave the state unchanged in both modes.
                 if (cropRect != null) {
@@ -78,7 +78,7 @@ public final class ValueUpdateCoroutine extends l7.j_2 implements t7.e_2 {
                 }
                 return unit;
             default:
-                k7.a_2 coroutineSingletons2 = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(obj);
                 if (cropRect != null) {
                     List entries = ComposeEffectEvaluator.entries;

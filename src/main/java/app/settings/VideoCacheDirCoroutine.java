@@ -1,13 +1,13 @@
 package app.settings;
 
 import android.content.Context;
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ixvovik.EditorIoException;
 import com.dranorio.launcher.R;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.UUID;
 import kotlin.ResultKt;
@@ -28,7 +28,7 @@ public final class VideoCacheDirCoroutine extends SuspendLambda implements Funct
         this.context = context;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;

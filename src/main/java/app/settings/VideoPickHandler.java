@@ -16,20 +16,20 @@ public final class VideoPickHandler implements Function1 {
     public final int classId;
     public final CoroutineScope $this_runMainSequence;
     public final Context $context;
-    public final b1.g1_2 $busyState;
-    public final b1.g1_2 $progressState;
-    public final b1.g1_2 $statusState;
+    public final androidx.compose.runtime.MutableState $busyState;
+    public final androidx.compose.runtime.MutableState $progressState;
+    public final androidx.compose.runtime.MutableState $statusState;
     public final MediaRepository $repository;
     public final Function1 $onResult;
-    public final b1.g1_2 $videosState;
-    public final b1.g1_2 $selectionState;
-    public final b1.o1_2 $countState;
-    public final b1.o1_2 $indexState;
-    public final b1.o1_2 $sizeState;
+    public final androidx.compose.runtime.MutableState $videosState;
+    public final androidx.compose.runtime.MutableState $selectionState;
+    public final androidx.compose.runtime.MutableIntState $countState;
+    public final androidx.compose.runtime.MutableIntState $indexState;
+    public final androidx.compose.runtime.MutableIntState $sizeState;
 
-    public VideoPickHandler(CoroutineScope coroutineScope, Context context, b1.g1_2 busyState, b1.g1_2 progressState,
-            b1.g1_2 statusState, MediaRepository repository, Function1 onResult, b1.g1_2 videosState,
-            b1.g1_2 selectionState, b1.o1_2 countState, b1.o1_2 indexState, b1.o1_2 sizeState, int i) {
+    public VideoPickHandler(CoroutineScope coroutineScope, Context context, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState progressState,
+            androidx.compose.runtime.MutableState statusState, MediaRepository repository, Function1 onResult, androidx.compose.runtime.MutableState videosState,
+            androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableIntState countState, androidx.compose.runtime.MutableIntState indexState, androidx.compose.runtime.MutableIntState sizeState, int i) {
         this.classId = i;
         this.$this_runMainSequence = coroutineScope;
         this.$context = context;

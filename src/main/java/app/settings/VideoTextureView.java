@@ -154,7 +154,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
             player.setOnPreparedListener(new PreparedListener(this, 1));
             player.setOnErrorListener(new MediaErrorListener(this));
             player.prepareAsync();
-            res = f7.p_2.a;
+            res = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             res = f7.c_2.u(e);
         }

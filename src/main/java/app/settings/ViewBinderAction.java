@@ -22,13 +22,13 @@ public final class ViewBinderAction implements t7.c_2 {
     public final Object $anchorHue;
     public final Object $metadata;
     public final Object $layersState;
-    public final b1.b3_2 $activeCollection;
+    public final androidx.compose.runtime.State $activeCollection;
     public final Object $duration2;
     public final Object $duration;
     public final Object $saving;
-    public final b1.b3_2 $confirmed;
+    public final androidx.compose.runtime.State $confirmed;
 
-    public ViewBinderAction(Uri uri, VideoInfo videoInfo, b1.g1_2 viewRef, b1.g1_2 listenerDisabled, b1.n1_2 position, b1.n1_2 rangeStart, b1.n1_2 rangeEnd, b1.g1_2 autoPlay) {
+    public ViewBinderAction(Uri uri, VideoInfo videoInfo, androidx.compose.runtime.MutableState viewRef, androidx.compose.runtime.MutableState listenerDisabled, androidx.compose.runtime.MutableFloatState position, androidx.compose.runtime.MutableFloatState rangeStart, androidx.compose.runtime.MutableFloatState rangeEnd, androidx.compose.runtime.MutableState autoPlay) {
         this.$$delegate_0 = 0;
         this.$anchorHue = uri;
         this.$metadata = videoInfo;
@@ -40,7 +40,7 @@ public final class ViewBinderAction implements t7.c_2 {
         this.$confirmed = autoPlay;
     }
 
-    public ViewBinderAction(e8.w_2 coroutineScope, b1.g1_2 mutableState, b1.g1_2 mutableState2, Context context, b1.g1_2 confirmed, b1.g1_2 notifications, b1.g1_2 size, b1.g1_2 gesturesEnabled) {
+    public ViewBinderAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, androidx.compose.runtime.MutableState confirmed, androidx.compose.runtime.MutableState notifications, androidx.compose.runtime.MutableState size, androidx.compose.runtime.MutableState gesturesEnabled) {
         this.$$delegate_0 = 2;
         this.$anchorHue = coroutineScope;
         this.$layersState = mutableState;
@@ -52,7 +52,7 @@ public final class ViewBinderAction implements t7.c_2 {
         this.$saving = gesturesEnabled;
     }
 
-    public ViewBinderAction(e8.w_2 coroutineScope, Context context, SettingsViewModel settingsViewModel, b1.g1_2 mutableState, b1.g1_2 mutableState2, b1.g1_2 mutableState3, b1.g1_2 mutableState4, b1.g1_2 mutableState5) {
+    public ViewBinderAction(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, SettingsViewModel settingsViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.$$delegate_0 = 1;
         this.$anchorHue = coroutineScope;
         this.$metadata = context;
@@ -64,7 +64,7 @@ public final class ViewBinderAction implements t7.c_2 {
         this.$saving = mutableState5;
     }
 
-    public ViewBinderAction(b1.b3_2 fillColor, b1.b3_2 borderColor, a2.j_2 borderStroke, b1.b3_2 checkColor, t.d1_2 checkFraction, t.d1_2 shapeFraction, a2.j_2 checkStroke, y0.s_2 drawingCache) {
+    public ViewBinderAction(androidx.compose.runtime.State fillColor, androidx.compose.runtime.State borderColor, androidx.compose.ui.graphics.drawscope.Stroke borderStroke, androidx.compose.runtime.State checkColor, androidx.compose.animation.core.Transition.TransitionAnimationState checkFraction, androidx.compose.animation.core.Transition.TransitionAnimationState shapeFraction, androidx.compose.ui.graphics.drawscope.Stroke checkStroke, y0.s_2 drawingCache) {
         this.$$delegate_0 = 3;
         this.$anchorHue = fillColor;
         this.$metadata = borderColor;
@@ -82,12 +82,12 @@ public final class ViewBinderAction implements t7.c_2 {
             case 0: {
                 Uri uri = (Uri) this.$anchorHue;
                 VideoInfo videoInfo = (VideoInfo) this.$metadata;
-                b1.g1_2 viewRef = (b1.g1_2) this.$layersState;
-                b1.b3_2 listenerDisabled = (b1.g1_2) this.$activeCollection;
-                b1.n1_2 position = (b1.n1_2) this.$duration2;
-                b1.n1_2 rangeStart = (b1.n1_2) this.$duration;
-                b1.n1_2 rangeEnd = (b1.n1_2) this.$saving;
-                b1.b3_2 autoPlay = (b1.g1_2) this.$confirmed;
+                androidx.compose.runtime.MutableState viewRef = (androidx.compose.runtime.MutableState) this.$layersState;
+                androidx.compose.runtime.State listenerDisabled = (androidx.compose.runtime.MutableState) this.$activeCollection;
+                androidx.compose.runtime.MutableFloatState position = (androidx.compose.runtime.MutableFloatState) this.$duration2;
+                androidx.compose.runtime.MutableFloatState rangeStart = (androidx.compose.runtime.MutableFloatState) this.$duration;
+                androidx.compose.runtime.MutableFloatState rangeEnd = (androidx.compose.runtime.MutableFloatState) this.$saving;
+                androidx.compose.runtime.State autoPlay = (androidx.compose.runtime.MutableState) this.$confirmed;
                 BinderView binderView = (BinderView) obj;
                 u7.k_2.f(binderView, "view");
                 viewRef.setValue(binderView);
@@ -96,34 +96,34 @@ public final class ViewBinderAction implements t7.c_2 {
                 binderView.positionListener = ((Boolean) listenerDisabled.getValue()).booleanValue() ? null : new SliderValueSetter(position, 1);
                 // Range bounds are converted by w7.a_2.K before binding, so the view receives
                 // converted values rather than the raw floats.
-                binderView.bind(uri, videoInfo, w7.a_2.K(rangeStart.g()), w7.a_2.K(rangeEnd.g()), (Boolean) autoPlay.getValue());
+                binderView.bind(uri, videoInfo, w7.a_2.K(rangeStart.getFloatValue()), w7.a_2.K(rangeEnd.getFloatValue()), (Boolean) autoPlay.getValue());
                 break;
             }
             case 1: {
-                e8.w_2 coroutineScope = (e8.w_2) this.$anchorHue;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$anchorHue;
                 Context context = (Context) this.$metadata;
                 SettingsViewModel viewModel = (SettingsViewModel) this.$duration2;
-                b1.g1_2 trigger = (b1.g1_2) this.$layersState;
-                b1.g1_2 reloadTrigger = (b1.g1_2) this.$activeCollection;
-                b1.g1_2 apkCheckInProgress = (b1.g1_2) this.$confirmed;
-                b1.g1_2 onComplete = (b1.g1_2) this.$duration;
-                b1.g1_2 onError = (b1.g1_2) this.$saving;
+                androidx.compose.runtime.MutableState trigger = (androidx.compose.runtime.MutableState) this.$layersState;
+                androidx.compose.runtime.MutableState reloadTrigger = (androidx.compose.runtime.MutableState) this.$activeCollection;
+                androidx.compose.runtime.MutableState apkCheckInProgress = (androidx.compose.runtime.MutableState) this.$confirmed;
+                androidx.compose.runtime.MutableState onComplete = (androidx.compose.runtime.MutableState) this.$duration;
+                androidx.compose.runtime.MutableState onError = (androidx.compose.runtime.MutableState) this.$saving;
                 Uri uri = (Uri) obj;
                 // A null Uri, as returned when a picker is cancelled, launches nothing.
                 if (uri != null) {
                     e8.z_2.s(coroutineScope, null, new JobTextView(context, viewModel, uri, trigger, reloadTrigger, apkCheckInProgress, onComplete, onError, null), 3);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                e8.w_2 coroutineScope2 = (e8.w_2) this.$anchorHue;
-                b1.g1_2 trigger = (b1.g1_2) this.$layersState;
-                b1.g1_2 tab = (b1.g1_2) this.$activeCollection;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.$anchorHue;
+                androidx.compose.runtime.MutableState trigger = (androidx.compose.runtime.MutableState) this.$layersState;
+                androidx.compose.runtime.MutableState tab = (androidx.compose.runtime.MutableState) this.$activeCollection;
                 Context availableModules = (Context) this.$metadata;
-                b1.g1_2 namespace = (b1.g1_2) this.$confirmed;
-                b1.g1_2 updateTrigger = (b1.g1_2) this.$duration2;
-                b1.g1_2 currentLoadingState = (b1.g1_2) this.$duration;
-                b1.g1_2 outputBuffer = (b1.g1_2) this.$saving;
+                androidx.compose.runtime.MutableState namespace = (androidx.compose.runtime.MutableState) this.$confirmed;
+                androidx.compose.runtime.MutableState updateTrigger = (androidx.compose.runtime.MutableState) this.$duration2;
+                androidx.compose.runtime.MutableState currentLoadingState = (androidx.compose.runtime.MutableState) this.$duration;
+                androidx.compose.runtime.MutableState outputBuffer = (androidx.compose.runtime.MutableState) this.$saving;
                 Uri uri = (Uri) obj;
                 WatchEditSession editSession = (WatchEditSession) trigger.getValue();
                 String value = CropScreenKt.getSelectedName(tab);
@@ -132,31 +132,31 @@ public final class ViewBinderAction implements t7.c_2 {
                 if (uri != null && editSession != null && value != null) {
                     e8.z_2.s(coroutineScope2, null, new IxvoVikJob(availableModules, namespace, updateTrigger, uri, editSession, value, trigger, currentLoadingState, outputBuffer, null), 3);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                b1.b3_2 fillColorState = (b1.b3_2) this.$anchorHue;
-                b1.b3_2 borderColorState = (b1.b3_2) this.$metadata;
-                a2.j_2 borderStroke = (a2.j_2) this.$layersState;
-                b1.b3_2 shapeFractionState = (b1.b3_2) this.$duration2;
-                a2.j_2 checkStroke = (a2.j_2) this.$duration;
+                androidx.compose.runtime.State fillColorState = (androidx.compose.runtime.State) this.$anchorHue;
+                androidx.compose.runtime.State borderColorState = (androidx.compose.runtime.State) this.$metadata;
+                androidx.compose.ui.graphics.drawscope.Stroke borderStroke = (androidx.compose.ui.graphics.drawscope.Stroke) this.$layersState;
+                androidx.compose.runtime.State shapeFractionState = (androidx.compose.runtime.State) this.$duration2;
+                androidx.compose.ui.graphics.drawscope.Stroke checkStroke = (androidx.compose.ui.graphics.drawscope.Stroke) this.$duration;
                 y0.s_2 drawingCache = (y0.s_2) this.$saving;
                 // Draws a checkbox: a box, then a check mark revealed along its length by the
                 // check fraction.
-                a2.f_2 drawScope = (a2.f_2) obj;
-                long fillColor = ((y1.u_2) fillColorState.getValue()).a;
-                long borderColor = ((y1.u_2) borderColorState.getValue()).a;
-                float radius = drawScope.t(y0.w_2.c);
-                float strokeWidth = borderStroke.a;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                long fillColor = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) fillColorState.getValue()));
+                long borderColor = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) borderColorState.getValue()));
+                float radius = bridge.Compose.toPx(drawScope, y0.w_2.c);
+                float strokeWidth = borderStroke.getWidth();
                 float halfStroke = strokeWidth / 2.0F;
                 // Width is taken from the high 32 bits of the packed size, and the box is drawn
                 // square from it.
-                float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
-                boolean sameColor = y1.u_2.c(fillColor, borderColor);
-                a2.i_2 fill = a2.i_2.a;
+                float width = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
+                boolean sameColor = bridge.Compose.colorEquals(fillColor, borderColor);
+                androidx.compose.ui.graphics.drawscope.Fill fill = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
                 // One filled box when fill and border colors match, else an inset fill under a border stroke
                 if (sameColor) {
-                    a2.f_2.k(drawScope, fillColor, 0L,
+                    bridge.Compose.drawRoundRect(drawScope, fillColor, 0L,
                             (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(width) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, fill,
@@ -173,7 +173,7 @@ public final class ViewBinderAction implements t7.c_2 {
                     // The inner radius is clamped at zero so a stroke wider than the corner radius
                     // cannot give a negative radius.
                     float innerRadius = Math.max(0.0F, radius - strokeWidth);
-                    a2.f_2.k(drawScope, fillColor, inset << 32 | insetBits & 0xffffffffL, innerSize,
+                    bridge.Compose.drawRoundRect(drawScope, fillColor, inset << 32 | insetBits & 0xffffffffL, innerSize,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                             fill, 224);
                     // The border is centred on the edge: offset by half a stroke and shrunk by one
@@ -184,12 +184,12 @@ public final class ViewBinderAction implements t7.c_2 {
                     long borderSize = Float.floatToRawIntBits(borderWidth) & 0xffffffffL | borderWidthBits << 32;
                     float borderRadius = radius - halfStroke;
                     long borderRadiusBits = Float.floatToRawIntBits(borderRadius);
-                    a2.f_2.k(drawScope, borderColor, borderOffset, borderSize, Float.floatToRawIntBits(borderRadius) & 0xffffffffL | borderRadiusBits << 32, borderStroke, 224);
+                    bridge.Compose.drawRoundRect(drawScope, borderColor, borderOffset, borderSize, Float.floatToRawIntBits(borderRadius) & 0xffffffffL | borderRadiusBits << 32, borderStroke, 224);
                 }
-                long checkColor = ((y1.u_2) this.$activeCollection.getValue()).a;
+                long checkColor = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) this.$activeCollection.getValue()));
                 float checkFraction = ((Number) this.$confirmed.getValue()).floatValue();
                 float shapeFraction = ((Number) shapeFractionState.getValue()).floatValue();
-                float size = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                float size = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
                 // Each check point interpolates toward 0.5 as shape fraction goes to 1; at 0 the
                 // middle point is (0.4, 0.7) of the size, at 1 all meet at 0.5.
                 float middleX = o3.l_2.w(0.4F, 0.5F, shapeFraction);
@@ -199,21 +199,21 @@ public final class ViewBinderAction implements t7.c_2 {
                 // The cached path is reset before reuse so earlier frames do not accumulate into
                 // it.
                 drawingCache.a.i();
-                y1.i_2 checkPath = drawingCache.a;
-                checkPath.a.moveTo(0.2F * size, startY * size);
-                checkPath.f(middleX * size, middleY * size);
-                checkPath.f(0.8F * size, size * endY);
+                androidx.compose.ui.graphics.Path checkPath = drawingCache.a;
+                androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(checkPath).moveTo(0.2F * size, startY * size);
+                checkPath.lineTo(middleX * size, middleY * size);
+                checkPath.lineTo(0.8F * size, size * endY);
                 y1.j_2 pathMeasure = drawingCache.b;
-                pathMeasure.a.setPath(checkPath != null ? checkPath.a : null, false);
-                y1.i_2 pathToDraw = drawingCache.c;
+                pathMeasure.a.setPath(checkPath != null ? androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(checkPath) : null, false);
+                androidx.compose.ui.graphics.Path pathToDraw = drawingCache.c;
                 // The output path is also cleared, since the measured segment is appended to it.
                 pathToDraw.i();
                 // Only the part of the check mark up to the current fraction is drawn
                 pathMeasure.a(0.0F, pathMeasure.a.getLength() * checkFraction, pathToDraw);
-                a2.f_2.e0(drawScope, drawingCache.c, checkColor, checkStroke, 52);
+                bridge.Compose.drawOutline(drawScope, drawingCache.c, checkColor, checkStroke, 52);
                 break;
             }
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.settings;
 
-import app.coroutines.Callback;
+import androidx.compose.runtime.MutableIntState;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.theme2.LauncherStyle;
-import coroutine5.Function0;
-import coroutine5.Function3;
-import graphics.ArtworkBitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.List;
 import kotlin.Unit;
 import util.Intrinsics;
-import visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import dalvirix.PreviewCache;
 
 /**
@@ -34,12 +34,12 @@ public final class VisibilityLambda implements Function3 {
     public final Object invoke(final Object composable, final Object mutableState, final Object lambda) {
         switch (this.mode) {
             case 0: {
-                final ArtworkBitmap evaluator = (ArtworkBitmap) this.modifier;
+                final ImageBitmap evaluator = (ImageBitmap) this.modifier;
                 final LauncherStyle launcherStyle = (LauncherStyle) this.source;
-                // In mode 0 the state field must hold a Callback, or this cast fails.
-                final Callback callback = (Callback) this.state;
+                // In mode 0 the state field must hold a MutableIntState, or this cast fails.
+                final MutableIntState callback = (MutableIntState) this.state;
                 final LoadState loadState = (LoadState) composable;
-                final Composer composer = (Composer) mutableState;
+                final Composer composer = (Composer) app.coroutines.ComposerCore.of(mutableState);
                 int intValue = ((Integer) lambda).intValue();
                 Intrinsics.checkNotNullParameter(loadState, "state");
                 // The load state is compared by ordinal for change tracking: 4 changed, 2
@@ -65,7 +65,7 @@ public final class VisibilityLambda implements Function3 {
                 final PreviewCache previewCache = (PreviewCache) this.modifier;
                 final MutableState mutableState2 = (MutableState) this.source;
                 final AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) composable;
-                final Composer composer2 = (Composer) mutableState;
+                final Composer composer2 = (Composer) app.coroutines.ComposerCore.of(mutableState);
                 ((Integer) lambda).getClass();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 final List list = (List) mutableState2.getValue();

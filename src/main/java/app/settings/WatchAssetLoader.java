@@ -65,7 +65,7 @@ public final class WatchAssetLoader extends l7.j_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        e8.w_2 scope = (e8.w_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (variant) {
             case 0:

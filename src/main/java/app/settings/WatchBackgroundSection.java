@@ -35,8 +35,8 @@ public final class WatchBackgroundSection implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r1.n_2 modifierCompanion = r1.n_2.a;
-        b1.f_2 emptyMarker = b1.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+        java.lang.Object emptyMarker = b1.n_2.a;
 
         switch (mode) {
 
@@ -46,14 +46,14 @@ public final class WatchBackgroundSection implements Function2 {
                     Function1 onValueChange = (Function1) onChange;
                     LauncherStyle style = (LauncherStyle) selectedState;
                     String fallback = (String) fallbackState;
-                    b1.l0_2 $composer = (b1.l0_2) p1;
+                    b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
                     int $changed = ((Integer) p2).intValue();
                     if ($composer.U($changed & 1, ($changed & 3) != 2)) {
-                        r1.q_2 modifier = b0.d_2.y(b0.a2_2.d(modifierCompanion, 1.0f), 12);
-                        b0.c0_2 placeable = b0.a0_2.a(b0.j_2.g(8), r1.b_2.p, $composer, 6);
+                        androidx.compose.ui.Modifier modifier = b0.d_2.y(b0.a2_2.d(modifierCompanion, 1.0f), 12);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy placeable = b0.a0_2.a(b0.j_2.g(8), r1.b_2.p, $composer, 6);
                         int hashCode = Long.hashCode($composer.T);
-                        b1.v1_2 locals = $composer.l();
-                        r1.q_2 composed = r1.a_2.c($composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = $composer.l();
+                        androidx.compose.ui.Modifier composed = r1.a_2.c($composer, modifier);
                         r2.h_2.c.getClass();
                         r2.f_2 ctor = r2.g_2.b;
                         $composer.g0();
@@ -71,13 +71,13 @@ public final class WatchBackgroundSection implements Function2 {
                         b1.t_2.K($composer, r2.g_2.h);
                         b1.t_2.O($composer, composed, r2.g_2.d);
 
-                        y0.w4.b(s6.a_2.T(R.string.watch_editor_watch_background, $composer), null, 0L, 0L, g3.l_2.l, null, 0L,
+                        y0.w4.b(s6.a_2.T(R.string.watch_editor_watch_background, $composer), null, 0L, 0L, bridge.Compose.fontWeightSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
 
                         String description = s6.a_2.T(R.string.watch_editor_watch_background_description, $composer);
-                        b1.c3_2 typographyKey = y0.y4_2.a;
-                        c3.n0_2 descriptionStyle = ((y0.x4_2) $composer.j(typographyKey)).l;
-                        y0.w4.b(description, null, ((y0.x_2) $composer.j(y0.y.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        androidx.compose.runtime.CompositionLocal typographyKey = y0.y4_2.a;
+                        androidx.compose.ui.text.TextStyle descriptionStyle = ((androidx.compose.material3.Typography) $composer.j(typographyKey)).getBodySmall();
+                        y0.w4.b(description, null, bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) $composer.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, descriptionStyle, $composer, 0, 0, 131066);
 
                         // current is separate from hex, so the "current" label shows the fallback
@@ -113,7 +113,7 @@ public final class WatchBackgroundSection implements Function2 {
 
                         String currentLabel = s6.a_2.U(R.string.watch_editor_watch_background_current_fmt,
                                 new Object[]{!c8.k_2.u0(current) ? current : fallback}, $composer);
-                        c3.n0_2 currentStyle = ((y0.x4_2) $composer.j(typographyKey)).o;
+                        androidx.compose.ui.text.TextStyle currentStyle = ((androidx.compose.material3.Typography) $composer.j(typographyKey)).getLabelSmall();
                         y0.w4.b(currentLabel, null, style.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, $composer, 0,
                                 0, 131066);
 
@@ -151,19 +151,19 @@ public final class WatchBackgroundSection implements Function2 {
                     Function1 onChange = (Function1) this.onChange;
                     String actionValue = (String) this.title;
                     MutableState selectedState = (MutableState) this.selectedState;
-                    b1.l0_2 $composer = (b1.l0_2) p1;
+                    b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
                     int $changed = ((Integer) p2).intValue();
-                    r2.e2_2 nodeState = $composer.a_3;
+                    androidx.compose.runtime.Applier nodeState = $composer.a_3;
                     if ($composer.U($changed & 1, ($changed & 3) != 2)) {
-                        r1.q_2 modifier = b0.d_2.z(b0.a2_2.d(modifierCompanion, 1.0f), 12, 8);
+                        androidx.compose.ui.Modifier modifier = b0.d_2.z(b0.a2_2.d(modifierCompanion, 1.0f), 12, 8);
 
                         float spacing = 4;
 
-                        b0.c0_2 placeable = b0.a0_2.a(b0.j_2.g(spacing), r1.b_2.p, $composer, 6);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy placeable = b0.a0_2.a(b0.j_2.g(spacing), r1.b_2.p, $composer, 6);
 
                         int hashCode = Long.hashCode($composer.T);
-                        b1.v1_2 locals = $composer.l();
-                        r1.q_2 composed = r1.a_2.c($composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = $composer.l();
+                        androidx.compose.ui.Modifier composed = r1.a_2.c($composer, modifier);
                         r2.h_2.c.getClass();
                         r2.f_2 ctor = r2.g_2.b;
                         $composer.g0();
@@ -193,11 +193,11 @@ public final class WatchBackgroundSection implements Function2 {
 
                         String actionLabel = s6.a_2.T(R.string.watch_editor_tap_action, $composer);
 
-                        c3.n0_2 headingColor = ((y0.x4_2) $composer.j(y0.y4_2.a)).n;
+                        androidx.compose.ui.text.TextStyle headingColor = ((androidx.compose.material3.Typography) $composer.j(y0.y4_2.a)).getLabelMedium();
 
                         y0.w4.b(actionLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingColor, $composer, 0, 0, 131070);
 
-                        h3.w_2 value = (h3.w_2) fallbackState.getValue();
+                        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) fallbackState.getValue();
 
                         // The remembered observer depends on both fallbackState and onChange, so a
                         // change in either creates a new one.
@@ -214,20 +214,20 @@ public final class WatchBackgroundSection implements Function2 {
 
                         Function1 onStateChange = (Function1) cachedSaveable;
 
-                        r1.q_2 fillModifier = b0.a2_2.d(modifierCompanion, 1.0f);
+                        androidx.compose.ui.Modifier fillModifier = b0.a2_2.d(modifierCompanion, 1.0f);
 
-                        l1.g_2 labelLambda = AuthComposablesKt.tapActionLabel;
-                        l1.g_2 valueLambda = AuthComposablesKt.tapActionPlaceholder;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl labelLambda = AuthComposablesKt.tapActionLabel;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl valueLambda = AuthComposablesKt.tapActionPlaceholder;
 
                         boolean enabled = this.enabled;
 
                         y0.r1_2.a(value, onStateChange, fillModifier, enabled, null, labelLambda, valueLambda, null, null,  null, null, true, 0 , 0,  null, null, $composer, 14156160, 12582912, 8257328);
 
-                        b0.w1_2 rowMeasurePolicy = b0.u1_2.a(b0.j_2.g(spacing), r1.b_2.m, $composer, 6);
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = b0.u1_2.a(b0.j_2.g(spacing), r1.b_2.m, $composer, 6);
 
                         int hashCode1 = Long.hashCode($composer.T);
-                        b1.v1_2 locals1 = $composer.l();
-                        r1.q_2 composed1 = r1.a_2.c($composer, modifierCompanion);
+                        androidx.compose.runtime.CompositionLocalMap locals1 = $composer.l();
+                        androidx.compose.ui.Modifier composed1 = r1.a_2.c($composer, modifierCompanion);
 
                         $composer.g0();
                         if ($composer.S) {
@@ -336,11 +336,11 @@ public final class WatchBackgroundSection implements Function2 {
                 {
                     y0.n4_2 defaults = (y0.n4_2) title;
                     z.l_2 interactionSource = (z.l_2) this.fallbackState;
-                    y0.k4_2 colors = (y0.k4_2) onChange;
-                    y1.t0_2 shape = (y1.t0_2) this.selectedState;
+                    androidx.compose.material3.TextFieldColors colors = (androidx.compose.material3.TextFieldColors) onChange;
+                    androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.selectedState;
                     y0.n4_2 listStyle = y0.n4_2.a;
                     y0.n4_2 listStyle1 = y0.n4_2.a;
-                    b1.l0_2 $composer = (b1.l0_2) p1;
+                    b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
 
                     // Mode 2 forwards the captured enabled flag, interaction source, colours and
                     // shape to the defaults object's a call.
@@ -364,7 +364,7 @@ public final class WatchBackgroundSection implements Function2 {
     /**
      * The last int parameter is not stored.
      */
-    public WatchBackgroundSection(y0.n4_2 title, boolean enabled, z.l_2 fallbackState, y0.k4_2 onChange, y1.t0_2 selectedState, int unusedFlags) {
+    public WatchBackgroundSection(y0.n4_2 title, boolean enabled, z.l_2 fallbackState, androidx.compose.material3.TextFieldColors onChange, androidx.compose.ui.graphics.Shape selectedState, int unusedFlags) {
         this.mode = 2;
 
         y0.n4_2 listStyle = y0.n4_2.a;

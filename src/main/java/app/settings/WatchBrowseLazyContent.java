@@ -6,29 +6,29 @@ import java.util.List;
 import java.util.Map;
 
 import app.animation.Animator2;
-import app.collections.ItemList;
-import app.compose.ComposableLambda;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
+import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.NumberState;
 import app.coroutines.SpanProvider;
 import app.dispatch.Dispatcher;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.ItemContent;
-import app.gestures.ScrollableState;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.ScrollableState;
+import kotlin.Unit;
 import app.launcher.widget.ConstantKey;
-import app.lazygrid.GridContent;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
 import app.lazygrid.GridScope;
-import app.lazygrid.LazyGridState;
-import app.lazylayout.IntervalList;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import app.lazylist.LazyItemContent;
-import app.lazylist.LazyListScope;
-import app.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.text.style.ConstantLambda;
-import app.ui.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.unit.ScreenMetrics;
 import app.dalvirix.DalviRixCatalog;
 
@@ -45,7 +45,7 @@ public final class WatchBrowseLazyContent implements Function1 {
     public final float itemHeight;
     public final ScreenMetrics theme;
     public final Function0 onBack;
-    public final FloatState scrollState;
+    public final MutableFloatState scrollState;
     public final MutableState selectedIndex;
     public final MutableState editing;
     public final MutableState hovering;
@@ -59,7 +59,7 @@ public final class WatchBrowseLazyContent implements Function1 {
     public final Animator2 listOptions;
     public final DalviRixCatalog viewModel;
     public final Dispatcher dispatcher;
-    public final ItemContent onSelect;
+    public final Function3 onSelect;
     public final Map labels;
     public final Function2 onItemClick;
     public final Context context;
@@ -79,12 +79,12 @@ public final class WatchBrowseLazyContent implements Function1 {
     public final MutableState savedState;
 
     public WatchBrowseLazyContent(
-            List list, ItemList shapeList, boolean compact, float itemWidth, float itemHeight, ScreenMetrics theme,
-            Function0 onBack, FloatState scrollState, MutableState selectedIndex, MutableState editing,
+            List list, List shapeList, boolean compact, float itemWidth, float itemHeight, ScreenMetrics theme,
+            Function0 onBack, MutableFloatState scrollState, MutableState selectedIndex, MutableState editing,
             MutableState hovering, MutableState focused, MutableState dragging,
             MutableState expanded, MutableState visible, MutableState loading,
             MutableState enabled, MutableState pressed, Animator2 listOptions,
-            DalviRixCatalog viewModel, Dispatcher dispatcher, ItemContent onSelect, Map labels,
+            DalviRixCatalog viewModel, Dispatcher dispatcher, Function3 onSelect, Map labels,
             Function2 onItemClick, Context context, Map icons, ScrollableState listState, Function0 onAdd,
             Map colors, MutableState hoverState, MutableState pressedState, MutableState dragState,
             MutableState focusState, MutableState errorState, MutableState draftState2,
@@ -150,8 +150,8 @@ public final class WatchBrowseLazyContent implements Function1 {
                         this.loading, this.enabled, this.pressed, 0);
                 // The constant key keeps the controls header identified across recompositions and
                 // scroll positions.
-                LazyListScope.item(listScope, "watch_store_browse_controls",
-                        new ComposableLambda(-452148077, true, ixvoVikItemLambda), 2);
+                bridge.Compose.item(listScope, "watch_store_browse_controls",
+                        new ComposableLambdaImpl(-452148077, true, ixvoVikItemLambda), 2);
                 IndexLambda keyLambda = new IndexLambda(27);
                 IndexLambda typeLambda = new IndexLambda(28);
                 List catalogItems = this.browseItems;
@@ -168,7 +168,7 @@ public final class WatchBrowseLazyContent implements Function1 {
                         this.focusState, this.errorState, this.draftState2, this.contentModifier,
                         this.pendingState, this.animationSpec, this.savedState, 0);
                 listScope.items(size, keyProvider, typeProvider,
-                        new ComposableLambda(802480018, true, itemContent));
+                        new ComposableLambdaImpl(802480018, true, itemContent));
                 IndexLambda shapeKeyLambda = new IndexLambda(29);
                 ItemMapper shapeTypeLambda = new ItemMapper(0);
                 List shapes = this.shapeItems;
@@ -177,7 +177,7 @@ public final class WatchBrowseLazyContent implements Function1 {
                 ListItemTypeProvider shapeTypes = new ListItemTypeProvider(6, shapeTypeLambda, shapes);
                 IndexedItemContent shapeContent = new IndexedItemContent(0, shapes);
                 listScope.items(shapeCount, shapeKeys, shapeTypes,
-                        new ComposableLambda(802480018, true, shapeContent));
+                        new ComposableLambdaImpl(802480018, true, shapeContent));
                 break;
             }
             default: {
@@ -192,18 +192,18 @@ public final class WatchBrowseLazyContent implements Function1 {
                         this.theme, this.onBack, this.scrollState, this.selectedIndex, this.editing,
                         this.hovering, this.focused, this.dragging, this.expanded, this.visible,
                         this.loading, this.enabled, this.pressed, 1);
-                ComposableLambda composableLambda = new ComposableLambda(51832083, true,
+                ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(51832083, true,
                             ixvoVikItemLambda2);
                 // The header is added straight to the interval list as one item with its own span
                 // provider.
-                IntervalList intervals = gridScope.intervals;
+                MutableIntervalList intervals = gridScope.intervals;
                 ConstantKey headerKey = new ConstantKey(4, "watch_store_browse_controls");
                 SpanProvider headerSpan = new SpanProvider(1, headerSpanLambda);
                 ConstantLambda headerType = new ConstantLambda(24);
                 LazyItemContent headerContent = new LazyItemContent(composableLambda, 1);
-                ComposableLambda composableLambda2 = new ComposableLambda(-291643851,
+                ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-291643851,
                             true, headerContent);
-                intervals.addInterval(1, new GridContent(headerKey, headerSpan, headerType, composableLambda2));
+                intervals.addInterval(1, new LazyGridInterval(headerKey, headerSpan, headerType, composableLambda2));
                 // Marks the grid as having custom spans, which the header span provider needs in
                 // order to be honoured.
                 gridScope.hasCustomSpans = true;
@@ -223,7 +223,7 @@ public final class WatchBrowseLazyContent implements Function1 {
                 // Catalog items pass a null span provider, so each takes the default span of one
                 // cell.
                 gridScope.items(size, keyProvider, null, typeProvider,
-                        new ComposableLambda(-1117249557, true, itemContent));
+                        new ComposableLambdaImpl(-1117249557, true, itemContent));
                 ItemMapper shapeKeyLambda = new ItemMapper(4);
                 NodeSetterAdapter spanAdapter = new NodeSetterAdapter(10, (byte) 0);
                 ItemMapper shapeTypeLambda = new ItemMapper(5);
@@ -241,7 +241,7 @@ public final class WatchBrowseLazyContent implements Function1 {
                 IndexedItemContent shapeContent = new IndexedItemContent(1,
                             shapes);
                 gridScope.items(shapeCount, shapeKeys, shapeSpans,
-                        shapeTypes, new ComposableLambda(-1117249557, true, shapeContent));
+                        shapeTypes, new ComposableLambdaImpl(-1117249557, true, shapeContent));
                 break;
             }
         }

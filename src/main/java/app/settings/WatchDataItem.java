@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function3;
  * content is built from the captured shape and state.
  */
 public final class WatchDataItem implements Function3 {
-    public final d0.b0_2 modifier;
+    public final androidx.compose.foundation.lazy.LazyListState modifier;
     public final float width;
     public final float height;
     public final boolean enabled;
     public final Function0 onClick;
-    public final d.l_2 shape;
+    public final androidx.activity.compose.ManagedActivityResultLauncher shape;
     public final MutableState state;
 
-    public WatchDataItem(d0.b0_2 modifier, float width, float height, boolean enabled, Function0 onClick, d.l_2 shape, MutableState state) {
+    public WatchDataItem(androidx.compose.foundation.lazy.LazyListState modifier, float width, float height, boolean enabled, Function0 onClick, androidx.activity.compose.ManagedActivityResultLauncher shape, MutableState state) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -32,19 +32,19 @@ public final class WatchDataItem implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        b1.l0_2 $composer = (b1.l0_2) p2;
+        b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p2);
         int $changed = ((Integer) p3).intValue();
 
         // When the changed flags show nothing to redraw, the composable is skipped and X() is
         // called instead.
         if ($composer.U($changed & 1, (($changed & 17) != 16))) {
-            d0.b0_2 modifier = this.modifier;
+            androidx.compose.foundation.lazy.LazyListState modifier = this.modifier;
 
-            r1.q_2 fadeModifier = LazyListFade.fadeListItem(r1.n_2.a, modifier, "watch_data_permission", this.width,this.height, this.enabled ,this.onClick, false);
+            androidx.compose.ui.Modifier fadeModifier = LazyListFade.fadeListItem(bridge.Compose.modifierCompanion(), modifier, "watch_data_permission", this.width,this.height, this.enabled ,this.onClick, false);
 
-            long accentColor = ((y0.x_2) $composer.j(y0.y.a)).r;
+            long accentColor = bridge.Compose.surfaceVariant(((androidx.compose.material3.ColorScheme) $composer.j(y0.y.a)));
 
-            d.l_2 shape = this.shape;
+            androidx.activity.compose.ManagedActivityResultLauncher shape = this.shape;
 
             MutableState state = this.state;
 

@@ -20,11 +20,11 @@ public final class WatchExpressionContent implements t7.e_2 {
 
     @Override
     public final Object d(Object composerObject, Object changedObject) {
-        f7.p_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 {
-                    b1.l0_2 $receiver = (b1.l0_2) composerObject;
+                    b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
                     int $dirty = (Integer) changedObject;
                     // Here the mask is 3, not 17: the second argument is false only when $dirty
                     // has bit 2 set and bit 1 clear.
@@ -33,19 +33,19 @@ public final class WatchExpressionContent implements t7.e_2 {
                     } else {
                         $receiver.X();
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    b1.l0_2 $receiver2 = (b1.l0_2) composerObject;
+                    b1.l0_2 $receiver2 = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
                     int $dirty2 = (Integer) changedObject;
                     if ($receiver2.U($dirty2 & 1, ($dirty2 & 3) != 2)) {
-                        r1.n_2 modifier = r1.n_2.a;
-                        r1.q_2 modifierD = b0.a2_2.d(modifier, 1.0f);
-                        b0.c0_2 measurePolicyA = b0.a0_2.a(b0.j_2.c, r1.b_2.p, $receiver2, 0);
+                        androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
+                        androidx.compose.ui.Modifier modifierD = b0.a2_2.d(modifier, 1.0f);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = b0.a0_2.a(b0.j_2.c, r1.b_2.p, $receiver2, 0);
                         int compositeKeyHash = Long.hashCode($receiver2.T);
-                        b1.v1_2 compositionLocalMap = $receiver2.l();
-                        r1.q_2 modifierC = r1.a_2.c($receiver2, modifierD);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = $receiver2.l();
+                        androidx.compose.ui.Modifier modifierC = r1.a_2.c($receiver2, modifierD);
                         r2.h_2.c.getClass();
                         r2.f_2 constructor = r2.g_2.b;
                         // The node set-up must stay paired with the end call after the child
@@ -61,15 +61,15 @@ public final class WatchExpressionContent implements t7.e_2 {
                         b1.t_2.O($receiver2, compositeKeyHash, r2.g_2.g);
                         b1.t_2.K($receiver2, r2.g_2.h);
                         b1.t_2.O($receiver2, modifierC, r2.g_2.d);
-                        y0.w4.b(s6.a_2.T(R.string.watch_editor_expression_reference, $receiver2), b0.d_2.z(modifier, 12, 8), 0L, 0L, g3.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y0.x4_2) $receiver2.j(y0.y4_2.a)).k, $receiver2, 1572912, 0, 131004);
+                        y0.w4.b(s6.a_2.T(R.string.watch_editor_expression_reference, $receiver2), b0.d_2.z(modifier, 12, 8), 0L, 0L, bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $receiver2.j(y0.y4_2.a)).getBodyMedium(), $receiver2, 1572912, 0, 131004);
                         // The same checked value and callback are passed on to the nested content,
                         // so both variants show one shared state.
                         b0.d_2.a(b0.a2_2.d(modifier, 1.0f), null, l1.l_2.d(1631295545, new DalviRixContent(checked, onCheckedChange, 0), $receiver2), $receiver2, 3078, 6);
-                        unit = f7.p_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                         $receiver2.p(true);
                     } else {
                         $receiver2.X();
-                        unit = f7.p_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                     return unit;
                 }

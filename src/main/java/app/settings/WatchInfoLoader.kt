@@ -35,10 +35,10 @@ class WatchInfoLoader(
             ?: System.currentTimeMillis()
         return Result.success(
             InstalledWatchFace(
-                id = contentSource.id,
-                title = contentSource.title,
-                installedAt = installedAt,
-                compatibility = compat,
+                contentSource.id,
+                contentSource.title,
+                installedAt,
+                compat,
             )
         )
     }

@@ -17,23 +17,23 @@ public final class WatchPreviewContent implements Function3 {
     public final int progress;
     public final boolean isRound;
     public final SettingsInitialPosition faceState;
-    public final o3.c_2 faceLayout;
+    public final androidx.compose.ui.unit.Density faceLayout;
     public final float borderWidth;
-    public final d0.b0_2 layoutModifier;
+    public final androidx.compose.foundation.lazy.LazyListState layoutModifier;
     public final t7.h_2 onFaceChange;
-    public final w1.u_2 colorScheme;
+    public final androidx.compose.ui.focus.FocusRequester colorScheme;
     public final boolean showLabels;
     public final Context context;
-    public final e8.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onReset;
     public final LauncherStyle editorState;
     public final String watchFaceId;
 
     public WatchPreviewContent(int progress, boolean isRound, SettingsInitialPosition faceState, 
-                               o3.c_2 faceLayout, float borderWidth, d0.b0_2 layoutModifier, 
-                               t7.h_2 onFaceChange, w1.u_2 colorScheme, 
+                               androidx.compose.ui.unit.Density faceLayout, float borderWidth, androidx.compose.foundation.lazy.LazyListState layoutModifier, 
+                               t7.h_2 onFaceChange, androidx.compose.ui.focus.FocusRequester colorScheme, 
                                boolean showLabels, Context context, 
-                               e8.w_2 scope, Function0 onReset, 
+                               kotlinx.coroutines.CoroutineScope scope, Function0 onReset, 
                                LauncherStyle editorState, String watchFaceId) {
         this.progress = progress;
         this.isRound = isRound;
@@ -53,50 +53,50 @@ public final class WatchPreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changedObj) {
-        b0.z_2 boxScopeReceiver = (b0.z_2) boxScope;
-        b1.l0_2 composer2 = (b1.l0_2) composer;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScopeReceiver = (androidx.compose.foundation.layout.BoxWithConstraintsScope) boxScope;
+        b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
         int changed = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(boxScopeReceiver, "$this$BoxWithConstraints");
         // The incoming constraints are read before the skip check so every branch below works from
         // the same packed value.
-        final long constraints = boxScopeReceiver.b;
+        final long constraints = bridge.Compose.constraints(boxScopeReceiver);
         // Bits 1 and 2 of changed record whether the box scope is known to be unchanged; when
         // neither is set, the composer is asked and 4 (changed) or 2 (same) is added.
         if ((changed & 6) == 0) changed |= composer2.f(boxScopeReceiver) ? 4 : 2;
         // Skips the whole body when nothing changed and the composer allows skipping; the else
         // branch must then call X so the group is still consumed.
         if (composer2.U(changed & 1, (changed & 19) != 18)) {
-            float density = o3.a_2.g(constraints);
+            float density = bridge.Compose.constraintsMaxHeight(constraints);
             float densityScaled = density / 2.0f;
-            float scaledDensity = o3.a_2.h(constraints);
-            float availHeight = boxScopeReceiver.b();
+            float scaledDensity = bridge.Compose.constraintsMaxWidth(constraints);
+            float availHeight = bridge.Compose.maxWidth(boxScopeReceiver);
             // progress is clamped to 0..50 and taken as a percentage of the available height, e.g.
             // progress 30 with height 400 gives a padding of 120.
             float previewPadding = z4.c_2.e(progress, 0, 50) / 100.0f * availHeight;
-            final b0.z0_2 finalXOffset = b0.d_2.j(b0.d_2.q(composer2), composer2);
+            final androidx.compose.foundation.layout.PaddingValues finalXOffset = b0.d_2.j(b0.d_2.q(composer2), composer2);
             // Each remembered slot is read in a fixed order, so the face offset must be read
             // before the center offset or they would swap on recomposition.
             Object faceXOffsetValue = composer2.R();
-            b1.f_2 empty = b1.n_2.a;
-            b1.n1_2 faceXOffset = (b1.n1_2) (faceXOffsetValue == empty ? ComposeHelper.createFloatState(0.0f, composer2) : faceXOffsetValue);
+            java.lang.Object empty = b1.n_2.a;
+            androidx.compose.runtime.MutableFloatState faceXOffset = (androidx.compose.runtime.MutableFloatState) (faceXOffsetValue == empty ? ComposeHelper.createFloatState(0.0f, composer2) : faceXOffsetValue);
             final Object xOffset = composer2.R();
             // The center offset starts at half of the first constraint value, e.g. 360 gives 180.
-            final b1.n1_2 finalXOffset2 = (b1.n1_2) (xOffset == empty ? ComposeHelper.createFloatState(densityScaled, composer2) : xOffset);
+            final androidx.compose.runtime.MutableFloatState finalXOffset2 = (androidx.compose.runtime.MutableFloatState) (xOffset == empty ? ComposeHelper.createFloatState(densityScaled, composer2) : xOffset);
             float topPadding = isRound ? 26 : 16;
             float previewBottomPadding = isRound ? 30 : 18;
-            float screenHeight = boxScopeReceiver.a();
+            float screenHeight = bridge.Compose.maxHeight(boxScopeReceiver);
             // Round faces keep the preview clear of the curved edge, with a minimum inset
             float previewTopPadding;
             if (isRound) {
                 // The inset is the half height less the round top inset, never less than 46; a 200
                 // high screen with an inset of 60 gives 46.
-                previewTopPadding = ((o3.f_2) z4.c_2.b(new o3.f_2(screenHeight / 2f - AboutScreenKt.roundTopInset), new o3.f_2(46))).d;
+                previewTopPadding = ((androidx.compose.ui.unit.Dp) z4.c_2.b(new androidx.compose.ui.unit.Dp(screenHeight / 2f - AboutScreenKt.roundTopInset), bridge.Compose.dpBox(46))).getValue();
             } else {
                 previewTopPadding = previewBottomPadding;
             }
             // The bottom padding is worked out after the top padding has copied the square-face
             // value, so only the round branch overrides it, with a minimum of 30.
-            if (isRound) previewBottomPadding = ((o3.f_2) z4.c_2.b(new o3.f_2(screenHeight / 2f - AboutScreenKt.roundBottomInset), new o3.f_2(30))).d;
+            if (isRound) previewBottomPadding = ((androidx.compose.ui.unit.Dp) z4.c_2.b(new androidx.compose.ui.unit.Dp(screenHeight / 2f - AboutScreenKt.roundBottomInset), bridge.Compose.dpBox(30))).getValue();
             float elementGap = isRound ? 6 : 10;
             SettingsInitialPosition faceSV = faceState;
             // Every input the scroll effect reads is listed here; if one is left out, the effect
@@ -133,10 +133,10 @@ public final class WatchPreviewContent implements Function3 {
             {
                 // These values are provided to everything the inner lambda composes; the offsets
                 // are read once here.
-                b1.z1_2[] fullPageLabel = {
+                androidx.compose.runtime.ProvidedValue[] fullPageLabel = {
                     ColorSource.scaledDensity.a(scaledDensity),
-                    ColorSource.faceXOffset.a(faceXOffset.g()),
-                    ColorSource.centerXOffset.a(finalXOffset2.g())
+                    ColorSource.faceXOffset.a(faceXOffset.getFloatValue()),
+                    ColorSource.centerXOffset.a(finalXOffset2.getFloatValue())
                 };
                 DalviRixContent2 fullPageLabelLambda = new DalviRixContent2(colorScheme, showLabels, context, scope, layoutModifier, topPadding, previewPadding, isRound, previewTopPadding, finalXOffset, previewBottomPadding, elementGap, densityScaled, density, onReset, editorState, watchFaceId, onFaceChange, faceXOffset, finalXOffset2);
                 // The key passed to d is fixed, so the lambda's identity stays stable across

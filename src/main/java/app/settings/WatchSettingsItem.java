@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class WatchSettingsItem implements t7.f_2 {
 	public final int variant;
-	public final d0.b0_2 modifier;
+	public final androidx.compose.foundation.lazy.LazyListState modifier;
 	public final float width;
 	public final float height;
 	public final boolean enabled;
@@ -21,7 +21,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 	 * The variant picks the item to render: 0 is the action buttons, 1 is the watch shape link,
 	 * and any other value is the background colour entry.
 	 */
-	public WatchSettingsItem(d0.b0_2 modifier, float width, float height, boolean enabled, t7.a_2 onClick, IxvoVikSnapshot config, String key, t7.c_2 handler, int variant) {
+	public WatchSettingsItem(androidx.compose.foundation.lazy.LazyListState modifier, float width, float height, boolean enabled, t7.a_2 onClick, IxvoVikSnapshot config, String key, t7.c_2 handler, int variant) {
 		this.variant = variant;
 		this.modifier = modifier;
 		this.width = width;
@@ -36,7 +36,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 	/**
 	 * This overload always builds variant 0, the action-button row.
 	 */
-	public WatchSettingsItem(d0.b0_2 modifier, float width, float height, boolean enabled, t7.a_2 onClick, IxvoVikSnapshot config, t7.c_2 handler, String key) {
+	public WatchSettingsItem(androidx.compose.foundation.lazy.LazyListState modifier, float width, float height, boolean enabled, t7.a_2 onClick, IxvoVikSnapshot config, t7.c_2 handler, String key) {
 		this.variant = 0;
 		this.modifier = modifier;
 		this.width = width;
@@ -52,8 +52,8 @@ public final class WatchSettingsItem implements t7.f_2 {
 	public final Object c(Object p0, Object p1, Object p2) {
 		switch (variant) {
 			case 0: {
-				final d0.c_2 lazyItem = (d0.c_2) p0;
-				final b1.l0_2 $composer = (b1.l0_2) p1;
+				final androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+				final b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
 				final int $changed = (Integer) p2;
 				u7.k_2.f(lazyItem, "$this$item");
 				// When the changed bits show no new input and skipping is allowed, the composer
@@ -61,11 +61,11 @@ public final class WatchSettingsItem implements t7.f_2 {
 				if (!$composer.U($changed & 1, ($changed & 0x11) != 16)) {
 					$composer.X();
 				} else {
-					r1.q_2 settings_item = v.n_2.q(LazyListFade.fadeListItem(b0.a2_2.d(r1.n_2.a, 1.0f), modifier, "add_actions", width, height, enabled, onClick, false), v.n_2.u($composer), 14);
-					b0.w1_2 rowPolicy = b0.u1_2.a(b0.j_2.g(6), r1.b_2.m, $composer, 6);
+					androidx.compose.ui.Modifier settings_item = v.n_2.q(LazyListFade.fadeListItem(b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), modifier, "add_actions", width, height, enabled, onClick, false), v.n_2.u($composer), 14);
+					androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = b0.u1_2.a(b0.j_2.g(6), r1.b_2.m, $composer, 6);
 					int compositeKeyHash = Long.hashCode($composer.T);
-					b1.v1_2 map = $composer.l();
-					r1.q_2 row_this$iv = r1.a_2.c($composer, settings_item);
+					androidx.compose.runtime.CompositionLocalMap map = $composer.l();
+					androidx.compose.ui.Modifier row_this$iv = r1.a_2.c($composer, settings_item);
 					r2.h_2.c.getClass();
 					r2.f_2 constructor = r2.g_2.b;
 					$composer.g0();
@@ -118,21 +118,21 @@ public final class WatchSettingsItem implements t7.f_2 {
 					$composer.p(false);
 					$composer.p(true);
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
-				final d0.c_2 lazyItem = (d0.c_2) p0;
-				final b1.l0_2 $composer = (b1.l0_2) p1;
+				final androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+				final b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
 				final int $changed = (Integer) p2;
 				u7.k_2.f(lazyItem, "$this$item");
 				if (!$composer.U($changed & 1, ($changed & 0x11) != 16)) {
 					$composer.X();
 				} else {
-					r1.q_2 watch_shape = LazyListFade.fadeListItem(r1.n_2.a, modifier, "watch_shape", width, height, enabled, onClick, false);
-					p2.q0_2 boxPolicy = b0.r_2.d(r1.b_2.d, false);
+					androidx.compose.ui.Modifier watch_shape = LazyListFade.fadeListItem(bridge.Compose.modifierCompanion(), modifier, "watch_shape", width, height, enabled, onClick, false);
+					androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(r1.b_2.d, false);
 					int compositeKeyHash = Long.hashCode($composer.T);
-					b1.v1_2 map = $composer.l();
-					r1.q_2 box_this$iv = r1.a_2.c($composer, watch_shape);
+					androidx.compose.runtime.CompositionLocalMap map = $composer.l();
+					androidx.compose.ui.Modifier box_this$iv = r1.a_2.c($composer, watch_shape);
 					r2.h_2.c.getClass();
 					r2.f_2 constructor = r2.g_2.b;
 					$composer.g0();
@@ -151,21 +151,21 @@ public final class WatchSettingsItem implements t7.f_2 {
 					EditorItemsKt.IxvoVikLink((String) config.rootAttributes.get("shape"), (boolean) (key == null), handler, $composer, 0);
 					$composer.p(true);
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
-				final d0.c_2 lazyItem = (d0.c_2) p0;
-				final b1.l0_2 $composer = (b1.l0_2) p1;
+				final androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+				final b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
 				final int $changed = (Integer) p2;
 				u7.k_2.f(lazyItem, "$this$item");
 				if (!$composer.U($changed & 1, ($changed & 0x11) != 16)) {
 					$composer.X();
 				} else {
-					r1.q_2 watch_bg_color = LazyListFade.fadeListItem(r1.n_2.a, modifier, "watch_bg_color", width, height, enabled, onClick, false);
-					p2.q0_2 boxPolicy = b0.r_2.d(r1.b_2.d, false);
+					androidx.compose.ui.Modifier watch_bg_color = LazyListFade.fadeListItem(bridge.Compose.modifierCompanion(), modifier, "watch_bg_color", width, height, enabled, onClick, false);
+					androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(r1.b_2.d, false);
 					int compositeKeyHash = Long.hashCode($composer.T);
-					b1.v1_2 map = $composer.l();
-					r1.q_2 box_this$iv = r1.a_2.c($composer, watch_bg_color);
+					androidx.compose.runtime.CompositionLocalMap map = $composer.l();
+					androidx.compose.ui.Modifier box_this$iv = r1.a_2.c($composer, watch_bg_color);
 					r2.h_2.c.getClass();
 					r2.f_2 constructor = r2.g_2.b;
 					$composer.g0();
@@ -183,7 +183,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 					EditorItemsKt.IxvoVikNotSet((String) config.rootAttributes.get("bg_color"), (boolean) (key == null), handler, $composer, 0);
 					$composer.p(true);
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -17,15 +17,15 @@ import java.util.Locale;
  */
 public final class WatchSizeItem implements Function3 {
     public final boolean showSize;
-    public final d0.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final float paddingStart;
     public final float paddingEnd;
     public final boolean highlighted;
     public final Function0 onClick;
-    public final b1.b3_2 sizeState;
+    public final androidx.compose.runtime.State sizeState;
 
-    public WatchSizeItem(boolean showSize, d0.b0_2 listState, float paddingStart, float paddingEnd,
-                         boolean highlighted, Function0 onClick, b1.b3_2 sizeState) {
+    public WatchSizeItem(boolean showSize, androidx.compose.foundation.lazy.LazyListState listState, float paddingStart, float paddingEnd,
+                         boolean highlighted, Function0 onClick, androidx.compose.runtime.State sizeState) {
         this.showSize = showSize;
         this.listState = listState;
         this.paddingStart = paddingStart;
@@ -37,9 +37,9 @@ public final class WatchSizeItem implements Function3 {
 
     @Override
     public final Object invoke(Object item, Object composerArg, Object changedArg) {
-        b1.l0_2 composer = (b1.l0_2) composerArg;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
-        Intrinsics.checkNotNullParameter((d0.c_2) item, "$this$item");
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) item, "$this$item");
         // The low bit of changed forces a recompose; when only the skip bits are set and the
         // composer allows it, the whole body is skipped.
         if (!composer.U(changed & 1, (changed & 17) != 16)) {
@@ -60,13 +60,13 @@ public final class WatchSizeItem implements Function3 {
             String label = StringResources.stringResourceFormat(
                     R.string.watch_editor_current_watch_size_fmt,
                     new Object[]{sizeText}, composer);
-            c3.n0_2 style = ((y0.x4_2) composer.j(y0.y4_2.a)).l;
-            long color = ((y0.x_2) composer.j(y0.y.a)).s;
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.j(y0.y4_2.a)).getBodySmall();
+            long color = bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a)));
             // Text alignment is only set when showSize is true; otherwise the default alignment
             // applies.
-            n3.k_2 textAlign = this.showSize ? new n3.k_2(3) : null;
+            androidx.compose.ui.text.style.TextAlign textAlign = this.showSize ? bridge.Compose.textAlignBox(3) : null;
             y0.w4.b(label,
-                    LazyListFade.fadeListItem(b0.d_2.A(b0.a2_2.d(r1.n_2.a, 1.0f), 0.0f, 6, 1),
+                    LazyListFade.fadeListItem(b0.d_2.A(b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f), 0.0f, 6, 1),
                             this.listState, "current_watch_size", this.paddingStart, this.paddingEnd,
                             this.highlighted, this.onClick, false),
                     color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style,

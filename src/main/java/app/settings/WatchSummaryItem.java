@@ -10,14 +10,14 @@ import app.ixvovik.IxvoVikSnapshot;
  * List item showing a watch face's name with its layer and resource counts.
  */
 public final class WatchSummaryItem implements t7.f_2 {
-   public final d0.b0_2 modifier;
+   public final androidx.compose.foundation.lazy.LazyListState modifier;
    public final float paddingX;
    public final float paddingY;
    public final boolean enabled;
    public final t7.a_2 onClick;
    public final IxvoVikSnapshot face;
 
-   public WatchSummaryItem(d0.b0_2 modifier, float paddingX, float paddingY, boolean enabled, t7.a_2 onClick, IxvoVikSnapshot face) {
+   public WatchSummaryItem(androidx.compose.foundation.lazy.LazyListState modifier, float paddingX, float paddingY, boolean enabled, t7.a_2 onClick, IxvoVikSnapshot face) {
       this.modifier = modifier;
       this.paddingX = paddingX;
       this.paddingY = paddingY;
@@ -28,15 +28,15 @@ public final class WatchSummaryItem implements t7.f_2 {
 
    @Override
    public final Object c(Object o, Object o1, Object o2) {
-      d0.c_2 scope = (d0.c_2) o;
-      b1.l0_2 composer = (b1.l0_2) o1;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+      b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
       int changed = (Integer) o2;
       u7.k_2.f(scope, "$this$item");
       if (composer.U(changed & 1, (changed & 17) != 16)) {
          // The fade modifier carries the click handler and the enabled flag, so the whole summary
          // column acts as one clickable item.
-         r1.q_2 itemModifier = LazyListFade.fadeListItem(
-            r1.n_2.a,
+         androidx.compose.ui.Modifier itemModifier = LazyListFade.fadeListItem(
+            bridge.Compose.modifierCompanion(),
             this.modifier,
             "watch_summary",
             this.paddingX,
@@ -45,10 +45,10 @@ public final class WatchSummaryItem implements t7.f_2 {
             this.onClick,
             false
          );
-         b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.g(3), r1.b_2.p, composer, 6);
+         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.g(3), r1.b_2.p, composer, 6);
          int keyHash = Long.hashCode(composer.T);
-         b1.v1_2 localMap = composer.l();
-         r1.q_2 materialized = r1.a_2.c(composer, itemModifier);
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+         androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, itemModifier);
          r2.h_2.c.getClass();
          r2.f_2 nodeFactory = r2.g_2.b;
          // The node is created on the first composition and reused afterwards. The setters below
@@ -77,22 +77,22 @@ public final class WatchSummaryItem implements t7.f_2 {
          String title = c8.k_2.u0(name) ? StringResources.stringResource(R.string.watch_editor_unnamed_face, composer) : name;
          composer.p(false);
          y0.w4.b(
-            title, null, 0L, 0L, g3.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078
+            title, null, 0L, 0L, bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078
          );
          // Both counts come from the snapshot collection sizes, for example 3 layers and 2
          // resources fill the format string's two slots.
          String counts = StringResources.formatStringResource(
             R.string.watch_editor_layer_resource_count_fmt, new Object[]{face.layers.size(), face.resourcePaths.size()}, composer
          );
-         c3.n0_2 textStyle = ((y0.x4_2) composer.j(y0.y4_2.a)).l;
+         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.j(y0.y4_2.a)).getBodySmall();
          y0.w4.b(
-            counts, null, ((y0.x_2) composer.j(y0.y.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066
+            counts, null, bridge.Compose.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066
          );
          composer.p(true);
       } else {
          composer.X();
       }
 
-      return f7.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -26,8 +26,8 @@ public final class WatchTextButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is the button's row scope; it is only null-checked here, never used
         // for layout.
-        b0.x1_2 textButton = (b0.x1_2) obj;
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int changed = ((Integer) obj3).intValue();
         switch (this.variant) {
             case 0:
@@ -51,8 +51,8 @@ public final class WatchTextButtonContent implements Function3 {
                     // Icon first, then a fixed 4-unit spacer, then the label, so the icon sits to
                     // the left of the text. The icon is sized 16 here and in variant 2, but 15 in
                     // variant 9.
-                    y0.m0_2.b(o3.l_2.q(), null, b0.a2_2.k(r1.n_2.a, 16), this.state.accentColor, composer, 432, 0);
-                    b0.d_2.h(composer, b0.a2_2.o(r1.n_2.a, 4));
+                    y0.m0_2.b(o3.l_2.q(), null, b0.a2_2.k(bridge.Compose.modifierCompanion(), 16), this.state.accentColor, composer, 432, 0);
+                    b0.d_2.h(composer, b0.a2_2.o(bridge.Compose.modifierCompanion(), 4));
                     y0.w4.b(StringResources.stringResource(R.string.watch_store_retry, composer), null, this.state.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
@@ -61,8 +61,8 @@ public final class WatchTextButtonContent implements Function3 {
                 if (!composer.U(changed & 1, (changed & 17) != 16)) {
                     composer.X();
                 } else {
-                    y0.m0_2.b(o3.l_2.q(), null, b0.a2_2.k(r1.n_2.a, 16), this.state.accentColor, composer, 432, 0);
-                    b0.d_2.h(composer, b0.a2_2.o(r1.n_2.a, 4));
+                    y0.m0_2.b(o3.l_2.q(), null, b0.a2_2.k(bridge.Compose.modifierCompanion(), 16), this.state.accentColor, composer, 432, 0);
+                    b0.d_2.h(composer, b0.a2_2.o(bridge.Compose.modifierCompanion(), 4));
                     y0.w4.b(StringResources.stringResource(R.string.watch_store_rescan_and_recover, composer), null, this.state.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
@@ -122,8 +122,8 @@ public final class WatchTextButtonContent implements Function3 {
                 if (!composer.U(changed & 1, (changed & 17) != 16)) {
                     composer.X();
                 } else {
-                    y0.m0_2.b(o3.l_2.q(), null, b0.a2_2.k(r1.n_2.a, 15), this.state.accentColor, composer, 432, 0);
-                    b0.d_2.h(composer, b0.a2_2.o(r1.n_2.a, 4));
+                    y0.m0_2.b(o3.l_2.q(), null, b0.a2_2.k(bridge.Compose.modifierCompanion(), 15), this.state.accentColor, composer, 432, 0);
+                    b0.d_2.h(composer, b0.a2_2.o(bridge.Compose.modifierCompanion(), 4));
                     y0.w4.b(StringResources.stringResource(R.string.watch_store_retry_online_detail, composer), null, this.state.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;

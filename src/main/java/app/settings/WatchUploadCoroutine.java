@@ -9,9 +9,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.MapFactory;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.SuspendLambda;
 import app.launcher.ui.SettingsContentLambda;
 import app.text.matches.StringUtils;
@@ -23,9 +23,9 @@ import dalvirix.DalviRixClient;
 import dalvirix.DalviRixSizeException;
 import app.watch.WatchFaceConverter;
 import app.graphics.ColorSource;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class WatchUploadCoroutine extends SuspendLambda implements Functio
     this.$progressState = mutableState4;
   }
 
-  @Override // coroutine5.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object scopeArg, Object continuationArg) {
     CoroutineScope scope = (CoroutineScope) scopeArg;
     WatchUploadCoroutine instance = (WatchUploadCoroutine) create((Continuation) continuationArg, scope);

@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.text.matches.StringUtils;
-import app.ui.util.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 import collections.Collections2;
-import coroutine5.Function1;
-import geometry.Offset;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 import math.MathUtils;
 import util.Intrinsics;
 
@@ -50,22 +50,22 @@ public final class WatchfaceGestureHandler implements Function1 {
                 // Zoomed in: reset; otherwise zoom to 2.5x around the tapped point, clamped to the shape bounds
                 if (((Number) this.$pickedUriState.getValue()).floatValue() > 1.01F) {
                     this.$pickedUriState.setValue(1.0F);
-                    this.$shapeShakeOffset$delegate.setValue(new Offset(0L));
+                    this.$shapeShakeOffset$delegate.setValue(bridge.Compose.offsetBox(0L));
                 } else {
                     // Width sits in the high 32 bits. The pan limit is width × 1.5 / 2, so a
                     // 200-wide shape allows ±150.
                     float maxX = (int) (ShapePreview.packedSize(this.$shapeSize$delegate) >> 32) * 1.5F / 2.0F;
-                    float maxY = (int) (((PackedSize) this.$shapeSize$delegate.getValue()).packedValue & 0xffffffffL) * 1.5F / 2.0F;
+                    float maxY = (int) (((IntSize) this.$shapeSize$delegate.getValue()).packedValue & 0xffffffffL) * 1.5F / 2.0F;
                     // The offset moves the tapped point toward the centre: width 200 with a tap at
                     // x=40 gives (100-40)×1.5 = 90, within ±150.
-                    float offsetX = MathUtils.clamp(((int) (((PackedSize) this.$shapeSize$delegate.getValue()).packedValue >> 32) / 2.0F
+                    float offsetX = MathUtils.clamp(((int) (((IntSize) this.$shapeSize$delegate.getValue()).packedValue >> 32) / 2.0F
                             - Float.intBitsToFloat((int) (tap.packedValue >> 32))) * 1.5F, -maxX, maxX);
-                    float offsetY = MathUtils.clamp(((int) (((PackedSize) this.$shapeSize$delegate.getValue()).packedValue & 0xffffffffL) / 2.0F
+                    float offsetY = MathUtils.clamp(((int) (((IntSize) this.$shapeSize$delegate.getValue()).packedValue & 0xffffffffL) / 2.0F
                             - Float.intBitsToFloat((int) (tap.packedValue & 0xffffffffL))) * 1.5F, -maxY, maxY);
                     // x is packed into the high 32 bits and y into the low 32; the mask keeps a
                     // negative y from filling the x bits with ones.
                     long packed = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                    this.$shapeShakeOffset$delegate.setValue(new Offset(packed));
+                    this.$shapeShakeOffset$delegate.setValue(bridge.Compose.offsetBox(packed));
                     this.$pickedUriState.setValue(2.5F);
                 }
                 return unit;

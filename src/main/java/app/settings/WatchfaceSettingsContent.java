@@ -6,21 +6,21 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdas;
-import coroutine5.Function0;
-import coroutine5.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import layout.Arrangements;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import widgets.ActionButtons;
 
 /**
@@ -56,7 +56,7 @@ public final class WatchfaceSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj);
         switch (this.$variant) {
             case 0: {
                 int changed = (Integer) obj2;
@@ -85,14 +85,14 @@ public final class WatchfaceSettingsContent implements Function2 {
                 int changed = (Integer) obj2;
                 if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row node with 4dp spacing holding the buttons
-                    RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.rowAlignment, $composer, 6);
+                    MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.rowAlignment, $composer, 6);
                     // Node setup must keep this order: start the node, create it when inserting or
                     // reuse it otherwise, set its fields, and close with endGroup(true) further
                     // down.
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    UiModifier modifier = Modifiers.materialize($composer, EmptyModifier.INSTANCE);
-                    NodeConstructor constructor = NodeFields.constructor;
+                    Modifier modifier = Modifiers.materialize($composer, EmptyModifier.INSTANCE);
+                    Function0 constructor = NodeFields.constructor;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -106,7 +106,7 @@ public final class WatchfaceSettingsContent implements Function2 {
                     ComposeHelper.set($composer, modifier, NodeFields.setModifier);
                     boolean z = this.$darkTheme;
                     MutableState expectedSHA1 = this.$expectedSHA1$delegate;
-                    EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     // Both branches open a replaceable group with its own key, so the sign-out
                     // button's slots stay in place whether or not sign-in is shown.
                     if (z) {

@@ -22,14 +22,14 @@ public final class WeatherCityDialog implements t7.e_2 {
     public final Object watchOrDialogState;
     public final Object previewsOrRepository;
     public final Object marketWatchOrContext;
-    public final b1.g1_2 query;
-    public final b1.g1_2 results;
-    public final b1.g1_2 cityLabel;
-    public final b1.g1_2 isSearching;
-    public final b1.g1_2 selectedCity;
-    public final b1.g1_2 citySelectedState;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState results;
+    public final androidx.compose.runtime.MutableState cityLabel;
+    public final androidx.compose.runtime.MutableState isSearching;
+    public final androidx.compose.runtime.MutableState selectedCity;
+    public final androidx.compose.runtime.MutableState citySelectedState;
 
-    public WeatherCityDialog(WatchFaceRecord record, Map previews, MarketWatchRef marketWatch, b1.g1_2 query, b1.g1_2 results, b1.g1_2 cityLabel, b1.g1_2 isSearching, b1.g1_2 selectedCity, b1.g1_2 citySelectedState) {
+    public WeatherCityDialog(WatchFaceRecord record, Map previews, MarketWatchRef marketWatch, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState results, androidx.compose.runtime.MutableState cityLabel, androidx.compose.runtime.MutableState isSearching, androidx.compose.runtime.MutableState selectedCity, androidx.compose.runtime.MutableState citySelectedState) {
         this.mode = 1;
         this.watchOrDialogState = record;
         this.previewsOrRepository = previews;
@@ -45,8 +45,8 @@ public final class WeatherCityDialog implements t7.e_2 {
     @Override
     public final Object d(Object composerObject, Object changedObject) {
         int currentMode = mode;
-        f7.p_2 unit = f7.p_2.a;
-        b1.f_2 empty = b1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        java.lang.Object empty = b1.n_2.a;
         Object third = this.marketWatchOrContext;
         Object second = this.previewsOrRepository;
         Object first = this.watchOrDialogState;
@@ -55,22 +55,22 @@ public final class WeatherCityDialog implements t7.e_2 {
                 {
                     WeatherRepository repository = (WeatherRepository) second;
                     Context context = (Context) third;
-                    b1.g1_2 dialogState = (b1.g1_2) first;
-                    b1.l0_2 composer = (b1.l0_2) composerObject;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) first;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
                     int changed = (Integer) changedObject;
                     // With mask 3, pattern 2 means no parameter changed and nothing forced
                     // recomposition, so the body is skipped.
                     boolean shouldCompose = (changed & 3) != 2;
                     if (composer.U(changed & 1, shouldCompose)) {
-                        r1.n_2 modifier = r1.n_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
                         // The column is capped at 360 units tall and scrolls past that, so a long
                         // result list stays inside the dialog.
-                        r1.q_2 columnModifier = v.n_2.v(b0.a2_2.h(modifier, 0.0F, 360, 1), v.n_2.u(composer), true, true);
+                        androidx.compose.ui.Modifier columnModifier = v.n_2.v(b0.a2_2.h(modifier, 0.0F, 360, 1), v.n_2.u(composer), true, true);
                         float spacing = 8;
-                        b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.g(spacing), r1.b_2.p, composer, 6);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.g(spacing), r1.b_2.p, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
-                        b1.v1_2 columnLocals = composer.l();
-                        r1.q_2 columnMaterialized = r1.a_2.c(composer, columnModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+                        androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, columnModifier);
                         r2.f_2 nodeConstructor = r2.g_2.b;
                         composer.g0();
                         if (composer.S) {
@@ -91,11 +91,11 @@ public final class WeatherCityDialog implements t7.e_2 {
                         b1.t_2.O(composer, columnMaterialized, setModifier);
                         y0.w4.b(s6.a_2.T(R.string.settings_watch_weather_city_dialog_message, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        b1.g1_2 queryState = query;
+                        androidx.compose.runtime.MutableState queryState = query;
                         String queryText = (String) queryState.getValue();
                         Object onQueryChange = composer.R();
-                        b1.g1_2 resultsState = results;
-                        b1.g1_2 labelState = cityLabel;
+                        androidx.compose.runtime.MutableState resultsState = results;
+                        androidx.compose.runtime.MutableState labelState = cityLabel;
                         // This handler captures only stable state holders, so it is created once
                         // and never rebuilt.
                         if (onQueryChange == empty) {
@@ -109,13 +109,13 @@ public final class WeatherCityDialog implements t7.e_2 {
                             // so the composer can tell the "searching" and "not searching" slot
                             // layouts apart. Both branches must keep the open/close pairing.
                             composer.d0(-1887933527);
-                            r1.q_2 rowModifier = b0.a2_2.d(modifier, 1.0F);
-                            b0.h_2 rowArrangement = b0.j_2.g(spacing);
-                            r1.h_2 centerVertically = r1.b_2.n;
-                            b0.w1_2 rowPolicy = b0.u1_2.a(rowArrangement, centerVertically, composer, 54);
+                            androidx.compose.ui.Modifier rowModifier = b0.a2_2.d(modifier, 1.0F);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = b0.j_2.g(spacing);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+                            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = b0.u1_2.a(rowArrangement, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.T);
-                            b1.v1_2 rowLocals = composer.l();
-                            r1.q_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+                            androidx.compose.ui.Modifier rowMaterialized = r1.a_2.c(composer, rowModifier);
                             composer.g0();
                             if (composer.S) {
                                 composer.k(nodeConstructor);
@@ -143,7 +143,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                             composer.p(false);
                         } else {
                             composer.d0(-1887347689);
-                            y0.w4.b(label, null, ((y0.x_2) composer.j(y0.y.a)).w, 0L, null, null, 0L, null, null, 0L, 0,
+                            y0.w4.b(label, null, bridge.Compose.error(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a))), 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 262138);
                             composer.p(false);
                         }
@@ -151,14 +151,14 @@ public final class WeatherCityDialog implements t7.e_2 {
                         // list is reordered, state is matched by position.
                         composer.d0(-1584895831);
                         for (WeatherLocation location : (List<WeatherLocation>) resultsState.getValue()) {
-                            r1.q_2 itemModifier = b0.a2_2.d(modifier, 1.0F);
+                            androidx.compose.ui.Modifier itemModifier = b0.a2_2.d(modifier, 1.0F);
                             // h() is used for the repository and context instead of f() because of
                             // how their stability is checked. Each flag is ORed without
                             // short-circuiting so every slot is still visited.
                             boolean itemChanged = composer.h(repository) | composer.f(location);
-                            b1.g1_2 selected = selectedCity;
+                            androidx.compose.runtime.MutableState selected = selectedCity;
                             boolean selectedChanged = itemChanged | composer.f(selected);
-                            b1.g1_2 selectedName = this.citySelectedState;
+                            androidx.compose.runtime.MutableState selectedName = this.citySelectedState;
                             boolean anyChanged = selectedChanged | composer.f(selectedName) | composer.h(context);
                             Object onSelect = composer.R();
                             if (anyChanged || onSelect == empty) {
@@ -184,7 +184,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                     WatchFaceRecord record = (WatchFaceRecord) first;
                     Map previews = (Map) second;
                     MarketWatchRef marketWatch = (MarketWatchRef) third;
-                    b1.l0_2 composer = (b1.l0_2) composerObject;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
                     int changed = (Integer) changedObject;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         String watchId = record.resolveWatchId();
@@ -210,7 +210,7 @@ public final class WeatherCityDialog implements t7.e_2 {
         }
     }
 
-    public WeatherCityDialog(b1.g1_2 query, b1.g1_2 results, b1.g1_2 cityLabel, b1.g1_2 isSearching, WeatherRepository repository, b1.g1_2 selectedCity, b1.g1_2 citySelectedState, Context context, b1.g1_2 dialogState) {
+    public WeatherCityDialog(androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState results, androidx.compose.runtime.MutableState cityLabel, androidx.compose.runtime.MutableState isSearching, WeatherRepository repository, androidx.compose.runtime.MutableState selectedCity, androidx.compose.runtime.MutableState citySelectedState, Context context, androidx.compose.runtime.MutableState dialogState) {
         this.mode = 0;
         this.query = query;
         this.results = results;

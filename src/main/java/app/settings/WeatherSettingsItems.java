@@ -20,8 +20,8 @@ public final class WeatherSettingsItems implements t7.f_2 {
     public final int kind;
     public final Object state;
     public final float weight;
-    public final b1.g1_2 cityValue;
-    public final b1.g1_2 useSystemValue;
+    public final androidx.compose.runtime.MutableState cityValue;
+    public final androidx.compose.runtime.MutableState useSystemValue;
     public final Object systemLocationValue;
     public final Object onOpenCity;
     public final Object onOpenSystem;
@@ -31,9 +31,9 @@ public final class WeatherSettingsItems implements t7.f_2 {
     /**
      * Builds kind 0, the manual city card; the third float argument is never stored.
      */
-    public WeatherSettingsItems(d0.b0_2 state, float weight, float unused, b1.g1_2 cityValue, b1.g1_2 useSystemValue,
-            b1.g1_2 systemLocationValue, b1.g1_2 onOpenCity, b1.g1_2 onOpenSystem, b1.g1_2 onRemove,
-            b1.g1_2 onSelect) {
+    public WeatherSettingsItems(androidx.compose.foundation.lazy.LazyListState state, float weight, float unused, androidx.compose.runtime.MutableState cityValue, androidx.compose.runtime.MutableState useSystemValue,
+            androidx.compose.runtime.MutableState systemLocationValue, androidx.compose.runtime.MutableState onOpenCity, androidx.compose.runtime.MutableState onOpenSystem, androidx.compose.runtime.MutableState onRemove,
+            androidx.compose.runtime.MutableState onSelect) {
         this.kind = 0;
         this.state = state;
         this.weight = weight;
@@ -51,14 +51,14 @@ public final class WeatherSettingsItems implements t7.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    d0.b0_2 listState = (d0.b0_2) this.state;
-                    b1.b3_2 systemLocation = (b1.g1_2) this.systemLocationValue;
-                    b1.g1_2 openCity = (b1.g1_2) this.onOpenCity;
-                    b1.g1_2 openSystem = (b1.g1_2) this.onOpenSystem;
-                    b1.g1_2 remove = (b1.g1_2) this.onRemove;
-                    b1.g1_2 select = (b1.g1_2) this.onSelect;
-                    d0.c_2 itemScope = (d0.c_2) receiver;
-                    b1.l0_2 composer = (b1.l0_2) composerValue;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.state;
+                    androidx.compose.runtime.State systemLocation = (androidx.compose.runtime.MutableState) this.systemLocationValue;
+                    androidx.compose.runtime.MutableState openCity = (androidx.compose.runtime.MutableState) this.onOpenCity;
+                    androidx.compose.runtime.MutableState openSystem = (androidx.compose.runtime.MutableState) this.onOpenSystem;
+                    androidx.compose.runtime.MutableState remove = (androidx.compose.runtime.MutableState) this.onRemove;
+                    androidx.compose.runtime.MutableState select = (androidx.compose.runtime.MutableState) this.onSelect;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(itemScope, "$this$item");
                     // Compose skips the body only when both low flag bits say nothing changed and
@@ -101,7 +101,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                         }
                         float scrollFraction = AboutScreenKt.getScrollOffsetFraction(listState,
                                 "watch_weather_manual_city", this.weight, composer);
-                        l1.g_2 icon = SettingsIcons.weatherCityIcon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = SettingsIcons.weatherCityIcon;
                         // The action is remembered with no input keys, so it is built once per
                         // slot and later changes to the four callbacks are not picked up.
                         Object remembered = composer.R();
@@ -115,27 +115,27 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     } else {
                         composer.X();
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 1 is the system location toggle; here cityValue holds the toggle state and
             // useSystemValue the system city name.
             case 1:
                 {
-                    d0.b0_2 listState = (d0.b0_2) this.state;
-                    e8.w_2 scope = (e8.w_2) this.onOpenCity;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.state;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.onOpenCity;
                     WeatherRepository repository = (WeatherRepository) this.onOpenSystem;
-                    b1.g1_2 systemLocation = (b1.g1_2) this.systemLocationValue;
+                    androidx.compose.runtime.MutableState systemLocation = (androidx.compose.runtime.MutableState) this.systemLocationValue;
                     Context context = (Context) this.onRemove;
-                    d.l_2 launcher = (d.l_2) this.onSelect;
-                    d0.c_2 itemScope = (d0.c_2) receiver;
-                    b1.l0_2 composer = (b1.l0_2) composerValue;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.onSelect;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(itemScope, "$this$item");
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.stringOf(R.string.settings_watch_weather_use_system, composer);
-                        b1.g1_2 useSystem = this.cityValue;
+                        androidx.compose.runtime.MutableState useSystem = this.cityValue;
                         boolean useSystemEnabled = (Boolean) useSystem.getValue();
-                        b1.g1_2 systemCity = this.useSystemValue;
+                        androidx.compose.runtime.MutableState systemCity = this.useSystemValue;
                         String summary;
                         // A city name is looked up only while the toggle and the system location
                         // flag are both true.
@@ -173,7 +173,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                         }
                         float scrollFraction = AboutScreenKt.getScrollOffsetFraction(listState,
                                 "watch_weather_system_location", this.weight, composer);
-                        l1.g_2 icon = SettingsIcons.weatherSystemIcon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = SettingsIcons.weatherSystemIcon;
                         // Bitwise or, not short-circuit, so every input is checked and recorded in
                         // the slot table on each pass.
                         boolean inputsChanged = composer.f(useSystem) | composer.h(scope) | composer.h(repository)
@@ -192,7 +192,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     } else {
                         composer.X();
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 2 draws the card row itself; systemLocationValue is the click, onOpenCity the
             // long click, onRemove the title and onSelect the summary.
@@ -204,28 +204,28 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     t7.e_2 trailing = (t7.e_2) this.onOpenSystem;
                     String title = (String) this.onRemove;
                     String summary = (String) this.onSelect;
-                    b0.d0_2 columnScope = (b0.d0_2) receiver;
-                    b1.l0_2 composer = (b1.l0_2) composerValue;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(columnScope, "$this$MiuixSettingsCard");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    r2.e2_2 applier = composer.a_3;
+                    androidx.compose.runtime.Applier applier = composer.a_3;
                     if (composer.U(forced, shouldCompose)) {
-                        r1.n_2 modifier = r1.n_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
                         // The row fills the width with a minimum height of 56, and is tinted with
                         // the pressed color only while useSystemValue is true.
-                        r1.q_2 rowModifier = b0.d_2.z(AboutScreenKt.cardClickable(v.n_2.f(
+                        androidx.compose.ui.Modifier rowModifier = b0.d_2.z(AboutScreenKt.cardClickable(v.n_2.f(
                                 b0.a2_2.b(b0.a2_2.d(modifier, 1.0F), 0.0F, 56, 1),
                                 ((Boolean) this.useSystemValue.getValue()).booleanValue() ? style.pressedCardColor
-                                        : y1.u_2.g,
+                                        : bridge.Compose.colorTransparent(),
                                 y1.b0_2.b), this.cityValue, onClick, onLongClick, 2), this.weight, 10);
                         // Row holding the texts and the trailing content
-                        r1.h_2 centerVertically = r1.b_2.n;
-                        b0.w1_2 rowPolicy = b0.u1_2.a(b0.j_2.e, centerVertically, composer, 54);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = r1.b_2.n;
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = b0.u1_2.a(b0.j_2.e, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
-                        b1.v1_2 rowLocals = composer.l();
-                        r1.q_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+                        androidx.compose.ui.Modifier rowMaterialized = r1.a_2.c(composer, rowModifier);
                         r2.h_2.c.getClass();
                         r2.f_2 nodeConstructor = r2.g_2.b;
                         // Each node start must be closed by a matching p(true) further down; here
@@ -252,11 +252,11 @@ public final class WeatherSettingsItems implements t7.f_2 {
                             c0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weighted column with title and optional summary
-                        r1.q_2 columnModifier = b0.d_2.C(new b0.f1_2(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
-                        b0.c0_2 columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+                        androidx.compose.ui.Modifier columnModifier = b0.d_2.C(new b0.f1_2(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        b1.v1_2 columnLocals = composer.l();
-                        r1.q_2 columnMaterialized = r1.a_2.c(composer, columnModifier);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+                        androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, columnModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -267,7 +267,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                         b1.t_2.O(composer, columnLocals, setLocals);
                         b1.j_2.w(columnHash, composer, setHash, composer, applyHash);
                         b1.t_2.O(composer, columnMaterialized, setModifier);
-                        y0.w4.b(title, null, style.accentColor, o3.l_2.u(15), g3.l_2.l, null, 0L, null, null, 0L, 0,
+                        y0.w4.b(title, null, style.accentColor, o3.l_2.u(15), bridge.Compose.fontWeightSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         // A null or blank summary draws no spacer and no second text, leaving only
                         // the title.
@@ -295,20 +295,20 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     } else {
                         composer.X();
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every other kind, so far only 3, is the watchface import card; its fields carry
             // launcher, context, scope and view model.
             default:
                 {
-                    d0.b0_2 listState = (d0.b0_2) this.state;
-                    d.l_2 launcher = (d.l_2) this.onOpenCity;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.state;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.onOpenCity;
                     Context context = (Context) this.onOpenSystem;
-                    e8.w_2 scope = (e8.w_2) this.onRemove;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.onRemove;
                     SettingsViewModel viewModel = (SettingsViewModel) this.onSelect;
-                    b1.g1_2 systemLocation = (b1.g1_2) this.systemLocationValue;
-                    d0.c_2 itemScope = (d0.c_2) receiver;
-                    b1.l0_2 composer = (b1.l0_2) composerValue;
+                    androidx.compose.runtime.MutableState systemLocation = (androidx.compose.runtime.MutableState) this.systemLocationValue;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(itemScope, "$this$item");
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -316,10 +316,10 @@ public final class WeatherSettingsItems implements t7.f_2 {
                         String summary = StringResources.stringOf(R.string.settings_watchface_import_sub, composer);
                         float scrollFraction = AboutScreenKt.getScrollOffsetFraction(listState,
                                 "watchface_import_archive", this.weight, composer);
-                        l1.g_2 icon = SettingsIcons.watchfaceImportIcon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = SettingsIcons.watchfaceImportIcon;
                         boolean launcherChanged = composer.h(launcher);
                         Object remembered = composer.R();
-                        b1.f_2 empty = b1.n_2.a;
+                        java.lang.Object empty = b1.n_2.a;
                         // The click action is rebuilt only when the launcher instance changes.
                         if (launcherChanged || remembered == empty) {
                             remembered = new LaunchPickerAction(launcher, 3);
@@ -341,7 +341,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     } else {
                         composer.X();
                     }
-                    return f7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -349,9 +349,9 @@ public final class WeatherSettingsItems implements t7.f_2 {
     /**
      * Builds kind 1; the third float argument is never stored.
      */
-    public WeatherSettingsItems(d0.b0_2 state, float weight, float unused, b1.g1_2 cityValue, e8.w_2 onOpenCity,
-            WeatherRepository onOpenSystem, b1.g1_2 useSystemValue, b1.g1_2 systemLocationValue, Context onRemove,
-            d.l_2 onSelect) {
+    public WeatherSettingsItems(androidx.compose.foundation.lazy.LazyListState state, float weight, float unused, androidx.compose.runtime.MutableState cityValue, kotlinx.coroutines.CoroutineScope onOpenCity,
+            WeatherRepository onOpenSystem, androidx.compose.runtime.MutableState useSystemValue, androidx.compose.runtime.MutableState systemLocationValue, Context onRemove,
+            androidx.activity.compose.ManagedActivityResultLauncher onSelect) {
         this.kind = 1;
         this.state = state;
         this.weight = weight;
@@ -367,9 +367,9 @@ public final class WeatherSettingsItems implements t7.f_2 {
     /**
      * Builds kind 3, which c handles in its default branch.
      */
-    public WeatherSettingsItems(d0.b0_2 state, float weight, float unused, d.l_2 onOpenCity, Context onOpenSystem,
-            e8.w_2 onRemove, SettingsViewModel onSelect, b1.g1_2 cityValue, b1.g1_2 useSystemValue,
-            b1.g1_2 systemLocationValue) {
+    public WeatherSettingsItems(androidx.compose.foundation.lazy.LazyListState state, float weight, float unused, androidx.activity.compose.ManagedActivityResultLauncher onOpenCity, Context onOpenSystem,
+            kotlinx.coroutines.CoroutineScope onRemove, SettingsViewModel onSelect, androidx.compose.runtime.MutableState cityValue, androidx.compose.runtime.MutableState useSystemValue,
+            androidx.compose.runtime.MutableState systemLocationValue) {
         this.kind = 3;
         this.state = state;
         this.weight = weight;
@@ -385,8 +385,8 @@ public final class WeatherSettingsItems implements t7.f_2 {
     /**
      * Builds kind 2, the card row content.
      */
-    public WeatherSettingsItems(LauncherStyle state, b1.g1_2 cityValue, t7.a_2 systemLocationValue,
-            t7.a_2 onOpenCity, float weight, b1.g1_2 useSystemValue, t7.e_2 onOpenSystem, String onRemove,
+    public WeatherSettingsItems(LauncherStyle state, androidx.compose.runtime.MutableState cityValue, t7.a_2 systemLocationValue,
+            t7.a_2 onOpenCity, float weight, androidx.compose.runtime.MutableState useSystemValue, t7.e_2 onOpenSystem, String onRemove,
             String onSelect) {
         this.kind = 2;
         this.state = state;

@@ -2,20 +2,20 @@ package app.settings;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.watch2.TemperatureUnit;
 import app.watch2.WeatherRepository;
-import base.Unit;
+import kotlin.Unit;
 import com.dranorio.launcher.R;
-import coroutine5.Function0;
-import coroutine5.ItemContent;
-import lazylist.LazyItemScope;
-import lazylist.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import resources.StringResources;
 import util.Intrinsics;
 
 /* Weather temperature unit (C/F) radio rows. */
-public final class WeatherUnitItem implements ItemContent {
+public final class WeatherUnitItem implements Function3 {
 
     /**
      * A variant of 0 renders the Celsius row. Any other value renders the Fahrenheit row.
@@ -41,7 +41,7 @@ public final class WeatherUnitItem implements ItemContent {
     public final Object itemContent(final Object obj, final Object obj2, final Object obj3) {
         int variant = this.variant;
         final LazyItemScope itemScope = (LazyItemScope) obj;
-        final Composer composer = (Composer) obj2;
+        final Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         if (variant != 0) {
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");

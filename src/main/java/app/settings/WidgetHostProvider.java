@@ -45,7 +45,7 @@ public final class WidgetHostProvider implements Function0 {
             }
             default: {
                 // pairs the host's start and stop listening calls
-                f7.m_2 appWidgetHost = this.$holder.appWidgetHost;
+                kotlin.Lazy appWidgetHost = this.$holder.appWidgetHost;
                 // Both references resolve the same lazily created host, so the lifecycle starts
                 // and stops one instance.
                 AppWidgetHost host = (AppWidgetHost) appWidgetHost.getValue();

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ZoomActionHandler implements Function1 {
     public final int mode;
-    public final d0.b0_2 listState;
-    public final e8.w_2 actionState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final kotlinx.coroutines.CoroutineScope actionState;
 
-    public ZoomActionHandler(e8.w_2 actionState, d0.b0_2 listState, int arity) {
+    public ZoomActionHandler(kotlinx.coroutines.CoroutineScope actionState, androidx.compose.foundation.lazy.LazyListState listState, int arity) {
         this.mode = arity;
         this.actionState = actionState;
         this.listState = listState;

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class ZoomPanBlock implements t7.g_2 {
 
-    public final b1.g1_2 scale;
-    public final b1.g1_2 size;
-    public final b1.g1_2 offset;
+    public final androidx.compose.runtime.MutableState scale;
+    public final androidx.compose.runtime.MutableState size;
+    public final androidx.compose.runtime.MutableState offset;
 
-    public ZoomPanBlock(b1.g1_2 scale, b1.g1_2 size, b1.g1_2 offset) {
+    public ZoomPanBlock(androidx.compose.runtime.MutableState scale, androidx.compose.runtime.MutableState size, androidx.compose.runtime.MutableState offset) {
         this.scale = scale;
         this.size = size;
         this.offset = offset;
@@ -16,8 +16,8 @@ public final class ZoomPanBlock implements t7.g_2 {
 
     @Override
     public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        final x1.a_2 centroid = (x1.a_2) p1;
-        final x1.a_2 pan = (x1.a_2) p2;
+        final androidx.compose.ui.geometry.Offset centroid = (androidx.compose.ui.geometry.Offset) p1;
+        final androidx.compose.ui.geometry.Offset pan = (androidx.compose.ui.geometry.Offset) p2;
         final float zoom = ((Float) p3).floatValue();
         final Float rotation = (Float) p4;
         final List items = Toasts.ITEMS;
@@ -25,7 +25,7 @@ public final class ZoomPanBlock implements t7.g_2 {
         final float newScale = z4.c_2.d(((Number) scale.getValue()).floatValue() * zoom, 1.0f, 5.0f);
         // Half of the extra width and height gained by zooming bounds the pan
         final float widthScaled = (float)(int)(Toasts.unwrapStateSize(size) >> 32) * (newScale - 1.0f) / 2.0f;
-        final float heightScaled = (float)(int)(((o3.m_2) size.getValue()).a & 0xFFFFFFFFL) * (newScale - 1.0f) / 2.0f;
+        final float heightScaled = (float)(int)(((androidx.compose.ui.unit.IntSize) size.getValue()).getPackedValue() & 0xFFFFFFFFL) * (newScale - 1.0f) / 2.0f;
 
         long newOffset;
         // At or near scale 1 there is no room to pan, so the offset resets to the origin instead
@@ -33,11 +33,11 @@ public final class ZoomPanBlock implements t7.g_2 {
         if (newScale <= 1.001f) {
             newOffset = 0L;
         } else {
-            float x = Float.intBitsToFloat((int)(((x1.a_2) offset.getValue()).a >> 32));
-            float dx = Float.intBitsToFloat((int)(pan.a >> 32));
+            float x = Float.intBitsToFloat((int)(((androidx.compose.ui.geometry.Offset) offset.getValue()).getPackedValue() >> 32));
+            float dx = Float.intBitsToFloat((int)(pan.getPackedValue() >> 32));
             float clampedX = z4.c_2.d(dx + x, -widthScaled, widthScaled);
-            float y = Float.intBitsToFloat((int)(((x1.a_2) offset.getValue()).a & 0xFFFFFFFFL));
-            float dy = Float.intBitsToFloat((int)(pan.a & 0xFFFFFFFFL));
+            float y = Float.intBitsToFloat((int)(((androidx.compose.ui.geometry.Offset) offset.getValue()).getPackedValue() & 0xFFFFFFFFL));
+            float dy = Float.intBitsToFloat((int)(pan.getPackedValue() & 0xFFFFFFFFL));
             float clampedY = z4.c_2.d(dy + y, -heightScaled, heightScaled);
             // Packs x into the high 32 bits and y into the low 32; masking the y bits stops sign
             // extension from overwriting x.
@@ -47,8 +47,8 @@ public final class ZoomPanBlock implements t7.g_2 {
 
         // The offset is written before the scale, and both are derived from newScale, so they
         // agree once both writes land.
-        offset.setValue(new x1.a_2(newOffset));
+        offset.setValue(bridge.Compose.offsetBox(newOffset));
         scale.setValue(newScale);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

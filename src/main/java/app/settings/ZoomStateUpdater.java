@@ -20,7 +20,7 @@ public final class ZoomStateUpdater implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         float zoomChange = ((Float) p2).floatValue();
-        long offsetPan = ((x1.a_2) p3).a;
+        long offsetPan = ((androidx.compose.ui.geometry.Offset) p3).getPackedValue();
 
         float z = AboutScreenKt.readFloatState(zoomState) * zoomChange;
 
@@ -34,14 +34,14 @@ public final class ZoomStateUpdater implements Function4 {
         if (newScale <= 1.02f) {
             offsetPan = 0L;
         } else {
-            long offsetState = ((x1.a_2) colorState.getValue()).a;
+            long offsetState = ((androidx.compose.ui.geometry.Offset) colorState.getValue()).getPackedValue();
 
             // The pan delta is combined with the stored offset rather than replacing it, so the
             // offset accumulates across gesture events.
-            offsetPan = x1.a_2.f(offsetState, offsetPan);
+            offsetPan = bridge.Compose.offsetPlus(offsetState, offsetPan);
         }
 
-        colorState.setValue(new x1.a_2(offsetPan));
+        colorState.setValue(bridge.Compose.offsetBox(offsetPan));
 
         return Unit.INSTANCE;
     }

@@ -5,9 +5,8 @@ import app.functions.DeferredAction;
 import android.os.Bundle;
 
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.u_2;
-
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
 import c.d_2;
 
 import f5.e_2;
@@ -44,11 +43,11 @@ public final class SavedStateAttacher {
      * 在所有者处于 INITIALIZED 状态时附加，只能附加一次。
      */
     public final void attach() {
-        u_2 onInit = this.lifecycleOwner;
+        LifecycleOwner onInit = this.lifecycleOwner;
 
         // The lifecycle state is checked before the attached flag, so a late second call reports
         // the initialization-stage error.
-        if (onInit.g().c != p_2.INITIALIZED) {
+        if (onInit.getLifecycle().getCurrentState() != State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         } else if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
@@ -60,7 +59,7 @@ public final class SavedStateAttacher {
             d_2 event0 = new d_2(2, this);
             // The observer is added before attached is set, so if adding it throws, attach() can
             // still be called again.
-            onInit.g().a(event0);
+            onInit.getLifecycle().a(event0);
             // 标记为已附加
             this.attached = true;
 

@@ -1,27 +1,27 @@
 package app.state2;
 
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-import app.applist.command.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.applist.command.InvalidBranch;
 import app.fetch.ScrollAnimationSpec;
 import app.ui.util.ComposeHelpers;
-import app.ui.util.PackedSize;
-import collection.ItemVector;
-import compose.LocalKey;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.modifier.ModifierLocal;
 import diagnostics.Logger;
-import geometry.ScoreValue;
-import layoutnode.DelegateNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNode;
 import layoutnode.ModifierLocalCompat;
-import layoutnode.PointerInputNode;
-import modifier.BaseModifierNode;
-import queue.MutableVector;
+import androidx.compose.ui.node.PointerInputModifierNode;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.runtime.collection.MutableVector;
 import util.Intrinsics;
 import app.battery.FlingAnimator;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
 
-public final class DraggableScrollState extends BaseModifierNode implements PointerInputNode, DelegateNode {
+public final class DraggableScrollState extends Node implements PointerInputModifierNode, DelegatableNode {
 
     public long offset;
     public Orientation orientation;
@@ -29,7 +29,7 @@ public final class DraggableScrollState extends BaseModifierNode implements Poin
     public boolean clampAtBounds;
     public final ScrollTargetProvider anchorProvider;
     public boolean animating;
-    public final MutableVector pendingUpdates = new MutableVector(1);
+    public final MutableVector pendingUpdates = bridge.Compose.mutableVector(1);
 
     public boolean flinging;
 
@@ -52,11 +52,11 @@ public final class DraggableScrollState extends BaseModifierNode implements Poin
      */
     public final long currentOffset() {
         long off = this.offset;
-        return PackedSize.isUnspecified(off, SwipeDestination.UNSPECIFIED) ? 0L : off;
+        return IntSize.isUnspecified(off, SwipeDestination.UNSPECIFIED) ? 0L : off;
     }
 
     // bit 1 of flags: use the current offset, bit 2: use a zero delta
-    public static boolean isWithinSnapThreshold(DraggableScrollState ds, ScoreValue bounds, long inVel, long inDelta, int flags) {
+    public static boolean isWithinSnapThreshold(DraggableScrollState ds, Rect bounds, long inVel, long inDelta, int flags) {
         long velocity = (flags & 1) != 0 ? ds.currentOffset() : inVel;
         long delta = (flags & 2) != 0 ? 0L : inDelta;
         long snapDist = ds.snapOffsetFor(bounds, velocity, delta);
@@ -68,17 +68,17 @@ public final class DraggableScrollState extends BaseModifierNode implements Poin
 
     public static final float computeFlingTarget(DraggableScrollState ds, FlingAnimator anim, long velocity) {
         long offset = ds.offset;
-        ItemVector content = ds.pendingUpdates.content;
-        int i = content.size - 1;
-        Object[] data = content.data;
+        MutableVector content = ds.pendingUpdates.content;
+        int i = content.getSize() - 1;
+        Object[] data = content.getContent();
         int length = data.length;
-        ScoreValue fallback = null;
-        ScoreValue bounds;
+        Rect fallback = null;
+        Rect bounds;
         // walks the pending requests from the newest, stopping at the first one larger than the viewport
         if (i < length) {
             bounds = null;
             for (; i >= 0; i--) {
-                ScoreValue b = (ScoreValue) ((RequestHandle) data[i]).currentBounds.invoke();
+                Rect b = (Rect) ((RequestHandle) data[i]).currentBounds.invoke();
                 if (b != null) {
                     long size = b.size();
                     long viewport = ComposeHelpers.packFloatPairRaw(ds.currentOffset());
@@ -115,7 +115,7 @@ public final class DraggableScrollState extends BaseModifierNode implements Poin
         // the result is 0.
         if (bounds == null) {
             if (ds.flinging) {
-                fallback = (ScoreValue) ds.anchorProvider.invoke();
+                fallback = (Rect) ds.anchorProvider.invoke();
             }
             if (fallback == null) {
                 return 0.0f;
@@ -179,7 +179,7 @@ public final class DraggableScrollState extends BaseModifierNode implements Poin
                 // With clampAtBounds set, the shrink distance is 0.
                 snapDist = 0L;
             }
-            ScoreValue bounds = (ScoreValue) anchorProvider.invoke();
+            Rect bounds = (Rect) anchorProvider.invoke();
             // Launches only when no animation or fling is running, the target was within threshold
             // at the old size, and it falls outside after the shrink.
             if (bounds != null && !animating && !flinging && isWithinSnapThreshold(this, bounds, target, 0L, 2)
@@ -192,7 +192,7 @@ public final class DraggableScrollState extends BaseModifierNode implements Poin
     }
 
     public final void launchFlingAnimation(long velocity) {
-        LocalKey key = MotionDefaults.frameClock;
+        ModifierLocal key = MotionDefaults.frameClock;
         FlingAnimator frameClock = (FlingAnimator) ModifierLocalCompat.read(this, key);
         // A running animation only produces a warning; the new launch still proceeds.
         if (animating) {
@@ -211,7 +211,7 @@ public final class DraggableScrollState extends BaseModifierNode implements Poin
      * Returns a packed float pair holding the animator result on the scroll axis and 0.0 on the
      * other. Ordinal 1 fills the high half.
      */
-    public final long snapOffsetFor(ScoreValue focusTarget, long velocity, long finalIncrement) {
+    public final long snapOffsetFor(Rect focusTarget, long velocity, long finalIncrement) {
         long packed = ComposeHelpers.packFloatPairRaw(velocity);
         int ordinal = orientation.ordinal();
         long high;

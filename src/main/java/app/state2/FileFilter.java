@@ -26,18 +26,18 @@ import app.watch2.ResolvedTagValue;
 import app.watch2.WatchAssets;
 import app.watch2.WatchVideoLayerPlanEntry;
 import app.watch2.WatchXmlParser;
-import base.Unit;
+import kotlin.Unit;
 import app.functions2.Function1;
 import easing.EasingCurves;
 import effects.AnimatedKeys;
 import effects.Dimens;
 import effects.EffectOwner;
-import geometry.Offset;
-import input.Pointer;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import layoutnode.CompositionScope;
-import reflection.KProperty;
-import sequences.ItemSequence;
-import sequences.MappedSequence;
+import kotlin.reflect.KProperty;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 import util.Intrinsics;
 
 // one Function1 shared by many call sites, selected by kind
@@ -56,8 +56,8 @@ public final class FileFilter implements Function1 {
         // ClassCastException.
         switch (kind) {
             case 0: {
-                Pointer pointer = (Pointer) value;
-                boolean pressed = pointer.pressed;
+                PointerInputChange pointer = (PointerInputChange) value;
+                boolean pressed = pointer.getPressed();
                 // Kind 0 is true only when the pointer is both valid and pressed.
                 if (pointer.valid) {
                     return (pressed) ? Boolean.TRUE : Boolean.FALSE;
@@ -186,10 +186,10 @@ public final class FileFilter implements Function1 {
             case 17: {
                 String value2 = (String) value;
                 Intrinsics.checkNotNullParameter(value2, "value");
-                ItemSequence sequence = RegexSearch.find(WatchXmlParser.placeholderPattern, value2);
+                Sequence sequence = RegexSearch.find(WatchXmlParser.placeholderPattern, value2);
                 // each match is mapped through FileFilter(18)
                 FileFilter transform = new FileFilter(18);
-                return new MappedSequence(sequence, transform);
+                return new TransformingSequence(sequence, transform);
             }
             case 18: {
                 RegexMatch match = (RegexMatch) value;

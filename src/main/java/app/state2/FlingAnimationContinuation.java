@@ -1,6 +1,6 @@
 package app.state2;
 
-import coroutine4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.FloatHolder;
 import androidx.compose.foundation.gestures.ScrollableState;
 

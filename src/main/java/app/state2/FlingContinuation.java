@@ -1,7 +1,6 @@
 package app.state2;
 
-import coroutine4.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // suspend state for LambdaContinuation.computeFlingTarget
 public final class FlingContinuation extends ContinuationImpl {
     public final LambdaContinuation owner;

@@ -1,7 +1,7 @@
 package app.state2;
 
-import coroutine2.Continuation;
-import coroutine4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.FloatHolder;
 import util.RefHolder;
 import androidx.compose.foundation.gestures.ScrollableState;

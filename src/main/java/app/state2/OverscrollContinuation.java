@@ -1,6 +1,6 @@
 package app.state2;
 
-import coroutine4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import widget.CropRatio;
 
 // suspend state for CropRatio.runOverscroll

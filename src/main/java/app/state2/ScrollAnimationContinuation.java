@@ -1,9 +1,9 @@
 package app.state2;
 
 import base.ValueHolder;
-import coroutine2.Continuation;
-import coroutine4.ContinuationImpl;
-import input.Pointer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import motion.GestureTracker;
 import util.RefValue;
 
@@ -21,7 +21,7 @@ public final class ScrollAnimationContinuation extends ContinuationImpl
     public Object anchor;
     public RefValue result;
     public GestureTracker tracker;
-    public Pointer pointer;
+    public PointerInputChange pointer;
     public boolean done;
     public float progress;
     public Object pendingValue;

@@ -1,8 +1,7 @@
 package app.state2;
 
 import compose.HashCodes;
-import geometry.Offset;
-
+import androidx.compose.ui.geometry.Offset;
 // a pending mouse-wheel scroll amount
 public final class ScrollDelta {
 

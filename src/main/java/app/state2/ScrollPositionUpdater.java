@@ -1,10 +1,10 @@
 package app.state2;
 
-import base.ResultKt;
-import base.Unit;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions2.Function2;
 import androidx.compose.foundation.gestures.ScrollableState;
 

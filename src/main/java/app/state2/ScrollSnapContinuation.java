@@ -1,18 +1,18 @@
 package app.state2;
 
-import coroutine2.Continuation;
-import coroutine4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.functions2.Function1;
-import input.InputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import util.RefValue;
 import androidx.compose.foundation.gestures.Orientation;
 
 // suspend state for BitmapLoaderKt.flingInternal
 public final class ScrollSnapContinuation extends ContinuationImpl {
     public Function1 spec;
-    public InputChange startAnchor;
+    public PointerInputChange startAnchor;
     public Orientation orientation;
-    public InputChange endAnchor;
+    public PointerInputChange endAnchor;
     public RefValue animation;
     public Object pendingValue;
     public int flags;

@@ -2,14 +2,13 @@ package app.state2;
 
 import app.applist.command.InvalidBranch;
 import app.functions2.Function0;
-import focus.FocusController;
-import focus.FocusNode;
-import focus.FocusStatus;
-import geometry.ScoreValue;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.geometry.Rect;
 import layoutnode.ModifierLocalCompat;
-import modifier.BaseModifierNode;
-import platform.OwnerView;
-
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.Owner;
 public final class ScrollTargetProvider implements Function0 {
 
     public final int kind;
@@ -30,13 +29,13 @@ public final class ScrollTargetProvider implements Function0 {
                 return owner.targetNode;
             }
             default: {
-                FocusNode node = owner.focusNode;
-                BaseModifierNode base = node;
-                ScoreValue result = null;
+                FocusTargetNode node = owner.focusNode;
+                Node base = node;
+                Rect result = null;
                 // Returns null when base.node.focused is false or the status ordinal is 3;
                 // ordinals above 3 throw.
-                if (base.node.focused) {
-                    FocusStatus state = node.findFocusState();
+                if (base.getNode().focused) {
+                    FocusStateImpl state = node.getFocusState();
                     int ord = state.ordinal();
                     switch (ord) {
                         case 0:
@@ -48,8 +47,8 @@ public final class ScrollTargetProvider implements Function0 {
                             if (state.isFocused()) {
                                 result = node.computeBounds(null);
                             } else {
-                                OwnerView root = (OwnerView) ModifierLocalCompat.findOwner(node);
-                                FocusNode focused = ((FocusController) root.getFocusOwner()).focusedNode();
+                                Owner root = (Owner) ModifierLocalCompat.findOwner(node);
+                                FocusTargetNode focused = ((FocusOwner) root.getFocusOwner()).getActiveFocusTargetNode();
                                 if (focused != null) {
                                     result = focused.computeBounds(ModifierLocalCompat.focusOwnerOf(node));
                                 }

@@ -1,18 +1,18 @@
 package app.state2;
 
-import coroutine2.Continuation;
-import coroutine4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.functions2.Function1;
-import input.InputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import util.RefValue;
 import androidx.compose.foundation.gestures.Orientation;
 
 // suspend state for BitmapLoaderKt.snapTo
 public final class SnapContinuation extends ContinuationImpl {
     public Function1 selector;
-    public InputChange currentEvent;
+    public PointerInputChange currentEvent;
     public Orientation orientation;
-    public InputChange lastEvent;
+    public PointerInputChange lastEvent;
     public RefValue animation;
     public Object pendingValue;
     public int flags;

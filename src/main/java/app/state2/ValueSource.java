@@ -1,15 +1,15 @@
 package app.state2;
 
 import channels.ChannelResults;
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.functions2.Function0;
 
 public final class ValueSource implements Function0 {
 
     public final int kind;
-    public final MessageChannel holder;
+    public final Channel holder;
 
-    public ValueSource(MessageChannel holder, int kind) {
+    public ValueSource(Channel holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -1,8 +1,7 @@
 package app.stats;
 
 import t.m1_2;
-import t.p_2;
-
+import androidx.compose.animation.core.AnimationVector;
 /**
  * Selector whose choice depends only on elapsed time against a fixed timeout in seconds.
  */
@@ -19,13 +18,13 @@ public final class TimedSelector implements m1_2 {
     }
 
     @Override
-    public p_2 c(long elapsed, p_2 first, p_2 second, p_2 third) {
+    public AnimationVector c(long elapsed, AnimationVector first, AnimationVector second, AnimationVector third) {
         return third;
     }
 
     // Returns the first value until the timeout has passed, the second one afterwards.
     @Override
-    public p_2 e(long elapsed, p_2 first, p_2 second, p_2 third) {
+    public AnimationVector e(long elapsed, AnimationVector first, AnimationVector second, AnimationVector third) {
         // Timeout is widened to long before scaling by 1000000 so large second counts do not
         // overflow int; for example 5 seconds gives 5000000 elapsed units.
         if (elapsed < ((long) timeoutSeconds) * 1000000) {

@@ -1,16 +1,16 @@
 package app.support2;
 
-import app.applist.command.CoroutineScope;
-import app.applist.command.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import app.applist.command.JobKey;
-import coroutine2.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import util.Intrinsics;
 
 public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope {
 
-  public final CoroutineContextHolder coroutineContext;
+  public final CoroutineContext coroutineContext;
 
-  public CoroutineScopeCloseable(CoroutineContextHolder coroutineContext) {
+  public CoroutineScopeCloseable(CoroutineContext coroutineContext) {
     Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     this.coroutineContext = coroutineContext;
   }
@@ -27,8 +27,8 @@ public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineSc
     }
   }
 
-  @Override // app.applist.command.CoroutineScope
-  public final CoroutineContextHolder getCoroutineContext() {
+  @Override // kotlinx.coroutines.CoroutineScope
+  public final CoroutineContext getCoroutineContext() {
     return this.coroutineContext;
   }
 }

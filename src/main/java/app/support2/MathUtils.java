@@ -7,9 +7,8 @@ import app.ui.util.ComposeHelpers;
 import app.ui.util.Dp;
 import app.text.matches.StringUtils;
 
-import builders.AttrMap;
-import builders.Fallback;
-
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 import collections.CollectionsKt;
 import collections.ListConversions;
 import collections.Tint;
@@ -32,8 +31,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ranges.FloatRange;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 import ranges.IntRange;
 
 import util.Intrinsics;
@@ -258,7 +257,7 @@ public abstract class MathUtils {
     ArrayList segments = new ArrayList(
         CollectionsKt.collectionSizeOrDefault(until, 10));
     IntProgressionIterator it = (IntProgressionIterator) until.iterator();
-    while (it.hasNext) {
+    while (it.hasNext()) {
       int segmentIndex = it.nextInt();
       // An int index times a long size is computed in long, so offsets beyond 2 GiB do not
       // overflow.
@@ -292,7 +291,7 @@ public abstract class MathUtils {
     if (optJSONArray.length() > 128) {
       throw new IllegalArgumentException("Too many watch compatibility values");
     }
-    Set linkedHashSet = new Fallback(new AttrMap(optJSONArray.length()));
+    Set linkedHashSet = new SetBuilder(new MapBuilder(optJSONArray.length()));
     int length = optJSONArray.length();
     for (int i = 0; i < length; i++) {
       String optString = optJSONArray.optString(i, "");

@@ -5,8 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.functions.ComposeLambda;
 
-import g2.a_2;
-
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import gestures.PressInterpolator;
 
 import kotlin.Function;
@@ -17,11 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.state2.c3_2;
-import app.state2.o3_2;
-
+import x.o3_2;
 /**
  * One handler shape serves two pointer-input uses, picked by variant: 0 from the AppListItem
- * constructor and 1 from the a_2 constructor.
+ * constructor and 1 from the HapticFeedback constructor.
  */
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final int variant;
@@ -36,7 +34,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         this.action = action;
     }
 
-    public GestureInputHandler(a_2 target, boolean disabled, Function1 action) {
+    public GestureInputHandler(HapticFeedback target, boolean disabled, Function1 action) {
         this.variant = 1;
         this.target = target;
         this.disabled = disabled;
@@ -65,7 +63,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
             default: {
                 // Disabled is handed on to the lambda rather than checked here, so variant 1
                 // always installs its detector.
-                result = c3_2.d(scope, null, null, null, new ComposeLambda((a_2) this.target, this.disabled, (Function1) this.action, 6), continuation, 7);
+                result = c3_2.d(scope, null, null, null, new ComposeLambda((HapticFeedback) this.target, this.disabled, (Function1) this.action, 6), continuation, 7);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

@@ -1,8 +1,7 @@
 package app.swipe;
 
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -14,16 +13,16 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ResetAnimation implements Function0 {
     public final Function4 onSettle;
-    public final g1_2 visibleState;
+    public final MutableState visibleState;
     public final float startProgress;
     public final Function3 onProgress;
-    public final g1_2 stateHolder;
+    public final MutableState stateHolder;
     public final float endProgress;
-    public final n1_2 offsetX;
+    public final MutableFloatState offsetX;
     public final LayoutMode2 target;
-    public final n1_2 offsetY;
+    public final MutableFloatState offsetY;
 
-    public ResetAnimation(Function3 onProgress, g1_2 stateHolder, Function4 onSettle, float startProgress, float endProgress, LayoutMode2 target, g1_2 visibleState, n1_2 offsetX, n1_2 offsetY) {
+    public ResetAnimation(Function3 onProgress, MutableState stateHolder, Function4 onSettle, float startProgress, float endProgress, LayoutMode2 target, MutableState visibleState, MutableFloatState offsetX, MutableFloatState offsetY) {
         this.onProgress = onProgress;
         this.stateHolder = stateHolder;
         this.onSettle = onSettle;

@@ -1,8 +1,7 @@
 package app.swipe;
 
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import app.applist.command.q_2;
 
 import kotlin.Unit;
@@ -10,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import m2.e_2;
-
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import app.ui.util.n_2;
 import app.ui.util.s_2;
 
@@ -21,17 +19,17 @@ import app.ui.util.s_2;
  */
 public final class SettleAnimation implements Function0 {
     public final Function4 onSettle;
-    public final g1_2 stateHolder;
-    public final n1_2 offsetX;
+    public final MutableState stateHolder;
+    public final MutableFloatState offsetX;
     public final Function3 onProgress;
-    public final g1_2 visibleState;
-    public final e_2 density;
+    public final MutableState visibleState;
+    public final VelocityTracker density;
     public final LayoutMode2 target;
     public final float endProgress;
     public final float startProgress;
-    public final n1_2 offsetY;
+    public final MutableFloatState offsetY;
 
-    public SettleAnimation(Function3 onProgress, g1_2 stateHolder, Function4 onSettle, float startProgress, float endProgress, LayoutMode2 target, n1_2 offsetX, n1_2 offsetY, e_2 density, g1_2 visibleState) {
+    public SettleAnimation(Function3 onProgress, MutableState stateHolder, Function4 onSettle, float startProgress, float endProgress, LayoutMode2 target, MutableFloatState offsetX, MutableFloatState offsetY, VelocityTracker density, MutableState visibleState) {
         this.onProgress = onProgress;
         this.stateHolder = stateHolder;
         this.onSettle = onSettle;
@@ -53,7 +51,7 @@ public final class SettleAnimation implements Function0 {
             Float progress = SwipeGestureDetector.calculateTargetProgress(this.startProgress, this.endProgress, this.target, this.offsetX, this.offsetY, targetLayout);
             // Size is converted with the maximum float on both axes and passed through density.a.
             // Only its components are read below.
-            long viewport = this.density.a(n_2.c(3.4028235E38f, 3.4028235E38f));
+            long viewport = bridge.Compose.calculateVelocity(this.density, n_2.c(3.4028235E38f, 3.4028235E38f));
             float f;
             // The ordinal picks the axis and sign, matching calculateTargetProgress: ordinals 0
             // and 1 use startProgress with opposite signs, and 2 uses endProgress.
@@ -79,7 +77,7 @@ public final class SettleAnimation implements Function0 {
         }
         if((Boolean) this.visibleState.getValue() && this.onProgress != null) {
             Float offsetProgress = SwipeGestureDetector.calculateOffsetProgress(this.endProgress, this.offsetY);
-            long viewport1 = this.density.a(n_2.c(3.4028235E38f, 3.4028235E38f));
+            long viewport1 = bridge.Compose.calculateVelocity(this.density, n_2.c(3.4028235E38f, 3.4028235E38f));
             // The vertical value is negated, the same way calculateOffsetProgress negates offsetY.
             this.onProgress.invoke(offsetProgress, -s_2.c(viewport1) / (this.endProgress * 0.8f), false);
         }

@@ -1,8 +1,7 @@
 package app.swipe;
 
 import app.coroutines.l0_2;
-import app.coroutines.t_2;
-
+import b1.t_2;
 import home.SwipeContainerKt;
 
 import kotlin.Unit;
@@ -12,10 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import l1.g_2;
-
-import r1.q_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls SwipeContainer again with the same captured arguments, so every field
  * must match the parameter order of that call.
@@ -36,13 +33,13 @@ public final class SwipeCommitHandler implements Function2 {
     public final boolean allowControlCenter;
     public final boolean allowApps;
     public final boolean isFlinging;
-    public final q_2 scope;
-    public final g_2 content;
+    public final Modifier scope;
+    public final ComposableLambdaImpl content;
 
     /**
      * The changed argument is not stored. invoke recomputes the flags itself.
      */
-    public SwipeCommitHandler(AppListItem target, Function1 onCommit, q_2 scope, boolean allowFace, boolean allowStack, boolean allowWidgets, boolean allowControlCenter, boolean allowApps, boolean locked, boolean reverse, Function2 onTarget, Function4 onProgress, Function1 onSettle, Function3 onComplete, Function0 completion, boolean isFlinging, g_2 content, int changed) {
+    public SwipeCommitHandler(AppListItem target, Function1 onCommit, Modifier scope, boolean allowFace, boolean allowStack, boolean allowWidgets, boolean allowControlCenter, boolean allowApps, boolean locked, boolean reverse, Function2 onTarget, Function4 onProgress, Function1 onSettle, Function3 onComplete, Function0 completion, boolean isFlinging, ComposableLambdaImpl content, int changed) {
         this.target = target;
         this.onCommit = onCommit;
         this.scope = scope;
@@ -66,7 +63,7 @@ public final class SwipeCommitHandler implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed flags for the restarted composable call
         int flags = t_2.Q(905994625);
-        SwipeContainerKt.SwipeContainer(this.target, this.onCommit, this.scope, this.allowFace, this.allowStack, this.allowWidgets, this.allowControlCenter, this.allowApps, this.locked, this.reverse, this.onTarget, this.onProgress, this.onSettle, this.onComplete, this.completion, this.isFlinging, this.content, (l0_2) composer, flags);
+        SwipeContainerKt.SwipeContainer(this.target, this.onCommit, this.scope, this.allowFace, this.allowStack, this.allowWidgets, this.allowControlCenter, this.allowApps, this.locked, this.reverse, this.onTarget, this.onProgress, this.onSettle, this.onComplete, this.completion, this.isFlinging, this.content, (l0_2) app.coroutines.ComposerCore.of(composer), flags);
         // The return value is always Unit. The composer result is not read.
         return Unit.INSTANCE;
     }

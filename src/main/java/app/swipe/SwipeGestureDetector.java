@@ -3,9 +3,8 @@ package app.swipe;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import app.applist.command.q_2;
 
 import kotlin.Unit;
@@ -16,10 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import l2.r0_2;
-
-import m2.e_2;
-
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import app.launcher.widget.SwitchLambda;
 
 import app.state2.k0_2;
@@ -29,25 +26,25 @@ import z4.c_2;
 public final class SwipeGestureDetector implements PointerInputEventHandler {
     public final Function4 onSettle;
     public final boolean enabled;
-    public final g1_2 isFlinging;
+    public final MutableState isFlinging;
     public final Function2 onTarget;
     public final AppListItem destination;
     public final Function1 onTargetDirect;
     public final boolean locked;
     public final Function3 onProgress;
-    public final n1_2 offsetY;
-    public final e_2 density;
+    public final MutableFloatState offsetY;
+    public final VelocityTracker density;
     public final Function1 onCommit;
-    public final g1_2 hasCommitted;
+    public final MutableState hasCommitted;
 
-    public final g1_2 isSettling;
+    public final MutableState isSettling;
     public final LayoutMode2 target;
     public final boolean allowStack;
-    public final n1_2 offsetX;
+    public final MutableFloatState offsetX;
     public final boolean allowWidgets;
     public final boolean allowControlCenter;
 
-    public SwipeGestureDetector(boolean enabled, e_2 density, n1_2 offsetX, n1_2 offsetY, g1_2 isFlinging, g1_2 hasCommitted, g1_2 isSettling, Function3 onProgress, Function4 onSettle, LayoutMode2 target, Function2 onTarget, Function1 onCommit, AppListItem destination, boolean allowStack, boolean allowWidgets, boolean allowControlCenter, Function1 onTargetDirect, boolean locked) {
+    public SwipeGestureDetector(boolean enabled, VelocityTracker density, MutableFloatState offsetX, MutableFloatState offsetY, MutableState isFlinging, MutableState hasCommitted, MutableState isSettling, Function3 onProgress, Function4 onSettle, LayoutMode2 target, Function2 onTarget, Function1 onCommit, AppListItem destination, boolean allowStack, boolean allowWidgets, boolean allowControlCenter, Function1 onTargetDirect, boolean locked) {
         this.enabled = enabled;
         this.density = density;
         this.offsetX = offsetX;
@@ -72,8 +69,8 @@ public final class SwipeGestureDetector implements PointerInputEventHandler {
      * Upward drag gives positive progress, clamped to 0..1. Example: size 1000 with offsetY -400
      * gives 400/800 = 0.5.
      */
-    public static final float calculateOffsetProgress(float animatedprogress, n1_2 offsetY) {
-        float verticalProgress = -offsetY.g() / (animatedprogress * 0.8f);
+    public static final float calculateOffsetProgress(float animatedprogress, MutableFloatState offsetY) {
+        float verticalProgress = -offsetY.getFloatValue() / (animatedprogress * 0.8f);
         return c_2.d(verticalProgress, 0.0f, 1.0f);
     }
 
@@ -81,19 +78,19 @@ public final class SwipeGestureDetector implements PointerInputEventHandler {
      * Drag over 80% of the side gives full progress. Example: startX 1000 with offsetX 400 gives
      * 0.5. If sourceLayout equals animation, 1 is added first, so the result clamps to 1.
      */
-    public static final float calculateTargetProgress(float startX, float startY, LayoutMode2 sourceLayout, n1_2 offsetX, n1_2 offsetY, LayoutMode2 animation) {
+    public static final float calculateTargetProgress(float startX, float startY, LayoutMode2 sourceLayout, MutableFloatState offsetX, MutableFloatState offsetY, LayoutMode2 animation) {
         float progress = 0.0f;
         switch(animation.ordinal()) {
             case 0: {
-                progress = offsetX.g() / (startX * 0.8f);
+                progress = offsetX.getFloatValue() / (startX * 0.8f);
                 break;
             }
             case 1: {
-                progress = -offsetX.g() / (startX * 0.8f);
+                progress = -offsetX.getFloatValue() / (startX * 0.8f);
                 break;
             }
             case 2: {
-                progress = offsetY.g() / (startY * 0.8f);
+                progress = offsetY.getFloatValue() / (startY * 0.8f);
                 break;
             }
             default: {
@@ -110,7 +107,7 @@ public final class SwipeGestureDetector implements PointerInputEventHandler {
         Object result;
         if(this.enabled) {
             // packed size of the input node, each side at least 1
-            long size = ((r0_2)scope).B;
+            long size = bridge.Compose.size(((PointerInputScope)scope));
             int width = (int)(size >> 32);
             float startX = ((float)(width < 1 ? 1 : width));
             int height = (int)(size & 0xFFFFFFFFL);

@@ -18,7 +18,7 @@ import app.diff.Updater;
 import app.applist.command.ExceptionHandlers;
 
 import app.watch.SpanHandler;
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.error.ErrorFormatter;
 import app.media.EncodingSession;
 import app.render.CanvasImpl;
@@ -194,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                         } catch (Throwable th) {
                             // A failing task is reported but does not stop the worker from
                             // draining the rest.
-                            ExceptionHandlers.handle(EmptyContext.INSTANCE, th);
+                            ExceptionHandlers.handle(EmptyCoroutineContext.INSTANCE, th);
                         }
                         Runnable s = ((Drainer) this.second).nextTask();
                         if (s != null) {

@@ -3,17 +3,14 @@ package app.theme;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 
-import app.dispatch.EditorColor;
-
+import androidx.compose.ui.text.TextStyle;
 import app.functions2.Function2;
 
 import app.ui.icon.IconSpec;
 
 import base.Helpers;
-import base.Unit;
-
-import modifiers.Modifier;
-
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 /**
  * Holds every TextField argument so the call can be made again with a new composer. It carries
  * both the changed mask and defaultsMask.
@@ -30,11 +27,11 @@ public final class TextFieldContent implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final EditorColor editorColor;
+    public final TextStyle editorColor;
     public final int mask;
     public final int defaultsMask;
 
-    public TextFieldContent(String value, Modifier modifier, long containerColor, long fontSize, long letterSpacing, IconSpec iconSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, EditorColor editorColor, int mask, int defaultsMask) {
+    public TextFieldContent(String value, Modifier modifier, long containerColor, long fontSize, long letterSpacing, IconSpec iconSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle editorColor, int mask, int defaultsMask) {
         this.value = value;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -53,7 +50,7 @@ public final class TextFieldContent implements Function2 {
 
     @Override // app.functions2.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObject);
         ((Integer) changed).intValue();
         // The incoming changed value is ignored, and bit 0 is forced into the stored mask.
         // defaultsMask is passed on as given, without adjustment.

@@ -6,18 +6,13 @@ import app.coroutines.Composer;
 import app.functions2.Function0;
 import app.functions2.Function2;
 
-import base.Unit;
-
+import kotlin.Unit;
 import coroutine.CollectionUtils;
 
-import foundation.ExprNot;
-
-import graphics.Shape;
-
-import modifiers.Modifier;
-
-import runtime.ComposableLambda;
-
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds every ToggleButton argument so the call can be made again later with a new composer. The
  * fields are passed through unchanged, in constructor order.
@@ -30,11 +25,11 @@ public final class ToggleButtonContent implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
-    public final ExprNot padding;
-    public final ComposableLambda content;
+    public final PaddingValues padding;
+    public final ComposableLambdaImpl content;
     public final int mask;
 
-    public ToggleButtonContent(Function0 onClick, Modifier modifier, boolean selected, Shape shape, long containerColor, long contentColor, float elevation, ExprNot padding, ComposableLambda content, int mask) {
+    public ToggleButtonContent(Function0 onClick, Modifier modifier, boolean selected, Shape shape, long containerColor, long contentColor, float elevation, PaddingValues padding, ComposableLambdaImpl content, int mask) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.selected = selected;
@@ -49,7 +44,7 @@ public final class ToggleButtonContent implements Function2 {
 
     @Override // app.functions2.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObject);
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The flags come from the stored mask with bit 0
         // forced on; for example, a mask of 6 becomes 7 before updateChangedFlags.

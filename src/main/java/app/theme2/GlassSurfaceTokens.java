@@ -4,10 +4,9 @@ import app.coroutines.j_2;
 
 import app.ui.util.f_2;
 
-import y1.g0_2;
-import y1.q_2;
-import y1.u_2;
-
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 /**
  * Fill, highlight, border width and base color of a glass-style surface.
  */
@@ -16,12 +15,12 @@ public final class GlassSurfaceTokens {
      * Immutable token bundle; equality compares border width and base color through their own
      * helpers rather than raw primitive equality.
      */
-    public final q_2 fill;
-    public final g0_2 highlight;
+    public final Brush fill;
+    public final LinearGradient highlight;
     public final float borderWidth;
     public final long baseColor;
 
-    public GlassSurfaceTokens(q_2 fill, g0_2 highlight, float borderWidth, long baseColor) {
+    public GlassSurfaceTokens(Brush fill, LinearGradient highlight, float borderWidth, long baseColor) {
         this.fill = fill;
         this.highlight = highlight;
         this.borderWidth = borderWidth;
@@ -36,7 +35,7 @@ public final class GlassSurfaceTokens {
         return this.fill.equals(that.fill)
                 && this.highlight.equals(that.highlight)
                 && f_2.b(this.borderWidth, that.borderWidth)
-                && u_2.c(this.baseColor, that.baseColor);
+                && bridge.Compose.colorEquals(this.baseColor, that.baseColor);
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class GlassSurfaceTokens {
         result = (this.highlight.hashCode() + result) * 31;
         result = j_2.c(this.borderWidth, result, 31);
         // Read but unused; the color is hashed with Long.hashCode below.
-        int colorHashSeed = u_2.i;
+        int colorHashSeed = bridge.Compose.colorStable();
         // The color term is the last one added and is not multiplied by 31.
         return Long.hashCode(this.baseColor) + result;
     }
@@ -53,8 +52,8 @@ public final class GlassSurfaceTokens {
     @Override
     public String toString() {
         String borderStr = f_2.c(this.borderWidth);
-        // The color is printed through u_2.i rather than as the raw long.
-        String baseColorStr = u_2.i(this.baseColor);
+        // The color is printed through Color.i rather than as the raw long.
+        String baseColorStr = bridge.Compose.colorToString(this.baseColor);
         return "GlassSurfaceTokens(fill=" + this.fill + ", highlight=" + this.highlight + ", borderWidth=" + borderStr + ", baseColor=" + baseColorStr + ")";
     }
 }

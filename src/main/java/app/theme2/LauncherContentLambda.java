@@ -1,10 +1,8 @@
 package app.theme2;
 
 import app.coroutines.l0_2;
-import app.coroutines.t_2;
-
-import f7.p_2;
-
+import b1.t_2;
+import kotlin.Unit;
 /**
  * Composable lambda around {@code UiStyles.provideUiStyle}. Kind 0 re-invokes it with updated
  * change flags; kind 1 runs it only when the composer says it should execute, else skips the group.
@@ -17,10 +15,10 @@ public final class LauncherContentLambda implements t7.e_2 {
     public final int kind;
     public final UiStyle style;
     public final boolean showBorder;
-    public final l1.g_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl modifier;
 
     /** Primary constructor: used when kind=1. */
-    public LauncherContentLambda(UiStyle style, boolean showBorder, l1.g_2 modifier) {
+    public LauncherContentLambda(UiStyle style, boolean showBorder, androidx.compose.runtime.internal.ComposableLambdaImpl modifier) {
         this.kind = 1;
         this.style = style;
         this.showBorder = showBorder;
@@ -30,7 +28,7 @@ public final class LauncherContentLambda implements t7.e_2 {
     /**
      * tag is ignored; the extra parameter only separates this constructor from the kind-1 one.
      */
-    public LauncherContentLambda(UiStyle style, boolean showBorder, l1.g_2 modifier,
+    public LauncherContentLambda(UiStyle style, boolean showBorder, androidx.compose.runtime.internal.ComposableLambdaImpl modifier,
             int tag) {
         // This constructor is for kind=0.
         this.kind = 0;
@@ -43,14 +41,14 @@ public final class LauncherContentLambda implements t7.e_2 {
     public Object d(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                l0_2 composer = (l0_2) p1;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(p1);
                 // Kind 0 ignores p2 and builds new flags through t_2.Q(1).
                 int changed = t_2.Q(1);
                 UiStyles.provideUiStyle(style, showBorder, modifier, composer, changed);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                l0_2 composer = (l0_2) p1;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(p1);
                 int changed = ((Integer) p2).intValue();
                 // With the low two bits equal to 2 and bit 0 clear, the composer may skip; when it
                 // does, X() skips the group instead of re-running provideUiStyle.
@@ -60,7 +58,7 @@ public final class LauncherContentLambda implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,20 +2,17 @@ package app.theme2;
 
 import app.coroutines.j_2;
 
-import i0.d_2;
-
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.settings.c0_2;
 
-import t.i1_2;
-import t.q0_2;
-import t.x_2;
-
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 import u7.k_2;
 
-import y1.g0_2;
-import y1.t0_2;
-import y1.u_2;
-
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
 /**
  * Full launcher theme: colors held as packed longs, shapes, glass tokens and motion specs.
  * Equality, hashing and text cover every field, so a new field must be added to all three.
@@ -23,7 +20,7 @@ import y1.u_2;
 public final class LauncherStyle {
     public final UiStyle uiStyle;
     public final long screenBackground;
-    public final g0_2 screenScrim;
+    public final LinearGradient screenScrim;
     public final long cardColor;
     public final long pressedCardColor;
     public final long selectedCardColor;
@@ -38,21 +35,21 @@ public final class LauncherStyle {
     public final long appListBaseColor;
     public final long appListFadeColor;
     public final long appListPressedOverlay;
-    public final d_2 cardShape;
-    public final d_2 compactShape;
-    public final t0_2 bubbleShape;
-    public final t0_2 chipShape;
-    public final d_2 rowShape;
-    public final d_2 panelShape;
+    public final RoundedCornerShape cardShape;
+    public final RoundedCornerShape compactShape;
+    public final Shape bubbleShape;
+    public final Shape chipShape;
+    public final RoundedCornerShape rowShape;
+    public final RoundedCornerShape panelShape;
     public final GlassSurfaceTokens glass;
     public final GlassSurfaceTokens glassThick;
     public final float watchFaceOverlayStrength;
-    public final i1_2 faceSwitchEnterSpec;
-    public final i1_2 faceSwitchExitSpec;
-    public final x_2 pageMotionSpec;
-    public final i1_2 launchMaskEnterSpec;
-    public final i1_2 launchMaskExitSpec;
-    public final q0_2 pressScaleSpec;
+    public final TweenSpec faceSwitchEnterSpec;
+    public final TweenSpec faceSwitchExitSpec;
+    public final SpringSpec pageMotionSpec;
+    public final TweenSpec launchMaskEnterSpec;
+    public final TweenSpec launchMaskExitSpec;
+    public final FiniteAnimationSpec pressScaleSpec;
     public final float switchThumbTravel;
 
     /**
@@ -62,7 +59,7 @@ public final class LauncherStyle {
     public LauncherStyle(
             UiStyle uiStyle,
             long screenBackground,
-            g0_2 screenScrim,
+            LinearGradient screenScrim,
             long cardColor,
             long pressedCardColor,
             long selectedCardColor,
@@ -77,21 +74,21 @@ public final class LauncherStyle {
             long appListBaseColor,
             long appListFadeColor,
             long appListPressedOverlay,
-            d_2 cardShape,
-            d_2 compactShape,
-            t0_2 bubbleShape,
-            t0_2 chipShape,
-            d_2 rowShape,
-            d_2 panelShape,
+            RoundedCornerShape cardShape,
+            RoundedCornerShape compactShape,
+            Shape bubbleShape,
+            Shape chipShape,
+            RoundedCornerShape rowShape,
+            RoundedCornerShape panelShape,
             GlassSurfaceTokens glass,
             GlassSurfaceTokens glassThick,
             float watchFaceOverlayStrength,
-            i1_2 faceSwitchEnterSpec,
-            i1_2 faceSwitchExitSpec,
-            x_2 pageMotionSpec,
-            i1_2 launchMaskEnterSpec,
-            i1_2 launchMaskExitSpec,
-            q0_2 pressScaleSpec,
+            TweenSpec faceSwitchEnterSpec,
+            TweenSpec faceSwitchExitSpec,
+            SpringSpec pageMotionSpec,
+            TweenSpec launchMaskEnterSpec,
+            TweenSpec launchMaskExitSpec,
+            FiniteAnimationSpec pressScaleSpec,
             float switchThumbTravel
     ) {
         // These two checks run before any assignment, so a bad argument fails before the object is
@@ -162,9 +159,9 @@ public final class LauncherStyle {
     }
 
     /**
-     * The return type is the wider t0_2, although the field is declared as d_2.
+     * The return type is the wider Shape, although the field is declared as RoundedCornerShape.
      */
-    public final t0_2 getRowShape() {
+    public final Shape getRowShape() {
         return this.rowShape;
     }
 
@@ -176,27 +173,27 @@ public final class LauncherStyle {
         // uiStyle is compared by reference, which is correct for an enum-like value with single
         // instances.
         if (this.uiStyle != that.uiStyle) return false;
-        // Colors are compared with u_2.c, not ==, so the style's equality follows that helper's
+        // Colors are compared with Color.c, not ==, so the style's equality follows that helper's
         // rule for packed colors.
-        if (!u_2.c(this.screenBackground, that.screenBackground)) return false;
+        if (!bridge.Compose.colorEquals(this.screenBackground, that.screenBackground)) return false;
         if (!this.screenScrim.equals(that.screenScrim)) return false;
-        if (!u_2.c(this.cardColor, that.cardColor)) return false;
-        if (!u_2.c(this.pressedCardColor, that.pressedCardColor)) return false;
-        if (!u_2.c(this.selectedCardColor, that.selectedCardColor)) return false;
-        if (!u_2.c(this.outlineColor, that.outlineColor)) return false;
-        if (!u_2.c(this.titleColor, that.titleColor)) return false;
-        if (!u_2.c(this.bodyColor, that.bodyColor)) return false;
-        if (!u_2.c(this.secondaryTextColor, that.secondaryTextColor)) return false;
-        if (!u_2.c(this.accentColor, that.accentColor)) return false;
-        if (!u_2.c(this.positiveColor, that.positiveColor)) return false;
-        if (!u_2.c(this.topBarChipColor, that.topBarChipColor)) return false;
-        if (!u_2.c(this.topBarTextColor, that.topBarTextColor)) return false;
-        if (!u_2.c(this.appListBaseColor, that.appListBaseColor)) return false;
-        if (!u_2.c(this.appListFadeColor, that.appListFadeColor)) return false;
-        if (!u_2.c(this.appListPressedOverlay, that.appListPressedOverlay)) return false;
+        if (!bridge.Compose.colorEquals(this.cardColor, that.cardColor)) return false;
+        if (!bridge.Compose.colorEquals(this.pressedCardColor, that.pressedCardColor)) return false;
+        if (!bridge.Compose.colorEquals(this.selectedCardColor, that.selectedCardColor)) return false;
+        if (!bridge.Compose.colorEquals(this.outlineColor, that.outlineColor)) return false;
+        if (!bridge.Compose.colorEquals(this.titleColor, that.titleColor)) return false;
+        if (!bridge.Compose.colorEquals(this.bodyColor, that.bodyColor)) return false;
+        if (!bridge.Compose.colorEquals(this.secondaryTextColor, that.secondaryTextColor)) return false;
+        if (!bridge.Compose.colorEquals(this.accentColor, that.accentColor)) return false;
+        if (!bridge.Compose.colorEquals(this.positiveColor, that.positiveColor)) return false;
+        if (!bridge.Compose.colorEquals(this.topBarChipColor, that.topBarChipColor)) return false;
+        if (!bridge.Compose.colorEquals(this.topBarTextColor, that.topBarTextColor)) return false;
+        if (!bridge.Compose.colorEquals(this.appListBaseColor, that.appListBaseColor)) return false;
+        if (!bridge.Compose.colorEquals(this.appListFadeColor, that.appListFadeColor)) return false;
+        if (!bridge.Compose.colorEquals(this.appListPressedOverlay, that.appListPressedOverlay)) return false;
         if (!this.cardShape.equals(that.cardShape)) return false;
         if (!this.compactShape.equals(that.compactShape)) return false;
-        // The two t0_2 shapes go through k_2.b while the d_2 shapes call equals directly; a field
+        // The two Shape shapes go through k_2.b while the RoundedCornerShape shapes call equals directly; a field
         // moved between these groups needs matching changes in hashCode.
         if (!k_2.b(this.bubbleShape, that.bubbleShape)) return false;
         if (!k_2.b(this.chipShape, that.chipShape)) return false;
@@ -222,7 +219,7 @@ public final class LauncherStyle {
         // the order changes every hash value.
         int result = this.uiStyle.hashCode() * 31;
         // Read but unused; colors are mixed in by j_2.d.
-        int colorHashSeed = u_2.i;
+        int colorHashSeed = bridge.Compose.colorStable();
         result = j_2.d(result, 31, this.screenBackground);
         result = (this.screenScrim.hashCode() + result) * 31;
         result = j_2.d(result, 31, this.cardColor);
@@ -262,21 +259,21 @@ public final class LauncherStyle {
 
     @Override
     public String toString() {
-        String screenBackgroundStr = u_2.i(this.screenBackground);
-        String cardColorStr = u_2.i(this.cardColor);
-        String pressedCardColorStr = u_2.i(this.pressedCardColor);
-        String selectedCardColorStr = u_2.i(this.selectedCardColor);
-        String outlineColorStr = u_2.i(this.outlineColor);
-        String titleColorStr = u_2.i(this.titleColor);
-        String bodyColorStr = u_2.i(this.bodyColor);
-        String secondaryTextColorStr = u_2.i(this.secondaryTextColor);
-        String accentColorStr = u_2.i(this.accentColor);
-        String positiveColorStr = u_2.i(this.positiveColor);
-        String topBarChipColorStr = u_2.i(this.topBarChipColor);
-        String topBarTextColorStr = u_2.i(this.topBarTextColor);
-        String appListBaseStr = u_2.i(this.appListBaseColor);
-        String appListFadeStr = u_2.i(this.appListFadeColor);
-        String appListPressedOverlayStr = u_2.i(this.appListPressedOverlay);
+        String screenBackgroundStr = bridge.Compose.colorToString(this.screenBackground);
+        String cardColorStr = bridge.Compose.colorToString(this.cardColor);
+        String pressedCardColorStr = bridge.Compose.colorToString(this.pressedCardColor);
+        String selectedCardColorStr = bridge.Compose.colorToString(this.selectedCardColor);
+        String outlineColorStr = bridge.Compose.colorToString(this.outlineColor);
+        String titleColorStr = bridge.Compose.colorToString(this.titleColor);
+        String bodyColorStr = bridge.Compose.colorToString(this.bodyColor);
+        String secondaryTextColorStr = bridge.Compose.colorToString(this.secondaryTextColor);
+        String accentColorStr = bridge.Compose.colorToString(this.accentColor);
+        String positiveColorStr = bridge.Compose.colorToString(this.positiveColor);
+        String topBarChipColorStr = bridge.Compose.colorToString(this.topBarChipColor);
+        String topBarTextColorStr = bridge.Compose.colorToString(this.topBarTextColor);
+        String appListBaseStr = bridge.Compose.colorToString(this.appListBaseColor);
+        String appListFadeStr = bridge.Compose.colorToString(this.appListFadeColor);
+        String appListPressedOverlayStr = bridge.Compose.colorToString(this.appListPressedOverlay);
         StringBuilder sb = new StringBuilder("LauncherStyle(uiStyle=");
         sb.append(this.uiStyle);
         sb.append(", screenBackground=");

@@ -2,21 +2,19 @@ package app.theme2;
 
 import app.applist.command.q_2;
 
-import app.ui.util.o_2;
-
+import androidx.compose.ui.unit.LayoutDirection;
 import y1.b0_2;
-import y1.k0_2;
-import y1.t0_2;
-
+import androidx.compose.ui.graphics.Outline.Rounded;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Chooses an outline by role: ordinal 0 uses a row capsule, ordinal 1 uses a full pill, ordinal 2
  * and a pill of zero height use the fallback.
  */
-public final class RoundElementShape implements t0_2 {
-    public final i0.d_2 fallback;
+public final class RoundElementShape implements bridge.JavaShape {
+    public final androidx.compose.foundation.shape.RoundedCornerShape fallback;
     public final ButtonShape role;
 
-    public RoundElementShape(i0.d_2 fallback, ButtonShape role) {
+    public RoundElementShape(androidx.compose.foundation.shape.RoundedCornerShape fallback, ButtonShape role) {
         super();
         // Only role is checked against null; fallback is dereferenced in equals and hashCode.
         u7.k_2.f(role, "role");
@@ -25,9 +23,9 @@ public final class RoundElementShape implements t0_2 {
     }
 
     @Override
-    public b0_2 a(long size, o_2 layoutDirection, o3.c_2 density) {
+    public b0_2 a(long size, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         b0_2 outline;
-        t0_2 providerShape;
+        Shape providerShape;
         u7.k_2.f(layoutDirection, "layoutDirection");
         u7.k_2.f(density, "density");
         // The switch depends on declaration order; reordering the ButtonShape constants changes
@@ -35,7 +33,7 @@ public final class RoundElementShape implements t0_2 {
         switch (this.role.ordinal()) {
             case 0:
                 providerShape = new RowCapsuleShape(this.fallback);
-                outline = providerShape.a(size, layoutDirection, density);
+                outline = bridge.Compose.createOutline(providerShape, size, layoutDirection, density);
                 break;
             case 1:
                 // Size packs width in the high 32 bits and height in the low 32 bits.
@@ -43,7 +41,7 @@ public final class RoundElementShape implements t0_2 {
                 // A zero or negative height would give no visible radius, so the fallback shape is
                 // used instead.
                 if (Float.intBitsToFloat(heightBits) > 0.0f) {
-                    x1.b_2 sizeRect = s6.a_2.c(0L, size);
+                    androidx.compose.ui.geometry.Rect sizeRect = s6.a_2.c(0L, size);
                     // A radius of half the height makes the short sides fully round. For example,
                     // a height of 40 gives a radius of 20.
                     float radius = Float.intBitsToFloat(heightBits) / 2.0f;
@@ -55,18 +53,18 @@ public final class RoundElementShape implements t0_2 {
                     float radiusY = Float.intBitsToFloat((int) (packedRadius & 0xffffffffL));
                     long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
                             | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-                    x1.c_2 roundRect = new x1.c_2(sizeRect.a, sizeRect.b, sizeRect.c, sizeRect.d,
+                    androidx.compose.ui.geometry.RoundRect roundRect = bridge.Compose.roundRect(sizeRect.getLeft(), sizeRect.getTop(), sizeRect.getRight(), sizeRect.getBottom(),
                             cornerRadius, cornerRadius, cornerRadius, cornerRadius);
-                    outline = new k0_2(roundRect);
+                    outline = new Rounded(roundRect);
                     break;
                 } else {
                     providerShape = this.fallback;
-                    outline = providerShape.a(size, layoutDirection, density);
+                    outline = bridge.Compose.createOutline(providerShape, size, layoutDirection, density);
                     break;
                 }
             case 2:
                 providerShape = this.fallback;
-                outline = providerShape.a(size, layoutDirection, density);
+                outline = bridge.Compose.createOutline(providerShape, size, layoutDirection, density);
                 break;
             default:
                 // Reached only if ButtonShape gains a constant with no case here.

@@ -1,25 +1,23 @@
 package app.theme2;
 
-import app.ui.util.o_2;
-
+import androidx.compose.ui.unit.LayoutDirection;
 import y1.b0_2;
-import y1.k0_2;
-import y1.t0_2;
-
+import androidx.compose.ui.graphics.Outline.Rounded;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Row shape that becomes a capsule only when the row is wide enough, otherwise the fallback shape
  * is used.
  */
-public final class RowCapsuleShape implements t0_2 {
-    public final i0.d_2 fallback;
+public final class RowCapsuleShape implements bridge.JavaShape {
+    public final androidx.compose.foundation.shape.RoundedCornerShape fallback;
 
-    public RowCapsuleShape(i0.d_2 fallback) {
+    public RowCapsuleShape(androidx.compose.foundation.shape.RoundedCornerShape fallback) {
         super();
         this.fallback = fallback;
     }
 
     @Override
-    public b0_2 a(long size, o_2 layoutDirection, o3.c_2 density) {
+    public b0_2 a(long size, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         u7.k_2.f(layoutDirection, "layoutDirection");
         u7.k_2.f(density, "density");
         // Size packs width in the high 32 bits and height in the low 32 bits.
@@ -28,7 +26,7 @@ public final class RowCapsuleShape implements t0_2 {
         // The capsule is used only for positive height with width at least 2.4 times height. For
         // example, a height of 50 needs width of 120 or more; at 119 the fallback is drawn.
         if (height > 0.0f && width >= height * 2.4f) {
-            x1.b_2 sizeRect = s6.a_2.c(0L, size);
+            androidx.compose.ui.geometry.Rect sizeRect = s6.a_2.c(0L, size);
             // Half the height makes the short ends semicircular.
             float radius = height / 2.0f;
             long packedRadius = (long) Float.floatToRawIntBits(radius) << 32
@@ -37,11 +35,11 @@ public final class RowCapsuleShape implements t0_2 {
             float radiusY = Float.intBitsToFloat((int) (packedRadius & 0xffffffffL));
             long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
                     | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-            x1.c_2 roundRect = new x1.c_2(sizeRect.a, sizeRect.b, sizeRect.c, sizeRect.d,
+            androidx.compose.ui.geometry.RoundRect roundRect = bridge.Compose.roundRect(sizeRect.getLeft(), sizeRect.getTop(), sizeRect.getRight(), sizeRect.getBottom(),
                     cornerRadius, cornerRadius, cornerRadius, cornerRadius);
-            return new k0_2(roundRect);
+            return new Rounded(roundRect);
         }
-        return this.fallback.a(size, layoutDirection, density);
+        return bridge.Compose.createOutline(this.fallback, size, layoutDirection, density);
     }
 
     @Override

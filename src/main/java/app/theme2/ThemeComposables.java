@@ -5,18 +5,18 @@ import app.battery.ScreenShape;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.coroutines.LocalProvider;
-import app.coroutines.ProvidableLocal;
-import app.coroutines.ProvidedValue;
-import app.coroutines.ScopeUpdate;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import b1.b2_2;
 import app.launcher.ui.LauncherFrame;
 import app.launcher.widget.ScopeBlock;
 import app.support2.MathUtils;
-import app.ui.util.Density;
+import androidx.compose.ui.unit.Density;
 import app.ui.util.DensityImpl;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambda2;
 import composable.ThemeContentScope;
 
@@ -48,7 +48,7 @@ public abstract class ThemeComposables {
     public static final EditorPrefs primaryColorsDark = PrefsKey.lightColors(DarkColors.darkSurfaceColor, LightColors.blackColor, 0L, DarkColors.darkPrimaryColor, LightColors.blackColor, 0L, 0L, DarkColors.darkSecondaryColor, LightColors.blackColor, 0L, LightColors.whiteColor, LightColors.blackColor, LightColors.whiteColor, LightColors.blackColor, 0L, 0L, 0L, 0L, -124516);
     public static final EditorPrefs secondaryColorsLight = PrefsKey.darkColors(Color2.fromLong(4281631487L), Color3.WHITE, Color2.fromLong(4281647245L), 0L, Color2.fromLong(4280299594L), Color2.fromLong(4290368767L), Color2.fromLong(4281631487L), 0L, Color3.BLACK, Color2.fromLong(3875536895L), Color2.fromLong(4279308563L), Color2.fromLong(3875536895L), Color2.fromLong(4280229663L), Color2.fromLong(2164260863L), Color2.fromInt(654311423), -67625892);
     public static final EditorPrefs secondaryColorsDark = PrefsKey.lightColors(Color2.fromLong(4281631487L), Color3.WHITE, 0L, Color2.fromLong(4281443695L), 0L, Color2.fromLong(4293127679L), Color2.fromLong(4279979164L), Color2.fromLong(4281631487L), 0L, 0L, Color2.fromLong(4294440954L), Color2.fromLong(4279900698L), Color3.WHITE, Color2.fromLong(4279900698L), Color2.fromLong(4294111989L), Color2.fromLong(4286612362L), 0L, Color2.fromInt(520093696), -67625892);
-    public static final ProvidableLocal sizeScaleLocal = new ProvidableLocal(new LocalProvider(29));
+    public static final StaticProvidableCompositionLocal sizeScaleLocal = new StaticProvidableCompositionLocal(new LocalProvider(29));
 
     /**
      * Maps a stored name to a UiStyle. valueOf needs the exact constant name, case included. A
@@ -78,11 +78,11 @@ public abstract class ThemeComposables {
      * Scales the current density by the value in sizeScaleLocal and keeps the font scale. Only the
      * caller's bits in i decide whether the body runs.
      */
-    public static final void provideDensityScale(final ComposableLambda composableLambda, Composer composer, final int i) {
+    public static final void provideDensityScale(final ComposableLambdaImpl composableLambda, Composer composer, final int i) {
         composer.startRestartGroup(218251075);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             float floatValue = ((Number) composer.consume(sizeScaleLocal)).floatValue();
-            CompositionLocal compositionLocal = CompositionLocals.localDensity;
+            ProvidableCompositionLocal compositionLocal = CompositionLocals.localDensity;
             Density density = (Density) composer.consume(compositionLocal);
             boolean c = composer.changed(density) | composer.changed(floatValue);
             Object R = composer.rememberedValue();
@@ -95,7 +95,7 @@ public abstract class ThemeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        b2_2 u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ScopeBlock(composableLambda, i, 2);
         }
@@ -105,11 +105,11 @@ public abstract class ThemeComposables {
      * Gives the content a density scaled by a clamped percentage and publishes that factor in
      * sizeScaleLocal.
      */
-    public static final void provideScaledIcon(final int i, final ComposableLambda composableLambda, Composer composer, final int i2) {
+    public static final void provideScaledIcon(final int i, final ComposableLambdaImpl composableLambda, Composer composer, final int i2) {
         composer.startRestartGroup(1376058539);
         int i3 = (composer.changed(i) ? 4 : 2) | i2;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            CompositionLocal compositionLocal = CompositionLocals.localDensity;
+            ProvidableCompositionLocal compositionLocal = CompositionLocals.localDensity;
             Density density = (Density) composer.consume(compositionLocal);
             // Percent scale clamped to 50..150, as a factor
             float x = MathUtils.coerceIn(i, 50, 150) / 100.0f;
@@ -124,13 +124,13 @@ public abstract class ThemeComposables {
             // The factor replaces any outer sizeScaleLocal value rather than multiplying it, while
             // the density is scaled from whatever density is current.
             ProvidedValue a = compositionLocal.provides((Density) R);
-            ProvidableLocal providableLocal = sizeScaleLocal;
-            ComposableLambda composableLambda2 = composableLambda;
+            StaticProvidableCompositionLocal providableLocal = sizeScaleLocal;
+            ComposableLambdaImpl composableLambda2 = composableLambda;
             ComposeHelper.provideAll(new ProvidedValue[]{a, providableLocal.provides(x)}, composableLambda2, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        b2_2 u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ScaledIconScope(i, composableLambda, i2, 3);
         }
@@ -140,7 +140,7 @@ public abstract class ThemeComposables {
      * Resolves the dark flag from fallback, sets the global ThemeColors flag, and wraps the
      * content in the color scheme for uiStyle.
      */
-    public static final void provideThemeContent(final Fallback fallback, final UiStyle uiStyle, final ScreenShape screenShape, final ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
+    public static final void provideThemeContent(final Fallback fallback, final UiStyle uiStyle, final ScreenShape screenShape, final ComposableLambdaImpl composableLambda, Composer composer, final int i, final int i2) {
         ScreenShape screenShape2;
         boolean z;
         EditorPrefs colorScheme;
@@ -189,7 +189,7 @@ public abstract class ThemeComposables {
             // Set before the content lambda is built, because the ThemeColors getters and
             // defaultStyle read this flag.
             ThemeColors.isDarkTheme = z;
-            ComposableLambda d = ComposableLambda2.rememberComposableLambda(-356866090, new LauncherFrame(screenShape2, uiStyle, z, composableLambda, 2), composer);
+            ComposableLambdaImpl d = ComposableLambda2.rememberComposableLambda(-356866090, new LauncherFrame(screenShape2, uiStyle, z, composableLambda, 2), composer);
             int ordinal2 = uiStyle.ordinal();
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
@@ -229,7 +229,7 @@ public abstract class ThemeComposables {
             // applies when the call runs again.
             screenShape2 = screenShape;
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        b2_2 u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ThemeContentScope(fallback, uiStyle, screenShape2, composableLambda, i, i2);
         }

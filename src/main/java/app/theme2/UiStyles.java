@@ -6,33 +6,31 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.LocalProvider;
-import app.coroutines.ProvidableLocal;
-import app.coroutines.ScopeUpdate;
-import app.fetch.AnimationSpec;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import b1.b2_2;
+import androidx.compose.animation.core.AnimationSpec;
 import app.fetch.AnimationSpecs;
-import app.fetch.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import app.watch.WatchFaceConverter;
 
 import collections.ListFactory;
 
-import composable.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import graphics.Color2;
 import graphics.Color3;
-import graphics.ColorBrush;
-import graphics.GradientBrush;
-import graphics.Shape;
-
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.CornerShapes;
 
 public abstract class UiStyles {
     /**
      * Holds the LauncherStyle that provideUiStyle supplies to its content.
      */
-    public static final ProvidableLocal styleLocal = new ProvidableLocal(new LocalProvider(28));
+    public static final StaticProvidableCompositionLocal styleLocal = new StaticProvidableCompositionLocal(new LocalProvider(28));
 
     /**
      * Builds the glass tokens for one stroke type. With z true the base is white instead of black,
@@ -46,7 +44,7 @@ public abstract class UiStyles {
             sceneBase = Color3.BLACK;
         }
         long contentPrimary = Color3.WHITE;
-        GradientBrush createGradient = WatchFaceConverter.createGradient(ListFactory.listOf(new Color3(Color3.withAlpha(z ? 0.18f : 0.32f, contentPrimary)), new Color3(Color3.withAlpha(z ? 0.04f : 0.08f, contentPrimary))), 0.0f, 0.0f, 14);
+        Brush createGradient = WatchFaceConverter.createGradient(ListFactory.listOf(new Color3(Color3.withAlpha(z ? 0.18f : 0.32f, contentPrimary)), new Color3(Color3.withAlpha(z ? 0.04f : 0.08f, contentPrimary))), 0.0f, 0.0f, 14);
         int ordinal = strokeType.ordinal();
         // Ordinal 0 gets a two-stop gradient of the base color. Ordinal 1 gets a solid color,
         // which is also passed as the last token. Any other ordinal throws InvalidBranch.
@@ -60,7 +58,7 @@ public abstract class UiStyles {
             throw new InvalidBranch(0);
         }
         long b2 = z ? Color3.withAlpha(0.82f, Color2.fromLong(4279571733L)) : Color3.withAlpha(0.88f, Color2.fromLong(4294111990L));
-        return new GlassSurfaceTokens(new ColorBrush(b2), createGradient, 0.8f, b2);
+        return new GlassSurfaceTokens(bridge.Compose.solidColor(b2), createGradient, 0.8f, b2);
     }
 
     public static final boolean isMaterial3(UiStyle uiStyle) {
@@ -72,7 +70,7 @@ public abstract class UiStyles {
      * Supplies the LauncherStyle for uiStyle and z to the content and keeps it in the composer
      * between recompositions.
      */
-    public static final void provideUiStyle(final UiStyle uiStyle, final boolean z, final ComposableLambda composableLambda, Composer composer, final int i) {
+    public static final void provideUiStyle(final UiStyle uiStyle, final boolean z, final ComposableLambdaImpl composableLambda, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(uiStyle, "uiStyle");
         composer.startRestartGroup(1978113788);
         // Each parameter gets a pair of change bits, and the higher bit is set when it changed:
@@ -98,19 +96,19 @@ public abstract class UiStyles {
                     long e3 = Color2.fromLong(z ? 4280562244L : 4292464834L);
                     long e4 = Color2.fromLong(z ? 4287411455L : 4280901288L);
                     long e5 = Color2.fromLong(z ? 4294244347L : 4280166712L);
-                    GradientBrush gradient = WatchFaceConverter.createGradient(ListFactory.listOf(new Color3(Color3.withAlpha(z ? 0.16f : 0.12f, e4)), new Color3(Color3.TRANSPARENT), new Color3(Color3.withAlpha(0.86f, e2))), 0.0f, 0.0f, 14);
+                    Brush gradient = WatchFaceConverter.createGradient(ListFactory.listOf(new Color3(Color3.withAlpha(z ? 0.16f : 0.12f, e4)), new Color3(Color3.TRANSPARENT), new Color3(Color3.withAlpha(0.86f, e2))), 0.0f, 0.0f, 14);
                     long b = Color3.withAlpha(z ? 0.22f : 0.18f, e4);
                     long b2 = Color3.withAlpha(z ? 0.22f : 0.16f, e4);
                     long b3 = Color3.withAlpha(0.72f, e5);
                     long e6 = Color2.fromLong(z ? 4286241154L : 4280056633L);
                     long b4 = Color3.withAlpha(0.92f, e);
                     long b5 = Color3.withAlpha(z ? 0.12f : 0.08f, e4);
-                    CornerShape a = CornerShapes.rounded(32);
-                    CornerShape a2 = CornerShapes.rounded(24);
-                    CornerShape a3 = CornerShapes.rounded(30);
-                    CornerShape a4 = CornerShapes.CIRCLE;
-                    CornerShape a5 = CornerShapes.rounded(24);
-                    CornerShape a6 = CornerShapes.rounded(36);
+                    RoundedCornerShape a = CornerShapes.rounded(32);
+                    RoundedCornerShape a2 = CornerShapes.rounded(24);
+                    RoundedCornerShape a3 = CornerShapes.rounded(30);
+                    RoundedCornerShape a4 = CornerShapes.CIRCLE;
+                    RoundedCornerShape a5 = CornerShapes.rounded(24);
+                    RoundedCornerShape a6 = CornerShapes.rounded(36);
                     GlassSurfaceTokens indicatorStyle = indicatorStyle(z, StrokeType.Thin);
                     GlassSurfaceTokens indicatorStyle2 = indicatorStyle(z, StrokeType.Thick);
                     float f = 1.25f;
@@ -133,17 +131,17 @@ public abstract class UiStyles {
                     long e15 = Color2.fromLong(4281631487L);
                     long e16 = Color2.fromLong(z ? 3875536895L : 4279900698L);
                     long e17 = Color2.fromLong(z ? 2164260863L : 2147483648L);
-                    GradientBrush gradient2 = WatchFaceConverter.createGradient(ListFactory.listOf(new Color3(Color3.TRANSPARENT), new Color3(Color3.TRANSPARENT), new Color3(Color3.withAlpha(z ? 0.18f : 0.04f, Color3.BLACK))), 0.0f, 0.0f, 14);
+                    Brush gradient2 = WatchFaceConverter.createGradient(ListFactory.listOf(new Color3(Color3.TRANSPARENT), new Color3(Color3.TRANSPARENT), new Color3(Color3.withAlpha(z ? 0.18f : 0.04f, Color3.BLACK))), 0.0f, 0.0f, 14);
                     long b6 = Color3.withAlpha(z ? 0.24f : 0.14f, e15);
                     long b7 = z ? Color3.withAlpha(0.06f, Color3.WHITE) : Color3.withAlpha(0.05f, Color3.BLACK);
                     long b9 = Color3.withAlpha(z ? 0.86f : 0.92f, e12);
                     long b10 = z ? Color3.withAlpha(0.06f, Color3.WHITE) : Color3.withAlpha(0.05f, Color3.BLACK);
-                    CornerShape a7 = CornerShapes.rounded(18);
-                    CornerShape a8 = CornerShapes.rounded(14);
-                    CornerShape a9 = CornerShapes.rounded(999);
-                    CornerShape a10 = CornerShapes.CIRCLE;
-                    CornerShape a11 = CornerShapes.rounded(14);
-                    CornerShape a12 = CornerShapes.rounded(22);
+                    RoundedCornerShape a7 = CornerShapes.rounded(18);
+                    RoundedCornerShape a8 = CornerShapes.rounded(14);
+                    RoundedCornerShape a9 = CornerShapes.rounded(999);
+                    RoundedCornerShape a10 = CornerShapes.CIRCLE;
+                    RoundedCornerShape a11 = CornerShapes.rounded(14);
+                    RoundedCornerShape a12 = CornerShapes.rounded(22);
                     GlassSurfaceTokens indicatorStyle3 = indicatorStyle(z, StrokeType.Thin);
                     GlassSurfaceTokens indicatorStyle4 = indicatorStyle(z, StrokeType.Thick);
                     float f2 = 1.0f;
@@ -161,7 +159,7 @@ public abstract class UiStyles {
                 composer.updateRememberedValue(R);
             }
             LauncherStyle launcherStyle3 = (LauncherStyle) R;
-            ComposableLambda composableLambda2 = composableLambda;
+            ComposableLambdaImpl composableLambda2 = composableLambda;
             // Shifting right by 3 moves the lambda's 256/128 bits into the 32/16 slot of the
             // content argument; for example, 256 >> 3 = 32.
             ComposeHelper.provide(styleLocal.provides(launcherStyle3), composableLambda2, composer, ((i2 >> 3) & 112) | 8);
@@ -170,7 +168,7 @@ public abstract class UiStyles {
         }
         // A non-null scope gets a block holding the same arguments, so this call can be run again
         // on its own.
-        ScopeUpdate u = composer.endRestartGroup();
+        b2_2 u = composer.endRestartGroup();
         if (u != null) {
             u.block = new LauncherContentLambda(uiStyle, z, composableLambda, i);
         }
@@ -182,7 +180,7 @@ public abstract class UiStyles {
      */
     public static final Shape rememberTextStyle(LauncherStyle launcherStyle, ButtonShape buttonShape, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(launcherStyle, "<this>");
-        CornerShape cornerShape = launcherStyle.cardShape;
+        RoundedCornerShape cornerShape = launcherStyle.cardShape;
         if ((i & 1) != 0) {
             buttonShape = ButtonShape.AUTO;
         }
@@ -196,7 +194,7 @@ public abstract class UiStyles {
     public static final Shape rememberSubTextStyle(LauncherStyle launcherStyle, Composer composer, int i) {
         ButtonShape buttonShape = ButtonShape.CAPSULE;
         Intrinsics.checkNotNullParameter(launcherStyle, "<this>");
-        CornerShape cornerShape = launcherStyle.compactShape;
+        RoundedCornerShape cornerShape = launcherStyle.compactShape;
         if ((i & 1) != 0) {
             buttonShape = ButtonShape.AUTO;
         }
@@ -215,7 +213,7 @@ public abstract class UiStyles {
         Color3 first = new Color3(b);
         Color3 second = new Color3(Color3.TRANSPARENT);
         float f1 = z ? 0.34f : 0.1f;
-        GradientBrush gradient = WatchFaceConverter.createGradient(ListFactory.listOf(first, second, new Color3(Color3.withAlpha(f1, black))), 0.0f, 0.0f, 14);
+        Brush gradient = WatchFaceConverter.createGradient(ListFactory.listOf(first, second, new Color3(Color3.withAlpha(f1, black))), 0.0f, 0.0f, 14);
         long e2 = Color2.fromLong(z ? 4279900701L : 4293454061L);
         long b5 = Color3.withAlpha(z ? 0.16f : 0.2f, ThemeColors.getBackgroundColor());
         long white = Color3.WHITE;
@@ -236,11 +234,11 @@ public abstract class UiStyles {
         }
         long b8 = Color3.withAlpha(f2, black);
         long b9 = Color3.withAlpha(z ? 0.08f : 0.04f, white);
-        CornerShape a = CornerShapes.rounded(26);
-        CornerShape a2 = CornerShapes.rounded(18);
-        CornerShape a3 = CornerShapes.CIRCLE;
-        CornerShape a4 = CornerShapes.rounded(18);
-        CornerShape a5 = CornerShapes.rounded(30);
+        RoundedCornerShape a = CornerShapes.rounded(26);
+        RoundedCornerShape a2 = CornerShapes.rounded(18);
+        RoundedCornerShape a3 = CornerShapes.CIRCLE;
+        RoundedCornerShape a4 = CornerShapes.rounded(18);
+        RoundedCornerShape a5 = CornerShapes.rounded(30);
         GlassSurfaceTokens indicatorStyle = indicatorStyle(z, StrokeType.Thin);
         GlassSurfaceTokens indicatorStyle2 = indicatorStyle(z, StrokeType.Thick);
         float f = 1.0f;

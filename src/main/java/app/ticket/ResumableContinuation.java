@@ -13,7 +13,7 @@ public final class ResumableContinuation extends l7.c_2 {
     public final IxvoVikVideoHelper owner;
     public DalviRixCache scheduler;
     public int label;
-    public m8.a_2 handler;
+    public kotlinx.coroutines.sync.Mutex handler;
     public t7.e_2 result;
     public int flags;
     public int step;

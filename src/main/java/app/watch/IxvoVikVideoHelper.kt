@@ -28,7 +28,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicLong
 import java.util.zip.ZipFile
 import m8.c_2
-import m2.d_2
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.compose.foundation.lazy.items
 
 class IxvoVikVideoHelper(
@@ -273,18 +273,18 @@ class IxvoVikVideoHelper(
         fun targetFor(s: Int): Any? {
             return when (s) {
                 2  -> h8.d0_2.b(ThemeMode.SYSTEM)
-                6  -> d_2(0)
+                6  -> VelocityTracker1D(0)
                 7  -> LinkedHashMap<Any, Any>()
                 8  -> AtomicLong(0L)
                 10 -> NanoTimeReference.DEFAULT
-                else -> c1.e_2(arrayOfNulls<Reference<*>>(16))
+                else -> androidx.compose.runtime.collection.MutableVector(arrayOfNulls<Reference<*>>(16))
             }
         }
 
         fun stateFor(s: Int): Any? {
             return when (s) {
                 2  -> h8.d0_2.b(ThemeComposables.DEFAULT)
-                6  -> d_2(0)
+                6  -> VelocityTracker1D(0)
                 7  -> LinkedHashMap<Any, Any>()
                 8  -> c_2()
                 10 -> null

@@ -8,11 +8,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
-import app.applist.command.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.matches.StringRepeatUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.watch2;
 
 import app.collect.Collections2;
-import app.elements.ElementList;
+import java.util.List;
 import app.motion.util.MotionUtils;
 import app.parse.Scanner;
 import app.settings.CommonUtils;
@@ -23,14 +23,14 @@ public final class ExpressionParser {
     public static final SwitchLambda failureHandler = new SwitchLambda(14);
 
     public final VariableResolver environment;
-    public final ElementList tokens;
+    public final List tokens;
     public int nestingDepth;
     public int position;
 
     public ExpressionParser(String source, VariableResolver environment) {
         this.environment = environment;
         Scanner scanner = new Scanner(source);
-        ElementList tokens = CollectionUtils.createListBuilder();
+        List tokens = CollectionUtils.createListBuilder();
         // Tokenizes the whole source up front; the END token finishes the list.
         while (tokens.count() < 8192) {
             while (scanner.position < scanner.text.length()) {

@@ -2,7 +2,7 @@ package app.watch2;
 
 import app.arrays.ArrayHelpers;
 import app.chars.CharChecks;
-import app.collections.ElementList;
+import kotlin.collections.builders.ListBuilder;
 import app.coroutines.FieldHashHelper;
 import app.scanning.ExpressionScanner;
 import app.settings.CommonUtils;
@@ -23,7 +23,7 @@ public final class ExpressionParser2 {
     public static final Set MULTIPLICATIVE_OPS;
     public int depth;
     public int position;
-    public final ElementList tokens;
+    public final ListBuilder tokens;
     public final VariableResolver variables;
 
     static {
@@ -48,7 +48,7 @@ public final class ExpressionParser2 {
         this.variables = variables;
 
         ExpressionScanner scanner = new ExpressionScanner(expression, 2);
-        ElementList tokens = CollectionUtils.createList();
+        ListBuilder tokens = CollectionUtils.createList();
 
         // Caps the list at 8192 tokens; an END token is always appended last, so a finished list
         // is never empty and peek() at the end keeps returning END.
@@ -278,7 +278,7 @@ public final class ExpressionParser2 {
             if (token.type == TokenKind.END) {
                 // Stores a copy so the field is assigned exactly once, on the only successful exit
                 // path.
-                ElementList copyOfElements = CollectionUtils.copyList(tokens);
+                ListBuilder copyOfElements = CollectionUtils.copyList(tokens);
 
                 this.tokens = copyOfElements;
                 return;

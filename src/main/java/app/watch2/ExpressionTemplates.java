@@ -54,7 +54,7 @@ public abstract class ExpressionTemplates {
             rv = f7.c_2.u(exception);
         }
 
-        if(rv instanceof f7.j_2) {
+        if(rv instanceof kotlin.Result.Failure) {
             rv = OutlineProvider.INSTANCE;
         }
 
@@ -115,7 +115,7 @@ public abstract class ExpressionTemplates {
                 }
 
                 WatchValue evaluatedValue;
-                if(evaluated instanceof f7.j_2) {
+                if(evaluated instanceof kotlin.Result.Failure) {
                     evaluatedValue = null;
                 } else {
                     evaluatedValue = (WatchValue) evaluated;
@@ -148,7 +148,7 @@ public abstract class ExpressionTemplates {
                         parsed = f7.c_2.u(exception);
                     }
 
-                    if(parsed instanceof f7.j_2) {
+                    if(parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
 
@@ -172,7 +172,7 @@ public abstract class ExpressionTemplates {
                         parsed = f7.c_2.u(exception);
                     }
 
-                    if(parsed instanceof f7.j_2) {
+                    if(parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
 

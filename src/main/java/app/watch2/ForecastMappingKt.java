@@ -133,7 +133,7 @@ public abstract class ForecastMappingKt {
             if(!c8.k_2.u0(normalized)) {
                Pattern pattern = Pattern.compile("[-+]?\\d+(?:\\.\\d+)?");
                Matcher matcher = pattern.matcher(normalized);
-               c8.g_2 match = a.a_2.f(matcher, 0, normalized);
+               kotlin.text.MatchResult match = a.a_2.f(matcher, 0, normalized);
                if(match != null) {
                   cleaned = c8.q_2.Z(match.a_3.group());
                   if(cleaned != null && !(Math.abs(cleaned.doubleValue()) <= Double.MAX_VALUE)) {
@@ -196,7 +196,7 @@ public abstract class ForecastMappingKt {
    public static final String toDayIconCode(String raw) {
       // Normalizing with daytime forced true makes a bare number like "3" come out as "03d".
       String normalized = normalizeIconCode(raw, Boolean.TRUE);
-      c8.g_2 match = null;
+      kotlin.text.MatchResult match = null;
       if(normalized == null) {
          return null;
       }
@@ -204,7 +204,7 @@ public abstract class ForecastMappingKt {
       Pattern pattern = Pattern.compile("^(\\d{2})[dn]$");
       Matcher matcher = pattern.matcher(normalized);
       if(matcher.matches()) {
-         match = new c8.g_2(matcher, normalized);
+         match = new kotlin.text.MatchResult(matcher, normalized);
       }
 
       if(match == null) {
@@ -212,7 +212,7 @@ public abstract class ForecastMappingKt {
       }
       // Group 1 holds the two digits, so a night code such as "03n" maps to "03d"; other codes are
       // returned unchanged.
-      return ((c8.f_2)match.a()).get(1) + "d";
+      return ((java.util.List)match.getGroupValues()).get(1) + "d";
    }
 
    public static final WatchLayerGraphResolution buildGroupOrder(ArrayList layers) {

@@ -2,7 +2,7 @@ package app.watch2;
 
 import java.io.File;
 
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import util.ComposeLambda;
 import util.Intrinsics;
 

@@ -71,7 +71,7 @@ public final class LoopingVideoView extends TextureView implements TextureView.S
         }
         // Any earlier player is released first, so at most one MediaPlayer exists per view.
         releasePlayer();
-        Object outcome = f7.p_2.a;
+        Object outcome = kotlin.Unit.INSTANCE;
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
             this.mediaPlayer = mediaPlayer;

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import app.battery.ScreenUtils;
 import app.compose.ComposeHost;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.ScopeUpdate;
+import java.lang.Object;
+import b1.b2_2;
 import app.coroutines.UiComposer;
 import app.launcher.widget.ColorSource;
 import app.layout.LayoutModifiers;
@@ -59,7 +59,7 @@ public abstract class MediaExtensions {
             }
             boolean isRound = ScreenUtils.isScreenRound2(composer);
             Object factory = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // Factory and release callbacks are remembered once per composition slot and reused
             // after.
             if (factory == emptyMarker) {
@@ -90,7 +90,7 @@ public abstract class MediaExtensions {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        b2_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart block re-invokes this composable with the same arguments when its scope is
             // invalidated.

@@ -20,16 +20,16 @@ public abstract class MediaParsers {
    public static final c8.i_2 XML_ATTRIBUTE_PATTERN;
 
    static {
-      c8.j_2 ignoreCase = c8.j_2.IGNORE_CASE;
+      kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
       ANIM_TOKEN_PATTERN = new c8.i_2("^c_(-?\\d+(?:\\.\\d+)?)_(-?\\d+(?:\\.\\d+)?)_(\\d+(?:\\.\\d+)?)_(st|sp|rt|rp|rv)(?:_(\\d+(?:\\.\\d+)?))?$", 0);
       ELAPSED_TOKEN_PATTERN = new c8.i_2("\\{\\s*c_(?:elapsed|-?\\d+(?:\\.\\d+)?_-?\\d+(?:\\.\\d+)?_\\d+(?:\\.\\d+)?_(?:st|sp|rt|rp|rv)(?:_\\d+(?:\\.\\d+)?)?)\\s*\\}", 0);
       ATTRIBUTE_PATTERN = new c8.i_2("(\\w+)=([^\\s\"]+|\"[^\"]*\")");
-      c8.j_2 dotMatchesAll = c8.j_2.DOT_MATCHES_ALL;
-      Set svgOptions = g7.d0_2.i0(new c8.j_2[]{ignoreCase, dotMatchesAll});
+      kotlin.text.RegexOption dotMatchesAll = kotlin.text.RegexOption.DOT_MATCHES_ALL;
+      Set svgOptions = g7.d0_2.i0(new kotlin.text.RegexOption[]{ignoreCase, dotMatchesAll});
       SVG_TAG_PATTERN = new c8.i_2("<svg\\b([^>]*)>", svgOptions);
-      Set pathOptions = g7.d0_2.i0(new c8.j_2[]{ignoreCase, dotMatchesAll});
+      Set pathOptions = g7.d0_2.i0(new kotlin.text.RegexOption[]{ignoreCase, dotMatchesAll});
       PATH_TAG_PATTERN = new c8.i_2("<path\\b([^>]*)/?>", pathOptions);
-      Set attributeOptions = g7.d0_2.i0(new c8.j_2[]{ignoreCase, dotMatchesAll});
+      Set attributeOptions = g7.d0_2.i0(new kotlin.text.RegexOption[]{ignoreCase, dotMatchesAll});
       XML_ATTRIBUTE_PATTERN = new c8.i_2("([A-Za-z_:][A-Za-z0-9_.:-]*)\\s*=\\s*[\"']([^\"']*)[\"']", attributeOptions);
    }
 
@@ -56,18 +56,18 @@ public abstract class MediaParsers {
       return c8.r_2.c0(trimmed, "c_elapsed") || ANIM_TOKEN_PATTERN.e(trimmed);
    }
 
-   public static final h7.g_2 parseXmlAttributes(String tag) {
-      h7.g_2 attributes = new h7.g_2();
+   public static final kotlin.collections.builders.MapBuilder parseXmlAttributes(String tag) {
+      kotlin.collections.builders.MapBuilder attributes = new kotlin.collections.builders.MapBuilder();
       b8.c_2 matches = c8.i_2.c(XML_ATTRIBUTE_PATTERN, tag);
       b8.i_2 matchIterator = new b8.i_2(matches, (byte) 0);
 
       while (matchIterator.hasNext()) {
-         c8.g_2 match = (c8.g_2) matchIterator.next();
-         String name = (String) ((c8.f_2) match.a()).get(1);
-         attributes.put(name.toLowerCase(Locale.ROOT), ((c8.f_2) match.a()).get(2));
+         kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchIterator.next();
+         String name = (String) ((java.util.List) match.getGroupValues()).get(1);
+         attributes.put(name.toLowerCase(Locale.ROOT), ((java.util.List) match.getGroupValues()).get(2));
       }
 
-      return attributes.b();
+      return attributes.build();
    }
 
    public static final Float parsePixels(String value) {
@@ -123,8 +123,8 @@ public abstract class MediaParsers {
          b8.i_2 matchIterator = new b8.i_2(matches, (byte) 0);
 
          while (matchIterator.hasNext()) {
-            c8.g_2 match = (c8.g_2) matchIterator.next();
-            attributes.put(((c8.f_2) match.a()).get(1), c8.k_2.O0((String) ((c8.f_2) match.a()).get(2), '"'));
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchIterator.next();
+            attributes.put(((java.util.List) match.getGroupValues()).get(1), c8.k_2.O0((String) ((java.util.List) match.getGroupValues()).get(2), '"'));
          }
 
          switch (tag) {
@@ -465,12 +465,12 @@ public abstract class MediaParsers {
          return null;
       }
 
-      c8.g_2 svgMatch = SVG_TAG_PATTERN.b(svg);
+      kotlin.text.MatchResult svgMatch = SVG_TAG_PATTERN.b(svg);
       if (svgMatch == null) {
          return null;
       }
 
-      h7.g_2 svgAttributes = parseXmlAttributes((String) ((c8.f_2) svgMatch.a()).get(1));
+      kotlin.collections.builders.MapBuilder svgAttributes = parseXmlAttributes((String) ((java.util.List) svgMatch.getGroupValues()).get(1));
       String viewBoxValue = (String) svgAttributes.get("viewbox");
       List viewBox = null;
       if (viewBoxValue != null) {
@@ -511,8 +511,8 @@ public abstract class MediaParsers {
 
       // Only the first 128 path elements are considered, whether or not they have path data.
       for (Iterator iterator = b8.l_2.i0(c8.i_2.c(PATH_TAG_PATTERN, svg), 128).iterator(); iterator.hasNext();) {
-         c8.g_2 pathMatch = (c8.g_2) iterator.next();
-         h7.g_2 pathAttributes = parseXmlAttributes((String) ((c8.f_2) pathMatch.a()).get(1));
+         kotlin.text.MatchResult pathMatch = (kotlin.text.MatchResult) iterator.next();
+         kotlin.collections.builders.MapBuilder pathAttributes = parseXmlAttributes((String) ((java.util.List) pathMatch.getGroupValues()).get(1));
          String data = (String) pathAttributes.get("d");
          if (data == null) {
             continue;
@@ -571,22 +571,22 @@ public abstract class MediaParsers {
          return formatDouble(elapsed / 1000.0);
       }
 
-      c8.g_2 match = ANIM_TOKEN_PATTERN.d(lower);
+      kotlin.text.MatchResult match = ANIM_TOKEN_PATTERN.d(lower);
       if (match == null) {
          return null;
       }
 
-      Double start = c8.q_2.Z((String) ((c8.f_2) match.a()).get(1));
+      Double start = c8.q_2.Z((String) ((java.util.List) match.getGroupValues()).get(1));
       if (start == null || !(Math.abs(start) <= Double.MAX_VALUE)) {
          return null;
       }
 
-      Double end = c8.q_2.Z((String) ((c8.f_2) match.a()).get(2));
+      Double end = c8.q_2.Z((String) ((java.util.List) match.getGroupValues()).get(2));
       if (end == null || !(Math.abs(end) <= Double.MAX_VALUE)) {
          return null;
       }
 
-      Double duration = c8.q_2.Z((String) ((c8.f_2) match.a()).get(3));
+      Double duration = c8.q_2.Z((String) ((java.util.List) match.getGroupValues()).get(3));
       if (duration == null || !(Math.abs(duration) <= Double.MAX_VALUE)) {
          return null;
       }
@@ -594,8 +594,8 @@ public abstract class MediaParsers {
       // The duration is clamped to 0.001..3600 seconds, so the divisions and modulo below never
       // use zero.
       double durationSeconds = z4.c_2.c(duration, 0.001, 3600.0);
-      String mode = ((String) ((c8.f_2) match.a()).get(4)).toLowerCase(Locale.ROOT);
-      String delayText = (String) g7.m_2.w0(5, match.a());
+      String mode = ((String) ((java.util.List) match.getGroupValues()).get(4)).toLowerCase(Locale.ROOT);
+      String delayText = (String) g7.m_2.w0(5, match.getGroupValues());
       double delay = 0.0;
       if (delayText != null && !c8.k_2.u0(delayText)) {
          Double parsedDelay = c8.q_2.Z(delayText);

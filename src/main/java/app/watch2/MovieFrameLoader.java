@@ -17,7 +17,7 @@ public final class MovieFrameLoader extends l7.j_2 implements t7.e_2 {
     public final String key;
     public final long stamp;
 
-    public MovieFrameLoader(u7.v_2 frameRef, MovieCacheView view, String key, long stamp, j7.c_2 completion) {
+    public MovieFrameLoader(u7.v_2 frameRef, MovieCacheView view, String key, long stamp, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.source = frameRef;
@@ -29,18 +29,18 @@ public final class MovieFrameLoader extends l7.j_2 implements t7.e_2 {
     @Override
     public final Object d(Object scope, Object completion) {
         int label = this.label;
-        e8.w_2 coroutineScope = (e8.w_2) scope;
-        j7.c_2 continuation = (j7.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (label) {
             case 0: {
                 MovieFrameLoader movieFrameLoader = (MovieFrameLoader) m(continuation, coroutineScope);
-                f7.p_2 unit = f7.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 movieFrameLoader.p(unit);
                 return unit;
             }
             default: {
                 MovieFrameLoader movieFrameLoader = (MovieFrameLoader) m(continuation, coroutineScope);
-                f7.p_2 unit = f7.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 movieFrameLoader.p(unit);
                 return unit;
             }
@@ -48,7 +48,7 @@ public final class MovieFrameLoader extends l7.j_2 implements t7.e_2 {
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps the label, because each constructor fixes it: the Movie constructor sets
         // 0, the frame one sets 1.
         switch (this.label) {
@@ -69,7 +69,7 @@ public final class MovieFrameLoader extends l7.j_2 implements t7.e_2 {
     public final Object p(Object result) {
         switch (this.label) {
             case 0: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(result);
                 MovieCacheView view = this.view;
                 // Cache maps and stamp maps are shared with the view, so every read and write of
@@ -111,10 +111,10 @@ public final class MovieFrameLoader extends l7.j_2 implements t7.e_2 {
                 if (this.stamp == target.currentStamp && !target.released) {
                     target.invalidate();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                k7.a_2 suspended = k7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(result);
                 u7.v_2 frameRef = (u7.v_2) this.source;
                 // The bitmap is read from the shared holder; it may be null when decoding failed.
@@ -154,12 +154,12 @@ public final class MovieFrameLoader extends l7.j_2 implements t7.e_2 {
                         target.invalidate();
                     }
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public MovieFrameLoader(MovieCacheView view, long stamp, String key, Movie movie, j7.c_2 completion) {
+    public MovieFrameLoader(MovieCacheView view, long stamp, String key, Movie movie, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.view = view;

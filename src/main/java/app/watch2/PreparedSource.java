@@ -6,18 +6,18 @@ import app.settings.CommonUtils;
 import app.text.matches.NumberParser;
 import app.text.matches.StringRepeatUtils;
 import app.text.matches.StringUtils;
-import attr.AttrMap;
-import attr.AttrValues;
-import collections.CollectionExtensions;
-import collections.EmptyList;
-import collections.EmptySet;
+import app.xml.AttrMap;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import collections.ListAccess;
 import coroutine.CollectionUtils;
 import app.ixvovik.CanvasSize;
 import app.ixvovik.ImageUtilsKt;
-import ranges.IndexRange;
-import ranges.IntProgressionIterator;
-import util.IntRef;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.internal.Ref.IntRef;
 import util.Intrinsics;
 
 import java.io.File;
@@ -153,7 +153,7 @@ public final class PreparedSource {
         LinkedHashSet allTags = new LinkedHashSet();
         Iterator it = tagSets.iterator();
         while (it.hasNext()) {
-            CollectionExtensions.addAll(allTags, (Iterable) it.next());
+            CollectionsKt.addAll(allTags, (Iterable) it.next());
         }
         boolean fastTicks = this.needsFastTicks;
         this.gyroLookup = new TagResolutionState(allTags, fastTicks);
@@ -181,7 +181,7 @@ public final class PreparedSource {
                 String type = watchLayer.type;
                 AttrMap attributes = watchLayer.attributes;
                 Collection<String> resolvedTags = new LinkedHashSet();
-                Iterator valueIterator = ((AttrValues) attributes.values()).iterator();
+                Iterator valueIterator = ((Collection) attributes.values()).iterator();
                 // Collects tags from every attribute value; allResolved stays false if any value's
                 // dependencies cannot be found.
                 while (true) {
@@ -210,7 +210,7 @@ public final class PreparedSource {
                         // A null set means an unresolved expression, which stops the scan and
                         // leaves allResolved false.
                         if (set != null) {
-                            CollectionExtensions.addAll(resolvedTags, set);
+                            CollectionsKt.addAll(resolvedTags, set);
                         } else {
                             break;
                         }
@@ -306,10 +306,10 @@ public final class PreparedSource {
         }
         // Positions in the render plan whose layer type is video, compared case-insensitively
         // after trimming.
-        IndexRange indexRange = CollectionUtils.indices(this.renderPlan);
+        IntProgression indexRange = CollectionUtils.indices(this.renderPlan);
         HashSet videoIndices = new HashSet();
         Iterator indexIterator = indexRange.iterator();
-        while (((IntProgressionIterator) indexIterator).hasNext) {
+        while (((IntProgressionIterator) indexIterator).hasNext()) {
             Object next = ((IntProgressionIterator) indexIterator).next();
             int index = ((Number) next).intValue();
             WatchLayer indexedLayer = (WatchLayer) ListAccess.getOrNull(((LayerNode) this.renderPlan.get(index)).layerId, this.definition.layers);

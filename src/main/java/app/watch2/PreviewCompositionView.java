@@ -12,7 +12,7 @@ import app.state2.SharedLambda;
 import app.text.matches.StringUtils;
 import attrs.AttrMap;
 import coroutine.CollectionUtils;
-import coroutine.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import files.FileUtils;
 import functions.MethodReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +155,7 @@ public final class PreviewCompositionView extends FrameLayout {
     public final void refreshLayers() {
         // Stays empty when the renderer is released or has no scene, which tears down all video
         // views below.
-        List layers = EmptyListHolder.INSTANCE;
+        List layers = EmptyList.INSTANCE;
         if (!renderer.released) {
             WatchScene scene = renderer.scene;
             if (scene != null) {

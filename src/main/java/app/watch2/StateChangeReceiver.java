@@ -50,9 +50,9 @@ public final class StateChangeReceiver extends BroadcastReceiver {
                 // Cancel and replace under the model lock so two broadcasts cannot leave two
                 // refresh jobs running.
                 synchronized (appModel.lock) {
-                    e8.g1_2 job = appModel.job;
+                    kotlinx.coroutines.Job job = appModel.job;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     appModel.job = e8.z_2.s(appModel.scope, null, new RefreshTask(appModel, null, 8), 3);
                 }

@@ -131,7 +131,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                   // A launch failure, such as no matching activity, is caught and reported with a
                   // toast instead of escaping the gesture callback.
                   this.view.getContext().startActivity(intent.addFlags(268435456));
-                  result = f7.p_2.a;
+                  result = kotlin.Unit.INSTANCE;
                } catch (Throwable e) {
                   result = f7.c_2.u(e);
                }

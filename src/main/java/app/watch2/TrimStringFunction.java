@@ -1,7 +1,7 @@
 package app.watch2;
 
 import app.text.matches.StringUtils;
-import coroutine5.Function1;
+import kotlin.jvm.functions.Function1;
 import util.ComposeLambda;
 import util.Intrinsics;
 

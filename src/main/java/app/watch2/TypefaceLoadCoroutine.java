@@ -29,7 +29,7 @@ public final class TypefaceLoadCoroutine extends l7.j_2 implements t7.e_2 {
      * State 0: value holds the loaded Typeface, generation tags which load request this result
      * answers.
      */
-    public TypefaceLoadCoroutine(MovieCacheView movieCacheView, long j, String str, Typeface typeface, String str2, j7.c_2 continuation) {
+    public TypefaceLoadCoroutine(MovieCacheView movieCacheView, long j, String str, Typeface typeface, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.owner = movieCacheView;
@@ -42,7 +42,7 @@ public final class TypefaceLoadCoroutine extends l7.j_2 implements t7.e_2 {
     /**
      * State 1: value holds a String passed to the journal update together with generation.
      */
-    public TypefaceLoadCoroutine(PreviewCache previewCache, String str, String str2, String str3, long j, j7.c_2 continuation) {
+    public TypefaceLoadCoroutine(PreviewCache previewCache, String str, String str2, String str3, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.owner = previewCache;
@@ -55,21 +55,21 @@ public final class TypefaceLoadCoroutine extends l7.j_2 implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.state;
-        e8.w_2 coroutineScope = (e8.w_2) obj;
-        j7.c_2 continuation = (j7.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 TypefaceLoadCoroutine typefaceLoadCoroutine = (TypefaceLoadCoroutine) m(continuation, coroutineScope);
-                f7.p_2 unit = f7.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 typefaceLoadCoroutine.p(unit);
                 return unit;
             default:
-                return ((TypefaceLoadCoroutine) m(continuation, coroutineScope)).p(f7.p_2.a);
+                return ((TypefaceLoadCoroutine) m(continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final j7.c_2 m(j7.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.state) {
             case 0:
                 MovieCacheView movieCacheView = (MovieCacheView) this.owner;
@@ -90,7 +90,7 @@ public final class TypefaceLoadCoroutine extends l7.j_2 implements t7.e_2 {
     public final Object p(Object obj) {
         String str = this.cacheKey;
         String str2 = this.fontFamily;
-        k7.a_2 coroutineSingletons = k7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 f7.c_2.T(obj);
@@ -134,7 +134,7 @@ public final class TypefaceLoadCoroutine extends l7.j_2 implements t7.e_2 {
                 if (z && this.generation == movieCacheView.currentGeneration && !movieCacheView.released) {
                     movieCacheView.invalidate();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 f7.c_2.T(obj);
                 InstallJournal installJournal = ((PreviewCache) this.owner).journalStore;

@@ -3,6 +3,7 @@ package app.watch2;
 import app.coroutines.FieldHashHelper;
 import app.settings.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
+import app.geometry.Geometry;
 
 /**
  * Value holder for one archive entry. Equality and hashing cover all six fields.

@@ -3,7 +3,7 @@ package app.watch2;
 import app.settings.CommonUtils;
 import app.state2.FileFilter;
 import app.ui.util.ComposeHelpers;
-import attributes.AttrMap;
+import app.xml.AttrMap;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;

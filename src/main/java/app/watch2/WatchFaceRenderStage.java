@@ -57,6 +57,6 @@ public final class WatchFaceRenderStage implements t7.c_2 {
         // Set after startTransition, so this value holds over whatever the transition configured.
         renderer.setTextExitAnimationActive(this.textExitAnimationActive);
         previewCompositionView.setRoundClip(this.roundClip);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

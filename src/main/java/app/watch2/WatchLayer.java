@@ -1,6 +1,6 @@
 package app.watch2;
 
-import app.attr.AttrMap;
+import app.xml.AttrMap;
 import app.coroutines.FieldHashHelper;
 import app.settings.CommonUtils;
 

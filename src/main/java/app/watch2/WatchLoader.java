@@ -49,7 +49,7 @@ public final class WatchLoader {
             throw new IllegalArgumentException("watch.xml root must be <Watch>");
         }
         NamedNodeMap namedNodeMap = root.getAttributes();
-        h7.g_2 rootAttrs = WatchmakerXmlParser.attributeMap(namedNodeMap);
+        kotlin.collections.builders.MapBuilder rootAttrs = WatchmakerXmlParser.attributeMap(namedNodeMap);
         String str = (String) rootAttrs.get("build_source");
         // Only a build_source of "studio" (any case) selects FORMAT_2; a missing attribute means
         // FORMAT_1.
@@ -77,7 +77,7 @@ public final class WatchLoader {
                         setName = "";
                     }
                     NamedNodeMap setNodeMap = set.getAttributes();
-                    h7.g_2 setAttrs = WatchmakerXmlParser.attributeMap(setNodeMap);
+                    kotlin.collections.builders.MapBuilder setAttrs = WatchmakerXmlParser.attributeMap(setNodeMap);
                     themes.add(new WatchmakerTheme(setAttrs, setName));
                 }
             } else {

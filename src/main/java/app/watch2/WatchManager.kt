@@ -42,10 +42,10 @@ import kotlin.math.tan
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import nodes.ExprNegate
-import foundation.ExprNot
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.layout.PaddingValues
 import text.ExprPartRef
-import foundation.ExprTemplate
+import androidx.compose.foundation.MutatorMutex
 import app.coroutines.ScriptValue
 import app.viewmodel.WatchCache
 
@@ -407,7 +407,7 @@ object WatchManager {
         when (node) {
             is ExprLiteral -> Unit
             is ExprPart -> variables.add(node.name.trim().lowercase())
-            is ExprTemplate -> node.parts.forEach { if (it is ExprPartRef) variables.add(it.name.trim().lowercase()) }
+            is MutatorMutex -> node.parts.forEach { if (it is ExprPartRef) variables.add(it.name.trim().lowercase()) }
             is ExprScriptVar -> scriptVariables.add(node.name)
             is ExprRange -> {
                 collectVariables(node.left, variables, scriptVariables)
@@ -433,8 +433,8 @@ object WatchManager {
                 collectVariables(node.left, variables, scriptVariables)
                 collectVariables(node.right, variables, scriptVariables)
             }
-            is ExprNegate -> collectVariables(node.operand, variables, scriptVariables)
-            is ExprNot -> collectVariables(node.operand, variables, scriptVariables)
+            is ModifierNodeElement -> collectVariables(node.operand, variables, scriptVariables)
+            is PaddingValues -> collectVariables(node.operand, variables, scriptVariables)
             is ExprCall -> node.arguments.forEach { collectVariables(it, variables, scriptVariables) }
         }
     }
@@ -525,7 +525,7 @@ object WatchManager {
             is ScriptValueText -> parseLiteral(value.text.trim())
             else -> ScriptNil
         }
-        is ExprTemplate -> ScriptString(
+        is MutatorMutex -> ScriptString(
             buildString {
                 node.parts.forEach { part ->
                     append(when (part) {
@@ -565,7 +565,7 @@ object WatchManager {
             require(result.isFinite()) { "Expression result is not finite" }
             ScriptNumber(result)
         }
-        is ExprNegate -> {
+        is ModifierNodeElement -> {
             val result = -(evaluateNode(node.operand, scope, resolver).toNumber() ?: error("Expected number"))
             require(result.isFinite()) { "Expression result is not finite" }
             ScriptNumber(result)
@@ -589,7 +589,7 @@ object WatchManager {
         is ExprOrBinary -> evaluateNode(node.left, scope, resolver).let { first ->
             if (first.toBool()) first else evaluateNode(node.right, scope, resolver)
         }
-        is ExprNot -> ScriptBoolean(!evaluateNode(node.operand, scope, resolver).toBool())
+        is PaddingValues -> ScriptBoolean(!evaluateNode(node.operand, scope, resolver).toBool())
         is ExprCall -> callBuiltin(
             node.name,
             node.arguments.mapTo(ArrayList(node.arguments.size)) { evaluateNode(it, scope, resolver) }

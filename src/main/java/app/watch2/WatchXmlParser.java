@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
-import tuples.ValuePair;
+import kotlin.Pair;
 import util.Intrinsics;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -29,9 +29,9 @@ import org.w3c.dom.NodeList;
 public final class WatchXmlParser {
 
 	// Upper-case byte markers and the declaration names reported for them.
-	public static final List forbiddenDeclarations = ListFactory.listOf(new ValuePair[]{
-			new ValuePair("<!DOCTYPE".getBytes(Charsets.UTF_8), "DOCTYPE"),
-			new ValuePair("<!ENTITY".getBytes(Charsets.UTF_8), "ENTITY")});
+	public static final List forbiddenDeclarations = ListFactory.listOf(new Pair[]{
+			new Pair("<!DOCTYPE".getBytes(Charsets.UTF_8), "DOCTYPE"),
+			new Pair("<!ENTITY".getBytes(Charsets.UTF_8), "ENTITY")});
 
 	/**
 	 * maxBytes must lie in 1..Integer.MAX_VALUE so the whole input fits in one byte array; any
@@ -73,9 +73,9 @@ public final class WatchXmlParser {
 				}
 			}
 
-			for (ValuePair forbidden : (List<ValuePair>) forbiddenDeclarations) {
-				byte[] marker = (byte[]) forbidden.first;
-				String name = (String) forbidden.second;
+			for (Pair forbidden : (List<Pair>) forbiddenDeclarations) {
+				byte[] marker = (byte[]) forbidden.getFirst();
+				String name = (String) forbidden.getSecond();
 				int position = 0;
 				// Bytes of 0 are skipped so two-byte encodings such as UTF-16 still match the
 				// ASCII markers, and lower-case ASCII is folded to upper case, so "<!doctype" is

@@ -10,33 +10,33 @@ import app.ui.util.ComposeHelpers;
 import collections.CollectionsHelper;
 import collections.CollectionsKt;
 import collections.CollectionsMapCapacity;
-import collections.FileIterator;
+import java.util.Iterator;
 import collections.IterableUtils;
 import collections.ListFactory;
 import coroutine.CollectionUtils;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine5.Function2;
-import coroutine6.SuspendLambda;
-import app.applist.command.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.applist.command.InvalidBranch;
 import files.FileUtils;
-import files.FileWalk;
+import kotlin.io.FileTreeWalk;
 import files.FileWalkIterator;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import maps.AttrMap;
-import ranges.IntProgressionIterator;
+import attrs.AttrMap;
+import kotlin.ranges.IntProgressionIterator;
 import sequences.DerivedSequence;
 import sequences.FileTreeWalker;
 import sequences.FilterIterator;
-import sequences.FilterSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.WindowSequence;
 import svg.SvgPathParser;
 import app.text.matches.Charsets;
-import text.LineIterator;
+import java.util.Iterator;
 import app.text.matches.MatchGroups;
 import app.text.matches.NumberParser;
 import app.text.matches.Regex;
@@ -101,8 +101,8 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2 {
             File watchXml = file.isFile() ? file : null;
             if (watchXml == null) {
                 // No watch.xml at the root: take the first one found anywhere below it.
-                FileWalk walk = FileUtils.walk(canonicalFile);
-                FileIterator walkIterator = new FileWalkIterator(walk);
+                FileTreeWalk walk = FileUtils.walk(canonicalFile);
+                Iterator walkIterator = new FileWalkIterator(walk);
                 while (true) {
                     if (!walkIterator.hasNext()) {
                         watchXml = null;
@@ -135,7 +135,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2 {
             }
             Locale locale = Locale.ROOT;
             String xmlDirKey = CommonUtils.toLowerCaseLocalized(locale, "ROOT", xmlDir, locale, "toLowerCase(...)");
-            FilterSequence filterSequence = FileTreeWalker.filter(FileUtils.walk(canonicalFile), IsFileFunction.INSTANCE);
+            FilteringSequence filterSequence = FileTreeWalker.filter(FileUtils.walk(canonicalFile), IsFileFunction.INSTANCE);
             KeyedComparator keyedComparator = new KeyedComparator(12, canonicalFile);
             List assetFiles = FileTreeWalker.toList(new DerivedSequence(2, filterSequence, keyedComparator));
             HashMap assetsByPath = new HashMap<String, ResolvedAsset>(assetFiles.size());
@@ -197,7 +197,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2 {
             Iterator indexIterator = CollectionUtils.indices(parentIndices).iterator();
             while (true) {
                 IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
-                if (!progression.hasNext) {
+                if (!progression.hasNext()) {
                     break;
                 }
                 int layerIndex = progression.nextInt();
@@ -265,7 +265,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2 {
             }
             HashMap bitmapFonts = new HashMap();
             HashSet ambiguousFontKeys = new HashSet();
-            FilterSequence fontFiles = FileTreeWalker.filter(CollectionsKt.asSequence(assetFiles), new FileFilter(26));
+            FilteringSequence fontFiles = FileTreeWalker.filter(CollectionsKt.asSequence(assetFiles), new FileFilter(26));
             FilterIterator fontIterator = new FilterIterator(fontFiles);
             while (fontIterator.hasNext()) {
                 File fontFile = (File) fontIterator.next();
@@ -421,7 +421,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2 {
             String joinToString = ListFactory.joinToString(digest, "", hexFormatter, 30);
             Set keySet = assetsByPath.keySet();
             Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
-            FilterSequence keySequence = FileTreeWalker.filter(CollectionsKt.asSequence((Iterable) keySet), new FileFilter(25));
+            FilteringSequence keySequence = FileTreeWalker.filter(CollectionsKt.asSequence((Iterable) keySet), new FileFilter(25));
             List sortedKeys = FileTreeWalker.toList(FileTreeWalker.windowed(new WindowSequence(3, keySequence), 2048));
             // True when some layer has a non-empty value under this key that is not a zero number.
             boolean hasNonZeroValue = false;
@@ -458,7 +458,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2 {
                     // Depth of the function body being skipped; only top-level assignments are read.
                     int depth = 0;
                     while (true) {
-                        LineIterator lines = (LineIterator) lineIterator;
+                        Iterator lines = (Iterator) lineIterator;
                         if (!lines.hasNext()) {
                             break;
                         }

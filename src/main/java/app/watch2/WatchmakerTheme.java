@@ -1,7 +1,6 @@
 package app.watch2;
 
-import app.attributes.AttrMap;
-
+import app.xml.AttrMap;
 /**
  * Named attribute set; equal only when both name and attributes match.
  */

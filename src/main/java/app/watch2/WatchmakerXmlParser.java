@@ -1,7 +1,7 @@
 package app.watch2;
 
 import app.xml.AttrMap;
-import app.xml.ElementList;
+import java.util.List;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -62,7 +62,7 @@ public abstract class WatchmakerXmlParser {
      * Depth-first walk appending every attribute value, then the trimmed text, then children's
      * values.
      */
-    public static final void collectValues(List list, ElementList elementList) {
+    public static final void collectValues(List list, List elementList) {
         for (WatchmakerXmlElement watchmakerXmlElement : (List<WatchmakerXmlElement>) list) {
             CollectionsKt.addAll(elementList, watchmakerXmlElement.attributes.values());
             String str = watchmakerXmlElement.text;

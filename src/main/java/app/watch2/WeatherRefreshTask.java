@@ -44,14 +44,14 @@ public final class WeatherRefreshTask implements Runnable {
                 } catch (Throwable failure) {
                     metnoResult = f7.c_2.u(failure);
                 }
-                WatchWeatherSnapshot metno = metnoResult instanceof f7.j_2 ? null : (WatchWeatherSnapshot) metnoResult;
+                WatchWeatherSnapshot metno = metnoResult instanceof kotlin.Result.Failure ? null : (WatchWeatherSnapshot) metnoResult;
                 Object meteoResult;
                 try {
                     meteoResult = repository.fetchOpenMeteo(location, timestamp);
                 } catch (Throwable failure) {
                     meteoResult = f7.c_2.u(failure);
                 }
-                WatchWeatherSnapshot meteo = meteoResult instanceof f7.j_2 ? null : (WatchWeatherSnapshot) meteoResult;
+                WatchWeatherSnapshot meteo = meteoResult instanceof kotlin.Result.Failure ? null : (WatchWeatherSnapshot) meteoResult;
                 // When both succeed, MET Norway values are kept and each missing field is filled
                 // from Open-Meteo.
                 snapshot = metno == null ? meteo : (meteo == null ? metno : WatchWeatherSnapshot.copy(

@@ -88,9 +88,9 @@ public final class WeatherRepository implements SnapshotProvider {
                         } catch (Throwable e) {
                             result = f7.c_2.u(e);
                         }
-                        // A failed construction shows up as an f7.j_2 result and is turned into
+                        // A failed construction shows up as an kotlin.Result.Failure result and is turned into
                         // null.
-                        storedManual = (WeatherLocation) (result instanceof f7.j_2 ? null : result);
+                        storedManual = (WeatherLocation) (result instanceof kotlin.Result.Failure ? null : result);
                     } else {
                         storedManual = null;
                     }
@@ -137,7 +137,7 @@ public final class WeatherRepository implements SnapshotProvider {
                         } catch (Throwable e) {
                             result = f7.c_2.u(e);
                         }
-                        storedSystem = (WeatherLocation) (result instanceof f7.j_2 ? null : result);
+                        storedSystem = (WeatherLocation) (result instanceof kotlin.Result.Failure ? null : result);
                     } else {
                         storedSystem = null;
                     }
@@ -172,10 +172,10 @@ public final class WeatherRepository implements SnapshotProvider {
                     parsed = f7.c_2.u(e);
                 }
                 // Unparsable JSON drops the stored cache; it does not throw.
-                JSONObject json = (JSONObject) (parsed instanceof f7.j_2 ? null : parsed);
+                JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (json != null) {
                     JSONArray forecastJson = json.optJSONArray("forecast");
-                    h7.c_2 forecastListBuilder = f6.a_2.p();
+                    kotlin.collections.builders.ListBuilder forecastListBuilder = f6.a_2.p();
                     if (forecastJson != null) {
                         int forecastLen = forecastJson.length();
                         // At most 6 daily entries are read back, matching the 6 that cacheWeather
@@ -206,9 +206,9 @@ public final class WeatherRepository implements SnapshotProvider {
                             }
                         }
                     }
-                    h7.c_2 readForecast = f6.a_2.j(forecastListBuilder);
+                    kotlin.collections.builders.ListBuilder readForecast = f6.a_2.j(forecastListBuilder);
                     JSONArray hourlyJson = json.optJSONArray("hourlyForecast");
-                    h7.c_2 hourlyListBuilder = f6.a_2.p();
+                    kotlin.collections.builders.ListBuilder hourlyListBuilder = f6.a_2.p();
                     if (hourlyJson != null) {
                         int hourlyLen = hourlyJson.length();
                         // At most 12 hourly entries are read back, matching the 12 that
@@ -246,7 +246,7 @@ public final class WeatherRepository implements SnapshotProvider {
                             }
                         }
                     }
-                    h7.c_2 readHourly = f6.a_2.j(hourlyListBuilder);
+                    kotlin.collections.builders.ListBuilder readHourly = f6.a_2.j(hourlyListBuilder);
                     Object unitResult;
                     try {
                         String unitName = json.optString("displayUnit");
@@ -257,7 +257,7 @@ public final class WeatherRepository implements SnapshotProvider {
                         unitResult = f7.c_2.u(e);
                     }
                     TemperatureUnit celsius = TemperatureUnit.CELSIUS;
-                    TemperatureUnit unit = (TemperatureUnit) (unitResult instanceof f7.j_2 ? celsius : unitResult);
+                    TemperatureUnit unit = (TemperatureUnit) (unitResult instanceof kotlin.Result.Failure ? celsius : unitResult);
                     Double temperature = WatchManager.optDoubleField(json, "temperatureCelsius");
                     Double high = WatchManager.optDoubleField(json, "highCelsius");
                     Double low = WatchManager.optDoubleField(json, "lowCelsius");
@@ -340,8 +340,8 @@ public final class WeatherRepository implements SnapshotProvider {
         } catch (Throwable e) {
             providers = f7.c_2.u(e);
         }
-        List reported = (List) (providers instanceof f7.j_2 ? g7.t_2.d : providers);
-        h7.c_2 candidates = f6.a_2.p();
+        List reported = (List) (providers instanceof kotlin.Result.Failure ? g7.t_2.d : providers);
+        kotlin.collections.builders.ListBuilder candidates = f6.a_2.p();
         candidates.addAll(reported);
         // The fixed fallback names are added after the reported ones. Duplicates are removed by
         // the sequence stages that follow.
@@ -349,10 +349,10 @@ public final class WeatherRepository implements SnapshotProvider {
         candidates.add("network");
         candidates.add("gps");
         candidates.add("passive");
-        h7.c_2 allProviders = f6.a_2.j(candidates);
+        kotlin.collections.builders.ListBuilder allProviders = f6.a_2.j(candidates);
         b8.m_2 sequence = g7.m_2.m0(allProviders);
         ProviderMapper mapper = ProviderMapper.INSTANCE;
-        b8.c_2 filtered = b8.l_2.Y(b8.l_2.Z(new b8.w_2(sequence, mapper), ProviderPredicate.INSTANCE), new x.k3_2(16));
+        b8.c_2 filtered = b8.l_2.Y(b8.l_2.Z(new kotlin.sequences.TransformingSequence(sequence, mapper), ProviderPredicate.INSTANCE), new x.k3_2(16));
         ProviderSelector selector = new ProviderSelector(1);
         a7.k_2 keySelector = new a7.k_2(11, selector);
         Iterable providerNames = b8.l_2.k0(new b8.c_2(2, filtered, keySelector));
@@ -368,7 +368,7 @@ public final class WeatherRepository implements SnapshotProvider {
                     enabled = f7.c_2.u(e);
                 }
                 Boolean enabledValue = Boolean.FALSE;
-                if (enabled instanceof f7.j_2) {
+                if (enabled instanceof kotlin.Result.Failure) {
                     enabled = enabledValue;
                 }
                 if (!(Boolean) enabled) {
@@ -781,10 +781,10 @@ public final class WeatherRepository implements SnapshotProvider {
                             // "2024-01-01T14:00" gives 14.
                             Pattern pattern = Pattern.compile("T(\\d{2}):");
                             Matcher matcher = pattern.matcher(timeString);
-                            c8.g_2 matchedHour = a.a_2.f(matcher, 0, timeString);
+                            kotlin.text.MatchResult matchedHour = a.a_2.f(matcher, 0, timeString);
                             String hourValue;
                             int hour;
-                            if (matchedHour == null || (hourValue = (String) g7.m_2.w0(1, matchedHour.a())) == null
+                            if (matchedHour == null || (hourValue = (String) g7.m_2.w0(1, matchedHour.getGroupValues())) == null
                                     || (hourOfDay = c8.r_2.i0(hourValue)) == null || (hour = hourOfDay.intValue()) < 0
                                     || hour >= 24) {
                                 hourOfDay = null;
@@ -970,7 +970,7 @@ public final class WeatherRepository implements SnapshotProvider {
                         } catch (Throwable e) {
                             signalResult = f7.c_2.u(e);
                         }
-                        if (signalResult instanceof f7.j_2) {
+                        if (signalResult instanceof kotlin.Result.Failure) {
                             signalResult = null;
                         }
                         CancellationSignal signalValue = (CancellationSignal) signalResult;
@@ -1019,7 +1019,7 @@ public final class WeatherRepository implements SnapshotProvider {
                             requestResult = f7.c_2.u(e);
                         }
                         Boolean failed = Boolean.FALSE;
-                        if (requestResult instanceof f7.j_2) {
+                        if (requestResult instanceof kotlin.Result.Failure) {
                             requestResult = failed;
                         }
                         boolean requested = (Boolean) requestResult;
@@ -1059,7 +1059,7 @@ public final class WeatherRepository implements SnapshotProvider {
         }
         LocationManager locationManager = context.getSystemService(LocationManager.class);
         if (locationManager != null) {
-            b8.g_2 locations = b8.l_2.Z(b8.l_2.f0(g7.m_2.m0(enabledProviders(locationManager, false)),
+            kotlin.sequences.FilteringSequence locations = b8.l_2.Z(b8.l_2.f0(g7.m_2.m0(enabledProviders(locationManager, false)),
                     new p0.c_2(26, this, locationManager)), new x.k3_2(15));
             b8.f_2 it = new b8.f_2(locations);
             Object newest;
@@ -1144,7 +1144,7 @@ public final class WeatherRepository implements SnapshotProvider {
             } catch (Throwable e) {
                 addressLookup = f7.c_2.u(e);
             }
-            Address address = (Address) (addressLookup instanceof f7.j_2 ? null : addressLookup);
+            Address address = (Address) (addressLookup instanceof kotlin.Result.Failure ? null : addressLookup);
             if (address != null) {
                 Iterable parts = g7.l_2.X(new String[]{address.getLocality(), address.getSubAdminArea(),
                         address.getAdminArea(), address.getCountryName()});
@@ -1175,7 +1175,7 @@ public final class WeatherRepository implements SnapshotProvider {
             } catch (Throwable e) {
                 fallbackLookup = f7.c_2.u(e);
             }
-            reverseLabel = (String) (!(fallbackLookup instanceof f7.j_2) ? fallbackLookup : null);
+            reverseLabel = (String) (!(fallbackLookup instanceof kotlin.Result.Failure) ? fallbackLookup : null);
         }
         return reverseLabel;
     }
@@ -1203,7 +1203,7 @@ public final class WeatherRepository implements SnapshotProvider {
             } catch (Throwable e) {
                 jsonResponse = f7.c_2.u(e);
             }
-            JSONObject json = (JSONObject) (jsonResponse instanceof f7.j_2 ? null : jsonResponse);
+            JSONObject json = (JSONObject) (jsonResponse instanceof kotlin.Result.Failure ? null : jsonResponse);
             if (json != null) {
                 JSONObject address = json.optJSONObject("address");
                 Iterator localityKeys = g7.l_2.X(new String[]{"city", "town", "village", "municipality", "county"})
@@ -1273,7 +1273,7 @@ public final class WeatherRepository implements SnapshotProvider {
                     } catch (Throwable e) {
                         resultsLookup = f7.c_2.u(e);
                     }
-                    JSONArray resultsArray = (JSONArray) (resultsLookup instanceof f7.j_2 ? null : resultsLookup);
+                    JSONArray resultsArray = (JSONArray) (resultsLookup instanceof kotlin.Result.Failure ? null : resultsLookup);
                     if (resultsArray != null) {
                         ArrayList resultLocations = new ArrayList<>(countLimit < 0 ? 0 : countLimit);
                         results = resultLocations;
@@ -1313,7 +1313,7 @@ public final class WeatherRepository implements SnapshotProvider {
                                             } catch (Throwable e) {
                                                 locationValue = f7.c_2.u(e);
                                             }
-                                            if (locationValue instanceof f7.j_2) {
+                                            if (locationValue instanceof kotlin.Result.Failure) {
                                                 locationValue = null;
                                             }
                                             WeatherLocation locationResult = (WeatherLocation) locationValue;

@@ -1,8 +1,8 @@
 package app.watchface;
 
-import app.model.AppEntry;
-import app.model.AppGroup;
-import app.model.ClockSizeMode;
+import u6.ClockStyle;
+import u6.Md3eShape;
+import u6.ColorMode;
 import app.settings.SettingsPage;
 import app.swipe.AppListItem;
 import app.watch2.WatchCanvasSettings;
@@ -42,31 +42,31 @@ public final class ClickHandler implements Function0 {
                 this.sink.invoke(WatchCanvasSettings.DEFAULT);
                 return Unit.INSTANCE;
             case 2:
-                this.sink.invoke(AppEntry.DIGITAL);
+                this.sink.invoke(ClockStyle.DIGITAL);
                 return Unit.INSTANCE;
             case 3:
-                this.sink.invoke(AppEntry.APPLE_WATCH);
+                this.sink.invoke(ClockStyle.APPLE_WATCH);
                 return Unit.INSTANCE;
             case 4:
-                this.sink.invoke(AppEntry.MD3_ANALOG);
+                this.sink.invoke(ClockStyle.MD3_ANALOG);
                 return Unit.INSTANCE;
             case 5:
-                this.sink.invoke(AppEntry.MD3E_CLOCK);
+                this.sink.invoke(ClockStyle.MD3E_CLOCK);
                 return Unit.INSTANCE;
             case 6:
-                this.sink.invoke(AppGroup.COOKIE);
+                this.sink.invoke(Md3eShape.COOKIE);
                 return Unit.INSTANCE;
             case 7:
-                this.sink.invoke(AppGroup.SOFT_STAR);
+                this.sink.invoke(Md3eShape.SOFT_STAR);
                 return Unit.INSTANCE;
             case 8:
-                this.sink.invoke(AppGroup.CIRCLE);
+                this.sink.invoke(Md3eShape.CIRCLE);
                 return Unit.INSTANCE;
             case 9:
-                this.sink.invoke(ClockSizeMode.WHITE);
+                this.sink.invoke(ColorMode.WHITE);
                 return Unit.INSTANCE;
             case 10:
-                this.sink.invoke(ClockSizeMode.BLACK);
+                this.sink.invoke(ColorMode.BLACK);
                 return Unit.INSTANCE;
             case 11:
                 this.sink.invoke(AppListItem.Stack);

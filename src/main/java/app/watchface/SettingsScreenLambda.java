@@ -3,7 +3,7 @@ package app.watchface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.model.ClockStyleConfig;
+import u6.ClockStyleConfig;
 import app.model.ColorSource;
 import app.theme2.UiStyle;
 

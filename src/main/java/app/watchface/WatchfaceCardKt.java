@@ -13,20 +13,18 @@ import app.theme2.UiStyles;
 import app.watchfaces.ClockStyleConfig;
 import app.watchfaces.WatchfaceOption;
 
-import app.launcher.widget.a0_2;
+import b0.a0_2;
 import app.launcher.widget.a2_2;
-import app.launcher.widget.u1_2;
-import app.launcher.widget.w1_2;
-import app.launcher.widget.w_2;
-
-import app.coroutines.b2_2;
-import app.coroutines.b3_2;
+import b0.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import b0.w_2;
+import b1.b2_2;
+import androidx.compose.runtime.State;
 import app.coroutines.j_2;
 import app.coroutines.l0_2;
-import app.coroutines.n_2;
-import app.coroutines.t_2;
-import app.coroutines.v1_2;
-
+import b1.n_2;
+import b1.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.R;
 
 import g7.d0_2;
@@ -34,21 +32,18 @@ import g7.d0_2;
 import java.io.File;
 import java.util.Set;
 
-import p2.q0_2;
-
-import r1.i_2;
-import r1.q_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.settings.c0_2;
 
 import y0.m0_2;
 import y0.w4;
 
 import y1.b0_2;
-import y1.n0_2;
-import y1.t0_2;
-import y1.u_2;
-
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
 import z.l_2;
 
 public abstract class WatchfaceCardKt {
@@ -59,7 +54,7 @@ public abstract class WatchfaceCardKt {
             UiStyle selectedUiStyle, String firstPreviewText, String secondPreviewText,
             ClockStyleConfig clockStyleConfig, ClockStyleConfig captureConfig, t7.a_2 onSelect, t7.a_2 onAction,
             t7.a_2 onDelete, int previewVersion, l0_2 composer, int changed) {
-        i_2 centerAlignment = r1.b_2.h;
+        Alignment centerAlignment = r1.b_2.h;
         String previewPath = option.previewPath;
         String key = option.key;
         composer.e0(-1321714891);
@@ -87,17 +82,17 @@ public abstract class WatchfaceCardKt {
             // Remembered slots come back as the empty marker on first composition. In that case a
             // fresh value is created and stored in the slot.
             Object remembered = composer.R();
-            b1.f_2 emptyMarker = n_2.a;
+            java.lang.Object emptyMarker = n_2.a;
             l_2 interactionSource = (l_2) (remembered == emptyMarker ? c0_2.o(composer) : remembered);
             // Card shrinks slightly while pressed
-            b3_2 pressScale = t.e_2.b(
+            State pressScale = t.e_2.b(
                     ((Boolean) s6.a_2.s(interactionSource, composer, 6).getValue()).booleanValue() ? 0.965F : 1.0F,
                     t.d_2.r(0.72F, 780.0F, null, 4), "watchface_card_press_scale", null, composer, 3120, 20);
             LauncherStyle launcherStyle = (LauncherStyle) composer.j(UiStyles.styleLocal);
             ButtonShape buttonShape = ButtonShape.AUTO;
-            t0_2 cardShape = UiStyles.rememberSubTextStyle(launcherStyle, composer, 0);
+            Shape cardShape = UiStyles.rememberSubTextStyle(launcherStyle, composer, 0);
             long chipColor = launcherStyle.topBarChipColor;
-            i0.d_2 compactShape = launcherStyle.compactShape;
+            androidx.compose.foundation.shape.RoundedCornerShape compactShape = launcherStyle.compactShape;
             float padding;
             // Round screens get wider horizontal padding, so the card content stays inside the
             // visible circle.
@@ -152,8 +147,8 @@ public abstract class WatchfaceCardKt {
                 composer.p(false);
                 summary = option.summary;
             }
-            r1.n_2 modifierCompanion = r1.n_2.a;
-            q_2 fillWidth = a2_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = bridge.Compose.modifierCompanion();
+            Modifier fillWidth = a2_2.d(modifierCompanion, 1.0F);
             // The layer block is rebuilt only when the cardScale slot reports a change (0x380 ==
             // 256) or the press animation state object differs. Otherwise the stored block is
             // reused.
@@ -165,18 +160,18 @@ public abstract class WatchfaceCardKt {
             }
             // The graphics layer applies cardScale and the press scale before clipping to the card
             // shape.
-            q_2 clipped = v1.h_2.a(b0_2.q(fillWidth, (t7.c_2) layerBlock), cardShape);
+            Modifier clipped = v1.h_2.a(b0_2.q(fillWidth, (t7.c_2) layerBlock), cardShape);
             long backgroundColor = selected ? launcherStyle.selectedCardColor : launcherStyle.cardColor;
-            n0_2 rectShape = b0_2.b;
+            Shape rectShape = b0_2.b;
             // The click uses the shared interaction source, so the press scale follows this same
             // click.
-            q_2 rowModifier = b0.d_2.z(v.n_2.k(v.n_2.f(clipped, backgroundColor, rectShape), interactionSource, null,
+            Modifier rowModifier = b0.d_2.z(v.n_2.k(v.n_2.f(clipped, backgroundColor, rectShape), interactionSource, null,
                     false, null, onSelect, 28), padding, 14);
-            r1.h_2 verticalCenter = r1.b_2.n;
-            w1_2 rowPolicy = u1_2.a(b0.j_2.g(12), verticalCenter, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalCenter = r1.b_2.n;
+            MeasurePolicy rowPolicy = u1_2.a(b0.j_2.g(12), verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            q_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = r1.a_2.c(composer, rowModifier);
             r2.f_2 nodeConstructor = r2.g_2.b;
             composer.g0();
             // While inserting, a new layout node is created. Otherwise the existing node is
@@ -204,7 +199,7 @@ public abstract class WatchfaceCardKt {
             if (option.isFileBacked()) {
                 composer.d0(-2048032932);
                 String previewKey = option.key;
-                q_2 previewModifier = v1.h_2.a(a2_2.k(modifierCompanion, 52), compactShape);
+                Modifier previewModifier = v1.h_2.a(a2_2.k(modifierCompanion, 52), compactShape);
                 int dirtyShr9 = dirty >> 9;
                 int dirtyShr6 = dirty >> 6;
                 // The shifted dirty bits pass this function's change flags on for the forwarded
@@ -255,7 +250,7 @@ public abstract class WatchfaceCardKt {
                 }
                 // The load is keyed on the face key and the file stamp. A change to either starts
                 // a new load.
-                y1.d0_2 preview = (y1.d0_2) t_2.G(null, previewKey, fileStamp, (t7.e_2) loader, composer, 6).getValue();
+                androidx.compose.ui.graphics.ImageBitmap preview = (androidx.compose.ui.graphics.ImageBitmap) t_2.G(null, previewKey, fileStamp, (t7.e_2) loader, composer, 6).getValue();
                 // Until the image is loaded, or when loading yields nothing, a faint box of the
                 // same size and shape holds the space.
                 if (preview != null) {
@@ -265,17 +260,17 @@ public abstract class WatchfaceCardKt {
                     composer.p(false);
                 } else {
                     composer.d0(-2045851121);
-                    b0.r_2.a(v.n_2.f(v1.h_2.a(a2_2.k(modifierCompanion, 52), compactShape), u_2.b(0.08F, u_2.d),
+                    b0.r_2.a(v.n_2.f(v1.h_2.a(a2_2.k(modifierCompanion, 52), compactShape), bridge.Compose.colorCopyAlpha(0.08F, bridge.Compose.colorWhite()),
                             rectShape), composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
             }
-            q_2 boxModifier = a2_2.d(modifierCompanion, 1.0F);
-            q0_2 boxPolicy = b0.r_2.d(r1.b_2.g, false);
+            Modifier boxModifier = a2_2.d(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = b0.r_2.d(r1.b_2.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            v1_2 boxLocals = composer.l();
-            q_2 boxMaterialized = r1.a_2.c(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            Modifier boxMaterialized = r1.a_2.c(composer, boxModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -288,11 +283,11 @@ public abstract class WatchfaceCardKt {
             t_2.O(composer, boxMaterialized, setModifier);
             // The right padding of 56 keeps the text clear of the action icons, which are aligned
             // to the end in the same box.
-            q_2 columnModifier = b0.d_2.C(modifierCompanion, 0.0F, 0.0F, 56, 0.0F, 11);
-            b0.c0_2 columnPolicy = a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+            Modifier columnModifier = b0.d_2.C(modifierCompanion, 0.0F, 0.0F, 56, 0.0F, 11);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            q_2 columnMaterialized = r1.a_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = r1.a_2.c(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -340,13 +335,13 @@ public abstract class WatchfaceCardKt {
             }
             // Closes the text column node opened above.
             composer.p(true);
-            i_2 actionsAlignment = r1.b_2.i;
-            q_2 actionsModifier = w_2.a.a(modifierCompanion, actionsAlignment);
+            Alignment actionsAlignment = r1.b_2.i;
+            Modifier actionsModifier = w_2.a.a(modifierCompanion, actionsAlignment);
             float actionSpacing = 8;
-            w1_2 actionsPolicy = u1_2.a(b0.j_2.g(actionSpacing), verticalCenter, composer, 54);
+            MeasurePolicy actionsPolicy = u1_2.a(b0.j_2.g(actionSpacing), verticalCenter, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.T);
-            v1_2 actionsLocals = composer.l();
-            q_2 actionsMaterialized = r1.a_2.c(composer, actionsModifier);
+            CompositionLocalMap actionsLocals = composer.l();
+            Modifier actionsMaterialized = r1.a_2.c(composer, actionsModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -360,13 +355,13 @@ public abstract class WatchfaceCardKt {
             // Delete takes precedence over the optional action button
             if (onDelete != null) {
                 composer.d0(1152937847);
-                q_2 buttonModifier = b0.d_2.y(v.n_2.l(15, null,
+                Modifier buttonModifier = b0.d_2.y(v.n_2.l(15, null,
                         v.n_2.f(v1.h_2.a(modifierCompanion, i0.e_2.a), chipColor, rectShape), onDelete, false),
                         actionSpacing);
-                q0_2 buttonPolicy = b0.r_2.d(centerAlignment, false);
+                MeasurePolicy buttonPolicy = b0.r_2.d(centerAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.T);
-                v1_2 buttonLocals = composer.l();
-                q_2 buttonMaterialized = r1.a_2.c(composer, buttonModifier);
+                CompositionLocalMap buttonLocals = composer.l();
+                Modifier buttonMaterialized = r1.a_2.c(composer, buttonModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeConstructor);
@@ -382,13 +377,13 @@ public abstract class WatchfaceCardKt {
                 composer.p(false);
             } else if (onAction != null && option.showAction) {
                 composer.d0(1153514695);
-                q_2 buttonModifier = b0.d_2.y(v.n_2.l(15, null,
+                Modifier buttonModifier = b0.d_2.y(v.n_2.l(15, null,
                         v.n_2.f(v1.h_2.a(modifierCompanion, i0.e_2.a), chipColor, rectShape), onAction, false),
                         actionSpacing);
-                q0_2 buttonPolicy = b0.r_2.d(centerAlignment, false);
+                MeasurePolicy buttonPolicy = b0.r_2.d(centerAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.T);
-                v1_2 buttonLocals = composer.l();
-                q_2 buttonMaterialized = r1.a_2.c(composer, buttonModifier);
+                CompositionLocalMap buttonLocals = composer.l();
+                Modifier buttonMaterialized = r1.a_2.c(composer, buttonModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeConstructor);

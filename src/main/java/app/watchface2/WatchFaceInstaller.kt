@@ -35,11 +35,11 @@ object WatchFaceInstaller {
             WatchLoader.readInstalledAt(dir) ?: dir.lastModified().takeIf { it > 0L } ?: 1L
         } ?: 1L
         return InstalledWatchFaceIdentity(
-            id = source.launcherId,
-            name = source.displayName,
-            installedAt = installedAt,
-            installedDir = source.sourceDirPath,
-            previewPath = source.previewFilePath,
+            source.launcherId,
+            source.displayName,
+            installedAt,
+            source.sourceDirPath,
+            source.previewFilePath,
         )
     }
 
@@ -83,13 +83,13 @@ object WatchFaceInstaller {
                     else -> "表盘已存在，但市场索引保存失败；请重试恢复"
                 },
                 error,
-                retryable = !previousHadMarketIndex,
+                !previousHadMarketIndex,
             )
         } else {
             RetryableDownloadException(
                 "表盘索引保存失败且自动回滚失败；下次扫描会重建安装状态",
                 error,
-                retryable = false,
+                false,
             )
         }
     }

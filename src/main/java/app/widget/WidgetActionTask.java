@@ -14,8 +14,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import c.r_2;
 
 import app.dispatch.m0_2;
@@ -24,7 +23,7 @@ import com.dranorio.launcher.R;
 import com.dranorio.launcher.data.model.AppInfo;
 
 import app.applist.command.q_2;
-import app.applist.command.y0_2;
+import kotlinx.coroutines.Job;
 import app.applist.command.z_2;
 
 import kotlin.Unit;
@@ -39,8 +38,7 @@ import app.backdrop.BackdropCache;
 import g7.m_2;
 import g7.y;
 
-import h3.w_2;
-
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.battery.FileAbsolutePathMapper;
 import app.battery.FolderAppKeyProvider;
 import app.battery.FileBrowserRequest;
@@ -64,14 +62,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l2.r0_2;
-
-import p1.s_2;
-
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import widgets.WidgetHostHelper;
 
-import r2.i0_2;
-
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import app.watchface.ui.n_2;
 
 import s2.l1_2;
@@ -88,8 +83,7 @@ import app.state2.j1_2;
 import app.state2.o1_2;
 import app.state2.s2_2;
 
-import y1.v0;
-
+import androidx.compose.ui.graphics.SolidColor;
 import watchstate.WatchState;
 
 import transfer.TransferException;
@@ -134,7 +128,7 @@ public final class WidgetActionTask implements Function1 {
             switch (index) {
                 case 0: {
                     LauncherHolder holder = (LauncherHolder) secondCapture;
-                    c.k_2 registry = (c.k_2) thirdCapture;
+                    androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) thirdCapture;
                     String key = (String) fourthCapture;
                     f7.c_2 contract = (f7.c_2) fifthCapture;
                     MutableState callbackState = (MutableState) firstCapture;
@@ -150,22 +144,22 @@ public final class WidgetActionTask implements Function1 {
                         parsedResults.remove(key);
                         callback.b(parsed);
                     }
-                    g.a_2 pending = (g.a_2) a.a_2.t(key, pendingResults);
+                    androidx.activity.result.ActivityResult pending = (androidx.activity.result.ActivityResult) a.a_2.t(key, pendingResults);
                     if (pending != null) {
                         pendingResults.remove(key);
                         int resultCode = pending.d;
                         callback.b(contract.J(pending.e, resultCode));
                     }
-                    holder.launcher = new g.e_2(registry, key, contract, 1);
+                    holder.launcher = new androidx.activity.result.ActivityResultLauncher(registry, key, contract, 1);
                     return new DisposeResult(0, holder);
                 }
                 case 1: {
                     State itemsState = (MutableState) firstCapture;
-                    s_2 owner = (s_2) secondCapture;
+                    SnapshotStateList owner = (SnapshotStateList) secondCapture;
                     MutableState selectedState = (MutableState) thirdCapture;
                     FileBrowserRequest request = (FileBrowserRequest) fourthCapture;
                     Function0 onClose = (Function0) fifthCapture;
-                    d0.s_2 listScope = (d0.s_2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List items = (List) itemsState.getValue();
                     FileAbsolutePathMapper mapper = FileAbsolutePathMapper.INSTANCE;
@@ -173,52 +167,52 @@ public final class WidgetActionTask implements Function1 {
                     FolderAppKeyProvider keyProvider = new FolderAppKeyProvider(items);
                     FolderAppKeyProvider contentTypeProvider = new FolderAppKeyProvider(1, items);
                     tasks2.ListItemContent content = new tasks2.ListItemContent(items, owner, selectedState, request, onClose);
-                    listScope.c(size, keyProvider, contentTypeProvider, new l1.g_2(802480018, true, content));
+                    listScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                     return unit;
                 }
                 case 2: {
-                    n1_2 firstValue = (n1_2) secondCapture;
-                    n1_2 secondValue = (n1_2) thirdCapture;
-                    n1_2 thirdValue = (n1_2) fourthCapture;
+                    MutableFloatState firstValue = (MutableFloatState) secondCapture;
+                    MutableFloatState secondValue = (MutableFloatState) thirdCapture;
+                    MutableFloatState thirdValue = (MutableFloatState) fourthCapture;
                     MutableState longState = (MutableState) firstCapture;
                     MutableState flagState = (MutableState) fifthCapture;
-                    x1.a_2 offset = (x1.a_2) obj;
-                    firstValue.h(0.0F);
-                    secondValue.h(0.0F);
-                    thirdValue.h(0.0F);
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
+                    firstValue.setFloatValue(0.0F);
+                    secondValue.setFloatValue(0.0F);
+                    thirdValue.setFloatValue(0.0F);
                     longState.setValue(0L);
                     i6.b_2.e(flagState, false);
                     return unit;
                 }
                 case 3: {
                     s0.g_2 cursorState = (s0.g_2) secondCapture;
-                    h3.p_2 offsetMapping = (h3.p_2) thirdCapture;
-                    w_2 fieldValue = (w_2) fourthCapture;
+                    androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) thirdCapture;
+                    TextFieldValue fieldValue = (TextFieldValue) fourthCapture;
                     s0_2 textState = (s0_2) fifthCapture;
-                    v0 brush = (v0) firstCapture;
-                    i0_2 drawScope = (i0_2) obj;
-                    drawScope.a();
-                    a2.c_2 canvasScope = drawScope.d;
+                    SolidColor brush = (SolidColor) firstCapture;
+                    LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) obj;
+                    drawScope.drawContent();
+                    androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = drawScope.getCanvasDrawScope();
                     float alpha = cursorState.c.g();
                     if (alpha != 0.0F) {
-                        long selection = fieldValue.b;
+                        long selection = bridge.Compose.textFieldSelection(fieldValue);
                         int ignored = m0_2.c;
-                        int transformed = offsetMapping.q((int) (selection >> 32));
+                        int transformed = offsetMapping.transformedToOriginal((int) (selection >> 32));
                         j0.n1_2 layoutResult = textState.d();
-                        x1.b_2 cursorRect;
+                        androidx.compose.ui.geometry.Rect cursorRect;
                         if (layoutResult != null) {
                             cursorRect = layoutResult.a.c(transformed);
                         } else {
-                            cursorRect = new x1.b_2(0.0F, 0.0F, 0.0F, 0.0F);
+                            cursorRect = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 0.0F, 0.0F);
                         }
                         float width = (float) Math.floor(drawScope.t(a1_2.a));
                         if (!(width < 1.0F)) {
                             lineWidth = width;
                         }
-                        float left = cursorRect.a;
+                        float left = cursorRect.getLeft();
                         float minX = lineWidth / 2;
                         float cursorX = left + minX;
-                        float maxX = Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - minX;
+                        float maxX = Float.intBitsToFloat((int) (bridge.Compose.size(canvasScope) >> 32)) - minX;
                         if (cursorX > maxX) {
                             cursorX = maxX;
                         }
@@ -232,21 +226,21 @@ public final class WidgetActionTask implements Function1 {
                         } else {
                             snappedX = (float) Math.rint(minX);
                         }
-                        float top = cursorRect.b;
+                        float top = cursorRect.getTop();
                         long start = (long) Float.floatToRawIntBits(snappedX) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                        float bottom = cursorRect.d;
+                        float bottom = cursorRect.getBottom();
                         long end = (long) Float.floatToRawIntBits(snappedX) << 32
                                 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                        y1.s_2 canvas = canvasScope.d.c;
-                        y1.g_2 paint = canvasScope.g;
+                        androidx.compose.ui.graphics.Canvas canvas = canvasScope.getDrawParams().getCanvas();
+                        androidx.compose.ui.graphics.Paint paint = canvasScope.g;
                         if (paint == null) {
                             paint = y1.b0_2.h();
                             paint.l(1);
                             canvasScope.g = paint;
                         }
                         Paint nativePaint = paint.a;
-                        brush.a(alpha, canvasScope.d(), paint);
+                        brush.a(alpha, bridge.Compose.size(canvasScope), paint);
                         if (!Intrinsics.areEqual(paint.d, null)) {
                             paint.f(null);
                         }
@@ -309,7 +303,7 @@ public final class WidgetActionTask implements Function1 {
                             float positionY = position.y;
                             long packed = (long) Float.floatToRawIntBits(positionX) << 32
                                     | Float.floatToRawIntBits(positionY) & 0xffffffffL;
-                            onLaunch.invoke(info, new x1.a_2(packed));
+                            onLaunch.invoke(info, bridge.Compose.offsetBox(packed));
                             handled = true;
                         }
                     } else if (cmd instanceof commands.SelectCommand) {
@@ -341,7 +335,7 @@ public final class WidgetActionTask implements Function1 {
                     workspace.Workspace page = (workspace.Workspace) thirdCapture;
                     List widgetList = (List) fourthCapture;
                     AppWidgetHost appWidgetHost = (AppWidgetHost) fifthCapture;
-                    g.a_2 result = (g.a_2) obj;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     Intrinsics.checkNotNullParameter(result, "result");
                     widgets.PendingWidget pending = (widgets.PendingWidget) pendingState.getValue();
                     if (pending != null) {
@@ -360,7 +354,7 @@ public final class WidgetActionTask implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    w_2 fieldValue = (w_2) secondCapture;
+                    TextFieldValue fieldValue = (TextFieldValue) secondCapture;
                     s0.b_2 textFieldHolder = (s0.b_2) thirdCapture;
                     h3.k_2 fieldOptions = (h3.k_2) fourthCapture;
                     t_2 fieldState = (t_2) fifthCapture;
@@ -383,9 +377,9 @@ public final class WidgetActionTask implements Function1 {
                 case 7: {
                     RangeSliderConfig config = (RangeSliderConfig) secondCapture;
                     MutableState draggingState = (MutableState) firstCapture;
-                    n1_2 startState = (n1_2) thirdCapture;
-                    n1_2 endState = (n1_2) fourthCapture;
-                    n1_2 currentState = (n1_2) fifthCapture;
+                    MutableFloatState startState = (MutableFloatState) thirdCapture;
+                    MutableFloatState endState = (MutableFloatState) fourthCapture;
+                    MutableFloatState currentState = (MutableFloatState) fifthCapture;
                     z7.a_2 range = (z7.a_2) obj;
                     Intrinsics.checkNotNullParameter(range, "range");
                     draggingState.setValue(Boolean.FALSE);
@@ -395,26 +389,26 @@ public final class WidgetActionTask implements Function1 {
                     }
                     float start = range.a;
                     float startLimit = maxValue - 1.0F;
-                    startState.h(z4.c_2.d(start, 0.0F, startLimit < 0.0F ? 0.0F : startLimit));
-                    endState.h(z4.c_2.d(range.b, startState.g() + 1.0F, maxValue));
-                    currentState.h(z4.c_2.d(currentState.g(), startState.g(), endState.g()));
+                    startState.setFloatValue(z4.c_2.d(start, 0.0F, startLimit < 0.0F ? 0.0F : startLimit));
+                    endState.setFloatValue(z4.c_2.d(range.b, startState.getFloatValue() + 1.0F, maxValue));
+                    currentState.setFloatValue(z4.c_2.d(currentState.getFloatValue(), startState.getFloatValue(), endState.getFloatValue()));
                     return unit;
                 }
                 case 8: {
-                    e8.w_2 scope = (e8.w_2) secondCapture;
-                    n1_2 progressState = (n1_2) thirdCapture;
-                    t.c_2 animatable = (t.c_2) fourthCapture;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondCapture;
+                    MutableFloatState progressState = (MutableFloatState) thirdCapture;
+                    androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) fourthCapture;
                     MutableState draggingState = (MutableState) firstCapture;
-                    n1_2 targetState = (n1_2) fifthCapture;
+                    MutableFloatState targetState = (MutableFloatState) fifthCapture;
                     float newValue = (Float) obj;
-                    float current = progressState.g();
+                    float current = progressState.getFloatValue();
                     z_2.s(scope, null, new PulseCoroutine(animatable, current, null, 2), 3);
                     draggingState.setValue(Boolean.FALSE);
-                    targetState.h(z4.c_2.d(newValue, 0.0F, 1.0F));
+                    targetState.setFloatValue(z4.c_2.d(newValue, 0.0F, 1.0F));
                     return unit;
                 }
                 case 9: {
-                    n1_2 progressState = (n1_2) secondCapture;
+                    MutableFloatState progressState = (MutableFloatState) secondCapture;
                     MutableState seekingState = (MutableState) firstCapture;
                     MutableState generationState = (MutableState) thirdCapture;
                     State jobState = (MutableState) fourthCapture;
@@ -422,14 +416,14 @@ public final class WidgetActionTask implements Function1 {
                     float newValue = (Float) obj;
                     if (!(Boolean) seekingState.getValue()) {
                         generationState.setValue(((Number) generationState.getValue()).longValue() + 1L);
-                        y0_2 job = (y0_2) jobState.getValue();
+                        Job job = (Job) jobState.getValue();
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         playingState.setValue(Boolean.FALSE);
                         seekingState.setValue(Boolean.TRUE);
                     }
-                    progressState.h(z4.c_2.d(newValue, 0.0F, 1.0F));
+                    progressState.setFloatValue(z4.c_2.d(newValue, 0.0F, 1.0F));
                     return unit;
                 }
                 case 10: {
@@ -438,14 +432,14 @@ public final class WidgetActionTask implements Function1 {
                     Function1 onClick = (Function1) thirdCapture;
                     MutableState secondState = (MutableState) fourthCapture;
                     MutableState thirdState = (MutableState) fifthCapture;
-                    d0.s_2 listScope = (d0.s_2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     KeyFunction keyFunction = new KeyFunction(20);
                     int size = items.size();
                     b1.v0 keyProvider = new b1.v0(27, keyFunction, items);
                     FolderAppKeyProvider contentTypeProvider = new FolderAppKeyProvider(5, items);
                     tasks2.ListItemContent content = new tasks2.ListItemContent(items, firstState, onClick, secondState, thirdState);
-                    listScope.c(size, keyProvider, contentTypeProvider, new l1.g_2(802480018, true, content));
+                    listScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                     return unit;
                 }
                 case 11: {
@@ -487,8 +481,8 @@ public final class WidgetActionTask implements Function1 {
                         r4.o_2 tracker = scrollLogic.e;
                         long time = change.b;
                         long changePosition = change.a;
-                        ((m2.d_2) tracker.a).a(Float.intBitsToFloat((int) (changePosition >> 32)), time);
-                        ((m2.d_2) tracker.b).a(Float.intBitsToFloat((int) (changePosition & 0xffffffffL)), time);
+                        bridge.Compose.addDataPoint(((androidx.compose.ui.input.pointer.util.VelocityTracker1D) tracker.a), Float.intBitsToFloat((int) (changePosition >> 32)), time);
+                        bridge.Compose.addDataPoint(((androidx.compose.ui.input.pointer.util.VelocityTracker1D) tracker.b), Float.intBitsToFloat((int) (changePosition & 0xffffffffL)), time);
                         j1_2 merged = ((j1_2) latestDelta.element).a(change);
                         latestDelta.element = merged;
                         moved.element = !o1_2.a((consumed.element = scrollScope.i(scrollScope.e(merged.a))) - target);
@@ -498,15 +492,15 @@ public final class WidgetActionTask implements Function1 {
                 case 13: {
                     State faceState = (MutableState) firstCapture;
                     Context context = (Context) secondCapture;
-                    l2.c0_2 coordinates = (l2.c0_2) thirdCapture;
+                    androidx.compose.ui.input.pointer.PointerInputScope coordinates = (androidx.compose.ui.input.pointer.PointerInputScope) thirdCapture;
                     State timeState = (MutableState) fourthCapture;
                     State watchStateHolder = (MutableState) fifthCapture;
-                    x1.a_2 tap = (x1.a_2) obj;
+                    androidx.compose.ui.geometry.Offset tap = (androidx.compose.ui.geometry.Offset) obj;
                     byte[] bytes = watchface.WatchFaceRenderer.BYTES;
                     app.overlay.WatchFace face = (app.overlay.WatchFace) faceState.getValue();
                     if (face != null) {
-                        long tapPosition = tap.a;
-                        long viewSize = ((r0_2) coordinates).B;
+                        long tapPosition = tap.getPackedValue();
+                        long viewSize = bridge.Compose.size(((PointerInputScope) coordinates));
                         float viewWidth = (int) (viewSize >> 32);
                         float viewHeight = (int) (viewSize & 0xffffffffL);
                         long time = ((Number) timeState.getValue()).longValue();
@@ -654,11 +648,11 @@ public final class WidgetActionTask implements Function1 {
                                         Intrinsics.checkNotNullParameter(script, "input");
                                         Matcher scriptMatcher = scriptPattern.matcher(script);
                                         Intrinsics.checkNotNullExpressionValue(scriptMatcher, "matcher(...)");
-                                        c8.g_2 matchResult = a.a_2.f(scriptMatcher, 0, script);
+                                        kotlin.text.MatchResult matchResult = a.a_2.f(scriptMatcher, 0, script);
                                         if (matchResult == null) {
                                             return unit;
                                         }
-                                        String group = (String) m_2.w0(1, matchResult.a());
+                                        String group = (String) m_2.w0(1, matchResult.getGroupValues());
                                         String trimmedGroup;
                                         if (group != null) {
                                             trimmedGroup = c8.k_2.N0(group).toString();
@@ -819,7 +813,7 @@ public final class WidgetActionTask implements Function1 {
         this.captured5 = state3;
     }
 
-    public WidgetActionTask(Object obj, n1_2 floatState, Object obj2, MutableState state, MutableState state2, int index) {
+    public WidgetActionTask(Object obj, MutableFloatState floatState, Object obj2, MutableState state, MutableState state2, int index) {
         this.caseIndex = index;
         this.captured2 = obj;
         this.captured3 = floatState;

@@ -5,9 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import util.MathUtils;
 
 /**
@@ -15,10 +14,10 @@ import util.MathUtils;
  */
 public final class BatteryChargeReceiver extends BroadcastReceiver {
     public final Context context;
-    public final Callback levelState;
+    public final MutableIntState levelState;
     public final MutableState chargingState;
 
-    public BatteryChargeReceiver(Context context, Callback callback, MutableState mutableState) {
+    public BatteryChargeReceiver(Context context, MutableIntState callback, MutableState mutableState) {
         this.context = context;
         this.levelState = callback;
         this.chargingState = mutableState;

@@ -19,9 +19,9 @@ public final class CardListContent implements t7.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        d0.c_2 itemScope = (d0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        b1.l0_2 composer = (b1.l0_2) obj3;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj3);
         int dirty = ((Number) obj4).intValue();
         // Bits 1-2 record whether itemScope changed and bits 4-5 whether index changed; they are
         // only computed when the caller left them unset.
@@ -52,6 +52,6 @@ public final class CardListContent implements t7.g_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,15 +10,13 @@ import app.launcher.widget.IconSpec;
 import app.res.StringResources;
 import app.icons.IconDragContent;
 
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 
-import app.ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 import app.gestures.DragGestureScope;
 
 /**
@@ -44,7 +42,7 @@ public final class ComposableBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Number) obj2).intValue();
                 // Kinds 0 and 1 pass $$changed as a plain argument rather than as change flags, so
                 // only the forced bit 1 is sent.
@@ -53,14 +51,14 @@ public final class ComposableBinder implements Function2 {
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Number) obj2).intValue();
                 int changedFlags = ComposeHelper.updateChangedFlags(1);
                 CropScreenKt.OutlineEditor((IxvoVikLayer) this.$content, this.$$changed, this.$enabled, (Function1) this.$action, composer, changedFlags);
                 break;
             }
             case 2: {
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Number) obj2).intValue();
                 // Kinds 2 and 3 treat $$changed as the caller's change flags and OR in 1 to force
                 // re-execution.
@@ -69,7 +67,7 @@ public final class ComposableBinder implements Function2 {
                 break;
             }
             default: {
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Number) obj2).intValue();
                 int changedFlags3 = ComposeHelper.updateChangedFlags(this.$$changed | 1);
                 // Here $action holds a DragGestureScope rather than a function, so that field

@@ -3,9 +3,8 @@ package app.widget2;
 import app.coroutines.Composer;
 import app.coroutines.ComposeHelper;
 
-import coroutine5.Function0;
-import coroutine5.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.composable.ComposableLambda;
@@ -31,7 +30,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Number) obj2).intValue();
         // OR-ing 1 forces the lowest changed bit on for the re-invocation; the incoming int from
         // obj2 is not used.

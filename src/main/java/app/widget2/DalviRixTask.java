@@ -14,7 +14,7 @@ import app.launcher.ui.SettingsContentLambda;
 import app.recovery.RecoveryGuard;
 import app.recovery.RecoveryMode;
 import app.settings.DalviRixScreen;
-import app.settings.DalviRixUploadScreen;
+import app.settings.DalviRixScreen;
 import app.ui.util.ComposeHelpers;
 import app.watch.WatchFaceConverter;
 import app.ixvovik.WatchEditSession;
@@ -229,7 +229,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
                         }
                         MutableState uploadStatus = (MutableState) this.hostArg;
                         String string = context.getString(R.string.watch_store_status_uploading);
-                        List shapeOptions = DalviRixUploadScreen.shapeOptions;
+                        List shapeOptions = DalviRixScreen.shapeOptions;
                         uploadStatus.setValue(string);
                         DalviRixClient dalviRixClient = (DalviRixClient) this.store;
                         String token = ((DalviRixAuthSession) this.session).token;

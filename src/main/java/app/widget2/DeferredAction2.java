@@ -7,12 +7,11 @@ import org.w3c.dom.Node;
 
 import androidx.datastore.preferences.protobuf.k_2;
 
-import app.collections.ElementList;
+import kotlin.collections.builders.ListBuilder;
 import app.dispatch.DispatchStore;
 import app.ixvovik.WatchEditSession;
-import coroutine5.Function0;
-import coroutine5.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -43,7 +42,7 @@ public final class DeferredAction2 implements Function0 {
                 return ((DispatchStore) ((k_2) this.$target).e).source.get(this.$index);
             default:
                 WatchEditSession watchEditSession = (WatchEditSession) this.$target;
-                ElementList listCollectLayers = watchEditSession.collectLayers();
+                ListBuilder listCollectLayers = watchEditSession.collectLayers();
                 int i = this.$index;
                 Element element = (Element) listCollectLayers.get(i);
                 // Referenced paths are collected before the element is detached, so pruning can

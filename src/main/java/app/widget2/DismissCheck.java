@@ -8,22 +8,22 @@ public final class DismissCheck implements t7.a_2 {
     public final boolean enabled;
     public final float dismissThreshold;
     public final float progress;
-    public final l2.c0_2 coordinates;
+    public final androidx.compose.ui.input.pointer.PointerInputScope coordinates;
     public final t7.c_2 onDismissed;
     public final t7.c_2 onTargetChange;
-    public final b1.n1_2 dragOffset;
-    public final b1.n1_2 crossOffset;
-    public final b1.n1_2 flingVelocity;
-    public final b1.g1_2 dragging;
-    public final b1.n1_2 dropOffset;
-    public final b1.g1_2 pendingState;
-    public final e8.w_2 scope;
-    public final t.c_2 animatable;
-    public final b1.g1_2 onDrop;
+    public final androidx.compose.runtime.MutableFloatState dragOffset;
+    public final androidx.compose.runtime.MutableFloatState crossOffset;
+    public final androidx.compose.runtime.MutableFloatState flingVelocity;
+    public final androidx.compose.runtime.MutableState dragging;
+    public final androidx.compose.runtime.MutableFloatState dropOffset;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.animation.core.Animatable animatable;
+    public final androidx.compose.runtime.MutableState onDrop;
 
-    public DismissCheck(boolean enabled, float dismissThreshold, float progress, l2.c0_2 coordinates, t7.c_2 onDismissed,
-            t7.c_2 onTargetChange, b1.n1_2 dragOffset, b1.n1_2 crossOffset, b1.n1_2 flingVelocity, b1.g1_2 dragging,
-            b1.n1_2 dropOffset, b1.g1_2 pendingState, e8.w_2 scope, t.c_2 animatable, b1.g1_2 onDrop) {
+    public DismissCheck(boolean enabled, float dismissThreshold, float progress, androidx.compose.ui.input.pointer.PointerInputScope coordinates, t7.c_2 onDismissed,
+            t7.c_2 onTargetChange, androidx.compose.runtime.MutableFloatState dragOffset, androidx.compose.runtime.MutableFloatState crossOffset, androidx.compose.runtime.MutableFloatState flingVelocity, androidx.compose.runtime.MutableState dragging,
+            androidx.compose.runtime.MutableFloatState dropOffset, androidx.compose.runtime.MutableState pendingState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.MutableState onDrop) {
         this.enabled = enabled;
         this.dismissThreshold = dismissThreshold;
         this.progress = progress;
@@ -43,34 +43,34 @@ public final class DismissCheck implements t7.a_2 {
 
     @Override
     public final Object a() {
-        i0.d_2 cardShape = WidgetPickerKt.cardShape;
-        b1.n1_2 dragOffset = this.dragOffset;
-        float abs = Math.abs(dragOffset.g());
-        b1.n1_2 crossOffset = this.crossOffset;
-        float abs2 = Math.abs(crossOffset.g());
-        b1.n1_2 flingVelocity = this.flingVelocity;
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = WidgetPickerKt.cardShape;
+        androidx.compose.runtime.MutableFloatState dragOffset = this.dragOffset;
+        float abs = Math.abs(dragOffset.getFloatValue());
+        androidx.compose.runtime.MutableFloatState crossOffset = this.crossOffset;
+        float abs2 = Math.abs(crossOffset.getFloatValue());
+        androidx.compose.runtime.MutableFloatState flingVelocity = this.flingVelocity;
         int horizontal;
         // The gesture counts as horizontal when its drag exceeds its cross movement, or when fling
         // speed exceeds 1350 in either direction.
-        if (abs > abs2 || Math.abs(flingVelocity.g()) > 1350.0f) {
+        if (abs > abs2 || Math.abs(flingVelocity.getFloatValue()) > 1350.0f) {
             horizontal = 1;
         } else {
             horizontal = 0;
         }
         boolean dismiss = horizontal != 0 && this.enabled
-                && (dragOffset.g() < -this.dismissThreshold || this.progress > 0.6f || flingVelocity.g() < -1350.0f);
-        b1.g1_2 dragging = this.dragging;
-        b1.n1_2 dropOffset = this.dropOffset;
+                && (dragOffset.getFloatValue() < -this.dismissThreshold || this.progress > 0.6f || flingVelocity.getFloatValue() < -1350.0f);
+        androidx.compose.runtime.MutableState dragging = this.dragging;
+        androidx.compose.runtime.MutableFloatState dropOffset = this.dropOffset;
         // An active drag takes precedence over dismissal.
         if (((Boolean) dragging.getValue()).booleanValue()) {
-            float cross = crossOffset.g();
-            l2.r0_2 layout = (l2.r0_2) this.coordinates;
-            int width = (int) (layout.B >> 32);
+            float cross = crossOffset.getFloatValue();
+            androidx.compose.ui.input.pointer.PointerInputScope layout = (androidx.compose.ui.input.pointer.PointerInputScope) this.coordinates;
+            int width = (int) (bridge.Compose.size(layout) >> 32);
             // The width is clamped to at least 1 to avoid division by zero. With width 500, cross
             // -200 gives -200/400+1 = 0.5, clamped to the range 0 to 1.
             float fraction = z4.c_2.d(cross / ((width < 1 ? 1 : width) * 0.8f) + 1.0f, 0.0f, 1.0f);
-            float drop = dropOffset.g();
-            int dropWidth = (int) (layout.B >> 32);
+            float drop = dropOffset.getFloatValue();
+            int dropWidth = (int) (bridge.Compose.size(layout) >> 32);
             // Unlike fraction, this value is not clamped and may be negative or exceed 1.
             float dropFraction = drop / ((dropWidth < 1 ? 1 : dropWidth) * 0.8f);
             // The fractions are read before these resets zero the offsets they depend on.
@@ -103,6 +103,6 @@ public final class DismissCheck implements t7.a_2 {
             WidgetPickerKt.launchAnimation(this.scope, this.animatable);
             this.onDismissed.h(Boolean.FALSE);
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.widget2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import animation.Animatable;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
-import app.applist.command.CoroutineScope;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine5.Function1;
-import gestures.DragGestureDetector;
-import lang.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import kotlin.Unit;
 import app.launcher.widget.SwitchLambda;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import util.Intrinsics;
 
 /**
@@ -22,10 +22,10 @@ public final class DragGesture implements PointerInputEventHandler {
    public final boolean disabled;
    public final MutableState gestureState;
    public final MutableState settleState;
-   public final FloatState offsetX;
-   public final FloatState offsetY;
-   public final FloatState smoothX;
-   public final FloatState smoothY;
+   public final MutableFloatState offsetX;
+   public final MutableFloatState offsetY;
+   public final MutableFloatState smoothX;
+   public final MutableFloatState smoothY;
    public final MutableState isSettling;
    public final MutableState lastTimeState;
    public final boolean reversed;
@@ -40,7 +40,7 @@ public final class DragGesture implements PointerInputEventHandler {
    public final float maxDistance;
    public final MutableState onSettle;
 
-   public DragGesture(boolean disabled, MutableState gestureState, MutableState settleState, FloatState offsetX, FloatState offsetY, FloatState smoothX, FloatState smoothY, MutableState isSettling, MutableState lastTimeState, boolean reversed, float dragThreshold, float swipeThreshold, Function1 onDragStart, Function1 onDragEnd, CoroutineScope coroutineScope, Animatable progress, MutableState pendingState, Function1 onDragProgress, float maxDistance, MutableState onSettle) {
+   public DragGesture(boolean disabled, MutableState gestureState, MutableState settleState, MutableFloatState offsetX, MutableFloatState offsetY, MutableFloatState smoothX, MutableFloatState smoothY, MutableState isSettling, MutableState lastTimeState, boolean reversed, float dragThreshold, float swipeThreshold, Function1 onDragStart, Function1 onDragEnd, CoroutineScope coroutineScope, Animatable progress, MutableState pendingState, Function1 onDragProgress, float maxDistance, MutableState onSettle) {
       this.disabled = disabled;
       this.gestureState = gestureState;
       this.settleState = settleState;
@@ -70,7 +70,7 @@ public final class DragGesture implements PointerInputEventHandler {
       if (Intrinsics.areEqual((AppMatcher)this.gestureState.getValue(), IdleMatcher.INSTANCE) && !this.disabled && !(Boolean)this.settleState.getValue()) {
          // Start, end, cancel and per-move callbacks all share the same offset, velocity, time and
          // settling states, so a reset in one is seen by the others.
-         Object result = DragGestureDetector.detectDragGestures(
+         Object result = DragGestureDetectorKt.detectDragGestures(
             scope,
             new SwitchLambda(this.offsetX, this.offsetY, this.smoothX, this.smoothY, this.isSettling, this.lastTimeState, 3),
             new DismissCheck(this.reversed, this.dragThreshold, this.swipeThreshold, scope, this.onDragStart, this.onDragEnd, this.offsetY, this.offsetX, this.smoothY, this.isSettling, this.smoothX, this.lastTimeState, this.coroutineScope, this.progress, this.pendingState),

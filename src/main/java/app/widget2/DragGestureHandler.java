@@ -9,15 +9,14 @@ import com.dranorio.launcher.data.model.AppInfo;
 import java.util.Map;
 import java.util.Set;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.input.LayoutScope;
 import app.state2.ScrollAnimationKt;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine5.Function0;
-import coroutine5.Function2;
-import runtime.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Pointer handler that forwards all captured drag state to DragGestureBody, building a new body
  * per invocation.

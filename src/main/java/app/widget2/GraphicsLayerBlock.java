@@ -1,7 +1,6 @@
 package app.widget2;
 
-import app.coroutines.b3_2;
-
+import androidx.compose.runtime.State;
 /**
  * One lambda class serving many call sites, selected by kind; each kind reads the same state
  * holder but treats its value differently, so the kind passed at construction must match what the
@@ -9,147 +8,147 @@ import app.coroutines.b3_2;
  */
 public final class GraphicsLayerBlock implements t7.c_2 {
     public final int kind;
-    public final b3_2 state;
+    public final State state;
 
-    public GraphicsLayerBlock(b3_2 state, int kind) {
+    public GraphicsLayerBlock(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object h(Object obj) {
-        y1.q0_2 layer;
-        a2.f_2 drawScope;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope;
         float distance;
         // Kinds 0-5, 7-12 and 17 apply one float from state to two layer properties via o and u;
         // kinds 6, 14 and 16 scale it by a density-derived distance; 13, 15 and 18 paint from a
         // colour state; 19 builds a size; any other kind falls to default.
         switch (this.kind) {
             case 0:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 1:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 2:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 3:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 4:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 5:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 6:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
                 // The factor is multiplied by 18 units converted through layer.v, so a state value
                 // of 0.5 gives half of that distance, and 1.0 gives all of it.
-                distance = layer.v.b() * 18;
-                layer.F(((Number) this.state.getValue()).floatValue() * distance);
-                return f7.p_2.a;
+                distance = bridge.Compose.same(layer).getDensity() * 18;
+                layer.setTranslationX(((Number) this.state.getValue()).floatValue() * distance);
+                return kotlin.Unit.INSTANCE;
             case 7:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 8:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 9:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 10:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 11:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 12:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 13:
-                drawScope = (a2.f_2) obj;
+                drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 u7.k_2.f(drawScope, "$this$drawBehind");
                 // The flag 126 tells the callee which trailing arguments take their defaults, so
                 // only the colour is supplied here.
-                a2.f_2.c0(drawScope, ((y1.u_2) this.state.getValue()).a, 0L, 0L, null, 126);
-                return f7.p_2.a;
+                bridge.Compose.drawRect(drawScope, bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) this.state.getValue())), 0L, 0L, null, 126);
+                return kotlin.Unit.INSTANCE;
             case 14:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                distance = layer.v.b() * 18;
-                layer.F(((Number) this.state.getValue()).floatValue() * distance);
-                return f7.p_2.a;
+                distance = bridge.Compose.same(layer).getDensity() * 18;
+                layer.setTranslationX(((Number) this.state.getValue()).floatValue() * distance);
+                return kotlin.Unit.INSTANCE;
             case 15:
-                drawScope = (a2.f_2) obj;
+                drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 u7.k_2.f(drawScope, "$this$drawBehind");
-                a2.f_2.c0(drawScope, ((y1.u_2) this.state.getValue()).a, 0L, 0L, null, 126);
-                return f7.p_2.a;
+                bridge.Compose.drawRect(drawScope, bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) this.state.getValue())), 0L, 0L, null, 126);
+                return kotlin.Unit.INSTANCE;
             case 16:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
                 // Same pattern as kinds 6 and 14 but with 22 units, so this kind travels further
                 // for the same state value.
-                distance = layer.v.b() * 22;
-                layer.F(((Number) this.state.getValue()).floatValue() * distance);
-                return f7.p_2.a;
+                distance = bridge.Compose.same(layer).getDensity() * 22;
+                layer.setTranslationX(((Number) this.state.getValue()).floatValue() * distance);
+                return kotlin.Unit.INSTANCE;
             case 17:
-                layer = (y1.q0_2) obj;
+                layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 u7.k_2.f(layer, "$this$graphicsLayer");
-                layer.o(((Number) this.state.getValue()).floatValue());
-                layer.u(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                layer.setScaleX(((Number) this.state.getValue()).floatValue());
+                layer.setScaleY(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 18:
-                drawScope = (a2.f_2) obj;
+                drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 u7.k_2.f(drawScope, "$this$drawBehind");
-                a2.f_2.c0(drawScope, ((y1.u_2) this.state.getValue()).a, 0L, 0L, null, 126);
-                return f7.p_2.a;
+                bridge.Compose.drawRect(drawScope, bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) this.state.getValue())), 0L, 0L, null, 126);
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // width in pixels in the high 32 bits, zero height
-                long size = (long) ((o3.c_2) obj).N(((o3.f_2) this.state.getValue()).d) << 32 | 0 & 0xffffffffL;
+                long size = (long) bridge.Compose.roundToPx(((androidx.compose.ui.unit.Density) obj), ((androidx.compose.ui.unit.Dp) this.state.getValue()).getValue()) << 32 | 0 & 0xffffffffL;
                 // Height packed as zero, so only the width carries information for the caller.
-                return new o3.j_2(size);
+                return bridge.Compose.intOffsetBox(size);
             default:
-                ((y1.q0_2) obj).c(((Number) this.state.getValue()).floatValue());
-                return f7.p_2.a;
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setAlpha(((Number) this.state.getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,17 +4,14 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
-import app.coroutines.DisposableEffectScope;
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.launcher.widget.SensorDisposable;
 
-import coroutine5.Function1;
-
-import kotlin.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import kotlin.util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Disposable-effect body that registers a listener on sensor type 19 while both flags are true,
  * and clears the state to null whenever no listener could be attached.

@@ -2,18 +2,18 @@ package app.widget2;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.settings.EditorLambdas;
 import app.settings.StateResetAction;
-import coroutine5.Function0;
-import coroutine5.ItemContent;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.launcher.widget.ButtonScope;
 import layout.SizeModifiers;
 import layout.Spacers;
 import lazy.Function0Impl;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.IconButtons;
 import material.IconComposable;
 import material.TextComposable;
@@ -21,9 +21,8 @@ import resources.StringResources;
 import ui.EmptyModifier;
 import uikit.EditorIcons;
 import uikit.PauseIcon;
-import vector.ImageVector;
-import visibility.VisibilityScope;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import com.dranorio.launcher.R;
 
 import util.Intrinsics;
@@ -32,7 +31,7 @@ import util.Intrinsics;
  * Composable bodies for the watch editor and picker, picked by variant; cases 1 to 3 read a
  * boolean state to choose the icon or label.
  */
-public final class IxvoVikContent implements ItemContent {
+public final class IxvoVikContent implements Function3 {
    public final int variant;
    public final MutableState state;
 
@@ -131,7 +130,7 @@ public final class IxvoVikContent implements ItemContent {
             }
          default:
             {
-               VisibilityScope visibilityScope = (VisibilityScope)receiver;
+               AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope)receiver;
                Composer composer = (Composer)composerArg;
                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                MutableState state = this.state;

@@ -9,18 +9,18 @@ import java.util.UUID;
 
 import org.w3c.dom.Element;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.settings.CropScreenKt;
 import app.settings.IconVariant;
 import app.ixvovik.ImageUtilsKt;
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikLayer;
 import app.ixvovik.IxvoVikLayerKey;
-import collections.builders.ElementList;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.text.matches.StringUtils;
 import util.MathUtils;
 
@@ -41,7 +41,7 @@ public final class LayerActionRunner implements Function0 {
         this.sink = obj3;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -68,7 +68,7 @@ public final class LayerActionRunner implements Function0 {
                     ImageUtilsKt.setAttributeSafe(createElement, (String) entry.getKey(), (String) entry.getValue());
                 }
 
-                ElementList layers = session.collectLayers();
+                ListBuilder layers = session.collectLayers();
                 // New layers go to the end of the list
                 int e = MathUtils.coerceIn(Integer.MAX_VALUE, 0, layers.size());
                 Intrinsics.checkNotNull(documentElement);

@@ -5,9 +5,9 @@ package app.widget2;
  * compare equal.
  */
 public final class LongPressEvent implements WidgetHostResult {
-    public final l2.y change;
+    public final androidx.compose.ui.input.pointer.PointerInputChange change;
 
-    public LongPressEvent(l2.y change) {
+    public LongPressEvent(androidx.compose.ui.input.pointer.PointerInputChange change) {
         this.change = change;
     }
 

@@ -2,8 +2,7 @@ package app.widget2;
 
 import com.dranorio.launcher.data.model.WidgetInfo;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Records the slot, widget and allocated id between allocation and the end of binding or
  * configuring.

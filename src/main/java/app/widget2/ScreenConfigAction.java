@@ -3,24 +3,23 @@ package app.widget2;
 import app.coroutines.ComposeHelper;
 import app.coroutines.GroupComposer;
 import app.motion.fling.NotificationEntryUi;
-import base.UnitValue;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition entry that redraws drawAppPreview using the same arguments and flags that were
  * captured here.
  */
-public final class ScreenConfigAction implements Action2 {
+public final class ScreenConfigAction implements Function2 {
     public final NotificationEntryUi $context;
     public final int $$changed;
     public final int $$default;
     public final boolean $defaultExpanded;
-    public final Action1 $onExpandedChange;
-    public final Action0 $onTap;
+    public final Function1 $onExpandedChange;
+    public final Function0 $onTap;
 
-    public ScreenConfigAction(NotificationEntryUi context, Action0 onTap, Action1 onExpandedChange, boolean defaultExpanded, int changed, int defaultFlags) {
+    public ScreenConfigAction(NotificationEntryUi context, Function0 onTap, Function1 onExpandedChange, boolean defaultExpanded, int changed, int defaultFlags) {
         this.$context = context;
         this.$onTap = onTap;
         this.$onExpandedChange = onExpandedChange;
@@ -33,7 +32,7 @@ public final class ScreenConfigAction implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is set on the changed flags to force this call to recompose, and the default
         // flags are passed on as they were captured.
-        WidgetVirtualization.drawAppPreview(this.$context, this.$onTap, this.$onExpandedChange, this.$defaultExpanded, (GroupComposer) obj, ComposeHelper.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return UnitValue.INSTANCE;
+        WidgetVirtualization.drawAppPreview(this.$context, this.$onTap, this.$onExpandedChange, this.$defaultExpanded, (GroupComposer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

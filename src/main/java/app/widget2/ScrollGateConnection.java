@@ -1,11 +1,9 @@
 package app.widget2;
 
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import app.ui.util.Velocity;
 
-import coroutine2.Continuation;
-
+import kotlin.coroutines.Continuation;
 import app.ui.nestedscroll.NestedScrollConnection;
 
 import app.battery.SpeedController;

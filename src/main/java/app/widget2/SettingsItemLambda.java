@@ -2,7 +2,7 @@ package app.widget2;
 
 import android.content.Context;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.backup.BackupPreview;
 import app.checks.Preconditions;
 import app.composable.ComposableLambda;
@@ -11,24 +11,24 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.effects.FloatLambda;
 import app.foundation.Backgrounds;
 import app.watchface.ClickHandler;
 import app.launcher.widget.Arrangement;
-import app.launcher.widget.ColumnMeasurePolicy;
-import app.launcher.widget.HorizontalAlignElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import b0.w0;
 import app.launcher.widget.Insets;
 import app.launcher.widget.LayoutMeasure;
-import app.launcher.widget.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.launcher.widget.SizeModifiers;
-import app.launcher.widget.SpacedArrangement;
-import app.launcher.widget.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import b0.f1_2;
 import app.lazy.LazyDsl;
-import app.lazylist.LazyItemScope;
-import app.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.material.TextComposable;
 import app.pages.SettingsViewModel;
 import ranges.FloatRange;
@@ -42,13 +42,13 @@ import app.settings.actions.ContextActionLambda;
 import app.settings.actions.ListActionLambda;
 import app.launcher.ui.SettingsContentLambda;
 import app.store.CacheClearLambda;
-import app.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.text.matches.StringUtils;
 import app.theme2.UiStyle;
 import app.launcher.widget.Alignment;
 import app.ui.ComposedModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.draw.ClipKit;
 import app.ui.graphics.Color;
@@ -56,23 +56,20 @@ import app.ui.graphics.Graphics;
 import app.ui.nestedscroll.NestedScrollConnection;
 import app.ui.nestedscroll.NestedScrollModifier;
 import app.ui.node.ComposeNodeKit;
-import app.ui.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeFields;
-import app.ui.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.ui.util.TextUnits;
 import app.watchfaces.ColorSource;
 import dalvirix.PreviewCache;
-import app.widget.ActivityLauncher;
-
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function3;
-
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.dranorio.launcher.R;
 
 /**
@@ -108,7 +105,7 @@ public final class SettingsItemLambda implements Function3 {
         this.state = state;
     }
 
-    public SettingsItemLambda(LazyListState lazyListState, float f, float f2, MutableState mutableState, Context context, ActivityLauncher activityLauncher) {
+    public SettingsItemLambda(LazyListState lazyListState, float f, float f2, MutableState mutableState, Context context, ActivityResultLauncher activityLauncher) {
         this.kind = 1;
         this.listState = lazyListState;
         this.fade = f;
@@ -117,7 +114,7 @@ public final class SettingsItemLambda implements Function3 {
         this.callback = activityLauncher;
     }
 
-    public SettingsItemLambda(ActivityLauncher activityLauncher, LazyListState lazyListState, float f, float f2, BackupPreview backupPreview, MutableState mutableState) {
+    public SettingsItemLambda(ActivityResultLauncher activityLauncher, LazyListState lazyListState, float f, float f2, BackupPreview backupPreview, MutableState mutableState) {
         this.kind = 3;
         this.owner = activityLauncher;
         this.listState = lazyListState;
@@ -153,7 +150,7 @@ public final class SettingsItemLambda implements Function3 {
                     List items = (List) this.state;
                     Function1 onPick = (Function1) this.callback;
                     Function0 dismiss = (Function0) o;
-                    Composer composer = (Composer) o1;
+                    Composer composer = (Composer) app.coroutines.ComposerCore.of(o1);
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNullParameter(dismiss, "dismiss");
                     // Bits 0x6 of changed record whether dismiss changed; if the caller left them
@@ -167,12 +164,12 @@ public final class SettingsItemLambda implements Function3 {
                         // corners and padded 12 vertically.
                         Modifier columnModifier = Insets.padding(Backgrounds.background(ClipKit.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 0.82F), 0.0F, 420, 1),
                                 RoundedCornerShapeKt.RoundedCornerShape(24)), Graphics.Color(4280163870L), Graphics.RectangleShape), 0.0F, 12, 1);
-                        ColumnMeasurePolicy measurePolicy = LayoutMeasure.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                        MeasurePolicy measurePolicy = LayoutMeasure.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materializeModifier(composer, columnModifier);
                         ComposeNodeKit.Companion.getClass();
-                        NodeConstructor constructor = NodeFields.Constructor;
+                        Function0 constructor = NodeFields.Constructor;
                         // The column node is created on first insertion and reused on
                         // recomposition; the setters below must follow in this order before the
                         // modifier.
@@ -190,20 +187,20 @@ public final class SettingsItemLambda implements Function3 {
                         String title = StringResources.stringResource(R.string.side_add_shortcut, composer);
                         long textColor = Color.d;
                         long fontSize = TextUnits.getSp(16);
-                        FontWeight fontWeight = FontWeight.l;
-                        HorizontalAlignment titleAlignment = Alignment.q;
-                        TextComposable.Text(title, Insets.padding(new HorizontalAlignElement(titleAlignment), 0.0F, 0.0F, 0.0F, 10, 7), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0,
+                        FontWeight fontWeight = bridge.Compose.fontWeightSemiBold();
+                        Horizontal titleAlignment = Alignment.q;
+                        TextComposable.Text(title, Insets.padding(new w0(titleAlignment), 0.0F, 0.0F, 0.0F, 10, 7), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597824, 0, 262056);
                         Modifier listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Constant check kept with the weight modifier; weight 1.0 always passes.
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Modifier scrollModifier = NestedScrollModifier.nestedScroll(listModifier.then(new WeightModifier(1.0F, false)), connection, null);
+                        Modifier scrollModifier = NestedScrollModifier.nestedScroll(listModifier.then(new f1_2(1.0F, false)), connection, null);
                         float fade = this.fade;
                         boolean fadeChanged = composer.changed(fade);
                         Object layerBlock = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.Empty;
+                        Object empty = ComposerEmpty.Empty;
                         // The graphics-layer block is rebuilt only when fade changes or nothing is
                         // remembered yet.
                         if (fadeChanged || layerBlock == empty) {
@@ -212,7 +209,7 @@ public final class SettingsItemLambda implements Function3 {
                         }
                         Modifier layeredModifier = Graphics.graphicsLayer(scrollModifier, (Function1) layerBlock);
                         PaddingValues contentPadding = Insets.paddingValues(8, 2);
-                        SpacedArrangement spacing = Arrangement.spacedBy(4);
+                        HorizontalOrVertical spacing = Arrangement.spacedBy(4);
                         // (changed & 0xe) == 4 means dismiss was marked changed, so the remembered
                         // list content is rebuilt to capture the new dismiss.
                         boolean contentChanged = composer.changedInstance(items) | composer.changed(onPick) | (changed & 0xe) == 4;
@@ -233,9 +230,9 @@ public final class SettingsItemLambda implements Function3 {
                 {
                     MutableState enabledState = (MutableState) owner;
                     Context context = (Context) this.state;
-                    ActivityLauncher launcher = (ActivityLauncher) this.callback;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.callback;
                     LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    Composer composer = (Composer) app.coroutines.ComposerCore.of(o1);
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Bit 0x10 marks changed item-scope arguments; 16 with bit 0 clear lets the
@@ -276,7 +273,7 @@ public final class SettingsItemLambda implements Function3 {
                     Function1 onOpen = (Function1) this.callback;
                     State styleState = (State) this.state;
                     LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    Composer composer = (Composer) app.coroutines.ComposerCore.of(o1);
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -308,11 +305,11 @@ public final class SettingsItemLambda implements Function3 {
                 }
             case 3:
                 {
-                    ActivityLauncher launcher = (ActivityLauncher) owner;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) owner;
                     BackupPreview preview = (BackupPreview) this.state;
                     MutableState pendingState = (MutableState) this.callback;
                     LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    Composer composer = (Composer) app.coroutines.ComposerCore.of(o1);
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Unlike the other item cases, this one checks whether itemScope itself
@@ -367,7 +364,7 @@ public final class SettingsItemLambda implements Function3 {
                     PreviewCache previewCache = (PreviewCache) this.state;
                     Context context = (Context) this.callback;
                     LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    Composer composer = (Composer) app.coroutines.ComposerCore.of(o1);
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -394,7 +391,7 @@ public final class SettingsItemLambda implements Function3 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.state;
                     State columnsState = (State) this.callback;
                     LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    Composer composer = (Composer) app.coroutines.ComposerCore.of(o1);
                     int intValue = (Integer) o2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -406,7 +403,7 @@ public final class SettingsItemLambda implements Function3 {
                                 new Object[]{((Number) columnsState.getValue()).intValue()}, composer);
                         boolean contextChanged = composer.changedInstance(context);
                         Object onChange = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.Empty;
+                        Object empty = ComposerEmpty.Empty;
                         // Value changes go to the context callback, while the finished callback
                         // goes to the view model, each remembered by its own key.
                         if (contextChanged || onChange == empty) {

@@ -6,13 +6,13 @@ public final class ShortcutPickerItem {
     public final String componentKey;
     public final String label;
     public final String packageName;
-    public final y1.d0_2 icon;
+    public final androidx.compose.ui.graphics.ImageBitmap icon;
     public final AppInfo source;
 
     /**
      * All five fields are non-null, and each argument is checked on construction.
      */
-    public ShortcutPickerItem(String componentKey, String label, String packageName, y1.d0_2 icon, AppInfo source) {
+    public ShortcutPickerItem(String componentKey, String label, String packageName, androidx.compose.ui.graphics.ImageBitmap icon, AppInfo source) {
         u7.k_2.f(componentKey, "componentKey");
         u7.k_2.f(label, "label");
         u7.k_2.f(packageName, "packageName");

@@ -6,15 +6,16 @@ import app.header.HeaderActions;
 import app.header.HeaderKt;
 import app.launcher.ui.AppActionTask;
 import app.launcher.ui.GroupActionLambda;
-import app.motion.fling.EntryKey;
-import app.motion.fling.GroupKey;
+import app.motion.fling.Entry;
+import app.motion.fling.Group;
 import app.motion.fling.NotificationEntryUi;
 import app.motion.fling.NotificationGroupUi;
-import app.motion.fling.NotificationKey;
+import app.motion.fling.GroupColors;
 import app.theme2.LauncherStyle;
 import com.dranorio.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
+import h.Matrix2;
 
 /**
  * Composable body of a BoxWithConstraints: lays out the side screen column (header, widgets,
@@ -23,12 +24,12 @@ import java.util.List;
 public final class SideScreenContent implements t7.f_2 {
     public final int percent;
     public final float thumbOffset;
-    public final v.t1_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Matrix2 matrix;
     public final BadgeCount badgeCount;
     public final boolean showLocation;
     public final List items;
-    public final p1.v_2 animator;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap animator;
     public final boolean isEditing;
     public final t7.c_2 onSelect;
     public final t7.e_2 onReorder;
@@ -40,19 +41,19 @@ public final class SideScreenContent implements t7.f_2 {
     public final boolean showNotifications;
     public final SideScreenClockSnapshot clock;
     public final LauncherStyle style;
-    public final b1.g1_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final t7.a_2 onRetry;
     public final List notifications;
     public final List groups;
-    public final NotificationKey selectedKey;
+    public final GroupColors selectedKey;
     public final t7.c_2 onOpen;
     public final t7.c_2 onClear;
 
-    public SideScreenContent(int percent, float thumbOffset, v.t1_2 scrollState, Matrix2 matrix, BadgeCount badgeCount,
-            boolean showLocation, List items, p1.v_2 animator, boolean isEditing, t7.c_2 onSelect, t7.e_2 onReorder,
+    public SideScreenContent(int percent, float thumbOffset, androidx.compose.foundation.ScrollState scrollState, Matrix2 matrix, BadgeCount badgeCount,
+            boolean showLocation, List items, androidx.compose.runtime.snapshots.SnapshotStateMap animator, boolean isEditing, t7.c_2 onSelect, t7.e_2 onReorder,
             t7.e_2 onDrag, boolean showMedia, boolean hasPermission, String title, boolean isPlaying,
-            boolean showNotifications, SideScreenClockSnapshot clock, LauncherStyle style, b1.g1_2 expandedState,
-            t7.a_2 onRetry, List notifications, List groups, NotificationKey selectedKey, t7.c_2 onOpen,
+            boolean showNotifications, SideScreenClockSnapshot clock, LauncherStyle style, androidx.compose.runtime.MutableState expandedState,
+            t7.a_2 onRetry, List notifications, List groups, GroupColors selectedKey, t7.c_2 onOpen,
             t7.c_2 onClear) {
         this.percent = percent;
         this.thumbOffset = thumbOffset;
@@ -84,11 +85,11 @@ public final class SideScreenContent implements t7.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.z_2 boxScope = (b0.z_2) obj;
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int intValue = (Integer) obj3;
         u7.k_2.f(boxScope, "$this$BoxWithConstraints");
-        long constraints = boxScope.b;
+        long constraints = bridge.Compose.constraints(boxScope);
         // Standard changed-bit handling: when the caller did not say whether the box scope
         // changed, ask the composer and record 4 (changed) or 2 (unchanged).
         if ((intValue & 6) == 0) {
@@ -98,46 +99,46 @@ public final class SideScreenContent implements t7.f_2 {
         // unchanged; otherwise the body must run.
         boolean z = (intValue & 0x13) != 18;
         int i = intValue & 1;
-        r2.e2_2 applier = composer.a_3;
+        androidx.compose.runtime.Applier applier = composer.a_3;
         if (composer.U(i, z)) {
             // Width and height are floored at 1 so the drop handler never receives a zero or
             // negative extent, which would break any division by these sizes.
-            float maxWidth = o3.a_2.h(constraints);
+            float maxWidth = bridge.Compose.constraintsMaxWidth(constraints);
             if (maxWidth < 1.0F) {
                 maxWidth = 1.0F;
             }
-            float maxHeight = o3.a_2.g(constraints);
+            float maxHeight = bridge.Compose.constraintsMaxHeight(constraints);
             if (maxHeight < 1.0F) {
                 maxHeight = 1.0F;
             }
-            float height = boxScope.b();
+            float height = bridge.Compose.maxWidth(boxScope);
             // Top offset is the clamped percentage (0..50) of the available height.
             float offset = z4.c_2.e(this.percent, 0, 50) / 100.0F * height;
             // Content is 90% of the width left after the offset, e.g. width 400 and offset 100
             // give (400 - 100) * 0.9 = 270.
-            float contentWidth = (boxScope.b() - offset) * 0.9F;
+            float contentWidth = (bridge.Compose.maxWidth(boxScope) - offset) * 0.9F;
             float bottomPadding = 18;
-            b0.h0_2 fillMax = b0.a2_2.c;
+            androidx.compose.ui.Modifier fillMax = b0.a2_2.c;
             float thumb = this.thumbOffset;
             // Each remembered callback below follows the same rule: it is rebuilt only when one of
             // its inputs changed or when the slot is still empty on first composition.
             boolean thumbChanged = composer.c(thumb);
             Object graphicsBlock = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (thumbChanged || graphicsBlock == empty) {
                 graphicsBlock = new d7.h_2(thumb, 5);
                 composer.n0(graphicsBlock);
             }
-            r1.q_2 modifier = b0.d_2.C(y1.b0_2.q(fillMax, (t7.c_2) graphicsBlock), offset, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier modifier = b0.d_2.C(y1.b0_2.q(fillMax, (t7.c_2) graphicsBlock), offset, 0.0F, 0.0F, 0.0F, 14);
             float spacing = 10;
-            r1.q_2 padded = b0.d_2.C(modifier, 0.0F, spacing, 0.0F, bottomPadding, 5);
-            r1.n_2 base = r1.n_2.a;
-            r1.q_2 columnModifier = padded.c(base);
-            r1.g_2 horizontal = r1.b_2.q;
-            b0.c0_2 measurePolicy = b0.a0_2.a(b0.j_2.c, horizontal, composer, 48);
+            androidx.compose.ui.Modifier padded = b0.d_2.C(modifier, 0.0F, spacing, 0.0F, bottomPadding, 5);
+            androidx.compose.ui.Modifier.Companion base = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier columnModifier = padded.then(base);
+            androidx.compose.ui.Alignment.Horizontal horizontal = r1.b_2.q;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = b0.a0_2.a(b0.j_2.c, horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            b1.v1_2 locals = composer.l();
-            r1.q_2 materialized = r1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, columnModifier);
             r2.h_2.c.getClass();
             r2.f_2 constructor = r2.g_2.b;
             // Start of the layout node for the column; while inserting, the node is created,
@@ -160,7 +161,7 @@ public final class SideScreenContent implements t7.f_2 {
             b1.t_2.K(composer, applyHash);
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.O(composer, materialized, setModifier);
-            v.t1_2 scroll = this.scrollState;
+            androidx.compose.foundation.ScrollState scroll = this.scrollState;
             boolean scrollChanged = composer.f(scroll);
             Object headerAction = composer.R();
             if (scrollChanged || headerAction == empty) {
@@ -172,7 +173,7 @@ public final class SideScreenContent implements t7.f_2 {
             t7.c_2 select = this.onSelect;
             boolean selectChanged = composer.f(select);
             Object selectCallback = composer.R();
-            b1.g1_2 expanded = this.expandedState;
+            androidx.compose.runtime.MutableState expanded = this.expandedState;
             if (selectChanged || selectCallback == empty) {
                 selectCallback = new WidgetStateDispatcher(select, expanded, 0);
                 composer.n0(selectCallback);
@@ -201,7 +202,7 @@ public final class SideScreenContent implements t7.f_2 {
             t7.e_2 drag = this.onDrag;
             boolean dropInputsChanged = dropChanged | composer.f(drag);
             Object dropCallback = composer.R();
-            p1.v_2 anim = this.animator;
+            androidx.compose.runtime.snapshots.SnapshotStateMap anim = this.animator;
             if (dropInputsChanged || dropCallback == empty) {
                 dropCallback = new WidgetDropHandler(anim, maxWidth, maxHeight, select, drag);
                 composer.n0(dropCallback);
@@ -218,7 +219,7 @@ public final class SideScreenContent implements t7.f_2 {
                 // recomposition to the next.
                 composer.d0(-901582514);
                 b0.d_2.h(composer, b0.a2_2.f(base, 16));
-                r1.q_2 mediaModifier = b0.a2_2.o(base, contentWidth);
+                androidx.compose.ui.Modifier mediaModifier = b0.a2_2.o(base, contentWidth);
                 ControlCenterKt.MediaCard(granted, this.title, this.isPlaying, editing, mediaModifier, composer, 0);
                 b0.d_2.h(composer, b0.a2_2.f(base, 20));
                 composer.p(false);
@@ -229,11 +230,11 @@ public final class SideScreenContent implements t7.f_2 {
             if (this.showNotifications) {
                 composer.d0(-900914433);
                 b0.d_2.h(composer, b0.a2_2.f(base, 16));
-                r1.q_2 listModifier = s.b0_2.a(b0.a2_2.o(base, contentWidth), null, 3);
-                b0.c0_2 listPolicy = b0.a0_2.a(b0.j_2.g(spacing), r1.b_2.p, composer, 6);
+                androidx.compose.ui.Modifier listModifier = s.b0_2.a(b0.a2_2.o(base, contentWidth), null, 3);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy listPolicy = b0.a0_2.a(b0.j_2.g(spacing), r1.b_2.p, composer, 6);
                 int listHash = Long.hashCode(composer.T);
-                b1.v1_2 listLocals = composer.l();
-                r1.q_2 listMaterialized = r1.a_2.c(composer, listModifier);
+                androidx.compose.runtime.CompositionLocalMap listLocals = composer.l();
+                androidx.compose.ui.Modifier listMaterialized = r1.a_2.c(composer, listModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -289,7 +290,7 @@ public final class SideScreenContent implements t7.f_2 {
                                 // A positive count selects by group key, otherwise by the first
                                 // entry's key, so a single notification and a group are selected
                                 // differently.
-                                NotificationKey key = count > 0 ? new GroupKey(groupUi.key) : new EntryKey(first.key);
+                                GroupColors key = count > 0 ? new Group(groupUi.key) : new Entry(first.key);
                                 boolean flagged;
                                 if (count > 0) {
                                     // A group is flagged when any of its entries is.
@@ -318,8 +319,8 @@ public final class SideScreenContent implements t7.f_2 {
                                     composer.n0(clickCallback);
                                 }
                                 t7.a_2 clickHandler = (t7.a_2) clickCallback;
-                                o3.f_2 rowHeight = new o3.f_2(72);
-                                l1.g_2 content = l1.l_2.d(1619058611,
+                                androidx.compose.ui.unit.Dp rowHeight = bridge.Compose.dpBox(72);
+                                androidx.compose.runtime.internal.ComposableLambdaImpl content = l1.l_2.d(1619058611,
                                         new GroupActionLambda(group, first, editing, retry, 1), composer);
                                 f7.c_2.f(key, this.selectedKey, select, flagged, clickHandler, null, rowHeight, content,
                                         composer, 14155776, 32);
@@ -351,12 +352,12 @@ public final class SideScreenContent implements t7.f_2 {
             int index = footer.index;
             boolean active = footer.active;
             Integer badge = this.badgeCount.count;
-            r1.i_2 bottomCenter = r1.b_2.k;
-            r1.q_2 footerModifier = b0.d_2.C(b0.w_2.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 14, 7);
+            androidx.compose.ui.Alignment bottomCenter = r1.b_2.k;
+            androidx.compose.ui.Modifier footerModifier = b0.d_2.C(b0.w_2.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 14, 7);
             SideScreenKt.SideScreenFooter(index, active, badge, this.showLocation, footerModifier, composer, 0);
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import app.motion.fling.NotificationKey;
+import app.motion.fling.GroupColors;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ public final class SideScreenLayout implements t7.e_2 {
     public final boolean showShadow;
     public final boolean isRound;
     public final float scale;
-    public final NotificationKey selectedKey;
+    public final GroupColors selectedKey;
     public final t7.c_2 onSelect;
     public final t7.a_2 header;
     public final t7.c_2 onEdit;
@@ -36,12 +36,12 @@ public final class SideScreenLayout implements t7.e_2 {
     public final t7.c_2 onAdd;
     public final t7.f_2 contentSlot;
     public final boolean isEditing;
-    public final r1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public SideScreenLayout(List list, List list2, List list3, boolean z, boolean z2, String str, boolean z3, int i, int i2, boolean z4, boolean z5, boolean z6, float f, NotificationKey selectedKey, t7.c_2 function1, t7.a_2 function0, t7.c_2 function12, t7.c_2 function13, t7.e_2 onDragStart, t7.e_2 function22, t7.e_2 function23, t7.c_2 onReorder, t7.e_2 onTap, t7.c_2 function15, t7.c_2 function16, t7.c_2 onRemove, t7.c_2 onAdd, t7.f_2 slot, boolean z7, r1.q_2 modifier, int i3) {
+    public SideScreenLayout(List list, List list2, List list3, boolean z, boolean z2, String str, boolean z3, int i, int i2, boolean z4, boolean z5, boolean z6, float f, GroupColors selectedKey, t7.c_2 function1, t7.a_2 function0, t7.c_2 function12, t7.c_2 function13, t7.e_2 onDragStart, t7.e_2 function22, t7.e_2 function23, t7.c_2 onReorder, t7.e_2 onTap, t7.c_2 function15, t7.c_2 function16, t7.c_2 onRemove, t7.c_2 onAdd, t7.f_2 slot, boolean z7, androidx.compose.ui.Modifier modifier, int i3) {
         this.items = list;
         this.extraItems = list2;
         this.hiddenItems = list3;
@@ -76,12 +76,12 @@ public final class SideScreenLayout implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // The changed flags are always the fixed value Q(1), whatever the caller passed, so the
         // callee recomputes what changed.
         int changed = b1.t_2.Q(1);
         SideScreenKt.renderSideScreen(this.items, this.extraItems, this.hiddenItems, this.showHeader, this.showFooter, this.title, this.enabled, this.columns, this.rows, this.isCompact, this.showShadow, this.isRound, this.scale, this.selectedKey, this.onSelect, this.header, this.onEdit, this.onDismiss, this.onDragStart, this.onDragEnd, this.onDrag, this.onReorder, this.onTap, this.onClick, this.onLongPress, this.onRemove, this.onAdd, this.contentSlot, this.isEditing, this.modifier, composer, changed);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

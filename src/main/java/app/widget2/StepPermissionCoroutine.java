@@ -4,19 +4,18 @@ import android.content.Context;
 
 import com.dranorio.launcher.data.model.AppInfo;
 
-import app.widget.ActivityLauncher;
-import app.coroutines.MutableState;
-import app.applist.command.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.swipe.AppListItem;
 import compat.PermissionCompat;
-import coroutine2.Continuation;
-import k7.CoroutineSingletons;
-import coroutine4.SuspendLambda;
-import coroutine5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import layout.Dimension;
-import runtime.ResultKt;
-import runtime.Unit;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 /**
  * One class carries two unrelated suspend bodies, picked by caseIndex, so every field is read
  * differently per case and the casts must match the constructor that set it.
@@ -32,7 +31,7 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
      * Case 0: scope holds the Context, grantedState the permission launcher and payload the
      * granted flag to publish.
      */
-    public StepPermissionCoroutine(Context context, boolean z, ActivityLauncher activityLauncher, MutableState mutableState, Continuation continuation) {
+    public StepPermissionCoroutine(Context context, boolean z, ActivityResultLauncher activityLauncher, MutableState mutableState, Continuation continuation) {
         this.caseIndex = 0;
         this.scope = context;
         this.flag = z;
@@ -75,7 +74,7 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
                 this.payload.setValue(Boolean.valueOf(granted));
                 // Ask for the permission only when requested and not yet granted
                 if (this.flag && !granted) {
-                    ((ActivityLauncher) this.grantedState).launch("android.permission.ACTIVITY_RECOGNITION");
+                    ((ActivityResultLauncher) this.grantedState).launch("android.permission.ACTIVITY_RECOGNITION");
                 }
                 break;
             default:
@@ -97,7 +96,7 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
         switch (this.caseIndex) {
             case 0:
                 Context context = (Context) this.scope;
-                ActivityLauncher activityLauncher = (ActivityLauncher) this.grantedState;
+                ActivityResultLauncher activityLauncher = (ActivityResultLauncher) this.grantedState;
                 MutableState mutableState = this.payload;
                 return new StepPermissionCoroutine(context, this.flag, activityLauncher, mutableState, continuation);
             default:

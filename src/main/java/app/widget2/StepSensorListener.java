@@ -4,7 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import collections.ListFactory;
 
 /**

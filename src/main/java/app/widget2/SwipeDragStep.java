@@ -1,18 +1,18 @@
 package app.widget2;
 
-import animation.Animatable;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
-import app.applist.command.CoroutineScope;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import geometry.PackedOffset;
-import lang.Unit;
-import pointer.PointerChange;
-import pointer.PointerInputNodeState;
-import pointer.PointerInputScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import ranges.MathUtils;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.Intrinsics;
 
 /**
@@ -28,15 +28,15 @@ public final class SwipeDragStep implements Function2 {
     public final Function1 onDragProgress;
     public final float maxDistance;
     public final MutableState lastTimeState;
-    public final FloatState smoothX;
-    public final FloatState smoothY;
-    public final FloatState offsetX;
-    public final FloatState offsetY;
+    public final MutableFloatState smoothX;
+    public final MutableFloatState smoothY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
     public final MutableState isSettling;
     public final MutableState onSettle;
     public final CoroutineScope coroutineScope;
 
-    public SwipeDragStep(PointerInputScope scope, Animatable progress, boolean reversed, float swipeThreshold, Function1 onDragProgress, float maxDistance, MutableState lastTimeState, FloatState smoothX, FloatState smoothY, FloatState offsetX, FloatState offsetY, MutableState isSettling, MutableState onSettle, CoroutineScope coroutineScope) {
+    public SwipeDragStep(PointerInputScope scope, Animatable progress, boolean reversed, float swipeThreshold, Function1 onDragProgress, float maxDistance, MutableState lastTimeState, MutableFloatState smoothX, MutableFloatState smoothY, MutableFloatState offsetX, MutableFloatState offsetY, MutableState isSettling, MutableState onSettle, CoroutineScope coroutineScope) {
         this.scope = scope;
         this.progress = progress;
         this.reversed = reversed;
@@ -55,11 +55,11 @@ public final class SwipeDragStep implements Function2 {
 
     @Override
     public final Object invoke(Object changeArg, Object dragArg) {
-        PointerChange change = (PointerChange) changeArg;
-        PackedOffset dragAmount = (PackedOffset) dragArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragArg;
         Intrinsics.checkNotNullParameter(change, "change");
-        long uptime = change.uptimeMillis;
-        RoundedShape cardShape = WidgetPickerKt.cardShape;
+        long uptime = change.getUptimeMillis();
+        RoundedCornerShape cardShape = WidgetPickerKt.cardShape;
         MutableState lastTimeState = this.lastTimeState;
         // A stored time of 0 means no earlier event in this drag, so velocity is only measured
         // from the second event on.
@@ -76,22 +76,22 @@ public final class SwipeDragStep implements Function2 {
             float velocityX = dragX / elapsedMillis * 1000.0F;
             float velocityY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) / elapsedMillis * 1000.0F;
             // exponential smoothing of the measured velocity
-            FloatState smoothX = this.smoothX;
+            MutableFloatState smoothX = this.smoothX;
             // A smoothed value of exactly 0 is treated as unset, so the raw sample is taken;
             // otherwise the new sample weighs 0.65 and the old 0.35, e.g. 1000 new and 500 old
             // give 825.
             WidgetPickerKt.setVelocityX(smoothX.getFloatValue() != 0.0F ? velocityX * 0.65F + smoothX.getFloatValue() * 0.35F : velocityX, smoothX);
-            FloatState smoothY = this.smoothY;
+            MutableFloatState smoothY = this.smoothY;
             WidgetPickerKt.setVelocityY(smoothY.getFloatValue() != 0.0F ? velocityY * 0.65F + smoothY.getFloatValue() * 0.35F : velocityY, smoothY);
         }
 
         // Record this event's time after measuring, so the next event measures against it.
         lastTimeState.setValue(uptime);
-        FloatState offsetX = this.offsetX;
+        MutableFloatState offsetX = this.offsetX;
         float currentX = offsetX.getFloatValue();
         long packed = dragAmount.packedValue;
         WidgetPickerKt.setOffsetX(Float.intBitsToFloat((int) (packed >> 32)) + currentX, offsetX);
-        FloatState offsetY = this.offsetY;
+        MutableFloatState offsetY = this.offsetY;
         float currentY = offsetY.getFloatValue();
         int dragYBits = (int) (packed & 0xffffffffL);
         WidgetPickerKt.setOffsetY(Float.intBitsToFloat(dragYBits) + currentY, offsetY);
@@ -103,7 +103,7 @@ public final class SwipeDragStep implements Function2 {
             // Mostly horizontal moves that have not yet met the settle rule are left unconsumed.
             if (!(Math.abs(offsetX.getFloatValue()) > Math.abs(offsetY.getFloatValue()))) {
                 Animatable progress = this.progress;
-                float progressValue = ((Number) progress.currentValue()).floatValue();
+                float progressValue = ((Number) progress.getValue()).floatValue();
                 CoroutineScope coroutineScope = this.coroutineScope;
                 // With progress at 0 the direction decides the route; with progress already moved,
                 // every vertical delta feeds the animation.
@@ -134,7 +134,7 @@ public final class SwipeDragStep implements Function2 {
             Function1 settle = (Function1) onSettle.getValue();
             float settleX = offsetX.getFloatValue();
             // The scope size packs width in the high 32 bits.
-            int width = (int) (((PointerInputNodeState) scope).size >> 32);
+            int width = (int) (bridge.Compose.size(((PointerInputScope) scope)) >> 32);
             // Width is floored at 1 to avoid dividing by zero. Offset over 80% of width plus 1,
             // clamped to 0..1; e.g. offsetX -400 on width 1000 gives 0.5, and -800 or less gives
             // 0.

@@ -1,15 +1,12 @@
 package app.widget2;
 
-import app.coroutines.Callback;
-import app.coroutines.MutableState;
-
-import coroutine5.Function0;
-
-import app.lazylist.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lazylist.LazyListMetrics;
 
-import app.ui.shape.RoundedCornerShape;
-
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 
 /**
@@ -17,13 +14,13 @@ import kotlin.Unit;
  * the picker can restore the position.
  */
 public final class SyncStateAction implements Function0 {
-    public final /* synthetic */ Callback $appsState;
+    public final /* synthetic */ MutableIntState $appsState;
     public final /* synthetic */ MutableState<String> $iconPackState;
     public final /* synthetic */ LazyListState $listState;
-    public final /* synthetic */ Callback $shortcutsState;
+    public final /* synthetic */ MutableIntState $shortcutsState;
     public final /* synthetic */ WidgetPickerApp $sourceApp;
 
-    public SyncStateAction(LazyListState lazyListState, WidgetPickerApp widgetPickerApp, Callback callback, Callback callback2, MutableState<String> mutableState) {
+    public SyncStateAction(LazyListState lazyListState, WidgetPickerApp widgetPickerApp, MutableIntState callback, MutableIntState callback2, MutableState<String> mutableState) {
         this.$listState = lazyListState;
         this.$sourceApp = widgetPickerApp;
         this.$appsState = callback;
@@ -33,7 +30,7 @@ public final class SyncStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LazyListMetrics layoutInfo = this.$listState.layoutInfo;
+        LazyListMetrics layoutInfo = this.$listState.getLayoutInfo();
         // Despite the local name, this is the list index, not a size, and it goes into appsState.
         int size = layoutInfo.index.getIntValue();
         // This read has no effect on the saved values.

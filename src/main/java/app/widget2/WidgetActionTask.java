@@ -6,10 +6,10 @@ import android.net.Uri;
 
 import androidx.lifecycle.TaggedSuspendLambda;
 
-import app.coroutines.State;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.pages.SettingsViewModel;
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.applist.command.Builders;
 import app.backup.FlueBackupOptions;
 import app.gesture.GestureSource;
@@ -23,10 +23,11 @@ import com.dranorio.launcher.R;
 
 import java.util.List;
 
-import coroutine5.Function1;
-import coroutine5.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.text.matches.StringUtils;
+import app.geometry.Geometry;
 
 /**
  * One task type whose invoke branch is chosen by caseIndex; the field names do not say what each
@@ -59,7 +60,7 @@ public final class WidgetActionTask implements Function0 {
       this.eighth = mutableState4;
    }
 
-   @Override // coroutine5.Function0
+   @Override // kotlin.jvm.functions.Function0
    public final Object invoke() {
       switch(this.caseIndex) {
       case 0:

@@ -7,19 +7,19 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.widget.ActivityLauncher;
-import app.coroutines.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import app.widget3.WidgetCache;
 import com.dranorio.launcher.data.model.WidgetInfo;
 
-import coroutine5.Function0;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-import runtime.Failure;
-import runtime.ResultKt;
-import runtime.Unit;
-
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.geometry.Geometry;
 /**
  * Binds the widget chosen for a slot: allocates an id, tries a silent bind, and otherwise asks the
  * user through the bind activity.
@@ -27,16 +27,16 @@ import runtime.Unit;
 public final class WidgetBinder implements Function0 {
     public final Geometry slot;
     public final WidgetCache widgetCache;
-    public final ActivityLauncher configureLauncher;
+    public final ActivityResultLauncher configureLauncher;
     public final Activity activity;
-    public final ActivityLauncher bindLauncher;
+    public final ActivityResultLauncher bindLauncher;
     public final MutableState pendingSelection;
     public final AppWidgetHost appWidgetHost;
     public final AppWidgetManager appWidgetManager;
     public final Function2 onConfigured;
     public final List widgets;
 
-    public WidgetBinder(Geometry geometry, WidgetCache widgetCache, ActivityLauncher activityLauncher, Activity activity, ActivityLauncher activityLauncher2, MutableState mutableState, AppWidgetHost appWidgetHost, AppWidgetManager appWidgetManager, Function2 function2, List list) {
+    public WidgetBinder(Geometry geometry, WidgetCache widgetCache, ActivityResultLauncher activityLauncher, Activity activity, ActivityResultLauncher activityLauncher2, MutableState mutableState, AppWidgetHost appWidgetHost, AppWidgetManager appWidgetManager, Function2 function2, List list) {
         this.slot = geometry;
         this.widgetCache = widgetCache;
         this.configureLauncher = activityLauncher;
@@ -49,7 +49,7 @@ public final class WidgetBinder implements Function0 {
         this.widgets = list;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AppWidgetManager appWidgetManager = this.appWidgetManager;
         Geometry geometry = this.slot;

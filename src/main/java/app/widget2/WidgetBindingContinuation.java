@@ -24,7 +24,7 @@ import app.settings.InstalledFaceSync;
 import app.settings.SettingsResumeObserver;
 import app.watch2.WeatherRepository;
 import app.functions.WatchFaceRecord;
-import app.widget.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.widget3.WidgetCache;
 import coroutine.CollectionUtils;
 import kotlin.Result;
@@ -65,7 +65,7 @@ public final class WidgetBindingContinuation implements Function1 {
     public final Object secondaryManager;
     public final Object continuationArg;
 
-    public WidgetBindingContinuation(List list, WidgetCache widgetCache, BoxScope boxScope, ActivityLauncher activityLauncher, Activity activity, ActivityLauncher activityLauncher2, MutableState mutableState, AppWidgetHost appWidgetHost, WidgetCache widgetCache2, AppWidgetHost appWidgetHost2, AppWidgetManager appWidgetManager, AppWidgetManager appWidgetManager2, Function2 function2) {
+    public WidgetBindingContinuation(List list, WidgetCache widgetCache, BoxScope boxScope, ActivityResultLauncher activityLauncher, Activity activity, ActivityResultLauncher activityLauncher2, MutableState mutableState, AppWidgetHost appWidgetHost, WidgetCache widgetCache2, AppWidgetHost appWidgetHost2, AppWidgetManager appWidgetManager, AppWidgetManager appWidgetManager2, Function2 function2) {
         this.state = 0;
         this.input1 = list;
         this.input2 = widgetCache;
@@ -158,7 +158,7 @@ public final class WidgetBindingContinuation implements Function1 {
                         // A bind that throws counts the same as a refused bind and falls through
                         // to asking the user.
                         if (((Boolean) (obj instanceof Result.Failure ? Boolean.FALSE : obj)).booleanValue()) {
-                            WidgetPickerKt.configureWidget((AppWidgetManager) this.secondaryManager, (WidgetCache) this.slotPicker, (Function2) this.continuationArg, list, appWidgetHost, mutableState, pendingWidgetSelection, (ActivityLauncher) this.pickerLauncher);
+                            WidgetPickerKt.configureWidget((AppWidgetManager) this.secondaryManager, (WidgetCache) this.slotPicker, (Function2) this.continuationArg, list, appWidgetHost, mutableState, pendingWidgetSelection, (ActivityResultLauncher) this.pickerLauncher);
                         } else {
                             // Without an activity the bind prompt cannot be shown, so the pending
                             // widget is discarded.
@@ -171,7 +171,7 @@ public final class WidgetBindingContinuation implements Function1 {
                                 intent.putExtra("appWidgetId", num.intValue());
                                 intent.putExtra("appWidgetProvider", providerInfo.provider);
                                 intent.putExtra("appWidgetOptions", options);
-                                ((ActivityLauncher) this.activityLauncher).launch(intent);
+                                ((ActivityResultLauncher) this.activityLauncher).launch(intent);
                             } else {
                                 WidgetPickerKt.discardPendingWidget(mutableState, appWidgetHost);
                             }

@@ -15,7 +15,7 @@ import app.widget3.WidgetCache;
 import app.callbacks.KeyedMapUpdater;
 import app.handlers.WidgetEventCallback;
 import app.battery.ScrollModifiersKt;
-import app.status.WidgetStatus;
+import app.recovery.RecoveryMode;
 import app.theme2.LauncherStyle;
 import app.theme2.UiStyle;
 import app.launcher.ui.StateResetTask;
@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.navigation.DefaultSize;
 
 /**
  * Composable body for one side-screen widget card, run as the content of an AnimatedVisibility
@@ -39,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * themed surface and, when showSettings is set, a gesture and action overlay.
  */
 public final class WidgetCard implements Function3 {
-    public final i0.d_2 modifier;
+    public final androidx.compose.foundation.shape.RoundedCornerShape modifier;
     public final LauncherStyle theme;
     public final boolean compact;
     public final boolean showSettings;
@@ -47,14 +48,14 @@ public final class WidgetCard implements Function3 {
     public final State layoutState;
     public final float padding;
     public final AppWidgetHost appWidgetHost;
-    public final d.l_2 activityLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher activityLauncher;
     public final Activity activity;
-    public final e8.w_2 dragController;
+    public final kotlinx.coroutines.CoroutineScope dragController;
     public final WidgetSlotLayout sizeSpec;
-    public final WidgetStatus status;
+    public final RecoveryMode status;
     public final WidgetHostState bindState;
     public final AppWidgetManager appWidgetManager;
-    public final b1.n1_2 showHint;
+    public final androidx.compose.runtime.MutableFloatState showHint;
     public final List items;
     public final WidgetCache widgetHelper;
     public final MutableState isLocked;
@@ -64,41 +65,41 @@ public final class WidgetCard implements Function3 {
     public final MutableState dragging;
     public final Function1 onDragEnd;
     public final float minWidth;
-    public final o3.c_2 layoutConfig;
+    public final androidx.compose.ui.unit.Density layoutConfig;
     public final MutableState selectedKey;
     public final Context context;
     public final float spacing;
     public final MutableState widgetsByKey;
     public final String key;
-    public final d.l_2 configLauncher;
-    public final p1.s_2 scope;
+    public final androidx.activity.compose.ManagedActivityResultLauncher configLauncher;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList scope;
     public final MutableState hoverFlag;
     public final MutableState dragOffset;
     public final Function2 onRemove;
-    public final p1.v_2 onSelect;
-    public final p1.v_2 onLongPress;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap onSelect;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap onLongPress;
     public final MutableState hoverState;
     public final MutableState isDraggable;
 
     public WidgetCard(String key, DefaultSize pending, MutableState selectedKey, MutableState hoverState,
-                      MutableState widgetsByKey, State layoutState, p1.v_2 onSelect,
-                      p1.v_2 onLongPress, MutableState dragging,
-                      i0.d_2 modifier, LauncherStyle theme,
+                      MutableState widgetsByKey, State layoutState, androidx.compose.runtime.snapshots.SnapshotStateMap onSelect,
+                      androidx.compose.runtime.snapshots.SnapshotStateMap onLongPress, MutableState dragging,
+                      androidx.compose.foundation.shape.RoundedCornerShape modifier, LauncherStyle theme,
                       boolean compact, boolean showSettings,
                       SideScreenWidgetItem widget, float padding,
                       Context context, float spacing,
                       List items, WidgetCache widgetHelper,
-                      Function2 onRemove, o3.c_2 layoutConfig,
-                      AppWidgetHost appWidgetHost, e8.w_2 dragController,
+                      Function2 onRemove, androidx.compose.ui.unit.Density layoutConfig,
+                      AppWidgetHost appWidgetHost, kotlinx.coroutines.CoroutineScope dragController,
                       Function1 onDragEnd, MutableState isDraggable,
                       WidgetSlotLayout sizeSpec, float minWidth,
-                      WidgetStatus status,
+                      RecoveryMode status,
                       WidgetHostState bindState, AppWidgetManager appWidgetManager,
-                      d.l_2 activityLauncher, Activity activity,
-                      d.l_2 configLauncher, MutableState onConfigured,
+                      androidx.activity.compose.ManagedActivityResultLauncher activityLauncher, Activity activity,
+                      androidx.activity.compose.ManagedActivityResultLauncher configLauncher, MutableState onConfigured,
                       MutableState isLocked, MutableState hoverFlag,
-                      MutableState isPressed, b1.n1_2 showHint,
-                      MutableState dragOffset, p1.s_2 scope) {
+                      MutableState isPressed, androidx.compose.runtime.MutableFloatState showHint,
+                      MutableState dragOffset, androidx.compose.runtime.snapshots.SnapshotStateList scope) {
         this.key = key;
         this.pending = pending;
         this.selectedKey = selectedKey;
@@ -144,7 +145,7 @@ public final class WidgetCard implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
-        b1.l0_2 composer1 = (b1.l0_2) composer;
+        b1.l0_2 composer1 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
         ((Integer) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // A card counts as selected when selectedKey holds this card's key; a null selectedKey
@@ -152,7 +153,7 @@ public final class WidgetCard implements Function3 {
         boolean selected = Intrinsics.areEqual((String) selectedKey.getValue(), key);
         // The widget content itself is skipped while the selected card has a hover value and a map entry
         boolean active = selected &&
-                ((x1.a_2) hoverState.getValue()) != null &&
+                ((androidx.compose.ui.geometry.Offset) hoverState.getValue()) != null &&
                 ((Map) widgetsByKey.getValue()).get(key) != null;
         // Selection lifts the card: scale 1.0 to 1.04 with a spring (damping 0.62, stiffness 900)
         // and elevation 0 to 20 over a 140 ms tween; both animate back when deselected.
@@ -160,7 +161,7 @@ public final class WidgetCard implements Function3 {
         float elevationTarget = selected ? 20f : 0f;
         State scale = t.e_2.b(scaleTarget, t.d_2.r(0.62f, 900f, null, 4), "widget_lift_scale", null, composer1, 3120, 20);
         State elevation = t.e_2.a(elevationTarget, t.d_2.s(140, 0, null, 6), "widget_lift_elevation", composer1, 432, 8);
-        float dropShadow = ((o3.f_2) layoutState.getValue()).d;
+        float dropShadow = ((androidx.compose.ui.unit.Dp) layoutState.getValue()).getValue();
         Modifier.Companion companion = Modifier.Companion;
         Modifier heightModifier = b0.a2_2.o(companion, dropShadow);
         // The content-size animation is applied only when no pending size is given, so a pending
@@ -170,7 +171,7 @@ public final class WidgetCard implements Function3 {
         Modifier base = heightModifier.then(contentSizeModifier);
         boolean keyChanged = composer1.f(key);
         Object selectKeyHandler = composer1.R();
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         // The handler is remembered per key; a new key creates a new KeyedMapUpdater, so selection
         // callbacks never report an old key.
         if (keyChanged || selectKeyHandler == empty) {
@@ -195,10 +196,10 @@ public final class WidgetCard implements Function3 {
         }
         Modifier graphicsModifier = y1.b0_2.q(elevationModifier, (Function1) graphicsKey);
         // Outer box: lift animation and layout tracking
-        r1.i_2 align = r1.b_2.d;
-        p2.q0_2 outerPolicy = b0.r_2.d(align, false);
+        androidx.compose.ui.Alignment align = r1.b_2.d;
+        androidx.compose.ui.layout.MeasurePolicy outerPolicy = b0.r_2.d(align, false);
         int hash = Long.hashCode(composer1.T);
-        b1.v1_2 compositionLocalMap = composer1.l();
+        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer1.l();
         Modifier outerModifier = r1.a_2.c(composer1, graphicsModifier);
         r2.f_2 factory = r2.g_2.b;
         // Outer and inner boxes each follow the same node pattern: create a node on first
@@ -229,12 +230,12 @@ public final class WidgetCard implements Function3 {
             themedModifier = ScrollModifiersKt.clipWithBorder(companion, modifier, theme.borderSpec, compact);
         } else {
             themedModifier = v.n_2.f(companion, ((Boolean) isDraggable.getValue()).booleanValue() ?
-                    y1.u_2.b(0.05F, y1.u_2.d) : y1.u_2.g, modifier);
+                    bridge.Compose.colorCopyAlpha(0.05F, bridge.Compose.colorWhite()) : bridge.Compose.colorTransparent(), modifier);
         }
         Modifier widgetSurface = b0.d_2.y(widgetModifier.then(themedModifier), 4);
-        p2.q0_2 boxPolicy = b0.r_2.d(align, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(align, false);
         int innerHash = Long.hashCode(composer1.T);
-        b1.v1_2 innerLocals = composer1.l();
+        androidx.compose.runtime.CompositionLocalMap innerLocals = composer1.l();
         Modifier innerModifier = r1.a_2.c(composer1, widgetSurface);
         composer1.g0();
         if (composer1.S) {
@@ -256,12 +257,12 @@ public final class WidgetCard implements Function3 {
             WidgetInfo widgetInfo = widget.info;
             // The spinner follows the host bind state alone, not the widget status.
             boolean showSpinner = bindState == WidgetHostState.RECOVERING;
-            WidgetStatus widgetStatus = status;
+            RecoveryMode widgetStatus = status;
             Function0 addAction;
             // A bind action is offered only when the status asks for recovery or the host reports
             // a rebind is required; otherwise addAction stays null and HostedWidget gets no add
             // callback.
-            if (widgetStatus == WidgetStatus.RECOVER || bindState == WidgetHostState.REBIND_REQUIRED) {
+            if (widgetStatus == RecoveryMode.RECOVER || bindState == WidgetHostState.REBIND_REQUIRED) {
                 composer1.d0(1332200006);
                 boolean bindChanged = composer1.h(widgetHelper) | composer1.h(appWidgetHost) |
                         composer1.h(appWidgetManager) | composer1.h(items) |

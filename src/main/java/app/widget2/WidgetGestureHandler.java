@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.coroutines.FloatHolder;
-import app.coroutines.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.state2.ScrollAnimationKt;
-import app.ui.util.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import app.widget3.WidgetCache;
-import base.UnitValue;
-import functions.Action2;
-import pointer.ListScope;
-import resume.ResumeHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendState;
 
 import java.util.List;
@@ -24,21 +24,21 @@ import java.util.List;
 public final class WidgetGestureHandler implements PointerInputEventHandler {
     public final float $density;
     public final Context $context;
-    public final StateHolder $dragState;
-    public final StateHolder $focusState;
-    public final ScreenDensity $layoutMeasure;
+    public final MutableState $dragState;
+    public final MutableState $focusState;
+    public final Density $layoutMeasure;
     public final SideScreenWidgetItem $item;
-    public final StateHolder $offsetState;
+    public final MutableState $offsetState;
     public final WidgetCache $placements;
     public final String $package;
-    public final Action2 $onEvent;
+    public final Function2 $onEvent;
     public final FloatHolder $scrollState;
-    public final StateHolder $sizeState;
+    public final MutableState $sizeState;
     public final float $spacing;
-    public final StateHolder $visibleState;
+    public final MutableState $visibleState;
     public final List $widgets;
 
-    public WidgetGestureHandler(float density, Context context, String packageName, SideScreenWidgetItem item, float spacing, StateHolder offsetState, StateHolder sizeState, StateHolder visibleState, StateHolder focusState, FloatHolder scrollState, StateHolder dragState, ScreenDensity layoutMeasure, List widgets, WidgetCache placements, Action2 onEvent) {
+    public WidgetGestureHandler(float density, Context context, String packageName, SideScreenWidgetItem item, float spacing, MutableState offsetState, MutableState sizeState, MutableState visibleState, MutableState focusState, FloatHolder scrollState, MutableState dragState, Density layoutMeasure, List widgets, WidgetCache placements, Function2 onEvent) {
         this.$density = density;
         this.$context = context;
         this.$package = packageName;
@@ -57,12 +57,12 @@ public final class WidgetGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ListScope scope, ResumeHandle continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // A fresh coroutine object is built on every invocation, so no gesture state carries over
         // between invocations through this object.
         Object objInvokeSuspend = ScrollAnimationKt.runPlacement(scope, new WidgetPlacementCoroutine(this.$density, this.$context, this.$package, this.$item, this.$spacing, this.$offsetState, this.$sizeState, this.$visibleState, this.$focusState, this.$scrollState, this.$dragState, this.$layoutMeasure, this.$widgets, this.$placements, this.$onEvent, null), continuation);
         // The suspended marker has to be passed through unchanged so the caller can resume later;
         // any other result is reported as Unit.
-        return objInvokeSuspend == SuspendState.COROUTINE_SUSPENDED ? objInvokeSuspend : UnitValue.INSTANCE;
+        return objInvokeSuspend == SuspendState.COROUTINE_SUSPENDED ? objInvokeSuspend : Unit.INSTANCE;
     }
 }

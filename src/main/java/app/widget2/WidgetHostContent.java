@@ -8,27 +8,26 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.widget.ActivityLauncher;
-import activityresult.LaunchResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 import app.coroutines.ItemKeyLambda;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.icon.ValueMapper;
 import app.settings.MediaItemRow;
 import app.theme2.LauncherStyle;
 import app.widget3.WidgetCache;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.dranorio.launcher.data.model.WidgetInfo;
 import app.battery.FolderAppKeyProvider;
 import lang.ResultKt;
-import lang.Unit;
-import lazy.LazyListScope;
-import lazy.LazyListState;
-import runtime.ComposableLambda;
-import app.ui.util.Density;
-
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 import util.Intrinsics;
@@ -110,21 +109,21 @@ public final class WidgetHostContent implements Function1 {
             }
          case 1:
             {
-               ActivityLauncher launcher = (ActivityLauncher)this.source;
+               ActivityResultLauncher launcher = (ActivityResultLauncher)this.source;
                MutableState pendingState = (MutableState)this.target;
                AppWidgetManager widgetManager = (AppWidgetManager)this.info;
                WidgetCache widgetCache = (WidgetCache)this.tag;
                Function2 onWidgetAdded = (Function2)this.callback;
                List widgets = (List)this.extra;
                AppWidgetHost widgetHost = (AppWidgetHost)this.host;
-               LaunchResult result = (LaunchResult)arg;
+               ActivityResult result = (ActivityResult)arg;
                Intrinsics.checkNotNullParameter(result, "result");
                PendingWidgetSelection pending = (PendingWidgetSelection)pendingState.getValue();
                // A result with nothing pending is ignored.
                if (pending != null) {
                   // -1 is the platform's RESULT_OK; any other code cancels, releasing the
                   // allocated widget id and clearing the pending state.
-                  if (result.resultCode == -1) {
+                  if (result.getResultCode() == -1) {
                      WidgetPickerKt.configureWidget(widgetManager, widgetCache, onWidgetAdded, widgets, widgetHost, pendingState, pending, launcher);
                   } else {
                      try {
@@ -160,13 +159,13 @@ public final class WidgetHostContent implements Function1 {
                ItemKeyLambda keyLambda = new ItemKeyLambda(15, mapper, items);
                FolderAppKeyProvider keyProvider = new FolderAppKeyProvider(4, items);
                MediaItemRow itemRow = new MediaItemRow(items, listState, onClick, tag, info, selectedState, style);
-               listScope.items(size, keyLambda, keyProvider, new ComposableLambda(802480018, true, itemRow));
+               listScope.items(size, keyLambda, keyProvider, new ComposableLambdaImpl(802480018, true, itemRow));
                return Unit.INSTANCE;
             }
       }
    }
 
-   public WidgetHostContent(ActivityLauncher launcher, MutableState pendingState, AppWidgetManager widgetManager, WidgetCache widgetCache, Function2 onWidgetAdded, List widgets, AppWidgetHost widgetHost) {
+   public WidgetHostContent(ActivityResultLauncher launcher, MutableState pendingState, AppWidgetManager widgetManager, WidgetCache widgetCache, Function2 onWidgetAdded, List widgets, AppWidgetHost widgetHost) {
       this.variant = 1;
       this.source = launcher;
       this.target = pendingState;

@@ -17,17 +17,17 @@ import java.util.List;
 public final class WidgetListBuilder implements t7.c_2 {
     public final int variant;
     public final Object scopeOrItems;
-    public final b1.g1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object contextOrSections;
     public final Object pageCacheOrApp;
     public final Object cacheOrFirstState;
     public final Object listStateOrSecondState;
     public final Object onSelectOrThirdState;
     public final Object onBackOrFourthState;
-    public final b1.o1_2 firstHolder;
-    public final b1.o1_2 secondHolder;
+    public final androidx.compose.runtime.MutableIntState firstHolder;
+    public final androidx.compose.runtime.MutableIntState secondHolder;
 
-    public WidgetListBuilder(List items, WidgetPickerApp app, List sections, WidgetCache widgetCache, d0.b0_2 listState, b1.o1_2 firstHolder, b1.o1_2 secondHolder, b1.g1_2 state, t7.c_2 onSelect, t7.a_2 onBack) {
+    public WidgetListBuilder(List items, WidgetPickerApp app, List sections, WidgetCache widgetCache, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableIntState firstHolder, androidx.compose.runtime.MutableIntState secondHolder, androidx.compose.runtime.MutableState state, t7.c_2 onSelect, t7.a_2 onBack) {
         this.variant = 0;
         this.scopeOrItems = items;
         this.pageCacheOrApp = app;
@@ -41,7 +41,7 @@ public final class WidgetListBuilder implements t7.c_2 {
         this.onBackOrFourthState = onBack;
     }
 
-    public WidgetListBuilder(e8.w_2 scope, b1.g1_2 state, Context context, PageCache pageCache, b1.g1_2 firstState, b1.g1_2 secondState, b1.g1_2 thirdState, b1.g1_2 fourthState, b1.o1_2 firstHolder, b1.o1_2 secondHolder) {
+    public WidgetListBuilder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, Context context, PageCache pageCache, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableIntState firstHolder, androidx.compose.runtime.MutableIntState secondHolder) {
         this.variant = 1;
         this.scopeOrItems = scope;
         this.state = state;
@@ -63,16 +63,16 @@ public final class WidgetListBuilder implements t7.c_2 {
                 WidgetPickerApp widgetPickerApp = (WidgetPickerApp) this.pageCacheOrApp;
                 List sections = (List) this.contextOrSections;
                 WidgetCache widgetCache = (WidgetCache) this.cacheOrFirstState;
-                d0.b0_2 listState = (d0.b0_2) this.listStateOrSecondState;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.listStateOrSecondState;
                 t7.c_2 onSelect = (t7.c_2) this.onSelectOrThirdState;
                 t7.a_2 onBack = (t7.a_2) this.onBackOrFourthState;
-                d0.s_2 listScope = (d0.s_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 u7.k_2.f(listScope, "$this$LazyColumn");
                 // An empty list shows a single placeholder item instead of sections or widgets.
                 if (items.isEmpty()) {
-                    d0.s_2.b(listScope, null, WidgetStyles.secondaryStyle, 3);
+                    bridge.Compose.item(listScope, null, WidgetStyles.secondaryStyle, 3);
                 } else {
-                    b1.g1_2 state = this.state;
+                    androidx.compose.runtime.MutableState state = this.state;
                     // With no app selected, sections are listed; otherwise a back row comes first,
                     // followed by that app's widgets.
                     if (widgetPickerApp == null) {
@@ -84,10 +84,10 @@ public final class WidgetListBuilder implements t7.c_2 {
                         WidgetPickerSection widgetPickerSection = new WidgetPickerSection(sections, widgetCache, listState, this.firstHolder, this.secondHolder, state);
                         // The keys and content types come from the same list, so their size
                         // matches the item count.
-                        listScope.c(size, keys, types, new l1.g_2(802480018, true, widgetPickerSection));
+                        listScope.items(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, widgetPickerSection));
                     } else {
                         WidgetPackage widgetPackage = new WidgetPackage(state, 0);
-                        d0.s_2.b(listScope, "back_to_widget_apps", new l1.g_2(435914388, true, widgetPackage), 2);
+                        bridge.Compose.item(listScope, "back_to_widget_apps", new androidx.compose.runtime.internal.ComposableLambdaImpl(435914388, true, widgetPackage), 2);
                         List widgets = widgetPickerApp.widgets;
                         ValueMapper keyMapper2 = new ValueMapper(12);
                         ValueMapper typeMapper2 = new ValueMapper(13);
@@ -95,18 +95,18 @@ public final class WidgetListBuilder implements t7.c_2 {
                         b1.v0 keys2 = new b1.v0(13, keyMapper2, widgets);
                         b1.v0 types2 = new b1.v0(14, typeMapper2, widgets);
                         WidgetListItemContent widgetListItemContent = new WidgetListItemContent(widgets, widgetCache, onSelect, onBack);
-                        listScope.c(size2, keys2, types2, new l1.g_2(802480018, true, widgetListItemContent));
+                        listScope.items(size2, keys2, types2, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, widgetListItemContent));
                     }
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                e8.w_2 scope = (e8.w_2) this.scopeOrItems;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrItems;
                 Context context = (Context) this.contextOrSections;
                 PageCache pageCache = (PageCache) this.pageCacheOrApp;
-                b1.g1_2 firstState = (b1.g1_2) this.cacheOrFirstState;
-                b1.g1_2 secondState = (b1.g1_2) this.listStateOrSecondState;
-                b1.g1_2 thirdState = (b1.g1_2) this.onSelectOrThirdState;
-                b1.g1_2 fourthState = (b1.g1_2) this.onBackOrFourthState;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.cacheOrFirstState;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.listStateOrSecondState;
+                androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) this.onSelectOrThirdState;
+                androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) this.onBackOrFourthState;
                 Uri uri = (Uri) obj;
                 WatchEditSession editSession = (WatchEditSession) this.state.getValue();
                 // The export only starts when both a URI was chosen and an edit session exists; a
@@ -114,7 +114,7 @@ public final class WidgetListBuilder implements t7.c_2 {
                 if (uri != null && editSession != null) {
                     e8.z_2.s(scope, null, new WatchExportJob(context, pageCache, firstState, secondState, editSession, uri, thirdState, fourthState, this.firstHolder, this.secondHolder, null), 3);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

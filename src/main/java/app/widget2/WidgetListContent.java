@@ -7,43 +7,43 @@ import android.content.Context;
 
 import anim.AnimationSpecs;
 import app.applist.command.InvalidBranch;
-import app.applist.command.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ComposeHelper;
 import app.coroutines.FloatHolder;
 import app.coroutines.GroupComposer;
 import app.coroutines.KeyHashHelper;
-import app.coroutines.LocalValueMap;
-import app.coroutines.StateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.launcher.widget.BoxContent;
 import app.launcher.widget.ColorSource;
-import app.launcher.widget.ColumnRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.ImageProvider;
 import app.launcher.widget.LayoutMeasure;
-import app.launcher.widget.RowRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.Spacing;
 import app.theme2.LauncherStyle;
-import app.ui.util.ScreenDensity;
-import app.widget.ActivityLauncher;
+import androidx.compose.ui.unit.Density;
+import androidx.activity.result.ActivityResultLauncher;
 import app.widget3.WidgetCache;
-import base.UnitValue;
+import kotlin.Unit;
 import drag.DragHandler;
-import functions.Action1;
-import functions.Action2;
-import functions.ComposableSlot;
-import lazy.ItemScope;
-import measure.ActivityCartRecord;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
-import modifier.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import modifier.ModifierMaterializer;
 import modifier.ModifierRoot;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import motion.SizeAnimation;
-import nodes.NodeApplier;
-import nodes.NodeConstructor;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeFields;
-import nodes.NodeSetter;
-import nodes.NodeSetterUnit;
-import snapshot.Animator2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import snapshot.SpacingMap;
 import util.Checks;
 
@@ -53,50 +53,50 @@ import java.util.List;
  * Composable list item that draws one side screen section, either as a single full-width card or
  * as a left and a right column of cards.
  */
-public final class WidgetListContent implements ComposableSlot {
+public final class WidgetListContent implements Function4 {
     public final List $rows;
     public final float $cardPadding;
     public final float $rowSpacing;
-    public final StateHolder $highlightedKey;
-    public final StateHolder $draggingKey;
-    public final Animator2 $widgetsAnim;
+    public final MutableState $highlightedKey;
+    public final MutableState $draggingKey;
+    public final SnapshotStateMap $widgetsAnim;
     public final DragHandler $spacing;
     public final WidgetCache $config;
     public final AppWidgetHost $appWidgetHost;
     public final AppWidgetManager $appWidgetManager;
     public final List $widgets;
-    public final Action2 $onEvent;
+    public final Function2 $onEvent;
     public final SpacingMap $size;
     public final SpacingMap $leftSize;
-    public final ScreenDensity $density;
-    public final StateHolder $pendingState;
-    public final StateHolder $activeState;
-    public final StateHolder $widgetBeingReplaced;
-    public final StateHolder $widgetPage;
-    public final Animator2 $xAnim;
-    public final Animator2 $yAnim;
-    public final StateHolder $resizeKey;
+    public final Density $density;
+    public final MutableState $pendingState;
+    public final MutableState $activeState;
+    public final MutableState $widgetBeingReplaced;
+    public final MutableState $widgetPage;
+    public final SnapshotStateMap $xAnim;
+    public final SnapshotStateMap $yAnim;
+    public final MutableState $resizeKey;
     public final LauncherStyle $theme;
     public final boolean $isEditing;
     public final float $cornerRadius;
     public final Context $context;
     public final float $elevation;
-    public final TaskScope $scope;
-    public final Action1 onSlotTap;
-    public final ActivityLauncher $appWidgetBinder;
+    public final CoroutineScope $scope;
+    public final Function1 onSlotTap;
+    public final ActivityResultLauncher $appWidgetBinder;
     public final Activity $binderActivity;
-    public final ActivityLauncher $configureLauncher;
-    public final StateHolder $selectionState;
-    public final StateHolder $expandedState;
+    public final ActivityResultLauncher $configureLauncher;
+    public final MutableState $selectionState;
+    public final MutableState $expandedState;
     public final FloatHolder $scrollState;
-    public final StateHolder $hoverState;
+    public final MutableState $hoverState;
     public final float $columnPadding;
 
-    public WidgetListContent(List rows, float cardPadding, float rowSpacing, StateHolder highlightedKey, StateHolder draggingKey, Animator2 widgetsAnim, DragHandler spacing, WidgetCache config, AppWidgetHost appWidgetHost,
-            AppWidgetManager appWidgetManager, List widgets, Action2 onEvent, SpacingMap size, SpacingMap leftSize, ScreenDensity density, StateHolder pendingState, StateHolder activeState, StateHolder widgetBeingReplaced,
-            StateHolder widgetPage, Animator2 xAnim, Animator2 yAnim, StateHolder resizeKey, LauncherStyle theme, boolean isEditing, float cornerRadius, Context context, float elevation,
-            TaskScope scope, Action1 slotTap, ActivityLauncher appWidgetBinder, Activity binderActivity, ActivityLauncher configureLauncher, StateHolder selectionState, StateHolder expandedState, FloatHolder scrollState,
-            StateHolder hoverState, float columnPadding) {
+    public WidgetListContent(List rows, float cardPadding, float rowSpacing, MutableState highlightedKey, MutableState draggingKey, SnapshotStateMap widgetsAnim, DragHandler spacing, WidgetCache config, AppWidgetHost appWidgetHost,
+            AppWidgetManager appWidgetManager, List widgets, Function2 onEvent, SpacingMap size, SpacingMap leftSize, Density density, MutableState pendingState, MutableState activeState, MutableState widgetBeingReplaced,
+            MutableState widgetPage, SnapshotStateMap xAnim, SnapshotStateMap yAnim, MutableState resizeKey, LauncherStyle theme, boolean isEditing, float cornerRadius, Context context, float elevation,
+            CoroutineScope scope, Function1 slotTap, ActivityResultLauncher appWidgetBinder, Activity binderActivity, ActivityResultLauncher configureLauncher, MutableState selectionState, MutableState expandedState, FloatHolder scrollState,
+            MutableState hoverState, float columnPadding) {
         this.$rows = rows;
         this.$cardPadding = cardPadding;
         this.$rowSpacing = rowSpacing;
@@ -138,11 +138,11 @@ public final class WidgetListContent implements ComposableSlot {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        GroupComposer composer = (GroupComposer) obj3;
+        GroupComposer composer = (GroupComposer) app.coroutines.ComposerCore.of(obj3);
         int changed = ((Number) obj4).intValue();
-        HorizontalAlign columnAlignment = Alignments.columnDefault;
+        Horizontal columnAlignment = Alignments.columnDefault;
         int dirty;
         // If the caller has not settled bits 1 and 2, they are derived from whether itemScope
         // changed: 4 means changed and 2 means unchanged.
@@ -159,7 +159,7 @@ public final class WidgetListContent implements ComposableSlot {
         // set; only then can the body be skipped.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        NodeApplier applier = composer.applier;
+        Applier applier = composer.applier;
         if (composer.shouldExecute(forceFlag, shouldCompose)) {
             SideScreenSection section = (SideScreenSection) this.$rows.get(index);
             // The group keys used here are fixed values; changing any of them changes slot
@@ -188,20 +188,20 @@ public final class WidgetListContent implements ComposableSlot {
             }
             float cardPadding = this.$cardPadding;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier padded = ColorSource.padding(root, cardPadding);
-            StateHolder draggingKey = this.$draggingKey;
+            Modifier padded = ColorSource.padding(root, cardPadding);
+            MutableState draggingKey = this.$draggingKey;
             // the tween specs are left out while a key is held in $draggingKey
-            UiModifier itemModifier = itemScope.animateItem(padded, (String) draggingKey.getValue() != null ? null : AnimationSpecs.tween(160, 0, null, 6),
+            Modifier itemModifier = itemScope.animateItem(padded, (String) draggingKey.getValue() != null ? null : AnimationSpecs.tween(160, 0, null, 6),
                     AnimationSpecs.spring(0.86F, 520.0F, null, 4), (String) draggingKey.getValue() != null ? null : AnimationSpecs.tween(160, 0, null, 6))
                     .then(isSelected ? root : SizeAnimation.animateContentSize(root, AnimationSpecs.spring(0.86F, 560.0F, null, 4), 2));
             boolean isFullWidth = section instanceof FullWidth;
             if (isFullWidth) {
                 composer.startReplaceGroup(888529469);
-                ActivityCartRecord boxPolicy = BoxContent.measurePolicy(Alignments.boxDefault, false);
+                MeasurePolicy boxPolicy = BoxContent.measurePolicy(Alignments.boxDefault, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
-                NodeConstructor constructor = NodeFields.constructor;
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
+                Function0 constructor = NodeFields.constructor;
                 // Every node opened here must be closed with end(true), and every replace group
                 // with end(false); an imbalance corrupts the slot table.
                 composer.startNode();
@@ -239,35 +239,35 @@ public final class WidgetListContent implements ComposableSlot {
                 float rowSpacing = this.$rowSpacing;
                 // The row places the two columns apart by rowSpacing; the same spacing is used
                 // vertically inside each column.
-                RowRule rowPolicy = ImageProvider.measurePolicy(Spacing.spacedBy(rowSpacing), Alignments.rowDefault, composer, 6);
+                MeasurePolicy rowPolicy = ImageProvider.measurePolicy(Spacing.spacedBy(rowSpacing), Alignments.rowDefault, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
-                NodeConstructor constructor = NodeFields.constructor;
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
+                Function0 constructor = NodeFields.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
                 ComposeHelper.set(composer, rowPolicy, setMeasurePolicy);
-                NodeSetter setLocals = NodeFields.setLocals;
+                Function2 setLocals = NodeFields.setLocals;
                 ComposeHelper.set(composer, locals, setLocals);
-                NodeSetter setKeyHash = NodeFields.setKeyHash;
+                Function2 setKeyHash = NodeFields.setKeyHash;
                 ComposeHelper.set(composer, keyHash, setKeyHash);
-                NodeSetterUnit initializer = NodeFields.initializer;
+                Function1 initializer = NodeFields.initializer;
                 ComposeHelper.initNode(composer, initializer);
-                NodeSetter setModifier = NodeFields.setModifier;
+                Function2 setModifier = NodeFields.setModifier;
                 ComposeHelper.set(composer, materialized, setModifier);
 
                 // left column
                 float columnPadding = this.$columnPadding;
-                UiModifier leftPadded = ColorSource.padding(root, columnPadding);
-                ColumnRule leftPolicy = LayoutMeasure.measurePolicy(Spacing.spacedBy(rowSpacing), columnAlignment, composer, 6);
+                Modifier leftPadded = ColorSource.padding(root, columnPadding);
+                MeasurePolicy leftPolicy = LayoutMeasure.measurePolicy(Spacing.spacedBy(rowSpacing), columnAlignment, composer, 6);
                 int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap leftLocals = composer.currentLocals();
-                UiModifier leftMaterialized = ModifierMaterializer.materialize(composer, leftPadded);
+                CompositionLocalMap leftLocals = composer.currentLocals();
+                Modifier leftMaterialized = ModifierMaterializer.materialize(composer, leftPadded);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -295,12 +295,12 @@ public final class WidgetListContent implements ComposableSlot {
                 composer.end(true);
 
                 // right column
-                UiModifier rightPadded = ColorSource.padding(root, columnPadding);
-                ColumnRule rightPolicy = LayoutMeasure.measurePolicy(Spacing.spacedBy(rowSpacing), columnAlignment, composer, 6);
+                Modifier rightPadded = ColorSource.padding(root, columnPadding);
+                MeasurePolicy rightPolicy = LayoutMeasure.measurePolicy(Spacing.spacedBy(rowSpacing), columnAlignment, composer, 6);
                 int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rightLocals = composer.currentLocals();
-                UiModifier rightMaterialized = ModifierMaterializer.materialize(composer, rightPadded);
-                NodeConstructor rightConstructor = NodeFields.constructor;
+                CompositionLocalMap rightLocals = composer.currentLocals();
+                Modifier rightMaterialized = ModifierMaterializer.materialize(composer, rightPadded);
+                Function0 rightConstructor = NodeFields.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rightConstructor);
@@ -334,6 +334,6 @@ public final class WidgetListContent implements ComposableSlot {
             // skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,50 +26,50 @@ public final class WidgetPageList implements Function1 {
     public final boolean $editable;
     public final float $headerHeight;
     public final LauncherStyle $iconStyle;
-    public final b1.g1_2 $headerIcons;
-    public final b1.g1_2 $headerVisible;
+    public final androidx.compose.runtime.MutableState $headerIcons;
+    public final androidx.compose.runtime.MutableState $headerVisible;
     public final float $top;
-    public final b1.g1_2 $headerId;
-    public final b1.g1_2 $headerState;
-    public final p1.v_2 $menuState;
+    public final androidx.compose.runtime.MutableState $headerId;
+    public final androidx.compose.runtime.MutableState $headerState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $menuState;
     public final WidgetDataSource $controller;
     public final WidgetCache $visibleState;
     public final AppWidgetHost $headerScroll;
     public final AppWidgetManager $resizeState;
     public final List $selectedState;
     public final Function2 $menuVisible;
-    public final p1.s_2 $selectedIndex;
-    public final p1.s_2 $selectionState;
-    public final o3.c_2 $menuTheme;
-    public final b1.g1_2 $menuConfig;
-    public final b1.g1_2 $menuWidget;
-    public final p1.v_2 $height;
-    public final p1.v_2 $visible;
-    public final b1.g1_2 $menuColor;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $selectedIndex;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $selectionState;
+    public final androidx.compose.ui.unit.Density $menuTheme;
+    public final androidx.compose.runtime.MutableState $menuConfig;
+    public final androidx.compose.runtime.MutableState $menuWidget;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $height;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $visible;
+    public final androidx.compose.runtime.MutableState $menuColor;
     public final boolean $button;
     public final float $expanded;
     public final Context $previewState;
     public final float $templateState;
-    public final e8.w_2 $stateHost;
+    public final kotlinx.coroutines.CoroutineScope $stateHost;
     public final Function1 $menuItem;
-    public final d.l_2 $heightState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $heightState;
     public final Activity $overlayState;
-    public final d.l_2 $removeLauncher;
-    public final b1.g1_2 $thresholdState;
-    public final b1.g1_2 $motionHint;
-    public final b1.n1_2 $cornerState;
-    public final b1.g1_2 $shapeState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $removeLauncher;
+    public final androidx.compose.runtime.MutableState $thresholdState;
+    public final androidx.compose.runtime.MutableState $motionHint;
+    public final androidx.compose.runtime.MutableFloatState $cornerState;
+    public final androidx.compose.runtime.MutableState $shapeState;
     public final float $spacing;
 
     public WidgetPageList(List widgets, List groups, boolean editable, float headerHeight, LauncherStyle iconStyle,
-            b1.g1_2 headerIcons, b1.g1_2 headerVisible, float top, b1.g1_2 headerId, b1.g1_2 headerState,
-            p1.v_2 menuState, WidgetDataSource controller, WidgetCache visibleState, AppWidgetHost headerScroll,
-            AppWidgetManager resizeState, List selectedState, Function2 menuVisible, p1.s_2 selectedIndex,
-            p1.s_2 selectionState, o3.c_2 menuTheme, b1.g1_2 menuConfig, b1.g1_2 menuWidget, p1.v_2 height,
-            p1.v_2 visible, b1.g1_2 menuColor, boolean button, float expanded, Context previewState,
-            float templateState, e8.w_2 stateHost, Function1 menuItem, d.l_2 heightState, Activity overlayState,
-            d.l_2 removeLauncher, b1.g1_2 thresholdState, b1.g1_2 motionHint, b1.n1_2 cornerState,
-            b1.g1_2 shapeState, float spacing) {
+            androidx.compose.runtime.MutableState headerIcons, androidx.compose.runtime.MutableState headerVisible, float top, androidx.compose.runtime.MutableState headerId, androidx.compose.runtime.MutableState headerState,
+            androidx.compose.runtime.snapshots.SnapshotStateMap menuState, WidgetDataSource controller, WidgetCache visibleState, AppWidgetHost headerScroll,
+            AppWidgetManager resizeState, List selectedState, Function2 menuVisible, androidx.compose.runtime.snapshots.SnapshotStateList selectedIndex,
+            androidx.compose.runtime.snapshots.SnapshotStateList selectionState, androidx.compose.ui.unit.Density menuTheme, androidx.compose.runtime.MutableState menuConfig, androidx.compose.runtime.MutableState menuWidget, androidx.compose.runtime.snapshots.SnapshotStateMap height,
+            androidx.compose.runtime.snapshots.SnapshotStateMap visible, androidx.compose.runtime.MutableState menuColor, boolean button, float expanded, Context previewState,
+            float templateState, kotlinx.coroutines.CoroutineScope stateHost, Function1 menuItem, androidx.activity.compose.ManagedActivityResultLauncher heightState, Activity overlayState,
+            androidx.activity.compose.ManagedActivityResultLauncher removeLauncher, androidx.compose.runtime.MutableState thresholdState, androidx.compose.runtime.MutableState motionHint, androidx.compose.runtime.MutableFloatState cornerState,
+            androidx.compose.runtime.MutableState shapeState, float spacing) {
         this.$widgets = widgets;
         this.$groups = groups;
         this.$editable = editable;
@@ -113,23 +113,23 @@ public final class WidgetPageList implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0.s_2 lazyColumn = (d0.s_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         float headerHeight = this.$headerHeight;
         LauncherStyle iconStyle = this.$iconStyle;
         List widgets = this.$widgets;
-        b1.g1_2 headerIcons = this.$headerIcons;
-        b1.g1_2 headerVisible = this.$headerVisible;
+        androidx.compose.runtime.MutableState headerIcons = this.$headerIcons;
+        androidx.compose.runtime.MutableState headerVisible = this.$headerVisible;
         WidgetPageHeader header = new WidgetPageHeader(this.$editable, headerHeight, iconStyle, widgets, headerIcons,
                 headerVisible);
         // A fixed key keeps the header's item identity stable across rebuilds, so its state
         // survives list updates.
-        d0.s_2.b(lazyColumn, "widget_page_header", new l1.g_2(554783146, true, header), 2);
+        bridge.Compose.item(lazyColumn, "widget_page_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(554783146, true, header), 2);
         // Emptiness is decided from widgets, yet the item count comes from groups. A non-empty
         // widgets list with empty groups therefore produces only the header.
         if (widgets.isEmpty()) {
             EmptyPageContent emptyContent = new EmptyPageContent(headerHeight);
-            d0.s_2.b(lazyColumn, "empty_widget_page", new l1.g_2(-527659067, true, emptyContent), 2);
+            bridge.Compose.item(lazyColumn, "empty_widget_page", new androidx.compose.runtime.internal.ComposableLambdaImpl(-527659067, true, emptyContent), 2);
         } else {
             // Key and content-type functions are derived per group index. Stable keys let the lazy
             // list preserve item state and scroll position when groups are inserted or removed.
@@ -147,9 +147,9 @@ public final class WidgetPageList implements Function1 {
                     this.$expanded, this.$previewState, this.$templateState, this.$stateHost, this.$menuItem,
                     this.$heightState, this.$overlayState, this.$removeLauncher, this.$thresholdState,
                     this.$motionHint, this.$cornerState, this.$shapeState, this.$spacing);
-            // Lambda keys passed to l1.g_2 must stay constant. Changing them makes Compose treat
+            // Lambda keys passed to androidx.compose.runtime.internal.ComposableLambdaImpl must stay constant. Changing them makes Compose treat
             // the content as a different composable and discard its state.
-            lazyColumn.c(size, keys, contentTypes, new l1.g_2(802480018, true, content));
+            lazyColumn.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import java.util.List;
 public final class WidgetPickerApp {
     public final String packageName;
     public final String label;
-    public final y1.d0_2 icon;
+    public final androidx.compose.ui.graphics.ImageBitmap icon;
     public final List widgets;
 
     /**
      * Icon and widgets are not checked; the icon may be null, while widgets must be non-null for
      * hashCode to work.
      */
-    public WidgetPickerApp(String packageName, String label, y1.d0_2 icon, List widgets) {
+    public WidgetPickerApp(String packageName, String label, androidx.compose.ui.graphics.ImageBitmap icon, List widgets) {
         u7.k_2.f(packageName, "packageName");
         u7.k_2.f(label, "label");
         this.packageName = packageName;
@@ -36,7 +36,7 @@ public final class WidgetPickerApp {
     @Override
     public final int hashCode() {
         int a = s5.c0_2.b(this.packageName.hashCode() * 31, 31, this.label);
-        y1.d0_2 i = this.icon;
+        androidx.compose.ui.graphics.ImageBitmap i = this.icon;
         // A null icon contributes 0 to the hash, matching the null-tolerant equals.
         return this.widgets.hashCode() + ((a + (i == null ? 0 : i.hashCode())) * 31);
     }

@@ -27,7 +27,7 @@ class WidgetPlacementCoroutine(
     private val anchorOffset: MutableState<Offset>,
     private val progressState: MutableFloatState,
     private val resultState: MutableState<String?>,
-    private val repository: o3.c_2,
+    private val repository: androidx.compose.ui.unit.Density,
     private val widgetIds: List<String>,
     private val widgetMapper: WidgetCache,
     private val updateCallback: (Int?, String) -> Unit

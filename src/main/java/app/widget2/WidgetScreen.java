@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme2.LauncherStyle;
+import app.geometry.Geometry;
 
 /**
  * Content lambda for a BoxWithConstraints. It lays out a widget list offset by a side margin,
@@ -31,14 +32,14 @@ import app.theme2.LauncherStyle;
  */
 public final class WidgetScreen implements Function3 {
     public final int $percent;
-    public final o3.c_2 $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final List $widgets;
     public final Function2 $onWidgetClick;
     public final float $spacingX;
     public final float $spacingY;
     public final ScrollGateConnection $colors;
     public final SpeedController $dataSource;
-    public final d0.b0_2 $lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyState;
     public final boolean $showLabels;
     public final LauncherStyle $iconCache;
     public final List $shortcuts;
@@ -49,47 +50,47 @@ public final class WidgetScreen implements Function3 {
     public final List $pages;
     public final Function2 $onPageSelected;
     public final boolean $isLocked;
-    public final d.l_2 $onAddWidget;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $onAddWidget;
     public final Activity $activity;
-    public final d.l_2 $onRemoveWidget;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $onRemoveWidget;
     public final float $pageHeight;
     public final Context $context;
-    public final e8.w_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Function1 $onEmpty;
     public final List $items;
-    public final b1.g1_2 $isLoading;
-    public final p1.v_2 $dragOffset;
-    public final p1.v_2 $dragAnchor;
-    public final b1.g1_2 $pageTitle;
-    public final b1.g1_2 $pageWidgets;
-    public final b1.g1_2 $pageInsets;
-    public final b1.n1_2 $currentPage;
-    public final b1.g1_2 $scrollOffset;
-    public final b1.g1_2 $pageMetrics;
-    public final b1.g1_2 $dragging;
-    public final b1.g1_2 $selectedWidget;
-    public final b1.g1_2 $highlightedWidget;
-    public final b1.n1_2 $visiblePage;
-    public final b1.g1_2 $pageFocus;
-    public final b1.g1_2 $showEmptyState;
-    public final b1.g1_2 $editState;
-    public final p1.v_2 $scrollState;
-    public final p1.s_2 $listState;
-    public final p1.s_2 $gridState;
-    public final b1.g1_2 $widgetDialog;
-    public final b1.g1_2 $widgetTheme;
+    public final androidx.compose.runtime.MutableState $isLoading;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $dragOffset;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $dragAnchor;
+    public final androidx.compose.runtime.MutableState $pageTitle;
+    public final androidx.compose.runtime.MutableState $pageWidgets;
+    public final androidx.compose.runtime.MutableState $pageInsets;
+    public final androidx.compose.runtime.MutableFloatState $currentPage;
+    public final androidx.compose.runtime.MutableState $scrollOffset;
+    public final androidx.compose.runtime.MutableState $pageMetrics;
+    public final androidx.compose.runtime.MutableState $dragging;
+    public final androidx.compose.runtime.MutableState $selectedWidget;
+    public final androidx.compose.runtime.MutableState $highlightedWidget;
+    public final androidx.compose.runtime.MutableFloatState $visiblePage;
+    public final androidx.compose.runtime.MutableState $pageFocus;
+    public final androidx.compose.runtime.MutableState $showEmptyState;
+    public final androidx.compose.runtime.MutableState $editState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $scrollState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $listState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $gridState;
+    public final androidx.compose.runtime.MutableState $widgetDialog;
+    public final androidx.compose.runtime.MutableState $widgetTheme;
 
-    public WidgetScreen(int percent, o3.c_2 density, List widgets, Function2 onWidgetClick, float spacingX, float spacingY,
-            ScrollGateConnection colors, SpeedController dataSource, d0.b0_2 lazyState, boolean showLabels,
+    public WidgetScreen(int percent, androidx.compose.ui.unit.Density density, List widgets, Function2 onWidgetClick, float spacingX, float spacingY,
+            ScrollGateConnection colors, SpeedController dataSource, androidx.compose.foundation.lazy.LazyListState lazyState, boolean showLabels,
             LauncherStyle iconCache, List shortcuts, WidgetCache host, AppWidgetHost widgetHost,
             AppWidgetManager widgetManager, WidgetDataSource onDismiss, List pages, Function2 onPageSelected,
-            boolean isLocked, d.l_2 onAddWidget, Activity activity, d.l_2 onRemoveWidget, float pageHeight,
-            Context context, e8.w_2 scope, Function1 onEmpty, List items, b1.g1_2 isLoading, p1.v_2 dragOffset,
-            p1.v_2 dragAnchor, b1.g1_2 pageTitle, b1.g1_2 pageWidgets, b1.g1_2 pageInsets, b1.n1_2 currentPage,
-            b1.g1_2 scrollOffset, b1.g1_2 pageMetrics, b1.g1_2 dragging, b1.g1_2 selectedWidget,
-            b1.g1_2 highlightedWidget, b1.n1_2 visiblePage, b1.g1_2 pageFocus, b1.g1_2 showEmptyState,
-            b1.g1_2 editState, p1.v_2 scrollState, p1.s_2 listState, p1.s_2 gridState, b1.g1_2 widgetDialog,
-            b1.g1_2 widgetTheme) {
+            boolean isLocked, androidx.activity.compose.ManagedActivityResultLauncher onAddWidget, Activity activity, androidx.activity.compose.ManagedActivityResultLauncher onRemoveWidget, float pageHeight,
+            Context context, kotlinx.coroutines.CoroutineScope scope, Function1 onEmpty, List items, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.snapshots.SnapshotStateMap dragOffset,
+            androidx.compose.runtime.snapshots.SnapshotStateMap dragAnchor, androidx.compose.runtime.MutableState pageTitle, androidx.compose.runtime.MutableState pageWidgets, androidx.compose.runtime.MutableState pageInsets, androidx.compose.runtime.MutableFloatState currentPage,
+            androidx.compose.runtime.MutableState scrollOffset, androidx.compose.runtime.MutableState pageMetrics, androidx.compose.runtime.MutableState dragging, androidx.compose.runtime.MutableState selectedWidget,
+            androidx.compose.runtime.MutableState highlightedWidget, androidx.compose.runtime.MutableFloatState visiblePage, androidx.compose.runtime.MutableState pageFocus, androidx.compose.runtime.MutableState showEmptyState,
+            androidx.compose.runtime.MutableState editState, androidx.compose.runtime.snapshots.SnapshotStateMap scrollState, androidx.compose.runtime.snapshots.SnapshotStateList listState, androidx.compose.runtime.snapshots.SnapshotStateList gridState, androidx.compose.runtime.MutableState widgetDialog,
+            androidx.compose.runtime.MutableState widgetTheme) {
         this.$percent = percent;
         this.$density = density;
         this.$widgets = widgets;
@@ -142,8 +143,8 @@ public final class WidgetScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.z_2 boxScope = (b0.z_2) obj;
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When the caller has not told whether boxScope changed, ask the composer: 4 means
@@ -154,23 +155,23 @@ public final class WidgetScreen implements Function3 {
         // Skips the whole body, except for composer.X(), when nothing relevant changed and the
         // composer allows skipping.
         if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-            float maxWidth = boxScope.b();
+            float maxWidth = bridge.Compose.maxWidth(boxScope);
             // The percent is clamped to 0..50 before use, so the side margin never exceeds half
             // the width. For example, percent 30 at maxWidth 400 gives sideWidth 120.
             float sideWidth = z4.c_2.e($percent, 0, 50) / 100.0F * maxWidth;
             // The content takes 90% of what is left after the side margin. With the numbers above,
             // (400 - 120) * 0.9 = 252.
-            float contentWidth = (boxScope.b() - sideWidth) * 0.9F;
+            float contentWidth = (bridge.Compose.maxWidth(boxScope) - sideWidth) * 0.9F;
             float gap = 10;
             // Two columns separated by the gap. With contentWidth 252 and gap 10, halfWidth = (252
             // - 10) / 2 = 121.
             float halfWidth = (contentWidth - gap) / 2.0F;
-            o3.c_2 density = $density;
+            androidx.compose.ui.unit.Density density = $density;
             // Converts the half width through density so that pixel-based consumers get the same
             // size as the dp-based layout.
-            float halfWidthPx = density.B0(density.t(halfWidth));
-            b0.h0_2 fillModifier = b0.a2_2.c;
-            b1.g1_2 isLoading = $isLoading;
+            float halfWidthPx = bridge.Compose.toDp(density, bridge.Compose.toPx(density, halfWidth));
+            androidx.compose.ui.Modifier fillModifier = b0.a2_2.c;
+            androidx.compose.runtime.MutableState isLoading = $isLoading;
             Boolean loading = (Boolean) isLoading.getValue();
             List widgets = $widgets;
             boolean widgetsChanged = composer.h(widgets);
@@ -183,15 +184,15 @@ public final class WidgetScreen implements Function3 {
             // remembered handler keeps acting on a stale widget list or stale spacing.
             boolean pointerKeysChanged = spacingXChanged | composer.c(spacingY);
             Object pointerHandler = composer.R();
-            p1.v_2 dragOffset = $dragOffset;
-            p1.v_2 dragAnchor = $dragAnchor;
-            b1.g1_2 pageTitle = $pageTitle;
-            b1.g1_2 pageWidgets = $pageWidgets;
-            b1.g1_2 pageInsets = $pageInsets;
-            b1.n1_2 currentPage = $currentPage;
-            b1.g1_2 selectedWidget = $selectedWidget;
-            b1.g1_2 highlightedWidget = $highlightedWidget;
-            b1.f_2 empty = b1.n_2.a;
+            androidx.compose.runtime.snapshots.SnapshotStateMap dragOffset = $dragOffset;
+            androidx.compose.runtime.snapshots.SnapshotStateMap dragAnchor = $dragAnchor;
+            androidx.compose.runtime.MutableState pageTitle = $pageTitle;
+            androidx.compose.runtime.MutableState pageWidgets = $pageWidgets;
+            androidx.compose.runtime.MutableState pageInsets = $pageInsets;
+            androidx.compose.runtime.MutableFloatState currentPage = $currentPage;
+            androidx.compose.runtime.MutableState selectedWidget = $selectedWidget;
+            androidx.compose.runtime.MutableState highlightedWidget = $highlightedWidget;
+            java.lang.Object empty = b1.n_2.a;
             // The drag handler is remembered and only rebuilt when its inputs change.
             if (pointerKeysChanged || pointerHandler == empty) {
                 pointerHandler = new DragPointerHandler(isLoading, widgets, onWidgetClick, dragOffset, dragAnchor,
@@ -199,7 +200,7 @@ public final class WidgetScreen implements Function3 {
                         $pageMetrics, $dragging, selectedWidget, highlightedWidget, $visiblePage);
                 composer.n0(pointerHandler);
             }
-            r1.q_2 modifier = k2.f_2.a(
+            androidx.compose.ui.Modifier modifier = k2.f_2.a(
                     l2.m0_2.c(fillModifier, loading, widgets, (PointerInputEventHandler) pointerHandler), $colors, null);
             SpeedController dataSource = $dataSource;
             boolean dataSourceChanged = composer.f(dataSource);
@@ -210,7 +211,7 @@ public final class WidgetScreen implements Function3 {
                 firstCallback = new ListStateUpdater(dataSource, 1);
                 composer.n0(firstCallback);
             }
-            r1.q_2 trackedModifier = p2.x_2.n(modifier, (Function1) firstCallback);
+            androidx.compose.ui.Modifier trackedModifier = p2.x_2.n(modifier, (Function1) firstCallback);
             boolean dataSourceChanged2 = composer.f(dataSource);
             Object secondCallback = composer.R();
             if (dataSourceChanged2 || secondCallback == empty) {
@@ -219,11 +220,11 @@ public final class WidgetScreen implements Function3 {
             }
             // The start padding equals sideWidth, which pushes the list right of the side area.
             // The mask 14 leaves the other three paddings at their defaults.
-            r1.q_2 paddedModifier = b0.d_2.C(y1.b0_2.q(trackedModifier, (Function1) secondCallback), sideWidth, 0.0F,
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.C(y1.b0_2.q(trackedModifier, (Function1) secondCallback), sideWidth, 0.0F,
                     0.0F, 0.0F, 14);
-            r1.g_2 horizontalAlignment = r1.b_2.q;
-            b0.h_2 verticalArrangement = b0.j_2.g(12);
-            b0.p1_2 contentPadding = b0.d_2.g(0.0F, 16, 0.0F, 32, 5);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r1.b_2.q;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b0.j_2.g(12);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = b0.d_2.g(0.0F, 16, 0.0F, 32, 5);
             boolean showLabels = $showLabels;
             // The list content captures many values. Any value added to WidgetPageList must also
             // be ORed into this chain, or the lazy list will keep an outdated builder.
@@ -246,23 +247,23 @@ public final class WidgetScreen implements Function3 {
             boolean zChanged9 = zChanged8 | composer.f(onPageSelected) | composer.f(density);
             boolean isLocked = $isLocked;
             boolean zChanged10 = zChanged9 | composer.g(isLocked);
-            d.l_2 onAddWidget = $onAddWidget;
+            androidx.activity.compose.ManagedActivityResultLauncher onAddWidget = $onAddWidget;
             boolean zChanged11 = zChanged10 | composer.h(onAddWidget);
             Activity activity = $activity;
             boolean zChanged12 = zChanged11 | composer.h(activity);
-            d.l_2 onRemoveWidget = $onRemoveWidget;
+            androidx.activity.compose.ManagedActivityResultLauncher onRemoveWidget = $onRemoveWidget;
             boolean zChanged13 = zChanged12 | composer.h(onRemoveWidget);
             float pageHeight = $pageHeight;
             boolean zChanged14 = zChanged13 | composer.c(pageHeight);
             Context context = $context;
             boolean zChanged15 = zChanged14 | composer.h(context) | composer.c(halfWidthPx);
-            e8.w_2 scope = $scope;
+            kotlinx.coroutines.CoroutineScope scope = $scope;
             boolean zChanged16 = zChanged15 | composer.h(scope);
             Function1 onEmpty = $onEmpty;
             boolean zChanged17 = zChanged16 | composer.f(onEmpty) | composer.c(halfWidth);
             Object listContent = composer.R();
-            b1.g1_2 showEmptyState = $showEmptyState;
-            b1.g1_2 widgetDialog = $widgetDialog;
+            androidx.compose.runtime.MutableState showEmptyState = $showEmptyState;
+            androidx.compose.runtime.MutableState widgetDialog = $widgetDialog;
             if (zChanged17 || listContent == empty) {
                 listContent = new WidgetPageList(widgets, shortcuts, showLabels, contentWidth, iconCache, $pageFocus,
                         showEmptyState, gap, $editState, pageTitle, $scrollState, onDismiss, host, widgetHost,
@@ -273,7 +274,7 @@ public final class WidgetScreen implements Function3 {
                 composer.n0(listContent);
             }
             Function1 listBuilder = (Function1) listContent;
-            d0.b0_2 lazyState = $lazyState;
+            androidx.compose.foundation.lazy.LazyListState lazyState = $lazyState;
             a.a_2.a(221568, 456, verticalArrangement, contentPadding, composer, lazyState, horizontalAlignment,
                     paddedModifier, listBuilder, null, null, false);
             // Preview of the widget that is currently being dragged.
@@ -294,15 +295,15 @@ public final class WidgetScreen implements Function3 {
                     match = iterator.next();
                 } while (!Intrinsics.areEqual(WidgetPickerKt.describeSlot((Geometry) match), title));
                 Geometry slot = (Geometry) match;
-                x1.b_2 bounds = (x1.b_2) ((Map) highlightedWidget.getValue()).get(title);
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) ((Map) highlightedWidget.getValue()).get(title);
                 // The preview is drawn only when both the widget and its recorded bounds exist.
                 // Otherwise an empty group keeps the structure balanced.
                 if (slot != null && bounds != null) {
                     composer.d0(1347096669);
                     WidgetPickerKt.renderWidgetItem(
-                            new WidgetDragPreview(slot, bounds, ((x1.a_2) pageInsets.getValue()).a),
-                            ((x1.a_2) $widgetTheme.getValue()).a, host, widgetHost, isLocked,
-                            r1.a_2.d(r1.n_2.a, 100.0F), composer, 196608);
+                            new WidgetDragPreview(slot, bounds, ((androidx.compose.ui.geometry.Offset) pageInsets.getValue()).getPackedValue()),
+                            ((androidx.compose.ui.geometry.Offset) $widgetTheme.getValue()).getPackedValue(), host, widgetHost, isLocked,
+                            r1.a_2.d(bridge.Compose.modifierCompanion(), 100.0F), composer, 196608);
                     composer.p(false);
                 } else {
                     composer.d0(1347663659);

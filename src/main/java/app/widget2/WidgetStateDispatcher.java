@@ -2,11 +2,11 @@ package app.widget2;
 
 import android.content.Context;
 
-import app.coroutines.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.text.matches.StringUtils;
-import base.KeyValue;
-import base.UnitValue;
-import functions.Action1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import input.GameSession;
 import maps.CollectionsMapCapacity;
 import richtext.LandNode;
@@ -20,13 +20,13 @@ import java.util.Map;
  * Each instance runs one fixed branch of invoke, chosen by $variant, against one callback and one
  * state holder; the argument type expected by invoke depends on that branch.
  */
-public final class WidgetStateDispatcher implements Action1 {
+public final class WidgetStateDispatcher implements Function1 {
     // Selects which body of invoke runs; one class serves several call sites.
     public final int $variant;
-    public final Action1 $currentOnNoteClick;
-    public final StateHolder $zoomFlag;
+    public final Function1 $currentOnNoteClick;
+    public final MutableState $zoomFlag;
 
-    public WidgetStateDispatcher(Action1 callback, StateHolder state, int variant) {
+    public WidgetStateDispatcher(Function1 callback, MutableState state, int variant) {
         this.$variant = variant;
         this.$currentOnNoteClick = callback;
         this.$zoomFlag = state;
@@ -34,8 +34,8 @@ public final class WidgetStateDispatcher implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Action1 callback = this.$currentOnNoteClick;
-        StateHolder state = this.$zoomFlag;
+        Function1 callback = this.$currentOnNoteClick;
+        MutableState state = this.$zoomFlag;
         switch (this.$variant) {
             case 0: {
                 // Variant 0 casts the argument to Integer, so a non-Integer argument fails here
@@ -109,10 +109,10 @@ public final class WidgetStateDispatcher implements Action1 {
                     String text = content.text;
                     // Blank text is sent as null, for example "  " maps to o_size null.
                     String size = StringUtils.isBlank(text) ? null : text;
-                    Map map = CollectionsMapCapacity.mapOfPair(new KeyValue("o_size", size));
+                    Map map = CollectionsMapCapacity.mapOfPair(new Pair("o_size", size));
                     callback.invoke(map);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 GameSession value = (GameSession) obj;
@@ -123,10 +123,10 @@ public final class WidgetStateDispatcher implements Action1 {
                 if (!Checks.equal(content.text, previous.propertyContainer.text)) {
                     String text = content.text;
                     String opacity = StringUtils.isBlank(text) ? null : text;
-                    Map map = CollectionsMapCapacity.mapOfPair(new KeyValue("o_opacity", opacity));
+                    Map map = CollectionsMapCapacity.mapOfPair(new Pair("o_opacity", opacity));
                     callback.invoke(map);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String hex = (String) obj;
@@ -135,7 +135,7 @@ public final class WidgetStateDispatcher implements Action1 {
                 // Unlike variants 6 and 7, the colour is sent on every call, even when it equals
                 // the stored one.
                 String color = StringUtils.isBlank(hex) ? null : hex;
-                Map map = CollectionsMapCapacity.mapOfPair(new KeyValue("o_color", color));
+                Map map = CollectionsMapCapacity.mapOfPair(new Pair("o_color", color));
                 callback.invoke(map);
                 break;
             }
@@ -147,11 +147,11 @@ public final class WidgetStateDispatcher implements Action1 {
                 state.setValue(value);
                 String text = value.propertyContainer.text;
                 String tapAction = StringUtils.isBlank(text) ? null : text;
-                Map map = CollectionsMapCapacity.mapOfPair(new KeyValue("tap_action", tapAction));
+                Map map = CollectionsMapCapacity.mapOfPair(new Pair("tap_action", tapAction));
                 callback.invoke(map);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

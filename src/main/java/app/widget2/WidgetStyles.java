@@ -1,6 +1,6 @@
 package app.widget2;
 
-import app.animation.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.battery.ContentSlotLambda;
 import app.watchface.editor.IxvoVikLambda;
 
@@ -9,13 +9,13 @@ import app.watchface.editor.IxvoVikLambda;
  * should stay unique.
  */
 public abstract class WidgetStyles {
-    public static final ComposableLambda mainStyle;
-    public static final ComposableLambda secondaryStyle;
+    public static final ComposableLambdaImpl mainStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
 
     static {
         IxvoVikLambda ixvoVikLambda = new IxvoVikLambda(1);
-        mainStyle = new ComposableLambda(620835447, false, ixvoVikLambda);
+        mainStyle = new ComposableLambdaImpl(620835447, false, ixvoVikLambda);
         ContentSlotLambda contentSlotLambda = new ContentSlotLambda(14);
-        secondaryStyle = new ComposableLambda(618529149, false, contentSlotLambda);
+        secondaryStyle = new ComposableLambdaImpl(618529149, false, contentSlotLambda);
     }
 }

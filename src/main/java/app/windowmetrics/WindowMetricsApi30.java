@@ -24,7 +24,7 @@ public final class WindowMetricsApi30 implements WindowBoundsProvider, WindowMet
     }
 
     @Override // app.windowmetrics.WindowMetricsProvider
-    public final app.globals.WindowMetricsSnapshot getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityCompatHelper) {
+    public final androidx.window.layout.WindowMetrics getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityCompatHelper) {
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         WindowManager windowManager = contextWrapper.getSystemService(WindowManager.class);
         // Density is read from the resources' display metrics, not from the window metrics as
@@ -32,6 +32,6 @@ public final class WindowMetricsApi30 implements WindowBoundsProvider, WindowMet
         float density = contextWrapper.getResources().getDisplayMetrics().density;
         Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
         Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
-        return new app.globals.WindowMetricsSnapshot(bounds, density);
+        return new androidx.window.layout.WindowMetrics(bounds, density);
     }
 }

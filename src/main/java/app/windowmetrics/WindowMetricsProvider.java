@@ -6,5 +6,5 @@ public interface WindowMetricsProvider {
     /**
      * Returns window bounds and density together as one snapshot.
      */
-    app.globals.WindowMetricsSnapshot getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityCompatHelper);
+    androidx.window.layout.WindowMetrics getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityCompatHelper);
 }

@@ -17,7 +17,7 @@ public final class WindowMetricsUiContext implements DensityProvider, WindowMetr
     }
 
     @Override // app.windowmetrics.WindowMetricsProvider
-    public final app.globals.WindowMetricsSnapshot getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityCompatHelper) {
+    public final androidx.window.layout.WindowMetrics getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityCompatHelper) {
         WindowManager windowManager;
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // A non-UI context does not query its own window manager; it falls back to the application
@@ -32,6 +32,6 @@ public final class WindowMetricsUiContext implements DensityProvider, WindowMetr
         // Current window metrics are fetched a second time, so bounds and density come from
         // separate snapshots.
         float density = windowManager.getCurrentWindowMetrics().getDensity();
-        return new app.globals.WindowMetricsSnapshot(bounds, density);
+        return new androidx.window.layout.WindowMetrics(bounds, density);
     }
 }

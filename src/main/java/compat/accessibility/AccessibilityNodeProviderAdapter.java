@@ -4,19 +4,18 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import compose.canvas.CanvasImpl;
-
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import java.util.List;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
- * Bridges platform provider calls to CanvasImpl, wrapping platform nodes as compat nodes on the
+ * Bridges platform provider calls to AccessibilityNodeProviderCompat, wrapping platform nodes as compat nodes on the
  * way in and unwrapping them on the way out.
  */
 public final class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
-    public final CanvasImpl mCompat;
+    public final AccessibilityNodeProviderCompat mCompat;
 
-    public AccessibilityNodeProviderAdapter(CanvasImpl canvasImpl) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeProviderCompat canvasImpl) {
         this.mCompat = canvasImpl;
     }
 

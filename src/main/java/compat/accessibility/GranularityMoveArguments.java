@@ -1,9 +1,8 @@
 package compat.accessibility;
 
-import arguments.ActionArguments;
-
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 /**
  * Passed as the arguments class for actions 256 and 512; declares nothing.
  */
-public abstract class GranularityMoveArguments extends ActionArguments {
+public abstract class GranularityMoveArguments extends CommandArguments {
 }

@@ -1,9 +1,8 @@
 package compat.accessibility;
 
-import arguments.ActionArguments;
-
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 /**
  * Passed as the arguments class for actions 1024 and 2048; declares nothing.
  */
-public abstract class HtmlElementArguments extends ActionArguments {
+public abstract class HtmlElementArguments extends CommandArguments {
 }

@@ -1,9 +1,8 @@
 package compat.accessibility;
 
-import arguments.ActionArguments;
-
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 /**
  * Passed as the arguments class for set-progress; declares nothing.
  */
-public abstract class ProgressArguments extends ActionArguments {
+public abstract class ProgressArguments extends CommandArguments {
 }

@@ -1,9 +1,8 @@
 package compat.accessibility;
 
-import arguments.ActionArguments;
-
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 /**
  * Passed as the arguments class for scroll-to-position; declares nothing.
  */
-public abstract class ScrollPositionArguments extends ActionArguments {
+public abstract class ScrollPositionArguments extends CommandArguments {
 }

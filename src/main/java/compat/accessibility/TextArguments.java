@@ -1,9 +1,8 @@
 package compat.accessibility;
 
-import arguments.ActionArguments;
-
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 /**
  * Passed as the arguments class for action 2097152; declares nothing.
  */
-public abstract class TextArguments extends ActionArguments {
+public abstract class TextArguments extends CommandArguments {
 }

@@ -1,9 +1,8 @@
 package compat.accessibility;
 
-import arguments.ActionArguments;
-
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 /**
  * Passed as the arguments class for the move-window action; declares nothing.
  */
-public abstract class WindowMoveArguments extends ActionArguments {
+public abstract class WindowMoveArguments extends CommandArguments {
 }

@@ -1,11 +1,10 @@
 package ui.scroll;
 
-import r2.j_2;
-
+import androidx.compose.ui.node.DelegatableNode;
 /**
  * A filter may claim an event for both axes; the two checks are independent.
  */
-public interface ScrollEventFilter extends j_2 {
+public interface ScrollEventFilter extends DelegatableNode {
 
   /**
    * Returns true if the event should be treated as a Horizontal Scroll Event.

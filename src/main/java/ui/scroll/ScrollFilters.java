@@ -1,21 +1,20 @@
 package ui.scroll;
 
-import r1.q_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ScrollFilters {
     /**
      * Leaves the vertical filter null, so isVerticalEvent is always false for this modifier.
      */
-    public static q_2 horizontalScrollModifier(final q_2 $this$horizontalScrollModifier, final Function1<? super RotaryScrollEvent, Boolean> horizontalScrollFilter) {
-        return $this$horizontalScrollModifier.c(new ScrollFilterElement(null, horizontalScrollFilter));
+    public static Modifier horizontalScrollModifier(final Modifier $this$horizontalScrollModifier, final Function1<? super RotaryScrollEvent, Boolean> horizontalScrollFilter) {
+        return $this$horizontalScrollModifier.then(new ScrollFilterElement(null, horizontalScrollFilter));
     }
 
     /**
      * Leaves the horizontal filter null, so isHorizontalEvent is always false for this modifier.
      */
-    public static q_2 verticalScrollModifier(final q_2 $this$verticalScrollModifier,   final Function1<? super RotaryScrollEvent, Boolean> verticalScrollFilter) {
-        return $this$verticalScrollModifier.c(new ScrollFilterElement(verticalScrollFilter, null));
+    public static Modifier verticalScrollModifier(final Modifier $this$verticalScrollModifier,   final Function1<? super RotaryScrollEvent, Boolean> verticalScrollFilter) {
+        return $this$verticalScrollModifier.then(new ScrollFilterElement(verticalScrollFilter, null));
     }
 }

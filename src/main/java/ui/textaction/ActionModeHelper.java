@@ -5,15 +5,13 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 
-import app.coroutines.DisposableEffectScope;
-
+import androidx.compose.runtime.DisposableEffectScope;
 import app.functions2.Function0;
 import app.functions2.Function1;
 
 import app.widget.WidgetAction;
 
-import base.Unit;
-
+import kotlin.Unit;
 /**
  * One callback class for a SelectionActionMode, chosen by kind. Kind 0 runs a task on the view's
  * handler thread, 1 invalidates the action mode, 2 invalidates its content rect, and any other

@@ -1,18 +1,15 @@
 package ui.textaction;
 
 import base.Helpers;
-import base.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+public final class ActionModeSession implements TextContextMenuSession {
+    public final MutableSharedFlow events = Helpers.newSharedFlow(0, 7, null);
 
-import flow.FlowCollector;
-
-import textmenu.SessionHandle;
-
-public final class ActionModeSession implements SessionHandle {
-    public final FlowCollector events = Helpers.newSharedFlow(0, 7, null);
-
-    @Override // textmenu.SessionHandle
+    @Override // androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
     public final void close() {
         // Closing only emits one Unit on events.
-        this.events.emit(Unit.INSTANCE);
+        this.events.tryEmit(Unit.INSTANCE);
     }
 }

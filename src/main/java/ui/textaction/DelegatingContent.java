@@ -5,12 +5,9 @@ import app.coroutines.Composer;
 
 import app.functions2.Function2;
 
-import base.Unit;
-
-import modifiers.Modifier;
-
-import runtime.ComposableLambda;
-
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * One content class for five composables that take a modifier and content, chosen by kind: 0
  * Label, 1 Placeholder, 2 Handle, 3 Subtitle, anything else Title.
@@ -18,10 +15,10 @@ import runtime.ComposableLambda;
 public final class DelegatingContent implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int mask;
 
-    public DelegatingContent(Modifier modifier, ComposableLambda content, int mask, int kind) {
+    public DelegatingContent(Modifier modifier, ComposableLambdaImpl content, int mask, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -31,7 +28,7 @@ public final class DelegatingContent implements Function2 {
     @Override // app.functions2.Function2
     public final Object invoke(Object composerObject, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer) composerObject;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(composerObject);
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. Each branch forces bit 0 into the stored mask
         // before updateChangedFlags; for example, a mask of 4 becomes 5.

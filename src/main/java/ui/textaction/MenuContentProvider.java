@@ -5,8 +5,7 @@ import app.functions.WatchTaskRunner;
 
 import app.functions2.Function0;
 
-import geometry.ScoreValue;
-
+import androidx.compose.ui.geometry.Rect;
 import placement.Anchor;
 
 import selection.ViewRequest;
@@ -58,17 +57,17 @@ public final class MenuContentProvider implements Function0 {
                 selectionActionMode.state.dispatch("positioner", invalidateRectHelper, new WatchTaskRunner(12, positionHolder, positionProvider));
                 Object positionResult = positionHolder.value;
                 if (positionResult != null) {
-                    return (ScoreValue) positionResult;
+                    return (Rect) positionResult;
                 }
                 Intrinsics.throwUninitialized("result");
                 throw null;
             default:
                 Object anchorObject = selectionActionMode.anchorProvider.invoke();
-                // An anchor that is not set counts as absent and yields ScoreValue.EMPTY.
+                // An anchor that is not set counts as absent and yields Rect.EMPTY.
                 Anchor anchor = (Anchor) (!((Anchor) anchorObject).isSet() ? null : anchorObject);
                 // Otherwise the request is resolved against the anchor and shifted by
                 // anchor.at(0L).
-                return anchor == null ? ScoreValue.EMPTY : this.request.resolve(anchor).withOffset(anchor.at(0L));
+                return anchor == null ? Rect.EMPTY : this.request.resolve(anchor).withOffset(anchor.at(0L));
         }
     }
 }

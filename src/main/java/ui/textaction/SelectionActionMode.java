@@ -12,15 +12,11 @@ import app.functions2.Function1;
 
 import androidx.lifecycle.SuspendTask;
 
-import base.Unit;
-
-import continuation.SuspendLambda;
-
-import k7.CoroutineSingletons;
-
-import foundation.CropResult;
-import foundation.ExprTemplate;
-
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
 import observer.ViewAnchor;
 
 import selection.SelectionHost;
@@ -36,7 +32,7 @@ public final class SelectionActionMode implements SelectionHost {
     public final Function1 menuProvider;
     public final Function0 anchorProvider;
     public final ViewAnchor state;
-    public final ExprTemplate store;
+    public final MutatorMutex store;
     public final View view;
     public ActionMode actionMode;
     public Runnable dismissRunnable;
@@ -46,7 +42,7 @@ public final class SelectionActionMode implements SelectionHost {
         this.view = view;
         this.menuProvider = menuProvider;
         this.anchorProvider = anchorProvider;
-        this.store = new ExprTemplate();
+        this.store = new MutatorMutex();
         // state gets the kind-0 helper, so its tasks run on the view's handler thread. The two
         // invalidate helpers are kinds 1 and 2.
         this.state = new ViewAnchor(new ActionModeHelper(this, 0));
@@ -57,8 +53,8 @@ public final class SelectionActionMode implements SelectionHost {
     @Override // selection.SelectionHost
     public final Object start(ViewRequest viewRequest, SuspendLambda suspendLambda) {
         DispatchContinuation2 dispatchContinuation2 = new DispatchContinuation2(this, viewRequest, null, 2);
-        CropResult cropResult = CropResult.Default;
-        ExprTemplate exprTemplate = this.store;
+        MutatePriority cropResult = MutatePriority.Default;
+        MutatorMutex exprTemplate = this.store;
         exprTemplate.getClass();
         Object objWithContext = Builders.withContext(new SuspendTask(exprTemplate, dispatchContinuation2, null), suspendLambda);
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;

@@ -15,7 +15,7 @@ import textmenu.ActionEntry;
 import textmenu.ActionTypes;
 import textmenu.MenuEntry;
 import textmenu.MenuModel;
-import textmenu.SeparatorEntry;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import textmenu.TextClassEntry;
 
 import util.Intrinsics;
@@ -102,7 +102,7 @@ public final class TextClassificationMenuPopulator {
                         }
                         order = nextOrder;
                     }
-                } else if (menuEntry instanceof SeparatorEntry) {
+                } else if (menuEntry instanceof TextContextMenuSeparator) {
                     // A separator adds no item; it only starts a new group.
                     groupId++;
                 }

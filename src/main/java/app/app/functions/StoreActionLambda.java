@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import com.dranorio.launcher.R;
 import com.dranorio.launcher.DalviRixActivity;
 
@@ -64,7 +63,7 @@ implements t7.c_2 {
                 x.n1_2 damper = (x.n1_2) this.second;
                 x.q2_2 valueHolder = (x.q2_2) this.third;
                 d.b_2 widgetActionTask = (d.b_2) this.fourth;
-                t.i_2 block = (t.i_2) input;
+                androidx.compose.animation.core.AnimationScope block = (androidx.compose.animation.core.AnimationScope) input;
                 float current = ((Number) block.e.getValue()).floatValue();
                 // Moves only the part of the change that the damper leaves unconsumed; if the
                 // damper consumes any of it, the block is cancelled and the total is left
@@ -74,67 +73,67 @@ implements t7.c_2 {
                     if (x.o1_2.a(f - damper.e(valueHolder, f))) {
                         animationGroup.d += f;
                     } else {
-                        block.a();
-                        return f7.p_2.a;
+                        block.getValue();
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Cancels the block when the task reports that it should stop at the current
                 // total.
                 if (((Boolean) widgetActionTask.h(Float.valueOf(animationGroup.d))).booleanValue()) {
-                    block.a();
+                    block.getValue();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 u7.s_2 valueHolder = (u7.s_2) this.first;
                 d0.u_2 animationGroup = (d0.u_2) this.second;
                 u7.s_2 velocityHolder = (u7.s_2) this.third;
                 x.k_2 scrollHost = (x.k_2) this.fourth;
-                t.i_2 block = (t.i_2) input;
+                androidx.compose.animation.core.AnimationScope block = (androidx.compose.animation.core.AnimationScope) input;
                 // The delta is measured against the last value seen, and the holder then takes the
                 // new value so that the next frame counts only new movement.
                 float delta = ((Number) block.e.getValue()).floatValue() - valueHolder.d;
                 float consumed = animationGroup.a(delta);
                 valueHolder.d = ((Number) block.e.getValue()).floatValue();
-                velocityHolder.d = ((Number) block.a.b.h(block.f)).floatValue();
+                velocityHolder.d = ((Number) block.a.b.h(block.getVelocityVector())).floatValue();
                 // When more than half a pixel of the delta was not consumed, the block is
                 // cancelled.
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    block.a();
+                    block.getValue();
                 }
                 scrollHost.getClass();
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                b3_2 playTimeState = (g1_2) this.first;
-                t.d0_2 transition = (t.d0_2) this.second;
+                State playTimeState = (MutableState) this.first;
+                androidx.compose.animation.core.InfiniteTransition transition = (androidx.compose.animation.core.InfiniteTransition) this.second;
                 u7.s_2 scaleHolder = (u7.s_2) this.third;
-                e8.w_2 coroutineScope = (e8.w_2) this.fourth;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                 long frameTime = (Long) input;
-                b3_2 overrideState = (b3_2) playTimeState.getValue();
+                State overrideState = (State) playTimeState.getValue();
                 long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : frameTime;
                 long startTime = transition.c;
-                c1.e_2 animations = transition.a;
+                androidx.compose.runtime.collection.MutableVector animations = transition.a;
                 // The start time is reset when none has been set yet (Long.MIN_VALUE) or when the
                 // scale read from the scope has changed; every animation is flagged to take a new
                 // offset.
-                if (startTime == Long.MIN_VALUE || scaleHolder.d != t.d_2.n(coroutineScope.i())) {
+                if (startTime == Long.MIN_VALUE || scaleHolder.d != t.d_2.n(coroutineScope.getCoroutineContext())) {
                     transition.c = frameTime;
-                    Object[] items = animations.d;
-                    int size = animations.f;
+                    Object[] items = animations.getContent();
+                    int size = animations.getSize();
                     for (int i = 0; i < size; i++) {
-                        ((t.c0_2) items[i]).i = true;
+                        ((androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) items[i]).i = true;
                     }
-                    scaleHolder.d = t.d_2.n(coroutineScope.i());
+                    scaleHolder.d = t.d_2.n(coroutineScope.getCoroutineContext());
                 }
                 float durationScale = scaleHolder.d;
                 // A scale of zero jumps each animation straight to its target value, which avoids
                 // dividing by zero below.
                 if (durationScale == 0.0f) {
-                    Object[] items = animations.d;
-                    int size = animations.f;
+                    Object[] items = animations.getContent();
+                    int size = animations.getSize();
                     for (int i = 0; i < size; i++) {
-                        t.c0_2 animation = (t.c0_2) items[i];
+                        androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState animation = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) items[i];
                         Object target = animation.g.c;
                         animation.f.setValue(target);
                         animation.i = true;
@@ -143,11 +142,11 @@ implements t7.c_2 {
                     // Play time is divided by the duration scale, so a scale of 0.5 turns 100 ms
                     // of real time into 200 ms of animation time.
                     long scaledPlayTime = (long) ((playTime - transition.c) / durationScale);
-                    Object[] items = animations.d;
-                    int size = animations.f;
+                    Object[] items = animations.getContent();
+                    int size = animations.getSize();
                     boolean allFinished = true;
                     for (int i = 0; i < size; i++) {
-                        t.c0_2 animation = (t.c0_2) items[i];
+                        androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState animation = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) items[i];
                         if (!animation.h) {
                             animation.k.b.setValue(Boolean.FALSE);
                             // A flagged animation takes the current scaled time as its start
@@ -168,38 +167,38 @@ implements t7.c_2 {
                     // The running state is true while at least one animation is unfinished.
                     transition.d.setValue(!allFinished);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                t.c_2 animatable = (t.c_2) this.first;
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.first;
                 t.k_2 endState = (t.k_2) this.second;
                 t7.c_2 callback = (t7.c_2) this.third;
                 u7.r_2 clampedFlag = (u7.r_2) this.fourth;
-                t.i_2 block = (t.i_2) input;
-                t.d_2.t(block, animatable.c);
-                b1.r1_2 currentValue = block.e;
+                androidx.compose.animation.core.AnimationScope block = (androidx.compose.animation.core.AnimationScope) input;
+                t.d_2.t(block, animatable.getInternalState$animation_core());
+                androidx.compose.runtime.MutableState currentValue = block.e;
                 // When clamping changes the value, both the animatable and the end state take the
                 // clamped value, the block stops and the flag is set; the callback runs in either
                 // case.
-                Object clampedValue = t.c_2.a(animatable, currentValue.getValue());
+                Object clampedValue = bridge.Compose.clampToBounds(animatable, currentValue.getValue());
                 if (!u7.k_2.b(clampedValue, currentValue.getValue())) {
-                    animatable.c.e.setValue(clampedValue);
+                    animatable.getInternalState$animation_core().e.setValue(clampedValue);
                     endState.e.setValue(clampedValue);
                     if (callback != null) {
                         callback.h(animatable);
                     }
-                    block.a();
+                    block.getValue();
                     clampedFlag.d = true;
                 } else if (callback != null) {
                     callback.h(animatable);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.first;
-                g1_2 uriState = (g1_2) this.second;
-                g1_2 pendingState = (g1_2) this.third;
-                g1_2 nameState = (g1_2) this.fourth;
+                MutableState uriState = (MutableState) this.second;
+                MutableState pendingState = (MutableState) this.third;
+                MutableState nameState = (MutableState) this.fourth;
                 Uri uri = (Uri) input;
                 if (uri != null) {
                     uriState.setValue(uri);
@@ -213,13 +212,13 @@ implements t7.c_2 {
                     }
                     nameState.setValue(string);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 DalviRixActivity dalviRixActivity = (DalviRixActivity) this.first;
-                d.l_2 activityLauncher = (d.l_2) this.second;
-                b3_2 state = (b3_2) this.third;
-                g1_2 mutableState = (g1_2) this.fourth;
+                androidx.activity.compose.ManagedActivityResultLauncher activityLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
+                State state = (State) this.third;
+                MutableState mutableState = (MutableState) this.fourth;
                 String installedLauncherId = (String) input;
                 int defaultValue = DalviRixActivity.DEFAULT_VALUE;
                 u7.k_2.f(installedLauncherId, "launcherId");
@@ -254,16 +253,16 @@ implements t7.c_2 {
                     if (c8.k_2.u0(safe)) {
                         safe = "Flue-Watch";
                     }
-                    activityLauncher.H(safe.concat(".watch"));
+                    activityLauncher.launch(safe.concat(".watch"));
                 } else {
                     Toast.makeText((Context) dalviRixActivity, (CharSequence) dalviRixActivity.getString(R.string.watch_store_installed_not_found), 0).show();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                e8.w_2 coroutineScope = (e8.w_2) this.first;
-                g1_2 mutableState = (g1_2) this.second;
-                b3_2 state = (b3_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                State state = (State) this.third;
                 DalviRixActivity dalviRixActivity = (DalviRixActivity) this.fourth;
                 Uri uri = (Uri) input;
                 int defaultValue = DalviRixActivity.DEFAULT_VALUE;
@@ -286,7 +285,7 @@ implements t7.c_2 {
                 if (uri != null && colorSource != null) {
                     e8.z_2.s(coroutineScope, null, new DalviRixTask(dalviRixActivity, colorSource, uri, null, 16), 3);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String string = (String) this.first;
@@ -315,13 +314,13 @@ implements t7.c_2 {
                     }
                 }
                 settingsViewModel.setEasing(motionKey, cubicBezierEasing);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 VideoInfo videoInfo = (VideoInfo) this.first;
-                g1_2 frameRateState = (g1_2) this.second;
-                g1_2 sizeState = (g1_2) this.third;
-                g1_2 presetState = (g1_2) this.fourth;
+                MutableState frameRateState = (MutableState) this.second;
+                MutableState sizeState = (MutableState) this.third;
+                MutableState presetState = (MutableState) this.fourth;
                 ResolutionPreset candidate = (ResolutionPreset) input;
                 u7.k_2.f(candidate, "candidate");
                 // Only the ORIGINAL preset fills in the frame-rate text, and only when the video
@@ -335,14 +334,14 @@ implements t7.c_2 {
                 }
                 sizeState.setValue(String.valueOf(ImageUtilsKt.targetDecodeSize(videoInfo, candidate)));
                 presetState.setValue(candidate);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 j0.s0_2 cropOptions = (j0.s0_2) this.first;
                 h3.x_2 stateBinding = (h3.x_2) this.second;
-                h3.w_2 widgetState = (h3.w_2) this.third;
+                androidx.compose.ui.text.input.TextFieldValue widgetState = (androidx.compose.ui.text.input.TextFieldValue) this.third;
                 h3.k_2 stateCallback = (h3.k_2) this.fourth;
-                b1.e0_2 disposableEffectScope = (b1.e0_2) input;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) input;
                 // When the options are active, the request is registered and its token is stored
                 // in the binding, the callback's holder and the options.
                 if (cropOptions.b()) {
@@ -361,16 +360,16 @@ implements t7.c_2 {
                 return new j0.a0_2();
             }
             case 3: {
-                d.l_2 activityLauncher = (d.l_2) this.first;
+                androidx.activity.compose.ManagedActivityResultLauncher activityLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.first;
                 Context context = (Context) this.second;
-                g1_2 requestState = (g1_2) this.third;
-                g1_2 bluetoothState = (g1_2) this.fourth;
+                MutableState requestState = (MutableState) this.third;
+                MutableState bluetoothState = (MutableState) this.fourth;
                 boolean z = ((Boolean) input).booleanValue();
                 // Enabling is requested only when the input is true and a request was pending. A
                 // failure to launch is handled by f7.c_2.u and does not reach the caller.
                 if (z && (Boolean) requestState.getValue()) {
                     try {
-                        activityLauncher.H(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+                        activityLauncher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                     }
                     catch (Throwable throwable) {
                         f7.c_2.u(throwable);
@@ -379,13 +378,13 @@ implements t7.c_2 {
                 // The pending flag is always cleared, and the Bluetooth state is read again.
                 requestState.setValue(false);
                 bluetoothState.setValue(ControlCenterKt.isBluetoothOn(context));
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                g1_2 checkedState = (g1_2) this.first;
-                b1.n1_2 floatState = (b1.n1_2) this.second;
-                g1_2 otherState = (g1_2) this.third;
-                g1_2 flagState = (g1_2) this.fourth;
+                MutableState checkedState = (MutableState) this.first;
+                androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) this.second;
+                MutableState otherState = (MutableState) this.third;
+                MutableState flagState = (MutableState) this.fourth;
                 boolean z = ((Boolean) input).booleanValue();
                 checkedState.setValue(z);
                 // Turning the checkbox on resets the float to 0 and clears the other two flags;
@@ -395,7 +394,7 @@ implements t7.c_2 {
                     otherState.setValue(false);
                     ControlCenterKt.setBooleanValue(flagState, false);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List<Integer> arrayList = (List<Integer>) this.first;
@@ -412,7 +411,7 @@ implements t7.c_2 {
                     // Each packed size holds the width in its upper 32 bits and the height in its
                     // lower 32 bits. Vertical layouts sum the heights and horizontal layouts sum
                     // the widths.
-                    if (layoutInfo.q == x.r1_2.Vertical) {
+                    if (layoutInfo.q == androidx.compose.foundation.gestures.Orientation.Vertical) {
                         p2.n1_2 verticalSizes = measureResult.e;
                         long packed = verticalSizes != null ? verticalSizes.d(i) : 0L;
                         size = (int) (packed & 0xFFFFFFFFL);
@@ -430,7 +429,7 @@ implements t7.c_2 {
                 if (dragCounter.d != list.size()) {
                     ++dragCounter.d;
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MotionCurvesItem implements Function3 {
     public final int $r8$classId;
-    public final d.l_2 $launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $launcher;
     public final LazyListState $scrollState;
     public final float $horizontalPadding;
 
-    public MotionCurvesItem(d.l_2 launcher, LazyListState scrollState, float horizontalPadding, float verticalPadding, int classId) {
+    public MotionCurvesItem(androidx.activity.compose.ManagedActivityResultLauncher launcher, LazyListState scrollState, float horizontalPadding, float verticalPadding, int classId) {
         this.$r8$classId = classId;
         this.$launcher = launcher;
         this.$scrollState = scrollState;
@@ -40,41 +40,41 @@ public final class MotionCurvesItem implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips drawing when Compose reports the inputs unchanged and the item may be
                 // skipped; otherwise composer.X() is called to skip the group.
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     String title = StringResources_androidKt.T(R.string.settings_motion_export_curves, composer);
                     String subtitle = StringResources_androidKt.T(R.string.settings_motion_export_curves_sub, composer);
-                    d.l_2 launcher = this.$launcher;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = this.$launcher;
                     // The click handler is remembered in the composition and rebuilt only when the
                     // launcher changes or no value is stored yet, so the card does not get a new
                     // lambda on every recomposition.
-                    boolean launcherChanged = composer.h(launcher);
-                    Object onClick = composer.R();
+                    boolean launcherChanged = composer.changedInstance(launcher);
+                    Object onClick = composer.rememberedValue();
                     if (launcherChanged || onClick == b1.n_2.a) {
                         onClick = new MimeTypePickerLauncher(launcher, 2);
-                        composer.n0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The scroll fraction key must match the key used for this item in the list
                     // for the card's scroll-based effect to track the right row.
                     AboutScreenKt.ActionCard(title, subtitle, null, (Function0) onClick, null, AboutScreenKt.getScrollOffsetFraction(this.$scrollState, "motion_export", this.$horizontalPadding, composer), composer, 0, 52);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     String title = StringResources_androidKt.T(R.string.settings_motion_import_curves, composer);
                     String subtitle = StringResources_androidKt.T(R.string.settings_motion_import_curves_sub, composer);
-                    d.l_2 launcher = this.$launcher;
-                    boolean launcherChanged = composer.h(launcher);
-                    Object onClick = composer.R();
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = this.$launcher;
+                    boolean launcherChanged = composer.changedInstance(launcher);
+                    Object onClick = composer.rememberedValue();
                     if (launcherChanged || onClick == b1.n_2.a) {
                         onClick = new MimeTypePickerLauncher(launcher, 4);
-                        composer.n0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     AboutScreenKt.ActionCard(title, subtitle, null, (Function0) onClick, null, AboutScreenKt.getScrollOffsetFraction(this.$scrollState, "motion_import", this.$horizontalPadding, composer), composer, 0, 52);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

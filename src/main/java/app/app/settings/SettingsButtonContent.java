@@ -48,19 +48,19 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     // The count format argument is the stored integer itself, so in this mode the
                     // labelRes field holds a count rather than a string resource.
                     String message = StringResources_androidKt.U(R.string.settings_hidden_apps_count_fmt, new Object[]{this.$labelRes}, composer);
                     long outlineColor = ThemeColors.getOutlineColor();
-                    Object onClick = composer.R();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == b1.n_2.a) {
                         onClick = new SettingsActions(6);
-                        composer.n0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     AboutScreenKt.MessageCard(message, outlineColor, (Function0) onClick, composer, 384);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,10 +69,10 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     TextKt.b(StringResources_androidKt.T(this.$labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -81,10 +81,10 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     TextKt.b(StringResources_androidKt.T(this.$labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -93,16 +93,16 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     // Icon of 16 then a 4-wide spacer before the label, so the text sits just
                     // right of the add icon.
                     ImageVector icon = ComposeHelpers.addIcon();
-                    Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion modifier = bridge.Compose.modifierCompanion();
                     IconKt.b(icon, null, SizeKt.k(modifier, 16), 0L, composer, 432, 8);
                     b0.d_2.h(composer, SizeKt.o(modifier, 4));
                     TextKt.b(StringResources_androidKt.T(this.$labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,10 +111,10 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     TextKt.b(StringResources_androidKt.T(this.$labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -123,10 +123,10 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     TextKt.b(StringResources_androidKt.T(this.$labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,10 +135,10 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     TextKt.b(StringResources_androidKt.T(this.$labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,10 +147,10 @@ public final class SettingsButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
                     TextKt.b(StringResources_androidKt.T(this.$labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,15 +165,15 @@ public final class SettingsButtonContent implements Function3 {
                 if (index < size) {
                     // Each branch opens and closes its own replaceable group with distinct keys so
                     // Compose can tell the two shapes of output apart.
-                    composer.d0(436390614);
+                    composer.startReplaceGroup(436390614);
                     TabPosition tabPosition = (TabPosition) list.get(index);
                     ModifierLambdas offsetLambda = new ModifierLambdas(12, tabPosition);
                     r1.l_2 indicatorModifier = new r1.l_2(offsetLambda);
                     TabRowDefaults.INSTANCE.a(indicatorModifier, 0.0F, 0L, composer, 3072);
-                    composer.p(false);
+                    bridge.Compose.endGroup(composer, false);
                 } else {
-                    composer.d0(436548218);
-                    composer.p(false);
+                    composer.startReplaceGroup(436548218);
+                    bridge.Compose.endGroup(composer, false);
                 }
                 return Unit.INSTANCE;
             }

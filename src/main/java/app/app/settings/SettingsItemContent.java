@@ -18,7 +18,7 @@ public final class SettingsItemContent implements Function2 {
     public final IxvoVikLayer $modifier;
     public final boolean $enabled;
     public final int $iconRes;
-    public final y1.d0_2 $textStyle;
+    public final androidx.compose.ui.graphics.ImageBitmap $textStyle;
     public final String $label;
     public final int $labelRes;
     public final boolean $isVisible;
@@ -36,7 +36,7 @@ public final class SettingsItemContent implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public SettingsItemContent(IxvoVikLayer layer, boolean enabled, int iconRes, y1.d0_2 textStyle, String label, int labelRes, boolean isVisible, boolean isLocked, boolean isSelected, Modifier rowModifier, boolean isDragging, float alpha, Function0 onVisibilityClick, Function0 onLockClick, Function1 content, Function0 onClick, Function0 onDeleteClick, int changed, int changed1, int defaultMask) {
+    public SettingsItemContent(IxvoVikLayer layer, boolean enabled, int iconRes, androidx.compose.ui.graphics.ImageBitmap textStyle, String label, int labelRes, boolean isVisible, boolean isLocked, boolean isSelected, Modifier rowModifier, boolean isDragging, float alpha, Function0 onVisibilityClick, Function0 onLockClick, Function1 content, Function0 onClick, Function0 onDeleteClick, int changed, int changed1, int defaultMask) {
         this.$modifier = layer;
         this.$enabled = enabled;
         this.$iconRes = iconRes;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dranorio.launcher.service.FlueAccessibilityService;
 
 import app.pages.SettingsViewModel;
-import util.CollectionUtils;
+import app.controlcenter.ControlCenterKt;
 import app.watch2.WatchManager;
 import app.watch2.WeatherLocation;
 import app.watch2.WeatherRepository;
@@ -63,7 +63,7 @@ public final class SettingsResumeObserver implements LifecycleEventObserver {
         MutableState launchCount = this.$launchCount;
         if (event == Lifecycle.Event.ON_RESUME) {
             FlueAccessibilityService service = FlueAccessibilityService.instance;
-            boolean isAccessibilityEnabled = CollectionUtils.isAccessibilityEnabled(context);
+            boolean isAccessibilityEnabled = ControlCenterKt.isAccessibilityEnabled(context);
             // The accessibility flag also counts as on when the override flag is set, even if the
             // system reports the service disabled.
             accessibilityState.setValue(Boolean.valueOf(isAccessibilityEnabled || ((Boolean) overrideFlag.getValue()).booleanValue()));

@@ -8,14 +8,14 @@ import android.view.KeyEvent;
 import com.dranorio.launcher.data.model.AppInfo;
 import com.dranorio.launcher.service.WLauncherNotificationListener;
 
-import app.applist.model.BoundEntry;
+import app.applist.AppEntry;
 import app.applist.model.CreateFolder;
-import app.applist.model.ListSnapshot;
-import app.applist.model.Move;
-import app.applist.model.StableKey;
+import app.applist.AppListSnapshot;
+import model.MoveResult;
+import app.applist.AppKey;
 import app.widget3.AppModel;
 import app.widget3.FolderEntry;
-import app.data.FolderStore;
+import app.folders.FolderStore;
 import app.notification.NotificationRevealTarget;
 import app.pages.IndexedLoadContinuation;
 import app.pages.SettingsViewModel;
@@ -121,16 +121,16 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 			case 0: {
 				Throwable th = (Throwable) obj;
 				((e8.c1_2) this.e).l(th);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
-				KeyEvent keyEvent = ((j2.b_2) obj).a;
+				KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
 				j0.c1_2 keyInput = (j0.c1_2) this.e;
 				u0.v0 selectionState = keyInput.f;
 				boolean editable = keyInput.d;
 				int action = keyEvent.getAction();
 				boolean consumed = true;
-				h3.a_2 commitCommand;
+				androidx.compose.ui.text.input.CommitTextCommand commitCommand;
 				if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
 					j0.f0_2 deadKeyCombiner = keyInput.i;
 					int unicodeChar = keyEvent.getUnicodeChar();
@@ -160,7 +160,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 						// appendCodePoint emits a surrogate pair for code points above the BMP, so
 						// the commit text can be two chars long.
 						String text = new StringBuilder().appendCodePoint(intValue).toString();
-						commitCommand = new h3.a_2(text, 1);
+						commitCommand = new androidx.compose.ui.text.input.CommitTextCommand(text, 1);
 					} else {
 						commitCommand = null;
 					}
@@ -184,13 +184,13 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 						u7.r_2 consumedRef = new u7.r_2();
 						consumedRef.d = true;
 						i6.t_2 commandAction = new i6.t_2((Object) command, (Object) keyInput, (Object) consumedRef, 3);
-						h3.w_2 textValue;
+						androidx.compose.ui.text.input.TextFieldValue textValue;
 						u0.j0_2 preparedSelection = new u0.j0_2(textValue = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
 						commandAction.h(preparedSelection);
 						// Pushes a new text value only when the selection or the text actually
 						// changed, which avoids a redundant state emission.
-						if (!c3.m0_2.b(preparedSelection.f, textValue.b) || !u7.k_2.b(preparedSelection.g, textValue.a)) {
-							keyInput.k.h(h3.w_2.a(textValue, preparedSelection.g, preparedSelection.f, 4));
+						if (!androidx.compose.ui.text.TextRange.b(preparedSelection.f, bridge.Compose.textFieldSelection(textValue)) || !u7.k_2.b(preparedSelection.g, textValue.getAnnotatedString())) {
+							keyInput.k.h(androidx.compose.ui.text.input.TextFieldValue.a(textValue, preparedSelection.g, preparedSelection.f, 4));
 						}
 						j0.o1_2 fieldState = keyInput.h;
 						if (fieldState != null) {
@@ -208,7 +208,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				return consumed;
 			}
 			case 2: {
-				long position = ((x1.a_2) obj).a;
+				long position = ((androidx.compose.ui.geometry.Offset) obj).getPackedValue();
 				p0.h_2 node = (p0.h_2) this.e;
 				q0.e_2 handler = (q0.e_2) r2.l_2.h(node, q0.f_2.a);
 				if (handler != null) {
@@ -217,15 +217,15 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 					// and nothing is launched.
 					e8.z_2.s(node.H0(), null, new f0.z_2(node, position, handler, bounds, null), 3);
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				t7.c_2 function1 = (t7.c_2) obj;
-				((l0.a_2) this.e).b.a(function1);
-				return f7.p_2.a;
+				((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) this.e).b.a(function1);
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
-				Move move = (Move) obj;
+				MoveResult move = (MoveResult) obj;
 				SettingsViewModel settingsViewModel = (SettingsViewModel) this.e;
 				// Any failure while building the snapshot is caught and turned into null, and the
 				// move then returns false without saving.
@@ -241,10 +241,10 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				} catch (Throwable th2) {
 					obj = f7.c_2.u(th2);
 				}
-				if (obj instanceof f7.j_2) {
+				if (obj instanceof kotlin.Result.Failure) {
 					obj = null;
 				}
-				ListSnapshot listSnapshot = (ListSnapshot) obj;
+				AppListSnapshot listSnapshot = (AppListSnapshot) obj;
 				boolean z = false;
 				if (listSnapshot != null) {
 					List list = listSnapshot.entries;
@@ -257,7 +257,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 						ArrayList arrayList2 = new ArrayList(g7.n_2.e0(list, 10));
 						Iterator it2 = list.iterator();
 						while (it2.hasNext()) {
-							arrayList2.add(new StableKey(((BoundEntry) it2.next()).key));
+							arrayList2.add(new AppKey(((AppEntry) it2.next()).key));
 						}
 						// Only reorder when every key in the list is unique
 						if (g7.m_2.q0(arrayList2).size() == list.size()) {
@@ -270,7 +270,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 								}
 								// Yields the index of the moved key, or -1 when it is absent; an
 								// absent key leaves the order untouched.
-								if (((BoundEntry) it3.next()).key.equals(str)) {
+								if (((AppEntry) it3.next()).key.equals(str)) {
 									break;
 								}
 								i2++;
@@ -281,7 +281,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 									beforeKeyMissing = true;
 									Iterator it4 = list.iterator();
 									while (it4.hasNext()) {
-										if (((BoundEntry) it4.next()).key.equals(str2)) {
+										if (((AppEntry) it4.next()).key.equals(str2)) {
 											beforeKeyMissing = false;
 											break;
 										}
@@ -294,7 +294,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 									boolean alreadyPlaced = false;
 									if (str2 != null) {
 										String nextKey = null;
-										BoundEntry nextEntry = (BoundEntry) g7.m_2.w0(i2 + 1, list);
+										AppEntry nextEntry = (AppEntry) g7.m_2.w0(i2 + 1, list);
 										if (nextEntry != null) {
 											nextKey = nextEntry.key;
 										}
@@ -308,13 +308,13 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 										// the search runs on indices shifted after removal.
 										// Example: [A,B,C,D], move A before D: remove A to get
 										// [B,C,D], D sits at 2, result [B,C,A,D].
-										BoundEntry moved = (BoundEntry) reordered.remove(i2);
+										AppEntry moved = (AppEntry) reordered.remove(i2);
 										int i = -1;
 										if (str2 != null) {
 											int i3 = 0;
 											Iterator it5 = reordered.iterator();
 											while (it5.hasNext()) {
-												if (((BoundEntry) it5.next()).key.equals(str2)) {
+												if (((AppEntry) it5.next()).key.equals(str2)) {
 													i = i3;
 													break;
 												}
@@ -336,7 +336,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 						ArrayList arrayList3 = new ArrayList(g7.n_2.e0(list2, 10));
 						Iterator it6 = list2.iterator();
 						while (it6.hasNext()) {
-							arrayList3.add(((BoundEntry) it6.next()).key);
+							arrayList3.add(((AppEntry) it6.next()).key);
 						}
 						settingsViewModel.saveAppOrder(arrayList3);
 						z = true;
@@ -517,7 +517,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 			case 6: {
 				AppInfo appInfo5 = (AppInfo) obj;
 				((SettingsViewModel) this.e).removeAppListShortcut(appInfo5);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				AppInfo appInfo6 = (AppInfo) obj;
@@ -571,52 +571,52 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 						settingsViewModel3.refreshAppList();
 					}
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
 				AppInfo appInfo7 = (AppInfo) obj;
 				((SettingsViewModel) this.e).removeAppListShortcut(appInfo7);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9:
 				((SettingsViewModel) this.e).revealedNotificationTarget.g((NotificationRevealTarget) obj);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 10: {
 				String str4 = (String) obj;
 				((SettingsViewModel) this.e).dismissNotificationGroup(str4);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 11: {
 				String str5 = (String) obj;
 				((SettingsViewModel) this.e).dismissNotification(str5);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 12:
 				((SettingsViewModel) this.e).updateSideScreenShortcut(null, ((Number) obj).intValue());
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 13:
 				((SettingsViewModel) this.e).setShowNotification(((Boolean) obj).booleanValue());
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 14: {
 				SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.e;
 				int intValue = ((Number) obj).intValue();
-				h8.m0_2 mutableStateFlow2 = settingsViewModel4.widgetSlots;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = settingsViewModel4.widgetSlots;
 				// Out-of-range slot indices are ignored silently rather than throwing.
 				if (intValue >= 0 && intValue < ((Collection) mutableStateFlow2.getValue()).size()) {
 					List slots = g7.m_2.N0((Collection) mutableStateFlow2.getValue());
 					slots.remove(intValue);
 					settingsViewModel4.setWidgetSlots(slots);
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 15:
 				((SettingsViewModel) this.e).revealedNotificationTarget.g((NotificationRevealTarget) obj);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 16: {
 				String str6 = (String) obj;
 				SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.e;
 				if (!c8.k_2.u0(str6)) {
-					h8.m0_2 mutableStateFlow3 = settingsViewModel5.toggledKeys;
+					kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = settingsViewModel5.toggledKeys;
 					// Toggles membership: a key that is already present is removed, otherwise it
 					// is added. Blank keys are ignored.
 					Set keys = g7.m_2.P0((Iterable) mutableStateFlow3.getValue());
@@ -626,17 +626,17 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 					mutableStateFlow3.i(null, keys);
 					settingsViewModel5.revealedNotificationTarget.g(null);
 				}
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 17: {
 				String str7 = (String) obj;
 				((SettingsViewModel) this.e).dismissNotificationGroup(str7);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 18: {
 				String str8 = (String) obj;
 				((SettingsViewModel) this.e).dismissNotification(str8);
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 19: {
 				String str9 = (String) obj;
@@ -656,11 +656,11 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 							// send() can throw, for example on a cancelled intent; the failure is
 							// captured and reported as false instead of propagating.
 							pendingIntent.send();
-							obj = f7.p_2.a;
+							obj = kotlin.Unit.INSTANCE;
 						} catch (Throwable th3) {
 							obj = f7.c_2.u(th3);
 						}
-						z2 = !(obj instanceof f7.j_2);
+						z2 = !(obj instanceof kotlin.Result.Failure);
 					}
 				}
 				return Boolean.valueOf(z2);
@@ -669,95 +669,95 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				Boolean b3 = (Boolean) obj;
 				boolean booleanValue2 = b3.booleanValue();
 				SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow4 = settingsViewModel7.optionFlag21;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = settingsViewModel7.optionFlag21;
 				// The state flow updates at once for the UI, and persistence then runs in the
 				// background task keyed by the same number.
 				mutableStateFlow4.i(null, b3);
 				settingsViewModel7.launchInBackground(new TaskRunner(settingsViewModel7, booleanValue2, null, 21));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 21: {
 				Boolean b4 = (Boolean) obj;
 				boolean booleanValue3 = b4.booleanValue();
 				SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow5 = settingsViewModel8.optionFlag15;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = settingsViewModel8.optionFlag15;
 				mutableStateFlow5.i(null, b4);
 				settingsViewModel8.launchInBackground(new TaskRunner(settingsViewModel8, booleanValue3, null, 15));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 22: {
 				Boolean b5 = (Boolean) obj;
 				boolean booleanValue4 = b5.booleanValue();
 				SettingsViewModel settingsViewModel9 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow6 = settingsViewModel9.optionFlag18;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = settingsViewModel9.optionFlag18;
 				mutableStateFlow6.i(null, b5);
 				settingsViewModel9.launchInBackground(new TaskRunner(settingsViewModel9, booleanValue4, null, 18));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 23: {
 				Boolean b6 = (Boolean) obj;
 				boolean booleanValue5 = b6.booleanValue();
 				SettingsViewModel settingsViewModel10 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow7 = settingsViewModel10.optionFlag19;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = settingsViewModel10.optionFlag19;
 				mutableStateFlow7.i(null, b6);
 				settingsViewModel10.launchInBackground(new TaskRunner(settingsViewModel10, booleanValue5, null, 19));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 24: {
 				Boolean b7 = (Boolean) obj;
 				boolean booleanValue6 = b7.booleanValue();
 				SettingsViewModel settingsViewModel11 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow8 = settingsViewModel11.optionFlag17;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8 = settingsViewModel11.optionFlag17;
 				mutableStateFlow8.i(null, b7);
 				settingsViewModel11.launchInBackground(new TaskRunner(settingsViewModel11, booleanValue6, null, 17));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 25: {
 				Boolean b8 = (Boolean) obj;
 				boolean booleanValue7 = b8.booleanValue();
 				SettingsViewModel settingsViewModel12 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow9 = settingsViewModel12.optionFlag16;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = settingsViewModel12.optionFlag16;
 				mutableStateFlow9.i(null, b8);
 				settingsViewModel12.launchInBackground(new TaskRunner(settingsViewModel12, booleanValue7, null, 16));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 26: {
 				Boolean b9 = (Boolean) obj;
 				boolean booleanValue8 = b9.booleanValue();
 				SettingsViewModel settingsViewModel13 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow10 = settingsViewModel13.optionFlag22;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = settingsViewModel13.optionFlag22;
 				mutableStateFlow10.i(null, b9);
 				settingsViewModel13.launchInBackground(new TaskRunner(settingsViewModel13, booleanValue8, null, 22));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 27: {
 				Boolean b10 = (Boolean) obj;
 				boolean booleanValue9 = b10.booleanValue();
 				SettingsViewModel settingsViewModel14 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow11 = settingsViewModel14.startupFlag10;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = settingsViewModel14.startupFlag10;
 				mutableStateFlow11.i(null, b10);
 				settingsViewModel14.launchInBackground(new StartupTask(settingsViewModel14, booleanValue9, null, 10));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 28: {
 				Boolean b11 = (Boolean) obj;
 				boolean booleanValue10 = b11.booleanValue();
 				SettingsViewModel settingsViewModel15 = (SettingsViewModel) this.e;
-				h8.m0_2 mutableStateFlow12 = settingsViewModel15.startupFlag23;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow12 = settingsViewModel15.startupFlag23;
 				mutableStateFlow12.i(null, b11);
 				settingsViewModel15.launchInBackground(new StartupTask(settingsViewModel15, booleanValue10, null, 23));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				float floatValue = ((Number) obj).floatValue();
 				SettingsViewModel settingsViewModel16 = (SettingsViewModel) this.e;
 				// Clamp to 0.5..5.0, round to half steps and store as tenths (5..50)
 				int tenths = z4.c_2.e(w7.a_2.J(z4.c_2.d(floatValue, 0.5f, 5.0f) * 2.0f) * 5, 5, 50);
-				h8.m0_2 mutableStateFlow13 = settingsViewModel16.honeycombEdgeBlur;
+				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow13 = settingsViewModel16.honeycombEdgeBlur;
 				Float valueOf = Float.valueOf(tenths / 10.0f);
 				mutableStateFlow13.i(null, valueOf);
 				SettingsViewModel.persistSetting(settingsViewModel16, "key_honeycomb_edge_blur_tenths", new IndexedLoadContinuation(settingsViewModel16, tenths, null, 21));
-				return f7.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

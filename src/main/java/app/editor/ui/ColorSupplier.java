@@ -10,6 +10,6 @@ public final class ColorSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new y1.u_2(y1.b0_2.c(1308617531));
+        return bridge.Compose.colorBox(y1.b0_2.c(1308617531));
     }
 }

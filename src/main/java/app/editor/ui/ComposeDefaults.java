@@ -6,7 +6,7 @@ import app.clipboard.LongProvider;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.Padding;
-import app.coroutines.ScopeUpdate;
+import b1.b2_2;
 import app.draw.BorderKit;
 import app.functions2.Function1;
 import app.lambda.ComposableLambda2;
@@ -16,8 +16,8 @@ import app.launcher.widget.IconBox;
 import app.launcher.widget.Insets;
 import app.layout.Focus;
 import app.modifier.Arrangement;
-import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import app.ui.layout.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import app.render.StringResources;
 
 public abstract class ComposeDefaults {
@@ -66,7 +66,7 @@ public abstract class ComposeDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        b2_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // On restart, ContentWrapper kind 0 calls drawSurface again with this provider,
             // modifier and the size after the default was applied.
@@ -96,7 +96,7 @@ public abstract class ComposeDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        b2_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block receives the modifier after any default substitution, together
             // with the original flags and defaults.

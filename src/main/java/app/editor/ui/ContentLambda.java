@@ -1,7 +1,7 @@
 package app.editor.ui;
 
 import app.actions.Lambda;
-import app.common.Unit;
+import kotlin.Unit;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
@@ -12,12 +12,12 @@ import app.functions2.Function2;
 import app.launcher.widget.BoxContent;
 import app.launcher.widget.ColorSource;
 import app.material.ButtonKt;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Arrangement;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.node.ComposeNodeKit;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
 import app.settings.AuthComposablesKt;
 import app.ui.util.Offset;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = (Modifier) this.target;
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.locals();
                         Modifier modifierResolve = ComposedModifier.resolve(composer, modifierSized);
                         ComposeNodeKit.Companion.getClass();
-                        NodeConstructor nodeConstructor = NodeFields.Constructor;
+                        Function0 nodeConstructor = NodeFields.Constructor;
                         composer.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused instead.
@@ -95,7 +95,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     Function1 function1 = (Function1) this.target;

@@ -1,19 +1,19 @@
 package app.editor.ui;
 
 import app.clipboard.LongProvider;
-import app.common.Unit;
+import kotlin.Unit;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import app.functions2.Function0;
 import app.functions2.Function2;
 import app.functions2.ItemContent;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ComposableLambda2;
 import app.launcher.widget.Item;
 import app.material.EditorSettings;
 import app.material.EditorSettingsKey;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.render.StringResources;
 import app.settings.DispatchingLambda;
 import app.widget2.WidgetPickerKt;
@@ -58,29 +58,29 @@ public final class ContentWrapper implements Function2 {
         // Only the constructors set kind, so the default branch is reached only for kind 2.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).getClass();
                 int surfaceFlags = ComposeHelper.constantInt(1);
                 ComposeDefaults.drawSurface((LongProvider) this.source, (Modifier) this.content, this.value, composer, surfaceFlags);
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).getClass();
                 int iconFlags = ComposeHelper.constantInt(24631);
                 WidgetPickerKt.renderIcon(this.value, (Function0) this.source, (Modifier) this.content, composer2, iconFlags);
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 // Runs the body only when the changed bits call for it; otherwise the composer
                 // skips to the end of this group.
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EditorColor colorStyle = ((EditorSettings) composer3.consume(EditorSettingsKey.current)).colors;
+                    TextStyle colorStyle = ((EditorSettings) composer3.consume(EditorSettingsKey.current)).colors;
                     long contentColor = this.value;
                     Item item = (Item) this.source;
                     // The lambda carries its own fixed key, so keep it unchanged if the same
                     // content should be matched across recompositions.
-                    ComposableLambda lambda = ComposableLambda2.create(417635459, new DispatchingLambda(4, item, (ItemContent) this.content), composer3);
+                    ComposableLambdaImpl lambda = ComposableLambda2.create(417635459, new DispatchingLambda(4, item, (ItemContent) this.content), composer3);
                     StringResources.provideContentColor(contentColor, colorStyle, lambda, composer3, 384);
                     break;
                 } else {

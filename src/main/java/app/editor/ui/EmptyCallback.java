@@ -1,12 +1,11 @@
 package app.editor.ui;
 
-import app.coroutines.Callback2;
-
+import java.lang.Runnable;
 /**
- * A Callback2 whose run does nothing, for places where a callback is required but no action is
+ * A Runnable whose run does nothing, for places where a callback is required but no action is
  * wanted.
  */
-public final class EmptyCallback implements Callback2 {
+public final class EmptyCallback implements Runnable {
     @Override
     public final void run() {
     }

@@ -18,7 +18,7 @@ public final class GraphicsLayerUpdater implements Function1 {
     public final Object onDragSelectionStart;
     public final Object signal;
 
-    public GraphicsLayerUpdater(CropOptions cropOptions, w1.u_2 tickSource, boolean z10, u0.q0_2 dragGestureScope, h3.p_2 layoutResult) {
+    public GraphicsLayerUpdater(CropOptions cropOptions, androidx.compose.ui.focus.FocusRequester tickSource, boolean z10, u0.q0_2 dragGestureScope, androidx.compose.ui.text.input.OffsetMapping layoutResult) {
         this.kind = 0;
         this.executor = cropOptions;
         this.signal = tickSource;
@@ -32,14 +32,14 @@ public final class GraphicsLayerUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 CropOptions cropOptions = (CropOptions) this.executor;
-                w1.u_2 tickSource = (w1.u_2) this.signal;
+                androidx.compose.ui.focus.FocusRequester tickSource = (androidx.compose.ui.focus.FocusRequester) this.signal;
                 u0.q0_2 dragGestureScope = (u0.q0_2) this.onDragSelectionEnd;
-                h3.p_2 layoutResult = (h3.p_2) this.onDragSelectionStart;
-                x1.a_2 offsetValue = (x1.a_2) obj;
+                androidx.compose.ui.text.input.OffsetMapping layoutResult = (androidx.compose.ui.text.input.OffsetMapping) this.onDragSelectionStart;
+                androidx.compose.ui.geometry.Offset offsetValue = (androidx.compose.ui.geometry.Offset) obj;
                 // Unfocused taps go to tickSource; focused taps show the software keyboard if one
                 // exists.
                 if (!cropOptions.isFocused()) {
-                    w1.u_2.a(tickSource);
+                    bridge.Compose.requestFocus(tickSource);
                 } else {
                     s2.j2_2 softwareKeyboardController = cropOptions.softwareKeyboardController;
                     if (softwareKeyboardController != null) {
@@ -52,13 +52,13 @@ public final class GraphicsLayerUpdater implements Function1 {
                     } else {
                         TextLayout textLayout = cropOptions.getTextLayout();
                         if (textLayout != null) {
-                            long j = offsetValue.a;
+                            long j = offsetValue.getPackedValue();
                             b1.h1_2 textFieldState = cropOptions.textFieldState;
                             DalviRixException dalviRixException = cropOptions.onValueChange;
                             // Maps the layout offset under the tap and places a collapsed
                             // selection there.
                             int offset = layoutResult.o(textLayout.getOffsetForPosition(j, true));
-                            dalviRixException.emit(h3.w_2.a((h3.w_2) textFieldState.e, null, c3.e0_2.b(offset, offset), 5));
+                            dalviRixException.emit(bridge.Compose.copy((androidx.compose.ui.text.input.TextFieldValue) textFieldState.e, null, c3.e0_2.b(offset, offset), 5));
                             // Cursor drag mode is set only when the text is not empty.
                             if (cropOptions.delegate.text.e.length() > 0) {
                                 cropOptions.dragState.setValue(DragState.Cursor);
@@ -68,23 +68,23 @@ public final class GraphicsLayerUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                b1.r1_2 actionLambda = ((t.h0_2) this.executor).c;
-                b1.b3_2 state = (b1.g1_2) this.signal;
-                b1.b3_2 state2 = (b1.b3_2) this.onDragSelectionEnd;
-                b1.b3_2 state3 = (b1.b3_2) this.onDragSelectionStart;
-                y1.q0_2 graphicsLayerScope = (y1.q0_2) obj;
+                androidx.compose.runtime.MutableState actionLambda = ((t.h0_2) this.executor).c;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.signal;
+                androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) this.onDragSelectionEnd;
+                androidx.compose.runtime.State state3 = (androidx.compose.runtime.State) this.onDragSelectionStart;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 boolean z10 = this.observer;
                 // With observer set, both scales are 1.0 or 0.8 and alpha 1.0 or 0.0 by the flag;
                 // otherwise the animated states are used.
-                graphicsLayerScope.o(!z10 ? ((Number) state2.getValue()).floatValue() : ((Boolean) actionLambda.getValue()).booleanValue() ? 1.0f : 0.8f);
-                graphicsLayerScope.u(!z10 ? ((Number) state2.getValue()).floatValue() : ((Boolean) actionLambda.getValue()).booleanValue() ? 1.0f : 0.8f);
-                graphicsLayerScope.c(!z10 ? ((Number) state3.getValue()).floatValue() : ((Boolean) actionLambda.getValue()).booleanValue() ? 1.0f : 0.0f);
-                graphicsLayerScope.D(((y1.w0) state.getValue()).a);
+                graphicsLayerScope.setScaleX(!z10 ? ((Number) state2.getValue()).floatValue() : ((Boolean) actionLambda.getValue()).booleanValue() ? 1.0f : 0.8f);
+                graphicsLayerScope.setScaleY(!z10 ? ((Number) state2.getValue()).floatValue() : ((Boolean) actionLambda.getValue()).booleanValue() ? 1.0f : 0.8f);
+                graphicsLayerScope.setAlpha(!z10 ? ((Number) state3.getValue()).floatValue() : ((Boolean) actionLambda.getValue()).booleanValue() ? 1.0f : 0.0f);
+                bridge.Compose.setTransformOrigin(graphicsLayerScope, bridge.Compose.transformOriginValue(((androidx.compose.ui.graphics.TransformOrigin) state.getValue())));
                 return Unit.INSTANCE;
         }
     }
 
-    public GraphicsLayerUpdater(boolean z10, t.h0_2 stateRef, b1.g1_2 mutableState, t.d1_2 stateRef2, t.d1_2 stateRef3) {
+    public GraphicsLayerUpdater(boolean z10, t.h0_2 stateRef, androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Transition.TransitionAnimationState stateRef2, androidx.compose.animation.core.Transition.TransitionAnimationState stateRef3) {
         this.kind = 1;
         this.observer = z10;
         this.executor = stateRef;

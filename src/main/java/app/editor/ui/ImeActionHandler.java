@@ -1,12 +1,10 @@
 package app.editor.ui;
 
-import app.compose.focus.FocusManager;
-import app.compose.focus.FocusManagerImpl;
-import app.compose.text.SoftwareKeyboardController;
-import app.compose.text.SoftwareKeyboardControllerImpl;
-
-import function.Function1;
-
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function1;
 import util.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActions;
 
@@ -71,7 +69,7 @@ public final class ImeActionHandler {
         if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
             if (focusManager != null) {
-                ((FocusManagerImpl) focusManager).moveFocus(1, true);
+                ((FocusManager) focusManager).moveFocus(1, true);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("focusManager");
@@ -80,7 +78,7 @@ public final class ImeActionHandler {
         if (imeAction == 5) {
             FocusManager focusManager2 = this.focusManager;
             if (focusManager2 != null) {
-                ((FocusManagerImpl) focusManager2).moveFocus(2, true);
+                ((FocusManager) focusManager2).moveFocus(2, true);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("focusManager");
@@ -91,7 +89,7 @@ public final class ImeActionHandler {
         if (imeAction != 7 || this.softwareKeyboardController == null) {
             return false;
         }
-        ((SoftwareKeyboardControllerImpl) this.softwareKeyboardController).hide();
+        ((SoftwareKeyboardController) this.softwareKeyboardController).hide();
         return true;
     }
 }

@@ -11,15 +11,15 @@ import androidx.compose.ui.text.input.OffsetMapping;
 public final class KeyEventModifierFactory implements Function3 {
     public final CropOptions editor;
     public final u0.q0_2 focusRequester;
-    public final h3.w_2 selection;
+    public final androidx.compose.ui.text.input.TextFieldValue selection;
     public final boolean singleLine;
     public final boolean readOnly;
-    public final h3.p_2 layoutResult;
+    public final androidx.compose.ui.text.input.OffsetMapping layoutResult;
     public final OffsetMapping offsetMapping;
     public final Function1 onKey;
     public final int flags;
 
-    public KeyEventModifierFactory(CropOptions cropOptions, u0.q0_2 dragGestureScope, h3.w_2 widgetState, boolean z10, boolean z11, h3.p_2 layoutResult, OffsetMapping offsetMapping, Function1 function1, int i10) {
+    public KeyEventModifierFactory(CropOptions cropOptions, u0.q0_2 dragGestureScope, androidx.compose.ui.text.input.TextFieldValue widgetState, boolean z10, boolean z11, androidx.compose.ui.text.input.OffsetMapping layoutResult, OffsetMapping offsetMapping, Function1 function1, int i10) {
         this.editor = cropOptions;
         this.focusRequester = dragGestureScope;
         this.selection = widgetState;
@@ -33,11 +33,11 @@ public final class KeyEventModifierFactory implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         // Group start and the p(false) at the end must stay paired for the composer.
         composer.d0(851809892);
         Object rememberedValue = composer.R();
-        b1.f_2 composerEmpty = b1.n_2.a;
+        java.lang.Object composerEmpty = b1.n_2.a;
         // Created once per composition slot, so the selection state and IndexHolder survive
         // recomposition.
         if (rememberedValue == composerEmpty) {
@@ -60,7 +60,7 @@ public final class KeyEventModifierFactory implements Function3 {
             composer.n0(function1);
             rememberedValue3 = function1;
         }
-        r1.q_2 keyModifier = j2.d_2.d(r1.n_2.a, (Function1) ((u7.i_2) rememberedValue3));
+        androidx.compose.ui.Modifier keyModifier = j2.d_2.d(bridge.Compose.modifierCompanion(), (Function1) ((u7.i_2) rememberedValue3));
         composer.p(false);
         return keyModifier;
     }

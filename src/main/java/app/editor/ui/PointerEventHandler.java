@@ -43,7 +43,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 n4.b0_2 multiModeDelegate = (n4.b0_2) this.second;
                 CoroutineContext coroutineContext = continuation.getContext();
                 r0.c_2 pointerCollector = new r0.c_2(coroutineContext, multiModeDelegate, flowCollector, null, 2);
-                Object collectPointer = ((l2.r0_2) pointerInputScope).T0(pointerCollector, continuation);
+                Object collectPointer = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerInputScope).T0(pointerCollector, continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Unit unit = Unit.INSTANCE;
                 if (collectPointer != coroutineSingletons) {
@@ -51,7 +51,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 }
                 return collectPointer == coroutineSingletons ? collectPointer : unit;
             default:
-                Object context2 = e8.z_2.f(new x.u0_2(pointerInputScope, (z.l_2) this.first, (y0.s3_2) this.second, null, 7), continuation);
+                Object context2 = e8.z_2.f(new x.u0_2(pointerInputScope, (z.l_2) this.first, (androidx.compose.material3.SliderState) this.second, null, 7), continuation);
                 return context2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : context2;
         }
     }

@@ -3,42 +3,42 @@ package app.editor.ui;
 import android.content.Context;
 
 import app.animation.AnimationSpecKt;
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.battery.ScreenShape;
 import app.binding.StateBinding;
 import app.color.ColorSource;
 import app.compose.layout.LayoutHelper;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeNodeKit;
-import app.compose.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.compose.node.NodeFields;
-import app.compose.node.NodeSetter;
-import app.coroutines.Callback;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.dispatch2.Dispatcher;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActivityAction;
 import app.functions.DispatchingLambda;
 import app.functions.RecoveryRequest;
 import app.functions.StoreActionLambda;
 import app.functions.UriMimeFilter;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ComposableLambda2;
 import app.launcher.ui.AppGridKt;
 import app.launcher.widget.Alignment;
 import app.launcher.widget.BoxContent;
-import app.launcher.widget.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.launcher.widget.Insets;
-import app.launcher.widget.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import app.launcher.widget.LayoutMeasure;
-import app.launcher.widget.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.SizeModifiers;
-import app.mime.MimeType;
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument;
 import app.preferences.PreferencesHolder;
 import app.reflect.MethodReference;
 import app.resources.StringResources;
@@ -67,26 +67,26 @@ import app.theme2.UiStyle;
 import app.ui.layout.Arrangement;
 import app.ui.layout.ComposedModifier;
 import app.ui.layout.EmptyModifier;
-import app.ui.layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.material.ActionLambda;
 import app.ui.material.ButtonComposable;
 import app.ui.material.MaterialKt;
 import app.ui.material.Shapes;
 import app.ui.modifier.ModifierFactory;
-import app.ui.modifier.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.ui.util.ContextHolder;
 import app.util.CollectionUtils;
-import app.widget.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.widget2.WidgetPickerApp;
 import app.widget2.WidgetPickerKt;
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.SuspendContext;
-import lang.Unit;
+import kotlin.Unit;
 import util.Intrinsics;
 import util.LongRef;
-import util.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReference;
 import util.ValueHolder;
 import dalvirix.Downloading;
 import dalvirix.MyWatchFaceEntry;
@@ -132,8 +132,8 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Modifier modifier0 = (Modifier) this.arg1;
                 TextFieldManager manager0 = (TextFieldManager) this.arg2;
-                ComposableLambda content0 = (ComposableLambda) this.arg3;
-                Composer composer0 = (Composer) p1;
+                ComposableLambdaImpl content0 = (ComposableLambdaImpl) this.arg3;
+                Composer composer0 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 TextFieldComposables.rootBox(modifier0, manager0, content0, composer0, ComposeHelper.intKey(385));
                 return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg1;
                 MutableState mutableState1 = (MutableState) this.arg2;
                 MutableState mutableState1b = (MutableState) this.arg3;
-                Composer composer1 = (Composer) p1;
+                Composer composer1 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue1 = ((Integer) p2).intValue();
                 Unit unit = Unit.INSTANCE;
                 // Body runs only when the composer allows it. When the low two flag bits equal 2,
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements Function2 {
                     // mutableState1b alone keeps the earlier callback.
                     boolean changed1 = composer1.changed(function1) | composer1.changed(mutableState1);
                     Object remembered1 = composer1.rememberedValue();
-                    if (changed1 || remembered1 == EmptyMarker.EMPTY) {
+                    if (changed1 || remembered1 == app.coroutines.ComposerEmpty.EMPTY) {
                         remembered1 = new DispatchingLambda(function1, mutableState1, mutableState1b, 8);
                         composer1.updateRememberedValue(remembered1);
                     }
@@ -163,8 +163,8 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Modifier modifier2 = (Modifier) this.arg1;
                 MutableState mutableState2 = (MutableState) this.arg2;
-                ComposableLambda content2 = (ComposableLambda) this.arg3;
-                Composer composer2 = (Composer) p1;
+                ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.arg3;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue2 = ((Integer) p2).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                 Object remembered2 = composer2.rememberedValue();
                 // Remembered with no key. The binding stays tied to the first mutableState2 for
                 // the life of this slot.
-                if (remembered2 == EmptyMarker.EMPTY) {
+                if (remembered2 == app.coroutines.ComposerEmpty.EMPTY) {
                     remembered2 = new StateBinding(mutableState2, 12);
                     composer2.updateRememberedValue(remembered2);
                 }
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements Function2 {
                 CompositionLocalMap mergedCompositionLocals = composer2.currentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifier.materialize(composer2, layoutModifier);
                 ComposeNodeKit.INSTANCE.getClass();
-                NodeConstructor constructor = NodeFields.CONSTRUCTOR;
+                Function0 constructor = NodeFields.CONSTRUCTOR;
                 // emit the layout node, creating it on first composition
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements Function2 {
                 WidgetPickerApp pickerApp = (WidgetPickerApp) this.arg1;
                 WidgetSelection selection3 = (WidgetSelection) this.arg2;
                 Function0 function03 = (Function0) this.arg3;
-                Composer composer3 = (Composer) p1;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 WidgetPickerKt.WidgetAppSection(pickerApp, selection3, function03, composer3, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function2 {
                 WidgetInfo widgetInfo = (WidgetInfo) this.arg1;
                 WidgetSelection selection4 = (WidgetSelection) this.arg2;
                 Function0 function04 = (Function0) this.arg3;
-                Composer composer4 = (Composer) p1;
+                Composer composer4 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 WidgetPickerKt.WidgetRow(widgetInfo, selection4, function04, composer4, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 BackgroundType backgroundType = (BackgroundType) this.arg1;
                 String str5 = (String) this.arg2;
                 CanvasAdjustActivity canvasAdjustActivity = (CanvasAdjustActivity) this.arg3;
-                Composer composer5 = (Composer) p1;
+                Composer composer5 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue5 = ((Integer) p2).intValue();
                 int i = CanvasAdjustActivity.DEFAULT_VALUE;
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements Function2 {
                 // it never keeps a finished activity.
                 boolean changed5 = composer5.changedInstance(canvasAdjustActivity);
                 Object remembered5 = composer5.rememberedValue();
-                if (changed5 || remembered5 == EmptyMarker.EMPTY) {
+                if (changed5 || remembered5 == app.coroutines.ComposerEmpty.EMPTY) {
                     remembered5 = new ActivityAction(23, canvasAdjustActivity);
                     composer5.updateRememberedValue(remembered5);
                 }
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements Function2 {
                 BackgroundType backgroundType6 = (BackgroundType) this.arg1;
                 String str6 = (String) this.arg2;
                 Function0 function06 = (Function0) this.arg3;
-                Composer composer6 = (Composer) p1;
+                Composer composer6 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 AuthComposablesKt.ScreenContent(backgroundType6, str6, function06, composer6, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements Function2 {
                 State state7 = (State) this.arg1;
                 String str7 = (String) this.arg2;
                 InternalWatchFaceConfigActivity configActivity = (InternalWatchFaceConfigActivity) this.arg3;
-                Composer composer7 = (Composer) p1;
+                Composer composer7 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue7 = ((Integer) p2).intValue();
                 int i2 = InternalWatchFaceConfigActivity.DEFAULT_VALUE;
                 if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function2 {
                 State state8 = (MutableState) this.arg1;
                 MutableState mutableState8 = (MutableState) this.arg2;
                 Context context = (Context) this.arg3;
-                Composer composer8 = (Composer) p1;
+                Composer composer8 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue8 = ((Integer) p2).intValue();
                 if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer8.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The button is enabled only while state8 holds false.
                 boolean z = !((Boolean) state8.getValue()).booleanValue();
                 Object remembered8 = composer8.rememberedValue();
-                if (remembered8 == EmptyMarker.EMPTY) {
+                if (remembered8 == app.coroutines.ComposerEmpty.EMPTY) {
                     remembered8 = new StateSetterAction(mutableState8, 11);
                     composer8.updateRememberedValue(remembered8);
                 }
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements Function2 {
                 BlockingProgressState blockingProgressState = (BlockingProgressState) this.arg1;
                 Function0 function09 = (Function0) this.arg2;
                 Function0 function09b = (Function0) this.arg3;
-                Composer composer9 = (Composer) p1;
+                Composer composer9 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 AboutScreenKt.ClickableSection(blockingProgressState, function09, function09b, composer9, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str10 = (String) this.arg1;
                 BackgroundType backgroundType10 = (BackgroundType) this.arg2;
                 IxvoVikActivity editorActivity = (IxvoVikActivity) this.arg3;
-                Composer composer10 = (Composer) p1;
+                Composer composer10 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue10 = ((Integer) p2).intValue();
                 int i3 = IxvoVikActivity.DEFAULT_VALUE;
                 if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 boolean changed10 = composer10.changedInstance(editorActivity);
                 Object remembered10 = composer10.rememberedValue();
-                if (changed10 || remembered10 == EmptyMarker.EMPTY) {
+                if (changed10 || remembered10 == app.coroutines.ComposerEmpty.EMPTY) {
                     remembered10 = new Dispatcher(13, editorActivity);
                     composer10.updateRememberedValue(remembered10);
                 }
@@ -311,30 +311,30 @@ public final class ScreenContentLambda implements Function2 {
                 // must keep their order, or each would read the other's value.
                 boolean changed10b = composer10.changedInstance(editorActivity);
                 Object remembered10b = composer10.rememberedValue();
-                if (changed10b || remembered10b == EmptyMarker.EMPTY) {
+                if (changed10b || remembered10b == app.coroutines.ComposerEmpty.EMPTY) {
                     // Wraps the activity's finish() as a no-argument function.
                     MethodReference finishReference = new MethodReference(0, editorActivity, IxvoVikActivity.class, "finish", "finish()V", 0, 0, 9);
                     composer10.updateRememberedValue(finishReference);
                     remembered10b = finishReference;
                 }
-                CropScreenKt.exportArchive(str10, backgroundType10, function10, (Function0) (ReferenceFunction) remembered10b, composer10, 0);
+                CropScreenKt.exportArchive(str10, backgroundType10, function10, (Function0) (FunctionReference) remembered10b, composer10, 0);
                 return Unit.INSTANCE;
             case 11:
                 MutableState mutableState11 = (MutableState) this.arg1;
                 MutableState mutableState11b = (MutableState) this.arg2;
                 MutableState mutableState11c = (MutableState) this.arg3;
-                Composer composer11 = (Composer) p1;
+                Composer composer11 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue11 = ((Integer) p2).intValue();
                 if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                LayoutPolicy columnPolicy = LayoutMeasure.measure(Alignment.spaced(8), Arrangement.START, composer11, 6);
+                MeasurePolicy columnPolicy = LayoutMeasure.measure(Alignment.spaced(8), Arrangement.START, composer11, 6);
                 int compositeKey2 = Long.hashCode(composer11.compositeKeyHash);
                 CompositionLocalMap mergedCompositionLocals2 = composer11.currentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifier.materialize(composer11, EmptyModifier.INSTANCE);
                 ComposeNodeKit.INSTANCE.getClass();
-                NodeConstructor constructor2 = NodeFields.CONSTRUCTOR;
+                Function0 constructor2 = NodeFields.CONSTRUCTOR;
                 composer11.startReusableNode();
                 if (composer11.inserting) {
                     composer11.createNode(constructor2);
@@ -350,14 +350,14 @@ public final class ScreenContentLambda implements Function2 {
                 // updates the state, and the state then drives the field.
                 String str11 = (String) mutableState11.getValue();
                 Object remembered11 = composer11.rememberedValue();
-                if (remembered11 == EmptyMarker.EMPTY) {
+                if (remembered11 == app.coroutines.ComposerEmpty.EMPTY) {
                     remembered11 = new StateSetterAction2(mutableState11, 2);
                     composer11.updateRememberedValue(remembered11);
                 }
                 ActionLambda.textField(str11, (Function1) remembered11, null, false, null, AuthComposablesKt.FIRST_FIELD_LABEL, null, null, null, false, null, null, null, true, 0, 0, null, null, composer11, 1572912, 12582912, 8257468);
                 String str11b = (String) mutableState11b.getValue();
                 Object remembered11b = composer11.rememberedValue();
-                if (remembered11b == EmptyMarker.EMPTY) {
+                if (remembered11b == app.coroutines.ComposerEmpty.EMPTY) {
                     // The second field's updater is built with both mutableState11b and
                     // mutableState11c, and is remembered once with no key.
                     remembered11b = new SettingsStateUpdater(mutableState11b, mutableState11c, 2);
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function2 {
                 DalviRixActivity storeActivity = (DalviRixActivity) this.arg1;
                 PreviewCache previewCache = (PreviewCache) this.arg2;
                 PreferencesHolder preferencesHolder = (PreferencesHolder) this.arg3;
-                Composer composer12 = (Composer) p1;
+                Composer composer12 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue12 = ((Integer) p2).intValue();
                 int i4 = DalviRixActivity.DEFAULT_VALUE;
                 if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState busyState = StringResources.collectState(storeActivity.getViewModel().busyState, composer12);
                 MutableState resumeState = StringResources.collectState(storeActivity.resumeCount, composer12);
                 Object remembered12 = composer12.rememberedValue();
-                if (remembered12 == EmptyMarker.EMPTY) {
+                if (remembered12 == app.coroutines.ComposerEmpty.EMPTY) {
                     // The scope is remembered once, so work launched from it outlives
                     // recompositions of this body.
                     remembered12 = ComposeHelper.coroutineScope(composer12);
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) remembered12;
                 Object remembered12b = composer12.rememberedValue();
-                if (remembered12b == EmptyMarker.EMPTY) {
+                if (remembered12b == app.coroutines.ComposerEmpty.EMPTY) {
                     // pendingState starts as null and is shared by the launcher action and the
                     // content below.
                     remembered12b = ComposeHelper.mutableState(null);
@@ -402,17 +402,17 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 MutableState pendingState = (MutableState) remembered12b;
                 // The document launcher is limited to the application/zip MIME type.
-                MimeType mimeType = new MimeType("application/zip");
+                CreateDocument mimeType = new CreateDocument("application/zip");
                 // The launcher action is rebuilt when busyState, the scope or the activity
                 // changes, so it never holds a stale one.
                 boolean changed12 = composer12.changed(busyState) | composer12.changedInstance(coroutineScope) | composer12.changedInstance(storeActivity);
                 Object remembered12c = composer12.rememberedValue();
-                if (changed12 || remembered12c == EmptyMarker.EMPTY) {
+                if (changed12 || remembered12c == app.coroutines.ComposerEmpty.EMPTY) {
                     StoreActionLambda storeAction = new StoreActionLambda(coroutineScope, pendingState, busyState, storeActivity, 7);
                     composer12.updateRememberedValue(storeAction);
                     remembered12c = storeAction;
                 }
-                ActivityLauncher activityLauncher = AnimationSpecKt.rememberLauncher(mimeType, (Function1) remembered12c, composer12);
+                ActivityResultLauncher activityLauncher = AnimationSpecKt.rememberLauncher(mimeType, (Function1) remembered12c, composer12);
                 ThemeComposables.provideThemeContent((ThemeMode) themeModeState.getValue(), (UiStyle) uiStyleState.getValue(), (ScreenShape) screenShapeState.getValue(),
                         ComposableLambda2.composable(-1219585359, new DalviRixContent3(downloadState, previewCache, preferencesHolder, storeActivity, busyState, activityLauncher, resumeState, pendingState), composer12), composer12,
                         3072, 0);
@@ -421,18 +421,18 @@ public final class ScreenContentLambda implements Function2 {
                 MyWatchFaceEntry watchFaceEntry = (MyWatchFaceEntry) this.arg1;
                 LauncherStyle launcherStyle = (LauncherStyle) this.arg2;
                 State messageState = (MutableState) this.arg3;
-                Composer composer13 = (Composer) p1;
+                Composer composer13 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue13 = ((Integer) p2).intValue();
                 if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                LayoutPolicy columnPolicy3 = LayoutMeasure.measure(Alignment.TOP, Arrangement.START, composer13, 0);
+                MeasurePolicy columnPolicy3 = LayoutMeasure.measure(Alignment.TOP, Arrangement.START, composer13, 0);
                 int compositeKey3 = Long.hashCode(composer13.compositeKeyHash);
                 CompositionLocalMap mergedCompositionLocals3 = composer13.currentCompositionLocalMap();
                 Modifier materializedModifier3 = ComposedModifier.materialize(composer13, EmptyModifier.INSTANCE);
                 ComposeNodeKit.INSTANCE.getClass();
-                NodeConstructor constructor3 = NodeFields.CONSTRUCTOR;
+                Function0 constructor3 = NodeFields.CONSTRUCTOR;
                 composer13.startReusableNode();
                 if (composer13.inserting) {
                     composer13.createNode(constructor3);
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements Function2 {
                 PreviewCache previewCache14 = (PreviewCache) this.arg1;
                 List list = (List) this.arg2;
                 Function0 function014 = (Function0) this.arg3;
-                Composer composer14 = (Composer) p1;
+                Composer composer14 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 DalviRixScreen.ShowUploads(previewCache14, list, function014, composer14, ComposeHelper.intKey(393));
                 return Unit.INSTANCE;
@@ -479,13 +479,13 @@ public final class ScreenContentLambda implements Function2 {
                 UriMimeFilter uriMimeFilter = (UriMimeFilter) this.arg1;
                 ColorSource colorSource = (ColorSource) this.arg2;
                 Function0 function015 = (Function0) this.arg3;
-                Composer composer15 = (Composer) p1;
+                Composer composer15 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 DalviRixScreen.showInstalledFace(uriMimeFilter, colorSource, function015, composer15, ComposeHelper.intKey(9));
                 return Unit.INSTANCE;
             case 16:
                 MutableState entriesState = (MutableState) this.arg1;
-                Callback callback = (Callback) this.arg2;
+                MutableIntState callback = (MutableIntState) this.arg2;
                 MutableState selectedState = (MutableState) this.arg3;
                 MyWatchFaceEntry updated = (MyWatchFaceEntry) p1;
                 boolean wasShared = ((Boolean) p2).booleanValue();
@@ -514,22 +514,22 @@ public final class ScreenContentLambda implements Function2 {
                 ColorSource colorSource17 = (ColorSource) this.arg2;
                 Modifier modifier17 = (Modifier) this.arg1;
                 Function1 function17 = (Function1) this.arg3;
-                Composer composer17 = (Composer) p1;
+                Composer composer17 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 DalviRixScreen.WatchFaceItem(colorSource17, modifier17, function17, composer17, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
             case 18:
                 RecoveryRequest recoveryRequest = (RecoveryRequest) this.arg1;
                 MutableState mutableState18 = (MutableState) this.arg2;
-                Callback callback18 = (Callback) this.arg3;
-                Composer composer18 = (Composer) p1;
+                MutableIntState callback18 = (MutableIntState) this.arg3;
+                Composer composer18 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue18 = ((Integer) p2).intValue();
                 if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Object remembered18 = composer18.rememberedValue();
-                if (remembered18 == EmptyMarker.EMPTY) {
+                if (remembered18 == app.coroutines.ComposerEmpty.EMPTY) {
                     // Remembered with no key. Later mutableState18 or callback18 instances are not
                     // picked up.
                     remembered18 = new ResetFlagAction(mutableState18, callback18, 0);
@@ -570,8 +570,8 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 Modifier modifier21 = (Modifier) this.arg1;
                 ScrollState scrollState = (ScrollState) this.arg2;
-                ComposableLambda content21 = (ComposableLambda) this.arg3;
-                Composer composer21 = (Composer) p1;
+                ComposableLambdaImpl content21 = (ComposableLambdaImpl) this.arg3;
+                Composer composer21 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue21 = ((Integer) p2).intValue();
                 if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     composer21.skipToGroupEnd();
@@ -583,12 +583,12 @@ public final class ScreenContentLambda implements Function2 {
                 IntrinsicSize intrinsicSize = IntrinsicSize.Min;
                 // Fill-width is applied before scrolling, so the scroll area spans the full width.
                 Modifier scrollModifier = ModifierFactory.verticalScroll(Insets.fillWidth(paddedModifier), scrollState, true, true);
-                LayoutPolicy columnPolicy4 = LayoutMeasure.measure(Alignment.TOP, Arrangement.START, composer21, 0);
+                MeasurePolicy columnPolicy4 = LayoutMeasure.measure(Alignment.TOP, Arrangement.START, composer21, 0);
                 int currentCompositeKey = ComposeHelper.currentCompositeKey(composer21);
                 CompositionLocalMap mergedCompositionLocals4 = composer21.currentCompositionLocalMap();
                 Modifier materializedModifier4 = ComposedModifier.materialize(composer21, scrollModifier);
                 ComposeNodeKit.INSTANCE.getClass();
-                NodeConstructor constructor4 = NodeFields.CONSTRUCTOR;
+                Function0 constructor4 = NodeFields.CONSTRUCTOR;
                 composer21.startReusableNode();
                 if (composer21.inserting) {
                     composer21.createNode(constructor4);
@@ -597,16 +597,16 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 ComposeHelper.set(composer21, columnPolicy4, NodeFields.SET_MEASURE_POLICY);
                 ComposeHelper.set(composer21, mergedCompositionLocals4, NodeFields.SET_LOCALS);
-                NodeSetter setter = NodeFields.SET_COMPOSITE_KEY;
+                Function2 setter = NodeFields.SET_COMPOSITE_KEY;
                 // The composite key is written only on first insertion or when it differs from the
                 // remembered one, which avoids a redundant node update.
                 if (composer21.inserting || !Intrinsics.areEqual(composer21.rememberedValue(), Integer.valueOf(currentCompositeKey))) {
                     CommonUtils.recordInt(currentCompositeKey, composer21, currentCompositeKey, setter);
                 }
                 ComposeHelper.set(composer21, materializedModifier4, NodeFields.SET_MODIFIER);
-                // The content receives ColumnScope, so its children are laid out by the column
+                // The content receives ColumnScopeInstance, so its children are laid out by the column
                 // policy above.
-                content21.invoke(ColumnScope.INSTANCE, composer21, 6);
+                content21.invoke(ColumnScopeInstance.INSTANCE, composer21, 6);
                 composer21.endNode(true);
                 return Unit.INSTANCE;
         }

@@ -1,22 +1,23 @@
 package app.editor.ui;
 
-import app.coroutines.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.coroutines.ComposableLambda2;
 import app.coroutines.Composer;
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import content.ContentState;
-import input.WidgetLayout;
-import input.WidgetScope;
-import input.WidgetState;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import selection.DragGestureScope;
-import app.ui.util.Density;
+import androidx.compose.ui.unit.Density;
 import app.graphics.CropOptions;
 import ui.IconPage;
+import widget.WidgetHostHolder;
 
 /**
  * Composable body that wraps the IconPage content in a lambda and hands it to the supplied item
@@ -31,18 +32,18 @@ public final class SettingsCardContent implements Function2 {
     public final DragGestureScope gestureScope;
     public final boolean enabled;
     public final Function1<Object, Unit> onValueChange;
-    public final WidgetLayout widgetLayout;
+    public final OffsetMapping widgetLayout;
     public final Density density;
     public final Function3 content;
     public final CropOptions options;
-    public final EditorColor style;
+    public final TextStyle style;
     public final int firstCount;
     public final int secondCount;
     public final WidgetHostHolder hostHolder;
-    public final WidgetState widgetState;
-    public final WidgetScope widgetScope;
+    public final TextFieldValue widgetState;
+    public final VisualTransformation widgetScope;
 
-    public SettingsCardContent(Function3 itemContent, CropOptions cropOptions, EditorColor settingsRepository, int firstCount, int secondCount, WidgetHostHolder widgetHostHolder, WidgetState widgetState, WidgetScope widgetScope, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, ContentState contentState, DragGestureScope dragGestureScope, boolean z, Function1 function1, WidgetLayout widgetLayout, Density density) {
+    public SettingsCardContent(Function3 itemContent, CropOptions cropOptions, TextStyle settingsRepository, int firstCount, int secondCount, WidgetHostHolder widgetHostHolder, TextFieldValue widgetState, VisualTransformation widgetScope, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, ContentState contentState, DragGestureScope dragGestureScope, boolean z, Function1 function1, OffsetMapping widgetLayout, Density density) {
         this.content = itemContent;
         this.options = cropOptions;
         this.style = settingsRepository;
@@ -66,7 +67,7 @@ public final class SettingsCardContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposableLambda composableLambda;
-        Composer $composer = (Composer) obj;
+        Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj);
         int changed = ((Integer) obj2).intValue();
         // Bit 0 of changed forces execution; otherwise the body runs only when bits 0–1 are not
         // exactly 2, meaning some input may have changed.

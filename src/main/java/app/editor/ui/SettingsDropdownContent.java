@@ -1,19 +1,19 @@
 package app.editor.ui;
 
-import animation.AnimatedScope;
-import app.coroutines.ComposableLambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.coroutines.ComposableLambda2;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.DerivedState;
+import androidx.compose.runtime.State;
 import app.coroutines.EmptySlot;
-import app.coroutines.ObservedState;
+import androidx.compose.runtime.State;
 import app.coroutines.RuntimeHelpers;
 import app.coroutines.ToastsHolder;
 import app.dispatch.DensityHelper;
 import app.dispatch.WidgetConfig;
 import app.icon.ComponentsKt;
-import app.launcher.widget.SettingsScopeHolder;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.launcher.widget.WidgetListItem;
 import app.settings.ActionCallback;
 import app.settings.DispatchAction;
@@ -27,9 +27,9 @@ import app.widget.WidgetActionTask;
 import checks.ToastHelper;
 import draw.DrawModifiers;
 import effects.ConfigStateTask;
-import graphics.ColorBrush;
-import input.WidgetLayout;
-import input.WidgetState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -44,9 +44,9 @@ import menu.MenuBuilder;
 import menu.ScopeHolder;
 import menu.WidgetLayoutHolder;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import platform.CompositionLocals;
-import platform.SettingsPointerState;
+import androidx.compose.ui.platform.WindowInfo;
 import platform.SettingsValueState;
 import state.ConfigState;
 import dalvirix.PreviewCache;
@@ -76,12 +76,12 @@ public final class SettingsDropdownContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ColorBrush brush = (ColorBrush) this.first;
+                SolidColor brush = (SolidColor) this.first;
                 CropOptions state = (CropOptions) this.second;
-                WidgetState widgetState = (WidgetState) this.third;
-                WidgetLayout widgetLayout = (WidgetLayout) this.fourth;
+                TextFieldValue widgetState = (TextFieldValue) this.third;
+                OffsetMapping widgetLayout = (OffsetMapping) this.fourth;
                 Modifier this_composed = (Modifier) obj;
-                Composer $composer = (Composer) obj2;
+                Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 ((Integer) obj3).intValue();
                 $composer.startReplaceGroup(-84507373);
                 // The remembered ConfigState is recreated whenever the enabled local changes
@@ -97,16 +97,16 @@ public final class SettingsDropdownContent implements Function3 {
                 ConfigState configState = (ConfigState) remembered;
                 // A packed brush value of 16 counts as unspecified, and drawing then returns an
                 // empty modifier.
-                int specified = brush.value == 16L ? 0 : 1;
+                int specified = bridge.Compose.solidColorValue(brush) == 16L ? 0 : 1;
                 Modifier result;
                 // Drawing happens only when the pointer state is visible, the options are enabled,
                 // the selection is collapsed, and the brush is specified.
-                if (((Boolean) ((SettingsValueState) (SettingsPointerState) $composer.consume(CompositionLocals.pointerStateLocal)).visibleState.getValue()).booleanValue() && state.isEnabled() && DensityHelper.isCollapsed(widgetState.selection) && specified != 0) {
+                if (((Boolean) ((SettingsValueState) (WindowInfo) $composer.consume(CompositionLocals.pointerStateLocal)).visibleState.getValue()).booleanValue() && state.isEnabled() && DensityHelper.isCollapsed(bridge.Compose.textFieldSelection(widgetState)) && specified != 0) {
                     // Each branch opens its own replace group with its own key so the slot tables
                     // of the two branches never mix.
                     $composer.startReplaceGroup(-707487962);
                     WidgetConfig content = widgetState.content;
-                    long selection = widgetState.selection;
+                    long selection = bridge.Compose.textFieldSelection(widgetState);
                     DensityHelper range = new DensityHelper(selection);
                     boolean invalid2 = $composer.changedInstance(configState);
                     Object remembered2 = $composer.rememberedValue();
@@ -139,8 +139,8 @@ public final class SettingsDropdownContent implements Function3 {
                 String subtitle = (String) this.second;
                 Function0 onClick = (Function0) this.third;
                 LauncherStyle style2 = (LauncherStyle) this.fourth;
-                SettingsScopeHolder this$MiuixSettingsCard = (SettingsScopeHolder) obj;
-                Composer $composer2 = (Composer) obj2;
+                ColumnScope this$MiuixSettingsCard = (ColumnScope) obj;
+                Composer $composer2 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int $dirty = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(this$MiuixSettingsCard, "$this$MiuixSettingsCard");
                 if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
@@ -155,8 +155,8 @@ public final class SettingsDropdownContent implements Function3 {
                 List categories = (List) this.second;
                 String selectedCategoryId = (String) this.third;
                 Function1 onSearch = (Function1) this.fourth;
-                SettingsScopeHolder this$DropdownMenu = (SettingsScopeHolder) obj;
-                Composer $composer3 = (Composer) obj2;
+                ColumnScope this$DropdownMenu = (ColumnScope) obj;
+                Composer $composer3 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int $dirty2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(this$DropdownMenu, "$this$DropdownMenu");
                 // Bits 4 and 0 of the dirty value decide whether the menu must be recomposed or
@@ -209,11 +209,11 @@ public final class SettingsDropdownContent implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 PreviewCache searchText = (PreviewCache) this.first;
-                ObservedState categories2 = (DerivedState) this.second;
+                State categories2 = (State) this.second;
                 ToastsHolder onSelectCategory2 = (ToastsHolder) this.third;
-                DerivedState widgetState2 = (DerivedState) this.fourth;
-                AnimatedScope this_AnimatedVisibility = (AnimatedScope) obj;
-                Composer $composer4 = (Composer) obj2;
+                State widgetState2 = (State) this.fourth;
+                AnimatedVisibilityScope this_AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                Composer $composer4 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(this_AnimatedVisibility, "$this$AnimatedVisibility");
                 List toastHost = (List) categories2.getValue();
@@ -240,7 +240,7 @@ public final class SettingsDropdownContent implements Function3 {
                 Function3 data = (Function3) this.third;
                 Function0 callback = (Function0) this.fourth;
                 ScopeHolder $this$ComposableDefine = (ScopeHolder) obj;
-                Composer $composer5 = (Composer) obj2;
+                Composer $composer5 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int emitter = ((Integer) obj3).intValue();
                 // When the caller has not stated whether the scope changed, it is checked here: 4
                 // means changed and 2 means unchanged.

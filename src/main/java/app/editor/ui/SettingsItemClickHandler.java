@@ -1,10 +1,10 @@
 package app.editor.ui;
 
 import app.launcher.widget.WidgetEntry;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pointer.Pointer;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import pointer.PointerHelper;
 import selection.SharedActions;
 
@@ -32,7 +32,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 this.callbacks.onSeek(packedValue, entry);
                 return Unit.INSTANCE;
             case 1:
-                Pointer pointer = (Pointer) obj;
+                PointerInputChange pointer = (PointerInputChange) obj;
                 long positionOf = PointerHelper.positionOf(pointer, false);
                 this.callbacks.onPositionChanged(positionOf);
                 // Consuming after reporting the position keeps other handlers from acting on the
@@ -41,7 +41,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 return Unit.INSTANCE;
             // Any variant other than 0 and 1 behaves exactly like variant 1.
             default:
-                Pointer pointer2 = (Pointer) obj;
+                PointerInputChange pointer2 = (PointerInputChange) obj;
                 long positionOf2 = PointerHelper.positionOf(pointer2, false);
                 this.callbacks.onPositionChanged(positionOf2);
                 pointer2.consume();

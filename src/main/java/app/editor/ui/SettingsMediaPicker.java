@@ -2,9 +2,9 @@ package app.editor.ui;
 
 import android.content.Context;
 import app.launcher.ui.AppGridKt;
-import app.widget.MediaLauncher;
-import channels.EventChannel;
-import channels.QueuedChannel;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import state.EventSource;
@@ -18,7 +18,7 @@ public final class SettingsMediaPicker implements Function0 {
     public final Object target;
     public final boolean flag;
 
-    public SettingsMediaPicker(MediaLauncher launcher, boolean imagesOnly) {
+    public SettingsMediaPicker(ActivityResultLauncher launcher, boolean imagesOnly) {
         // This constructor always selects the media-launch variant.
         this.variant = 1;
         this.target = launcher;
@@ -34,14 +34,14 @@ public final class SettingsMediaPicker implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // Variant 0 queues a Unit event only when the flag is set and a channel exists.
                 if (isRanked) {
-                    EventChannel channel = state.channel();
+                    Channel channel = state.channel();
                     if (channel != null) {
-                        ((QueuedChannel) channel).offer(unit);
+                        ((Channel) channel).offer(unit);
                     }
                 }
                 return unit;
             case 1:
-                ((MediaLauncher) this.target).launch(new String[]{this.flag ? "image/*" : "video/*"});
+                ((ActivityResultLauncher) this.target).launch(new String[]{this.flag ? "image/*" : "video/*"});
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.target;

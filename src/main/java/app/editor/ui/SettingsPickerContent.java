@@ -2,42 +2,42 @@ package app.editor.ui;
 
 import app.coroutines.Composer;
 import app.coroutines.RuntimeHelpers;
-import app.dispatch.EditorColor;
-import graphics.ColorBrush;
-import input.KeyboardSettings;
-import input.WidgetScope;
-import input.WidgetState;
-import interaction.ImageSource;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import widget.CropRatio;
 
 /**
  * Restart lambda that re-invokes AppMatcher.render with the arguments captured from the last call.
  */
 public final class SettingsPickerContent implements Function2 {
-    public final WidgetState widgetState;
+    public final TextFieldValue widgetState;
     public final Function1<Object, Unit> onValueChange;
     public final Modifier modifier;
-    public final EditorColor style;
-    public final WidgetScope widgetScope;
+    public final TextStyle style;
+    public final VisualTransformation widgetScope;
     public final Function1<Object, Unit> onLayout;
-    public final ImageSource imageSource;
-    public final ColorBrush brush;
+    public final MutableInteractionSource imageSource;
+    public final SolidColor brush;
     public final boolean enabled;
     public final int firstCount;
     public final int secondCount;
-    public final KeyboardSettings keyboardSettings;
+    public final ImeOptions keyboardSettings;
     public final CropRatio cropRatio;
     public final boolean locked;
     public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsPickerContent(WidgetState widgetState, Function1 function1, Modifier modifier, EditorColor settingsRepository, WidgetScope widgetScope, Function1 function12, ImageSource imageSource, ColorBrush colorBrush, boolean z5, int firstCount, int secondCount, KeyboardSettings keyboardSettings, CropRatio cropRatio, boolean z6, Function3 itemContent, int changedFlags, int defaultFlags) {
+    public SettingsPickerContent(TextFieldValue widgetState, Function1 function1, Modifier modifier, TextStyle settingsRepository, VisualTransformation widgetScope, Function1 function12, MutableInteractionSource imageSource, SolidColor colorBrush, boolean z5, int firstCount, int secondCount, ImeOptions keyboardSettings, CropRatio cropRatio, boolean z6, Function3 itemContent, int changedFlags, int defaultFlags) {
         this.widgetState = widgetState;
         this.onValueChange = function1;
         this.modifier = modifier;
@@ -59,7 +59,7 @@ public final class SettingsPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         // OR-ing in bit 0 forces the re-invoked render to execute instead of skipping.
         int updatedFlags = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);

@@ -3,31 +3,30 @@ package app.editor.ui;
 import java.util.List;
 
 import androidx.lifecycle.w0;
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import app.dispatch.StyleResolver;
 import app.dispatch.WidgetConfig;
-import font.FontResolver;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
 import kotlin.collections.EmptyList;
-import app.ui.util.Density;
-import app.ui.util.LayoutDirection;
-
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Holds the inputs for measuring and caches the measured result for each layout direction.
  */
 public final class SettingsScreenState {
     public final WidgetConfig config;
-    public final EditorColor color;
+    public final TextStyle color;
     public final int maxCount;
     public final int minCount;
     public final boolean wrap;
     public final int mode;
     public final Density density;
-    public final FontResolver resolver;
+    public final Resolver resolver;
     public final List items;
     public LayoutDirection direction;
     public w0 measured;
 
-    public SettingsScreenState(WidgetConfig widgetConfig, EditorColor settingsRepository, boolean z, Density density, FontResolver fontFamilyResolver, int defaultsMask) {
+    public SettingsScreenState(WidgetConfig widgetConfig, TextStyle settingsRepository, boolean z, Density density, Resolver fontFamilyResolver, int defaultsMask) {
         this.config = widgetConfig;
         this.color = settingsRepository;
         // Line limits are fixed here: at least 1 and effectively unbounded.
@@ -48,7 +47,7 @@ public final class SettingsScreenState {
             this.direction = layoutDirection;
             // The style is resolved against the direction before measuring, so direction-dependent
             // style values are taken into account.
-            EditorColor resolved = StyleResolver.resolve(this.color, layoutDirection);
+            TextStyle resolved = StyleResolver.resolve(this.color, layoutDirection);
             w0Var = new w0(this.config, resolved, this.items, this.density, this.resolver);
         }
         this.measured = w0Var;

@@ -5,19 +5,20 @@ import app.coroutines.ValueProvider;
 import app.dispatch.AppListEntry;
 import app.dispatch.DensityHelper;
 import bounds.ComponentsHelper;
-import geometry.ScoreValue;
+import androidx.compose.ui.geometry.Rect;
 import helpers.SettingsPickerHelper;
-import input.InputSession;
-import input.WidgetLayout;
-import input.WidgetState;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.PointerResult;
-import platform.SettingsPointerState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.WindowInfo;
 import platform.SettingsValueState;
 import selection.DragGestureScope;
 import app.graphics.CropOptions;
+import app.applist.AppEntry;
 
 /**
  * Reacts to new layout coordinates: it stores them, refreshes handle, cursor and toolbar
@@ -26,12 +27,12 @@ import app.graphics.CropOptions;
 public final class SettingsSelectionObserver implements Function1 {
     public final CropOptions options;
     public final boolean editable;
-    public final SettingsPointerState pointerState;
+    public final WindowInfo pointerState;
     public final DragGestureScope gestureScope;
-    public final WidgetState widgetState;
-    public final WidgetLayout widgetLayout;
+    public final TextFieldValue widgetState;
+    public final OffsetMapping widgetLayout;
 
-    public SettingsSelectionObserver(CropOptions cropOptions, boolean z, SettingsPointerState settingsPointerState, DragGestureScope dragGestureScope, WidgetState widgetState, WidgetLayout widgetLayout) {
+    public SettingsSelectionObserver(CropOptions cropOptions, boolean z, WindowInfo settingsPointerState, DragGestureScope dragGestureScope, TextFieldValue widgetState, OffsetMapping widgetLayout) {
         this.options = cropOptions;
         this.editable = z;
         this.pointerState = settingsPointerState;
@@ -42,13 +43,13 @@ public final class SettingsSelectionObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PointerResult inner;
-        PointerResult outer;
+        LayoutCoordinates inner;
+        LayoutCoordinates outer;
         CropOptions cropOptions = this.options;
         ComposerState cursorState = cropOptions.cursorState;
         // Coordinates are stored on both the options and the current entry before anything else
         // reads them below.
-        PointerResult pointerResult = cropOptions.layoutCoordinates = (PointerResult) obj;
+        LayoutCoordinates pointerResult = cropOptions.layoutCoordinates = (LayoutCoordinates) obj;
         AppEntry entry = cropOptions.currentEntry();
         if (entry != null) {
             entry.innerCoordinates = pointerResult;
@@ -67,21 +68,21 @@ public final class SettingsSelectionObserver implements Function1 {
                 boolean endVisible = SettingsPickerHelper.isHandleVisible(this.gestureScope, false);
                 cropOptions.endHandleState.setValue(endVisible);
                 // In Selection mode the cursor flag is set only when the selection is collapsed.
-                cursorState.setValue(DensityHelper.isCollapsed(this.widgetState.selection));
+                cursorState.setValue(DensityHelper.isCollapsed(bridge.Compose.textFieldSelection(this.widgetState)));
             } else if (cropOptions.handleState() == SettingsModeKind.Cursor) {
                 cursorState.setValue(SettingsPickerHelper.isHandleVisible(this.gestureScope, true));
             }
             AppMatcher.updateLayout(cropOptions, this.widgetState, this.widgetLayout);
             AppEntry currentEntry = cropOptions.currentEntry();
             if (currentEntry != null) {
-                InputSession session = cropOptions.session;
+                TextInputSession session = cropOptions.session;
                 // The session is updated only when it exists, the options are enabled, and the
                 // inner coordinates are attached and have outer coordinates to measure against.
                 if (session != null && cropOptions.isEnabled() && (inner = currentEntry.innerCoordinates) != null && inner.isAttached() && (outer = currentEntry.outerCoordinates) != null) {
                     AppListEntry result = currentEntry.result;
                     ValueProvider provider = new ValueProvider(2, inner);
-                    ScoreValue rootBounds = ComponentsHelper.rootBounds(inner);
-                    ScoreValue innerBounds = inner.boundsOf(outer, false);
+                    Rect rootBounds = ComponentsHelper.rootBounds(inner);
+                    Rect innerBounds = inner.localBoundingBoxOf(outer, false);
                     // The update is skipped unless this session is still the owner's current one,
                     // so a replaced session receives no geometry.
                     if (Intrinsics.areEqual(session.owner.current.get(), session)) {

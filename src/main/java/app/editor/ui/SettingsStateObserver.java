@@ -1,36 +1,37 @@
 package app.editor.ui;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.FocusTask;
 import app.coroutines.Launcher;
 import content.ContentState;
-import focus.CacheMeta;
-import focus.VersionedItem;
-import input.InputService;
-import input.KeyboardSettings;
-import input.WidgetLayout;
-import input.WidgetState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import selection.DragGestureScope;
 import app.graphics.CropOptions;
+import app.applist.AppEntry;
 
 /**
- * Responds to a selection change in a VersionedItem, then starts or ends the input session and
+ * Responds to a selection change in a FocusState, then starts or ends the input session and
  * focus work that follow from it.
  */
 public final class SettingsStateObserver implements Function1 {
     public final CropOptions options;
     public final boolean editable;
-    public final InputService inputService;
-    public final WidgetState widgetState;
-    public final KeyboardSettings keyboardSettings;
-    public final WidgetLayout widgetLayout;
+    public final TextInputService inputService;
+    public final TextFieldValue widgetState;
+    public final ImeOptions keyboardSettings;
+    public final OffsetMapping widgetLayout;
     public final DragGestureScope gestureScope;
     public final CoroutineScope scope;
     public final ContentState contentState;
 
-    public SettingsStateObserver(CropOptions cropOptions, boolean z, InputService inputService, WidgetState widgetState, KeyboardSettings keyboardSettings, WidgetLayout widgetLayout, DragGestureScope dragGestureScope, CoroutineScope coroutineScope, ContentState contentState) {
+    public SettingsStateObserver(CropOptions cropOptions, boolean z, TextInputService inputService, TextFieldValue widgetState, ImeOptions keyboardSettings, OffsetMapping widgetLayout, DragGestureScope dragGestureScope, CoroutineScope coroutineScope, ContentState contentState) {
         this.options = cropOptions;
         this.editable = z;
         this.inputService = inputService;
@@ -44,14 +45,14 @@ public final class SettingsStateObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VersionedItem versionedItem = (VersionedItem) obj;
+        FocusState versionedItem = (FocusState) obj;
         CropOptions cropOptions = this.options;
         boolean wasEnabled = cropOptions.isEnabled();
-        CacheMeta cacheMeta = (CacheMeta) versionedItem;
+        FocusState cacheMeta = (FocusState) versionedItem;
         // Work happens only on a real transition, so repeating the same selection state does
         // nothing.
-        if (wasEnabled != cacheMeta.isSelected()) {
-            boolean isSelected = cacheMeta.isSelected();
+        if (wasEnabled != cacheMeta.isFocused()) {
+            boolean isSelected = cacheMeta.isFocused();
             cropOptions.enabledState.setValue(isSelected);
             // A session is opened only when the options are enabled and editable; every other case
             // ends the session.
@@ -60,7 +61,7 @@ public final class SettingsStateObserver implements Function1 {
             } else {
                 AppMatcher.startSession(this.inputService, cropOptions, this.widgetState, this.keyboardSettings, this.widgetLayout);
             }
-            if (cacheMeta.isSelected()) {
+            if (cacheMeta.isFocused()) {
                 AppEntry entry = cropOptions.currentEntry();
                 if (entry != null) {
                     // A focus task is launched only when gaining selection with a current entry
@@ -71,7 +72,7 @@ public final class SettingsStateObserver implements Function1 {
             }
             // On losing selection the gesture target is cleared so no toolbar or handles stay
             // attached to it.
-            if (!cacheMeta.isSelected()) {
+            if (!cacheMeta.isFocused()) {
                 this.gestureScope.setTarget(null);
             }
         }

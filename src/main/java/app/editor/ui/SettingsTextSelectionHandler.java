@@ -3,16 +3,17 @@ package app.editor.ui;
 import app.coroutines.EffectScope;
 import app.dispatch.DensityHelper;
 import app.widget.DisposeAction;
-import geometry.Offset;
-import geometry.ScoreValue;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import helpers.SettingsPickerHelper;
-import input.WidgetLayout;
+import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutHelper;
-import layout.PointerResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import selection.DragGestureScope;
 import app.graphics.CropOptions;
+import app.applist.AppEntry;
 
 /**
  * Selection helpers that vary by variant: 0 returns a disposer, 1 shows the toolbar, and the rest
@@ -41,23 +42,23 @@ public final class SettingsTextSelectionHandler implements Function1 {
                 manager.showToolbar();
                 return Unit.INSTANCE;
             default:
-                PointerResult pointerResult = (PointerResult) obj;
+                LayoutCoordinates pointerResult = (LayoutCoordinates) obj;
                 CropOptions cropOptions = manager.state;
-                ScoreValue scoreValue = ScoreValue.ZERO;
-                ScoreValue bounds;
+                Rect scoreValue = Rect.ZERO;
+                Rect bounds;
                 if (cropOptions != null) {
                     CropOptions it = cropOptions.released ? null : cropOptions;
                     if (it != null) {
-                        WidgetLayout widgetLayout = manager.widgetLayout;
+                        OffsetMapping widgetLayout = manager.widgetLayout;
                         long j = manager.currentValue().selection;
                         int origin = DensityHelper.ORIGIN;
                         // The packed selection keeps the start in the high 32 bits and the end in
                         // the low 32 bits; each is mapped through widgetLayout before use.
-                        int startOffset = widgetLayout.map((int) (j >> 32));
+                        int startOffset = widgetLayout.originalToTransformed((int) (j >> 32));
                         int endOffset = manager.widgetLayout.map((int) (manager.currentValue().selection & 4294967295L));
                         CropOptions cropOptions2 = manager.state;
                         long bottomEnd = 0L;
-                        PointerResult startCoordinates;
+                        LayoutCoordinates startCoordinates;
                         long topStart;
                         if (cropOptions2 != null && (startCoordinates = cropOptions2.coordinates()) != null) {
                             // A handle position is transformed only if coordinates exist;
@@ -68,14 +69,14 @@ public final class SettingsTextSelectionHandler implements Function1 {
                         }
                         CropOptions cropOptions3 = manager.state;
                         if (cropOptions3 != null) {
-                            PointerResult endCoordinates = cropOptions3.coordinates();
+                            LayoutCoordinates endCoordinates = cropOptions3.coordinates();
                             if (endCoordinates != null) {
                                 bottomEnd = endCoordinates.transform(manager.handlePosition(false));
                             }
                         }
                         CropOptions cropOptions4 = manager.state;
                         float f = 0.0f;
-                        PointerResult topCoordinates;
+                        LayoutCoordinates topCoordinates;
                         float topStart2;
                         if (cropOptions4 != null && (topCoordinates = cropOptions4.coordinates()) != null) {
                             AppEntry startEntry = it.currentEntry();
@@ -83,17 +84,17 @@ public final class SettingsTextSelectionHandler implements Function1 {
                             int zeroBits = Float.floatToRawIntBits(0.0f);
                             // This packs (0, startTop) as an offset with x in the high bits and y
                             // in the low bits, transforms it, and keeps only the y of the result.
-                            topStart2 = Float.intBitsToFloat((int) (topCoordinates.transform(Float.floatToRawIntBits(startTop) & 4294967295L | (long) zeroBits << 32) & 4294967295L));
+                            topStart2 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(topCoordinates, Float.floatToRawIntBits(startTop) & 4294967295L | (long) zeroBits << 32) & 4294967295L));
                         } else {
                             topStart2 = 0.0f;
                         }
                         CropOptions cropOptions5 = manager.state;
                         if (cropOptions5 != null) {
-                            PointerResult bottomCoordinates = cropOptions5.coordinates();
+                            LayoutCoordinates bottomCoordinates = cropOptions5.coordinates();
                             if (bottomCoordinates != null) {
                                 AppEntry endEntry = it.currentEntry();
                                 float endTop = endEntry != null ? endEntry.result.cursorRect(endOffset).top : 0.0f;
-                                f = Float.intBitsToFloat((int) (bottomCoordinates.transform((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(endTop) & 4294967295L) & 4294967295L));
+                                f = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(bottomCoordinates, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(endTop) & 4294967295L) & 4294967295L));
                             }
                         }
                         // Each packed offset holds x in its upper 32 float bits and y in its lower
@@ -110,7 +111,7 @@ public final class SettingsTextSelectionHandler implements Function1 {
                         // The bottom is extended by 25 dp converted to pixels; at density 2 that
                         // adds 50 px below the lower handle.
                         float dimension = it.screenState.density.getDensity() * 25 + max1;
-                        bounds = new ScoreValue(min, min1, max, dimension);
+                        bounds = new Rect(min, min1, max, dimension);
                     } else {
                         bounds = scoreValue;
                     }
@@ -119,9 +120,9 @@ public final class SettingsTextSelectionHandler implements Function1 {
                 }
                 CropOptions cropOptions6 = manager.state;
                 if (cropOptions6 != null) {
-                    PointerResult coordinates = cropOptions6.coordinates();
+                    LayoutCoordinates coordinates = cropOptions6.coordinates();
                     if (coordinates != null) {
-                        // When either side is detached the result is ScoreValue.ZERO instead of a
+                        // When either side is detached the result is Rect.ZERO instead of a
                         // translated rect.
                         if (coordinates.isAttached() && pointerResult.isAttached()) {
                             long topLeft = bounds.topLeft();

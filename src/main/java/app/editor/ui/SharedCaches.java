@@ -4,12 +4,12 @@ package app.editor.ui;
  * Shared composition locals: one with a default built from 16, one defaulting to ColorSupplier.
  */
 public abstract class SharedCaches {
-    public static final b1.y sixteenSlotCache;
-    public static final b1.y uniqueIdProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sixteenSlotCache;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal uniqueIdProvider;
 
     static {
-        b1.y valueCache = new b1.y(new b1.x_2(16));
+        androidx.compose.runtime.ProvidableCompositionLocal valueCache = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new b1.x_2(16));
         sixteenSlotCache = valueCache;
-        uniqueIdProvider = new b1.y(ColorSupplier.INSTANCE);
+        uniqueIdProvider = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.INSTANCE);
     }
 }

@@ -1,13 +1,12 @@
 package app.editor.ui;
 
-import app.dispatch.EditorColor;
+import androidx.compose.ui.text.TextStyle;
 import app.dispatch.TextLayoutKt;
 import app.dispatch.TextLayoutResult;
-import app.font.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
 import app.text.matches.StringRepeatUtils;
 import app.ui.util.Constraints;
-import app.ui.util.Density;
-
+import androidx.compose.ui.unit.Density;
 public abstract class TextMeasure {
 
     public static final String sampleText;
@@ -17,7 +16,7 @@ public abstract class TextMeasure {
         sampleText = StringRepeatUtils.repeat("H", 10);
     }
 
-    public static final long measureText(EditorColor editorColor, Density density, FontFamilyResolver fontFamilyResolver, String text, int maxLines) {
+    public static final long measureText(TextStyle editorColor, Density density, Resolver fontFamilyResolver, String text, int maxLines) {
         TextLayoutResult textLayout = TextLayoutKt.layoutText(text, editorColor, Constraints.of(0, 0, 0, 0, 15), density, fontFamilyResolver, maxLines, 64);
         // width in the high 32 bits, height in the low 32 bits
         long bits = AppMatcher.packBits(textLayout.paragraph.getWidth());
@@ -29,7 +28,7 @@ public abstract class TextMeasure {
     /**
      * Lays out the sample on one line, giving the packed size of a single line of text.
      */
-    public static long measureProbe(EditorColor editorColor, Density density, FontFamilyResolver fontFamilyResolver) {
+    public static long measureProbe(TextStyle editorColor, Density density, Resolver fontFamilyResolver) {
         return measureText(editorColor, density, fontFamilyResolver, sampleText, 1);
     }
 }

@@ -128,9 +128,9 @@ public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
                     f7.c_2.T(obj);
                     // Copies only when the source holds a value, so a null never overwrites the
                     // target state.
-                    if (((y1.d0_2) ((b1.g1_2) this.receiver).getValue()) != null) {
-                        ((b1.g1_2) obj4).setValue((y1.d0_2) ((b1.g1_2) this.receiver).getValue());
-                        ((b1.g1_2) obj2).setValue(new x1.a_2(((x1.a_2) ((b1.g1_2) obj3).getValue()).a));
+                    if (((androidx.compose.ui.graphics.ImageBitmap) ((androidx.compose.runtime.MutableState) this.receiver).getValue()) != null) {
+                        ((androidx.compose.runtime.MutableState) obj4).setValue((androidx.compose.ui.graphics.ImageBitmap) ((androidx.compose.runtime.MutableState) this.receiver).getValue());
+                        ((androidx.compose.runtime.MutableState) obj2).setValue(bridge.Compose.offsetBox(((androidx.compose.ui.geometry.Offset) ((androidx.compose.runtime.MutableState) obj3).getValue()).getPackedValue()));
                     }
                     return unit;
                 case 3:
@@ -163,16 +163,16 @@ public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
                         // so exactly one of the success or error tasks below is launched.
                         a10 = f7.c_2.u(th);
                     }
-                    if (!(a10 instanceof f7.j_2)) {
+                    if (!(a10 instanceof kotlin.Result.Failure)) {
                         Unit unit2 = (Unit) a10;
-                        l8.e_2 defaultDispatcher = e8.i0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = e8.i0_2.a;
                         // Both follow-ups are launched with start mode 2 on the j8.m_2.a
                         // dispatcher; the write itself has already finished.
                         e8.z_2.s(coroutineScope2, j8.m_2.a, new VideoCacheDirCoroutine(context2, null, 0), 2);
                     }
                     Throwable a11 = f7.k_2.a(a10);
                     if (a11 != null) {
-                        l8.e_2 defaultDispatcher2 = e8.i0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = e8.i0_2.a;
                         e8.z_2.s(coroutineScope2, j8.m_2.a, new SuspendedTask(context2, a11, null, 12), 2);
                     }
                     return unit;
@@ -207,7 +207,7 @@ public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
                         value = f7.c_2.u(a12);
                     } else {
                         String str6 = (String) value;
-                        h8.m0_2 mutableStateFlow = settingsViewModel.profilesFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = settingsViewModel.profilesFlow;
                         try {
                             try {
                                 // The file is first read as a library of profiles; if that fails
@@ -255,7 +255,7 @@ public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
                             value = f7.c_2.u(th4);
                         }
                     }
-                    l8.e_2 defaultDispatcher3 = e8.i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher3 = e8.i0_2.a;
                     // Reports success or failure through one task, which receives the final value.
                     e8.z_2.s(coroutineScope3, j8.m_2.a, new SuspendedTask(value, context5, null, 13), 2);
                     return unit;
@@ -365,7 +365,7 @@ public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
             case 1:
                 return new WatchIoCoroutine((Context) this.receiver, (String) this.arg0, (String) this.arg1, (String) this.arg2, continuation, 1);
             case 2:
-                return new WatchIoCoroutine((b1.g1_2) this.receiver, (b1.g1_2) this.arg0, (b1.g1_2) this.arg1, (b1.g1_2) this.arg2, continuation, 2);
+                return new WatchIoCoroutine((androidx.compose.runtime.MutableState) this.receiver, (androidx.compose.runtime.MutableState) this.arg0, (androidx.compose.runtime.MutableState) this.arg1, (androidx.compose.runtime.MutableState) this.arg2, continuation, 2);
             case 3:
                 WatchIoCoroutine watchIoCoroutine2 = new WatchIoCoroutine((Context) this.arg0, (Uri) this.arg1, (String) this.arg2, continuation, 3);
                 watchIoCoroutine2.receiver = obj;

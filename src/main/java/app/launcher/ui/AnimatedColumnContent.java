@@ -2,12 +2,11 @@ package app.launcher.ui;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import typography.FontFamilies;
-import ui.Alignment;
-import ui.Modifier;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition lambda that calls LabelText again with its captured arguments.
  */
@@ -43,11 +42,11 @@ public final class AnimatedColumnContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The stored changed flags are ORed with 1 before they are updated; the defaults are
         // passed on unchanged.
-        AppGridKt.LabelText(this.text, this.textColor, this.modifier, this.fontSize, this.fontFamily, this.maxLines, this.alignment, (Composer) obj, ComposeHelper.updateChangedFlags(this.changed | 1), this.defaults);
+        AppGridKt.LabelText(this.text, this.textColor, this.modifier, this.fontSize, this.fontFamily, this.maxLines, this.alignment, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

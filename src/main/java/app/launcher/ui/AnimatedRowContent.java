@@ -2,10 +2,9 @@ package app.launcher.ui;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Recomposition lambda that calls EdgeGlow again with its captured arguments.
  */
@@ -29,11 +28,11 @@ public final class AnimatedRowContent implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // coroutine5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Passes updateChangedFlags(1), so the changed parameter given to the constructor is not
         // used here.
-        AppGridKt.EdgeGlow(this.enabled, this.topHeight, this.bottomHeight, this.glowColor, this.modifier, (Composer) obj, ComposeHelper.updateChangedFlags(1));
+        AppGridKt.EdgeGlow(this.enabled, this.topHeight, this.bottomHeight, this.glowColor, this.modifier, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import animation.AnimationSpecs;
 import animation.ChildAnimationState;
 import animation.TargetAnimation;
-import animation.ValueConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
-import app.coroutines.State;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.functions.WatchFaceRecord;
 import app.motion.fling.NotificationComposables;
 import app.motion.fling.NotificationEntryUi;
@@ -27,9 +27,9 @@ import collections.CollectionsKt;
 import collections.Tint;
 import com.dranorio.launcher.R;
 import com.dranorio.launcher.data.model.AppInfo;
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ixvovik.WatchEditSession;
 import tasks.SuspendBlock;
@@ -89,7 +89,7 @@ public final class AppActionTask implements Function0 {
         this.primary = primary;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
@@ -113,7 +113,7 @@ public final class AppActionTask implements Function0 {
             case 1:
                 Function0 function0 = (Function0) this.subject;
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
-                FloatState progressState = (FloatState) this.secondary;
+                MutableFloatState progressState = (MutableFloatState) this.secondary;
                 Function1 function12 = (Function1) this.payload;
                 ThreadLocal threadLocal = NotificationComposables.threadLocal;
                 // A positive progress runs the plain callback; zero or below launches the suspend
@@ -194,7 +194,7 @@ public final class AppActionTask implements Function0 {
                 Float f = (Float) this.subject;
                 ChildAnimationState animationState = (ChildAnimationState) this.payload;
                 Float f2 = (Float) this.primary;
-                ValueConverter converter = (ValueConverter) this.secondary;
+                TwoWayConverter converter = (TwoWayConverter) this.secondary;
                 // Only a change to the start or target value rebuilds the animation, so calling
                 // this again with the same pair does not restart a running transition.
                 if (!f.equals(animationState.initialValue) || !f2.equals(animationState.targetValue)) {

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.pages.SettingsViewModel;
 import com.dranorio.launcher.data.model.AppInfo;
 import java.util.List;

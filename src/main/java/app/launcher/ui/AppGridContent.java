@@ -1,16 +1,16 @@
 package app.launcher.ui;
 
 import app.coroutines.IndexedKeyLambda;
-import app.coroutines.MutableState;
-import compose.ComposableLambda;
-import coroutine5.Function1;
-import coroutine5.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.BlockDispatcher;
 import app.battery.FolderAppKeyProvider;
-import graphics.Shape;
-import grid.GridScope;
-import snapshot.Animator2;
-import snapshot.StateList;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import util.Intrinsics;
 
 import java.util.List;
@@ -23,11 +23,11 @@ public final class AppGridContent implements Function1 {
 
     public final MutableState appsState;
 
-    public final StateList fallbackApps;
+    public final SnapshotStateList fallbackApps;
 
-    public final Animator2 iconOffsets;
+    public final SnapshotStateMap iconOffsets;
 
-    public final Animator2 iconScales;
+    public final SnapshotStateMap iconScales;
 
     public final Function2 onAppClick;
 
@@ -39,11 +39,11 @@ public final class AppGridContent implements Function1 {
 
     public final MutableState menuState;
 
-    public final Animator2 labelOffsets;
+    public final SnapshotStateMap labelOffsets;
 
     public final MutableState editModeState;
 
-    public final Animator2 itemAlphas;
+    public final SnapshotStateMap itemAlphas;
 
     public final MutableState folderState;
 
@@ -55,7 +55,7 @@ public final class AppGridContent implements Function1 {
 
     public final boolean animate;
 
-    public AppGridContent(MutableState appsState, StateList fallbackApps, Animator2 iconOffsets, Animator2 iconScales, Function2 onAppClick, MutableState draggingState, MutableState dragOffsetState, MutableState hoverTargetState, MutableState menuState, Animator2 labelOffsets, MutableState editModeState, Animator2 itemAlphas, MutableState folderState, boolean showLabels, Shape iconShape, long labelColor, boolean animate) {
+    public AppGridContent(MutableState appsState, SnapshotStateList fallbackApps, SnapshotStateMap iconOffsets, SnapshotStateMap iconScales, Function2 onAppClick, MutableState draggingState, MutableState dragOffsetState, MutableState hoverTargetState, MutableState menuState, SnapshotStateMap labelOffsets, MutableState editModeState, SnapshotStateMap itemAlphas, MutableState folderState, boolean showLabels, Shape iconShape, long labelColor, boolean animate) {
         this.appsState = appsState;
         this.fallbackApps = fallbackApps;
         this.iconOffsets = iconOffsets;
@@ -75,9 +75,9 @@ public final class AppGridContent implements Function1 {
         this.animate = animate;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        GridScope gridScope = (GridScope) obj;
+        LazyGridScope gridScope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List list = (List) this.appsState.getValue();
         // When the live list is empty, the fallback list is shown instead, so the grid is not left
@@ -87,7 +87,7 @@ public final class AppGridContent implements Function1 {
         }
         // The count, key provider and item content all use the same list reference; mixing lists
         // would give mismatched keys.
-        gridScope.items(list.size(), new IndexedKeyLambda(4, new BlockDispatcher(19), list), null, new FolderAppKeyProvider(2, list), new ComposableLambda(-1942245546, true, new FolderItemContent(list, this.iconOffsets, this.iconScales, this.onAppClick, this.draggingState, this.dragOffsetState, this.hoverTargetState, this.menuState, this.labelOffsets, this.editModeState, this.itemAlphas, this.folderState, this.showLabels, this.iconShape, this.labelColor, this.animate)));
+        gridScope.items(list.size(), new IndexedKeyLambda(4, new BlockDispatcher(19), list), null, new FolderAppKeyProvider(2, list), new ComposableLambdaImpl(-1942245546, true, new FolderItemContent(list, this.iconOffsets, this.iconScales, this.onAppClick, this.draggingState, this.dragOffsetState, this.hoverTargetState, this.menuState, this.labelOffsets, this.editModeState, this.itemAlphas, this.folderState, this.showLabels, this.iconShape, this.labelColor, this.animate)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ConstraintsScope;
-import layout.FillModifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Modifier;
 import layout.SizeModifiers;
 
 import modifiers.ModifierFactory;
@@ -44,18 +44,17 @@ import modifiers.ModifierFactory;
 import app.motion.util.MotionUtils;
 
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import runtime.FloatStateHolder;
+import java.lang.Object;
+import androidx.compose.runtime.MutableFloatState;
 import app.coroutines.ParamCapture;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 
 import state.StateWriter;
 
 import app.theme2.UiStyle;
 
-import ui.UiModifier;
-
+import androidx.compose.ui.Modifier;
 import units.ScreenDensity;
 
 import util.MathUtils;
@@ -115,10 +114,10 @@ public final class AppGridItem implements Function3 {
    public final Function1 onDrop;
    public final Function1 onLongClick;
    public final Function0 onBackgroundTap;
-   public final StateHolder dragOffsetState;
-   public final FloatStateHolder lazyListState;
+   public final MutableState dragOffsetState;
+   public final MutableFloatState lazyListState;
 
-   public AppGridItem(float scale, ScreenDensity sizing, DragPresentation layoutType, int columns, boolean showNames, int pageSize, long lastUpdated, boolean elevated, int paddingPercent, int sizePercent, float cornerRadius, UiStyle deviceType, boolean dimmed, int rowCount, int opacityPercent, boolean animated, boolean scrollable, int topInset, int bottomInset, float topOffset, float bottomOffset, boolean dragEnabled, AppInfo app, boolean selected, float blurAmount, boolean shadowEnabled, boolean legacyShadow, boolean reduced, boolean hasBorder, boolean darkTheme, boolean highlightDrop, boolean animateEntry, boolean animateExit, float dragProgress, AppListPalette palette, boolean roundIcons, IconSource navigation, boolean isOverlay, Function2 onAppLaunch, Function1 onItemClick, Function1 onFolderClick, Function1 onDismiss, Function1 onSelect, Function2 onReorder, Function1 onDrop, Function1 onLongClick, Function0 onBackgroundTap, StateHolder dragOffsetState, FloatStateHolder lazyListState) {
+   public AppGridItem(float scale, ScreenDensity sizing, DragPresentation layoutType, int columns, boolean showNames, int pageSize, long lastUpdated, boolean elevated, int paddingPercent, int sizePercent, float cornerRadius, UiStyle deviceType, boolean dimmed, int rowCount, int opacityPercent, boolean animated, boolean scrollable, int topInset, int bottomInset, float topOffset, float bottomOffset, boolean dragEnabled, AppInfo app, boolean selected, float blurAmount, boolean shadowEnabled, boolean legacyShadow, boolean reduced, boolean hasBorder, boolean darkTheme, boolean highlightDrop, boolean animateEntry, boolean animateExit, float dragProgress, AppListPalette palette, boolean roundIcons, IconSource navigation, boolean isOverlay, Function2 onAppLaunch, Function1 onItemClick, Function1 onFolderClick, Function1 onDismiss, Function1 onSelect, Function2 onReorder, Function1 onDrop, Function1 onLongClick, Function0 onBackgroundTap, MutableState dragOffsetState, MutableFloatState lazyListState) {
       this.scale = scale;
       this.sizing = sizing;
       this.layoutType = layoutType;
@@ -172,8 +171,8 @@ public final class AppGridItem implements Function3 {
 
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
-      ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) var1;
-      UiComposer $composer = (UiComposer) var2;
+      BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) var1;
+      UiComposer $composer = (UiComposer) app.coroutines.ComposerCore.of(var2);
       int $changed = (Integer) var3;
       Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
       // When the caller gave no stability bits for the scope (bits 1–2 are zero), the composer is
@@ -185,10 +184,10 @@ public final class AppGridItem implements Function3 {
       // The body is skipped only when nothing changed and the composer allows skipping; (changed &
       // 19) == 18 is the "no change" pattern.
       if ($composer.changedOrSkip($changed & 1, ($changed & 19) != 18)) {
-         float maxWidth = $this$BoxWithConstraints.maxWidth();
+         float maxWidth = bridge.Compose.maxWidth($this$BoxWithConstraints);
          float scale = this.scale;
          int widthPx = MotionUtils.roundFloatToInt(maxWidth * scale);
-         int heightPx = MotionUtils.roundFloatToInt($this$BoxWithConstraints.maxHeight() * scale);
+         int heightPx = MotionUtils.roundFloatToInt(bridge.Compose.maxHeight($this$BoxWithConstraints) * scale);
          float fontScale = this.sizing.fontScale();
          long pageSize = this.pageSize;
          // A negative page size becomes an item count of 0, never negative.
@@ -465,10 +464,10 @@ public final class AppGridItem implements Function3 {
             gridMode = GridMode.honeycomb;
          }
 
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          long backgroundColor = palette.background;
          // Overlays stay transparent; the watch style always draws an opaque background
-         UiModifier backgroundModifier = ModifierFactory.background(fillMaxSize, ColorAlpha.withAlpha(this.isOverlay ? 0.0F : deviceType == watchStyle ? 1.0F : MathUtils.clampFloat(dragProgress, 0.0F, 1.0F), backgroundColor), ColorUtils.rectangleShape);
+         Modifier backgroundModifier = ModifierFactory.background(fillMaxSize, ColorAlpha.withAlpha(this.isOverlay ? 0.0F : deviceType == watchStyle ? 1.0F : MathUtils.clampFloat(dragProgress, 0.0F, 1.0F), backgroundColor), ColorUtils.rectangleShape);
          boolean changed = $composer.changedInstance(noNavigation);
          Function2 onAppLaunch = this.onAppLaunch;
          changed |= $composer.changed(onAppLaunch);
@@ -485,8 +484,8 @@ public final class AppGridItem implements Function3 {
          Function1 onDrop = this.onDrop;
          changed |= $composer.changed(onDrop);
          Object taskProcessor = $composer.rememberedValue();
-         StateHolder dragOffsetState = this.dragOffsetState;
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         MutableState dragOffsetState = this.dragOffsetState;
+         Object empty = ComposerEmpty.EMPTY;
          // The item action is rebuilt whenever the icon source or any callback it captures
          // changes, so no stale lambda is kept.
          if (changed || taskProcessor == empty) {
@@ -579,7 +578,7 @@ public final class AppGridItem implements Function3 {
             // These are remembered once, with no keys, so they keep the first state holders they
             // see.
             if (sliderSetter == empty) {
-               FloatStateHolder lazyListState = this.lazyListState;
+               MutableFloatState lazyListState = this.lazyListState;
                sliderSetter = new SliderValueSetter(lazyListState, 0);
                $composer.updateRememberedValue(sliderSetter);
             }

@@ -14,8 +14,7 @@ import runtime.UiComposer;
 
 import app.theme2.UiStyle;
 
-import ui.UiModifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Deferred call to AppGridKt.AppGridLayout. It holds every argument so the layout can be
  * recomposed later with the same inputs.
@@ -65,7 +64,7 @@ public final class AppGridLayout implements Function2 {
     public final Function2 onDrop;
     public final Function1 onLongClick;
     public final Function0 onBackgroundTap;
-    public final UiModifier layoutState;
+    public final Modifier layoutState;
 
     /**
      * The flags argument is not stored. The onReorder and onDrop function arities are swapped
@@ -79,7 +78,7 @@ public final class AppGridLayout implements Function2 {
                   boolean animateEntry, boolean animateExit, DragPresentation layoutType, int pageSize,
                   Function2 onAppLaunch, Function1 onItemClick, Function1 onFolderClick, Function1 onDismiss,
                   Function1 onSelect, Function1 onReorder, Function2 onDrop, Function1 onLongClick,
-                  Function0 onBackgroundTap, UiModifier layoutState, int flags) {
+                  Function0 onBackgroundTap, Modifier layoutState, int flags) {
         this.items = items;
         this.showTitles = showTitles;
         this.showLabels = showLabels;

@@ -3,26 +3,23 @@ package app.launcher.ui;
 import app.launcher.widget.ContentPadding;
 
 import app.motion.fling.GroupColors;
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.material.Buttons;
 import app.ui.material.ListItemState;
-import app.ui.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.snap.SnapState;
 import app.ui.util.ItemState;
 
 import com.dranorio.launcher.data.model.AppInfo;
 
-import compose.ui.Modifier;
-
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-import coroutine5.ItemContent;
-
-import kotlin5.Function;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 import kotlin5.ResultKt;
-import kotlin5.Unit;
-
+import kotlin.Unit;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 
@@ -64,7 +61,7 @@ public AppInfoComposable(AppInfo first, boolean flag, Function0 inner, Function0
     return;
 }
 
-public AppInfoComposable(Function0 inner, Modifier first, boolean flag, Shape second, ListItemState fourth, SnapState sixth, ContentPadding third, ItemContent fifth, int flags, int changed) {
+public AppInfoComposable(Function0 inner, Modifier first, boolean flag, Shape second, ListItemState fourth, SnapState sixth, ContentPadding third, Function3 fifth, int flags, int changed) {
     this.caseIndex = 2;
     this.inner = inner;
     this.first = first;
@@ -79,7 +76,7 @@ public AppInfoComposable(Function0 inner, Modifier first, boolean flag, Shape se
     return;
 }
 
- public AppInfoComposable(GroupColors first, GroupColors second, Function1 third, boolean flag, Function0 inner, Modifier fourth, ItemState sixth, ComposableLambda fifth, int flags, int changed) {
+ public AppInfoComposable(GroupColors first, GroupColors second, Function1 third, boolean flag, Function0 inner, Modifier fourth, ItemState sixth, ComposableLambdaImpl fifth, int flags, int changed) {
     this.caseIndex = 1;
     this.first = first;
     this.second = second;
@@ -121,7 +118,7 @@ public AppInfoComposable(Function0 inner, Modifier first, boolean flag, Shape se
                 Function1 fourth = (Function1)this.third;
                 Modifier sixth = (Modifier)this.fourth;
                 ItemState fifth = (ItemState)this.sixth;
-                ComposableLambda sixth1 = (ComposableLambda)this.fifth;
+                ComposableLambdaImpl sixth1 = (ComposableLambdaImpl)this.fifth;
                 Composer composer = (Composer)node;
                 ((Integer)index).intValue();
                 ResultKt.GroupColorsItem(second, third, fourth, this.flag, this.inner, sixth, fifth, sixth1, composer, ComposeHelper.changedFlags(this.flags | 1), this.changed);
@@ -132,7 +129,7 @@ public AppInfoComposable(Function0 inner, Modifier first, boolean flag, Shape se
                 ListItemState fourth = (ListItemState)this.fourth;
                 SnapState fifth = (SnapState)this.sixth;
                 ContentPadding sixth = (ContentPadding)this.third;
-                ItemContent sixth1 = (ItemContent)this.fifth;
+                Function3 sixth1 = (Function3)this.fifth;
                 Composer composer = (Composer)node;
                 ((Integer)index).intValue();
                 Buttons.button(this.inner, second, this.flag, third, fourth, fifth, sixth, sixth1, composer, ComposeHelper.changedFlags(this.flags | 1), this.changed);

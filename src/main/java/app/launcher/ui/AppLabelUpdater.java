@@ -1,9 +1,8 @@
 package app.launcher.ui;
 
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import com.dranorio.launcher.data.model.AppInfo;
-import coroutine5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -22,7 +21,7 @@ public final class AppLabelUpdater implements Function0 {
         this.visibleState = visibleState;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -11,23 +11,20 @@ import app.launcher.state.StateUpdateLambda;
 import app.launcher.widget.ManageAppsLambda;
 
 import app.launcher.widget.a2_2;
-import app.launcher.widget.f1_2;
+import b0.f1_2;
 import app.launcher.widget.p1_2;
-import app.launcher.widget.u1_2;
-import app.launcher.widget.w1_2;
-
-import app.coroutines.b3_2;
+import b0.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 import app.coroutines.c3_2;
-import app.coroutines.g1_2;
-import app.coroutines.v1_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.data.model.AppInfo;
 
 import java.util.List;
 import java.util.Set;
 
-import r2.e2_2;
-
+import androidx.compose.runtime.Applier;
 import y0.w4;
 
 /**
@@ -35,56 +32,56 @@ import y0.w4;
  * manage button) above a 3-column app grid that handles drag, drop and launch gestures.
  */
 public final class AppListContent implements t7.f_2 {
-    public final b3_2 dragState;
+    public final State dragState;
     public final z.l_2 interactionSource;
-    public final g1_2 draggedOffset;
+    public final MutableState draggedOffset;
     public final GridLayerState scrollState;
-    public final p1.s_2 appItems;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList appItems;
     public final float itemSpacing;
     public final Context context;
     public final float edgePadding;
-    public final e8.w_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final t7.c_2 onLaunch;
-    public final g1_2 isDragging;
-    public final g1_2 dropTarget;
+    public final MutableState isDragging;
+    public final MutableState dropTarget;
     public final t7.c_2 onDrop;
     public final AppInfo appInfo;
-    public final g1_2 selectedApp;
+    public final MutableState selectedApp;
     public final List apps;
     public final Set hiddenPackages;
-    public final g1_2 overlayOffset;
-    public final g1_2 wobbleState;
-    public final g1_2 pinnedApps;
-    public final g1_2 gridBounds;
-    public final p1.v_2 pointerState;
-    public final p1.v_2 pointerOffset;
-    public final g1_2 draggedApp;
-    public final g1_2 longPressed;
-    public final g1_2 dropZone;
-    public final g1_2 dragPosition;
-    public final p1.v_2 iconAlpha;
-    public final p1.v_2 labelAlpha;
-    public final g1_2 hoverState;
-    public final g1_2 folderState;
-    public final g1_2 lastTouched;
-    public final g1_2 onFocus;
-    public final g1_2 pageIndex;
-    public final t.c_2 hapticFeedback;
-    public final e0.u_2 gridState;
+    public final MutableState overlayOffset;
+    public final MutableState wobbleState;
+    public final MutableState pinnedApps;
+    public final MutableState gridBounds;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pointerState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pointerOffset;
+    public final MutableState draggedApp;
+    public final MutableState longPressed;
+    public final MutableState dropZone;
+    public final MutableState dragPosition;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap iconAlpha;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap labelAlpha;
+    public final MutableState hoverState;
+    public final MutableState folderState;
+    public final MutableState lastTouched;
+    public final MutableState onFocus;
+    public final MutableState pageIndex;
+    public final androidx.compose.animation.core.Animatable hapticFeedback;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState gridState;
     public final t7.e_2 enabledContent;
     public final boolean enabled;
-    public final y1.t0_2 clipShape;
+    public final androidx.compose.ui.graphics.Shape clipShape;
     public final boolean clipEnabled;
-    public final g1_2 focusState;
+    public final MutableState focusState;
 
-    public AppListContent(b3_2 dragState, z.l_2 interactionSource, g1_2 draggedOffset, GridLayerState scrollState,
-            p1.s_2 appItems, float itemSpacing, Context context, float edgePadding, e8.w_2 coroutineScope,
-            t7.c_2 onLaunch, g1_2 isDragging, g1_2 dropTarget, t7.c_2 onDrop, AppInfo appInfo, g1_2 selectedApp,
-            List apps, Set hiddenPackages, g1_2 overlayOffset, g1_2 wobbleState, g1_2 pinnedApps, g1_2 gridBounds,
-            p1.v_2 pointerState, p1.v_2 pointerOffset, g1_2 draggedApp, g1_2 longPressed, g1_2 dropZone,
-            g1_2 dragPosition, p1.v_2 iconAlpha, p1.v_2 labelAlpha, g1_2 hoverState, g1_2 folderState,
-            g1_2 lastTouched, g1_2 onFocus, g1_2 pageIndex, t.c_2 hapticFeedback, e0.u_2 gridState,
-            t7.e_2 enabledContent, boolean enabled, y1.t0_2 clipShape, boolean clipEnabled, g1_2 focusState) {
+    public AppListContent(State dragState, z.l_2 interactionSource, MutableState draggedOffset, GridLayerState scrollState,
+            androidx.compose.runtime.snapshots.SnapshotStateList appItems, float itemSpacing, Context context, float edgePadding, kotlinx.coroutines.CoroutineScope coroutineScope,
+            t7.c_2 onLaunch, MutableState isDragging, MutableState dropTarget, t7.c_2 onDrop, AppInfo appInfo, MutableState selectedApp,
+            List apps, Set hiddenPackages, MutableState overlayOffset, MutableState wobbleState, MutableState pinnedApps, MutableState gridBounds,
+            androidx.compose.runtime.snapshots.SnapshotStateMap pointerState, androidx.compose.runtime.snapshots.SnapshotStateMap pointerOffset, MutableState draggedApp, MutableState longPressed, MutableState dropZone,
+            MutableState dragPosition, androidx.compose.runtime.snapshots.SnapshotStateMap iconAlpha, androidx.compose.runtime.snapshots.SnapshotStateMap labelAlpha, MutableState hoverState, MutableState folderState,
+            MutableState lastTouched, MutableState onFocus, MutableState pageIndex, androidx.compose.animation.core.Animatable hapticFeedback, androidx.compose.foundation.lazy.grid.LazyGridState gridState,
+            t7.e_2 enabledContent, boolean enabled, androidx.compose.ui.graphics.Shape clipShape, boolean clipEnabled, MutableState focusState) {
         this.dragState = dragState;
         this.interactionSource = interactionSource;
         this.draggedOffset = draggedOffset;
@@ -130,8 +127,8 @@ public final class AppListContent implements t7.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.z_2 boxWithConstraintsScope = (b0.z_2) obj;
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         u7.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The scope adds a changed bit (4 if changed, 2 if the same) only when the caller left it
@@ -143,7 +140,7 @@ public final class AppListContent implements t7.f_2 {
         // body is skipped.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        e2_2 composerState = composer.a_3;
+        Applier composerState = composer.a_3;
         if (composer.U(forceFlag, shouldCompose)) {
             boolean useRoundLog = ScreenUtils.isSmallScreen(composer);
             float widthFraction = useRoundLog ? 0.82F : 0.9F;
@@ -151,43 +148,43 @@ public final class AppListContent implements t7.f_2 {
             // Small screens use 70% of the max height. Other screens use 76%, but never less than
             // 210. Example: 240 * 0.76 = 182.4, so 210 is used.
             if (useRoundLog) {
-                logHeight = boxWithConstraintsScope.a() * 0.7F;
+                logHeight = bridge.Compose.maxHeight(boxWithConstraintsScope) * 0.7F;
             } else {
-                float preferredHeight = boxWithConstraintsScope.a() * 0.76F;
-                logHeight = ((o3.f_2) z4.c_2.b(new o3.f_2(preferredHeight), new o3.f_2(210))).d;
+                float preferredHeight = bridge.Compose.maxHeight(boxWithConstraintsScope) * 0.76F;
+                logHeight = ((androidx.compose.ui.unit.Dp) z4.c_2.b(bridge.Compose.dpBox(preferredHeight), bridge.Compose.dpBox(210))).getValue();
             }
             // 76 is subtracted for the header and gap. The grid then gets at least 150 and at most
             // the larger of that remainder and 150.
-            o3.f_2 gridMax = new o3.f_2(logHeight - 76);
+            androidx.compose.ui.unit.Dp gridMax = bridge.Compose.dpBox(logHeight - 76);
             float gridMin = 150;
-            float minLogHeight = ((o3.f_2) z4.c_2.b(gridMax, new o3.f_2(gridMin))).d;
+            float minLogHeight = ((androidx.compose.ui.unit.Dp) z4.c_2.b(gridMax, bridge.Compose.dpBox(gridMin))).getValue();
             c3_2 colorScheme = y0.y.a;
-            long overlayColor = y1.u_2.b(0.92F, ((y0.x_2) composer.j(colorScheme)).p);
-            long logTextColor = ((y0.x_2) composer.j(colorScheme)).q;
-            long logBody = ((y0.x_2) composer.j(colorScheme)).a;
-            long dockBg = y1.u_2.b(0.12F, ((y0.x_2) composer.j(colorScheme)).a);
-            r1.n_2 modifier = r1.n_2.a;
-            r1.q_2 sized = a2_2.h(a2_2.d(modifier, widthFraction), 0.0F, logHeight, 1);
-            b3_2 dragState = this.dragState;
+            long overlayColor = bridge.Compose.colorCopyAlpha(0.92F, bridge.Compose.surface(((androidx.compose.material3.ColorScheme) composer.j(colorScheme))));
+            long logTextColor = bridge.Compose.onSurface(((androidx.compose.material3.ColorScheme) composer.j(colorScheme)));
+            long logBody = bridge.Compose.primary(((androidx.compose.material3.ColorScheme) composer.j(colorScheme)));
+            long dockBg = bridge.Compose.colorCopyAlpha(0.12F, bridge.Compose.primary(((androidx.compose.material3.ColorScheme) composer.j(colorScheme))));
+            androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier sized = a2_2.h(a2_2.d(modifier, widthFraction), 0.0F, logHeight, 1);
+            State dragState = this.dragState;
             boolean dragChanged = composer.f(dragState);
             Object layerBlock = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (dragChanged || layerBlock == empty) {
                 layerBlock = new LayerLambda(dragState, 14);
                 composer.n0(layerBlock);
             }
-            r1.q_2 layered = y1.b0_2.q(sized, (t7.c_2) layerBlock);
+            androidx.compose.ui.Modifier layered = y1.b0_2.q(sized, (t7.c_2) layerBlock);
             Object boundsSetter = composer.R();
-            g1_2 draggedOffset = this.draggedOffset;
+            MutableState draggedOffset = this.draggedOffset;
             // This remembered setter depends on no key, so it is created once and kept for the
             // life of this composition.
             if (boundsSetter == empty) {
                 boundsSetter = new StateUpdateLambda(draggedOffset, 6);
                 composer.n0(boundsSetter);
             }
-            r1.q_2 clipped = v1.h_2.a(p2.x_2.m(layered, (t7.c_2) boundsSetter), i0.e_2.a(28));
-            y1.n0_2 bgColor = y1.b0_2.b;
-            r1.q_2 overlay = v.n_2.f(clipped, overlayColor, bgColor);
+            androidx.compose.ui.Modifier clipped = v1.h_2.a(p2.x_2.m(layered, (t7.c_2) boundsSetter), i0.e_2.a(28));
+            androidx.compose.ui.graphics.Shape bgColor = y1.b0_2.b;
+            androidx.compose.ui.Modifier overlay = v.n_2.f(clipped, overlayColor, bgColor);
             Object clickBlock = composer.R();
             if (clickBlock == empty) {
                 // The panel click action is remembered with no keys; the clickable panel keeps
@@ -196,16 +193,16 @@ public final class AppListContent implements t7.f_2 {
                 composer.n0(clickBlock);
             }
             t7.a_2 onPanelClick = (t7.a_2) clickBlock;
-            r1.q_2 clickable = v.n_2.k(overlay, interactionSource, null, false, null, onPanelClick, 28);
+            androidx.compose.ui.Modifier clickable = v.n_2.k(overlay, interactionSource, null, false, null, onPanelClick, 28);
             float panelPadding = 16;
-            r1.q_2 contentModifier = b0.d_2.z(clickable, panelPadding, panelPadding);
-            r1.i_2 contentAlignment = r1.b_2.h;
-            r1.q_2 columnModifier = s.b0_2.a(b0.w_2.a.a(contentModifier, contentAlignment), null, 3);
-            r1.g_2 centerVertical = r1.b_2.q;
-            b0.c0_2 columnMeasurePolicy = b0.a0_2.a(b0.j_2.c, centerVertical, composer, 48);
+            androidx.compose.ui.Modifier contentModifier = b0.d_2.z(clickable, panelPadding, panelPadding);
+            androidx.compose.ui.Alignment contentAlignment = r1.b_2.h;
+            androidx.compose.ui.Modifier columnModifier = s.b0_2.a(b0.w_2.a.a(contentModifier, contentAlignment), null, 3);
+            androidx.compose.ui.Alignment.Horizontal centerVertical = r1.b_2.q;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = b0.a0_2.a(b0.j_2.c, centerVertical, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            r1.q_2 columnMaterialized = r1.a_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, columnModifier);
             r2.h_2.c.getClass();
             r2.f_2 nodeFactory = r2.g_2.b;
             // Each layout node follows the same pattern: start the node, create it on first
@@ -228,11 +225,11 @@ public final class AppListContent implements t7.f_2 {
             b1.t_2.K(composer, setKeyHash);
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.O(composer, columnMaterialized, setModifier);
-            r1.q_2 rowModifier = a2_2.d(modifier, 1.0F);
-            w1_2 rowMeasurePolicy = u1_2.a(b0.j_2.e, r1.b_2.n, composer, 54);
+            androidx.compose.ui.Modifier rowModifier = a2_2.d(modifier, 1.0F);
+            MeasurePolicy rowMeasurePolicy = u1_2.a(b0.j_2.e, r1.b_2.n, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            r1.q_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowMaterialized = r1.a_2.c(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -249,29 +246,29 @@ public final class AppListContent implements t7.f_2 {
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            r1.q_2 weightModifier = v1.h_2.a(new f1_2(1.0F, true), i0.e_2.a(14));
-            g1_2 selectedApp = this.selectedApp;
+            androidx.compose.ui.Modifier weightModifier = v1.h_2.a(new f1_2(1.0F, true), i0.e_2.a(14));
+            MutableState selectedApp = this.selectedApp;
             // The label click is rebuilt when the selected-app state or the app info changes.
             boolean labelChanged = composer.f(selectedApp) | composer.h(appInfo);
             Object labelClick = composer.R();
-            g1_2 overlayOffset = this.overlayOffset;
+            MutableState overlayOffset = this.overlayOffset;
             if (labelChanged || labelClick == empty) {
                 labelClick = new LabelClickLambda(appInfo, selectedApp, overlayOffset, 0);
                 composer.n0(labelClick);
             }
-            r1.q_2 labelModifier = v.n_2.l(15, null, weightModifier, (t7.a_2) labelClick, false);
+            androidx.compose.ui.Modifier labelModifier = v.n_2.l(15, null, weightModifier, (t7.a_2) labelClick, false);
             float horizontalPadding = 12;
             float verticalPadding = 6;
-            FitResult.FitText(label, logTextColor, b0.d_2.z(labelModifier, horizontalPadding, verticalPadding), o3.l_2.u(16), g3.l_2.i, 5, r1.b_2.g, composer, 1600512, 0);
+            FitResult.FitText(label, logTextColor, b0.d_2.z(labelModifier, horizontalPadding, verticalPadding), o3.l_2.u(16), androidx.compose.ui.text.font.FontWeight.i, 5, r1.b_2.g, composer, 1600512, 0);
             b0.d_2.h(composer, a2_2.o(modifier, 8));
             List apps = this.apps;
             // Dimmed button when there is nothing to manage
             if (apps.isEmpty()) {
-                logBody = y1.u_2.b(0.38F, logTextColor);
+                logBody = bridge.Compose.colorCopyAlpha(0.38F, logTextColor);
             }
             long dockLabel = o3.l_2.u(12);
-            g3.l_2 labelWeight = g3.l_2.l;
-            r1.q_2 buttonBackground = v.n_2.f(v1.h_2.a(modifier, i0.e_2.a(999)), apps.isEmpty() ? y1.u_2.b(0.06F, logTextColor) : dockBg, bgColor);
+            androidx.compose.ui.text.font.FontWeight labelWeight = bridge.Compose.fontWeightSemiBold();
+            androidx.compose.ui.Modifier buttonBackground = v.n_2.f(v1.h_2.a(modifier, i0.e_2.a(999)), apps.isEmpty() ? bridge.Compose.colorCopyAlpha(0.06F, logTextColor) : dockBg, bgColor);
             boolean hasApps = !apps.isEmpty();
             Set hiddenPackages = this.hiddenPackages;
             boolean hiddenChanged = composer.h(hiddenPackages);
@@ -287,20 +284,20 @@ public final class AppListContent implements t7.f_2 {
             composer.p(true);
             float sectionGap = 10;
             b0.d_2.h(composer, a2_2.f(modifier, sectionGap));
-            r1.q_2 gridArea = k2.f_2.a(a2_2.g(a2_2.d(modifier, 1.0F), gridMin, minLogHeight), scrollState, null);
+            androidx.compose.ui.Modifier gridArea = k2.f_2.a(a2_2.g(a2_2.d(modifier, 1.0F), gridMin, minLogHeight), scrollState, null);
             Object gridBoundsSetter = composer.R();
-            g1_2 gridBounds = this.gridBounds;
+            MutableState gridBounds = this.gridBounds;
             if (gridBoundsSetter == empty) {
                 gridBoundsSetter = new StateUpdateLambda(gridBounds, 7);
                 composer.n0(gridBoundsSetter);
             }
-            r1.q_2 gridClipped = v1.h_2.b(p2.x_2.m(gridArea, (t7.c_2) gridBoundsSetter));
+            androidx.compose.ui.Modifier gridClipped = v1.h_2.b(p2.x_2.m(gridArea, (t7.c_2) gridBoundsSetter));
             // The pointer input restarts when the dragged offset, the grid bounds or the item
             // count changes, which cancels any gesture in progress.
             Object[] pointerKeys = new Object[3];
-            pointerKeys[0] = (x1.b_2) draggedOffset.getValue();
-            pointerKeys[1] = (x1.b_2) gridBounds.getValue();
-            p1.s_2 appItems = this.appItems;
+            pointerKeys[0] = (androidx.compose.ui.geometry.Rect) draggedOffset.getValue();
+            pointerKeys[1] = (androidx.compose.ui.geometry.Rect) gridBounds.getValue();
+            androidx.compose.runtime.snapshots.SnapshotStateList appItems = this.appItems;
             pointerKeys[2] = appItems.size();
             float itemSpacing = this.itemSpacing;
             boolean pointerChanged = composer.c(itemSpacing);
@@ -308,13 +305,13 @@ public final class AppListContent implements t7.f_2 {
             pointerChanged = pointerChanged | composer.h(context);
             float edgePadding = this.edgePadding;
             pointerChanged = pointerChanged | composer.c(edgePadding);
-            e8.w_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             pointerChanged = pointerChanged | composer.h(coroutineScope);
             t7.c_2 onLaunch = this.onLaunch;
             pointerChanged = pointerChanged | composer.f(onLaunch);
-            g1_2 isDragging = this.isDragging;
+            MutableState isDragging = this.isDragging;
             pointerChanged = pointerChanged | composer.f(isDragging);
-            g1_2 dropTarget = this.dropTarget;
+            MutableState dropTarget = this.dropTarget;
             pointerChanged = pointerChanged | composer.f(dropTarget);
             t7.c_2 onDrop = this.onDrop;
             pointerChanged = pointerChanged | composer.f(onDrop);
@@ -328,11 +325,11 @@ public final class AppListContent implements t7.f_2 {
                         overlayOffset, dropTarget, onDrop);
                 composer.n0(pointerHandler);
             }
-            r1.q_2 gridModifier = l2.m0_2.d(gridClipped, pointerKeys, (PointerInputEventHandler) pointerHandler);
-            p2.q0_2 boxMeasurePolicy = b0.r_2.d(r1.b_2.d, false);
+            androidx.compose.ui.Modifier gridModifier = l2.m0_2.d(gridClipped, pointerKeys, (PointerInputEventHandler) pointerHandler);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = b0.r_2.d(r1.b_2.d, false);
             int boxKey = Long.hashCode(composer.T);
-            v1_2 boxLocals = composer.l();
-            r1.q_2 boxMaterialized = r1.a_2.c(composer, gridModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxMaterialized = r1.a_2.c(composer, gridModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -343,7 +340,7 @@ public final class AppListContent implements t7.f_2 {
             b1.t_2.O(composer, boxLocals, setLocals);
             b1.j_2.w(boxKey, composer, setCompositeKey, composer, setKeyHash);
             b1.t_2.O(composer, boxMaterialized, setModifier);
-            e0.a_2 columns = new e0.a_2(3);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
             // Grid user scrolling stays enabled only while no folder is open and no app is being
             // dragged.
             boolean noPending = (String) folderState.getValue() == null && (AppInfo) draggedApp.getValue() == null;
@@ -351,22 +348,22 @@ public final class AppListContent implements t7.f_2 {
             // sides.
             float cellPadding = verticalPadding;
             p1_2 contentPadding = new p1_2(cellPadding, cellPadding, cellPadding, cellPadding);
-            b0.h_2 verticalGap = b0.j_2.g(sectionGap);
-            b0.h_2 horizontalGap = b0.j_2.g(horizontalPadding);
-            r1.q_2 gridSize = a2_2.g(a2_2.d(modifier, 1.0F), gridMin, minLogHeight);
-            t.c_2 hapticFeedback = this.hapticFeedback;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalGap = b0.j_2.g(sectionGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalGap = b0.j_2.g(horizontalPadding);
+            androidx.compose.ui.Modifier gridSize = a2_2.g(a2_2.d(modifier, 1.0F), gridMin, minLogHeight);
+            androidx.compose.animation.core.Animatable hapticFeedback = this.hapticFeedback;
             boolean scaleChanged = composer.h(hapticFeedback);
             Object scaleLayer = composer.R();
             if (scaleChanged || scaleLayer == empty) {
                 scaleLayer = new AnimatableLayerLambda(hapticFeedback, 1);
                 composer.n0(scaleLayer);
             }
-            r1.q_2 gridLayered = y1.b0_2.q(gridSize, (t7.c_2) scaleLayer);
+            androidx.compose.ui.Modifier gridLayered = y1.b0_2.q(gridSize, (t7.c_2) scaleLayer);
             t7.e_2 enabledContent = this.enabledContent;
             boolean contentChanged = composer.f(enabledContent);
             boolean enabled = this.enabled;
             contentChanged = contentChanged | composer.g(enabled);
-            y1.t0_2 clipShape = this.clipShape;
+            androidx.compose.ui.graphics.Shape clipShape = this.clipShape;
             contentChanged = contentChanged | composer.f(clipShape);
             boolean clipEnabled = this.clipEnabled;
             // The text colour is a key because the grid content captures it by value.
@@ -387,6 +384,6 @@ public final class AppListContent implements t7.f_2 {
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.launcher.ui;
 
 import app.coroutines.ComposeFlags;
 import app.coroutines.Composer;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ItemShape;
-import app.lang.Unit;
-import app.modifier.ElementModifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import com.dranorio.launcher.data.model.AppInfo;
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class AppListScreenLambda implements Function2 {
     public final Function1 onToggle;
     public final int columns;
     public final boolean animated;
-    public final ElementModifier modifier;
+    public final Modifier modifier;
 
-    public AppListScreenLambda(AppInfo app, List apps, List otherApps, boolean enabled, ItemShape itemShape, boolean editing, boolean compact, boolean showLabels, Function2 onMove, Function1 onOpen, Function1 onLongPress, Function1 onInfo, Function1 onHide, Function1 onRemove, Function1 onSelect, Function0 onDismiss, Function1 onToggle, int columns, boolean animated, ElementModifier modifier, int i) {
+    public AppListScreenLambda(AppInfo app, List apps, List otherApps, boolean enabled, ItemShape itemShape, boolean editing, boolean compact, boolean showLabels, Function2 onMove, Function1 onOpen, Function1 onLongPress, Function1 onInfo, Function1 onHide, Function1 onRemove, Function1 onSelect, Function0 onDismiss, Function1 onToggle, int columns, boolean animated, Modifier modifier, int i) {
         this.app = app;
         this.apps = apps;
         this.otherApps = otherApps;
@@ -63,7 +63,7 @@ public final class AppListScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         // Flag value 1 marks the arguments as forced-changed for this re-invocation, so the call
         // is not skipped.
         int i = ComposeFlags.updateChangedFlags(1);

@@ -1,18 +1,15 @@
 package app.launcher.ui;
 
 import app.ui.anim.Animator2;
-import app.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.ui.layout.LayoutCoordinatesKt;
 import app.util.Intrinsics;
 
 import com.dranorio.launcher.data.model.AppInfo;
 
-import coroutine5.Function1;
-
-import geometry.Rect;
-
-import kotlin5.Unit;
-
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
 public final class ComponentCacheWriter implements Function1 {
     public final Animator2 pagesByIndex;
 

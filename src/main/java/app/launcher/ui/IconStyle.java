@@ -14,8 +14,7 @@ import app.widgetdata.WidgetInfo;
 
 import app.launcher.widget.a2_2;
 
-import app.coroutines.g1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import y0.w4;
@@ -34,7 +33,7 @@ public final class IconStyle implements t7.e_2 {
     /**
      * This constructor always selects variant 3, the action button; unusedFlags is ignored.
      */
-    public IconStyle(int unusedFlags, String payload, r1.q_2 context, t7.a_2 onEvent, boolean enabled) {
+    public IconStyle(int unusedFlags, String payload, androidx.compose.ui.Modifier context, t7.a_2 onEvent, boolean enabled) {
         this.variant = 3;
         this.payload = payload;
         this.enabled = enabled;
@@ -45,7 +44,7 @@ public final class IconStyle implements t7.e_2 {
     /**
      * This constructor always selects variant 4, handled by the default branch.
      */
-    public IconStyle(g1_2 onEvent, boolean enabled, String payload, g1_2 context) {
+    public IconStyle(MutableState onEvent, boolean enabled, String payload, MutableState context) {
         this.variant = 4;
         this.onEvent = onEvent;
         this.enabled = enabled;
@@ -66,9 +65,9 @@ public final class IconStyle implements t7.e_2 {
         switch (variant) {
             case 0: {
                 List apps = (List) payload;
-                d0.b0_2 listState = (d0.b0_2) context;
-                g1_2 onEvent = (g1_2) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) context;
+                MutableState onEvent = (MutableState) this.onEvent;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces composition; low bits equal to 2 mean the inputs are
                 // unchanged, so the body is skipped through X().
@@ -81,8 +80,8 @@ public final class IconStyle implements t7.e_2 {
                         composer.p(false);
                     } else {
                         composer.d0(140178607);
-                        r1.q_2 listModifier = ListModifiers.applyListState(a2_2.h(r1.n_2.a, 0.0F, 320, 1), listState, composer, 6);
-                        b0.h_2 spacing = b0.j_2.g(6);
+                        androidx.compose.ui.Modifier listModifier = ListModifiers.applyListState(a2_2.h(bridge.Compose.modifierCompanion(), 0.0F, 320, 1), listState, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = b0.j_2.g(6);
                         // The list item lambda is rebuilt only when the app list or enabled flag
                         // changes, or on the first pass when the slot is still empty.
                         boolean appsChanged = composer.h(apps);
@@ -101,13 +100,13 @@ public final class IconStyle implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 WidgetCategory category = (WidgetCategory) payload;
                 WidgetInfo info = (WidgetInfo) context;
                 t7.a_2 onEvent = (t7.a_2) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // A positive count shows the group entry with its count; zero or a negative
@@ -126,13 +125,13 @@ public final class IconStyle implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ScreenInfo style = (ScreenInfo) payload;
                 ThemeTokens tokens = (ThemeTokens) context;
-                l1.g_2 content = (l1.g_2) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.onEvent;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The screen info is provided as a composition local, so the themed content
@@ -141,24 +140,24 @@ public final class IconStyle implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) payload;
-                r1.q_2 modifier = (r1.q_2) context;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) context;
                 t7.a_2 onClick = (t7.a_2) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 // Flags are rebuilt here rather than taken from obj2, so this branch never skips
                 // and always recomposes the button.
                 int updatedFlags = b1.t_2.Q(1);
                 AuthComposablesKt.ActionButton(text, this.enabled, modifier, onClick, composer, updatedFlags);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                g1_2 inProgress = (g1_2) this.onEvent;
+                MutableState inProgress = (MutableState) this.onEvent;
                 String title = (String) payload;
-                g1_2 valueState = (g1_2) context;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                MutableState valueState = (MutableState) context;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The reset action is remembered and is replaced only when the in-progress
@@ -170,13 +169,13 @@ public final class IconStyle implements t7.e_2 {
                         composer.n0(nextSlot);
                     }
                     t7.a_2 onClick = (t7.a_2) nextSlot;
-                    l1.g_2 content = l1.l_2.d(318877549, new b0.x_2(26, title, valueState), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = l1.l_2.d(318877549, new b0.x_2(26, title, valueState), composer);
                     // The click resets the state, and the button stays usable only while enabled.
                     y0.k_2.d(onClick, null, this.enabled, null, null, content, composer, 1572864, 58);
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

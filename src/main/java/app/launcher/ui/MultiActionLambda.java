@@ -15,11 +15,10 @@ import app.settings.SettingsPage;
 import app.settings.StateReaders;
 import app.pages.SettingsViewModel;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.g2_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import coroutine.CollectionUtils;
 
 import java.util.Iterator;
@@ -50,7 +49,7 @@ public final class MultiActionLambda implements t7.a_2 {
         this.arg2 = callback;
     }
 
-    public MultiActionLambda(Object target, t7.e_2 callback, g1_2 firstState, g1_2 secondState, g1_2 thirdState, int kind) {
+    public MultiActionLambda(Object target, t7.e_2 callback, MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg2 = callback;
@@ -62,7 +61,7 @@ public final class MultiActionLambda implements t7.a_2 {
     /**
      * Kind is always 3. lazyItemScope is accepted but never stored.
      */
-    public MultiActionLambda(SearchEntry searchEntry, d0.c_2 lazyItemScope, t7.c_2 onSelect, g1_2 queryState, g1_2 highlightState, g1_2 counterState) {
+    public MultiActionLambda(SearchEntry searchEntry, androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, t7.c_2 onSelect, MutableState queryState, MutableState highlightState, MutableState counterState) {
         this.kind = 3;
         this.arg2 = searchEntry;
         this.target = onSelect;
@@ -74,7 +73,7 @@ public final class MultiActionLambda implements t7.a_2 {
     /**
      * Kind is always 6, so this constructor's record always reaches the default branch.
      */
-    public MultiActionLambda(WatchFaceRecord watchFaceRecord, String key, String fallback, g1_2 nameState, g1_2 flagState) {
+    public MultiActionLambda(WatchFaceRecord watchFaceRecord, String key, String fallback, MutableState nameState, MutableState flagState) {
         this.kind = 6;
         this.target = watchFaceRecord;
         this.arg1 = key;
@@ -94,10 +93,10 @@ public final class MultiActionLambda implements t7.a_2 {
         switch (kind) {
             case 0:
                 t7.c_2 callback = (t7.c_2) target;
-                g1_2 textState = (g1_2) stateA;
-                g1_2 firstFlag = (g1_2) stateB;
-                g1_2 secondFlag = (g1_2) arg1;
-                g1_2 thirdFlag = (g1_2) arg2;
+                MutableState textState = (MutableState) stateA;
+                MutableState firstFlag = (MutableState) stateB;
+                MutableState secondFlag = (MutableState) arg1;
+                MutableState thirdFlag = (MutableState) arg2;
                 // The callback is optional. The three flags are reset even when there is no
                 // callback.
                 if (callback != null) {
@@ -106,40 +105,40 @@ public final class MultiActionLambda implements t7.a_2 {
                 firstFlag.setValue(Boolean.FALSE);
                 secondFlag.setValue(Boolean.TRUE);
                 thirdFlag.setValue(Boolean.FALSE);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t7.a_2 firstProgress = (t7.a_2) target;
                 t7.a_2 secondProgress = (t7.a_2) stateA;
                 t7.a_2 thirdProgress = (t7.a_2) stateB;
-                n1_2 dragProgress = (n1_2) arg1;
-                b3_2 pressedState = (b3_2) arg2;
+                MutableFloatState dragProgress = (MutableFloatState) arg1;
+                State pressedState = (State) arg2;
                 // Returns the animation values for a layer. Scale drops by up to 8% only while
                 // pressed. The second value is the larger of 20 times the peak progress and 16
                 // times the drag fraction, so a progress of 0.5 against a drag of 0.25 gives
                 // max(10, 4) = 10.
-                float blended = CollectionUtils.blend(((Number) firstProgress.a()).floatValue(), ((Number) secondProgress.a()).floatValue(), ((Number) thirdProgress.a()).floatValue(), dragProgress.g());
+                float blended = CollectionUtils.blend(((Number) firstProgress.a()).floatValue(), ((Number) secondProgress.a()).floatValue(), ((Number) thirdProgress.a()).floatValue(), dragProgress.getFloatValue());
                 // The blend result is clamped to 0..1 so the scale and alpha factors below stay in
                 // range.
                 float progress = z4.c_2.d(blended, 0.0f, 1.0f);
                 float maxProgress = z4.c_2.d(Math.max(((Number) firstProgress.a()).floatValue(), Math.max(((Number) secondProgress.a()).floatValue(), ((Number) thirdProgress.a()).floatValue())), 0.0f, 1.0f);
-                float dragFraction = z4.c_2.d(dragProgress.g(), 0.0f, 1.0f);
+                float dragFraction = z4.c_2.d(dragProgress.getFloatValue(), 0.0f, 1.0f);
                 return new LayerAnimValues(StateReaders.readFlag(pressedState) ? 1.0f - (0.08f * progress) : 1.0f, Math.max(maxProgress * 20.0f, dragFraction * 16.0f), 1.0f - (0.15f * progress), ((Boolean) pressedState.getValue()).booleanValue() ? progress * 0.03f : 0.0f, 8);
             case 2:
-                e8.w_2 coroutineScope = (e8.w_2) target;
-                g1_2 pendingState = (g1_2) stateA;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) target;
+                MutableState pendingState = (MutableState) stateA;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) stateB;
                 ColorSource colorSource = (ColorSource) arg1;
                 Context context = (Context) arg2;
                 // The pending value is cleared before the coroutine is launched.
                 pendingState.setValue(null);
                 e8.z_2.s(coroutineScope, null, new g2_2(settingsViewModel, colorSource, context, null, 14), 3);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SearchEntry searchEntry = (SearchEntry) arg2;
                 t7.c_2 onSelect = (t7.c_2) target;
-                g1_2 queryState = (g1_2) stateA;
-                g1_2 highlightState = (g1_2) stateB;
-                g1_2 counterState = (g1_2) arg1;
+                MutableState queryState = (MutableState) stateA;
+                MutableState highlightState = (MutableState) stateB;
+                MutableState counterState = (MutableState) arg1;
                 // The query is cleared and the counter bumped before the page is resolved, so they
                 // change even when the page name is not a valid enum constant.
                 queryState.setValue("");
@@ -154,34 +153,34 @@ public final class MultiActionLambda implements t7.a_2 {
                     // of crashing.
                     pageResult = f7.c_2.u(error);
                 }
-                SettingsPage settingsPage = (SettingsPage) (pageResult instanceof f7.j_2 ? null : pageResult);
+                SettingsPage settingsPage = (SettingsPage) (pageResult instanceof kotlin.Result.Failure ? null : pageResult);
                 if (settingsPage != null) {
                     onSelect.h(settingsPage);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 CropRect cropRect = (CropRect) target;
                 t7.e_2 onGridChange = (t7.e_2) arg2;
-                b3_2 imageRectState = (b3_2) stateA;
-                b3_2 sizeState = (b3_2) stateB;
-                b3_2 lockedState = (b3_2) arg1;
+                State imageRectState = (State) stateA;
+                State sizeState = (State) stateB;
+                State lockedState = (State) arg1;
                 CropRect imageRect = (CropRect) imageRectState.getValue();
-                o3.m_2 packedSize = (o3.m_2) sizeState.getValue();
+                androidx.compose.ui.unit.IntSize packedSize = (androidx.compose.ui.unit.IntSize) sizeState.getValue();
                 // Nothing is reported until the image rect, the crop rect and the size are all
                 // available.
                 if (imageRect != null && cropRect != null && packedSize != null) {
-                    long packed = packedSize.a;
+                    long packed = packedSize.getPackedValue();
                     // The size packs width into the high 32 bits and height into the low 32 bits.
                     // The second argument is the inverse of the locked flag.
                     onGridChange.d(ImageUtilsKt.computeGridRect(imageRect, cropRect, (int) (packed >> 32), (int) (packed & 4294967295L)), Boolean.valueOf(!((Boolean) lockedState.getValue()).booleanValue()));
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 List list = (List) target;
                 t7.e_2 onOrderChange = (t7.e_2) arg2;
-                g1_2 selectedKeyState = (g1_2) stateA;
-                g1_2 targetOrderState = (g1_2) stateB;
-                g1_2 dragState = (g1_2) arg1;
+                MutableState selectedKeyState = (MutableState) stateA;
+                MutableState targetOrderState = (MutableState) stateB;
+                MutableState dragState = (MutableState) arg1;
                 // Finds the row whose layer value equals the selected key. When the key is null,
                 // nothing matches.
                 String extractStatusText = CropScreenKt.extractStatusText(selectedKeyState);
@@ -209,13 +208,13 @@ public final class MultiActionLambda implements t7.a_2 {
                 if (!(extractStatusText == null || newOrder == null || (currentOrder != null && newOrder.intValue() == currentOrder.intValue()))) {
                     onOrderChange.d(new IxvoVikLayerKey(extractStatusText), newOrder);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WatchFaceRecord watchFaceRecord = (WatchFaceRecord) target;
                 String key = (String) arg1;
                 String fallback = (String) arg2;
-                g1_2 nameState = (g1_2) stateA;
-                g1_2 flagState = (g1_2) stateB;
+                MutableState nameState = (MutableState) stateA;
+                MutableState flagState = (MutableState) stateB;
                 // Uses the resolved display name when there is one, otherwise the fallback text.
                 String resolveDisplayName = watchFaceRecord.resolveDisplayName(key);
                 if (resolveDisplayName != null) {
@@ -223,7 +222,7 @@ public final class MultiActionLambda implements t7.a_2 {
                 }
                 nameState.setValue(fallback);
                 flagState.setValue(Boolean.TRUE);
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,27 +23,27 @@ public final class PairInvokeAction implements t7.a_2 {
             case 0: {
                 first.a();
                 second.a();
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 first.a();
                 second.a();
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 first.a();
                 second.a();
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 first.a();
                 second.a();
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 first.a();
                 second.a();
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.launcher.ui;
 
-import app.coroutines.MutableState;
-import app.functions.Function0;
-import app.lang.Unit;
-
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Zero-argument action that passes the five palette states to resetIfIdle in a fixed order; both
  * indexes behave the same.

@@ -3,18 +3,18 @@ package app.launcher.ui;
 import app.backdrop.StateUpdater;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.EmptyMarker;
-import app.coroutines.MutableState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.OriginMath;
 import app.graphics.PackedOrigin;
 import app.icon.ComponentsKt;
 import app.icon.IconCatalog;
 import app.lambdas.ComposableLambdas;
-import app.lang.Lazy;
-import app.lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.math.MathUtils;
 import app.resources.StringResources;
 import app.settings.AuthComposablesKt;
@@ -28,7 +28,7 @@ import app.state.MutableStateAction;
 import app.ui.util.Bounds;
 import app.ui.util.ComposeHelpers;
 import app.ui.util.ContextHolder;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.widgets.ActionLambda;
 import app.widgets.ButtonComposable;
 import app.widgets.Buttons;
@@ -57,11 +57,11 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         final int i = this.index;
         final MutableState mutableState = this.state;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags = ((Integer) obj2).intValue();
                 // Bit 0 of flags says whether arguments changed; (flags & 3) == 2 means nothing
                 // changed, so the body may be skipped when the composer allows it.
@@ -80,7 +80,7 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     String str = (String) mutableState.getValue();
@@ -99,7 +99,7 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     Object remembered3 = composer3.rememberedValue();
@@ -114,7 +114,7 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                     String str2 = (String) mutableState.getValue();
@@ -131,12 +131,12 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
+                Composer composer5 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     // The header icon flips between the play and settings icon on the boolean
                     // state, and the same icon is passed for both icon arguments.
-                    VectorIcon icon = ((Boolean) mutableState.getValue()).booleanValue() ? ContextHolder.playIcon() : ComposeHelpers.settingsIcon();
+                    ImageVector icon = ((Boolean) mutableState.getValue()).booleanValue() ? ContextHolder.playIcon() : ComposeHelpers.settingsIcon();
                     ComponentsKt.Header(icon, icon, 0L, null, composer5, 0);
                     break;
                 } else {
@@ -144,7 +144,7 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
+                Composer composer6 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     Object remembered5 = composer6.rememberedValue();
@@ -159,7 +159,7 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
+                Composer composer7 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                     Object remembered6 = composer7.rememberedValue();
@@ -174,7 +174,7 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
+                Composer composer8 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     Object remembered7 = composer8.rememberedValue();
@@ -189,7 +189,7 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
+                Composer composer9 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags9 = ((Integer) obj2).intValue();
                 // Same skip test as the other branches, written as an int compare; the result is
                 // identical.
@@ -201,17 +201,17 @@ public final class SettingsContentLambda implements Function2 {
                     break;
                 }
             case 9:
-                Composer composer10 = (Composer) obj;
+                Composer composer10 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
-                    IconLabels.iconLabel(((Boolean) mutableState.getValue()).booleanValue() ? (VectorIcon) ((Lazy) IconCatalog.pause).getValue() : (VectorIcon) ((Lazy) IconCatalog.play).getValue(), StringResources.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.watch_editor_preview_pause : R.string.watch_editor_preview_play, composer10), null, 0L, composer10, 0, 12);
+                    IconLabels.iconLabel(((Boolean) mutableState.getValue()).booleanValue() ? (ImageVector) ((Lazy) IconCatalog.pause).getValue() : (ImageVector) ((Lazy) IconCatalog.play).getValue(), StringResources.getString(((Boolean) mutableState.getValue()).booleanValue() ? R.string.watch_editor_preview_pause : R.string.watch_editor_preview_play, composer10), null, 0L, composer10, 0, 12);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
-                Composer composer11 = (Composer) obj;
+                Composer composer11 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int flags11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
                     for (IconVariant iconVariant : (Iterable<IconVariant>) IconVariant.variants) {

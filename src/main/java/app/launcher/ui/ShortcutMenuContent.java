@@ -9,17 +9,14 @@ import app.resources.StringResources;
 
 import app.launcher.widget.a2_2;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
-import app.coroutines.v1_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.R;
 import com.dranorio.launcher.data.model.AppInfo;
 
-import r2.e2_2;
-
-import v.t1_2;
-
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.ScrollState;
 import y0.w4;
 
 /**
@@ -27,20 +24,20 @@ import y0.w4;
  * label underneath.
  */
 public final class ShortcutMenuContent implements t7.f_2 {
-    public final t1_2 menuScope;
-    public final b3_2 menuState;
+    public final ScrollState menuScope;
+    public final State menuState;
     public final z.l_2 menuController;
     public final AppInfo appInfo;
-    public final g1_2 renameState;
+    public final MutableState renameState;
     public final t7.a_2 dissolveAction;
     public final Context context;
     public final String packageName;
     public final t7.a_2 excludeAction;
     public final t7.a_2 removeAction;
     public final t7.a_2 quickLaunchAction;
-    public final g1_2 pressState;
+    public final MutableState pressState;
 
-    public ShortcutMenuContent(t1_2 menuScope, b3_2 menuState, z.l_2 menuController, AppInfo appInfo, g1_2 renameState, t7.a_2 dissolveAction, Context context, String packageName, t7.a_2 excludeAction, t7.a_2 removeAction, t7.a_2 quickLaunchAction, g1_2 pressState) {
+    public ShortcutMenuContent(ScrollState menuScope, State menuState, z.l_2 menuController, AppInfo appInfo, MutableState renameState, t7.a_2 dissolveAction, Context context, String packageName, t7.a_2 excludeAction, t7.a_2 removeAction, t7.a_2 quickLaunchAction, MutableState pressState) {
         this.menuScope = menuScope;
         this.menuState = menuState;
         this.menuController = menuController;
@@ -57,8 +54,8 @@ public final class ShortcutMenuContent implements t7.f_2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.z_2 boxWithConstraintsScope = (b0.z_2) scopeArg;
-        b1.l0_2 composer = (b1.l0_2) composerArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
         int intValue = (Integer) changedArg;
         u7.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The scope is compared only when the caller has not already given its stability bits.
@@ -69,39 +66,39 @@ public final class ShortcutMenuContent implements t7.f_2 {
         // calls skipToGroupEnd.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        e2_2 applier = composer.a_3;
+        Applier applier = composer.a_3;
         boolean composing = composer.U(forceFlag, shouldCompose);
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (composing) {
             // Menu width is 78% of the available width, capped at 312
-            float scaledWidth = boxWithConstraintsScope.b() * 0.78F;
-            o3.f_2 scaledWidthDp = new o3.f_2(scaledWidth);
-            o3.f_2 widthCap = new o3.f_2(312);
-            o3.f_2 menuWidth = scaledWidthDp.compareTo(widthCap) > 0 ? widthCap : scaledWidthDp;
+            float scaledWidth = bridge.Compose.maxWidth(boxWithConstraintsScope) * 0.78F;
+            androidx.compose.ui.unit.Dp scaledWidthDp = bridge.Compose.dpBox(scaledWidth);
+            androidx.compose.ui.unit.Dp widthCap = bridge.Compose.dpBox(312);
+            androidx.compose.ui.unit.Dp menuWidth = scaledWidthDp.compareTo(widthCap) > 0 ? widthCap : scaledWidthDp;
             // Height is limited to 86% of the available height. A scroll modifier is added below
             // so longer content can still be reached.
-            float maxHeight = boxWithConstraintsScope.a() * 0.86F;
-            r1.g_2 centerHorizontally = r1.b_2.q;
-            r1.i_2 center = r1.b_2.h;
+            float maxHeight = bridge.Compose.maxHeight(boxWithConstraintsScope) * 0.86F;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = r1.b_2.q;
+            androidx.compose.ui.Alignment center = r1.b_2.h;
             b0.w_2 boxScope = b0.w_2.a;
-            r1.n_2 modifier = r1.n_2.a;
-            r1.q_2 sizedModifier = a2_2.h(a2_2.o(boxScope.a(modifier, center), menuWidth.d), 0.0F, maxHeight, 1);
+            androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
+            androidx.compose.ui.Modifier sizedModifier = a2_2.h(a2_2.o(boxScope.a(modifier, center), menuWidth.getValue()), 0.0F, maxHeight, 1);
             float gapSmall = 8;
             float gapMedium = 12;
-            r1.q_2 paddedModifier = b0.d_2.z(sizedModifier, gapSmall, gapMedium);
-            t1_2 menuScope = this.menuScope;
-            r1.q_2 scrollModifier = v.n_2.v(ScrollEdgeKt.scrollEdgeFade(paddedModifier, menuScope, composer, 0), menuScope, true, true);
-            b3_2 menuState = this.menuState;
+            androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(sizedModifier, gapSmall, gapMedium);
+            ScrollState menuScope = this.menuScope;
+            androidx.compose.ui.Modifier scrollModifier = v.n_2.v(ScrollEdgeKt.scrollEdgeFade(paddedModifier, menuScope, composer, 0), menuScope, true, true);
+            State menuState = this.menuState;
             boolean menuStateChanged = composer.f(menuState);
             Object layerBlock = composer.R();
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             // The layer block is rebuilt only when the menu state changes or nothing is cached
             // yet, otherwise the remembered instance is reused.
             if (menuStateChanged || layerBlock == empty) {
                 layerBlock = new GraphicsLayerBlock(menuState, 17);
                 composer.n0(layerBlock);
             }
-            r1.q_2 layerModifier = y1.b0_2.q(scrollModifier, (t7.c_2) layerBlock);
+            androidx.compose.ui.Modifier layerModifier = y1.b0_2.q(scrollModifier, (t7.c_2) layerBlock);
             Object cachedClick = composer.R();
             // This click handler captures nothing, so it is created once and then always reused.
             if (cachedClick == empty) {
@@ -111,12 +108,12 @@ public final class ShortcutMenuContent implements t7.f_2 {
             t7.a_2 onClick = (t7.a_2) cachedClick;
             // Taps inside the menu are consumed here, so they do not fall through to whatever is
             // behind it.
-            r1.q_2 pointerModifier = l2.m0_2.b(v.n_2.k(layerModifier, menuController, null, false, null, onClick, 28), unit, MenuTapHandler.INSTANCE);
-            b0.e_2 top = b0.j_2.c;
-            b0.c0_2 columnPolicy = b0.a0_2.a(top, centerHorizontally, composer, 48);
+            androidx.compose.ui.Modifier pointerModifier = l2.m0_2.b(v.n_2.k(layerModifier, menuController, null, false, null, onClick, 28), unit, MenuTapHandler.INSTANCE);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = b0.j_2.c;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(top, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            v1_2 localMap = composer.l();
-            r1.q_2 materializedModifier = r1.a_2.c(composer, pointerModifier);
+            CompositionLocalMap localMap = composer.l();
+            androidx.compose.ui.Modifier materializedModifier = r1.a_2.c(composer, pointerModifier);
             r2.h_2.c.getClass();
             r2.f_2 nodeConstructor = r2.g_2.b;
             composer.g0();
@@ -138,16 +135,16 @@ public final class ShortcutMenuContent implements t7.f_2 {
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.O(composer, materializedModifier, setModifier);
             b0.d_2.h(composer, a2_2.f(modifier, gapSmall));
-            r1.q_2 fullWidth = a2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = a2_2.d(modifier, 1.0F);
             float gapLarge = 16;
-            r1.q_2 clippedModifier = v1.h_2.a(fullWidth, i0.e_2.a(gapLarge));
+            androidx.compose.ui.Modifier clippedModifier = v1.h_2.a(fullWidth, i0.e_2.a(gapLarge));
             long cardColor = y1.b0_2.e(4281084974L);
-            y1.n0_2 rectangleShape = y1.b0_2.b;
-            r1.q_2 cardModifier = v.n_2.f(clippedModifier, cardColor, rectangleShape);
-            b0.c0_2 cardPolicy = b0.a0_2.a(top, r1.b_2.p, composer, 0);
+            androidx.compose.ui.graphics.Shape rectangleShape = y1.b0_2.b;
+            androidx.compose.ui.Modifier cardModifier = v.n_2.f(clippedModifier, cardColor, rectangleShape);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy cardPolicy = b0.a0_2.a(top, r1.b_2.p, composer, 0);
             int cardKey = Long.hashCode(composer.T);
-            v1_2 cardLocalMap = composer.l();
-            r1.q_2 cardMaterialized = r1.a_2.c(composer, cardModifier);
+            CompositionLocalMap cardLocalMap = composer.l();
+            androidx.compose.ui.Modifier cardMaterialized = r1.a_2.c(composer, cardModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -166,7 +163,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
             if (folder) {
                 composer.d0(765930748);
                 String renameLabel = StringResources.stringResource(R.string.shortcut_menu_rename, composer);
-                g1_2 renameState = this.renameState;
+                MutableState renameState = this.renameState;
                 // The remembered handlers are rebuilt when any captured value changes, so a click
                 // never acts on a stale app or callback.
                 boolean renameChanged = composer.f(renameState) | composer.h(appInfo);
@@ -313,7 +310,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
             // spacers.
             v.n_2.c(appInfo.getCachedIcon(), null, v1.h_2.a(a2_2.k(modifier, 88), i0.e_2.a), p2.h_2.a, 0, composer, 24624, 232);
             b0.d_2.h(composer, a2_2.f(modifier, 6));
-            w4.b(appInfo.getLabel(), null, y1.u_2.d, o3.l_2.u(13), g3.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            w4.b(appInfo.getLabel(), null, bridge.Compose.colorWhite(), o3.l_2.u(13), androidx.compose.ui.text.font.FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597824, 0, 262058);
             b0.d_2.h(composer, a2_2.f(modifier, gapMedium));
             composer.p(true);

@@ -1,10 +1,9 @@
 package app.launcher.ui;
 
-import app.coroutines.MutableState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
-
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Progress listener that fires onFinished once progress falls to about zero while the active flag
  * is set.

@@ -1,10 +1,9 @@
 package app.launcher.ui;
 
-import app.coroutines.State;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
-
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Zero-argument action that reads the state's current number and forwards it as a Float; both
  * indexes behave the same.

@@ -1,11 +1,10 @@
 package app.launcher.ui;
 
-import app.coroutines.FloatState;
-
-import animation.Animatable;
-import coroutine5.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import math.MathUtils;
 import util.Intrinsics;
 
@@ -16,16 +15,16 @@ public final class SliderValueSetter implements Function1 {
 
     public final int mode;
 
-    public final FloatState state;
+    public final MutableFloatState state;
 
-    public SliderValueSetter(FloatState state, int mode) {
+    public SliderValueSetter(MutableFloatState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
 
-    @Override // coroutine5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        FloatState target = this.state;
+        MutableFloatState target = this.state;
         switch (this.mode) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
@@ -59,47 +58,47 @@ public final class SliderValueSetter implements Function1 {
                 target.setFloatValue(d3);
                 break;
             case 7:
-                Coordinates coordinates = (Coordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Stores the root-space y of the local origin: the low 32 bits of the packed
                 // offset are the y float bits.
-                float floatValue3 = Float.intBitsToFloat((int) (coordinates.localToRoot(0L) & 4294967295L));
+                float floatValue3 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates, 0L) & 4294967295L));
                 target.setFloatValue(floatValue3);
                 break;
             case 8:
-                Coordinates coordinates2 = (Coordinates) obj;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates2, "it");
-                float floatValue4 = Float.intBitsToFloat((int) (coordinates2.localToRoot(0L) & 4294967295L));
+                float floatValue4 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates2, 0L) & 4294967295L));
                 target.setFloatValue(floatValue4);
                 break;
             case 9:
-                Coordinates coordinates3 = (Coordinates) obj;
+                LayoutCoordinates coordinates3 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates3, "it");
-                float floatValue5 = Float.intBitsToFloat((int) (coordinates3.localToRoot(0L) & 4294967295L));
+                float floatValue5 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates3, 0L) & 4294967295L));
                 target.setFloatValue(floatValue5);
                 break;
             case 10:
-                Coordinates coordinates4 = (Coordinates) obj;
+                LayoutCoordinates coordinates4 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates4, "it");
-                float floatValue6 = Float.intBitsToFloat((int) (coordinates4.localToRoot(0L) & 4294967295L));
+                float floatValue6 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates4, 0L) & 4294967295L));
                 target.setFloatValue(floatValue6);
                 break;
             case 11:
-                Coordinates coordinates5 = (Coordinates) obj;
+                LayoutCoordinates coordinates5 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates5, "it");
-                float floatValue7 = Float.intBitsToFloat((int) (coordinates5.localToRoot(0L) & 4294967295L));
+                float floatValue7 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates5, 0L) & 4294967295L));
                 target.setFloatValue(floatValue7);
                 break;
             case 12:
-                Coordinates coordinates6 = (Coordinates) obj;
+                LayoutCoordinates coordinates6 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates6, "it");
-                float floatValue8 = Float.intBitsToFloat((int) (coordinates6.localToRoot(0L) & 4294967295L));
+                float floatValue8 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates6, 0L) & 4294967295L));
                 target.setFloatValue(floatValue8);
                 break;
             default:
-                Coordinates coordinates7 = (Coordinates) obj;
+                LayoutCoordinates coordinates7 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates7, "it");
-                float floatValue9 = Float.intBitsToFloat((int) (coordinates7.localToRoot(0L) & 4294967295L));
+                float floatValue9 = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates7, 0L) & 4294967295L));
                 target.setFloatValue(floatValue9);
                 break;
         }

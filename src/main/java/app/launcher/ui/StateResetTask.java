@@ -1,13 +1,12 @@
 package app.launcher.ui;
 
-import app.coroutines.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import app.settings.AuthPage;
 import app.settings.CropScreenKt;
 import app.settings.EncodeMode;
 import app.swipe.AppListItem;
 import collections.Tint;
-import coroutine5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -28,7 +27,7 @@ public final class StateResetTask implements Function0 {
         this.secondState = secondState;
     }
 
-    @Override // coroutine5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState first = this.firstState;
         MutableState second = this.secondState;

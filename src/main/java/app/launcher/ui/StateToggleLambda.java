@@ -2,17 +2,15 @@ package app.launcher.ui;
 
 import buttons.ActionButtonKt;
 
-import geometry.PackedOffset;
-
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import pointer.Pointer;
-
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.coroutines.ComposerEmpty;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 
 import app.settings.AboutScreenKt;
@@ -24,11 +22,11 @@ import app.settings.AuthComposablesKt;
  * arguments must be non-null Booleans.
  */
 public final class StateToggleLambda implements Function2 {
-    public final StateHolder scaleState;
+    public final MutableState scaleState;
     public final int kind;
-    public final StateHolder offsetState;
+    public final MutableState offsetState;
 
-    public StateToggleLambda(StateHolder scaleState, StateHolder offsetState, int kind) {
+    public StateToggleLambda(MutableState scaleState, MutableState offsetState, int kind) {
         this.kind = kind;
         this.scaleState = scaleState;
         this.offsetState = offsetState;
@@ -38,7 +36,7 @@ public final class StateToggleLambda implements Function2 {
     public final Object invoke(Object var1, Object var2) {
         switch (this.kind) {
             case 0: {
-                UiComposer $composer = (UiComposer) var1;
+                UiComposer $composer = (UiComposer) app.coroutines.ComposerCore.of(var1);
                 int $changed = (Integer) var2;
                 // The body is skipped only when nothing changed; (changed & 3) == 2 means "no
                 // change".
@@ -59,16 +57,16 @@ public final class StateToggleLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Pointer change = (Pointer) var1;
-                long pan = ((PackedOffset) var2).packed;
+                PointerInputChange change = (PointerInputChange) var1;
+                long pan = ((Offset) var2).getPackedValue();
                 Intrinsics.checkNotNullParameter(change, "change");
                 // Panning only applies while zoomed in
                 if (AboutScreenKt.readFloatState(this.scaleState) > 1.02F) {
                     change.consume();
-                    StateHolder var4 = this.offsetState;
+                    MutableState var4 = this.offsetState;
                     // The pan's x and y are unpacked from the high and low 32 bits, repacked the
                     // same way and added to the stored offset.
-                    var4.setValue(new PackedOffset(PackedOffset.add(((PackedOffset) var4.getValue()).packed,
+                    var4.setValue(new Offset(Offset.add(((Offset) var4.getValue()).getPackedValue(),
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (pan >> 32))) << 32
                             | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (pan & 4294967295L))) & 4294967295L)));
                 }
@@ -76,7 +74,7 @@ public final class StateToggleLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer $composer = (UiComposer) var1;
+                UiComposer $composer = (UiComposer) app.coroutines.ComposerCore.of(var1);
                 int $changed = (Integer) var2;
                 if ($composer.changedOrSkip($changed & 1, ($changed & 3) != 2)) {
                     Object it$iv = $composer.rememberedValue();
@@ -94,7 +92,7 @@ public final class StateToggleLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer $composer = (UiComposer) var1;
+                UiComposer $composer = (UiComposer) app.coroutines.ComposerCore.of(var1);
                 int $changed = (Integer) var2;
                 if ($composer.changedOrSkip($changed & 1, ($changed & 3) != 2)) {
                     Object it$iv = $composer.rememberedValue();

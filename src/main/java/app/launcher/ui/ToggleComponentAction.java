@@ -1,7 +1,6 @@
 package app.launcher.ui;
 
-import app.coroutines.g1_2;
-
+import androidx.compose.runtime.MutableState;
 import com.dranorio.launcher.data.model.AppInfo;
 
 import java.util.Set;
@@ -13,9 +12,9 @@ import java.util.Set;
 public final class ToggleComponentAction implements t7.a_2 {
     public final boolean enabled;
     public final AppInfo appInfo;
-    public final g1_2 componentSet;
+    public final MutableState componentSet;
 
-    public ToggleComponentAction(boolean enabled, AppInfo appInfo, g1_2 componentSet) {
+    public ToggleComponentAction(boolean enabled, AppInfo appInfo, MutableState componentSet) {
         this.enabled = enabled;
         this.appInfo = appInfo;
         this.componentSet = componentSet;
@@ -25,10 +24,10 @@ public final class ToggleComponentAction implements t7.a_2 {
     public final Object a() {
         boolean enabled = this.enabled;
         AppInfo appInfo = this.appInfo;
-        g1_2 componentSet = this.componentSet;
+        MutableState componentSet = this.componentSet;
         // Adds the component key when enabled, removes it otherwise
         componentSet.setValue(enabled ? g7.d0_2.e0((Set) componentSet.getValue(), appInfo.getComponentKey())
                 : g7.d0_2.h0((Set) componentSet.getValue(), appInfo.getComponentKey()));
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,29 +7,29 @@ import app.animation.AnimationSpecKt;
 import app.backdrop.StateUpdater;
 import app.coroutines.SettingsViewModelScope;
 import app.launcher.widget.Alignment;
-import app.launcher.widget.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.launcher.widget.BoxContent;
 import app.launcher.widget.ColumnLayout;
-import app.launcher.widget.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.Insets;
 import app.launcher.widget.SizeModifiers;
 import app.ixvovik.CanvasSize;
 import app.ixvovik.VideoInfo;
-import app.model.ListItemKind;
+import app.swipe.AppListItem;
 import app.motion.MotionSettings;
 import app.pages.SettingsViewModel;
 import app.settings.AuthComposablesKt;
 import app.settings.CommonUtils;
 import app.settings.StateSetterAction2;
 import app.ui.color.ColorSource;
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.layout.LayoutCoordinatesKt;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.material.ActionLambda;
 import app.ui.material.Buttons;
 import app.ui.scope.ScopedContent;
 import app.util.Intrinsics;
-import app.util.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import app.videoplayer.NavigateAction;
 import app.watch.IxvoVikVideoHelper;
 import app.watch2.EntryKind;
@@ -45,34 +45,29 @@ import collections.Sets;
 import compose.ui.Arrangement;
 import compose.ui.ComposedModifier;
 import compose.ui.EmptyModifier;
-import compose.ui.Modifier;
-
-import coroutine5.Function0;
-import coroutine5.Function1;
-import coroutine5.Function2;
-
-import geometry.Offset;
-
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 
-import kotlin5.Unit;
-
+import kotlin.Unit;
 import lists.CollectionUtils;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.CompositionLocalMap;
 import state.EmptyValues;
-import app.coroutines.MutableState;
-import app.coroutines.State;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.text.matches.Regex;
 import app.text.matches.StringRepeatUtils;
 import app.text.matches.StringUtils;
@@ -155,7 +150,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
             case 1: {
                 Modifier modifier = (Modifier)this.first;
                 MutableState mutableState = (MutableState)this.second;
-                ComposableLambda composableLambda = (ComposableLambda)this.third;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl)this.third;
                 ScopedContent scopedContent = (ScopedContent)this.fourth;
                 Function0 function0 = (Function0)this.fifth;
                 Composer composer = (Composer)object;
@@ -171,7 +166,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                     int hc = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier modifier2 = ComposedModifier.materialize(composer, positionedModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -212,7 +207,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                 Offset offset = (Offset)object2;
                 Intrinsics.checkParameter(string, "key");
                 // The drop delay is only applied while the first state is on; the extra offset only while the fourth one is.
-                settingsViewModel.placeItem(string, offset.value, ListItemKind.Stack,
+                settingsViewModel.placeItem(string, offset.value, AppListItem.Stack,
                         ((Boolean)mutableState.getValue()).booleanValue()
                         ? ((MotionSettings)mutableState4.getValue()).profile.delay
                         + (((Boolean)mutableState6.getValue()).booleanValue() ? ((Number)mutableState5.getValue()).intValue() : 0L)
@@ -250,12 +245,12 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldCompose(n & 1, (n & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignment.DEFAULT, Arrangement.COLUMN_DEFAULT, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignment.DEFAULT, Arrangement.COLUMN_DEFAULT, composer, 0);
                     int n2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     EmptyModifier dp = EmptyModifier.INSTANCE;
                     Modifier modifier2 = ComposedModifier.materialize(composer, dp);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -277,7 +272,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                     ActionLambda.textField(string, (Function1)object3, modifier3, false, null, null, AuthComposablesKt.fieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12583344, 0xC00000, 8257400);
                     Insets.spacer(composer, SizeModifiers.height(dp, 8));
                     Modifier gridModifier = SizeModifiers.height(dp, 280);
-                    ArrangementSpec arrangementSpec2 = Alignment.spaced(2);
+                    HorizontalOrVertical arrangementSpec2 = Alignment.spaced(2);
                     boolean bl = composer.changedInstance(list) | composer.changed(mutableState) | composer.changed(function1);
                     Object object4 = composer.rememberedValue();
                     if (bl || object4 == EmptyValues.EMPTY) {

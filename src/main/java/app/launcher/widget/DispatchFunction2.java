@@ -6,8 +6,8 @@ import android.view.textclassifier.TextClassification;
 
 import app.applist.command.BlurTarget;
 import app.applist.command.BuildersCommon;
-import app.applist.command.CoroutineExceptions;
-import app.applist.command.CoroutineJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.applist.command.ContextKey;
 import app.applist.command.InvalidBranch;
 import app.applist.command.JobRegistry;
@@ -21,8 +21,8 @@ import app.coroutines.GroupedEvent;
 import app.coroutines.Listener;
 import app.coroutines.ObserverGroup;
 import app.coroutines.Recomposer;
-import app.coroutines.RecomposerState;
-import app.coroutines.ScopeUpdate;
+import androidx.compose.runtime.Recomposer.State;
+import b1.b2_2;
 import app.coroutines.ScriptValue;
 import app.coroutines.SnapshotSlot;
 import app.editor.ui.DragGestureHelper;
@@ -41,49 +41,48 @@ import app.state2.StateHolder;
 import app.state2.UpdateCoroutine;
 import app.text.matches.StringRepeatUtils;
 import app.text.matches.StringUtils;
-import app.ui.util.LayoutDirection;
-import app.ui.util.PackedResult;
-import app.ui.util.PackedSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import app.watch.install.WatchPackageInstaller;
 
 import channels.Invalidatable;
 import collections.CollectionsKt;
 import collections.ListFactory;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ObserverRegistry;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.CollectionUtils;
-import coroutine2.ContextElement;
-import coroutine2.ElementKey;
-
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import com.dranorio.launcher.R;
 
 import flow.ContextMap;
-import geometry.Offset;
-import geometry.ScoreValue;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import graphics.Color2;
 import lookup.StringLookup;
 import material.ButtonComposable;
 import material.Colors;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Arrangement;
 import modifier.ComposedModifier;
 import modifier.Dp;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.NodeKey;
 import modifier.PackedFunction;
 import modifier.SizeFunction;
 import node.ComposeNodeKit;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
-import node.NodeSetter;
-import pointer.Pointer;
-import ranges.IntProgression;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.ranges.IntProgression;
 import ranges.IntRange;
-import scatter.ScatterDefaults;
+import androidx.collection.ScatterSetKt;
 import scatter.ScatterMap;
-import scatter.ScatterSet;
+import androidx.collection.MutableScatterSet;
 import scopes.FlowCoroutine;
 import sets.SnapshotSet;
 import snapshots.ReadScope;
@@ -102,6 +101,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import h.Matrix2;
 
 /**
  * One Function2 that picks its body by caseIndex. The payload must have the type that case casts
@@ -128,29 +128,29 @@ public final class DispatchFunction2 implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 SizeFunction def = (SizeFunction) this.payload;
-                long l = ((PackedSize) p1).value;
+                long l = ((IntSize) p1).value;
                 LayoutDirection ld = (LayoutDirection) p2;
                 // Only the high 32 bits of the packed size are read. Example: value (100L << 32) |
                 // 50 passes 100, and the result puts the measured size back in the high half with
                 // 0 below.
                 int i = (int) (l >> 32);
                 int measureSize = def.measure(0, i, ld);
-                return new PackedResult(((long) measureSize << 32) | (0 & 0xFFFFFFFFL));
+                return bridge.Compose.intOffsetBox(((long) measureSize << 32) | (0 & 0xFFFFFFFFL));
             }
             case 1: {
                 NodeKey fnk = (NodeKey) this.payload;
-                long measureSize = ((PackedSize) p1).value;
+                long measureSize = ((IntSize) p1).value;
                 // Mirror of case 0: it reads the low 32 bits and returns the result in the low
                 // half with 0 above. The layout direction is not used.
                 int i = (int) (measureSize & 0xFFFFFFFFL);
                 int measureSize2 = fnk.measure(0, i);
-                return new PackedResult(((long) 0 << 32) | (measureSize2 & 0xFFFFFFFFL));
+                return bridge.Compose.intOffsetBox(((long) 0 << 32) | (measureSize2 & 0xFFFFFFFFL));
             }
             case 2: {
                 PackedFunction fnk = (PackedFunction) this.payload;
-                long l = ((PackedSize) p1).value;
+                long l = ((IntSize) p1).value;
                 LayoutDirection ld = (LayoutDirection) p2;
-                return new PackedResult(fnk.measure(0L, l, ld));
+                return new IntOffset(fnk.measure(0L, l, ld));
             }
             case 3: {
                 ObserverRegistry self = (ObserverRegistry) this.payload;
@@ -160,27 +160,27 @@ public final class DispatchFunction2 implements Function2 {
                 // every matching handling. The int argument is unused.
                 if (s instanceof Listener) {
                     Listener elem = (Listener) s;
-                    ScatterSet set = self.set;
+                    MutableScatterSet set = self.set;
                     // The set is created only on the first Listener, so it stays null until one
                     // arrives.
                     if (set == null) {
-                        ScatterSet emptySet = ScatterDefaults.EMPTY_SET;
-                        set = new ScatterSet();
+                        MutableScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+                        set = new MutableScatterSet();
                         self.set = set;
                     }
-                    set.insert(elem);
+                    set.add(elem);
                     self.listeners.add(elem);
                 }
                 if (s instanceof ScriptValue) {
                     self.register((ScriptValue) s);
                 }
-                if (s instanceof ScopeUpdate) {
-                    ((ScopeUpdate) s).run();
+                if (s instanceof b2_2) {
+                    ((b2_2) s).run();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer cs = (Composer) p1;
+                Composer cs = (Composer) app.coroutines.ComposerCore.of(p1);
                 int flags = ((Number) p2).intValue();
                 boolean execute = cs.shouldExecute((flags & 1), ((flags & 3) != 2));
                 if (execute) {
@@ -236,7 +236,7 @@ public final class DispatchFunction2 implements Function2 {
                         }
                     };
                     // Assumes self.set already exists; unlike case 3 there is no null check here.
-                    ScatterSet set3 = self.set;
+                    MutableScatterSet set3 = self.set;
                     Object[] one = set3.elements;
                     long[] two = set3.metadata;
                     int last3 = two.length - 2;
@@ -263,7 +263,7 @@ public final class DispatchFunction2 implements Function2 {
                             base3++;
                         }
                     }
-                    ScatterSet set4 = self.set;
+                    MutableScatterSet set4 = self.set;
                     // The set is cleared after invalidating, so each collected Invalidatable is
                     // notified once per call.
                     set4.clear();
@@ -276,14 +276,14 @@ public final class DispatchFunction2 implements Function2 {
                 ReadScope rs2 = (ReadScope) p2;
                 Object target = null;
                 synchronized (r.lock) {
-                    // Changes are collected only when runState is Idle or later in RecomposerState
+                    // Changes are collected only when runState is Idle or later in State
                     // order; otherwise the changed set is dropped.
-                    if (((RecomposerState) r.runState.getValue()).compareTo(RecomposerState.Idle) >= 0) {
-                        ScatterSet pend = r.pending;
-                        // A SnapshotSet is scanned through its backing ScatterSet. Both paths use
+                    if (((State) r.runState.getValue()).compareTo(State.Idle) >= 0) {
+                        MutableScatterSet pend = r.pending;
+                        // A SnapshotSet is scanned through its backing MutableScatterSet. Both paths use
                         // the same filter and skip ScopeObservers whose isValid(1) is false.
                         if (set5 instanceof SnapshotSet) {
-                            ScatterSet ps = ((SnapshotSet) set5).backing;
+                            MutableScatterSet ps = ((SnapshotSet) set5).backing;
                             Object[] se = ps.elements;
                             long[] sm = ps.metadata;
                             int iu = sm.length - 2;
@@ -341,7 +341,7 @@ public final class DispatchFunction2 implements Function2 {
                 ReadScope rs3 = (ReadScope) p2;
                 Invalidatable toInvalidate = null;
                 synchronized (iw.lock) {
-                    ScatterSet set8 = iw.set;
+                    MutableScatterSet set8 = iw.set;
                     // With no set, a hit is any overlap between the changed set and targets. With
                     // a set, the scan stops at the first element found in the changed set.
                     if (set8 == null) {
@@ -391,8 +391,8 @@ public final class DispatchFunction2 implements Function2 {
                 Matrix2 obje = (Matrix2) this.payload;
                 RectF rct1 = (RectF) p1;
                 RectF rct2 = (RectF) p2;
-                ScoreValue cr1 = Color2.fromRect(rct1);
-                ScoreValue cr2 = Color2.fromRect(rct2);
+                Rect cr1 = Color2.fromRect(rct1);
+                Rect cr2 = Color2.fromRect(rct2);
                 // Mode 3 tests whether the rectangles overlap. Every other mode tests whether the
                 // first rectangle's center lies inside the second.
                 switch (obje.mode) {
@@ -434,7 +434,7 @@ public final class DispatchFunction2 implements Function2 {
                         // positions and a null result.
                         IntProgression kr = new IntRange(ins, chm.length(), 1);
                         int step = kr.step;
-                        int end = kr.last;
+                        int end = kr.getLast();
                         if (chm instanceof String) {
                             if ((step > 0 && ins <= end) || (step < 0 && end <= ins)) {
                                 while (true) {
@@ -505,25 +505,25 @@ public final class DispatchFunction2 implements Function2 {
             case 11: {
                 ContextMap coor1 = (ContextMap) this.payload;
                 int acc = ((Number) p1).intValue();
-                ContextElement coor2 = (ContextElement) p2;
-                ElementKey cek = coor2.getKey();
-                ContextElement coor3 = coor1.context.get(cek);
+                Element coor2 = (Element) p2;
+                Key cek = coor2.getKey();
+                Element coor3 = coor1.context.get(cek);
                 // For this key, the emitting element's parent chain is followed through
                 // JobRegistry past FlowCoroutine links. It stops at the collector's element, at a
                 // non-FlowCoroutine, or at null. Stopping anywhere but the collector's element
                 // throws.
                 if (cek == ContextKey.KEY) {
-                    CoroutineExceptions coor4 = (CoroutineExceptions) coor3;
-                    CoroutineExceptions coor5 = (CoroutineExceptions) coor2;
-                    CoroutineExceptions curr = coor5;
+                    Job coor4 = (Job) coor3;
+                    Job coor5 = (Job) coor2;
+                    Job curr = coor5;
                     while (curr != null) {
                         if ((curr == coor4) || !(curr instanceof FlowCoroutine)) {
                             break;
                         }
-                        CoroutineJob job2 = (CoroutineJob) JobRegistry.childMap.get((FlowCoroutine) curr);
+                        Job job2 = (Job) JobRegistry.childMap.get((FlowCoroutine) curr);
                         curr = job2 != null ? job2.getParent() : null;
                     }
-                    CoroutineExceptions ck = curr;
+                    Job ck = curr;
                     if (ck != coor4) {
                         StringBuilder message = new StringBuilder("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of ");
                         message.append(ck);
@@ -545,28 +545,28 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 12: {
                 DragGestureScope scope = (DragGestureScope) this.payload;
-                Composer cs2 = (Composer) p1;
+                Composer cs2 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Number) p2).intValue();
                 DragGestureHelper.attach(scope, cs2, ComposeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 SettingsCallbacks a = (SettingsCallbacks) this.payload;
-                Pointer pt2 = (Pointer) p1;
+                PointerInputChange pt2 = (PointerInputChange) p1;
                 long off2 = ((Offset) p2).packedValue;
                 a.onPositionChanged(off2);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Modifier mod2 = (Modifier) this.payload;
-                Composer cs3 = (Composer) p1;
+                Composer cs3 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Number) p2).intValue();
                 ClockViewKt.drawPlaceholder(mod2, cs3, ComposeHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 ConstantString stx2 = (ConstantString) this.payload;
-                Composer w = (Composer) p1;
+                Composer w = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Number) p2).intValue();
                 // Only reading the value is wrapped in this fixed-key group; the value is returned
                 // after the group is closed.
@@ -577,7 +577,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 16: {
                 TextClassification txc2 = (TextClassification) this.payload;
-                Composer cs5 = (Composer) p1;
+                Composer cs5 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Number) p2).intValue();
                 cs5.startReplaceableGroup(950061013);
                 Object ch = txc2.getLabel();
@@ -588,7 +588,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 17: {
                 RemoteAction ra1 = (RemoteAction) this.payload;
-                Composer cs6 = (Composer) p1;
+                Composer cs6 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Number) p2).intValue();
                 cs6.startReplaceableGroup(-1376593684);
                 CharSequence chr = ra1.getTitle();
@@ -631,7 +631,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 19: {
                 ColorSource cs7 = (ColorSource) this.payload;
-                Composer cs8 = (Composer) p1;
+                Composer cs8 = (Composer) app.coroutines.ComposerCore.of(p1);
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. When it returns false, the body is skipped with skipToGroupEnd. Cases 20, 21
                 // and the default case use the same pattern.
@@ -662,7 +662,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 20: {
                 VideoProcessMode scx = (VideoProcessMode) this.payload;
-                Composer cs9 = (Composer) p1;
+                Composer cs9 = (Composer) app.coroutines.ComposerCore.of(p1);
                 if (cs9.shouldExecute((1 & ((Number) p2).intValue()), ((3 & ((Number) p2).intValue())!=2 ? true : false))) {
                     int textRes;
                     // Every mode other than COPY_VIDEO shows the converting text.
@@ -683,7 +683,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 21: {
                 DalviRixCategory sto3 = (DalviRixCategory) this.payload;
-                Composer cs10 = (Composer) p1;
+                Composer cs10 = (Composer) app.coroutines.ComposerCore.of(p1);
                 Object cco = p2;
                 if (cs10.shouldExecute((1 & ((Number) cco).intValue()), ((3 & ((Number) cco).intValue())!=2 ? true : false))) {
                     ButtonComposable.Text(sto3.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, cs10, 0, 24960, 241662);
@@ -694,24 +694,24 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 22: {
                 Fetcher fet1 = (Fetcher) this.payload;
-                Composer cmps = (Composer) p1;
+                Composer cmps = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Number) p2).intValue();
                 fet1.fetch(ComposeHelper.changedFlags(1), cmps);
                 return Unit.INSTANCE;
             }
             case 23: {
                 OffsetHolder off1 = (OffsetHolder) this.payload;
-                Pointer pt1 = (Pointer) p1;
+                PointerInputChange pt1 = (PointerInputChange) p1;
                 long off0 = ((Offset) p2).packedValue;
-                pt1.reset();
+                pt1.consume();
                 off1.offset = off0;
                 return Unit.INSTANCE;
             }
             case 24: {
                 FloatHolder flt = (FloatHolder) this.payload;
-                Pointer pt0 = (Pointer) p1;
+                PointerInputChange pt0 = (PointerInputChange) p1;
                 float f0 = (Float) p2;
-                pt0.reset();
+                pt0.consume();
                 flt.value = f0;
                 return Unit.INSTANCE;
             }
@@ -724,7 +724,7 @@ public final class DispatchFunction2 implements Function2 {
             default: {
                 // Reached for any caseIndex not handled above.
                 WatchPackageInstaller installer = (WatchPackageInstaller) this.payload;
-                Composer cmp0 = (Composer) p1;
+                Composer cmp0 = (Composer) app.coroutines.ComposerCore.of(p1);
                 Object coc = p2;
                 if (cmp0.shouldExecute(((Number)coc).intValue() & 1, (((Number)coc).intValue() & 3) != 2)) {
                     String title = StringLookup.stringResource(R.string.m3c_dialog, cmp0);
@@ -745,14 +745,14 @@ public final class DispatchFunction2 implements Function2 {
                     CompositionLocalMap localmap1 = cmp0.currentCompositionLocalMap();
                     Modifier mod3 = ComposedModifier.materialize(cmp0, mod1);
                     ComposeNodeKit.Companion.getClass();
-                    NodeConstructor nodeconstructor1 = NodeFields.CONSTRUCTOR;
+                    Function0 nodeconstructor1 = NodeFields.CONSTRUCTOR;
                     cmp0.startReusableNode();
                     // A node is created on first insertion and reused on later passes.
                     if (cmp0.inserting) cmp0.createNode(nodeconstructor1);
                     else cmp0.useNode();
                     ComposeHelper.setValue(cmp0, mpp, NodeFields.SET_MEASURE_POLICY);
                     ComposeHelper.setValue(cmp0, localmap1, NodeFields.SET_LOCAL_MAP);
-                    NodeSetter nodesetter1 = NodeFields.UPDATE_SETTER;
+                    Function2 nodesetter1 = NodeFields.UPDATE_SETTER;
                     // key1 is written only on insertion or when the remembered value differs from
                     // it.
                     if (cmp0.inserting || (!Intrinsics.areEqual(cmp0.rememberedValue(), key1))) {

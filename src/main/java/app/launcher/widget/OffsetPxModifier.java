@@ -1,10 +1,9 @@
 package app.launcher.widget;
 
 import app.functions2.Function1;
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier.Node;
 import node.DelegatableNodeKt;
-import node.ModifierNodeElement;
-
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Creates and updates an OffsetPxModifierNode. rtlAware is always true, so only the offset lambda
  * tells two elements apart.
@@ -17,7 +16,7 @@ final class OffsetPxModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Node create() {
         OffsetPxModifierNode node = new OffsetPxModifierNode();
         node.offset = this.offset;
         node.rtlAware = true;
@@ -36,7 +35,7 @@ final class OffsetPxModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Node modifierNode) {
         OffsetPxModifierNode node = (OffsetPxModifierNode) modifierNode;
         // Invalidate only when the node would really change; assigning the same offset again
         // leaves the coordinator untouched.

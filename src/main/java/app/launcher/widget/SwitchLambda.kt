@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS") // uses Compose/stdlib internals the decompiled code named
 package app.launcher.widget
 
 import android.Manifest
@@ -7,7 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
-import app.backup.BackupOptions
+import app.backup.FlueBackupOptions
 import app.grid.AppGridView
 import app.grid.IconSet
 import app.grid.LayoutFactory
@@ -43,16 +44,16 @@ class SwitchLambda(
     override fun invoke(value: Any?): Any? {
         when (id) {
             0 -> {
-                val placeables = first as Array<p2.e1_2?>
-                val placeInfoList = second as List<p2.p0_2>
+                val placeables = first as Array<androidx.compose.ui.layout.Placeable?>
+                val placeInfoList = second as List<androidx.compose.ui.layout.IntrinsicMeasurable>
                 val containerSize = third as p2.s0_2
                 val rows = fourth as u7.t_2
                 val cols = fifth as u7.t_2
                 val columns = sixth as b0.u_2
-                val scope = value as p2.d1_2
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 for ((idx, pl) in placeables.withIndex()) {
                     val info = placeInfoList[idx]
-                    b0.r_2.b(scope, pl as p2.e1_2, info, containerSize.layoutDirection, rows.d, cols.d, columns.a)
+                    b0.r_2.b(scope, pl as androidx.compose.ui.layout.Placeable, info, containerSize.layoutDirection, rows.d, cols.d, columns.a)
                 }
                 // Each placeable is paired with the entry at the same index in placeInfoList,
                 // which must be at least as long as placeables.
@@ -60,12 +61,12 @@ class SwitchLambda(
             }
 
             1 -> {
-                val density = first as m2.e_2
-                val accX = second as b1.n1_2
-                val accY = third as b1.n1_2
-                val dragging = fourth as b1.g1_2<Boolean>
-                val pressStr = fifth as b1.g1_2<Any?>
-                val armed = sixth as b1.g1_2<Boolean>
+                val density = first as androidx.compose.ui.input.pointer.util.VelocityTracker
+                val accX = second as androidx.compose.runtime.MutableFloatState
+                val accY = third as androidx.compose.runtime.MutableFloatState
+                val dragging = fourth as androidx.compose.runtime.MutableState<Boolean>
+                val pressStr = fifth as androidx.compose.runtime.MutableState<Any?>
+                val armed = sixth as androidx.compose.runtime.MutableState<Boolean>
 
                 // Both accumulators and all three flags are cleared before the pointer tracking
                 // buffers, so nothing reads a half-reset gesture.
@@ -88,7 +89,7 @@ class SwitchLambda(
                 val label = first as String
                 val widgetInfo = second as WidgetInfo
                 val providerInfo = third as AppWidgetProviderInfo
-                val density = fourth as o3.c_2
+                val density = fourth as androidx.compose.ui.unit.Density
                 val onPlaceholderLongClick = fifth as (() -> Unit)?
                 val ctx = sixth as Context
                 val hostView = value as FrameLayout
@@ -133,12 +134,12 @@ class SwitchLambda(
             }
 
             3 -> {
-                val left = first as b1.n1_2
-                val right = second as b1.n1_2
-                val top = third as b1.n1_2
-                val bottom = fourth as b1.n1_2
-                val dragging = fifth as b1.g1_2<Boolean>
-                val offset = sixth as b1.g1_2<Boolean>
+                val left = first as androidx.compose.runtime.MutableFloatState
+                val right = second as androidx.compose.runtime.MutableFloatState
+                val top = third as androidx.compose.runtime.MutableFloatState
+                val bottom = fourth as androidx.compose.runtime.MutableFloatState
+                val dragging = fifth as androidx.compose.runtime.MutableState<Boolean>
+                val offset = sixth as androidx.compose.runtime.MutableState<Boolean>
 
                 setPaddingStart(0f, left)
                 setPaddingEnd(0f, right)
@@ -152,10 +153,10 @@ class SwitchLambda(
             4 -> {
                 val finalUri = first as Uri
                 val finalStar = second as VideoInfo
-                val ref = third as b1.g1_2<VideoPreviewView?>
-                val progress = fourth as b1.n1_2
-                val mtp = fifth as b1.n1_2
-                val started = sixth as b1.g1_2<Boolean>
+                val ref = third as androidx.compose.runtime.MutableState<VideoPreviewView?>
+                val progress = fourth as androidx.compose.runtime.MutableFloatState
+                val mtp = fifth as androidx.compose.runtime.MutableFloatState
+                val started = sixth as androidx.compose.runtime.MutableState<Boolean>
                 val context = value as Context
 
                 val view = VideoPreviewView(context)
@@ -173,11 +174,11 @@ class SwitchLambda(
 
             5 -> {
                 val ctx = first as Context
-                val permissionGranted = second as b1.g1_2<Boolean>
-                val coroutineScope = third as e8.w_2
+                val permissionGranted = second as androidx.compose.runtime.MutableState<Boolean>
+                val coroutineScope = third as kotlinx.coroutines.CoroutineScope
                 val weatherRepo = fourth as WeatherRepository
-                val weatherState = fifth as b1.g1_2<Any?>
-                val searchQuery = sixth as b1.g1_2<Any?>
+                val weatherState = fifth as androidx.compose.runtime.MutableState<Any?>
+                val searchQuery = sixth as androidx.compose.runtime.MutableState<Any?>
                 val result = value as Boolean
 
                 // Access also counts as granted when the request result is false but coarse
@@ -199,12 +200,12 @@ class SwitchLambda(
             }
 
             6 -> {
-                val currentPage = first as b1.g1_2<SettingsPage>
+                val currentPage = first as androidx.compose.runtime.MutableState<SettingsPage>
                 val animationOrder = second as MutableMap<SettingsPage, Int>
-                val previousPage = third as p1.v_2<SettingsPage, Int>
+                val previousPage = third as androidx.compose.runtime.snapshots.SnapshotStateMap<SettingsPage, Int>
                 val isPageEquivalent = fourth as () -> Unit
-                val filteredPredicate = fifth as b1.g1_2<List<SettingsPage>>
-                val isLocal = sixth as b1.g1_2<Boolean>
+                val filteredPredicate = fifth as androidx.compose.runtime.MutableState<List<SettingsPage>>
+                val isLocal = sixth as androidx.compose.runtime.MutableState<Boolean>
                 val clicked = value as SettingsPage
 
                 if (clicked != currentPage.value) {
@@ -245,12 +246,12 @@ class SwitchLambda(
             }
 
             7 -> {
-                val coroutineScope = first as e8.w_2
-                val bundleSlot = second as b1.g1_2<BackupOptions?>
+                val coroutineScope = first as kotlinx.coroutines.CoroutineScope
+                val bundleSlot = second as androidx.compose.runtime.MutableState<FlueBackupOptions?>
                 val ctx = third as Context
                 val settingsVm = fourth as SettingsViewModel
-                val bundleState = fifth as b1.g1_2<Any?>
-                val restoreState = sixth as b1.g1_2<Any?>
+                val bundleState = fifth as androidx.compose.runtime.MutableState<Any?>
+                val restoreState = sixth as androidx.compose.runtime.MutableState<Any?>
                 val maybeUri = value as Uri?
 
                 val pendingBundle = bundleSlot.value
@@ -267,13 +268,13 @@ class SwitchLambda(
             }
 
             8 -> {
-                val showTrashedDialog = first as b1.g1_2<List<Any?>>
+                val showTrashedDialog = first as androidx.compose.runtime.MutableState<List<Any?>>
                 val renderCache = second as PreviewCache
-                val renderCoordinator = third as b1.o1_2
-                val renderJetpackWear = fourth as b1.g1_2<Any?>
-                val callback = fifth as b1.g1_2<Any?>
-                val onEvent = sixth as b1.g1_2<Any?>
-                val config = value as d0.s_2
+                val renderCoordinator = third as androidx.compose.runtime.MutableIntState
+                val renderJetpackWear = fourth as androidx.compose.runtime.MutableState<Any?>
+                val callback = fifth as androidx.compose.runtime.MutableState<Any?>
+                val onEvent = sixth as androidx.compose.runtime.MutableState<Any?>
+                val config = value as androidx.compose.foundation.lazy.LazyListScope
 
                 // The list is read once, so the count and all three providers are built from the
                 // same snapshot.
@@ -282,7 +283,7 @@ class SwitchLambda(
                     currentTrashed.size,
                     ListItemTypeProvider(1, ItemLabelMapper(22), currentTrashed),
                     ListItemTypeProvider(2, ItemLabelMapper(23), currentTrashed),
-                    l1.g_2(802480018, true, WidgetPickerSection(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, WidgetPickerSection(
                         currentTrashed, renderCache, renderCoordinator, renderJetpackWear, callback, onEvent
                     ))
                 )
@@ -335,7 +336,7 @@ class SwitchLambda(
                         // This holds the keys present in the new snapshot. Entries of the
                         // adapter's active list whose key is missing here are treated as stale.
                         val currentKeys = HashSet<Any?>()
-                        b8.l_2.j0(b8.w_2(g7.m_2.m0(snapshot), TextMapper.INSTANCE), currentKeys)
+                        b8.l_2.j0(kotlin.sequences.TransformingSequence(g7.m_2.m0(snapshot), TextMapper.INSTANCE), currentKeys)
 
                         val staleItems = b8.f_2(
                             b8.l_2.a0(g7.m_2.m0(adapter.getActiveList()), currentKeys::contains)

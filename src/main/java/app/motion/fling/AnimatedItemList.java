@@ -1,15 +1,15 @@
 package app.motion.fling;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.launcher.widget.Alignment;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.LayoutMeasure;
-import app.launcher.widget.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.util.DpValue;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -20,14 +20,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda2;
 import node.ComposeNodeKit;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import swipe.SwipeableRowKt;
 import ui.Arrangement;
 import ui.ComposedModifier;
 import ui.Dp;
-import ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Animated content for one notification group, invoked with a boolean target state. When the flag
  * is true it lays out every entry as its own swipeable row. When false it shows a single collapsed
@@ -61,9 +60,9 @@ public final class AnimatedItemList implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ArrayList list = this.items.entries;
-        ContentScope contentScope = (ContentScope) obj;
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
         boolean zBooleanValue = (Boolean) obj2;
-        Composer composer = (Composer) obj3;
+        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj3);
         Integer changedFlags = (Integer) obj4;
         // The receiver must not be null. The check throws before any composition group is opened,
         // so the composer never sees a half-begun group.
@@ -73,16 +72,16 @@ public final class AnimatedItemList implements Function4 {
         Function1 function1 = this.onEnter;
         float f = this.offset;
         boolean z = this.visible;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         if (zBooleanValue) {
             composer.startReplaceGroup(1912067242);
             // A column with 10 dp spacing between rows, centered horizontally.
-            Placeable placeableA = LayoutMeasure.columnMeasurePolicy(Alignment.spacedBy(10), Arrangement.centerHorizontally, composer, 6);
+            MeasurePolicy placeableA = LayoutMeasure.columnMeasurePolicy(Alignment.spacedBy(10), Arrangement.centerHorizontally, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposedModifier.materialize(composer, dp);
             ComposeNodeKit.INSTANCE.getClass();
-            NodeConstructor nodeConstructor = NodeFields.constructor;
+            Function0 nodeConstructor = NodeFields.constructor;
             // A fresh node is created while inserting, and on recomposition the existing node is
             // reused. The setters that follow must run in this order for either path.
             composer.startReusableNode();

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * any leftover offset snaps back.
  */
 public final class AutoDismissEffect extends l7.j_2 implements Function1 {
-    public final b1.g1_2 cancelFlag;
-    public final b1.g1_2 flag;
+    public final androidx.compose.runtime.MutableState cancelFlag;
+    public final androidx.compose.runtime.MutableState flag;
     public final Function0 onAction;
     public final Function1 onDismiss;
     public final FlingAnimator state;
-    public final b1.n1_2 timer;
+    public final androidx.compose.runtime.MutableFloatState timer;
     public final float threshold;
 
-    public AutoDismissEffect(float threshold, Function1 onDismiss, Function0 onAction, FlingAnimator state, b1.g1_2 flag, b1.n1_2 timer, b1.g1_2 cancelFlag, Continuation continuation) {
+    public AutoDismissEffect(float threshold, Function1 onDismiss, Function0 onAction, FlingAnimator state, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableFloatState timer, androidx.compose.runtime.MutableState cancelFlag, Continuation continuation) {
         super(1, continuation);
         this.threshold = threshold;
         this.onDismiss = onDismiss;
@@ -34,8 +34,8 @@ public final class AutoDismissEffect extends l7.j_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b1.n1_2 timer = this.timer;
-        b1.g1_2 cancelFlag = this.cancelFlag;
+        androidx.compose.runtime.MutableFloatState timer = this.timer;
+        androidx.compose.runtime.MutableState cancelFlag = this.cancelFlag;
         // Each invoke creates a new effect and runs it synchronously, then returns Unit.
         AutoDismissEffect effect = new AutoDismissEffect(this.threshold, this.onDismiss, this.onAction, this.state, this.flag, timer, cancelFlag, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
@@ -47,11 +47,11 @@ public final class AutoDismissEffect extends l7.j_2 implements Function1 {
     public final Object p(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f7.c_2.T(obj);
-        b1.g1_2 flag = this.flag;
+        androidx.compose.runtime.MutableState flag = this.flag;
         // An item that is already dismissed is ignored, so onDismiss and onAction run at most once
         // per flag.
         if (!DalviRixCache.isDismissed(flag)) {
-            if (this.timer.g() > this.threshold) {
+            if (this.timer.getFloatValue() > this.threshold) {
                 // The flag is set before the callbacks run, so a re-entrant call sees the item as
                 // dismissed.
                 flag.setValue(Boolean.TRUE);

@@ -10,7 +10,7 @@ import app.grid.GridStyles;
 import app.grid.IconSet;
 import app.grid.LayoutFactory;
 import app.grid.NativeAppListConfig;
-import app.motion.FunctionReference;
+import app.reflect.MethodReference;
 import app.pages.SettingsViewModel;
 import app.settings.AuthComposablesKt;
 import app.settings.LabelContent;
@@ -20,9 +20,9 @@ import app.settings.DalviRixLauncherAction;
 import app.settings.DalviRixScreen;
 import app.watch2.WeatherRepository;
 import dalvirix.PreviewCache;
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import com.dranorio.launcher.DalviRixActivity;
 import app.battery.FlingAnimator;
 
@@ -44,7 +44,7 @@ public final class DalviRixLambda implements t7.e_2 {
      * Kind 0: pointer drag handler that tracks velocity and routes deltas to overscroll or the
      * drag offset.
      */
-    public DalviRixLambda(final t7.c_2 onScrollDelta, final FlingAnimator flingAnimator, final g1_2 lastTimeState, final n1_2 velocityState, final d0.b0_2 listState, final n1_2 overscrollState, final g1_2 profileState) {
+    public DalviRixLambda(final t7.c_2 onScrollDelta, final FlingAnimator flingAnimator, final MutableState lastTimeState, final MutableFloatState velocityState, final androidx.compose.foundation.lazy.LazyListState listState, final MutableFloatState overscrollState, final MutableState profileState) {
         this.kind = 0;
         this.action = onScrollDelta;
         this.store = flingAnimator;
@@ -58,7 +58,7 @@ public final class DalviRixLambda implements t7.e_2 {
     /**
      * Kind 5 (default branch): renders the grid content.
      */
-    public DalviRixLambda(IconSet iconSet, NativeAppListConfig nativeAppListConfig, t7.c_2 onSelect, t7.c_2 onLongSelect, t7.a_2 onDismiss, r1.q_2 modifier, LayoutFactory layoutFactory, int i) {
+    public DalviRixLambda(IconSet iconSet, NativeAppListConfig nativeAppListConfig, t7.c_2 onSelect, t7.c_2 onLongSelect, t7.a_2 onDismiss, androidx.compose.ui.Modifier modifier, LayoutFactory layoutFactory, int i) {
         this.kind = 5;
         this.store = iconSet;
         this.stateA = nativeAppListConfig;
@@ -72,7 +72,7 @@ public final class DalviRixLambda implements t7.e_2 {
     /**
      * Kind 1: search button, enabled only when the text is not blank and the screen is not busy.
      */
-    public DalviRixLambda(e8.w_2 scope, WeatherRepository weatherRepository, Context context, final g1_2 textState, final g1_2 busyState, final g1_2 thirdState, final g1_2 fourthState) {
+    public DalviRixLambda(kotlinx.coroutines.CoroutineScope scope, WeatherRepository weatherRepository, Context context, final MutableState textState, final MutableState busyState, final MutableState thirdState, final MutableState fourthState) {
         this.kind = 1;
         this.action = scope;
         this.store = weatherRepository;
@@ -86,7 +86,7 @@ public final class DalviRixLambda implements t7.e_2 {
     /**
      * Kind 2: settings action button, disabled while busy.
      */
-    public DalviRixLambda(Context context, Context context2, final g1_2 busyState, final g1_2 otherState, e8.w_2 scope, String str, SettingsViewModel settingsViewModel) {
+    public DalviRixLambda(Context context, Context context2, final MutableState busyState, final MutableState otherState, kotlinx.coroutines.CoroutineScope scope, String str, SettingsViewModel settingsViewModel) {
         this.kind = 2;
         this.action = scope;
         this.store = settingsViewModel;
@@ -100,7 +100,7 @@ public final class DalviRixLambda implements t7.e_2 {
     /**
      * Kind 3: browse screen for the watch store.
      */
-    public DalviRixLambda(PreviewCache previewCache, z2.j_2 preferencesHolder, DalviRixActivity dalviRixActivity, b3_2 state, d.l_2 activityLauncher, b3_2 state2, g1_2 mutableState) {
+    public DalviRixLambda(PreviewCache previewCache, z2.j_2 preferencesHolder, DalviRixActivity dalviRixActivity, State state, androidx.activity.compose.ManagedActivityResultLauncher activityLauncher, State state2, MutableState mutableState) {
         this.kind = 3;
         this.action = previewCache;
         this.store = preferencesHolder;
@@ -114,7 +114,7 @@ public final class DalviRixLambda implements t7.e_2 {
     /**
      * Kind 4: takes a record and a name and launches a cleanup job in the scope.
      */
-    public DalviRixLambda(final String str, final e8.w_2 scope, final PreviewCache previewCache, final g1_2 mutableState, final p1.v_2 extraArg, final g1_2 mutableState2, final Context context) {
+    public DalviRixLambda(final String str, final kotlinx.coroutines.CoroutineScope scope, final PreviewCache previewCache, final MutableState mutableState, final androidx.compose.runtime.snapshots.SnapshotStateMap extraArg, final MutableState mutableState2, final Context context) {
         this.kind = 4;
         this.action = str;
         this.store = scope;
@@ -127,16 +127,16 @@ public final class DalviRixLambda implements t7.e_2 {
 
     @Override // t7.e_2
     public final Object d(Object obj, Object obj2) {
-        b1.f_2 empty = b1.n_2.a;
+        java.lang.Object empty = b1.n_2.a;
         switch (this.kind) {
             case 0:
-                l2.y pointer = (l2.y) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange pointer = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 Float boxedDelta = (Float) obj2;
                 float delta = boxedDelta;
-                long uptime = pointer.b;
+                long uptime = pointer.getUptimeMillis();
                 ThreadLocal threadLocal = NotificationComposables.scratch;
-                n1_2 velocityState = (n1_2) this.context;
-                g1_2 lastTimeState = (g1_2) this.stateA;
+                MutableFloatState velocityState = (MutableFloatState) this.context;
+                MutableState lastTimeState = (MutableState) this.stateA;
                 // A stored time of 0 means there is no earlier sample, so the first event only
                 // records its time.
                 if (((Number) lastTimeState.getValue()).longValue() != 0) {
@@ -149,24 +149,24 @@ public final class DalviRixLambda implements t7.e_2 {
                     // Converts delta per elapsed unit into a rate per 1000 units. For example, 12
                     // over 8 gives 1500.
                     float velocity = (delta / elapsed) * 1000.0f;
-                    if (velocityState.g() != 0.0f) {
+                    if (velocityState.getFloatValue() != 0.0f) {
                         // Smooth with the previous sample.
-                        velocity = (velocity * 0.65f) + (velocityState.g() * 0.35f);
+                        velocity = (velocity * 0.65f) + (velocityState.getFloatValue() * 0.35f);
                     }
                     NotificationComposables.updateVelocity(velocity, velocityState);
                 }
                 lastTimeState.setValue(Long.valueOf(uptime));
-                d0.b0_2 listState = (d0.b0_2) this.contextB;
-                n1_2 overscrollState = (n1_2) this.extra;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.contextB;
+                MutableFloatState overscrollState = (MutableFloatState) this.extra;
                 FlingAnimator flingAnimator = (FlingAnimator) this.store;
-                g1_2 profileState = (g1_2) this.stateB;
+                MutableState profileState = (MutableState) this.stateB;
                 t7.c_2 onScrollDelta = (t7.c_2) this.action;
                 // Consumes the event when pulling down at the top, or whenever overscroll is
                 // positive.
-                if (delta > 0.0f && listState.e.b.g() == 0 && listState.e.c.g() == 0 || overscrollState.g() > 0.0f) {
-                    pointer.a();
-                    if (overscrollState.g() > 0.0f) {
-                        float overscroll = overscrollState.g();
+                if (delta > 0.0f && bridge.Compose.scrollPosition(listState).b.getIntValue() == 0 && bridge.Compose.scrollPosition(listState).c.getIntValue() == 0 || overscrollState.getFloatValue() > 0.0f) {
+                    pointer.consume();
+                    if (overscrollState.getFloatValue() > 0.0f) {
+                        float overscroll = overscrollState.getFloatValue();
                         onScrollDelta.h(boxedDelta);
                         // When an upward drag goes past the overscroll, the excess moves the drag
                         // offset. For example, overscroll 10 and delta -25 apply -15.
@@ -178,21 +178,21 @@ public final class DalviRixLambda implements t7.e_2 {
                         onScrollDelta.h(boxedDelta);
                     }
                 } else if (delta < 0.0f || flingAnimator.offset.g() != 0.0f) {
-                    pointer.a();
+                    pointer.consume();
                     NotificationComposables.applyDragDelta(profileState, flingAnimator, delta);
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    e8.w_2 scope = (e8.w_2) this.action;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.action;
                     WeatherRepository weatherRepository = (WeatherRepository) this.store;
                     Context context = (Context) this.context;
-                    g1_2 textState = (g1_2) this.stateA;
-                    g1_2 busyState = (g1_2) this.stateB;
-                    g1_2 thirdState = (g1_2) this.extra;
-                    g1_2 fourthState = (g1_2) this.contextB;
+                    MutableState textState = (MutableState) this.stateA;
+                    MutableState busyState = (MutableState) this.stateB;
+                    MutableState thirdState = (MutableState) this.extra;
+                    MutableState fourthState = (MutableState) this.contextB;
                     boolean enabled = !c8.k_2.u0((String) textState.getValue()) && !((Boolean) busyState.getValue()).booleanValue();
                     // The action is rebuilt whenever the scope, the repository or the context
                     // instance changes.
@@ -206,18 +206,18 @@ public final class DalviRixLambda implements t7.e_2 {
                 } else {
                     composer.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                b1.l0_2 composer2 = (b1.l0_2) obj;
+                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed2 = (Integer) obj2;
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    e8.w_2 scope2 = (e8.w_2) this.action;
+                    kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.action;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.store;
                     Context context2 = (Context) this.context;
                     String str = (String) this.extra;
                     Context context3 = (Context) this.contextB;
-                    g1_2 busyState2 = (g1_2) this.stateA;
-                    g1_2 otherState = (g1_2) this.stateB;
+                    MutableState busyState2 = (MutableState) this.stateA;
+                    MutableState otherState = (MutableState) this.stateB;
                     boolean enabled2 = !((Boolean) busyState2.getValue()).booleanValue();
                     boolean changedInstance2 = composer2.h(scope2) | composer2.h(settingsViewModel) | composer2.h(context2) | composer2.f(str) | composer2.h(context3);
                     Object remembered2 = composer2.R();
@@ -229,9 +229,9 @@ public final class DalviRixLambda implements t7.e_2 {
                 } else {
                     composer2.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                b1.l0_2 composer3 = (b1.l0_2) obj;
+                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed3 = (Integer) obj2;
                 if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
                     PreviewCache previewCache = (PreviewCache) this.action;
@@ -239,13 +239,13 @@ public final class DalviRixLambda implements t7.e_2 {
                     DalviRixActivity dalviRixActivity = (DalviRixActivity) this.stateB;
                     // Reads the state value on each recomposition, so a change to it triggers
                     // recomposition.
-                    int intValue = ((Number) ((b3_2) this.contextB).getValue()).intValue();
+                    int intValue = ((Number) ((State) this.contextB).getValue()).intValue();
                     boolean changedActivity = composer3.h(dalviRixActivity);
                     Object rememberedFinish = composer3.R();
                     if (changedActivity || rememberedFinish == empty) {
                         // Each callback is remembered per activity instance and rebuilt when the
                         // activity changes.
-                        rememberedFinish = new FunctionReference(0, dalviRixActivity, DalviRixActivity.class, "finish", "finish()V", 0, 0, 10);
+                        rememberedFinish = new MethodReference(0, dalviRixActivity, DalviRixActivity.class, "finish", "finish()V", 0, 0, 10);
                         composer3.n0(rememberedFinish);
                     }
                     t7.a_2 onFinish = (t7.a_2) ((u7.i_2) rememberedFinish);
@@ -270,14 +270,14 @@ public final class DalviRixLambda implements t7.e_2 {
                         composer3.n0(rememberedSecond);
                     }
                     t7.c_2 secondAction = (t7.c_2) rememberedSecond;
-                    b3_2 state = (b3_2) this.context;
-                    d.l_2 activityLauncher = (d.l_2) this.extra;
+                    State state = (State) this.context;
+                    androidx.activity.compose.ManagedActivityResultLauncher activityLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.extra;
                     // The store action depends on the state, the activity and the launcher, so a
                     // change to any of them rebuilds it.
                     boolean changedInputs = composer3.f(state) | composer3.h(dalviRixActivity) | composer3.h(activityLauncher);
                     Object rememberedStore = composer3.R();
                     if (changedInputs || rememberedStore == empty) {
-                        rememberedStore = new StoreActionLambda(dalviRixActivity, activityLauncher, state, (g1_2) this.stateA, 8);
+                        rememberedStore = new StoreActionLambda(dalviRixActivity, activityLauncher, state, (MutableState) this.stateA, 8);
                         composer3.n0(rememberedStore);
                     }
                     t7.c_2 storeAction = (t7.c_2) rememberedStore;
@@ -292,24 +292,24 @@ public final class DalviRixLambda implements t7.e_2 {
                 } else {
                     composer3.X();
                 }
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 WatchFaceRecord watchFaceRecord = (WatchFaceRecord) obj;
                 String name = (String) obj2;
                 // Starts the cleanup job on the stored scope; 3 is passed through as given.
-                e8.z_2.s((e8.w_2) this.store, null, new StoreCleanupJob((PreviewCache) this.context, watchFaceRecord, name, (String) this.action, (g1_2) this.stateA, (p1.v_2) this.extra, (g1_2) this.stateB, (Context) this.contextB, null), 3);
-                return f7.p_2.a;
+                e8.z_2.s((kotlinx.coroutines.CoroutineScope) this.store, null, new StoreCleanupJob((PreviewCache) this.context, watchFaceRecord, name, (String) this.action, (MutableState) this.stateA, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.extra, (MutableState) this.stateB, (Context) this.contextB, null), 3);
+                return kotlin.Unit.INSTANCE;
             default:
-                b1.l0_2 composer4 = (b1.l0_2) obj;
+                b1.l0_2 composer4 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 IconSet iconSet = (IconSet) this.store;
                 NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.stateA;
                 t7.c_2 onSelect = (t7.c_2) this.action;
                 t7.c_2 onLongSelect = (t7.c_2) this.stateB;
                 t7.a_2 onDismiss = (t7.a_2) this.context;
-                r1.q_2 modifier = (r1.q_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 LayoutFactory layoutFactory = (LayoutFactory) this.contextB;
                 GridStyles.GridContent(iconSet, nativeAppListConfig, onSelect, onLongSelect, onDismiss, modifier, layoutFactory, composer4, b1.t_2.Q(1));
-                return f7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

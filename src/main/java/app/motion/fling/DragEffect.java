@@ -15,7 +15,7 @@ public final class DragEffect implements t7.e_2 {
 
     @Override // t7.e_2
     public final Object d(Object composer, Object changed) {
-        NotificationComposables.renderDragEffect(this.sensitivity, this.reverse, (b1.l0_2) composer, b1.t_2.Q(1));
-        return f7.p_2.a;
+        NotificationComposables.renderDragEffect(this.sensitivity, this.reverse, (b1.l0_2) app.coroutines.ComposerCore.of(composer), b1.t_2.Q(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,28 +9,28 @@ public final class ExpandCollapseAction implements t7.a_2 {
     public final int step;
     public final float threshold;
     public final t7.c_2 onFinish;
-    public final b1.n1_2 firstSpacer;
-    public final b1.n1_2 secondSpacer;
-    public final b1.g1_2 firstScroll;
-    public final b1.g1_2 secondScroll;
+    public final androidx.compose.runtime.MutableFloatState firstSpacer;
+    public final androidx.compose.runtime.MutableFloatState secondSpacer;
+    public final androidx.compose.runtime.MutableState firstScroll;
+    public final androidx.compose.runtime.MutableState secondScroll;
     public final FlingAnimator scrollTarget;
 
     @Override
     public final Object a() {
         int step = this.step;
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FlingAnimator flingAnimator = this.scrollTarget;
-        b1.g1_2 secondScroll = this.secondScroll;
-        b1.g1_2 firstScroll = this.firstScroll;
-        b1.n1_2 secondSpacer = this.secondSpacer;
-        b1.n1_2 firstSpacer = this.firstSpacer;
+        androidx.compose.runtime.MutableState secondScroll = this.secondScroll;
+        androidx.compose.runtime.MutableState firstScroll = this.firstScroll;
+        androidx.compose.runtime.MutableFloatState secondSpacer = this.secondSpacer;
+        androidx.compose.runtime.MutableFloatState firstSpacer = this.firstSpacer;
         t7.c_2 onFinish = this.onFinish;
         float threshold = this.threshold;
         switch (step) {
             case 0:
                 // Reset both offsets and report whether the drag went far enough
-                boolean passed = firstSpacer.g() > threshold || secondSpacer.g() > 1350.0f;
-                firstSpacer.h(0.0f);
+                boolean passed = firstSpacer.getFloatValue() > threshold || secondSpacer.getFloatValue() > 1350.0f;
+                firstSpacer.setFloatValue(0.0f);
                 NotificationComposables.setFloatValue(0.0f, secondSpacer);
                 NotificationComposables.setLongValue(firstScroll, 0L);
                 NotificationComposables.setStateValue(secondScroll, flingAnimator);
@@ -40,8 +40,8 @@ public final class ExpandCollapseAction implements t7.a_2 {
                 ThreadLocal threadLocal = NotificationComposables.threadLocal;
                 // Resets only if the first offset is still positive or the threshold is below 1.0;
                 // otherwise the offsets are kept, and in both cases the scroll target is restored.
-                if (firstSpacer.g() > 0.0f || threshold < 1.0f) {
-                    firstSpacer.h(0.0f);
+                if (firstSpacer.getFloatValue() > 0.0f || threshold < 1.0f) {
+                    firstSpacer.setFloatValue(0.0f);
                     NotificationComposables.setFloatValue(0.0f, secondSpacer);
                     NotificationComposables.setLongValue(firstScroll, 0L);
                     // This path always reports false to onFinish.
@@ -52,7 +52,7 @@ public final class ExpandCollapseAction implements t7.a_2 {
         }
     }
 
-    public ExpandCollapseAction(float threshold, t7.c_2 onFinish, b1.n1_2 firstSpacer, b1.n1_2 secondSpacer, b1.g1_2 firstScroll, b1.g1_2 secondScroll, FlingAnimator flingAnimator, int step) {
+    public ExpandCollapseAction(float threshold, t7.c_2 onFinish, androidx.compose.runtime.MutableFloatState firstSpacer, androidx.compose.runtime.MutableFloatState secondSpacer, androidx.compose.runtime.MutableState firstScroll, androidx.compose.runtime.MutableState secondScroll, FlingAnimator flingAnimator, int step) {
         this.step = step;
         this.threshold = threshold;
         this.onFinish = onFinish;

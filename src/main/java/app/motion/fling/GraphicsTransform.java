@@ -1,18 +1,18 @@
 package app.motion.fling;
 
-import anim.Animatable;
+import androidx.compose.animation.core.Animatable;
 import anim.ComposeHost;
 import app.coroutines.RenderNode;
 import app.coroutines.TimeSample;
 import app.motion.util.MotionUtils;
 import app.ixvovik.IxvoVikTreeRow;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.LazyItemInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import snapshot.FrameClock;
 
 import java.util.Iterator;
@@ -42,10 +42,10 @@ public final class GraphicsTransform implements Function1 {
                 Animatable animatable = (Animatable) this.source;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                layerScope.setAlpha(((Number) animatable.value()).floatValue());
+                layerScope.setAlpha(((Number) animatable.getValue()).floatValue());
                 // At value 1 the translation is 0. At value 0 the layer shifts by the full offset,
                 // for example 0.25 with offset 40 gives 30.
-                layerScope.setTranslationY((1.0f - ((Number) animatable.value()).floatValue()) * this.offset);
+                layerScope.setTranslationY((1.0f - ((Number) animatable.getValue()).floatValue()) * this.offset);
                 break;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class GraphicsTransform implements Function1 {
             }
             case 2: {
                 Object next = this.source;
-                LazyItemInfo item = (LazyItemInfo) obj;
+                LazyListItemInfo item = (LazyListItemInfo) obj;
                 Iterator it = ((List) next).iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -75,7 +75,7 @@ public final class GraphicsTransform implements Function1 {
                         break;
                     }
                     next = it.next();
-                    if (Intrinsics.areEqual(((IxvoVikTreeRow) next).layer.id, item.key)) {
+                    if (Intrinsics.areEqual(((IxvoVikTreeRow) next).layer.id, item.getKey())) {
                         break;
                     }
                 }
@@ -84,7 +84,7 @@ public final class GraphicsTransform implements Function1 {
                     // The distance from the item center to offset. An item at offset 100 with size
                     // 40 and an offset of 110 gives |20 + 100 − 110| = 10. Items with no matching
                     // row map to null.
-                    return new Pair(row.layer.index, Float.valueOf(Math.abs(item.size / 2.0f + item.offset - this.offset)));
+                    return new Pair(row.layer.index, Float.valueOf(Math.abs(item.getSize() / 2.0f + item.getOffset() - this.offset)));
                 }
                 return null;
             }

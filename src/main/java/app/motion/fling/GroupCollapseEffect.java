@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GroupCollapseEffect extends l7.j_2 implements Function2 {
     public final FlingAnimator animState;
-    public final b1.n1_2 animatable;
-    public final b1.g1_2 collapsed;
-    public final b1.g1_2 expandedState;
+    public final androidx.compose.runtime.MutableFloatState animatable;
+    public final androidx.compose.runtime.MutableState collapsed;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final boolean expanded;
-    public final b1.n1_2 scrollState;
+    public final androidx.compose.runtime.MutableFloatState scrollState;
 
-    public GroupCollapseEffect(boolean expanded, FlingAnimator animState, b1.g1_2 expandedState, b1.n1_2 animatable, b1.n1_2 scrollState, b1.g1_2 collapsed, Continuation continuation) {
+    public GroupCollapseEffect(boolean expanded, FlingAnimator animState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableFloatState animatable, androidx.compose.runtime.MutableFloatState scrollState, androidx.compose.runtime.MutableState collapsed, Continuation continuation) {
         super(2, continuation);
         this.expanded = expanded;
         this.animState = animState;
@@ -35,8 +35,8 @@ public final class GroupCollapseEffect extends l7.j_2 implements Function2 {
 
     @Override
     public final Continuation m(Continuation continuation, Object obj) {
-        b1.n1_2 scrollState = this.scrollState;
-        b1.g1_2 collapsed = this.collapsed;
+        androidx.compose.runtime.MutableFloatState scrollState = this.scrollState;
+        androidx.compose.runtime.MutableState collapsed = this.collapsed;
         // Creates a fresh effect for each launch, with the same captured state but the new
         // continuation.
         return new GroupCollapseEffect(this.expanded, this.animState, this.expandedState, this.animatable, scrollState, collapsed, continuation);
@@ -53,7 +53,7 @@ public final class GroupCollapseEffect extends l7.j_2 implements Function2 {
             this.expandedState.setValue(Boolean.FALSE);
             // Resets the offset, scroll, position and animation together so that a later expansion
             // starts from zero.
-            this.animatable.h(0.0f);
+            this.animatable.setFloatValue(0.0f);
             DalviRixCache.setScrollValue(0.0f, this.scrollState);
             DalviRixCache.setScrollPosition(this.collapsed, 0L);
             this.animState.reset();

@@ -28,7 +28,7 @@ public final class GroupHeaderContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int changed;
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         switch (this.variant) {
             case 0:
                 changed = ((Integer) obj2).intValue();
@@ -36,7 +36,7 @@ public final class GroupHeaderContent implements Function2 {
                     composer.X();
                 } else {
                     String packageName = this.group.packageName;
-                    l1.g_2 sectionContent = l1.l_2.d(705312784, new GroupSectionContent(this.spacing, this.group, this.onClick), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl sectionContent = l1.l_2.d(705312784, new GroupSectionContent(this.spacing, this.group, this.onClick), composer);
                     DalviRixCache.groupContainer(packageName, this.expanded, sectionContent, composer, 384);
                 }
                 break;

@@ -37,11 +37,11 @@ public final class GroupItemContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int changed = ((Integer) obj2).intValue();
         // The body is composed only when recomposition is required; otherwise it is skipped.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            l1.g_2 bodyContent = l1.l_2.d(1460117383, new GroupItemBody(this.group, this.colors, this.onClick, this.onLongClick, this.spacing, this.onDismiss, this.ripple, this.content, this.onSwipe, this.onAction), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent = l1.l_2.d(1460117383, new GroupItemBody(this.group, this.colors, this.onClick, this.onLongClick, this.spacing, this.onDismiss, this.ripple, this.content, this.onSwipe, this.onAction), composer);
             // The 384 flag tells groupContainer that the content lambda is stable.
             DalviRixCache.groupContainer(this.group.packageName, this.expanded, bodyContent, composer, 384);
         } else {

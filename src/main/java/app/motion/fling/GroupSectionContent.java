@@ -42,19 +42,19 @@ public final class GroupSectionContent implements Function2 {
             case 0: {
                 NotificationGroupUi group = (NotificationGroupUi) this.value;
                 Function1 onClick = (Function1) this.content;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.U(changed & 1, (changed & 3) != 2)) {
                     composer.X();
                 } else {
-                    r1.q_2 modifier = b0.a2_2.o(r1.n_2.a, this.spacing);
-                    p2.q0_2 measurePolicy = b0.r_2.d(r1.b_2.d, false);
+                    androidx.compose.ui.Modifier modifier = b0.a2_2.o(bridge.Compose.modifierCompanion(), this.spacing);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(r1.b_2.d, false);
                     // The node setup below must keep this order: create or reuse the node, then
                     // set the measure policy, locals, hash and modifier, and finally close the
                     // node with p(true).
                     int compoundHash = Long.hashCode(composer.T);
-                    b1.v1_2 localMap = composer.l();
-                    r1.q_2 materializedModifier = r1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+                    androidx.compose.ui.Modifier materializedModifier = r1.a_2.c(composer, modifier);
                     r2.f_2 nodeConstructor = r2.g_2.b;
                     composer.g0();
                     // The node is created only while inserting; during recomposition the existing
@@ -89,9 +89,9 @@ public final class GroupSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                y1.t0_2 shape = (y1.t0_2) this.value;
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.value;
                 Function0 action = (Function0) this.content;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int updatedFlags = b1.t_2.Q(49);
                 WidgetPickerKt.widgetTile(this.spacing, shape, action, composer, updatedFlags);
                 break;
@@ -99,7 +99,7 @@ public final class GroupSectionContent implements Function2 {
             case 2: {
                 Function0 firstAction = (Function0) this.value;
                 Function0 secondAction = (Function0) this.content;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 // The 385 value carries the force-recompose bit together with the caller's
                 // stability bits.
                 int updatedFlags = b1.t_2.Q(385);
@@ -109,16 +109,16 @@ public final class GroupSectionContent implements Function2 {
             case 3: {
                 SettingEntry entry = (SettingEntry) this.value;
                 Function0 action = (Function0) this.content;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int updatedFlags = b1.t_2.Q(385);
                 CropScreenKt.settingEntryRow(this.spacing, entry, action, composer, updatedFlags);
                 break;
             }
             default: {
                 float defaultSpacing = y0.g_2.c;
-                o3.o_2 slotValue = (o3.o_2) this.value;
-                l1.g_2 slotContent = (l1.g_2) this.content;
-                b1.l0_2 composer = (b1.l0_2) obj;
+                androidx.compose.ui.unit.LayoutDirection slotValue = (androidx.compose.ui.unit.LayoutDirection) this.value;
+                androidx.compose.runtime.internal.ComposableLambdaImpl slotContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
+                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Uses the default y0 spacing on one axis and this.spacing on the other.
@@ -142,7 +142,7 @@ public final class GroupSectionContent implements Function2 {
     /**
      * initialSpacing is read here but never used; only the spacing argument is stored.
      */
-    public GroupSectionContent(float spacing, o3.o_2 value, l1.g_2 content) {
+    public GroupSectionContent(float spacing, androidx.compose.ui.unit.LayoutDirection value, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.variant = 4;
         float initialSpacing = y0.g_2.a;
         this.spacing = spacing;

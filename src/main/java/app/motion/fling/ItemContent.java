@@ -36,7 +36,7 @@ public final class ItemContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer0 = (Composer) obj;
+                Composer composer0 = (Composer) app.coroutines.ComposerCore.of(obj);
                 int iIntValue0 = (Integer) obj2;
                 // Bit 0 of the flags forces execution. A low two-bit value of 2 means nothing
                 // changed, so the body is skipped.
@@ -47,7 +47,7 @@ public final class ItemContent implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     NotificationComposables.NotificationItem(this.width, (NotificationEntryUi) this.target, this.enabled, (Function2) this.body, this.onChange, composer, 0);
@@ -56,7 +56,7 @@ public final class ItemContent implements Function2 {
                 }
                 return unit;
             case 2:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).getClass();
                 // Kinds 2 and 3 never skip. Each forwards the changed flags with bit 0 set, which
                 // forces the child to run.
@@ -64,7 +64,7 @@ public final class ItemContent implements Function2 {
                 NotificationComposables.NotificationItem(this.width, (NotificationEntryUi) this.target, this.enabled, (Function2) this.body, this.onChange, composer2, iQ);
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).getClass();
                 int iQ2 = ComposeHelper.updateChangedFlags(1);
                 AboutScreenKt.SummaryCard((String) this.target, (String) this.body, this.enabled, this.onChange, this.width, composer3, iQ2);

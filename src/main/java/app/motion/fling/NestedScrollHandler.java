@@ -1,11 +1,11 @@
 package app.motion.fling;
 
 import app.motion.MotionProfile;
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
-import d0.b0_2;
-import d0.q_2;
-import d0.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import d0.t_2;
 import app.battery.FlingAnimator;
 
@@ -17,16 +17,16 @@ import java.util.List;
  * (nothing consumed) while disabledFlag is true.
  */
 public final class NestedScrollHandler implements k2.a_2 {
-    public final g1_2 dragState;
+    public final MutableState dragState;
     public final FlingAnimator offsetState;
-    public final b0_2 scrollState;
+    public final LazyListState scrollState;
     public final t7.c_2 onScrollDelta;
-    public final g1_2 disabledFlag;
-    public final n1_2 overscroll;
+    public final MutableState disabledFlag;
+    public final MutableFloatState overscroll;
     public final t7.a_2 onEdgeReached;
-    public final n1_2 pendingOffset;
+    public final MutableFloatState pendingOffset;
 
-    public NestedScrollHandler(g1_2 dragState, FlingAnimator offsetState, b0_2 scrollState, t7.c_2 onScrollDelta, g1_2 disabledFlag, n1_2 overscroll, t7.a_2 onEdgeReached, n1_2 pendingOffset) {
+    public NestedScrollHandler(MutableState dragState, FlingAnimator offsetState, LazyListState scrollState, t7.c_2 onScrollDelta, MutableState disabledFlag, MutableFloatState overscroll, t7.a_2 onEdgeReached, MutableFloatState pendingOffset) {
         this.dragState = dragState;
         this.offsetState = offsetState;
         this.scrollState = scrollState;
@@ -44,9 +44,9 @@ public final class NestedScrollHandler implements k2.a_2 {
         if (((Boolean) this.disabledFlag.getValue()).booleanValue() || source != 1) {
             return 0L;
         }
-        b0_2 listState = this.scrollState;
+        LazyListState listState = this.scrollState;
         // The list counts as at the top only when both scroll-position fields are 0.
-        boolean atTop = listState.e.b.g() == 0 && listState.e.c.g() == 0;
+        boolean atTop = bridge.Compose.scrollPosition(listState).b.getIntValue() == 0 && bridge.Compose.scrollPosition(listState).c.getIntValue() == 0;
         // The low 32 bits of the packed offset hold the vertical delta as float bits; a positive
         // value is a downward pull.
         int deltaBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (available & 4294967295L)));
@@ -55,7 +55,7 @@ public final class NestedScrollHandler implements k2.a_2 {
         }
         // While overscroll is already positive, the delta goes only to onScrollDelta and the drag
         // offset stays as it is.
-        if (this.overscroll.g() > 0.0f) {
+        if (this.overscroll.getFloatValue() > 0.0f) {
             this.onScrollDelta.h(Float.valueOf(Float.intBitsToFloat(deltaBits)));
         } else {
             NotificationComposables.applyDragDelta(this.dragState, this.offsetState, Float.intBitsToFloat(deltaBits));
@@ -67,7 +67,7 @@ public final class NestedScrollHandler implements k2.a_2 {
 
     @Override // k2.a_2
     public final long s0(int source, long available) {
-        g1_2 profileState = this.dragState;
+        MutableState profileState = this.dragState;
         if (((Boolean) this.disabledFlag.getValue()).booleanValue() || source != 1) {
             return 0L;
         }
@@ -78,16 +78,16 @@ public final class NestedScrollHandler implements k2.a_2 {
         if (!bounceActive && flingAnimator.offset.g() != 0.0f) {
             flingAnimator.reset();
         }
-        b0_2 listState = this.scrollState;
-        boolean atTop = listState.e.b.g() == 0 && listState.e.c.g() == 0;
-        q_2 layoutInfo = listState.h();
-        r_2 lastVisible = (r_2) g7.m_2.C0((List) layoutInfo.k);
+        LazyListState listState = this.scrollState;
+        boolean atTop = bridge.Compose.scrollPosition(listState).b.getIntValue() == 0 && bridge.Compose.scrollPosition(listState).c.getIntValue() == 0;
+        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+        LazyListItemInfo lastVisible = (LazyListItemInfo) g7.m_2.C0((List) layoutInfo.getVisibleItemsInfo());
         // At bottom only when the last visible item is the final one and its start plus size fits
         // within layoutInfo.m. An empty list is never at bottom.
-        boolean atBottom = layoutInfo.n > 0 && lastVisible != null && lastVisible.a == layoutInfo.n - 1 && lastVisible.m + lastVisible.n <= layoutInfo.m;
+        boolean atBottom = layoutInfo.getTotalItemsCount() > 0 && lastVisible != null && lastVisible.getIndex() == layoutInfo.getTotalItemsCount() - 1 && lastVisible.getOffset() + lastVisible.getSize() <= layoutInfo.getViewportEndOffset();
         int deltaBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (available & 4294967295L)));
         if (Float.intBitsToFloat(deltaBits) > 0.0f && atTop) {
-            if (this.overscroll.g() > 0.0f) {
+            if (this.overscroll.getFloatValue() > 0.0f) {
                 this.onScrollDelta.h(Float.valueOf(Float.intBitsToFloat(deltaBits)));
             } else {
                 NotificationComposables.applyDragDelta(profileState, flingAnimator, Float.intBitsToFloat(deltaBits));
@@ -105,8 +105,8 @@ public final class NestedScrollHandler implements k2.a_2 {
         } else {
             // Upward scroll first shrinks a positive overscroll. For example, with limit 30 and
             // delta -50, only -30 is reported and consumed.
-            if (this.overscroll.g() > 0.0f && Float.intBitsToFloat(deltaBits) < 0.0f) {
-                float limit = this.overscroll.g();
+            if (this.overscroll.getFloatValue() > 0.0f && Float.intBitsToFloat(deltaBits) < 0.0f) {
+                float limit = this.overscroll.getFloatValue();
                 float delta = Float.intBitsToFloat(deltaBits);
                 float f = -limit;
                 if (delta < f) {
@@ -115,11 +115,11 @@ public final class NestedScrollHandler implements k2.a_2 {
                 this.onScrollDelta.h(Float.valueOf(delta));
                 return (Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(delta) & 4294967295L);
             }
-            n1_2 offset = flingAnimator.offset;
+            MutableFloatState offset = flingAnimator.offset;
             // Runs only when the delta points against the current offset, so an offset can shrink
             // but not grow here.
-            if (offset.g() != 0.0f && (offset.g() > 0.0f && Float.intBitsToFloat(deltaBits) < 0.0f || offset.g() < 0.0f && Float.intBitsToFloat(deltaBits) > 0.0f)) {
-                float current = offset.g();
+            if (offset.getFloatValue() != 0.0f && (offset.getFloatValue() > 0.0f && Float.intBitsToFloat(deltaBits) < 0.0f || offset.getFloatValue() < 0.0f && Float.intBitsToFloat(deltaBits) > 0.0f)) {
+                float current = offset.getFloatValue();
                 float next;
                 // Scrolling against the offset pulls it back towards zero without crossing it.
                 if (current > 0.0f) {
@@ -143,53 +143,53 @@ public final class NestedScrollHandler implements k2.a_2 {
     }
 
     @Override // k2.a_2
-    public final Object T(long consumed, long available, j7.c_2 continuation) {
-        g1_2 profileState = this.dragState;
+    public final Object T(long consumed, long available, kotlin.coroutines.Continuation continuation) {
+        MutableState profileState = this.dragState;
         MotionProfile motionProfile = (MotionProfile) profileState.getValue();
         FlingAnimator flingAnimator = this.offsetState;
         if (!motionProfile.bounceEnabled || motionProfile.edgeStrength <= 0) {
             if (flingAnimator.offset.g() != 0.0f) {
                 flingAnimator.reset();
             }
-            return new o3.s_2(0L);
+            return bridge.Compose.velocityBox(0L);
         }
-        b0_2 listState = this.scrollState;
-        q_2 layoutInfo = listState.h();
-        t_2 scrollPosition = listState.e;
-        r_2 lastVisible = (r_2) g7.m_2.C0((List) layoutInfo.k);
+        LazyListState listState = this.scrollState;
+        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+        t_2 scrollPosition = bridge.Compose.scrollPosition(listState);
+        LazyListItemInfo lastVisible = (LazyListItemInfo) g7.m_2.C0((List) layoutInfo.getVisibleItemsInfo());
         // Uses >= on the last index, unlike the pre-scroll check, so an index past the end also
         // counts as bottom.
-        boolean atBottom = layoutInfo.n > 0 && lastVisible != null && lastVisible.a >= layoutInfo.n - 1 && lastVisible.m + lastVisible.n <= layoutInfo.m;
-        if (!(o3.s_2.c(available) > 0.0f && scrollPosition.b.g() == 0 && scrollPosition.c.g() == 0 || o3.s_2.c(available) < 0.0f && atBottom || flingAnimator.offset.g() != 0.0f)) {
-            return new o3.s_2(0L);
+        boolean atBottom = layoutInfo.getTotalItemsCount() > 0 && lastVisible != null && lastVisible.getIndex() >= layoutInfo.getTotalItemsCount() - 1 && lastVisible.getOffset() + lastVisible.getSize() <= layoutInfo.getViewportEndOffset();
+        if (!(bridge.Compose.velocityY(available) > 0.0f && scrollPosition.b.g() == 0 && scrollPosition.c.g() == 0 || bridge.Compose.velocityY(available) < 0.0f && atBottom || flingAnimator.offset.g() != 0.0f)) {
+            return bridge.Compose.velocityBox(0L);
         }
-        if (o3.s_2.c(available) != 0.0f) {
+        if (bridge.Compose.velocityY(available) != 0.0f) {
             // Leftover fling velocity becomes a bounded extra offset before settling.
-            float step = z4.c_2.d(o3.s_2.c(available) * 0.008f, -40.0f, 40.0f);
+            float step = z4.c_2.d(bridge.Compose.velocityY(available) * 0.008f, -40.0f, 40.0f);
             float f = flingAnimator.offset.g() + step;
             flingAnimator.snapTo(z4.c_2.d(f, -96.0f, 72.0f));
         }
         NotificationComposables.settle(profileState, flingAnimator);
-        return new o3.s_2(available);
+        return bridge.Compose.velocityBox(available);
     }
 
     @Override // k2.a_2
-    public final Object v(long available, j7.c_2 continuation) {
+    public final Object v(long available, kotlin.coroutines.Continuation continuation) {
         if (((Boolean) this.disabledFlag.getValue()).booleanValue()) {
-            return new o3.s_2(available);
+            return bridge.Compose.velocityBox(available);
         }
-        if (this.overscroll.g() > 0.0f) {
-            NotificationComposables.updateVelocity(o3.s_2.c(available), this.pendingOffset);
+        if (this.overscroll.getFloatValue() > 0.0f) {
+            NotificationComposables.updateVelocity(bridge.Compose.velocityY(available), this.pendingOffset);
             this.onEdgeReached.a();
-            return new o3.s_2(0L);
+            return bridge.Compose.velocityBox(0L);
         }
         FlingAnimator flingAnimator = this.offsetState;
         if (flingAnimator.offset.g() == 0.0f) {
-            return new o3.s_2(0L);
+            return bridge.Compose.velocityBox(0L);
         }
         // A held offset is settled and all velocity is reported consumed, so the list does not
         // fling as well.
         NotificationComposables.settle(this.dragState, flingAnimator);
-        return new o3.s_2(available);
+        return bridge.Compose.velocityBox(available);
     }
 }

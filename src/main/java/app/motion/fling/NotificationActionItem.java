@@ -28,8 +28,8 @@ public final class NotificationActionItem implements Function3 {
         int changed;
         switch (this.variant) {
             case 0:
-                d0.c_2 itemScope = (d0.c_2) obj;
-                composer = (b1.l0_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
                 changed = ((Integer) obj3).intValue();
                 // When the caller has not already reported whether itemScope changed, that check
                 // is done here and merged into the change mask.
@@ -43,14 +43,14 @@ public final class NotificationActionItem implements Function3 {
                 } else {
                     // Entering fades in over 180 ms with a spring (0.86 damping, 520 stiffness).
                     // Exiting fades out over 140 ms.
-                    DalviRixCache.itemContainer(itemScope.a(r1.n_2.a, t.d_2.s(180, 0, null, 6), t.d_2.r(0.86f, 520.0f, null, 4), t.d_2.s(140, 0, null, 6)), l1.l_2.d(-435689343, new HeaderRenderer(this.showButton, this.action, 2), composer), composer, 48);
+                    DalviRixCache.itemContainer(itemScope.animateItem(bridge.Compose.modifierCompanion(), t.d_2.s(180, 0, null, 6), t.d_2.r(0.86f, 520.0f, null, 4), t.d_2.s(140, 0, null, 6)), l1.l_2.d(-435689343, new HeaderRenderer(this.showButton, this.action, 2), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             default:
-                r1.q_2 modifier = (r1.q_2) obj;
-                composer = (b1.l0_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
                 composer.d0(-196777734);
-                long color = ((u0.w0) composer.j(u0.x0_2.a)).a;
+                long color = bridge.Compose.handleColor(((androidx.compose.foundation.text.selection.TextSelectionColors) composer.j(u0.x0_2.a)));
                 // The cached draw lambda is rebuilt only when the color, action or showButton
                 // changes.
                 boolean invalid = composer.e(color) | composer.f(this.action) | composer.g(this.showButton);
@@ -59,7 +59,7 @@ public final class NotificationActionItem implements Function3 {
                     remembered = new u0.e_2(color, this.action, this.showButton);
                     composer.n0(remembered);
                 }
-                r1.q_2 drawnModifier = v1.h_2.d(modifier, (Function1) remembered);
+                androidx.compose.ui.Modifier drawnModifier = v1.h_2.d(modifier, (Function1) remembered);
                 composer.p(false);
                 return drawnModifier;
         }

@@ -13,14 +13,14 @@ public final class NotificationEntryUi {
     public final String title;
     public final String text;
     public final long time;
-    public final y1.d0_2 icon;
+    public final androidx.compose.ui.graphics.ImageBitmap icon;
     public final boolean isClearable;
     public final boolean contentIntentAvailable;
     public final boolean isOngoing;
     public final boolean isForegroundService;
     public final List actions;
 
-    public NotificationEntryUi(String key, String packageName, String groupKey, String appLabel, String title, String text, long time, y1.d0_2 icon, boolean isClearable, boolean contentIntentAvailable, boolean isOngoing, boolean isForegroundService, List actions) {
+    public NotificationEntryUi(String key, String packageName, String groupKey, String appLabel, String title, String text, long time, androidx.compose.ui.graphics.ImageBitmap icon, boolean isClearable, boolean contentIntentAvailable, boolean isOngoing, boolean isForegroundService, List actions) {
         // appLabel, title and text must be non-null; key, groupKey and icon are not checked here.
         u7.k_2.f(appLabel, "appLabel");
         u7.k_2.f(title, "title");
@@ -93,7 +93,7 @@ public final class NotificationEntryUi {
         int hash = s5.c0_2.b(this.key.hashCode() * 31, 31, this.packageName);
         String groupKey = this.groupKey;
         int hash2 = b1.j_2.d(s5.c0_2.b(s5.c0_2.b(s5.c0_2.b((hash + (groupKey == null ? 0 : groupKey.hashCode())) * 31, 31, this.appLabel), 31, this.title), 31, this.text), 31, this.time);
-        y1.d0_2 icon = this.icon;
+        androidx.compose.ui.graphics.ImageBitmap icon = this.icon;
         // Key and packageName are dereferenced directly, so a null in either makes hashing throw.
         return this.actions.hashCode() + b1.j_2.e(b1.j_2.e(b1.j_2.e(b1.j_2.e((hash2 + (icon != null ? icon.hashCode() : 0)) * 31, 31, this.isClearable), 31, this.contentIntentAvailable), 31, this.isOngoing), 31, this.isForegroundService);
     }

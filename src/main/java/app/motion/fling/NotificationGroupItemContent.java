@@ -1,7 +1,6 @@
 package app.motion.fling;
 
-import t.i1_2;
-
+import androidx.compose.animation.core.TweenSpec;
 /**
  * Lazy list item that animates in, moves and out, then renders the group body.
  */
@@ -20,8 +19,8 @@ public final class NotificationGroupItemContent implements t7.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        d0.c_2 itemScope = (d0.c_2) obj;
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int intValue = (Integer) obj3;
         u7.k_2.f(itemScope, "$this$item");
         // Only when the caller has not supplied change bits does this derive whether itemScope
@@ -31,17 +30,17 @@ public final class NotificationGroupItemContent implements t7.f_2 {
         }
         if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
             composer.X();
-            return f7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Fades in over 190 ms and out over 130 ms; placement uses a spring with damping 0.86 and
         // stiffness 500.
-        i1_2 fadeInSpec = t.d_2.s(190, 0, null, 6);
-        t.q0_2 placementSpec = t.d_2.r(0.86f, 500.0f, null, 4);
-        i1_2 fadeOutSpec = t.d_2.s(130, 0, null, 6);
-        r1.q_2 animatedModifier = itemScope.a(r1.n_2.a, fadeInSpec, placementSpec, fadeOutSpec);
+        TweenSpec fadeInSpec = t.d_2.s(190, 0, null, 6);
+        androidx.compose.animation.core.FiniteAnimationSpec placementSpec = t.d_2.r(0.86f, 500.0f, null, 4);
+        TweenSpec fadeOutSpec = t.d_2.s(130, 0, null, 6);
+        androidx.compose.ui.Modifier animatedModifier = itemScope.animateItem(bridge.Compose.modifierCompanion(), fadeInSpec, placementSpec, fadeOutSpec);
         // The group body is wrapped under a stable key so it can be recomposed independently.
         NotificationComposables.animatedItem(animatedModifier, l1.l_2.d(-1373355634, new GroupItemContent(this.group, this.isExpanded, this.state, this.onToggle, this.onClick, this.alpha, this.onLongPress, this.isSelected, this.onSwipe, this.onLoad, this.onSettings), composer), composer, 48);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NotificationGroupItemContent(NotificationGroupUi group, boolean isExpanded, GroupColors groupColors, t7.c_2 onToggle, t7.c_2 onClick, float alpha, t7.c_2 onLongPress, boolean isSelected, t7.e_2 onSwipe, t7.c_2 onLoad, t7.c_2 onSettings) {

@@ -45,7 +45,7 @@ public final class NotificationGroupList implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        d0.s_2 listScope = (d0.s_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         for (NotificationGroupUi group : this.groups) {
             String packageName = group.packageName;
             // Whether a group is expanded depends only on whether its package name is in
@@ -58,16 +58,16 @@ public final class NotificationGroupList implements Function1 {
             Object groupHeaderContent = new Corners(group, expanded, this.headerSpacing, this.onHeaderAction);
             // The second argument is a content-type tag. Keeping all headers under "group_header"
             // lets the list reuse header layouts across groups.
-            listScope.a(headerKey, "group_header", new l1.g_2(-553138249, true, groupHeaderContent));
+            listScope.item(headerKey, "group_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(-553138249, true, groupHeaderContent));
             String bodyKey = "body_" + packageName;
             Object notificationGroupItemContent = new NotificationGroupItemContent(group, expanded, this.colors, this.onBodyAction, this.onItemDismiss, this.headerSpacing, this.onItemSwipe, this.compact, this.bodyContent, this.onGroupAction, this.onHeaderAction);
-            listScope.a(bodyKey, "group_body", new l1.g_2(-1025515154, true, notificationGroupItemContent));
+            listScope.item(bodyKey, "group_body", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1025515154, true, notificationGroupItemContent));
         }
         if (this.showClearAll) {
             Object notificationActionItem = new NotificationActionItem(this.compact, this.clearAllAction);
             // This entry is added after every group, so the clear-all action always appears at the
             // end of the list.
-            listScope.a("notifications_clear_all", "clear_all", new l1.g_2(1013037153, true, notificationActionItem));
+            listScope.item("notifications_clear_all", "clear_all", new androidx.compose.runtime.internal.ComposableLambdaImpl(1013037153, true, notificationActionItem));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class NotificationGroupUi {
     public final String packageName;
     public final String appLabel;
     public final String headerTitle;
-    public final y1.d0_2 icon;
+    public final androidx.compose.ui.graphics.ImageBitmap icon;
     public final long latestTime;
     public final String latestSummary;
     public final ArrayList entries;
@@ -19,7 +19,7 @@ public final class NotificationGroupUi {
     public final int hiddenPreviewCount;
     public final boolean expanded;
 
-    public NotificationGroupUi(String packageName, String appLabel, String headerTitle, y1.d0_2 icon, long latestTime, String latestSummary, ArrayList entries, List visiblePreviewEntries, int hiddenPreviewCount, boolean expanded) {
+    public NotificationGroupUi(String packageName, String appLabel, String headerTitle, androidx.compose.ui.graphics.ImageBitmap icon, long latestTime, String latestSummary, ArrayList entries, List visiblePreviewEntries, int hiddenPreviewCount, boolean expanded) {
         // String fields must be non-null; icon may be null.
         u7.k_2.f(packageName, "packageName");
         u7.k_2.f(appLabel, "appLabel");
@@ -44,7 +44,7 @@ public final class NotificationGroupUi {
 
     public final int hashCode() {
         int hash = s5.c0_2.b(s5.c0_2.b(this.packageName.hashCode() * 31, 31, this.appLabel), 31, this.headerTitle);
-        y1.d0_2 icon = this.icon;
+        androidx.compose.ui.graphics.ImageBitmap icon = this.icon;
         // Hash follows field order with multiplier 31; a null icon contributes 0.
         return Boolean.hashCode(this.expanded) + s5.c0_2.a(this.hiddenPreviewCount, b1.j_2.f(this.visiblePreviewEntries, (this.entries.hashCode() + s5.c0_2.b(b1.j_2.d((hash + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.latestTime), 31, this.latestSummary)) * 31, 31), 31);
     }

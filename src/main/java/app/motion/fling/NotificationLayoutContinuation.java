@@ -4,7 +4,7 @@ package app.motion.fling;
  * Suspend-call state: result holds the resumed value and label the resume state.
  */
 public final class NotificationLayoutContinuation extends l7.c_2 {
-    public l2.q0_2 capturedValue;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope capturedValue;
     public Object result;
     public int label;
 
@@ -18,7 +18,7 @@ public final class NotificationLayoutContinuation extends l7.c_2 {
         return f7.c_2.i(null, this);
     }
 
-    public NotificationLayoutContinuation(j7.c_2 continuation) {
+    public NotificationLayoutContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

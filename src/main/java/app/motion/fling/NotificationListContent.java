@@ -8,13 +8,11 @@ import app.controlcenter.ThumbnailLoader;
 import app.launcher.widget.a2_2;
 import app.launcher.widget.p1_2;
 
-import app.coroutines.v1_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import java.util.Set;
 
-import r2.e2_2;
-
+import androidx.compose.runtime.Applier;
 /**
  * Box-with-constraints body that picks between an access prompt, an empty state and the grouped
  * list.
@@ -22,9 +20,9 @@ import r2.e2_2;
 public final class NotificationListContent implements t7.f_2 {
     public final FlingAnimator modifier;
     public final boolean isCompact;
-    public final r1.q_2 contentModifier;
+    public final androidx.compose.ui.Modifier contentModifier;
     public final List groups;
-    public final d0.b0_2 colors;
+    public final androidx.compose.foundation.lazy.LazyListState colors;
     public final Set expandedKeys;
     public final t7.c_2 onToggleExpand;
     public final GroupColors listState;
@@ -40,10 +38,10 @@ public final class NotificationListContent implements t7.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b0.z_2 boxScope = (b0.z_2) obj;
-        b1.l0_2 composer = (b1.l0_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
         int intValue = (Integer) obj3;
-        r1.i_2 alignment = r1.b_2.h;
+        androidx.compose.ui.Alignment alignment = r1.b_2.h;
         u7.k_2.f(boxScope, "$this$BoxWithConstraints");
         // Only when the caller has not supplied change bits does this compute whether boxScope
         // changed: 4 means changed, 2 means unchanged.
@@ -54,27 +52,27 @@ public final class NotificationListContent implements t7.f_2 {
         // run.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        e2_2 composerState = composer.a_3;
+        Applier composerState = composer.a_3;
         if (composer.U(forceFlag, shouldRun)) {
             // Content is sized at 88% of the available box extent, for example 0.88 * 500 = 440.
-            float availableSize = boxScope.b() * 0.88f;
-            b0.h0_2 fillModifier = a2_2.c;
+            float availableSize = bridge.Compose.maxWidth(boxScope) * 0.88f;
+            androidx.compose.ui.Modifier fillModifier = a2_2.c;
             FlingAnimator flingAnimator = this.modifier;
             boolean animatorChanged = composer.f(flingAnimator);
             Object rememberedBackground = composer.R();
-            b1.f_2 emptyMarker = b1.n_2.a;
+            java.lang.Object emptyMarker = b1.n_2.a;
             // The background lambda is rebuilt only when the animator changes or nothing has been
             // remembered yet.
             if (animatorChanged || rememberedBackground == emptyMarker) {
                 rememberedBackground = new b0.o0_2(27, flingAnimator);
                 composer.n0(rememberedBackground);
             }
-            r1.q_2 rootModifier = b0.d_2.C(y1.b0_2.q(fillModifier, (t7.c_2) rememberedBackground), 0.0f, 22, 0.0f, 0.0f, 13);
-            r1.g_2 horizontalAlignment = r1.b_2.q;
-            b0.c0_2 measurePolicy = b0.a0_2.a(b0.j_2.c, horizontalAlignment, composer, 48);
+            androidx.compose.ui.Modifier rootModifier = b0.d_2.C(y1.b0_2.q(fillModifier, (t7.c_2) rememberedBackground), 0.0f, 22, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r1.b_2.q;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = b0.a0_2.a(b0.j_2.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            v1_2 localMap = composer.l();
-            r1.q_2 materializedModifier = r1.a_2.c(composer, rootModifier);
+            CompositionLocalMap localMap = composer.l();
+            androidx.compose.ui.Modifier materializedModifier = r1.a_2.c(composer, rootModifier);
             r2.h_2.c.getClass();
             r2.f_2 nodeConstructor = r2.g_2.b;
             // Node setup order: start the node, create or reuse it, then set the measure policy,
@@ -97,18 +95,18 @@ public final class NotificationListContent implements t7.f_2 {
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.O(composer, materializedModifier, setModifier);
             boolean isCompact = this.isCompact;
-            r1.q_2 contentModifier = this.contentModifier;
+            androidx.compose.ui.Modifier contentModifier = this.contentModifier;
             boolean showHeader = this.showHeader;
-            r1.n_2 baseModifier = r1.n_2.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = bridge.Compose.modifierCompanion();
             // When not compact, the access prompt is shown instead of the list, regardless of
             // groups.
             if (!isCompact) {
                 composer.d0(2073216987);
-                r1.q_2 boxModifier = a2_2.d(b0.d0_2.a(baseModifier), 1.0f).c(contentModifier);
-                p2.q0_2 boxPolicy = b0.r_2.d(alignment, false);
+                androidx.compose.ui.Modifier boxModifier = a2_2.d(bridge.Compose.columnWeight(baseModifier), 1.0f).then(contentModifier);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(alignment, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                v1_2 boxLocalMap = composer.l();
-                r1.q_2 boxMaterialized = r1.a_2.c(composer, boxModifier);
+                CompositionLocalMap boxLocalMap = composer.l();
+                androidx.compose.ui.Modifier boxMaterialized = r1.a_2.c(composer, boxModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeConstructor);
@@ -136,11 +134,11 @@ public final class NotificationListContent implements t7.f_2 {
                 // An empty group list shows the empty state rather than an empty lazy list.
                 if (groups.isEmpty()) {
                     composer.d0(2073235142);
-                    r1.q_2 boxModifier = a2_2.d(b0.d0_2.a(baseModifier), 1.0f).c(contentModifier);
-                    p2.q0_2 boxPolicy = b0.r_2.d(alignment, false);
+                    androidx.compose.ui.Modifier boxModifier = a2_2.d(bridge.Compose.columnWeight(baseModifier), 1.0f).then(contentModifier);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(alignment, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    v1_2 boxLocalMap = composer.l();
-                    r1.q_2 boxMaterialized = r1.a_2.c(composer, boxModifier);
+                    CompositionLocalMap boxLocalMap = composer.l();
+                    androidx.compose.ui.Modifier boxMaterialized = r1.a_2.c(composer, boxModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -156,9 +154,9 @@ public final class NotificationListContent implements t7.f_2 {
                     composer.p(false);
                 } else {
                     composer.d0(-153512430);
-                    r1.q_2 listModifier = a2_2.d(b0.d0_2.a(baseModifier), 1.0f);
+                    androidx.compose.ui.Modifier listModifier = a2_2.d(bridge.Compose.columnWeight(baseModifier), 1.0f);
                     float spacing = 10;
-                    b0.h_2 arrangement = b0.j_2.g(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b0.j_2.g(spacing);
                     p1_2 padding = b0.d_2.g(0.0f, spacing, 0.0f, 24, 5);
                     boolean groupsChanged = composer.h(groups);
                     Set expandedKeys = this.expandedKeys;
@@ -199,10 +197,10 @@ public final class NotificationListContent implements t7.f_2 {
             // Nothing to recompose, so the group is skipped.
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NotificationListContent(FlingAnimator flingAnimator, boolean isCompact, r1.q_2 contentModifier, List groups, d0.b0_2 lazyListState, Set expandedKeys, t7.c_2 onToggleExpand, GroupColors groupColors, t7.c_2 onDismissEntry, t7.c_2 onDismissGroup, boolean showHeader, t7.e_2 onItemClick, t7.c_2 onClearAll, t7.c_2 onOpenSettings, boolean isDark, t7.a_2 onRetry, Context context) {
+    public NotificationListContent(FlingAnimator flingAnimator, boolean isCompact, androidx.compose.ui.Modifier contentModifier, List groups, androidx.compose.foundation.lazy.LazyListState lazyListState, Set expandedKeys, t7.c_2 onToggleExpand, GroupColors groupColors, t7.c_2 onDismissEntry, t7.c_2 onDismissGroup, boolean showHeader, t7.e_2 onItemClick, t7.c_2 onClearAll, t7.c_2 onOpenSettings, boolean isDark, t7.a_2 onRetry, Context context) {
         this.modifier = flingAnimator;
         this.isCompact = isCompact;
         this.contentModifier = contentModifier;

@@ -37,7 +37,7 @@ public final class NotificationListContent2 implements t7.e_2 {
     public final Object d(Object obj, Object changedFlags) {
         final NotificationGroupUi notificationGroupUi = this.stackState;
         final ArrayList entries = notificationGroupUi.entries;
-        final b1.l0_2 composer = (b1.l0_2) obj;
+        final b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         int changed = (Integer) changedFlags;
         // Skips the body and calls X() when the changed flags show nothing to recompose.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -49,7 +49,7 @@ public final class NotificationListContent2 implements t7.e_2 {
             final boolean showSingle = this.showSingle;
             final t7.e_2 content = this.content;
             final t7.c_2 onRetry = this.onRetry;
-            b1.f_2 empty = b1.n_2.a;
+            java.lang.Object empty = b1.n_2.a;
             if (size > 1) {
                 composer.d0(-1071344276);
                 final Boolean expanded = notificationGroupUi.expanded;
@@ -77,12 +77,12 @@ public final class NotificationListContent2 implements t7.e_2 {
                     remembered = new ItemClickAction(onClick, notificationEntryUi, 0);
                     composer.n0(remembered);
                 }
-                f7.c_2.f(entry, groupColors, onDismiss, isClearable, (t7.a_2) remembered, b0.a2_2.o(r1.n_2.a, threshold), null, l1.l_2.d(193055598, new ItemContent(threshold, notificationEntryUi, showSingle, content, onRetry, 0, (byte) 0), composer), composer, 12582912, 64);
+                f7.c_2.f(entry, groupColors, onDismiss, isClearable, (t7.a_2) remembered, b0.a2_2.o(bridge.Compose.modifierCompanion(), threshold), null, l1.l_2.d(193055598, new ItemContent(threshold, notificationEntryUi, showSingle, content, onRetry, 0, (byte) 0), composer), composer, 12582912, 64);
                 composer.p(false);
             }
         } else {
             composer.X();
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

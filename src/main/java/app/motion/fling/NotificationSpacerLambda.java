@@ -12,13 +12,13 @@ public final class NotificationSpacerLambda implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // Passes fixed changed flags of 1 to the composable, so recomposition does not rely on the
         // caller's flags.
         int intValue = b1.t_2.Q(1);
         NotificationComposables.notificationEntry(this.threshold, this.layout, this.maxVisible, this.expanded, this.onDismiss, composer, intValue);
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,18 +1,17 @@
 package app.motion.fling;
 
-import app.coroutines.g1_2;
-import app.coroutines.n1_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 /**
  * Mode 0 clears the velocity and timestamp. Any other mode stores the value clamped to 0..1 and
  * sets visible to true.
  */
 public final class OffsetResetAction implements t7.c_2 {
     public final int mode;
-    public final n1_2 offsetState;
-    public final g1_2 visibleState;
+    public final MutableFloatState offsetState;
+    public final MutableState visibleState;
 
-    public OffsetResetAction(int mode, g1_2 visibleState, n1_2 offsetState) {
+    public OffsetResetAction(int mode, MutableState visibleState, MutableFloatState offsetState) {
         this.mode = mode;
         this.offsetState = offsetState;
         this.visibleState = visibleState;
@@ -28,11 +27,11 @@ public final class OffsetResetAction implements t7.c_2 {
             default:
                 // Values outside 0..1 are clamped, so 1.5 is stored as 1.
                 float progress = z4.c_2.d((Float) value, 0.0f, 1.0f);
-                n1_2 offset = this.offsetState;
-                offset.h(progress);
+                MutableFloatState offset = this.offsetState;
+                offset.setFloatValue(progress);
                 this.visibleState.setValue(Boolean.TRUE);
                 break;
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.motion.fling;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.battery.FlingAnimator;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.launcher.ui.AppActionTask;
 import app.state2.DragCallbacks;
 import app.state2.DragDefaults;
@@ -16,8 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lazylist.LazyListState;
-
+import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Pointer input handler for a drag surface. Each drag phase is delegated to its own callback
  * object built from the shared states, so one gesture reads and writes the same list, scroll and
@@ -25,11 +24,11 @@ import lazylist.LazyListState;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final MutableState enabled;
-    public final FloatState scrollState;
+    public final MutableFloatState scrollState;
     public final MutableState listState;
     public final Function0 onDismiss;
     public final CoroutineScope scope;
-    public final FloatState drawerState;
+    public final MutableFloatState drawerState;
     public final Function1 onSelect;
     public final float threshold;
     public final Function1 onDrag;
@@ -38,7 +37,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Function1 onEnd;
     public final LazyListState layoutState;
 
-    public PointerGestureHandler(MutableState mutableState, FloatState floatState, MutableState mutableState2, Function0 function0, CoroutineScope coroutineScope, FloatState floatState2, Function1 function1, float f, Function1 function12, MutableState mutableState3, FlingAnimator flingAnimator, Function1 function13, LazyListState lazyListState) {
+    public PointerGestureHandler(MutableState mutableState, MutableFloatState floatState, MutableState mutableState2, Function0 function0, CoroutineScope coroutineScope, MutableFloatState floatState2, Function1 function1, float f, Function1 function12, MutableState mutableState3, FlingAnimator flingAnimator, Function1 function13, LazyListState lazyListState) {
         this.enabled = mutableState;
         this.scrollState = floatState;
         this.listState = mutableState2;

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PreviewContent implements Function2 {
     public final int variant;
-    public final y1.d0_2 state;
+    public final androidx.compose.ui.graphics.ImageBitmap state;
 
-    public PreviewContent(y1.d0_2 state, int flags, int variant) {
+    public PreviewContent(androidx.compose.ui.graphics.ImageBitmap state, int flags, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         switch (this.variant) {
             case 0:
                 // Calls Q(1) so the callee always recomposes.

@@ -7,17 +7,17 @@ package app.motion.fling;
 public final class SelectionLambda implements t7.e_2 {
     public final int kind;
     public final String label;
-    public final r1.q_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final t7.a_2 onAction;
 
-    public SelectionLambda(String label, r1.q_2 state, t7.a_2 onAction, int i) {
+    public SelectionLambda(String label, androidx.compose.ui.Modifier state, t7.a_2 onAction, int i) {
         this.kind = 0;
         this.label = label;
         this.state = state;
         this.onAction = onAction;
     }
 
-    public SelectionLambda(r1.q_2 state, String label, t7.a_2 onAction, int i) {
+    public SelectionLambda(androidx.compose.ui.Modifier state, String label, t7.a_2 onAction, int i) {
         this.kind = 1;
         this.state = state;
         this.label = label;
@@ -27,7 +27,7 @@ public final class SelectionLambda implements t7.e_2 {
     @Override // t7.e_2
     public final Object d(Object obj, Object changed) {
         int i = this.kind;
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         switch (i) {
             case 0:
                 NotificationComposables.renderSelectionLabel(b1.t_2.Q(1), composer, this.label, this.state, this.onAction);
@@ -36,6 +36,6 @@ public final class SelectionLambda implements t7.e_2 {
                 NotificationComposables.renderSelectionButton(b1.t_2.Q(1), composer, this.label, this.state, this.onAction);
                 break;
         }
-        return f7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

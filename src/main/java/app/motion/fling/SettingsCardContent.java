@@ -2,21 +2,21 @@ package app.motion.fling;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import anim.Animatable;
-import animation.VisibilityScope;
-import app.applist.command.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.coroutines.EmptyMarker;
+import java.lang.Object;
 import app.coroutines.FieldHashHelper;
-import app.coroutines.FloatState;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.functions.DispatchLambda;
 import app.icon.ComponentsKt;
 import app.launcher.widget.BoxContent;
-import app.launcher.widget.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.Insets;
 import app.settings.CallbackInvoker;
@@ -31,11 +31,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
-import layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.ButtonComposable;
 import node.ComposeNodeKit;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import node.NodeOwner;
 import pointer.PointerModifier;
@@ -43,8 +43,7 @@ import ranges.FloatRange;
 import ui.Arrangement;
 import ui.ComposedModifier;
 import ui.Dp;
-import ui.Modifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Composable content for two uses, selected by mode. Mode 0 is a gesture-enabled animated box, and
  * the generic fields hold its animatables, scope and lambdas. Mode 1 is a slider settings card,
@@ -80,7 +79,7 @@ public final class SettingsCardContent implements Function3 {
         this.content = composableLambda;
     }
 
-    public SettingsCardContent(String str, Function1 function1, String str2, boolean z, float f, String str3, LauncherStyle launcherStyle, FloatState floatState, Function1 function12, Function1 function13, FloatRange floatRange) {
+    public SettingsCardContent(String str, Function1 function1, String str2, boolean z, float f, String str3, LauncherStyle launcherStyle, MutableFloatState floatState, Function1 function12, Function1 function13, FloatRange floatRange) {
         this.mode = 1;
         this.header = str;
         this.labelProvider = function1;
@@ -106,8 +105,8 @@ public final class SettingsCardContent implements Function3 {
                 CoroutineScope scope = (CoroutineScope) this.onValueChange;
                 Function0 function0 = (Function0) this.transition;
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
-                Composer composer = (Composer) obj2;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier modifierD = ColorSource.fillMaxWidth(modifier, 1.0f);
@@ -116,7 +115,7 @@ public final class SettingsCardContent implements Function3 {
                 // changes.
                 boolean zH = composer.changedInstance(floatAnimator) | composer.changedInstance(animator);
                 Object objR = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 if (zH || objR == emptyMarker) {
                     objR = new DispatchLambda(27, floatAnimator, animator);
                     composer.updateRememberedValue(objR);
@@ -148,7 +147,7 @@ public final class SettingsCardContent implements Function3 {
                 CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
                 Modifier modifierC = ComposedModifier.materialize(composer, modifierA);
                 ComposeNodeKit.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = NodeFields.constructor;
+                Function0 nodeConstructor = NodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -187,12 +186,12 @@ public final class SettingsCardContent implements Function3 {
                 String subtitle = (String) this.subtitle;
                 String summary = (String) this.summary;
                 LauncherStyle style = (LauncherStyle) this.colors;
-                FloatState floatState = (FloatState) this.expanded;
+                MutableFloatState floatState = (MutableFloatState) this.expanded;
                 Function1 onValueChange = (Function1) this.onValueChange;
                 Function1 transition = (Function1) this.transition;
                 FloatRange range = (FloatRange) this.content;
-                CardScope cardScope = (CardScope) obj;
-                Composer composer3 = (Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) obj;
+                Composer composer3 = (Composer) app.coroutines.ComposerCore.of(obj2);
                 int iIntValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MiuixSettingsCard");
                 // Bit 0 forces execution. A value of 16 in bits 0 and 4 means no change, so the
@@ -215,7 +214,7 @@ public final class SettingsCardContent implements Function3 {
                     CompositionLocalMap compositionLocalMapL3 = composer3.currentCompositionLocalMap();
                     Modifier modifierC4 = ComposedModifier.materialize(composer3, modifierC3);
                     ComposeNodeKit.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor2 = NodeFields.constructor;
+                    Function0 nodeConstructor2 = NodeFields.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeConstructor2);
@@ -232,7 +231,7 @@ public final class SettingsCardContent implements Function3 {
                     // changes, and the finish callback when its two inputs change.
                     boolean zF = composer3.changed(floatState) | composer3.changed(onValueChange) | composer3.changed(transition);
                     Object objR = composer3.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerEmpty.EMPTY;
+                    Object emptyMarker2 = ComposerEmpty.EMPTY;
                     if (zF || objR == emptyMarker2) {
                         objR = new FloatChangeListener(onValueChange, transition, floatState, 1);
                         composer3.updateRememberedValue(objR);

@@ -15,7 +15,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public static final TapGestureHandler INSTANCE = new TapGestureHandler();
 
     @Override
-    public final Object invoke(l2.c0_2 pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         Object result = x.o3_2.j(pointerScope, new GestureLambda(2, null), continuation);
         // Passes the suspended marker through unchanged so the coroutine can suspend, and returns
         // Unit once the detector has finished.

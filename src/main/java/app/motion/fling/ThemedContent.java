@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContent implements Function2 {
     public final int variant;
-    public final r1.q_2 preview;
-    public final l1.g_2 content;
+    public final androidx.compose.ui.Modifier preview;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ThemedContent(r1.q_2 preview, l1.g_2 content, int flags, int variant) {
+    public ThemedContent(androidx.compose.ui.Modifier preview, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int variant) {
         this.variant = variant;
         this.preview = preview;
         this.content = content;
@@ -22,7 +22,7 @@ public final class ThemedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) obj;
+        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
         switch (this.variant) {
             case 0:
                 // Q(49) sets the force-recompose bit along with the caller's bits.

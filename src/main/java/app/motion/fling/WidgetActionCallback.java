@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class WidgetActionCallback implements Function0 {
     public final int variant;
     public final Function1 callback;
-    public final b1.g1_2 source;
+    public final androidx.compose.runtime.MutableState source;
 
-    public WidgetActionCallback(Function1 callback, b1.g1_2 source, int variant) {
+    public WidgetActionCallback(Function1 callback, androidx.compose.runtime.MutableState source, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.source = source;
@@ -30,8 +30,8 @@ public final class WidgetActionCallback implements Function0 {
             case 0:
                 // Unpacks the packed long and wraps it in a new instance, so the callback receives
                 // a fresh value instead of the state object.
-                long packed = ((x1.a_2) this.source.getValue()).a;
-                this.callback.invoke(new x1.a_2(packed));
+                long packed = ((androidx.compose.ui.geometry.Offset) this.source.getValue()).getPackedValue();
+                this.callback.invoke(bridge.Compose.offsetBox(packed));
                 break;
             case 1:
                 this.callback.invoke(AuthComposablesKt.readFloat(this.source));

@@ -32,19 +32,18 @@ import android.view.Window;
 import androidx.mediarouter.app.b_2;
 import androidx.mediarouter.app.c_2;
 
-import app.launcher.widget.HorizontalSpacing;
-import app.launcher.widget.NestedScrollState;
-import app.launcher.widget.ScrollConfig;
-import app.launcher.widget.VerticalSpacing;
-
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.coroutines.ComposeHelper;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.DerivedValue;
-import app.coroutines.IntStateHolder;
-import app.coroutines.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import b1.b2_2;
 import app.coroutines.RuntimeFunction;
-import app.coroutines.RuntimeObjects;
-import app.coroutines.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import app.coroutines.StateAccessors;
 import app.coroutines.StringHelpers;
 import app.coroutines.UiComposer;
@@ -70,7 +69,7 @@ import app.lazylist.ReaderLambda;
 import app.lazylist.ScrollStateHolder;
 
 import app.lazygrid.GridBoundsState;
-import app.lazygrid.GridColumns;
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
 import app.lazygrid.GridContentRestarter;
 import app.lazygrid.GridScrollSemantics;
 import app.lazygrid.GridScrollState;
@@ -81,7 +80,7 @@ import app.motion.MotionPhase;
 import app.motion.MotionProfile;
 import app.motion.SpringEasing;
 
-import app.applist.command.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.applist.command.InvalidBranch;
 
 import app.lazylayout.LayoutSemanticState;
@@ -96,9 +95,8 @@ import app.keyevents.KeyEventTracker;
 import app.collections.CollectionConversions;
 import app.collections.CollectionSizes;
 
-import app.builders.BuildingList;
-import app.builders.BuildingListIterator;
-
+import kotlin.collections.builders.ListBuilder;
+import java.util.ListIterator;
 import app.lists.ListBuilders;
 
 import app.collection.AppEntry;
@@ -106,25 +104,21 @@ import app.collection.MultiValueEntry;
 import app.collection.PressInterpolator;
 
 import app.ui.EmptyModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.platform.CompositionLocals;
 import app.platform.LocalContext;
 
 import app.settings.CommonUtils;
 
-import app.state2.FlingConfig;
-import app.state2.Orientation;
-
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 import app.graphics.ColorUtils;
-import app.graphics.GraphicsProvider;
-
-import app.lambdas.Action0;
-import app.lambdas.Action1;
-import app.lambdas.Action2;
-
-import app.scroll.OverscrollHandler;
+import androidx.compose.ui.graphics.GraphicsContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.OverscrollEffect;
 import app.scroll.ScrollModifiers;
 
 import app.math.MathUtils;
@@ -133,25 +127,21 @@ import ranges.IntRange;
 
 import app.preconditions.Preconditions;
 
-import app.navigationevent.NavigationEventDispatcherOwner;
-
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 import app.navigation.DefaultSize;
 
 import app.core.CoreUtils;
-import app.core.ValuePair;
-
+import kotlin.Pair;
 import app.backevents.NavHolder;
 
-import app.time.DurationUnit;
-
+import kotlin.time.DurationUnit;
 import app.effects.KeyedEffects;
 
 import app.sequences.SequenceIterator;
 
 import app.reflect.PropertyGetter;
 
-import app.savedstate.StateRegistryOwner;
-
+import androidx.savedstate.SavedStateRegistryOwner;
 import com.dranorio.launcher.R;
 
 import java.io.IOException;
@@ -698,7 +688,7 @@ public abstract class MotionUtils {
         throw new IllegalArgumentException("RenderScript Toolkit. Only ARGB_8888 and ALPHA_8 Bitmap are supported.");
     }
 
-    public static final void BackHandler(boolean enabled, Action0 onBack, UiComposer composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int useDefaultEnabled = defaults & 1;
         int dirty;
@@ -788,7 +778,7 @@ public abstract class MotionUtils {
             }
             boolean ownerChanged = composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            RuntimeObjects empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = ComposerEmpty.EMPTY;
             // The dispatchers are rebuilt only when the owner instance changes.
             if (ownerChanged || remembered == empty) {
                 NavigationEventDispatcherOwner navigationOwner = owner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) owner : null;
@@ -817,7 +807,7 @@ public abstract class MotionUtils {
                 rememberedCallback = new WatchTaskRunner(6, backHandlerState, onBack);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ComposeHelper.sideEffect((Action0) rememberedCallback, composer);
+            ComposeHelper.sideEffect((Function0) rememberedCallback, composer);
             Boolean enabledKey = enabled;
             boolean stateInstanceChanged = composer.changedInstance(backHandlerState);
             int enabledBits = dirty & 0xe;
@@ -829,19 +819,19 @@ public abstract class MotionUtils {
                 rememberedEnabled = new BackHandlerCallback(backHandlerState, enabled);
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            KeyedEffects.keyedEffect(enabledKey, backHandlerState, null, (Action1) rememberedEnabled, composer, enabledBits);
+            KeyedEffects.keyedEffect(enabledKey, backHandlerState, null, (Function1) rememberedEnabled, composer, enabledBits);
             boolean disposeChanged = composer.changedInstance(navHolder) | composer.changedInstance(backHandlerState);
             Object rememberedDispose = composer.rememberedValue();
             if (disposeChanged || rememberedDispose == empty) {
                 rememberedDispose = new DispatchLambda(9, navHolder, backHandlerState);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            ComposeHelper.disposableEffect(navHolder, backHandlerState, (Action1) rememberedDispose, composer);
+            ComposeHelper.disposableEffect(navHolder, backHandlerState, (Function1) rememberedDispose, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        b2_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the original changed and defaults flags so a recomposition
             // replays the same call.
@@ -858,7 +848,7 @@ public abstract class MotionUtils {
         return span;
     }
 
-    public static final void MotionLayoutContent(Modifier modifier, GridScrollState navigator, GridColumns content, NestedScrollState nestedScroll, FlingConfig verticalNestedScrollView, boolean scrollEnabled, OverscrollHandler motionLayout, VerticalSpacing defaultMotionLayout, HorizontalSpacing effectConfig, Action1 layoutTemplate, UiComposer composer, int changed, int changed1) {
+    public static final void MotionLayoutContent(Modifier modifier, GridScrollState navigator, LazyGridSlotsProvider content, PaddingValues nestedScroll, FlingBehavior verticalNestedScrollView, boolean scrollEnabled, OverscrollEffect motionLayout, Vertical defaultMotionLayout, Horizontal effectConfig, Function1 layoutTemplate, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(708740370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -915,12 +905,12 @@ public abstract class MotionUtils {
             State latestContent = ComposeHelper.rememberUpdatedState(layoutTemplate, composer);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(navigator) || (providerBits & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            RuntimeObjects empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = ComposerEmpty.EMPTY;
             if (providerChanged != 0 || remembered == empty) {
                 Class<StateAccessors> accessors = StateAccessors.class;
-                RuntimeObjects policy = RuntimeObjects.STRUCTURAL_POLICY;
-                DerivedValue intervalContent = ComposeHelper.derivedStateOf(policy, new ReaderLambda(latestContent, 1));
-                DerivedValue itemProvider = ComposeHelper.derivedStateOf(policy, new WatchTaskRunner(7, intervalContent, navigator));
+                SnapshotMutationPolicy policy = bridge.Compose.structuralPolicy();
+                State intervalContent = ComposeHelper.derivedStateOf(policy, new ReaderLambda(latestContent, 1));
+                State itemProvider = ComposeHelper.derivedStateOf(policy, new WatchTaskRunner(7, intervalContent, navigator));
                 remembered = new PropertyReference(0, 1, accessors, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(remembered);
             }
@@ -940,7 +930,7 @@ public abstract class MotionUtils {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            GraphicsProvider graphics = (GraphicsProvider) composer.consume(CompositionLocals.GRAPHICS);
+            GraphicsContext graphics = (GraphicsContext) composer.consume(CompositionLocals.GRAPHICS);
             // Sticky headers are placed at the top only when scroll capture is inactive.
             StickyPlacement stickyPlacement = !((Boolean) composer.consume(CompositionLocals.SCROLL_CAPTURE_ACTIVE)).booleanValue() ? StickyPlacements.STICK_TO_TOP : null;
             int policyBits = dirty & 0x7fff0 | dirty1 << 18 & 0x380000 | dirty >> 6 & 0x1c00000;
@@ -986,14 +976,14 @@ public abstract class MotionUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        b2_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new GridContentRestarter(modifier, navigator, content, nestedScroll, verticalNestedScrollView, scrollEnabled, motionLayout, defaultMotionLayout, effectConfig, layoutTemplate, changed, changed1);
         }
     }
 
-    public static final void MotionListContent(int changed, int changed1, VerticalSpacing verticalSpacing, ScrollConfig padding, UiComposer composer, ListScrollState state, HorizontalAlignment horizontalAlignment, Modifier modifier,
-            Action1 content, OverscrollHandler overscroll, FlingConfig fling, boolean scrollEnabled) {
+    public static final void MotionListContent(int changed, int changed1, Vertical verticalSpacing, PaddingValues padding, UiComposer composer, ListScrollState state, Horizontal horizontalAlignment, Modifier modifier,
+            Function1 content, OverscrollEffect overscroll, FlingBehavior fling, boolean scrollEnabled) {
         composer.startRestartGroup(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1047,16 +1037,16 @@ public abstract class MotionUtils {
             State latestContent = ComposeHelper.rememberUpdatedState(content, composer);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            RuntimeObjects empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = ComposerEmpty.EMPTY;
             if (providerChanged != 0 || remembered == empty) {
                 ItemRangeHolder rangeHolder = new ItemRangeHolder();
                 // Both range bounds start at Integer.MAX_VALUE until the first measure sets them.
-                rangeHolder.rangeStart = new IntStateHolder(Integer.MAX_VALUE);
-                rangeHolder.rangeEnd = new IntStateHolder(Integer.MAX_VALUE);
+                rangeHolder.rangeStart = new ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
+                rangeHolder.rangeEnd = new ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
                 Class<StateAccessors> accessors = StateAccessors.class;
-                RuntimeObjects policy = RuntimeObjects.STRUCTURAL_POLICY;
-                DerivedValue intervalContent = ComposeHelper.derivedStateOf(policy, new ReaderLambda(latestContent, 0));
-                DerivedValue itemProvider = ComposeHelper.derivedStateOf(policy, new DispatchingLambda(intervalContent, state, rangeHolder, 2));
+                SnapshotMutationPolicy policy = bridge.Compose.structuralPolicy();
+                State intervalContent = ComposeHelper.derivedStateOf(policy, new ReaderLambda(latestContent, 0));
+                State itemProvider = ComposeHelper.derivedStateOf(policy, new DispatchingLambda(intervalContent, state, rangeHolder, 2));
                 remembered = new PropertyReference(0, 0, accessors, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(remembered);
             }
@@ -1077,7 +1067,7 @@ public abstract class MotionUtils {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            GraphicsProvider graphics = (GraphicsProvider) composer.consume(CompositionLocals.GRAPHICS);
+            GraphicsContext graphics = (GraphicsContext) composer.consume(CompositionLocals.GRAPHICS);
             StickyPlacement stickyPlacement;
             if (!(Boolean) composer.consume(CompositionLocals.SCROLL_CAPTURE_ACTIVE)) {
                 stickyPlacement = StickyPlacements.STICK_TO_TOP;
@@ -1129,7 +1119,7 @@ public abstract class MotionUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        b2_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ListContentRestarter(modifier, state, padding, fling, scrollEnabled, overscroll, horizontalAlignment, verticalSpacing, content, changed, changed1);
         }
@@ -1230,7 +1220,7 @@ public abstract class MotionUtils {
         pressInterpolator.values[index] = value;
     }
 
-    public static void appendElement(StringBuilder builder, Object element, Action1 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;
@@ -1247,11 +1237,11 @@ public abstract class MotionUtils {
         ((Appendable) builder).append((CharSequence) element.toString());
     }
 
-    public static final Bundle bundleOf(ValuePair... pairs) {
+    public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ValuePair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // Null values are stored as a null string under the key.
             if (value == null) {
                 bundle.putString(key, null);
@@ -1386,7 +1376,7 @@ public abstract class MotionUtils {
         return new PressInterpolator();
     }
 
-    public static BuildingList parseMotionLibrary(String document) throws JSONException {
+    public static ListBuilder parseMotionLibrary(String document) throws JSONException {
         // Blank documents and documents longer than 262144 characters are rejected before JSON
         // parsing starts.
         if (StringUtils.isBlank(document) || document.length() > 262144) {
@@ -1406,7 +1396,7 @@ public abstract class MotionUtils {
         if (array.length() > 64) {
             throw new IllegalArgumentException("Too many motion profiles");
         }
-        BuildingList profiles = ListBuilders.newBuilder();
+        ListBuilder profiles = ListBuilders.newBuilder();
         int length = array.length();
         for (int index = 0; index < length; index++) {
             JSONObject entry = array.optJSONObject(index);
@@ -1419,9 +1409,9 @@ public abstract class MotionUtils {
             profile.validate();
             profiles.add(profile);
         }
-        BuildingList built = ListBuilders.build(profiles);
+        ListBuilder built = ListBuilders.build(profiles);
         ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(built, 10));
-        BuildingListIterator iterator = (BuildingListIterator) built.listIterator(0);
+        ListIterator iterator = (ListIterator) built.listIterator(0);
         while (iterator.hasNext()) {
             ids.add(((MotionProfile) iterator.next()).id);
         }
@@ -1540,12 +1530,12 @@ public abstract class MotionUtils {
         return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
     }
 
-    public static final StateRegistryOwner findSavedStateRegistryOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            StateRegistryOwner owner;
-            if (tag instanceof StateRegistryOwner) {
-                owner = (StateRegistryOwner) tag;
+            SavedStateRegistryOwner owner;
+            if (tag instanceof SavedStateRegistryOwner) {
+                owner = (SavedStateRegistryOwner) tag;
             } else {
                 owner = null;
             }
@@ -1632,7 +1622,7 @@ public abstract class MotionUtils {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static SequenceIterator buildIterator(Action2 block) {
+    public static SequenceIterator buildIterator(Function2 block) {
         SequenceIterator iterator = new SequenceIterator();
         iterator.nextStep = CoreUtils.createContinuation(iterator, iterator, block);
         return iterator;

@@ -1,15 +1,12 @@
 package app.settings.ui;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
-
-import f7.p_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import u7.k_2;
 
-import y1.q0_2;
-import y1.t0_2;
-
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Kinds 0 and 1 are rotary or scroll handlers run with the same arguments; every other kind
  * configures a graphics layer for a dragged item.
@@ -33,34 +30,34 @@ public final class GraphicsLayerLambda implements t7.c_2 {
     public final Object h(Object arg) {
         switch (kind) {
             case 0: {
-                n2.e_2 it = (n2.e_2) arg;
+                androidx.compose.ui.input.rotary.RotaryScrollEvent it = (androidx.compose.ui.input.rotary.RotaryScrollEvent) arg;
                 k_2.f(it, "it");
-                return f7.c_2.y(offset, (t7.a_2) firstCapture, (LongState) secondCapture, (t7.c_2) thirdCapture, it.a);
+                return f7.c_2.y(offset, (t7.a_2) firstCapture, (LongState) secondCapture, (t7.c_2) thirdCapture, it.getVerticalScrollPixels());
             }
             case 1: {
-                n2.e_2 it2 = (n2.e_2) arg;
+                androidx.compose.ui.input.rotary.RotaryScrollEvent it2 = (androidx.compose.ui.input.rotary.RotaryScrollEvent) arg;
                 k_2.f(it2, "it");
-                return f7.c_2.y(offset, (t7.a_2) firstCapture, (LongState) secondCapture, (t7.c_2) thirdCapture, it2.a);
+                return f7.c_2.y(offset, (t7.a_2) firstCapture, (LongState) secondCapture, (t7.c_2) thirdCapture, it2.getVerticalScrollPixels());
             }
             default: {
-                t0_2 shape = (t0_2) firstCapture;
-                b3_2 dragOffsetState = (g1_2) secondCapture;
-                b3_2 isDraggingState = (g1_2) thirdCapture;
-                q0_2 graphicsLayer = (q0_2) arg;
+                Shape shape = (Shape) firstCapture;
+                State dragOffsetState = (MutableState) secondCapture;
+                State isDraggingState = (MutableState) thirdCapture;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
                 k_2.f(graphicsLayer, "$this$graphicsLayer");
                 // the offset is packed as two float bit patterns in one long
-                graphicsLayer.F((Float.intBitsToFloat((int) (((x1.a_2) dragOffsetState.getValue()).a >> 32)) - offset));
-                graphicsLayer.G((Float.intBitsToFloat((int) (((x1.a_2) dragOffsetState.getValue()).a & 0xffffffffL)) - offset));
+                graphicsLayer.setTranslationX((Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) dragOffsetState.getValue()).getPackedValue() >> 32)) - offset));
+                graphicsLayer.setTranslationY((Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) dragOffsetState.getValue()).getPackedValue() & 0xffffffffL)) - offset));
                 // Alpha 0.58 while dragging and 0.94 otherwise; scale 0.94 while dragging and 1.04
                 // otherwise.
-                graphicsLayer.c(((Boolean) isDraggingState.getValue()).booleanValue() ? 0.58f : 0.94f);
-                graphicsLayer.o(((Boolean) isDraggingState.getValue()).booleanValue() ? 0.94f : 1.04f);
-                graphicsLayer.u(((Boolean) isDraggingState.getValue()).booleanValue() ? 0.94f : 1.04f);
+                graphicsLayer.setAlpha(((Boolean) isDraggingState.getValue()).booleanValue() ? 0.58f : 0.94f);
+                graphicsLayer.setScaleX(((Boolean) isDraggingState.getValue()).booleanValue() ? 0.94f : 1.04f);
+                graphicsLayer.setScaleY(((Boolean) isDraggingState.getValue()).booleanValue() ? 0.94f : 1.04f);
                 // Elevation is 18 times the density read from the layer.
-                graphicsLayer.v(graphicsLayer.v.b() * 18);
-                graphicsLayer.w(shape);
-                graphicsLayer.g(true);
-                return p_2.a;
+                graphicsLayer.setShadowElevation(bridge.Compose.same(graphicsLayer).getDensity() * 18);
+                graphicsLayer.setShape(shape);
+                graphicsLayer.setClip(true);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,11 @@
 package app.settings.ui;
 
-import w1.u_2;
-
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Saves the suspended state for the modifier suspend function in f7.c_2.L.
  */
 public final class ModifierContinuation extends l7.c_2 {
-    public u_2 modifier;
+    public FocusRequester modifier;
     public Object result;
     public int label;
 
@@ -18,7 +17,7 @@ public final class ModifierContinuation extends l7.c_2 {
         return f7.c_2.L(null, this);
     }
 
-    public ModifierContinuation(j7.c_2 continuation) {
+    public ModifierContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

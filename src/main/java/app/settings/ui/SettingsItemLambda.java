@@ -15,33 +15,25 @@ import app.settings.StateSetterAction;
 import app.watch2.WeatherRepository;
 import app.watchface.ClickHandler;
 
-import app.coroutines.b3_2;
-import app.coroutines.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.l0_2;
-import app.coroutines.n_2;
-
+import b1.n_2;
 import com.dranorio.launcher.R;
 
-import app.widget.l_2;
-
-import d0.b0_2;
-
-import app.applist.command.w_2;
-
-import f7.p_2;
-
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 
-import l1.g_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import l2.m0_2;
 
-import r1.q_2;
-
+import androidx.compose.ui.Modifier;
 import u7.k_2;
 
-import w1.u_2;
-
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * One class for several settings list items, picked by kind; the three captures change meaning per
  * kind, so each case casts them to its own types.
@@ -59,15 +51,15 @@ public final class SettingsItemLambda implements t7.f_2 {
             case 0: {
                 t7.a_2 scrollAction = (t7.a_2) firstCapture;
                 t7.c_2 scrollCallback = (t7.c_2) secondCapture;
-                u_2 tickSource = (u_2) thirdCapture;
-                q_2 modifier = (q_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                FocusRequester tickSource = (FocusRequester) thirdCapture;
+                Modifier modifier = (Modifier) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) flagsArg).getClass();
                 k_2.f(modifier, "$this$composed");
                 // Group start must be balanced by the p(false) before returning from this case.
                 composer.d0(587817833);
                 Object rememberedState = composer.R();
-                b1.f_2 emptyMarker = n_2.a;
+                java.lang.Object emptyMarker = n_2.a;
                 // The remembered slot holds the empty marker only on first composition, so the
                 // LongState is created once and then reused.
                 if (rememberedState == emptyMarker) {
@@ -85,25 +77,25 @@ public final class SettingsItemLambda implements t7.f_2 {
                     graphicsLayerLambda = new GraphicsLayerLambda(defaultValue, scrollAction, state, scrollCallback, 0);
                     composer.n0(graphicsLayerLambda);
                 }
-                q_2 rotaryModifier = n2.b_2.a(modifier, (t7.c_2) graphicsLayerLambda);
+                Modifier rotaryModifier = n2.b_2.a(modifier, (t7.c_2) graphicsLayerLambda);
                 boolean secondChanged = composer.c(defaultValue) | composer.f(scrollAction) | composer.h(state) | composer.f(scrollCallback);
                 Object graphicsLayerLambda2 = composer.R();
                 if (secondChanged || graphicsLayerLambda2 == emptyMarker) {
                     graphicsLayerLambda2 = new GraphicsLayerLambda(defaultValue, scrollAction, state, scrollCallback, 1);
                     composer.n0(graphicsLayerLambda2);
                 }
-                q_2 result = v.n_2.o(w1.d_2.j(m0_2.b(m0_2.b(n2.b_2.b(rotaryModifier, (t7.c_2) graphicsLayerLambda2),
+                Modifier result = v.n_2.o(w1.d_2.j(m0_2.b(m0_2.b(n2.b_2.b(rotaryModifier, (t7.c_2) graphicsLayerLambda2),
                         defaultValue, new PointerInputHandler(defaultValue, scrollCallback)), tickSource,
                         new FocusPointerHandler(1, tickSource)), tickSource), true, null);
                 composer.p(false);
                 return result;
             }
             case 1: {
-                b0_2 listState = (b0_2) firstCapture;
-                l_2 pickLauncher = (l_2) secondCapture;
-                b3_2 fontPathState = (b3_2) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                LazyListState listState = (LazyListState) firstCapture;
+                ActivityResultLauncher pickLauncher = (ActivityResultLauncher) secondCapture;
+                State fontPathState = (State) thirdCapture;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 // Bit 0 of flags and the 0x11 mask decide whether this item must recompose;
@@ -125,7 +117,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                         composer.p(false);
                     }
                     float cardScale = AboutScreenKt.itemScale(listState, "watchface_font", defaultValue, composer);
-                    g_2 icon = AuthComposablesKt.fontIcon;
+                    ComposableLambdaImpl icon = AuthComposablesKt.fontIcon;
                     boolean launcherChanged = composer.h(pickLauncher);
                     Object remembered = composer.R();
                     if (launcherChanged || remembered == n_2.a) {
@@ -139,21 +131,21 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                b0_2 listState = (b0_2) firstCapture;
+                LazyListState listState = (LazyListState) firstCapture;
                 WeatherRepository weatherRepository = (WeatherRepository) secondCapture;
                 Context ctx = (Context) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                     String title = s6.a_2.T(R.string.settings_watch_weather_refresh, composer);
                     String subtitle = s6.a_2.T(R.string.settings_watch_weather_refresh_sub, composer);
                     float cardScale = AboutScreenKt.itemScale(listState, "watch_weather_refresh", defaultValue, composer);
-                    g_2 icon = AuthComposablesKt.refreshIcon;
+                    ComposableLambdaImpl icon = AuthComposablesKt.refreshIcon;
                     // The refresh action is rebuilt only when the repository or context instance
                     // changes.
                     boolean changed = composer.h(weatherRepository) | composer.h(ctx);
@@ -167,14 +159,14 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                b0_2 listState = (b0_2) firstCapture;
+                LazyListState listState = (LazyListState) firstCapture;
                 Context context = (Context) secondCapture;
-                b3_2 canvasState = (b3_2) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                State canvasState = (State) thirdCapture;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -194,16 +186,16 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 t7.c_2 navigateAction = (t7.c_2) secondCapture;
-                b0_2 listState = (b0_2) firstCapture;
-                // The cast target is g1_2 but the value is held as b3_2, which is all getValue
+                LazyListState listState = (LazyListState) firstCapture;
+                // The cast target is MutableState but the value is held as State, which is all getValue
                 // needs.
-                b3_2 profileState = (g1_2) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                State profileState = (MutableState) thirdCapture;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -234,14 +226,14 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ColorSource source = (ColorSource) firstCapture;
-                b0_2 listState = (b0_2) secondCapture;
+                LazyListState listState = (LazyListState) secondCapture;
                 Context ctx = (Context) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -249,7 +241,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     String subtitle = s6.a_2.U(R.string.settings_watchface_editor_current_sub_fmt, new Object[]{source.name},
                             composer);
                     float cardScale = AboutScreenKt.itemScale(listState, "watchface_editor_current", defaultValue, composer);
-                    g_2 icon = AuthComposablesKt.editorIcon;
+                    ComposableLambdaImpl icon = AuthComposablesKt.editorIcon;
                     boolean changed = composer.h(ctx) | composer.f(source);
                     Object remembered = composer.R();
                     if (changed || remembered == n_2.a) {
@@ -261,14 +253,14 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String packName = (String) firstCapture;
                 t7.c_2 navigateAction = (t7.c_2) secondCapture;
-                b0_2 listState = (b0_2) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                LazyListState listState = (LazyListState) thirdCapture;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -292,14 +284,14 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                b0_2 listState = (b0_2) firstCapture;
-                b3_2 radiusState = (b3_2) secondCapture;
-                g1_2 dialogState = (g1_2) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                LazyListState listState = (LazyListState) firstCapture;
+                State radiusState = (State) secondCapture;
+                MutableState dialogState = (MutableState) thirdCapture;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -318,14 +310,14 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                w_2 scope = (w_2) firstCapture;
+                CoroutineScope scope = (CoroutineScope) firstCapture;
                 Context context = (Context) secondCapture;
-                b0_2 listState = (b0_2) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                LazyListState listState = (LazyListState) thirdCapture;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -343,15 +335,15 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // diagnostic logging toggle
                 Context context = (Context) firstCapture;
-                b0_2 listState = (b0_2) secondCapture;
-                g1_2 loggingState = (g1_2) thirdCapture;
-                d0.c_2 itemScope = (d0.c_2) receiver;
-                l0_2 composer = (l0_2) composerArg;
+                LazyListState listState = (LazyListState) secondCapture;
+                MutableState loggingState = (MutableState) thirdCapture;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -383,7 +375,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 } else {
                     composer.X();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -392,7 +384,7 @@ public final class SettingsItemLambda implements t7.f_2 {
      * In this and the next two constructors the list state sits in the first, second or third
      * capture slot, matching the case that reads it; secondValue is ignored.
      */
-    public SettingsItemLambda(b0_2 lazyListState, float value, float secondValue, Object secondCapture, Object thirdCapture, int kind) {
+    public SettingsItemLambda(LazyListState lazyListState, float value, float secondValue, Object secondCapture, Object thirdCapture, int kind) {
         this.kind = kind;
         this.firstCapture = lazyListState;
         this.defaultValue = value;
@@ -400,7 +392,7 @@ public final class SettingsItemLambda implements t7.f_2 {
         this.thirdCapture = thirdCapture;
     }
 
-    public SettingsItemLambda(Object firstCapture, b0_2 lazyListState, float value, float secondValue, Object thirdCapture, int kind) {
+    public SettingsItemLambda(Object firstCapture, LazyListState lazyListState, float value, float secondValue, Object thirdCapture, int kind) {
         this.kind = kind;
         this.firstCapture = firstCapture;
         this.secondCapture = lazyListState;
@@ -408,7 +400,7 @@ public final class SettingsItemLambda implements t7.f_2 {
         this.thirdCapture = thirdCapture;
     }
 
-    public SettingsItemLambda(Object firstCapture, Object secondCapture, b0_2 lazyListState, float value, float secondValue, int kind) {
+    public SettingsItemLambda(Object firstCapture, Object secondCapture, LazyListState lazyListState, float value, float secondValue, int kind) {
         this.kind = kind;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -419,7 +411,7 @@ public final class SettingsItemLambda implements t7.f_2 {
     /**
      * Kind 4 stores the list state first and the navigate action second, the order case 4 reads.
      */
-    public SettingsItemLambda(t7.c_2 navigateAction, b0_2 lazyListState, float value, float secondValue, g1_2 profileState) {
+    public SettingsItemLambda(t7.c_2 navigateAction, LazyListState lazyListState, float value, float secondValue, MutableState profileState) {
         this.kind = 4;
         this.secondCapture = navigateAction;
         this.firstCapture = lazyListState;
@@ -431,7 +423,7 @@ public final class SettingsItemLambda implements t7.f_2 {
      * Kind 0 holds no list state; its captures are the scroll action, the scroll callback and the
      * tick source.
      */
-    public SettingsItemLambda(float value, t7.a_2 scrollAction, t7.c_2 scrollCallback, u_2 tickSource) {
+    public SettingsItemLambda(float value, t7.a_2 scrollAction, t7.c_2 scrollCallback, FocusRequester tickSource) {
         this.kind = 0;
         this.defaultValue = value;
         this.firstCapture = scrollAction;

@@ -1,20 +1,19 @@
 package app.ui.icon;
 
-import y1.q_2;
-import y1.r0_2;
-import y1.u_2;
-
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Color;
 /**
- * The color is always the constant from u_2, so the brush carries the paint and alpha is kept
+ * The color is always the constant from Color, so the brush carries the paint and alpha is kept
  * separately.
  */
 public final class BrushStyle implements TextStyleValue {
 
     public final float alpha;
 
-    public final r0_2 brush;
+    public final ShaderBrush brush;
 
-    public BrushStyle(r0_2 brush, float alpha) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
@@ -26,11 +25,11 @@ public final class BrushStyle implements TextStyleValue {
 
     @Override
     public long getColor() {
-        return u_2.h;
+        return bridge.Compose.colorUnspecified();
     }
 
     @Override
-    public q_2 getBrush() {
+    public Brush getBrush() {
         return brush;
     }
 

@@ -1,8 +1,7 @@
 package app.ui.icon;
 
-import y1.q_2;
-import y1.u_2;
-
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 public final class ColorStyle implements TextStyleValue {
     public final long color;
 
@@ -24,7 +23,7 @@ public final class ColorStyle implements TextStyleValue {
      */
     @Override
     public float getAlpha() {
-        return u_2.d(color);
+        return bridge.Compose.colorAlpha(color);
     }
 
     @Override
@@ -33,19 +32,19 @@ public final class ColorStyle implements TextStyleValue {
     }
 
     @Override
-    public q_2 getBrush() {
+    public Brush getBrush() {
         return null;
     }
 
     /**
-     * Equality goes through u_2.c on the packed long, while hashCode hashes the raw long.
+     * Equality goes through Color.c on the packed long, while hashCode hashes the raw long.
      */
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ColorStyle)) return false;
         ColorStyle that = (ColorStyle) other;
-        return u_2.c(color, that.color);
+        return bridge.Compose.colorEquals(color, that.color);
     }
 
     @Override
@@ -55,6 +54,6 @@ public final class ColorStyle implements TextStyleValue {
 
     @Override
     public String toString() {
-        return "ColorStyle(value=" + u_2.i(color) + ')';
+        return "ColorStyle(value=" + bridge.Compose.colorToString(color) + ')';
     }
 }

@@ -30,7 +30,7 @@ public final class TextIndent {
 
     @Override
     public int hashCode() {
-        o3.r_2[] unitTypes = o3.q_2.b;
+        androidx.compose.ui.unit.TextUnitType[] unitTypes = o3.q_2.b;
         int result = Long.hashCode(firstLine);
         return 31 * result + Long.hashCode(restLine);
     }

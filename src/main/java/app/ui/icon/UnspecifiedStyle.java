@@ -1,8 +1,7 @@
 package app.ui.icon;
 
-import y1.q_2;
-import y1.u_2;
-
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 /**
  * A shared singleton; NaN alpha marks that no alpha was given.
  */
@@ -16,11 +15,11 @@ public final class UnspecifiedStyle implements TextStyleValue {
 
     @Override
     public long getColor() {
-        return u_2.h;
+        return bridge.Compose.colorUnspecified();
     }
 
     @Override
-    public q_2 getBrush() {
+    public Brush getBrush() {
         return null;
     }
 }

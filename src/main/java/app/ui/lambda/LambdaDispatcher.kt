@@ -8,20 +8,20 @@ import android.graphics.Path
 import app.dispatch.k0_2
 import com.dranorio.launcher.data.model.AppInfo
 import h3.e_2
-import h3.w_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.editor.ui.j1_2
 import app.editor.ui.n_2
 import java.io.File
 import app.data.s0_2
-import s.d0_2
+import androidx.compose.animation.ContentTransform
 import s.p0_2
-import s.q_2
-import s.u0_2
-import s.v0
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import u0.j0_2
 import app.state2.r1_2
 import y1.b0_2
-import y1.q0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import z2.t_2
 import z2.v_2
 import z2.x_2
@@ -36,7 +36,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         1 -> {
-            val scope = p1 as q0_2
+            val scope = p1 as GraphicsLayerScope
             // Sets the flag bit only when t actually changes, leaving d untouched on repeat calls.
             if (scope.t != 1) {
                 scope.d = scope.d or 0x8000
@@ -57,7 +57,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         5 -> {
-            p1 as w_2
+            p1 as TextFieldValue
             Unit
         }
         6 -> {
@@ -157,21 +157,21 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             result
         }
         18 -> {
-            (p1 as q0_2).g(true)
+            (p1 as GraphicsLayerScope).g(true)
             Unit
         }
         19 -> {
-            (p1 as q0_2).g(true)
+            (p1 as GraphicsLayerScope).g(true)
             Unit
         }
         20 -> {
-            val scope = p1 as a2.f_2
+            val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             // d() packs width in the high 32 bits and height in the low 32 bits as float bit
             // patterns.
             val width = Float.fromBits((scope.d() shr 32).toInt())
             val height = Float.fromBits((scope.d() and 0xffffffffL).toInt())
             // Bolt shape, drawn once plain and once with a stroke
-            val path: y1.i_2 = y1.k_2.a()
+            val path: androidx.compose.ui.graphics.Path = y1.k_2.a()
             val androidPath: Path = path.a
             // Points are fractions of the drawing size, so the shape scales with any width and
             // height, e.g. 100 by 50 starts at (58, 2).
@@ -185,11 +185,11 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             path.f(width * 0.55f, upperY)
             androidPath.close()
             val color = b0_2.e(4280468830L)
-            a2.f_2.e0(scope, path, color, null, 60)
-            // Stroke width is 12 percent of the value x1.d_2.c takes from the packed size, so the
+            androidx.compose.ui.graphics.drawscope.DrawScope.e0(scope, path, color, null, 60)
+            // Stroke width is 12 percent of the value androidx.compose.ui.geometry.Size.c takes from the packed size, so the
             // outline scales with the shape.
-            val strokeWidth = x1.d_2.c(scope.d()) * 0.12f
-            a2.f_2.e0(scope, path, color, a2.j_2(strokeWidth, 0.0f, 1, 1, 18), 52)
+            val strokeWidth = androidx.compose.ui.geometry.Size.c(scope.d()) * 0.12f
+            androidx.compose.ui.graphics.drawscope.DrawScope.e0(scope, path, color, androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 1, 1, 18), 52)
             Unit
         }
         21 -> k6.g_2(p1 as Context)
@@ -202,27 +202,27 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         }
         23 -> p1 as n5.c_2
         24 -> {
-            p1 as x1.a_2
+            p1 as androidx.compose.ui.geometry.Offset
             Unit
         }
         25 -> {
-            p1 as q_2
-            val enter: u0_2 = p0_2.b(t.d_2.s(160, 0, null, 6), 2)
-            val exit: v0 = p0_2.c(t.d_2.s(120, 0, null, 6), 2)
-            d0_2(enter, exit)
+            p1 as AnimatedContentTransitionScope<Any?>
+            val enter: EnterTransition = p0_2.b(t.d_2.s(160, 0, null, 6), 2)
+            val exit: ExitTransition = p0_2.c(t.d_2.s(120, 0, null, 6), 2)
+            ContentTransform(enter, exit)
         }
         26 -> {
-            p1 as q_2
+            p1 as AnimatedContentTransitionScope<Any?>
             // Cases 26 and 27 build the same 180/140 transition; case 25 is shorter at 160/120.
-            val enter: u0_2 = p0_2.b(t.d_2.s(180, 0, null, 6), 2)
-            val exit: v0 = p0_2.c(t.d_2.s(140, 0, null, 6), 2)
-            d0_2(enter, exit)
+            val enter: EnterTransition = p0_2.b(t.d_2.s(180, 0, null, 6), 2)
+            val exit: ExitTransition = p0_2.c(t.d_2.s(140, 0, null, 6), 2)
+            ContentTransform(enter, exit)
         }
         27 -> {
-            p1 as q_2
-            val enter: u0_2 = p0_2.b(t.d_2.s(180, 0, null, 6), 2)
-            val exit: v0 = p0_2.c(t.d_2.s(140, 0, null, 6), 2)
-            d0_2(enter, exit)
+            p1 as AnimatedContentTransitionScope<Any?>
+            val enter: EnterTransition = p0_2.b(t.d_2.s(180, 0, null, 6), 2)
+            val exit: ExitTransition = p0_2.c(t.d_2.s(140, 0, null, 6), 2)
+            ContentTransform(enter, exit)
         }
         28 -> {
             p1 as String

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS") // uses Compose/stdlib internals the decompiled code named
 package app.ui.util
 
 import android.content.Context
@@ -19,17 +20,17 @@ import app.ui.theme.AppColors
 import app.ui.theme.LocalAppColors
 
 import app.launcher.widget.a2_2
-import app.launcher.widget.f1_2
-import app.launcher.widget.u1_2
+import b0.f1_2
+import b0.u1_2
 
-import app.coroutines.g1_2
+import androidx.compose.runtime.MutableState
 import app.coroutines.l0_2
 import app.coroutines.r1_2
 import app.coroutines.y1_2
 
 import app.dispatch.n0_2
 
-import e2.a0_2
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
 
 import f0.j0_2
 
@@ -41,8 +42,8 @@ import y0.m0_2
 import y0.w4
 
 import y1.b0_2
-import y1.u_2
-import y1.v0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 import app.layout.w_2
 
@@ -60,82 +61,82 @@ import java.util.concurrent.TimeUnit
  * Null until getBackIcon first runs, then holds the built vector.
  */
 @JvmField
-var backIcon: e2.f_2? = null
+var backIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getCarrierIcon first runs.
  */
 @JvmField
-var carrierIcon: e2.f_2? = null
+var carrierIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cachedIconAfterCarrier: e2.f_2? = null
+var cachedIconAfterCarrier: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cachedIconBeforeDownload: e2.f_2? = null
+var cachedIconBeforeDownload: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getDownloadIcon first runs.
  */
 @JvmField
-var downloadIcon: e2.f_2? = null
+var downloadIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getFileIcon first runs.
  */
 @JvmField
-var fileIcon: e2.f_2? = null
+var fileIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cachedIconAfterFile: e2.f_2? = null
+var cachedIconAfterFile: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getInfoIcon first runs.
  */
 @JvmField
-var infoIcon: e2.f_2? = null
+var infoIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cachedIconAfterInfo: e2.f_2? = null
+var cachedIconAfterInfo: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cachedIconBeforeOk: e2.f_2? = null
+var cachedIconBeforeOk: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getOkIcon first runs.
  */
 @JvmField
-var okIcon: e2.f_2? = null
+var okIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getPlayIcon first runs.
  */
 @JvmField
-var playIcon: e2.f_2? = null
+var playIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getRefreshIcon first runs.
  */
 @JvmField
-var refreshIcon: e2.f_2? = null
+var refreshIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getSearchIcon first runs.
  */
 @JvmField
-var searchIcon: e2.f_2? = null
+var searchIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cachedIconAfterSearch: e2.f_2? = null
+var cachedIconAfterSearch: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Null until getUploadCloudIcon first runs.
  */
 @JvmField
-var uploadCloudIcon: e2.f_2? = null
+var uploadCloudIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cachedIconAfterUploadCloud: e2.f_2? = null
+var cachedIconAfterUploadCloud: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @Throws(IOException::class)
 fun InputStream.readAllBytes(): ByteArray {
@@ -146,7 +147,7 @@ fun InputStream.readAllBytes(): ByteArray {
     return out.toByteArray()
 }
 
-fun x1.b_2.toIntRect(): IntBounds {
+fun androidx.compose.ui.geometry.Rect.toIntRect(): IntBounds {
     // Math.round rounds halves up, so 1.5 gives 2 and -1.5 gives -1.
     return IntBounds(Math.round(a), Math.round(b), Math.round(c), Math.round(d))
 }
@@ -233,7 +234,7 @@ fun unpackIntRect(offset: Long, size: Long): IntBounds {
     return IntBounds(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
 }
 
-fun PainterWithState(modifier: r1.q_2, local: y1_2, content: l1.g_2, composer: l0_2, changed: Int) {
+fun PainterWithState(modifier: androidx.compose.ui.Modifier, local: y1_2, content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: l0_2, changed: Int) {
     composer.e0(-714464401)
     // Each parameter owns three bits of changed, starting at bit 1. When the caller left a slot's
     // bits undecided, the value is compared and the slot gets 4 (changed) or 2 (same). The slot
@@ -260,11 +261,11 @@ fun PainterWithState(modifier: r1.q_2, local: y1_2, content: l1.g_2, composer: l
         var remembered = composer.R()
         // Created once for this call site and reused on every recomposition.
         if (remembered === b1.n_2.a) {
-            val created = r1_2(null, b1.f_2.g)
+            val created = r1_2(null, java.lang.Object.g)
             composer.n0(created)
             remembered = created
         }
-        val holderState = remembered as g1_2
+        val holderState = remembered as MutableState<Any?>
         // (dirty shr 6) and 0xe moves the third slot's bits (7 to 9) down to bits 1 to 3, which is
         // the first slot of the callee.
         val holder = rememberTextFieldState(defaultContent, composer, (dirty shr 6) and 0xe)
@@ -288,7 +289,7 @@ fun PainterWithState(modifier: r1.q_2, local: y1_2, content: l1.g_2, composer: l
 fun SearchTextField(
     query: String,
     onQueryChange: (String) -> Unit,
-    modifier: r1.q_2,
+    modifier: androidx.compose.ui.Modifier,
     placeholder: String,
     scale: Float,
     composer: l0_2,
@@ -317,7 +318,7 @@ fun SearchTextField(
         }
         val fieldModifier = b0.d_2.A(
             v.n_2.f(
-                v1.h_2.a(a2_2.f(b0_2.q(fillWidth, layerBlock as LayerBlock), 40f), i0.e_2.a(999)),
+                v1.h_2.a(a2_2.f(b0_2.q(fillWidth, layerBlock as LayerBlock), 40f), i0.e_2.a(999f)),
                 colors.fieldBackground,
                 b0_2.b
             ),
@@ -351,7 +352,7 @@ fun SearchTextField(
         var filledSearch = s7.a_2.h
         if (filledSearch == null) {
             val builder = e2.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = v0(u_2.b)
+            val fill = SolidColor(Color.b)
             val path = e2.g_2()
             path.i(15.5f, 14.0f)
             path.f(-0.79f)
@@ -363,7 +364,7 @@ fun SearchTextField(
             path.d(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
             path.h(0.27f, 0.28f)
             val nodes = path.a
-            nodes.add(a0_2(0.79f))
+            nodes.add(RelativeVerticalTo(0.79f))
             path.h(5.0f, 4.99f)
             path.g(20.49f, 19.0f)
             path.h(-4.99f, -5.0f)
@@ -380,7 +381,7 @@ fun SearchTextField(
         }
         val searchTint = colors.secondaryText
         val iconSize = 16f
-        val base = r1.n_2.a
+        val base = androidx.compose.ui.Modifier.Companion.a
         m0_2.b(filledSearch, null, a2_2.k(base, iconSize), searchTint, composer, 432, 0)
         b0.d_2.h(composer, a2_2.o(base, 8f))
         if (!(1.0f > 0.0)) {
@@ -420,7 +421,7 @@ fun SearchTextField(
         // intToPackedBits(13) yields 0x0000000141500000: the unit word 1 shl 32 plus the raw bits
         // of 13f.
         val textStyle = n0_2(colors.text, intToPackedBits(13), null, 0L, 0, 0L, null, 16777212)
-        val cursorBrush = v0(colors.accent)
+        val cursorBrush = SolidColor(colors.accent)
         j0.i_2.b(
             query, onQueryChange, a2_2.d(base, 1.0f), false, textStyle, null, null, true, 0, 0, null, null, null,
             cursorBrush, null, composer, (dirty and 0xe) or 0x60001b0, 0, 48856
@@ -435,7 +436,7 @@ fun SearchTextField(
             // Built once and stored in s6.a_2.c, then reused by every later composition.
             if (filledClose == null) {
                 val builder = e2.e_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = v0(u_2.b)
+                val fill = SolidColor(Color.b)
                 val path = e2.g_2()
                 path.i(19.0f, 6.41f)
                 path.g(17.59f, 5.0f)
@@ -492,7 +493,7 @@ fun SearchTextField(
     }
 }
 
-fun rememberTextFieldState(content: l1.g_2, composer: l0_2, changed: Int): q0.c_2 {
+fun rememberTextFieldState(content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: l0_2, changed: Int): q0.c_2 {
     // The content is rebuilt in two cases. Either the caller's bits under 0xe say changed (4), or
     // the bits are not exactly "same" and a comparison finds a difference. For changed = 2, 2 xor
     // 6 = 4, which is not above 4, so nothing is compared. For changed = 0, 0 xor 6 = 6, so the
@@ -655,7 +656,7 @@ fun cbrtApprox(x: Float): Float {
     return refined - (refined - x / (refined * refined)) * 0.33333334f
 }
 
-fun getBackIcon(): e2.f_2 {
+fun getBackIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Built on the first call and cached in backIcon. The field is not synchronized, so concurrent
     // first calls may each build and store an instance.
     val cached = backIcon
@@ -666,20 +667,20 @@ fun getBackIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -0.63658535f, 1039.348f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(256f, 331f), e2.m_2(1188f),
-            e2.p_2(1204f, 331f, 1212f, 339f), e2.p_2(1220f, 347f, 1220f, 362f),
-            e2.b0_2(389f), e2.p_2(1220f, 402f, 1211.5f, 409.5f),
-            e2.p_2(1203f, 417f, 1188f, 417f), e2.m_2(256f), e2.n_2(540f, 701f),
-            e2.p_2(550f, 711f, 550f, 721f), e2.p_2(550f, 731f, 538f, 743f),
-            e2.n_2(521f, 760f), e2.p_2(509f, 772f, 499f, 772f),
-            e2.p_2(489f, 772f, 477f, 760f), e2.n_2(130f, 412f),
-            e2.p_2(112f, 394f, 111.5f, 374.5f), e2.p_2(111f, 355f, 131f, 335f),
-            e2.n_2(477f, -11f), e2.p_2(489f, -23f, 498.5f, -23.5f),
-            e2.p_2(508f, -24f, 521f, -11f), e2.n_2(540f, 8f),
-            e2.p_2(551f, 19f, 551f, 27.5f), e2.p_2(551f, 36f, 539f, 48f), e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(256f, 331f), androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(1188f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1204f, 331f, 1212f, 339f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(1220f, 347f, 1220f, 362f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(389f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(1220f, 402f, 1211.5f, 409.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1203f, 417f, 1188f, 417f), androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(256f), androidx.compose.ui.graphics.vector.PathNode.LineTo(540f, 701f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(550f, 711f, 550f, 721f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(550f, 731f, 538f, 743f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(521f, 760f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(509f, 772f, 499f, 772f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(489f, 772f, 477f, 760f), androidx.compose.ui.graphics.vector.PathNode.LineTo(130f, 412f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(112f, 394f, 111.5f, 374.5f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(111f, 355f, 131f, 335f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(477f, -11f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(489f, -23f, 498.5f, -23.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(508f, -24f, 521f, -11f), androidx.compose.ui.graphics.vector.PathNode.LineTo(540f, 8f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(551f, 19f, 551f, 27.5f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(551f, 36f, 539f, 48f), androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -687,7 +688,7 @@ fun getBackIcon(): e2.f_2 {
     return icon
 }
 
-fun getCarrierIcon(): e2.f_2 {
+fun getCarrierIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in carrierIcon.
     val cached = carrierIcon
     if (cached != null) {
@@ -697,63 +698,63 @@ fun getCarrierIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -95.60087f, 943.9f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(1019f, -80f),
-            e2.p_2(1070f, -52f, 1093f, 1f),
-            e2.p_2(1104f, 28f, 1103.5f, 66f),
-            e2.p_2(1103f, 104f, 1094f, 192f),
-            e2.n_2(1052f, 610f),
-            e2.p_2(1045f, 681f, 1039f, 714f),
-            e2.p_2(1033f, 747f, 1020f, 769f),
-            e2.p_2(994f, 811f, 949f, 833f),
-            e2.p_2(926f, 844f, 894f, 846.5f),
-            e2.p_2(862f, 849f, 788f, 849f),
-            e2.m_2(542f),
-            e2.p_2(468f, 849f, 436f, 846.5f),
-            e2.p_2(404f, 844f, 381f, 833f),
-            e2.p_2(336f, 811f, 310f, 769f),
-            e2.p_2(297f, 747f, 291f, 714f),
-            e2.p_2(285f, 681f, 278f, 610f),
-            e2.n_2(236f, 192f),
-            e2.p_2(227f, 104f, 226.5f, 66f),
-            e2.p_2(226f, 28f, 238f, 1f),
-            e2.p_2(259f, -52f, 311f, -80f),
-            e2.p_2(336f, -94f, 374f, -97f),
-            e2.p_2(412f, -100f, 501f, -100f),
-            e2.m_2(829f),
-            e2.p_2(918f, -100f, 956f, -97f),
-            e2.p_2(994f, -94f, 1019f, -80f),
-            e2.k_2.c,
-            e2.o_2(460f, 641f),
-            e2.b0_2(686f),
-            e2.p_2(460f, 697f, 466.5f, 704f),
-            e2.p_2(473f, 711f, 485f, 711f),
-            e2.m_2(500f),
-            e2.p_2(513f, 711f, 519.5f, 704.5f),
-            e2.p_2(526f, 698f, 526f, 686f),
-            e2.b0_2(641f),
-            e2.p_2(526f, 604f, 544.5f, 572f),
-            e2.p_2(563f, 540f, 595f, 521.5f),
-            e2.p_2(627f, 503f, 665f, 503f),
-            e2.p_2(703f, 503f, 735f, 521.5f),
-            e2.p_2(767f, 540f, 785.5f, 572f),
-            e2.p_2(804f, 604f, 804f, 641f),
-            e2.b0_2(686f),
-            e2.p_2(804f, 698f, 810.5f, 704.5f),
-            e2.p_2(817f, 711f, 830f, 711f),
-            e2.m_2(844f),
-            e2.p_2(857f, 711f, 863.5f, 704.5f),
-            e2.p_2(870f, 698f, 870f, 686f),
-            e2.b0_2(641f),
-            e2.p_2(870f, 585f, 842.5f, 538f),
-            e2.p_2(815f, 491f, 768f, 463.5f),
-            e2.p_2(721f, 436f, 665f, 436f),
-            e2.p_2(609f, 436f, 562f, 463.5f),
-            e2.p_2(515f, 491f, 487.5f, 538f),
-            e2.p_2(460f, 585f, 460f, 641f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(1019f, -80f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1070f, -52f, 1093f, 1f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1104f, 28f, 1103.5f, 66f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1103f, 104f, 1094f, 192f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1052f, 610f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1045f, 681f, 1039f, 714f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1033f, 747f, 1020f, 769f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(994f, 811f, 949f, 833f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(926f, 844f, 894f, 846.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(862f, 849f, 788f, 849f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(542f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(468f, 849f, 436f, 846.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(404f, 844f, 381f, 833f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(336f, 811f, 310f, 769f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(297f, 747f, 291f, 714f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(285f, 681f, 278f, 610f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(236f, 192f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(227f, 104f, 226.5f, 66f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(226f, 28f, 238f, 1f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(259f, -52f, 311f, -80f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(336f, -94f, 374f, -97f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(412f, -100f, 501f, -100f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(829f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(918f, -100f, 956f, -97f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(994f, -94f, 1019f, -80f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(460f, 641f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(686f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(460f, 697f, 466.5f, 704f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(473f, 711f, 485f, 711f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(500f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(513f, 711f, 519.5f, 704.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(526f, 698f, 526f, 686f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(641f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(526f, 604f, 544.5f, 572f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(563f, 540f, 595f, 521.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(627f, 503f, 665f, 503f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(703f, 503f, 735f, 521.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(767f, 540f, 785.5f, 572f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(804f, 604f, 804f, 641f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(686f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(804f, 698f, 810.5f, 704.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(817f, 711f, 830f, 711f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(844f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(857f, 711f, 863.5f, 704.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(870f, 698f, 870f, 686f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(641f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(870f, 585f, 842.5f, 538f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(815f, 491f, 768f, 463.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(721f, 436f, 665f, 436f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(609f, 436f, 562f, 463.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(515f, 491f, 487.5f, 538f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(460f, 585f, 460f, 641f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -761,7 +762,7 @@ fun getCarrierIcon(): e2.f_2 {
     return icon
 }
 
-fun getDownloadIcon(): e2.f_2 {
+fun getDownloadIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in downloadIcon.
     val cached = downloadIcon
     if (cached != null) {
@@ -771,99 +772,99 @@ fun getDownloadIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -27.8f, 1012.2f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(1011f, -135f),
-            e2.p_2(1038f, -122f, 1059.5f, -100.5f),
-            e2.p_2(1081f, -79f, 1094f, -52f),
-            e2.p_2(1108f, -24f, 1111.5f, 15.5f),
-            e2.p_2(1115f, 55f, 1115f, 148f),
-            e2.b0_2(415f),
-            e2.p_2(1115f, 490f, 1113f, 522.5f),
-            e2.p_2(1111f, 555f, 1101f, 578f),
-            e2.p_2(1087f, 614f, 1059.5f, 641.5f),
-            e2.p_2(1032f, 669f, 996f, 683f),
-            e2.p_2(973f, 693f, 939.5f, 695f),
-            e2.p_2(906f, 697f, 823f, 697f),
-            e2.p_2(810f, 697f, 801.5f, 690.5f),
-            e2.p_2(793f, 684f, 793f, 668f),
-            e2.b0_2(644f),
-            e2.p_2(793f, 625f, 802f, 618f),
-            e2.p_2(811f, 611f, 827f, 611f),
-            e2.m_2(855f),
-            e2.p_2(908f, 611f, 930.5f, 609.5f),
-            e2.p_2(953f, 608f, 970f, 600f),
-            e2.p_2(985f, 592f, 997.5f, 579.5f),
-            e2.p_2(1010f, 567f, 1017f, 552f),
-            e2.p_2(1025f, 535f, 1027f, 512.5f),
-            e2.p_2(1029f, 490f, 1029f, 437f),
-            e2.b0_2(105f),
-            e2.p_2(1029f, 52f, 1027f, 29f),
-            e2.p_2(1025f, 6f, 1017f, -10f),
-            e2.p_2(1010f, -26f, 997.5f, -38f),
-            e2.p_2(985f, -50f, 970f, -58f),
-            e2.p_2(953f, -66f, 930.5f, -68f),
-            e2.p_2(908f, -70f, 855f, -70f),
-            e2.m_2(475f),
-            e2.p_2(422f, -70f, 399f, -68f),
-            e2.p_2(376f, -66f, 360f, -58f),
-            e2.p_2(344f, -51f, 332f, -38.5f),
-            e2.p_2(320f, -26f, 312f, -10f),
-            e2.p_2(304f, 6f, 302f, 29f),
-            e2.p_2(300f, 52f, 300f, 105f),
-            e2.b0_2(437f),
-            e2.p_2(300f, 490f, 302f, 512.5f),
-            e2.p_2(304f, 535f, 312f, 552f),
-            e2.p_2(327f, 583f, 360f, 600f),
-            e2.p_2(376f, 608f, 399f, 609.5f),
-            e2.p_2(422f, 611f, 475f, 611f),
-            e2.m_2(504f),
-            e2.p_2(520f, 611f, 528f, 618.5f),
-            e2.p_2(536f, 626f, 536f, 645f),
-            e2.b0_2(668f),
-            e2.p_2(536f, 697f, 507f, 697f),
-            e2.p_2(424f, 697f, 390.5f, 695f),
-            e2.p_2(357f, 693f, 334f, 684f),
-            e2.p_2(298f, 669f, 270.5f, 641.5f),
-            e2.p_2(243f, 614f, 228f, 578f),
-            e2.p_2(219f, 555f, 217f, 522.5f),
-            e2.p_2(215f, 490f, 215f, 415f),
-            e2.b0_2(148f),
-            e2.p_2(215f, 55f, 218f, 15.5f),
-            e2.p_2(221f, -24f, 235f, -52f),
-            e2.p_2(264f, -107f, 318f, -135f),
-            e2.p_2(346f, -149f, 386f, -152.5f),
-            e2.p_2(426f, -156f, 519f, -156f),
-            e2.m_2(811f),
-            e2.p_2(904f, -156f, 943.5f, -152.5f),
-            e2.p_2(983f, -149f, 1011f, -135f),
-            e2.k_2.c,
-            e2.o_2(704f, 129f),
-            e2.n_2(905f, 329f),
-            e2.p_2(913f, 337f, 914f, 348.5f),
-            e2.p_2(915f, 360f, 905f, 370f),
-            e2.n_2(884f, 390f),
-            e2.p_2(873f, 400f, 862.5f, 398.5f),
-            e2.p_2(852f, 397f, 844f, 389f),
-            e2.n_2(708f, 253f),
-            e2.b0_2(879f),
-            e2.p_2(708f, 890f, 700f, 898f),
-            e2.p_2(692f, 906f, 681f, 906f),
-            e2.m_2(648f),
-            e2.p_2(637f, 906f, 629.5f, 898f),
-            e2.p_2(622f, 890f, 622f, 879f),
-            e2.b0_2(253f),
-            e2.n_2(483f, 390f),
-            e2.p_2(475f, 398f, 465f, 398.5f),
-            e2.p_2(455f, 399f, 446f, 390f),
-            e2.n_2(424f, 368f),
-            e2.p_2(415f, 359f, 415.5f, 347.5f),
-            e2.p_2(416f, 336f, 430f, 322f),
-            e2.n_2(625f, 129f),
-            e2.p_2(646f, 108f, 665f, 108.5f),
-            e2.p_2(684f, 109f, 704f, 129f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(1011f, -135f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1038f, -122f, 1059.5f, -100.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1081f, -79f, 1094f, -52f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1108f, -24f, 1111.5f, 15.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1115f, 55f, 1115f, 148f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(415f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1115f, 490f, 1113f, 522.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1111f, 555f, 1101f, 578f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1087f, 614f, 1059.5f, 641.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1032f, 669f, 996f, 683f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(973f, 693f, 939.5f, 695f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(906f, 697f, 823f, 697f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(810f, 697f, 801.5f, 690.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(793f, 684f, 793f, 668f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(644f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(793f, 625f, 802f, 618f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(811f, 611f, 827f, 611f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(855f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(908f, 611f, 930.5f, 609.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(953f, 608f, 970f, 600f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(985f, 592f, 997.5f, 579.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1010f, 567f, 1017f, 552f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1025f, 535f, 1027f, 512.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1029f, 490f, 1029f, 437f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(105f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1029f, 52f, 1027f, 29f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1025f, 6f, 1017f, -10f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1010f, -26f, 997.5f, -38f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(985f, -50f, 970f, -58f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(953f, -66f, 930.5f, -68f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(908f, -70f, 855f, -70f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(475f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(422f, -70f, 399f, -68f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(376f, -66f, 360f, -58f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(344f, -51f, 332f, -38.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(320f, -26f, 312f, -10f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(304f, 6f, 302f, 29f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(300f, 52f, 300f, 105f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(437f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(300f, 490f, 302f, 512.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(304f, 535f, 312f, 552f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(327f, 583f, 360f, 600f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(376f, 608f, 399f, 609.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(422f, 611f, 475f, 611f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(504f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(520f, 611f, 528f, 618.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(536f, 626f, 536f, 645f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(668f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(536f, 697f, 507f, 697f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(424f, 697f, 390.5f, 695f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(357f, 693f, 334f, 684f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(298f, 669f, 270.5f, 641.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(243f, 614f, 228f, 578f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(219f, 555f, 217f, 522.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(215f, 490f, 215f, 415f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(148f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(215f, 55f, 218f, 15.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(221f, -24f, 235f, -52f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(264f, -107f, 318f, -135f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(346f, -149f, 386f, -152.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(426f, -156f, 519f, -156f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(811f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(904f, -156f, 943.5f, -152.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(983f, -149f, 1011f, -135f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(704f, 129f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(905f, 329f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(913f, 337f, 914f, 348.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(915f, 360f, 905f, 370f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(884f, 390f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(873f, 400f, 862.5f, 398.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(852f, 397f, 844f, 389f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(708f, 253f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(879f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(708f, 890f, 700f, 898f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(692f, 906f, 681f, 906f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(648f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(637f, 906f, 629.5f, 898f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(622f, 890f, 622f, 879f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(253f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(483f, 390f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(475f, 398f, 465f, 398.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(455f, 399f, 446f, 390f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(424f, 368f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(415f, 359f, 415.5f, 347.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(416f, 336f, 430f, 322f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(625f, 129f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(646f, 108f, 665f, 108.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(684f, 109f, 704f, 129f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -894,7 +895,7 @@ fun getEmojiConsistencySet(): Set<*> {
     }
 }
 
-fun getFileIcon(): e2.f_2 {
+fun getFileIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in fileIcon.
     val cached = fileIcon
     if (cached != null) {
@@ -904,102 +905,102 @@ fun getFileIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -55.5f, 982.5f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(875f, -79f),
-            e2.n_2(1028f, 74f),
-            e2.p_2(1056f, 102f, 1067f, 118.5f),
-            e2.p_2(1078f, 135f, 1080.5f, 152.5f),
-            e2.p_2(1083f, 170f, 1083f, 209f),
-            e2.b0_2(691f),
-            e2.p_2(1083f, 750f, 1081f, 774.5f),
-            e2.p_2(1079f, 799f, 1070f, 816f),
-            e2.p_2(1053f, 851f, 1019f, 868f),
-            e2.p_2(1001f, 877f, 976.5f, 879f),
-            e2.p_2(952f, 881f, 894f, 881f),
-            e2.m_2(436f),
-            e2.p_2(378f, 881f, 353f, 879f),
-            e2.p_2(328f, 877f, 311f, 868f),
-            e2.p_2(276f, 851f, 259f, 816f),
-            e2.p_2(250f, 799f, 248f, 774.5f),
-            e2.p_2(246f, 750f, 246f, 691f),
-            e2.b0_2(55f),
-            e2.p_2(246f, -3f, 248f, -27.5f),
-            e2.p_2(250f, -52f, 259f, -70f),
-            e2.p_2(276f, -104f, 311f, -122f),
-            e2.p_2(328f, -130f, 353f, -132f),
-            e2.p_2(378f, -134f, 436f, -134f),
-            e2.m_2(740f),
-            e2.p_2(779f, -134f, 798f, -131f),
-            e2.p_2(817f, -128f, 832.5f, -117f),
-            e2.p_2(848f, -106f, 875f, -79f),
-            e2.k_2.c,
-            e2.o_2(845f, 157f),
-            e2.m_2(984f),
-            e2.n_2(785f, -41f),
-            e2.b0_2(97f),
-            e2.p_2(785f, 131f, 798.5f, 144f),
-            e2.p_2(812f, 157f, 845f, 157f),
-            e2.k_2.c,
-            e2.o_2(357f, -43f),
-            e2.p_2(343f, -37f, 337f, -23f),
-            e2.p_2(333f, -16f, 332f, -3f),
-            e2.p_2(331f, 10f, 331f, 27f),
-            e2.b0_2(720f),
-            e2.p_2(331f, 737f, 332f, 750f),
-            e2.p_2(333f, 763f, 337f, 770f),
-            e2.p_2(343f, 784f, 357f, 790f),
-            e2.p_2(364f, 794f, 374.5f, 795f),
-            e2.p_2(385f, 796f, 398f, 796f),
-            e2.m_2(407f),
-            e2.m_2(922f),
-            e2.p_2(940f, 796f, 952.5f, 795f),
-            e2.p_2(965f, 794f, 972f, 790f),
-            e2.p_2(985f, 784f, 993f, 770f),
-            e2.p_2(996f, 763f, 997f, 750f),
-            e2.p_2(998f, 737f, 998f, 720f),
-            e2.b0_2(242f),
-            e2.m_2(876f),
-            e2.p_2(829f, 242f, 808.5f, 240.5f),
-            e2.p_2(788f, 239f, 774f, 233f),
-            e2.p_2(752f, 224f, 734.5f, 207f),
-            e2.p_2(717f, 190f, 708f, 167f),
-            e2.p_2(702f, 153f, 700.5f, 132.5f),
-            e2.p_2(699f, 112f, 699f, 65f),
-            e2.b0_2(-49f),
-            e2.m_2(407f),
-            e2.p_2(390f, -49f, 377.5f, -48f),
-            e2.p_2(365f, -47f, 357f, -43f),
-            e2.k_2.c,
-            e2.o_2(740f, 338f),
-            e2.b0_2(363f),
-            e2.p_2(740f, 379f, 731.5f, 385.5f),
-            e2.p_2(723f, 392f, 706f, 392f),
-            e2.m_2(473f),
-            e2.p_2(455f, 392f, 447f, 385.5f),
-            e2.p_2(439f, 379f, 439f, 361f),
-            e2.b0_2(338f),
-            e2.p_2(439f, 321f, 447f, 314f),
-            e2.p_2(455f, 307f, 473f, 307f),
-            e2.m_2(706f),
-            e2.p_2(724f, 307f, 732f, 314f),
-            e2.p_2(740f, 321f, 740f, 338f),
-            e2.k_2.c,
-            e2.o_2(890f, 569f),
-            e2.b0_2(594f),
-            e2.p_2(890f, 610f, 882f, 616.5f),
-            e2.p_2(874f, 623f, 857f, 623f),
-            e2.m_2(471f),
-            e2.p_2(455f, 623f, 447f, 616f),
-            e2.p_2(439f, 609f, 439f, 594f),
-            e2.b0_2(569f),
-            e2.p_2(439f, 552f, 447.5f, 545f),
-            e2.p_2(456f, 538f, 471f, 538f),
-            e2.m_2(857f),
-            e2.p_2(874f, 538f, 882f, 545f),
-            e2.p_2(890f, 552f, 890f, 569f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(875f, -79f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1028f, 74f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1056f, 102f, 1067f, 118.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1078f, 135f, 1080.5f, 152.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1083f, 170f, 1083f, 209f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(691f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1083f, 750f, 1081f, 774.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1079f, 799f, 1070f, 816f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1053f, 851f, 1019f, 868f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1001f, 877f, 976.5f, 879f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(952f, 881f, 894f, 881f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(436f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(378f, 881f, 353f, 879f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(328f, 877f, 311f, 868f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(276f, 851f, 259f, 816f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(250f, 799f, 248f, 774.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(246f, 750f, 246f, 691f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(55f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(246f, -3f, 248f, -27.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(250f, -52f, 259f, -70f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(276f, -104f, 311f, -122f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(328f, -130f, 353f, -132f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(378f, -134f, 436f, -134f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(740f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(779f, -134f, 798f, -131f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(817f, -128f, 832.5f, -117f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(848f, -106f, 875f, -79f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(845f, 157f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(984f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(785f, -41f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(97f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(785f, 131f, 798.5f, 144f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(812f, 157f, 845f, 157f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(357f, -43f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(343f, -37f, 337f, -23f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(333f, -16f, 332f, -3f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(331f, 10f, 331f, 27f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(720f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(331f, 737f, 332f, 750f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(333f, 763f, 337f, 770f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(343f, 784f, 357f, 790f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(364f, 794f, 374.5f, 795f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(385f, 796f, 398f, 796f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(407f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(922f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(940f, 796f, 952.5f, 795f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(965f, 794f, 972f, 790f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(985f, 784f, 993f, 770f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(996f, 763f, 997f, 750f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(998f, 737f, 998f, 720f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(242f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(876f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(829f, 242f, 808.5f, 240.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(788f, 239f, 774f, 233f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(752f, 224f, 734.5f, 207f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(717f, 190f, 708f, 167f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(702f, 153f, 700.5f, 132.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(699f, 112f, 699f, 65f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(-49f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(407f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(390f, -49f, 377.5f, -48f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(365f, -47f, 357f, -43f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(740f, 338f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(363f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(740f, 379f, 731.5f, 385.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(723f, 392f, 706f, 392f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(473f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(455f, 392f, 447f, 385.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(439f, 379f, 439f, 361f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(338f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(439f, 321f, 447f, 314f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(455f, 307f, 473f, 307f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(706f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(724f, 307f, 732f, 314f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(740f, 321f, 740f, 338f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(890f, 569f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(594f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(890f, 610f, 882f, 616.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(874f, 623f, 857f, 623f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(471f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(455f, 623f, 447f, 616f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(439f, 609f, 439f, 594f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(569f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(439f, 552f, 447.5f, 545f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(456f, 538f, 471f, 538f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(857f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(874f, 538f, 882f, 545f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(890f, 552f, 890f, 569f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -1007,7 +1008,7 @@ fun getFileIcon(): e2.f_2 {
     return icon
 }
 
-fun getInfoIcon(): e2.f_2 {
+fun getInfoIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in infoIcon.
     val cached = infoIcon
     if (cached != null) {
@@ -1017,61 +1018,61 @@ fun getInfoIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -51.9f, 988.1f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(1175f, 375f),
-            e2.p_2(1175f, 514f, 1106.5f, 631f),
-            e2.p_2(1038f, 748f, 921f, 817f),
-            e2.p_2(804f, 886f, 665f, 886f),
-            e2.p_2(526f, 886f, 409f, 817f),
-            e2.p_2(292f, 748f, 223f, 631f),
-            e2.p_2(154f, 514f, 154f, 375f),
-            e2.p_2(154f, 236f, 223f, 119f),
-            e2.p_2(292f, 2f, 409f, -66.5f),
-            e2.p_2(526f, -135f, 665f, -135f),
-            e2.p_2(804f, -135f, 921f, -66.5f),
-            e2.p_2(1038f, 2f, 1106.5f, 119f),
-            e2.p_2(1175f, 236f, 1175f, 375f),
-            e2.k_2.c,
-            e2.o_2(240f, 375f),
-            e2.p_2(240f, 491f, 297f, 588.5f),
-            e2.p_2(354f, 686f, 451.5f, 743f),
-            e2.p_2(549f, 800f, 665f, 800f),
-            e2.p_2(780f, 800f, 877.5f, 743f),
-            e2.p_2(975f, 686f, 1032.5f, 588.5f),
-            e2.p_2(1090f, 491f, 1090f, 375f),
-            e2.p_2(1090f, 259f, 1032.5f, 161.5f),
-            e2.p_2(975f, 64f, 877.5f, 7f),
-            e2.p_2(780f, -50f, 665f, -50f),
-            e2.p_2(549f, -50f, 451.5f, 7f),
-            e2.p_2(354f, 64f, 297f, 161.5f),
-            e2.p_2(240f, 259f, 240f, 375f),
-            e2.k_2.c,
-            e2.o_2(719f, 611f),
-            e2.p_2(719f, 634f, 703.5f, 649.5f),
-            e2.p_2(688f, 665f, 665f, 665f),
-            e2.p_2(642f, 665f, 626f, 649f),
-            e2.p_2(610f, 633f, 610f, 611f),
-            e2.p_2(610f, 589f, 626.5f, 572.5f),
-            e2.p_2(643f, 556f, 665f, 556f),
-            e2.p_2(687f, 556f, 703f, 572f),
-            e2.p_2(719f, 588f, 719f, 611f),
-            e2.k_2.c,
-            e2.o_2(707f, 113f),
-            e2.b0_2(472f),
-            e2.p_2(707f, 484f, 700f, 491.5f),
-            e2.p_2(693f, 499f, 678f, 499f),
-            e2.m_2(650f),
-            e2.p_2(637f, 499f, 629.5f, 491f),
-            e2.p_2(622f, 483f, 622f, 472f),
-            e2.b0_2(113f),
-            e2.p_2(622f, 100f, 630f, 93f),
-            e2.p_2(638f, 86f, 651f, 86f),
-            e2.m_2(679f),
-            e2.p_2(692f, 86f, 699.5f, 93f),
-            e2.p_2(707f, 100f, 707f, 113f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(1175f, 375f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1175f, 514f, 1106.5f, 631f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1038f, 748f, 921f, 817f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(804f, 886f, 665f, 886f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(526f, 886f, 409f, 817f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(292f, 748f, 223f, 631f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(154f, 514f, 154f, 375f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(154f, 236f, 223f, 119f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(292f, 2f, 409f, -66.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(526f, -135f, 665f, -135f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(804f, -135f, 921f, -66.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1038f, 2f, 1106.5f, 119f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1175f, 236f, 1175f, 375f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(240f, 375f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(240f, 491f, 297f, 588.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(354f, 686f, 451.5f, 743f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(549f, 800f, 665f, 800f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(780f, 800f, 877.5f, 743f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(975f, 686f, 1032.5f, 588.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1090f, 491f, 1090f, 375f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1090f, 259f, 1032.5f, 161.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(975f, 64f, 877.5f, 7f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(780f, -50f, 665f, -50f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(549f, -50f, 451.5f, 7f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(354f, 64f, 297f, 161.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(240f, 259f, 240f, 375f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(719f, 611f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(719f, 634f, 703.5f, 649.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(688f, 665f, 665f, 665f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(642f, 665f, 626f, 649f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(610f, 633f, 610f, 611f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(610f, 589f, 626.5f, 572.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(643f, 556f, 665f, 556f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(687f, 556f, 703f, 572f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(719f, 588f, 719f, 611f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(707f, 113f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(472f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(707f, 484f, 700f, 491.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(693f, 499f, 678f, 499f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(650f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(637f, 499f, 629.5f, 491f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(622f, 483f, 622f, 472f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(113f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(622f, 100f, 630f, 93f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(638f, 86f, 651f, 86f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(679f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(692f, 86f, 699.5f, 93f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(707f, 100f, 707f, 113f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -1079,7 +1080,7 @@ fun getInfoIcon(): e2.f_2 {
     return icon
 }
 
-fun getOkIcon(): e2.f_2 {
+fun getOkIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in okIcon.
     val cached = okIcon
     if (cached != null) {
@@ -1089,19 +1090,19 @@ fun getOkIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -45.873528f, 1015.25226f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(486f, -65f), e2.n_2(157f, 420f),
-            e2.p_2(151f, 429f, 153f, 439.5f), e2.p_2(155f, 450f, 164f, 456f),
-            e2.n_2(194f, 478f), e2.p_2(203f, 484f, 214f, 482f),
-            e2.p_2(225f, 480f, 231f, 471f), e2.n_2(519f, 41f),
-            e2.p_2(522f, 37f, 527f, 36.5f), e2.p_2(532f, 36f, 535f, 40f),
-            e2.n_2(1142f, 826f), e2.p_2(1149f, 835f, 1160f, 836.5f),
-            e2.p_2(1171f, 838f, 1180f, 831f), e2.n_2(1208f, 808f),
-            e2.p_2(1217f, 801f, 1218.5f, 790f), e2.p_2(1220f, 779f, 1213f, 770f),
-            e2.n_2(563f, -68f), e2.p_2(553f, -80f, 538.5f, -84f),
-            e2.p_2(524f, -88f, 509.5f, -83f), e2.p_2(495f, -78f, 486f, -65f), e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(486f, -65f), androidx.compose.ui.graphics.vector.PathNode.LineTo(157f, 420f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(151f, 429f, 153f, 439.5f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(155f, 450f, 164f, 456f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(194f, 478f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(203f, 484f, 214f, 482f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(225f, 480f, 231f, 471f), androidx.compose.ui.graphics.vector.PathNode.LineTo(519f, 41f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(522f, 37f, 527f, 36.5f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(532f, 36f, 535f, 40f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1142f, 826f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(1149f, 835f, 1160f, 836.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1171f, 838f, 1180f, 831f), androidx.compose.ui.graphics.vector.PathNode.LineTo(1208f, 808f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1217f, 801f, 1218.5f, 790f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(1220f, 779f, 1213f, 770f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(563f, -68f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(553f, -80f, 538.5f, -84f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(524f, -88f, 509.5f, -83f), androidx.compose.ui.graphics.vector.PathNode.QuadTo(495f, -78f, 486f, -65f), androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -1109,7 +1110,7 @@ fun getOkIcon(): e2.f_2 {
     return icon
 }
 
-fun getPlayIcon(): e2.f_2 {
+fun getPlayIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in playIcon.
     val cached = playIcon
     if (cached != null) {
@@ -1119,53 +1120,53 @@ fun getPlayIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -104.045456f, 956.4545f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(521f, -48f),
-            e2.n_2(980f, 218f),
-            e2.p_2(1046f, 256f, 1073f, 276f),
-            e2.p_2(1100f, 296f, 1112f, 323f),
-            e2.p_2(1123f, 348f, 1123f, 376f),
-            e2.p_2(1123f, 404f, 1112f, 429f),
-            e2.p_2(1100f, 455f, 1073f, 475.5f),
-            e2.p_2(1046f, 496f, 980f, 533f),
-            e2.n_2(521f, 799f),
-            e2.p_2(459f, 835f, 426f, 848.5f),
-            e2.p_2(393f, 862f, 365f, 859f),
-            e2.p_2(338f, 857f, 314f, 843.5f),
-            e2.p_2(290f, 830f, 273f, 807f),
-            e2.p_2(256f, 785f, 252f, 751.5f),
-            e2.p_2(248f, 718f, 248f, 642f),
-            e2.b0_2(111f),
-            e2.p_2(248f, 33f, 251.5f, 0f),
-            e2.p_2(255f, -33f, 272f, -57f),
-            e2.p_2(289f, -79f, 313.5f, -93f),
-            e2.p_2(338f, -107f, 364f, -109f),
-            e2.p_2(393f, -112f, 425.5f, -98.5f),
-            e2.p_2(458f, -85f, 521f, -48f),
-            e2.k_2.c,
-            e2.o_2(346f, -4f),
-            e2.p_2(341f, 3f, 339.5f, 26.5f),
-            e2.p_2(338f, 50f, 338f, 111f),
-            e2.b0_2(642f),
-            e2.p_2(338f, 701f, 339.5f, 723f),
-            e2.p_2(341f, 745f, 345f, 752f),
-            e2.p_2(350f, 759f, 357.5f, 764f),
-            e2.p_2(365f, 769f, 374f, 770f),
-            e2.p_2(381f, 771f, 403f, 760f),
-            e2.p_2(425f, 749f, 475f, 721f),
-            e2.n_2(936f, 455f),
-            e2.p_2(983f, 428f, 1002.5f, 414.5f),
-            e2.p_2(1022f, 401f, 1027f, 393f),
-            e2.p_2(1037f, 377f, 1029f, 359f),
-            e2.p_2(1025f, 351f, 1005.5f, 337.5f),
-            e2.p_2(986f, 324f, 936f, 296f),
-            e2.n_2(475f, 30f),
-            e2.p_2(423f, 0f, 403f, -10f),
-            e2.p_2(383f, -20f, 374f, -19f),
-            e2.p_2(355f, -17f, 346f, -4f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(521f, -48f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(980f, 218f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1046f, 256f, 1073f, 276f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1100f, 296f, 1112f, 323f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1123f, 348f, 1123f, 376f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1123f, 404f, 1112f, 429f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1100f, 455f, 1073f, 475.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1046f, 496f, 980f, 533f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(521f, 799f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(459f, 835f, 426f, 848.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(393f, 862f, 365f, 859f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(338f, 857f, 314f, 843.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(290f, 830f, 273f, 807f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(256f, 785f, 252f, 751.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(248f, 718f, 248f, 642f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(111f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(248f, 33f, 251.5f, 0f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(255f, -33f, 272f, -57f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(289f, -79f, 313.5f, -93f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(338f, -107f, 364f, -109f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(393f, -112f, 425.5f, -98.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(458f, -85f, 521f, -48f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(346f, -4f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(341f, 3f, 339.5f, 26.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(338f, 50f, 338f, 111f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(642f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(338f, 701f, 339.5f, 723f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(341f, 745f, 345f, 752f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(350f, 759f, 357.5f, 764f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(365f, 769f, 374f, 770f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(381f, 771f, 403f, 760f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(425f, 749f, 475f, 721f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(936f, 455f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(983f, 428f, 1002.5f, 414.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1022f, 401f, 1027f, 393f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1037f, 377f, 1029f, 359f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1025f, 351f, 1005.5f, 337.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(986f, 324f, 936f, 296f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(475f, 30f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(423f, 0f, 403f, -10f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(383f, -20f, 374f, -19f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(355f, -17f, 346f, -4f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -1173,7 +1174,7 @@ fun getPlayIcon(): e2.f_2 {
     return icon
 }
 
-fun getRefreshIcon(): e2.f_2 {
+fun getRefreshIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in refreshIcon.
     val cached = refreshIcon
     if (cached != null) {
@@ -1183,77 +1184,77 @@ fun getRefreshIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -65.809555f, 958.11884f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(1077f, -8f),
-            e2.n_2(1056f, 19f),
-            e2.p_2(1050f, 27f, 1050f, 34.5f),
-            e2.p_2(1050f, 42f, 1057f, 51f),
-            e2.p_2(1118f, 132f, 1144.5f, 228f),
-            e2.p_2(1171f, 324f, 1159.5f, 422.5f),
-            e2.p_2(1148f, 521f, 1096f, 609f),
-            e2.p_2(1040f, 705f, 951f, 767.5f),
-            e2.p_2(862f, 830f, 754.5f, 850f),
-            e2.p_2(647f, 870f, 537f, 842f),
-            e2.p_2(523f, 838f, 518f, 826.5f),
-            e2.p_2(513f, 815f, 519f, 804f),
-            e2.n_2(535f, 777f),
-            e2.p_2(541f, 765f, 548f, 762.5f),
-            e2.p_2(555f, 760f, 567f, 762f),
-            e2.p_2(657f, 782f, 744.5f, 764.5f),
-            e2.p_2(832f, 747f, 904.5f, 696f),
-            e2.p_2(977f, 645f, 1022f, 566f),
-            e2.p_2(1064f, 494f, 1074.5f, 413.5f),
-            e2.p_2(1085f, 333f, 1064.5f, 255.5f),
-            e2.p_2(1044f, 178f, 997f, 114f),
-            e2.p_2(994f, 110f, 989.5f, 110f),
-            e2.p_2(985f, 110f, 981f, 115f),
-            e2.n_2(965f, 135f),
-            e2.p_2(959f, 142f, 950f, 144f),
-            e2.p_2(941f, 146f, 933f, 141f),
-            e2.p_2(925f, 136f, 921f, 122f),
-            e2.n_2(883f, -21f),
-            e2.p_2(880f, -33f, 886.5f, -42f),
-            e2.p_2(893f, -51f, 906f, -51f),
-            e2.n_2(1060f, -47f),
-            e2.p_2(1071f, -47f, 1077f, -40.5f),
-            e2.p_2(1083f, -34f, 1083f, -24.5f),
-            e2.p_2(1083f, -15f, 1077f, -8f),
-            e2.k_2.c,
-            e2.o_2(796f, -87f),
-            e2.n_2(780f, -59f),
-            e2.p_2(772f, -41f, 745f, -46f),
-            e2.p_2(658f, -62f, 574f, -43f),
-            e2.p_2(490f, -24f, 420.5f, 26.5f),
-            e2.p_2(351f, 77f, 307f, 153f),
-            e2.p_2(266f, 224f, 255f, 303.5f),
-            e2.p_2(244f, 383f, 263.5f, 460f),
-            e2.p_2(283f, 537f, 329f, 601f),
-            e2.p_2(333f, 606f, 339.5f, 606f),
-            e2.p_2(346f, 606f, 350f, 601f),
-            e2.n_2(369f, 578f),
-            e2.p_2(379f, 567f, 392f, 570f),
-            e2.p_2(405f, 573f, 409f, 587f),
-            e2.n_2(448f, 729f),
-            e2.p_2(453f, 746f, 447f, 756.5f),
-            e2.p_2(441f, 767f, 426f, 766f),
-            e2.n_2(271f, 762f),
-            e2.p_2(261f, 762f, 255.5f, 755.5f),
-            e2.p_2(250f, 749f, 249.5f, 740.5f),
-            e2.p_2(249f, 732f, 253f, 726f),
-            e2.n_2(271f, 701f),
-            e2.p_2(278f, 692f, 278.5f, 684.5f),
-            e2.p_2(279f, 677f, 274f, 670f),
-            e2.p_2(212f, 590f, 185f, 494f),
-            e2.p_2(158f, 398f, 169.5f, 298.5f),
-            e2.p_2(181f, 199f, 233f, 110f),
-            e2.p_2(287f, 16f, 374f, -45.5f),
-            e2.p_2(461f, -107f, 565.5f, -129f),
-            e2.p_2(670f, -151f, 776f, -127f),
-            e2.p_2(792f, -123f, 797.5f, -110.5f),
-            e2.p_2(803f, -98f, 796f, -87f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(1077f, -8f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1056f, 19f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1050f, 27f, 1050f, 34.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1050f, 42f, 1057f, 51f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1118f, 132f, 1144.5f, 228f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1171f, 324f, 1159.5f, 422.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1148f, 521f, 1096f, 609f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1040f, 705f, 951f, 767.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(862f, 830f, 754.5f, 850f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(647f, 870f, 537f, 842f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(523f, 838f, 518f, 826.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(513f, 815f, 519f, 804f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(535f, 777f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(541f, 765f, 548f, 762.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(555f, 760f, 567f, 762f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(657f, 782f, 744.5f, 764.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(832f, 747f, 904.5f, 696f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(977f, 645f, 1022f, 566f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1064f, 494f, 1074.5f, 413.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1085f, 333f, 1064.5f, 255.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1044f, 178f, 997f, 114f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(994f, 110f, 989.5f, 110f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(985f, 110f, 981f, 115f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(965f, 135f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(959f, 142f, 950f, 144f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(941f, 146f, 933f, 141f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(925f, 136f, 921f, 122f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(883f, -21f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(880f, -33f, 886.5f, -42f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(893f, -51f, 906f, -51f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1060f, -47f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1071f, -47f, 1077f, -40.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1083f, -34f, 1083f, -24.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1083f, -15f, 1077f, -8f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(796f, -87f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(780f, -59f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(772f, -41f, 745f, -46f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(658f, -62f, 574f, -43f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(490f, -24f, 420.5f, 26.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(351f, 77f, 307f, 153f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(266f, 224f, 255f, 303.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(244f, 383f, 263.5f, 460f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(283f, 537f, 329f, 601f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(333f, 606f, 339.5f, 606f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(346f, 606f, 350f, 601f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(369f, 578f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(379f, 567f, 392f, 570f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(405f, 573f, 409f, 587f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(448f, 729f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(453f, 746f, 447f, 756.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(441f, 767f, 426f, 766f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(271f, 762f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(261f, 762f, 255.5f, 755.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(250f, 749f, 249.5f, 740.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(249f, 732f, 253f, 726f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(271f, 701f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(278f, 692f, 278.5f, 684.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(279f, 677f, 274f, 670f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(212f, 590f, 185f, 494f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(158f, 398f, 169.5f, 298.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(181f, 199f, 233f, 110f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(287f, 16f, 374f, -45.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(461f, -107f, 565.5f, -129f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(670f, -151f, 776f, -127f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(792f, -123f, 797.5f, -110.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(803f, -98f, 796f, -87f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -1292,7 +1293,7 @@ fun findRootLength(s: String): Int {
     return 0
 }
 
-fun getSearchIcon(): e2.f_2 {
+fun getSearchIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in searchIcon.
     val cached = searchIcon
     if (cached != null) {
@@ -1302,49 +1303,49 @@ fun getSearchIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -58.388f, 977.352f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(785f, 139f),
-            e2.p_2(805f, 151f, 813f, 150.5f),
-            e2.p_2(821f, 150f, 835f, 136f),
-            e2.n_2(1086f, -115f),
-            e2.p_2(1097f, -126f, 1107.5f, -126.5f),
-            e2.p_2(1118f, -127f, 1130f, -115f),
-            e2.n_2(1147f, -98f),
-            e2.p_2(1159f, -86f, 1159f, -76.5f),
-            e2.p_2(1159f, -67f, 1147f, -55f),
-            e2.n_2(893f, 200f),
-            e2.p_2(881f, 212f, 881.5f, 219.5f),
-            e2.p_2(882f, 227f, 895f, 246f),
-            e2.p_2(929f, 295f, 947.5f, 353.5f),
-            e2.p_2(966f, 412f, 966f, 475f),
-            e2.p_2(966f, 584f, 912f, 676.5f),
-            e2.p_2(858f, 769f, 765.5f, 823f),
-            e2.p_2(673f, 877f, 564f, 877f),
-            e2.p_2(455f, 877f, 362.5f, 823f),
-            e2.p_2(270f, 769f, 216f, 676.5f),
-            e2.p_2(162f, 584f, 162f, 475f),
-            e2.p_2(162f, 366f, 216f, 273.5f),
-            e2.p_2(270f, 181f, 362.5f, 127f),
-            e2.p_2(455f, 73f, 564f, 73f),
-            e2.p_2(624f, 73f, 680.5f, 90f),
-            e2.p_2(737f, 107f, 785f, 139f),
-            e2.k_2.c,
-            e2.o_2(247f, 475f),
-            e2.p_2(247f, 561f, 289.5f, 634f),
-            e2.p_2(332f, 707f, 405f, 749.5f),
-            e2.p_2(478f, 792f, 564f, 792f),
-            e2.p_2(650f, 792f, 722.5f, 749.5f),
-            e2.p_2(795f, 707f, 837.5f, 634f),
-            e2.p_2(880f, 561f, 880f, 475f),
-            e2.p_2(880f, 389f, 837.5f, 316f),
-            e2.p_2(795f, 243f, 722.5f, 200.5f),
-            e2.p_2(650f, 158f, 564f, 158f),
-            e2.p_2(478f, 158f, 405f, 200.5f),
-            e2.p_2(332f, 243f, 289.5f, 316f),
-            e2.p_2(247f, 389f, 247f, 475f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(785f, 139f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(805f, 151f, 813f, 150.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(821f, 150f, 835f, 136f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1086f, -115f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1097f, -126f, 1107.5f, -126.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1118f, -127f, 1130f, -115f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1147f, -98f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1159f, -86f, 1159f, -76.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1159f, -67f, 1147f, -55f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(893f, 200f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(881f, 212f, 881.5f, 219.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(882f, 227f, 895f, 246f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(929f, 295f, 947.5f, 353.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(966f, 412f, 966f, 475f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(966f, 584f, 912f, 676.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(858f, 769f, 765.5f, 823f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(673f, 877f, 564f, 877f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(455f, 877f, 362.5f, 823f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(270f, 769f, 216f, 676.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(162f, 584f, 162f, 475f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(162f, 366f, 216f, 273.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(270f, 181f, 362.5f, 127f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(455f, 73f, 564f, 73f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(624f, 73f, 680.5f, 90f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(737f, 107f, 785f, 139f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(247f, 475f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(247f, 561f, 289.5f, 634f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(332f, 707f, 405f, 749.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(478f, 792f, 564f, 792f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(650f, 792f, 722.5f, 749.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(795f, 707f, 837.5f, 634f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(880f, 561f, 880f, 475f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(880f, 389f, 837.5f, 316f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(795f, 243f, 722.5f, 200.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(650f, 158f, 564f, 158f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(478f, 158f, 405f, 200.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(332f, 243f, 289.5f, 316f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(247f, 389f, 247f, 475f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -1362,7 +1363,7 @@ fun intToPackedBits(i1: Int): Long {
     return packFloatBits(i1.toFloat(), 4294967296L)
 }
 
-fun getUploadCloudIcon(): e2.f_2 {
+fun getUploadCloudIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same lazy caching as getBackIcon, in uploadCloudIcon.
     val cached = uploadCloudIcon
     if (cached != null) {
@@ -1372,94 +1373,94 @@ fun getUploadCloudIcon(): e2.f_2 {
     builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 17.8f, 1057.8f, emptyList())
     e2.e_2.b(
         builder,
-        listOf<e2.c0_2>(
-            e2.o_2(445f, -20f),
-            e2.b0_2(12f),
-            e2.p_2(445f, 23f, 437f, 31f),
-            e2.p_2(429f, 39f, 418f, 39f),
-            e2.m_2(397f),
-            e2.p_2(338f, 39f, 288.5f, 68.5f),
-            e2.p_2(239f, 98f, 210f, 148f),
-            e2.p_2(181f, 198f, 181f, 257f),
-            e2.p_2(181f, 314f, 208f, 362f),
-            e2.p_2(235f, 410f, 281f, 440f),
-            e2.p_2(327f, 470f, 383f, 474f),
-            e2.n_2(433f, 478f),
-            e2.p_2(442f, 479f, 445f, 489f),
-            e2.n_2(459f, 537f),
-            e2.p_2(480f, 613f, 543.5f, 662f),
-            e2.p_2(607f, 711f, 688f, 711f),
-            e2.p_2(753f, 711f, 808f, 679f),
-            e2.p_2(863f, 647f, 895f, 592.5f),
-            e2.p_2(927f, 538f, 927f, 473f),
-            e2.b0_2(447f),
-            e2.n_2(926f, 382f),
-            e2.p_2(926f, 377f, 930f, 373f),
-            e2.p_2(934f, 369f, 939f, 368f),
-            e2.n_2(1003f, 361f),
-            e2.p_2(1043f, 357f, 1076.5f, 334.5f),
-            e2.p_2(1110f, 312f, 1129f, 276.5f),
-            e2.p_2(1148f, 241f, 1148f, 200f),
-            e2.p_2(1148f, 156f, 1126.5f, 119f),
-            e2.p_2(1105f, 82f, 1068f, 60.5f),
-            e2.p_2(1031f, 39f, 987f, 39f),
-            e2.m_2(911f),
-            e2.p_2(900f, 39f, 892.5f, 31f),
-            e2.p_2(885f, 23f, 885f, 12f),
-            e2.b0_2(-20f),
-            e2.p_2(885f, -31f, 892.5f, -39f),
-            e2.p_2(900f, -47f, 911f, -47f),
-            e2.m_2(986f),
-            e2.p_2(1053f, -47f, 1110f, -13.5f),
-            e2.p_2(1167f, 20f, 1200.5f, 76.5f),
-            e2.p_2(1234f, 133f, 1234f, 200f),
-            e2.p_2(1234f, 261f, 1206f, 314.5f),
-            e2.p_2(1178f, 368f, 1129f, 402.5f),
-            e2.p_2(1080f, 437f, 1021f, 445f),
-            e2.p_2(1012f, 447f, 1012f, 455f),
-            e2.b0_2(473f),
-            e2.p_2(1012f, 561f, 968.5f, 635.5f),
-            e2.p_2(925f, 710f, 850.5f, 753.5f),
-            e2.p_2(776f, 797f, 688f, 797f),
-            e2.p_2(616f, 797f, 552.5f, 767.5f),
-            e2.p_2(489f, 738f, 443.5f, 685.5f),
-            e2.p_2(398f, 633f, 378f, 566f),
-            e2.p_2(376f, 559f, 370f, 559f),
-            e2.p_2(294f, 552f, 231f, 510f),
-            e2.p_2(168f, 468f, 132f, 401.5f),
-            e2.p_2(96f, 335f, 96f, 257f),
-            e2.p_2(96f, 175f, 136.5f, 105.5f),
-            e2.p_2(177f, 36f, 246f, -5f),
-            e2.p_2(315f, -46f, 397f, -47f),
-            e2.m_2(418f),
-            e2.p_2(429f, -47f, 437f, -39f),
-            e2.p_2(445f, -31f, 445f, -20f),
-            e2.k_2.c,
-            e2.o_2(707f, -20f),
-            e2.b0_2(305f),
-            e2.n_2(813f, 200f),
-            e2.p_2(823f, 190f, 832.5f, 191.5f),
-            e2.p_2(842f, 193f, 853f, 204f),
-            e2.n_2(869f, 220f),
-            e2.p_2(892f, 243f, 872f, 262f),
-            e2.n_2(697f, 436f),
-            e2.p_2(681f, 452f, 665.5f, 452.5f),
-            e2.p_2(650f, 453f, 635f, 438f),
-            e2.n_2(460f, 264f),
-            e2.p_2(438f, 242f, 461f, 219f),
-            e2.n_2(479f, 201f),
-            e2.p_2(488f, 193f, 499.5f, 193f),
-            e2.p_2(511f, 193f, 520f, 202f),
-            e2.n_2(622f, 304f),
-            e2.b0_2(-20f),
-            e2.p_2(622f, -31f, 630f, -39f),
-            e2.p_2(638f, -47f, 649f, -47f),
-            e2.m_2(681f),
-            e2.p_2(692f, -47f, 699.5f, -39f),
-            e2.p_2(707f, -31f, 707f, -20f),
-            e2.k_2.c
+        listOf<androidx.compose.ui.graphics.vector.PathNode>(
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(445f, -20f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(12f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(445f, 23f, 437f, 31f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(429f, 39f, 418f, 39f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(397f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(338f, 39f, 288.5f, 68.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(239f, 98f, 210f, 148f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(181f, 198f, 181f, 257f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(181f, 314f, 208f, 362f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(235f, 410f, 281f, 440f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(327f, 470f, 383f, 474f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(433f, 478f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(442f, 479f, 445f, 489f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(459f, 537f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(480f, 613f, 543.5f, 662f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(607f, 711f, 688f, 711f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(753f, 711f, 808f, 679f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(863f, 647f, 895f, 592.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(927f, 538f, 927f, 473f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(447f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(926f, 382f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(926f, 377f, 930f, 373f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(934f, 369f, 939f, 368f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(1003f, 361f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1043f, 357f, 1076.5f, 334.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1110f, 312f, 1129f, 276.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1148f, 241f, 1148f, 200f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1148f, 156f, 1126.5f, 119f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1105f, 82f, 1068f, 60.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1031f, 39f, 987f, 39f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(911f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(900f, 39f, 892.5f, 31f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(885f, 23f, 885f, 12f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(-20f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(885f, -31f, 892.5f, -39f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(900f, -47f, 911f, -47f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(986f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1053f, -47f, 1110f, -13.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1167f, 20f, 1200.5f, 76.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1234f, 133f, 1234f, 200f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1234f, 261f, 1206f, 314.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1178f, 368f, 1129f, 402.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1080f, 437f, 1021f, 445f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1012f, 447f, 1012f, 455f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(473f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(1012f, 561f, 968.5f, 635.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(925f, 710f, 850.5f, 753.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(776f, 797f, 688f, 797f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(616f, 797f, 552.5f, 767.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(489f, 738f, 443.5f, 685.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(398f, 633f, 378f, 566f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(376f, 559f, 370f, 559f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(294f, 552f, 231f, 510f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(168f, 468f, 132f, 401.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(96f, 335f, 96f, 257f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(96f, 175f, 136.5f, 105.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(177f, 36f, 246f, -5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(315f, -46f, 397f, -47f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(418f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(429f, -47f, 437f, -39f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(445f, -31f, 445f, -20f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c,
+            androidx.compose.ui.graphics.vector.PathNode.MoveTo(707f, -20f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(305f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(813f, 200f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(823f, 190f, 832.5f, 191.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(842f, 193f, 853f, 204f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(869f, 220f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(892f, 243f, 872f, 262f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(697f, 436f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(681f, 452f, 665.5f, 452.5f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(650f, 453f, 635f, 438f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(460f, 264f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(438f, 242f, 461f, 219f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(479f, 201f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(488f, 193f, 499.5f, 193f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(511f, 193f, 520f, 202f),
+            androidx.compose.ui.graphics.vector.PathNode.LineTo(622f, 304f),
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo(-20f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(622f, -31f, 630f, -39f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(638f, -47f, 649f, -47f),
+            androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(681f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(692f, -47f, 699.5f, -39f),
+            androidx.compose.ui.graphics.vector.PathNode.QuadTo(707f, -31f, 707f, -20f),
+            androidx.compose.ui.graphics.vector.PathNode.Close.c
         ),
-        v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356
+        SolidColor(Color.b), null, 0.0f, 0, 0, 0.0f, 16356
     )
     builder.d()
     val icon = builder.c()
@@ -1500,7 +1501,7 @@ fun applyAutofillSemantics(
     var contentDataType: s1.d_2? = null
     var isEditable = false
     var toggleState: b3.a_2? = null
-    var editableText: c3.g_2? = null
+    var editableText: androidx.compose.ui.text.AnnotatedString? = null
     var fillableData: s1.f_2? = null
     var contentType: s1.m_2? = null
     var selected: Boolean? = null
@@ -1549,7 +1550,7 @@ fun applyAutofillSemantics(
                             } else if (key == z2.t_2.t) {
                                 fillableData = value as s1.f_2
                             } else if (key == z2.t_2.G) {
-                                editableText = value as c3.g_2
+                                editableText = value as androidx.compose.ui.text.AnnotatedString
                             } else if (key == z2.t_2.l) {
                                 structure.setFocused(value as Boolean)
                             } else if (key == z2.t_2.P) {
@@ -1599,7 +1600,7 @@ fun applyAutofillSemantics(
     if (merged != null && merged.f && !merged.g) {
         val copy = merged.b()
         merged = copy
-        val stack = q.b0_2(((node.n() as c1.b_2).e as c1.e_2).f)
+        val stack = androidx.collection.MutableObjectList(((node.n() as c1.b_2).e as androidx.compose.runtime.collection.MutableVector).f)
         stack.b(node.n())
         // The walk is depth-first, taking the most recently pushed child next. A child whose
         // config has f set is left out along with its subtree. A child with g set is folded in,
@@ -1641,7 +1642,7 @@ fun applyAutofillSemantics(
                             if (key == z2.t_2.j) {
                                 structure.setEnabled(false)
                             } else if (key == z2.t_2.C) {
-                                textList = value as List<c3.g_2>
+                                textList = value as List<androidx.compose.ui.text.AnnotatedString>
                             }
                         }
                         slots = slots shr 8
@@ -1731,7 +1732,7 @@ fun applyAutofillSemantics(
     if (textList != null) {
         var text = ""
         for (index in 0 until textList.size) {
-            text = text + (textList[index] as c3.g_2).e + "\n"
+            text = text + (textList[index] as androidx.compose.ui.text.AnnotatedString).e + "\n"
         }
         structure.setText(text)
         structure.setClassName("android.widget.TextView")

@@ -16,16 +16,15 @@ import color.ColorSource;
 
 import com.dranorio.launcher.R;
 
-import e2.b0_2;
-import e2.c0_2;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import e2.e_2;
-import e2.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import e2.g_2;
 import e2.i0_2;
-import e2.m_2;
-import e2.o_2;
-import e2.p_2;
-
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import java.io.File;
 import java.io.IOException;
 
@@ -34,9 +33,9 @@ import s6.a_2;
 import y0.m0_2;
 import y0.w4;
 
-import y1.u_2;
-import y1.v0;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import h.Matrix2;
 /**
  * One class serves many small callbacks; the selector fixed at construction picks which body runs.
  * Numbers 0 to 28 have their own case and every other value falls into the default branch, so a
@@ -52,7 +51,7 @@ public final class IxvoVikLambda implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         String str;
-        f7.p_2 unit = f7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 // The first argument is only cast, which still enforces its type, and the second
@@ -61,14 +60,14 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return obj2;
             }
             case 1: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 // The int argument packs change flags; bit 0 is passed through and the body runs
                 // unless the low two bits equal 2. For example 2 (binary 10) means nothing changed
                 // and skipping is allowed, so X() is called instead; 3 or 0 draw the text.
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Draws a fixed "-" label in text size 22; the large int constants are bit
                     // masks telling the text call which of its optional parameters were supplied.
-                    w4.b("-", null, u_2.d, ContextHolder.textSize(22), g3.l_2.m, null, 0L, null, new n3.k_2(3), 0L, 0, false, 0, 0, null, null, Composer2, 1597830, 0, 261034);
+                    w4.b("-", null, bridge.Compose.colorWhite(), ContextHolder.textSize(22), bridge.Compose.fontWeightBold(), null, 0L, null, bridge.Compose.textAlignBox(3), 0L, 0, false, 0, 0, null, null, Composer2, 1597830, 0, 261034);
                     return unit;
                 }
                 // Taken only when the composer allows skipping this group; content is not
@@ -96,7 +95,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 4: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The label is resolved through the composer each time, so a locale change
                     // updates it on the next recomposition.
@@ -108,7 +107,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 5: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     str = a_2.T(R.string.watch_editor_video_bitrate, Composer2);
                     w4.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
@@ -118,7 +117,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 6: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Only this text case sets a color, the theme's on-surface color, which is why
                     // its mask differs from the plain 262142 used elsewhere.
@@ -129,7 +128,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 7: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.settings_watch_weather_city_dialog_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -138,7 +137,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 8: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.settings_watch_weather_city, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -147,7 +146,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 9: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.settings_watch_weather_city_hint, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -156,7 +155,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 10: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.dialog_delete_watchface_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -165,18 +164,18 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 11: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The refresh vector is built once and cached in a_2.e; later calls reuse it.
                     // Two first calls racing each other at worst build it twice, since the field
                     // is only ever replaced by an equal icon.
-                    f_2 icon = a_2.e;
+                    ImageVector icon = a_2.e;
                     if (icon == null) {
                         // Viewport and default size are both 24 by 24, so the path coordinates
                         // below are in dp on a 24-unit grid.
                         e_2 builder = new e_2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = i0_2.a;
-                        v0 SolidColor = new v0(u_2.b);
+                        SolidColor SolidColor = bridge.Compose.solidColor(bridge.Compose.colorBlack());
                         g_2 PathBuilder = new g_2();
                         PathBuilder.i(17.65f, 6.35f);
                         PathBuilder.c(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
@@ -193,7 +192,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                         PathBuilder.l(4.0f);
                         PathBuilder.h(-2.35f, 2.35f);
                         PathBuilder.b();
-                        // Fills the path in solid u_2.b with full alpha for both fill and stroke;
+                        // Fills the path in solid Color.b with full alpha for both fill and stroke;
                         // the trailing int marks which defaults are used.
                         e_2.b(builder, PathBuilder.a, SolidColor, null, 1.0f, 0, 2, 1.0f, 14336);
                         icon = builder.c();
@@ -202,14 +201,14 @@ public final class IxvoVikLambda implements t7.e_2 {
                     // The freshly built or cached icon and the catalog's refresh icon are both
                     // passed to Header; the catalog entry is a lazy value resolved through
                     // getValue on each call.
-                    ComponentsKt.Header(icon, (f_2) ((f7.e_2) IconCatalog.refresh).getValue(), 0L, null, Composer2, 0);
+                    ComponentsKt.Header(icon, (ImageVector) ((kotlin.Lazy) IconCatalog.refresh).getValue(), 0L, null, Composer2, 0);
                     return unit;
                 }
                 Composer2.X();
                 return unit;
             }
             case 12: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Header gets the same settings icon for both slots; cases 14 and 20 do the
                     // same, so a change meant for one must be copied to the others.
@@ -220,7 +219,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 13: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.addIcon(), ComposeHelpers.addIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -229,7 +228,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 14: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.settingsIcon(), ComposeHelpers.settingsIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -238,7 +237,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 15: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.folderIcon(), ComposeHelpers.folderIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -247,7 +246,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 16: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // ContextHolder supplies both header icons here; cases 17 to 19 and 21 repeat
                     // this pattern with the item icon.
@@ -258,7 +257,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 17: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -267,7 +266,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 18: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -276,7 +275,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 19: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -285,7 +284,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 20: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.settingsIcon(), ComposeHelpers.settingsIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -294,7 +293,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 21: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -303,19 +302,19 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 22: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    // Shown at size 20 and tinted u_2.d; the 3456 mask marks the extra modifier
+                    // Shown at size 20 and tinted Color.d; the 3456 mask marks the extra modifier
                     // and tint as supplied, unlike the other icon cases, which pass 0 and fall
                     // back to default size and tint.
-                    m0_2.b((f_2) ((f7.e_2) IconCatalog.minimize).getValue(), a_2.T(R.string.watch_editor_exit_fullscreen, Composer2), a2_2.k(r1.n_2.a, 20), u_2.d, Composer2, 3456, 0);
+                    m0_2.b((ImageVector) ((kotlin.Lazy) IconCatalog.minimize).getValue(), a_2.T(R.string.watch_editor_exit_fullscreen, Composer2), a2_2.k(bridge.Compose.modifierCompanion(), 20), bridge.Compose.colorWhite(), Composer2, 3456, 0);
                     return unit;
                 }
                 Composer2.X();
                 return unit;
             }
             case 23: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.watch_editor_upload_save_required_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -324,26 +323,26 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 24: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The final 12 marks the modifier and tint as left to their defaults.
-                    m0_2.b((f_2) ((f7.e_2) IconCatalog.arrowUp).getValue(), a_2.T(R.string.watch_editor_move_up, Composer2), null, 0L, Composer2, 0, 12);
+                    m0_2.b((ImageVector) ((kotlin.Lazy) IconCatalog.arrowUp).getValue(), a_2.T(R.string.watch_editor_move_up, Composer2), null, 0L, Composer2, 0, 12);
                     return unit;
                 }
                 Composer2.X();
                 return unit;
             }
             case 25: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    m0_2.b((f_2) ((f7.e_2) IconCatalog.arrowDown).getValue(), a_2.T(R.string.watch_editor_move_down, Composer2), null, 0L, Composer2, 0, 12);
+                    m0_2.b((ImageVector) ((kotlin.Lazy) IconCatalog.arrowDown).getValue(), a_2.T(R.string.watch_editor_move_down, Composer2), null, 0L, Composer2, 0, 12);
                     return unit;
                 }
                 Composer2.X();
                 return unit;
             }
             case 26: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.watch_editor_discard_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -352,11 +351,11 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 27: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Same build-once cache as the refresh icon, stored on ContextHolder.copyIcon
                     // and shared by every caller that reads that field.
-                    f_2 icon = ContextHolder.copyIcon;
+                    ImageVector icon = ContextHolder.copyIcon;
                     if (icon == null) {
                         // The viewport is 1251.6 units square, drawn at 24 by 24, so each path
                         // unit is about 0.019 dp.
@@ -366,10 +365,10 @@ public final class IxvoVikLambda implements t7.e_2 {
                         // 1001.3, so the font-style coordinates below, where y grows upward and
                         // can go negative, land inside the viewport.
                         builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, -39.2f, 1001.3f, g7.t_2.d);
-                        // Three closed subpaths, each ending in e2.k_2.c: the outer rounded
+                        // Three closed subpaths, each ending in androidx.compose.ui.graphics.vector.PathNode.Close.c: the outer rounded
                         // rectangle, an inner rounded rectangle cut out of it, and the back sheet
                         // shape at the offset corner.
-                        e_2.b(builder, g7.l_2.X(new c0_2[]{new o_2(843.0f, -124.0f), new p_2(897.0f, -96.0f, 922.0f, -45.0f), new p_2(937.0f, -16.0f, 940.5f, 25.0f), new p_2(944.0f, 66.0f, 944.0f, 162.0f), new b0_2(347.0f), new p_2(944.0f, 443.0f, 940.5f, 484.0f), new p_2(937.0f, 525.0f, 922.0f, 554.0f), new p_2(895.0f, 606.0f, 843.0f, 632.0f), new p_2(815.0f, 648.0f, 774.0f, 651.5f), new p_2(733.0f, 655.0f, 637.0f, 655.0f), new m_2(452.0f), new p_2(356.0f, 655.0f, 315.0f, 651.5f), new p_2(274.0f, 648.0f, 245.0f, 632.0f), new p_2(195.0f, 607.0f, 166.0f, 554.0f), new p_2(151.0f, 525.0f, 147.5f, 484.0f), new p_2(144.0f, 443.0f, 144.0f, 347.0f), new b0_2(162.0f), new p_2(144.0f, 66.0f, 147.5f, 25.0f), new p_2(151.0f, -16.0f, 166.0f, -45.0f), new p_2(193.0f, -97.0f, 245.0f, -124.0f), new p_2(274.0f, -139.0f, 315.0f, -142.5f), new p_2(356.0f, -146.0f, 452.0f, -146.0f), new m_2(637.0f), new p_2(733.0f, -146.0f, 774.0f, -142.5f), new p_2(815.0f, -139.0f, 843.0f, -124.0f), e2.k_2.c, new o_2(287.0f, -48.0f), new p_2(257.0f, -32.0f, 242.0f, -2.0f), new p_2(233.0f, 15.0f, 231.0f, 38.0f), new p_2(229.0f, 61.0f, 229.0f, 116.0f), new b0_2(392.0f), new p_2(229.0f, 447.0f, 231.0f, 471.0f), new p_2(233.0f, 495.0f, 242.0f, 511.0f), new p_2(250.0f, 525.0f, 261.5f, 537.0f), new p_2(273.0f, 549.0f, 287.0f, 556.0f), new p_2(303.0f, 565.0f, 327.0f, 567.0f), new p_2(351.0f, 569.0f, 406.0f, 569.0f), new m_2(682.0f), new p_2(737.0f, 569.0f, 761.0f, 567.0f), new p_2(785.0f, 565.0f, 801.0f, 556.0f), new p_2(815.0f, 549.0f, 827.0f, 537.0f), new p_2(839.0f, 525.0f, 846.0f, 511.0f), new p_2(855.0f, 495.0f, 857.0f, 471.0f), new p_2(859.0f, 447.0f, 859.0f, 392.0f), new b0_2(116.0f), new p_2(859.0f, 61.0f, 857.0f, 38.0f), new p_2(855.0f, 15.0f, 846.0f, -2.0f), new p_2(831.0f, -32.0f, 801.0f, -48.0f), new p_2(785.0f, -57.0f, 761.0f, -59.0f), new p_2(737.0f, -61.0f, 682.0f, -61.0f), new m_2(406.0f), new p_2(351.0f, -61.0f, 327.0f, -59.0f), new p_2(303.0f, -57.0f, 287.0f, -48.0f), e2.k_2.c, new o_2(996.0f, 897.0f), new m_2(628.0f), new p_2(568.0f, 897.0f, 519.0f, 863.0f), new p_2(470.0f, 829.0f, 448.0f, 769.0f), new p_2(442.0f, 752.0f, 450.5f, 741.5f), new p_2(459.0f, 731.0f, 476.0f, 731.0f), new m_2(505.0f), new p_2(516.0f, 731.0f, 522.0f, 735.5f), new p_2(528.0f, 740.0f, 539.0f, 759.0f), new p_2(554.0f, 783.0f, 579.0f, 797.5f), new p_2(604.0f, 812.0f, 633.0f, 812.0f), new m_2(992.0f), new p_2(1037.0f, 812.0f, 1069.0f, 780.0f), new p_2(1101.0f, 748.0f, 1101.0f, 702.0f), new b0_2(343.0f), new p_2(1101.0f, 314.0f, 1087.0f, 290.0f), new p_2(1073.0f, 266.0f, 1050.0f, 251.0f), new p_2(1046.0f, 248.0f, 1041.0f, 245.0f), new p_2(1026.0f, 236.0f, 1023.0f, 230.5f), new p_2(1020.0f, 225.0f, 1020.0f, 205.0f), new b0_2(182.0f), new p_2(1020.0f, 168.0f, 1032.5f, 160.0f), new p_2(1045.0f, 152.0f, 1060.0f, 159.0f), new p_2(1119.0f, 182.0f, 1152.5f, 230.0f), new p_2(1186.0f, 278.0f, 1186.0f, 339.0f), new b0_2(707.0f), new p_2(1186.0f, 759.0f, 1160.5f, 802.5f), new p_2(1135.0f, 846.0f, 1091.5f, 871.5f), new p_2(1048.0f, 897.0f, 996.0f, 897.0f), e2.k_2.c}), new v0(u_2.b), null, 0.0f, 0, 0, 0.0f, 16356);
+                        e_2.b(builder, g7.l_2.X(new PathNode[]{new MoveTo(843.0f, -124.0f), new QuadTo(897.0f, -96.0f, 922.0f, -45.0f), new QuadTo(937.0f, -16.0f, 940.5f, 25.0f), new QuadTo(944.0f, 66.0f, 944.0f, 162.0f), new VerticalTo(347.0f), new QuadTo(944.0f, 443.0f, 940.5f, 484.0f), new QuadTo(937.0f, 525.0f, 922.0f, 554.0f), new QuadTo(895.0f, 606.0f, 843.0f, 632.0f), new QuadTo(815.0f, 648.0f, 774.0f, 651.5f), new QuadTo(733.0f, 655.0f, 637.0f, 655.0f), new HorizontalTo(452.0f), new QuadTo(356.0f, 655.0f, 315.0f, 651.5f), new QuadTo(274.0f, 648.0f, 245.0f, 632.0f), new QuadTo(195.0f, 607.0f, 166.0f, 554.0f), new QuadTo(151.0f, 525.0f, 147.5f, 484.0f), new QuadTo(144.0f, 443.0f, 144.0f, 347.0f), new VerticalTo(162.0f), new QuadTo(144.0f, 66.0f, 147.5f, 25.0f), new QuadTo(151.0f, -16.0f, 166.0f, -45.0f), new QuadTo(193.0f, -97.0f, 245.0f, -124.0f), new QuadTo(274.0f, -139.0f, 315.0f, -142.5f), new QuadTo(356.0f, -146.0f, 452.0f, -146.0f), new HorizontalTo(637.0f), new QuadTo(733.0f, -146.0f, 774.0f, -142.5f), new QuadTo(815.0f, -139.0f, 843.0f, -124.0f), androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE, new MoveTo(287.0f, -48.0f), new QuadTo(257.0f, -32.0f, 242.0f, -2.0f), new QuadTo(233.0f, 15.0f, 231.0f, 38.0f), new QuadTo(229.0f, 61.0f, 229.0f, 116.0f), new VerticalTo(392.0f), new QuadTo(229.0f, 447.0f, 231.0f, 471.0f), new QuadTo(233.0f, 495.0f, 242.0f, 511.0f), new QuadTo(250.0f, 525.0f, 261.5f, 537.0f), new QuadTo(273.0f, 549.0f, 287.0f, 556.0f), new QuadTo(303.0f, 565.0f, 327.0f, 567.0f), new QuadTo(351.0f, 569.0f, 406.0f, 569.0f), new HorizontalTo(682.0f), new QuadTo(737.0f, 569.0f, 761.0f, 567.0f), new QuadTo(785.0f, 565.0f, 801.0f, 556.0f), new QuadTo(815.0f, 549.0f, 827.0f, 537.0f), new QuadTo(839.0f, 525.0f, 846.0f, 511.0f), new QuadTo(855.0f, 495.0f, 857.0f, 471.0f), new QuadTo(859.0f, 447.0f, 859.0f, 392.0f), new VerticalTo(116.0f), new QuadTo(859.0f, 61.0f, 857.0f, 38.0f), new QuadTo(855.0f, 15.0f, 846.0f, -2.0f), new QuadTo(831.0f, -32.0f, 801.0f, -48.0f), new QuadTo(785.0f, -57.0f, 761.0f, -59.0f), new QuadTo(737.0f, -61.0f, 682.0f, -61.0f), new HorizontalTo(406.0f), new QuadTo(351.0f, -61.0f, 327.0f, -59.0f), new QuadTo(303.0f, -57.0f, 287.0f, -48.0f), androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE, new MoveTo(996.0f, 897.0f), new HorizontalTo(628.0f), new QuadTo(568.0f, 897.0f, 519.0f, 863.0f), new QuadTo(470.0f, 829.0f, 448.0f, 769.0f), new QuadTo(442.0f, 752.0f, 450.5f, 741.5f), new QuadTo(459.0f, 731.0f, 476.0f, 731.0f), new HorizontalTo(505.0f), new QuadTo(516.0f, 731.0f, 522.0f, 735.5f), new QuadTo(528.0f, 740.0f, 539.0f, 759.0f), new QuadTo(554.0f, 783.0f, 579.0f, 797.5f), new QuadTo(604.0f, 812.0f, 633.0f, 812.0f), new HorizontalTo(992.0f), new QuadTo(1037.0f, 812.0f, 1069.0f, 780.0f), new QuadTo(1101.0f, 748.0f, 1101.0f, 702.0f), new VerticalTo(343.0f), new QuadTo(1101.0f, 314.0f, 1087.0f, 290.0f), new QuadTo(1073.0f, 266.0f, 1050.0f, 251.0f), new QuadTo(1046.0f, 248.0f, 1041.0f, 245.0f), new QuadTo(1026.0f, 236.0f, 1023.0f, 230.5f), new QuadTo(1020.0f, 225.0f, 1020.0f, 205.0f), new VerticalTo(182.0f), new QuadTo(1020.0f, 168.0f, 1032.5f, 160.0f), new QuadTo(1045.0f, 152.0f, 1060.0f, 159.0f), new QuadTo(1119.0f, 182.0f, 1152.5f, 230.0f), new QuadTo(1186.0f, 278.0f, 1186.0f, 339.0f), new VerticalTo(707.0f), new QuadTo(1186.0f, 759.0f, 1160.5f, 802.5f), new QuadTo(1135.0f, 846.0f, 1091.5f, 871.5f), new QuadTo(1048.0f, 897.0f, 996.0f, 897.0f), androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE}), bridge.Compose.solidColor(bridge.Compose.colorBlack()), null, 0.0f, 0, 0, 0.0f, 16356);
                         // Closes the group opened above; it must come before c(), or the group
                         // stays unbalanced when the vector is built.
                         builder.d();
@@ -383,7 +382,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 28: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     m0_2.b(ComposeHelpers.deleteIcon(), a_2.T(R.string.watch_editor_delete, Composer2), null, 0L, Composer2, 0, 12);
                     return unit;
@@ -392,7 +391,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             default: {
-                l0_2 Composer2 = (l0_2) obj;
+                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The default branch draws the expand icon for any selector above 28, and also
                     // for negative ones.

@@ -13,8 +13,7 @@ import autofill.AutofillHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyKt;
-
+import kotlin.LazyKt;
 /**
  * Only one constructor's delegate type is valid for each accessor. Calling the other accessor
  * throws a ClassCastException.

@@ -14,11 +14,9 @@ import collections.MapsKt;
 import com.dranorio.launcher.R;
 
 import app.applist.command.Builders;
-import app.applist.command.CoroutineScope;
-import coroutines.CoroutineStart;
-
-import drawscope.DrawHelpers;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import effects.DisposeAction;
 
 import events.EventReceiverNode;
@@ -27,43 +25,36 @@ import faces.WatchFaceItem;
 
 import fling.FlingHandler;
 
-import flow.StateFlowImpl;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fonts.FontImporter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.OffsetMath;
 
 import gestures.DragDelta;
-import gestures.DragInteraction;
-import app.state2.Orientation;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.ScrollConfig;
 import gestures.ScrollDefaults;
 import gestures.ScrollableNode;
-import gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableState;
 import gestures.ScrollingLogic;
 
-import graphics.Brush;
-import graphics.GenericOutline;
-import graphics.Path;
-
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline.Generic;
+import androidx.compose.ui.graphics.Path;
 import app.grid.AppGridView;
-import grid.GridConfig;
-import grid.GridLayoutStrategy;
-
-import interaction.CancelInteraction;
-import interaction.InteractionSource;
-import interaction.ReleaseInteraction;
-
-import internal.BooleanRef;
-import internal.IntRef;
-import internal.Intrinsics;
-
-import io.CloseableKt;
-
+import app.grid.NativeAppListConfig;
+import app.grid.LayoutFactory;
+import androidx.compose.foundation.interaction.PressInteraction.Cancel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction.Release;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Iterator;
@@ -71,49 +62,43 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import key.KeyEvent;
-
+import android.view.KeyEvent;
 import kotlin.Pair;
-import kotlin.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import layout.LayoutCoordinates;
-import layout.LayoutCoordinatesKt;
-
-import lazylist.ItemInfo;
-import lazylist.LazyListState;
-
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.motion.MotionEasing;
 import app.motion.MotionKey;
 import app.motion.MotionPhase;
 import app.motion.MotionProfile;
 
-import node.ContentDrawScope;
-
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import picker.PickerState;
 
 import preview.PreviewRequest;
 import preview.PreviewResult;
 
-import rotary.RotaryScrollEvent;
-
-import runtime.DisposableEffectScope;
-import runtime.MutableFloatState;
-import app.coroutines.MutableState;
-import app.coroutines.State;
-
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import sheet.SheetHandle;
 
-import text.MatchResult;
+import kotlin.text.MatchResult;
 import text.StringsJvmKt;
 import text.StringsKt;
 
 import tracking.InteractionTracker;
 
-import transition.DeferredAnimation;
+import androidx.compose.animation.core.Transition.DeferredAnimation;
 import transition.Transition;
-import transition.TransitionAnimationState;
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
 import transition.TransitionEntry;
 import transition.TransitionHost;
 import transition.TransitionUpdateJob;
@@ -167,9 +152,9 @@ public final class LambdaFunction implements Function1 {
                     IntRef end = (IntRef) secondValue;
                     MatchResult match = (MatchResult) o;
                     if (start.element == -1) {
-                        start.element = match.getRange().first;
+                        start.element = match.getRange().getFirst();
                     }
-                    end.element = match.getRange().last + 1;
+                    end.element = match.getRange().getLast() + 1;
                     // Returns an empty string, so each match is removed when this is used as a
                     // replacement.
                     return "";
@@ -180,7 +165,7 @@ public final class LambdaFunction implements Function1 {
                     WatchFaceItem face = (WatchFaceItem) secondValue;
                     boolean enabled = (Boolean) o;
                     String faceId = face.faceId;
-                    StateFlowImpl overridesFlow = viewModel.faceOverrides;
+                    MutableStateFlow overridesFlow = viewModel.faceOverrides;
                     // A blank face id is ignored and neither updates nor persists the overrides.
                     if (!StringsKt.isBlank(faceId)) {
                         Map current = (Map) overridesFlow.getValue();
@@ -203,7 +188,7 @@ public final class LambdaFunction implements Function1 {
                             updated = MapsKt.plus(current, new Pair(faceId, defaultValue));
                         }
                         // The new map is written to the flow first and persisted only after that.
-                        overridesFlow.updateState(null, updated);
+                        overridesFlow.compareAndSet(null, updated);
                         viewModel.persistFaceOverrides(updated);
                     }
                     return unit;
@@ -248,7 +233,7 @@ public final class LambdaFunction implements Function1 {
                     // bits, so only the vertical position is kept.
                     top.setFloatValue(Float.intBitsToFloat((int) (coordinates.localToWindow(0L) & 0xffffffffL)));
                     halfHeight.setFloatValue(
-                            (int) (LayoutCoordinatesKt.findRootCoordinates(coordinates).getSize() & 0xffffffffL) / 2.0F);
+                            (int) (bridge.Compose.size(LayoutCoordinatesKt.findRootCoordinates(coordinates)) & 0xffffffffL) / 2.0F);
                     return unit;
                 }
             case 5:
@@ -368,7 +353,7 @@ public final class LambdaFunction implements Function1 {
                                 }
                                 // A failure result becomes null, so read errors and non-images are
                                 // cached in the same way.
-                                if (!(bounds instanceof ResultFailure)) {
+                                if (!(bounds instanceof Failure)) {
                                     result = bounds;
                                 }
                                 result = (Pair) result;
@@ -405,7 +390,7 @@ public final class LambdaFunction implements Function1 {
                 {
                     Iterable rows = (List) firstValue;
                     State draggedY = (MutableState) secondValue;
-                    ItemInfo info = (ItemInfo) o;
+                    LazyListItemInfo info = (LazyListItemInfo) o;
                     // Finds the row whose layer id equals the item key. An item with no row yields
                     // null.
                     Iterator iterator = rows.iterator();
@@ -416,15 +401,15 @@ public final class LambdaFunction implements Function1 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((IxvoVikTreeRow) match).layer.id, info.key));
+                    } while (!Intrinsics.areEqual(((IxvoVikTreeRow) match).layer.id, info.getKey()));
                     IxvoVikTreeRow row = (IxvoVikTreeRow) match;
                     if (row != null) {
                         Integer order = row.layer.order;
-                        float offset = info.offset;
+                        float offset = info.getOffset();
                         // The distance is measured from the item's vertical midpoint. Offset 100
                         // with size 40 gives a center of 120, and a dragged y of 150 gives a
                         // distance of 30.
-                        float center = info.size / 2.0F + offset;
+                        float center = info.getSize() / 2.0F + offset;
                         List editorItems = EditorConstants.items;
                         Float distance = Math.abs(center - ((Number) draggedY.getValue()).floatValue());
                         result = new Pair(order, distance);
@@ -437,9 +422,9 @@ public final class LambdaFunction implements Function1 {
                     MutableFloatState center = (MutableFloatState) secondValue;
                     LayoutCoordinates coordinates = (LayoutCoordinates) o;
                     // Subtracts the scroll offset so the center stays in unscrolled content space.
-                    float top = Float.intBitsToFloat((int) (coordinates.localToRoot(0L) & 0xffffffffL))
+                    float top = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(coordinates, 0L) & 0xffffffffL))
                             - ((Number) scrollOffset.invoke()).floatValue();
-                    center.setFloatValue((int) (coordinates.getSize() & 0xffffffffL) / 2.0F + top);
+                    center.setFloatValue((int) (bridge.Compose.size(coordinates) & 0xffffffffL) / 2.0F + top);
                     return unit;
                 }
             case 13:
@@ -512,8 +497,8 @@ public final class LambdaFunction implements Function1 {
                 }
             case 20:
                 {
-                    InteractionSource source = (InteractionSource) firstValue;
-                    ReleaseInteraction interaction = (ReleaseInteraction) secondValue;
+                    MutableInteractionSource source = (MutableInteractionSource) firstValue;
+                    Release interaction = (Release) secondValue;
                     Throwable cause = (Throwable) o;
                     // tryEmit does not suspend, so it can be called from this completion handler.
                     source.tryEmit(interaction);
@@ -526,16 +511,16 @@ public final class LambdaFunction implements Function1 {
                     ContentDrawScope drawScope = (ContentDrawScope) o;
                     // The content is drawn first so the outline is drawn over it.
                     drawScope.drawContent();
-                    DrawHelpers.drawPath(drawScope, outlinePath, brush, 0.0F, null, 60);
+                    bridge.Compose.drawPath(drawScope, outlinePath, brush, 0.0F, null, 60);
                     return unit;
                 }
             case 22:
                 {
-                    GenericOutline outline = (GenericOutline) firstValue;
+                    Generic outline = (Generic) firstValue;
                     Brush brush = (Brush) secondValue;
                     ContentDrawScope drawScope = (ContentDrawScope) o;
                     drawScope.drawContent();
-                    DrawHelpers.drawPath(drawScope, outline.path, brush, 0.0F, null, 60);
+                    bridge.Compose.drawPath(drawScope, outline.getPath(), brush, 0.0F, null, 60);
                     return unit;
                 }
             case 23:
@@ -564,16 +549,16 @@ public final class LambdaFunction implements Function1 {
                 }
             case 25:
                 {
-                    InteractionSource source = (InteractionSource) firstValue;
-                    CancelInteraction interaction = (CancelInteraction) secondValue;
+                    MutableInteractionSource source = (MutableInteractionSource) firstValue;
+                    Cancel interaction = (Cancel) secondValue;
                     Throwable cause = (Throwable) o;
                     source.tryEmit(interaction);
                     return unit;
                 }
             case 26:
                 {
-                    GridLayoutStrategy strategy = (GridLayoutStrategy) firstValue;
-                    GridConfig config = (GridConfig) secondValue;
+                    LayoutFactory strategy = (LayoutFactory) firstValue;
+                    NativeAppListConfig config = (NativeAppListConfig) secondValue;
                     Context context = (Context) o;
                     AppGridView view = new AppGridView(context);
                     view.setLayoutStrategy(strategy);

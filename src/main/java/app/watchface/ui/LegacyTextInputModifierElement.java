@@ -2,14 +2,10 @@ package app.watchface.ui;
 
 import checks.Preconditions;
 
-import modifier.ModifierNode;
-
-import node.ModifierNodeElement;
-
-import selection.TextFieldSelectionManager;
-
-import textfield.LegacyTextFieldState;
-
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 /**
  * Equality over all three fields lets an unchanged element reuse its node without an update.
  */
@@ -25,7 +21,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Node create() {
         return new LegacyTextInputModifierNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
@@ -47,17 +43,17 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Node modifierNode) {
         LegacyTextInputModifierNode node = (LegacyTextInputModifierNode) modifierNode;
         // Input is stopped and the node unregistered before the adapter is swapped, so the old
         // adapter keeps no link to this node.
-        if (node.isAttached) {
+        if (node.isAttached()) {
             node.serviceAdapter.stopInput();
             node.serviceAdapter.unregister(node);
         }
         TextInputServiceAdapter serviceAdapter = this.serviceAdapter;
         node.serviceAdapter = serviceAdapter;
-        if (node.isAttached) {
+        if (node.isAttached()) {
             // An attached node is registered with the new adapter. Each adapter holds at most one
             // node, and a second one throws.
             if (serviceAdapter.textInputModifierNode != null) {

@@ -2,25 +2,21 @@ package app.watchface.ui;
 
 import checks.Preconditions;
 
-import modifier.ModifierNode;
-
-import node.GlobalPositionAwareModifierNode;
-import node.LayoutAwareModifierNode;
-import node.NodeCoordinator;
-import node.TextInputModifierNode;
-
-import runtime.SnapshotMutableState;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
+import androidx.compose.runtime.MutableState;
 import runtime.StateFactory;
 
-import selection.TextFieldSelectionManager;
-
-import textfield.LegacyTextFieldState;
-
-public final class LegacyTextInputModifierNode extends ModifierNode implements TextInputModifierNode, LayoutAwareModifierNode, GlobalPositionAwareModifierNode {
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+public final class LegacyTextInputModifierNode extends Node implements PlatformTextInputModifierNode, LayoutAwareModifierNode, GlobalPositionAwareModifierNode {
     public TextInputServiceAdapter serviceAdapter;
     public LegacyTextFieldState legacyTextFieldState;
     public TextFieldSelectionManager textFieldSelectionManager;
-    public final SnapshotMutableState layoutCoordinates;
+    public final MutableState layoutCoordinates;
 
     public LegacyTextInputModifierNode(TextInputServiceAdapter serviceAdapter, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
@@ -47,7 +43,7 @@ public final class LegacyTextInputModifierNode extends ModifierNode implements T
     }
 
     @Override
-    public final void onGloballyPositioned(NodeCoordinator coordinates) {
+    public final void onGloballyPositioned(LayoutCoordinates coordinates) {
         // The coordinates are stored in snapshot state so that readers are notified when the
         // position changes.
         this.layoutCoordinates.setValue(coordinates);

@@ -1,37 +1,33 @@
 package com.dranorio.launcher;
 
-import a6.BaseActivity;
-
+import app.language.LocaleBaseActivity;
 import android.os.Build;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.coroutines.ActionLambda;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.ComposeHelper;
 
 import c.Geometry;
-import c.ResultRegistry;
-
+import androidx.activity.result.ActivityResultRegistry;
 import app.widget.LayoutInfo;
 
 import g.LifecycleContainer;
-import g.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import g.ResultObserver;
 
 import h.Matrix2;
 
 import java.util.LinkedHashMap;
 
-import l1.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.settings.AuthScreenContent;
 
 import s6.StringResources;
 
-import s7.PermissionChecker;
-
+import androidx.core.content.PermissionChecker;
 /**
  * 文件选择器 Activity。
  *
@@ -40,7 +36,7 @@ import s7.PermissionChecker;
  *   <li>{@code file_manager_mode}: 模式，"image" 或 "video"，缺省或无效时为 "image"</li>
  * </ul>
  */
-public final class BuiltInFileManagerActivity extends BaseActivity {
+public final class BuiltInFileManagerActivity extends LocaleBaseActivity {
 
     /**
      * Validates the mode extra, picks the matching read permission and registers a launcher for
@@ -68,14 +64,14 @@ public final class BuiltInFileManagerActivity extends BaseActivity {
 
         // Seeded from the current grant (0 means granted), so a permission granted earlier shows
         // as held without a new request.
-        final ActionLambda hasPermissionState = ComposeHelper.mutableStateOf(
+        final MutableState hasPermissionState = ComposeHelper.mutableStateOf(
             PermissionChecker.checkSelfPermission(this, permission) == 0);
 
         final Matrix2 contract = new Matrix2(2, false);
 
         // Registers the permission result handler with the activity's result registry;
         // registration is only allowed before the lifecycle reaches STARTED.
-        ResultRegistry registry = this.resultRegistry;
+        ActivityResultRegistry registry = this.resultRegistry;
         // Each registration takes a fresh counter value, so two launchers never share a key.
         String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
         LinkedHashMap containers = registry.lifecycleContainers;
@@ -98,8 +94,8 @@ public final class BuiltInFileManagerActivity extends BaseActivity {
         container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
-        final ResultLauncher permissionLauncher = new ResultLauncher(registry, key, contract, 0);
+        final ActivityResultLauncher permissionLauncher = new ActivityResultLauncher(registry, key, contract, 0);
 
-        LayoutInfo.setContent(this, new ComposableLambda(-178807549, true, new AuthScreenContent(modeFinal, hasPermissionState, permission, permissionLauncher, this, 0)));
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(-178807549, true, new AuthScreenContent(modeFinal, hasPermissionState, permission, permissionLauncher, this, 0)));
     }
 }

@@ -1,15 +1,13 @@
 package com.dranorio.launcher;
 
-import a6.BaseActivity;
-
+import app.language.LocaleBaseActivity;
 import android.os.Bundle;
 
 import app.launcher.widget.ComposeLambda;
 
 import app.widget.LayoutInfo;
 
-import l1.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import s6.StringResources;
 
 /**
@@ -18,7 +16,7 @@ import s6.StringResources;
  * Intent extras:
  *   input  : canvas_adjust_watchface_id – id of the watchface whose canvas is being adjusted
  */
-public final class CanvasAdjustActivity extends BaseActivity {
+public final class CanvasAdjustActivity extends LocaleBaseActivity {
 
     /**
      * The watchface id extra is passed on as is; a missing extra gives null.
@@ -29,6 +27,6 @@ public final class CanvasAdjustActivity extends BaseActivity {
         StringResources.applyLocale(this);
 
         String watchfaceId = getIntent().getStringExtra("canvas_adjust_watchface_id");
-        LayoutInfo.setContent(this, new ComposableLambda(-27369647, true, new ComposeLambda(14, watchfaceId, this)));
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(-27369647, true, new ComposeLambda(14, watchfaceId, this)));
     }
 }

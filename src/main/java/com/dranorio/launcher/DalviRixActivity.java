@@ -1,7 +1,6 @@
 package com.dranorio.launcher;
 
-import a6.BaseActivity;
-
+import app.language.LocaleBaseActivity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -9,12 +8,10 @@ import androidx.lifecycle.ViewModelLazy;
 import app.widget.LayoutInfo;
 
 import h8.StateFlowFactory;
-import h8.StateFlowImpl;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.editor.ui.ScreenContentLambda;
 
-import l1.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.settings.DalviRixStateSupplier;
 
 import s6.StringResources;
@@ -30,9 +27,9 @@ import dalvirix.PreviewCache;
 /**
  * Watch face store Activity.
  */
-public final class DalviRixActivity extends BaseActivity {
+public final class DalviRixActivity extends LocaleBaseActivity {
 
-    public final StateFlowImpl resumeCount;
+    public final MutableStateFlow resumeCount;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -57,14 +54,14 @@ public final class DalviRixActivity extends BaseActivity {
         PreviewCache previewCache = new PreviewCache(this);
         Fallback hideController = new Fallback(this);
 
-        LayoutInfo.setContent(this, new ComposableLambda(906603771, true, new ScreenContentLambda(this, previewCache, hideController, 12)));
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(906603771, true, new ScreenContentLambda(this, previewCache, hideController, 12)));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        StateFlowImpl flow = resumeCount;
+        MutableStateFlow flow = resumeCount;
         // Incremented on every resume, so observers can react to each return to this screen.
-        flow.updateState(null, ((Number) flow.getValue()).intValue() + 1);
+        flow.compareAndSet(null, ((Number) flow.getValue()).intValue() + 1);
     }
 }

@@ -23,8 +23,8 @@ public final class FlueApplication extends Application {
     public final void attachBaseContext(Context base) {
         // Rebuilds the base Context with the chosen locale before anything else reads resources
         // from it.
-        u7.Intrinsics.checkNotNullParameter(base, "base");
-        String prefLang = a6.LocaleSettings.getSavedLanguage(base);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "base");
+        String prefLang = app.language.LanguageManager.getSavedLanguage(base);
         java.util.Locale systemLang = app.language.LanguageManager.getSystemLocale();
         java.util.Locale targetLocale = app.motion.util.MotionUtils.resolveSupportedLocale(prefLang, systemLang);
         // Also sets the JVM default so Locale-sensitive formatting matches the resource locale.
@@ -33,14 +33,14 @@ public final class FlueApplication extends Application {
         cfg.setLocale(targetLocale);
         // createConfigurationContext returns a new Context; the original base is not changed.
         base = base.createConfigurationContext(cfg);
-        u7.Intrinsics.checkNotNullExpressionValue(base, "createConfigurationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(base, "createConfigurationContext(...)");
         super.attachBaseContext(base);
     }
 
     /**
      * Built on first access, not during Application creation.
      */
-    public final f7.LazyValue appComponent =
+    public final kotlin.Lazy appComponent =
         CollectionUtils.lazy(new app.functions.DeferredAction(24, this));
 
     @Override

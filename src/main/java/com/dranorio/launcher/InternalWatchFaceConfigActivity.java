@@ -1,13 +1,11 @@
 package com.dranorio.launcher;
 
-import a6.BaseActivity;
-
+import app.language.LocaleBaseActivity;
 import android.os.Bundle;
 
 import app.widget.LayoutInfo;
 
-import l1.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.settings.SettingsLaunchContent;
 
 import s6.StringResources;
@@ -16,7 +14,7 @@ import s6.StringResources;
  * Hosts the configuration screen of an internal watch face,
  * falling back to "builtin_photo" when no id is given.
  */
-public final class InternalWatchFaceConfigActivity extends BaseActivity {
+public final class InternalWatchFaceConfigActivity extends LocaleBaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,7 +25,7 @@ public final class InternalWatchFaceConfigActivity extends BaseActivity {
         // Only a missing extra uses the default; an empty string is passed through.
         if (wfId == null) wfId = "builtin_photo";
 
-        LayoutInfo.setContent(this, new ComposableLambda(
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(
             -1598777897,
             true,
             new SettingsLaunchContent(wfId, this, 0)

@@ -1,7 +1,6 @@
 package com.dranorio.launcher;
 
-import a6.BaseActivity;
-
+import app.language.LocaleBaseActivity;
 import android.os.Bundle;
 
 import app.launcher.widget.ComposeLambda;
@@ -12,8 +11,7 @@ import app.applist.command.Builders;
 
 import j7.DispatcherHolder;
 
-import l1.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.settings.StartupCheckJob;
 
 import s6.StringResources;
@@ -28,7 +26,7 @@ import s6.StringResources;
  *   <li>{@code watch_editor_watch_face_id}: 要编辑的表盘 ID</li>
  * </ul>
  */
-public final class IxvoVikActivity extends BaseActivity {
+public final class IxvoVikActivity extends LocaleBaseActivity {
 
     public boolean statusBarHidden;
 
@@ -49,7 +47,7 @@ public final class IxvoVikActivity extends BaseActivity {
 
         String watchfaceId = getIntent().getStringExtra("watch_editor_watch_face_id");
 
-        LayoutInfo.setContent(this, new ComposableLambda(-1224497737, true, new ComposeLambda(23, watchfaceId, this)));
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(-1224497737, true, new ComposeLambda(23, watchfaceId, this)));
     }
 
     @Override

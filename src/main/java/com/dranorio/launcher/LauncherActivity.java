@@ -1,7 +1,6 @@
 package com.dranorio.launcher;
 
-import a6.BaseActivity;
-
+import app.language.LocaleBaseActivity;
 import a.AnimationSpecKt;
 
 import android.content.Intent;
@@ -26,12 +25,9 @@ import app.applist.command.Builders;
 import f6.CollectionUtils;
 
 import f7.Result;
-import f7.ResultKt;
-
-import h8.StateFlowImpl;
-
-import l1.ComposableLambda;
-
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.dispatch2.BackCallbackLambda;
 
 import app.settings.ActivityProvider;
@@ -40,9 +36,8 @@ import app.settings.LauncherContentBlock;
 import app.pages.SettingsViewModel;
 
 import u7.ClassRef;
-import u7.Intrinsics;
-
-public final class LauncherActivity extends BaseActivity {
+import kotlin.jvm.internal.Intrinsics;
+public final class LauncherActivity extends LocaleBaseActivity {
 
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
         ClassRef.of(SettingsViewModel.class),
@@ -51,7 +46,7 @@ public final class LauncherActivity extends BaseActivity {
         new ActivityProvider(this, 2)
     );
 
-    public final f7.LazyValue widgetHostLazy =
+    public final kotlin.Lazy widgetHostLazy =
         CollectionUtils.lazy(new app.functions.DeferredAction(26, this));
     public HideRunnable hideRunnable;
 
@@ -100,7 +95,7 @@ public final class LauncherActivity extends BaseActivity {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         );
         AnimationSpecKt.addBackCallback(getOnBackPressedDispatcher(), this, new BackCallbackLambda(10, this));
-        LayoutInfo.setContent(this, new ComposableLambda(-323838497, true, new LauncherContentBlock(this, 0)));
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(-323838497, true, new LauncherContentBlock(this, 0)));
     }
 
     @Override
@@ -159,10 +154,10 @@ public final class LauncherActivity extends BaseActivity {
             decorView.removeCallbacks(runnable);
         }
         hideRunnable = null;
-        StateFlowImpl resumedMutable = getViewModel().resumedState;
+        MutableStateFlow resumedMutable = getViewModel().resumedState;
         Boolean bool = Boolean.FALSE;
         resumedMutable.getClass();
-        resumedMutable.updateState(null, bool);
+        resumedMutable.compareAndSet(null, bool);
         SettingsViewModel viewModel = getViewModel();
         viewModel.clearPending();
         synchronized (viewModel.launchRepository) {

@@ -1,7 +1,6 @@
 package com.dranorio.launcher;
 
-import a6.BaseActivity;
-
+import app.language.LocaleBaseActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -10,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import app.coroutines.ActionLambda;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.ComposeHelper;
 
 import app.widget.LayoutInfo;
@@ -19,22 +18,20 @@ import f4.ApiWindowStyle;
 import f4.Api35WindowStyle;
 import f4.LegacyWindowStyle;
 
-import l1.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import n.ThumbnailKt;
 
 import o0.CutoutHelper;
 
-import app.settings.SettingsDestination;
+import app.settings.SettingsPage;
 import app.settings.SettingsLaunchConfig;
 
-import u7.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.motion.util.MotionUtils;
 
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends LocaleBaseActivity {
 
-    public final ActionLambda destinationState = ComposeHelper.mutableStateOf(new app.settings.SettingsLaunchConfig(SettingsDestination.ROOT, false, 0));
+    public final MutableState destinationState = ComposeHelper.mutableStateOf(new app.settings.SettingsLaunchConfig(SettingsPage.ROOT, false, 0));
     public Integer lastBackgroundColor;
     public long navigationCounter;
 
@@ -83,7 +80,7 @@ public final class SettingsActivity extends BaseActivity {
         navigationCounter = it + 1;
         String rawDest = intent.getStringExtra("settings_destination");
         // Only "watch_faces" opens that page; any other value or a missing extra opens ROOT.
-        SettingsDestination destination = "watch_faces".equals(rawDest) ? SettingsDestination.WATCH_FACES : SettingsDestination.ROOT;
+        SettingsPage destination = "watch_faces".equals(rawDest) ? SettingsPage.WATCH_FACES : SettingsPage.ROOT;
         return new SettingsLaunchConfig(destination, intent.getBooleanExtra("settings_return_to_face", false), navigationCounter);
     }
 
@@ -103,7 +100,7 @@ public final class SettingsActivity extends BaseActivity {
         SettingsLaunchConfig config = parseDestination(intent);
         destinationState.setValue(config);
 
-        LayoutInfo.setContent(this, new ComposableLambda(
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(
             1143623065,
             true,
             new app.settings.SettingsScreenAction(this, 0)

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import f7.Failure;
-import f7.ResultKt;
-
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import app.settings.AuthComposablesKt;
 
-import u7.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * 快捷方式安装接收器。
  *

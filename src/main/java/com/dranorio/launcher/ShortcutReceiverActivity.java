@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import f7.Failure;
-import f7.ResultKt;
-
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import app.settings.AuthComposablesKt;
 
 /**

@@ -13,11 +13,11 @@ import app.motion.util.MotionUtils;
 
 import t7.a_2;
 
-import recycler.CropResult;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-import recycler.ListState;
-import recycler.RecyclerLayoutParams;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import recycler.ViewBoundsUtil;
 
 import mathutil.MathUtils;
@@ -73,8 +73,8 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     }
 
     @Override
-    public final RecyclerLayoutParams generateDefaultLayoutParams() {
-        return new RecyclerLayoutParams(-2, -2);
+    public final LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(-2, -2);
     }
 
     public abstract boolean isConfigChanged(NativeAppListConfig config);
@@ -93,12 +93,12 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     }
 
     @Override
-    public final void onDetachedFromWindow(RecyclerView recyclerView, CropResult recycler) {
+    public final void onDetachedFromWindow(RecyclerView recyclerView, Recycler recycler) {
         this.recyclerView = null;
     }
 
     @Override
-    public final void onLayoutChildren(CropResult recycler, ListState state) {
+    public final void onLayoutChildren(Recycler recycler, State state) {
         // With no items or no size, all cached state is dropped so the next valid pass rebuilds
         // from scratch.
         if (state.getItemCount() == 0 || this.width <= 0 || this.height <= 0) {
@@ -145,7 +145,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     }
 
     @Override
-    public final int computeVerticalScrollExtent(ListState state) {
+    public final int computeVerticalScrollExtent(State state) {
         int height = this.height;
         return height < 0 ? 0 : height;
     }
@@ -188,11 +188,11 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
                 long stableId = anchor.stableId;
                 if (host.getViewportHeight() != 0) {
                     RecyclerView recyclerView = this.recyclerView;
-                    ItemAdapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
+                    Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
                     Integer adapterPosition = null;
                     // The item is looked up by stable id only when the adapter has stable ids;
                     // this is a linear scan over all items.
-                    if (adapter != null && adapter.hasStableIds && stableId != -1L) {
+                    if (adapter != null && adapter.hasStableIds() && stableId != -1L) {
                         int index = 0;
                         while (true) {
                             if (index >= adapter.getItemCount()) {
@@ -303,9 +303,9 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         // -1 means no stable id, which makes ensureLayout use the fallback position.
         long itemId = -1;
         if (recyclerView != null) {
-            ItemHolder childViewHolder = recyclerView.K(view);
+            ViewHolder childViewHolder = recyclerView.K(view);
             if (childViewHolder != null) {
-                itemId = childViewHolder.itemId;
+                itemId = childViewHolder.getItemId();
             }
         }
         float decoratedTop = ViewBoundsUtil.getDecoratedTop(view);
@@ -315,7 +315,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         return new GeometryAnchor((decoratedHeight / 2.0f) + decoratedTop - center, position, itemId);
     }
 
-    public final void fillLayout(CropResult cropResult, EdgeScrollHost edgeScrollHost) {
+    public final void fillLayout(Recycler cropResult, EdgeScrollHost edgeScrollHost) {
         // The positions of attached children are recorded so only missing positions in the visible
         // range get new views.
         this.presentPositions.clear();
@@ -383,7 +383,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     }
 
     @Override
-    public final int computeVerticalScrollRange(ListState state) {
+    public final int computeVerticalScrollRange(State state) {
         EdgeScrollHost edgeScrollHost = this.layoutInfo;
         if (edgeScrollHost == null) {
             int height = this.height;
@@ -401,7 +401,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     }
 
     @Override
-    public final int computeVerticalScrollOffset(ListState state) {
+    public final int computeVerticalScrollOffset(State state) {
         EdgeScrollHost edgeScrollHost = this.layoutInfo;
         if (edgeScrollHost == null) {
             return 0;
@@ -442,7 +442,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     }
 
     @Override
-    public final int scrollVerticallyBy(int dy, CropResult recycler, ListState state) {
+    public final int scrollVerticallyBy(int dy, Recycler recycler, State state) {
         float current;
         if (dy == 0 || state.getItemCount() == 0) {
             return 0;

@@ -100,11 +100,11 @@ internal class NativeDenseGridLayoutManager(
       val centerY = row * rowPitch + firstCenterY
       items.add(
         GridPlacement(
-          centerX = centerX,
-          centerY = centerY,
-          index = index,
-          row = row,
-          column = column
+          centerX,
+          centerY,
+          index,
+          row,
+          column
         )
       )
     }

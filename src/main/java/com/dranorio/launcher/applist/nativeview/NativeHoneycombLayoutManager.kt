@@ -101,11 +101,11 @@ class NativeHoneycombLayoutManager(
             val blockWidth = (columns - 1) * cellSize
             for (column in 0 until current) {
                 placements += HoneycombPlacement(
-                    centerX = column * cellSize + availableCenter - blockWidth / 2f,
-                    centerY = row * rowHeight,
-                    position = index++,
-                    row = row,
-                    column = column,
+                    column * cellSize + availableCenter - blockWidth / 2f,
+                    row * rowHeight,
+                    index++,
+                    row,
+                    column,
                 )
             }
             row += 1
@@ -117,24 +117,24 @@ class NativeHoneycombLayoutManager(
         val contentCenterY = center * rowHeight / 2f
         val centeredPlacements = placements.map {
             HoneycombPlacement(
-                centerX = it.centerX,
-                centerY = it.centerY - contentCenterY,
-                position = it.position,
-                row = it.row,
-                column = it.column,
+                it.centerX,
+                it.centerY - contentCenterY,
+                it.position,
+                it.row,
+                it.column,
             )
         }
         val availableCenterY = width / 2f
         return HoneycombLayout(
-            viewportCenterY = width,
-            gap = itemSize,
-            items = centeredPlacements,
-            totalCompensation = availableCenterY - (
+            width,
+            itemSize,
+            centeredPlacements,
+            availableCenterY - (
                 availableCenterY + (
                     centeredPlacements.lastOrNull()?.centerY ?: 0f
                     )
                 ),
-            maxScroll = availableCenterY - (
+            availableCenterY - (
                 (centeredPlacements.firstOrNull()?.centerY ?: 0f) + availableCenterY
                 ),
         )

@@ -2,8 +2,7 @@ package com.dranorio.launcher.data.model;
 
 import collection.CollectionUtils;
 
-import m7.a_2;
-
+import kotlin.enums.EnumEntries;
 public enum AppListItemType {
     APP,
     SHORTCUT,
@@ -12,9 +11,9 @@ public enum AppListItemType {
     /**
      * The enum constants are built once and getEntries returns that same cached object.
      */
-    private static final a_2 $ENTRIES = CollectionUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CollectionUtils.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,7 @@
+package app.grid;
+
+/** Light or dark palette of the native app list. */
+public enum ColorTheme {
+    LIGHT,
+    DARK;
+}

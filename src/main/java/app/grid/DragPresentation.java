@@ -1,0 +1,8 @@
+package app.grid;
+
+/** How the native app list presents its items; the ordinal order (list, honeycomb, dense grid) is relied on by switches. */
+public enum DragPresentation {
+    LINEAR,
+    HONEYCOMB,
+    DENSE_GRID;
+}

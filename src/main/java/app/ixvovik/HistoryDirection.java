@@ -1,0 +1,7 @@
+package app.ixvovik;
+
+/** Which edit-history stack an operation works on. */
+public enum HistoryDirection {
+    UNDO,
+    REDO
+}

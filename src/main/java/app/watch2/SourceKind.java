@@ -1,0 +1,6 @@
+package app.watch2;
+
+/** Where an indexed value source comes from. */
+public enum SourceKind {
+    TAG, VARIABLE, CONSTANT
+}

@@ -1,0 +1,15 @@
+package app.watch2;
+
+/**
+ * Token kinds of the script expression lexer. The parser switches on ordinals, so the order is
+ * fixed: 0 NUMBER, 1 STRING, 2 TRUE, 3 FALSE, 4 NIL, 5 IDENTIFIER, 9..13 PLUS MINUS STAR SLASH
+ * PERCENT, 18..23 EQUAL NOT_EQUAL GREATER GREATER_EQUAL LESS LESS_EQUAL, 24 LEFT_PAREN.
+ */
+public enum TokenKind {
+    NUMBER, STRING, TRUE, FALSE, NIL, IDENTIFIER,
+    AND, OR, NOT,
+    PLUS, MINUS, STAR, SLASH, PERCENT,
+    POWER, CONCAT, DOT, COMMA,
+    EQUAL, NOT_EQUAL, GREATER, GREATER_EQUAL, LESS, LESS_EQUAL,
+    LEFT_PAREN, RIGHT_PAREN, END
+}

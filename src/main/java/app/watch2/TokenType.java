@@ -1,0 +1,15 @@
+package app.watch2;
+
+/**
+ * Token types of the expression lexer. The parser switches on ordinals, so the order is fixed:
+ * 0 NUMBER, 1 TEMPLATE, 2 TAG, 3 TRUE, 4 FALSE, 5 NIL, 6 IDENTIFIER, 10..14 PLUS MINUS STAR SLASH
+ * PERCENT, 19..24 EQUAL NOT_EQUAL GREATER GREATER_EQUAL LESS LESS_EQUAL, 25 LEFT_PAREN.
+ */
+public enum TokenType {
+    NUMBER, TEMPLATE, TAG, TRUE, FALSE, NIL, IDENTIFIER,
+    AND, OR, NOT,
+    PLUS, MINUS, STAR, SLASH, PERCENT,
+    POWER, CONCAT, DOT, COMMA,
+    EQUAL, NOT_EQUAL, GREATER, GREATER_EQUAL, LESS, LESS_EQUAL,
+    LEFT_PAREN, RIGHT_PAREN, END
+}

@@ -1,0 +1,6 @@
+package app.watch2;
+
+/** Visibility phase of an animated layer. */
+public enum VisibilityState {
+    HIDDEN, ENTERING, VISIBLE, EXITING, STATIC
+}

@@ -1,0 +1,36 @@
+package appentry;
+
+/**
+ * Key of one row of the native app list, the item's component key wrapped so it can be told from
+ * other strings. Compared by value.
+ */
+public final class StableKey {
+    public final String value;
+
+    public StableKey(String value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        this.value = value;
+    }
+
+    /** How a raw key string is printed in the toString of rows and results that carry one. */
+    public static String format(String value) {
+        return "StableKey(value=" + value + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof StableKey && value.equals(((StableKey) other).value));
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return format(value);
+    }
+}

@@ -1,0 +1,9 @@
+package appmodel;
+
+/** Style of the launcher clock; stored by name in the settings (default DIGITAL). */
+public enum AppEntry {
+    DIGITAL,
+    APPLE_WATCH,
+    MD3_ANALOG,
+    MD3E_CLOCK
+}

@@ -1,0 +1,8 @@
+package apps;
+
+/** Shape behind the Material 3 Expressive clock; stored by name in the settings (default COOKIE). */
+public enum AppGroup {
+    COOKIE,
+    SOFT_STAR,
+    CIRCLE
+}

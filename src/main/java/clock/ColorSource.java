@@ -1,0 +1,55 @@
+package clock;
+
+import java.util.Objects;
+
+/**
+ * One selectable watch face of the launcher: a face file (JB Watch, Watchmaker or imported), the
+ * built-in photo/video faces, an overlay face, or a built-in clock face.
+ */
+public final class ColorSource {
+    public static final String KIND_WATCH_FACE = "watchface";
+    public static final String KIND_MEDIA = "media";
+    public static final String KIND_OVERLAY = "overlay";
+    public static final String KIND_CLOCK = "clock";
+
+    public final String id;
+    public final String name;
+    public final String kind;
+
+    public ColorSource(String id, String name, String kind) {
+        this.id = Objects.requireNonNull(id, "id");
+        this.name = Objects.requireNonNull(name, "name");
+        this.kind = Objects.requireNonNull(kind, "kind");
+    }
+
+    /** A face drawn from a watch face file. */
+    public boolean isWatchFace() {
+        return KIND_WATCH_FACE.equals(kind);
+    }
+
+    /** The built-in photo or video face. */
+    public boolean isMedia() {
+        return KIND_MEDIA.equals(kind);
+    }
+
+    /** A face shown as an overlay above the launcher background. */
+    public boolean isOverlay() {
+        return KIND_OVERLAY.equals(kind);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorSource && id.equals(((ColorSource) o).id) && name.equals(((ColorSource) o).name)
+                && kind.equals(((ColorSource) o).kind);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, kind);
+    }
+
+    @Override
+    public String toString() {
+        return "ColorSource(id=" + id + ", name=" + name + ", kind=" + kind + ")";
+    }
+}

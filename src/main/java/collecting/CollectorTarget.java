@@ -1,0 +1,5 @@
+package collecting;
+
+/** A target handed to a {@link Collector}. */
+public interface CollectorTarget {
+}

@@ -1,0 +1,8 @@
+package home;
+
+/** The pages of the launcher's home pager. */
+public enum HomePage {
+    Face,
+    Stack,
+    Notifications
+}

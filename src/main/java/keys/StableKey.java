@@ -1,0 +1,37 @@
+package keys;
+
+/**
+ * Key of one item of the carousel/grid adapter: the item's component key wrapped so it can be told
+ * from other strings. Compared by value, so a new StableKey of the same string finds the same map
+ * entry.
+ */
+public final class StableKey {
+    public final String value;
+
+    public StableKey(String value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        this.value = value;
+    }
+
+    /** How a raw key string is printed in the toString of commands that carry one. */
+    public static String toString(String value) {
+        return "StableKey(value=" + value + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof StableKey && value.equals(((StableKey) other).value));
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toString(value);
+    }
+}

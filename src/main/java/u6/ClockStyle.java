@@ -1,0 +1,9 @@
+package u6;
+
+/** Style of the launcher clock; stored by name in the settings (default DIGITAL). */
+public enum ClockStyle {
+    DIGITAL,
+    APPLE_WATCH,
+    MD3_ANALOG,
+    MD3E_CLOCK
+}

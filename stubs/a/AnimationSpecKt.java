@@ -1,0 +1,22 @@
+// Stand-in for androidx.activity's OnBackPressedDispatcher.addCallback helper (plus one shared static field): hands on to androidx.activity.OnBackPressedDispatcherKt.
+package a;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationSpecKt {
+    private AnimationSpecKt() {}
+
+    /** A static long the application resets at start (FlueApplication); only written there. */
+    public static long startupMillis;
+
+    /** dispatcher.addCallback(owner, enabled = true, onBackPressed). */
+    public static OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner,
+            Function1<? super OnBackPressedCallback, Unit> onBackPressed) {
+        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for rememberComposableLambda (a remembered, tracked composable lambda): hands on to androidx.compose.runtime.internal.ComposableLambdaKt.
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableLambda2 {
+    private ComposableLambda2() {}
+
+    /** rememberComposableLambda(key, tracked = true, block); 54 is the usual $changed of that call. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ComposeUiNode.Companion under its own name: hands on to androidx.compose.ui.node.ComposeUiNode.Companion.
+package app.compose.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeNodeKit {
+    private ComposeNodeKit() {}
+
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+}

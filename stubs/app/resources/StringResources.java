@@ -1,0 +1,48 @@
+// Stand-in for Compose resource/state helpers (stringResource, collectAsState, viewModel): hands on to androidx.compose.ui.res.StringResources_androidKt, SnapshotStateKt and ViewModelKt.
+package app.resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class StringResources {
+    private StringResources() {}
+
+    /** Lazily built "Filled.InsertDriveFile" icon, cached by the caller. */
+    public static ImageVector cachedFileIcon;
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(int id, Composer composer) { return stringResource(id, composer); }
+    public static String string(int id, Composer composer) { return stringResource(id, composer); }
+    public static String T(int id, Composer composer) { return stringResource(id, composer); }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer c) { return formatStringResource(id, args, c); }
+    public static String formattedString(int id, Object[] args, Composer c) { return formatStringResource(id, args, c); }
+
+    /** StateFlow.collectAsState(): the state made by produceState is a MutableState. */
+    public static MutableState collectState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static MutableState collectAsState(StateFlow flow, Composer composer) { return collectState(flow, composer); }
+
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the vector defaults (DefaultFillType): hands on to androidx.compose.ui.graphics.vector.VectorKt.
+package app.vector;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+public final class VectorDefaults {
+    private VectorDefaults() {}
+
+    public static final int DefaultFillType = VectorKt.getDefaultFillType();
+    public static final int defaultFillType = DefaultFillType;
+}

@@ -1,0 +1,37 @@
+// Stand-in for Kotlin stdlib/coroutine/tracing top-level helpers (Result, Channel, intercepted, Trace): hands on to kotlin.ResultKt, kotlinx.coroutines.channels.ChannelKt, IntrinsicsKt, androidx.tracing.Trace.
+package f7;
+
+public final class c_2 {
+    private c_2() {}
+
+    /** ResultKt.throwOnFailure. */
+    public static void T(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure: the unboxed failed Result value. */
+    public static Object u(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Channel(capacity) with the default mask for the omitted parameters. */
+    public static kotlinx.coroutines.channels.Channel a(int capacity, int mask, Object unused) {
+        // mask 6: onBufferOverflow and onUndeliveredElement keep their defaults
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+
+    /** IntrinsicsKt.intercepted(continuation). */
+    public static kotlin.coroutines.Continuation F(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** androidx.tracing.Trace.isEnabled. */
+    public static boolean G() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+
+    /** androidx.tracing.Trace.beginSection. */
+    public static void o(String sectionName) {
+        androidx.tracing.Trace.beginSection(sectionName);
+    }
+}

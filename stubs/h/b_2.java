@@ -1,0 +1,48 @@
+// Stand-in for the shrinker-merged androidx.activity.result.contract.ActivityResultContracts classes chosen by kind (2 = RequestPermission, 3 = StartActivityForResult): hands on to ActivityResultContracts.
+package h;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class b_2 extends ActivityResultContract {
+    public final int kind;
+    private final ActivityResultContract delegate;
+
+    public b_2(int kind) {
+        this(kind, false);
+    }
+
+    public b_2(int kind, boolean unused) {
+        this.kind = kind;
+        switch (kind) {
+            case 2:
+                delegate = new ActivityResultContracts.RequestPermission();
+                break;
+            case 3:
+                delegate = new ActivityResultContracts.StartActivityForResult();
+                break;
+            default:
+                // Kinds 0 (single-item picker) and 1 (multi-item picker), used in CropScreen.kt,
+                // could not be tied to a specific contract from their call sites.
+                throw new UnsupportedOperationException("contract kind " + kind + " is not mapped");
+        }
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return delegate.createIntent(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return delegate.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
+        return delegate.getSynchronousResult(context, input);
+    }
+}

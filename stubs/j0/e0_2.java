@@ -1,0 +1,42 @@
+// Stand-in for the tap-gesture pointer handler (kind 1 = detectTapGestures with onTap/onLongPress): hands on to androidx.compose.foundation.gestures.TapGestureDetectorKt.
+package j0;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class e0_2 implements PointerInputEventHandler {
+    private final int kind;
+    private final Function0 onTap;
+    private final Function0 onLongPress;
+
+    /** kind 1: pointerInput { detectTapGestures(onLongPress = { onLongPress() }, onTap = { onTap() }) }; null handlers are left out. */
+    public e0_2(int kind, Object onTap, Object onLongPress) {
+        this.kind = kind;
+        this.onTap = (Function0) onTap;
+        this.onLongPress = (Function0) onLongPress;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, Continuation continuation) {
+        if (kind != 1) {
+            throw new IllegalStateException("Unsupported pointer handler kind " + kind);
+        }
+        Function1 tap = onTap == null ? null : offset -> {
+            onTap.invoke();
+            return Unit.INSTANCE;
+        };
+        Function1 longPress = onLongPress == null ? null : offset -> {
+            onLongPress.invoke();
+            return Unit.INSTANCE;
+        };
+        // Same as the library's default onPress: nothing to do.
+        Function3 noPress = (pressScope, offset, cont) -> Unit.INSTANCE;
+        return TapGestureDetectorKt.detectTapGestures(scope, null, longPress, noPress, tap, continuation);
+    }
+}

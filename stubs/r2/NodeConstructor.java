@@ -1,0 +1,17 @@
+// Stand-in for the ComposeUiNode factory type (Function0): hands on to androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().
+package r2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeConstructor implements Function0<Object> {
+    private final Function0<?> real;
+
+    public NodeConstructor(Function0<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
+}

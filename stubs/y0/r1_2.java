@@ -1,0 +1,31 @@
+// Stand-in for material3 OutlinedTextField(String, ...) in shrunk form (enabled, prefix, suffix, supportingText, interactionSource left out; masks are the full function's): hands on to androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField.
+package y0;
+
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class r1_2 {
+    private r1_2() {}
+
+    /** Defaults-mask bits of enabled (3) and interactionSource (20), which the shrunk form leaves out. */
+    private static final int DROPPED_DEFAULTS = (1 << 3) | (1 << 20);
+
+    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
+                         Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError,
+                         VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+                         boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer composer,
+                         int changed, int changed1, int defaults) {
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, readOnly, textStyle, label,
+                placeholder, leadingIcon, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, null, shape, colors, composer, changed, changed1, 0, defaults | DROPPED_DEFAULTS);
+    }
+}
