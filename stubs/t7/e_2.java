@@ -2,7 +2,7 @@
 package t7;
 
 @SuppressWarnings("rawtypes")
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object d(Object p1, Object p2);
 
     @Override

@@ -93,9 +93,9 @@ public final class WatchCompatibilityReport {
 
     // Bits of mask select defaults: 1, 2, 4 empty sets, 0x10 no error, 0x20 no global script.
     public WatchCompatibilityReport(Set set, Set set2, Set set3, PreviewIssue previewIssue, String str, boolean z, int mask) {
-        EmptySet emptySet = EmptySet.INSTANCE;
         // previewIssue has no default bit and is always taken as passed.
-        this((mask & 1) != 0 ? emptySet : set, (mask & 2) != 0 ? emptySet : set2, (mask & 4) != 0 ? emptySet : set3, previewIssue,
+        this((mask & 1) != 0 ? EmptySet.INSTANCE : set, (mask & 2) != 0 ? EmptySet.INSTANCE : set2, (mask & 4) != 0 ? EmptySet.INSTANCE : set3, previewIssue,
                 (mask & 0x10) != 0 ? null : str, (mask & 0x20) != 0 ? false : z);
+        EmptySet emptySet = EmptySet.INSTANCE;
     }
 }

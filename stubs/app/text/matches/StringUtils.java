@@ -107,4 +107,7 @@ public final class StringUtils {
 
     /** isBlank (short name of the string-extension stand-in). */
     public static boolean u0(CharSequence s) { return StringsKt.isBlank(s); }
+
+    /** Kotlin String.trim(): the text without leading/trailing whitespace. */
+    public static CharSequence trimmed(String s) { return StringsKt.trim((CharSequence) s); }
 }

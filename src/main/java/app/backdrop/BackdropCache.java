@@ -25,7 +25,7 @@ public final class BackdropCache extends LruCache {
             Intrinsics.checkNotNullParameter(thumbnail, "value");
             // A thumbnail under 1 KiB still counts as 1 so small entries cannot fill the cache for
             // free.
-            int size = thumbnail.byteCount / 1024;
+            int size = thumbnail.allocationBytes / 1024;
             if (size < 1) {
                size = 1;
             }

@@ -2122,6 +2122,11 @@ public abstract class ClockViewKt {
         return (BatteryStatus) batteryState.getValue();
     }
 
+    /** Same as readBatteryStatus; name used by the battery broadcast receiver. */
+    public static final BatteryStatus batteryStatusFromIntent(Context context, Intent intent) {
+        return readBatteryStatus(context, intent);
+    }
+
     public static final BatteryStatus readBatteryStatus(Context context, Intent intent) {
         // A null intent gives the same placeholder status the UI uses before any broadcast
         // arrives.

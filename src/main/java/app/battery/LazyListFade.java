@@ -115,4 +115,9 @@ public abstract class LazyListFade {
         }
         return new RoundScrollablePadding(start, end);
     }
+    /** Same as the a_2 form, for callers that hold the position callback as a plain Function0. */
+    public static final Modifier fadeListItem(Modifier modifier, LazyListState listState, String key, float centerOffset, float viewportSize, boolean enabled, kotlin.jvm.functions.Function0 listTopInViewport, boolean fadeLargeItems) {
+        a_2 top = listTopInViewport instanceof a_2 ? (a_2) listTopInViewport : listTopInViewport::invoke;
+        return fadeListItem(modifier, listState, key, centerOffset, viewportSize, enabled, top, fadeLargeItems);
+    }
 }

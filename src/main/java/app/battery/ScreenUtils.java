@@ -9,11 +9,11 @@ import app.ui.shape.CornerShapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.applist.command.InvalidBranch;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import state.CompositionLocalSeed;
+import app.coroutines.LocalProvider;
 import app.coroutines.Composer;
 
 public abstract class ScreenUtils {
-   public static final StaticProvidableCompositionLocal LocalBatteryConfig = new StaticProvidableCompositionLocal(new CompositionLocalSeed(15));
+   public static final StaticProvidableCompositionLocal LocalBatteryConfig = new StaticProvidableCompositionLocal(new LocalProvider(15));
 
    /**
     * Round screens get a circle. Others get corners from roundToStep.
@@ -32,7 +32,7 @@ public abstract class ScreenUtils {
    public static final boolean isScreenRound2(Composer composer) {
       // Config mode 0 follows the device configuration, 1 forces round and 2 forces not round. Any
       // other ordinal throws.
-      int mode = ((BatteryConfig)composer.consume(LocalBatteryConfig)).ordinal();
+      int mode = ((ScreenShape)composer.consume(LocalBatteryConfig)).ordinal();
       boolean round;
       if (mode != 0) {
          if (mode != 1) {

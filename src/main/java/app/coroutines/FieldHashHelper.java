@@ -187,4 +187,160 @@ public abstract class FieldHashHelper {
         sb.append(i2);
         sb.append(str2);
     }
+
+    // Short forms used by generated hashCode/toString bodies.
+    public static int hashBoolean(int i, int i2, boolean z) {
+        return (Boolean.hashCode(z) + i) * i2;
+    }
+
+    public static int hashLong(int i, int i2, long j) {
+        return (Long.hashCode(j) + i) * i2;
+    }
+
+    public static int hashCombine(float f, int i, int i2) {
+        return (Float.hashCode(f) + i) * i2;
+    }
+
+    public static int hashCombine(Object obj, int i, int i2) {
+        return (obj.hashCode() + i) * i2;
+    }
+
+    public static int hashCombineFloat(float f, int i, int i2) {
+        return (Float.hashCode(f) + i) * i2;
+    }
+
+    public static String wrap(String str, Object obj, String str2) {
+        return str + obj + str2;
+    }
+
+    public static String formatRecord(String str, Object obj, String str2) {
+        return str + obj + str2;
+    }
+
+    public static String concat(String str, Object obj) {
+        return str + obj;
+    }
+
+    public static String concat(String str, Object obj, String str2) {
+        return str + obj + str2;
+    }
+
+    public static String appendAndEnd(StringBuilder sb, Object obj, String str) {
+        sb.append(obj);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder startBuilder(String str, Object obj, String str2, Object obj2, String str3) {
+        return new StringBuilder(str).append(obj).append(str2).append(obj2).append(str3);
+    }
+
+    public static StringBuilder buildIntString(String str, int i, String str2, int i2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    // Further short forms used by generated hashCode/toString bodies.
+    public static int hashStep(List list, int i, int i2) {
+        return (list.hashCode() + i) * i2;
+    }
+
+    public static int hashList(List list, int i, int i2) {
+        return (list.hashCode() + i) * i2;
+    }
+
+    public static int hashFloat(float f, int i, int i2) {
+        return (Float.hashCode(f) + i) * i2;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object obj, String str) {
+        sb.append(obj);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, Object obj, String str) {
+        sb.append(obj);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildString(String str, Object obj, String str2, Object obj2, String str3) {
+        return new StringBuilder(str).append(obj).append(str2).append(obj2).append(str3);
+    }
+    /** Same step as {@link #combineBooleanHash(int, int, boolean)}, under the name some records call. */
+    public static int combineHash(int i, int i2, boolean z) {
+        return (Boolean.hashCode(z) + i) * i2;
+    }
+
+    /** Same step as {@link #combineFloatHash(float, int, int)}, under the name some records call. */
+    public static int combine(float f, int i, int i2) {
+        return (Float.hashCode(f) + i) * i2;
+    }
+
+    /** prefix + i + suffix, e.g. (3, "A(x=", ")") gives "A(x=3)". */
+    public static String formatInt(int i, String prefix, String suffix) {
+        return prefix + i + suffix;
+    }
+
+    /** Appends i, str, i2, str2 in that order (the middle of a record's toString). */
+    public static void appendFields(StringBuilder sb, int i, String str, int i2, String str2) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(i2);
+        sb.append(str2);
+    }
+
+    /** Appends str and end to sb and returns the whole text. */
+    public static String finish(StringBuilder sb, String str, String end) {
+        sb.append(str);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** str followed by i, e.g. ("cols:", 2) gives "cols:2". */
+    public static String appendInt(String str, int i) {
+        return str + i;
+    }
+
+    public static int hashCombineBoolean(int i, int i2, boolean z) {
+        return (Boolean.hashCode(z) + i) * i2;
+    }
+
+    public static StringBuilder beginIntDescription(String str, int i, String str2, int i2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    // Added for callers that name these helpers differently (same work as the methods above).
+    private static StringBuilder sb5(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return sb5(a, b, c, d, e); }
+    public static StringBuilder builderOf(String a, int b, String c, int d, String e) { return sb5(a, b, c, d, e); }
+    public static StringBuilder beginDescription(String a, String b, String c, String d, String e) { return sb5(a, b, c, d, e); }
+    public static StringBuilder beginRecord(String a, String b, String c, String d, String e) { return sb5(a, b, c, d, e); }
+    public static StringBuilder startString(String a, String b, String c, String d, String e) { return sb5(a, b, c, d, e); }
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) { return sb5(a, b, c, d, e); }
+    public static StringBuilder describeFields(String a, int b, String c, int d, String e) { return sb5(a, b, c, d, e); }
+    public static String endDescription(StringBuilder sb, String a, String b) { return appendTwoStrings(sb, a, b); }
+    public static void appendAllInts(StringBuilder sb, int i, String s, int i2, String s2) { appendFourParts(sb, i, s, i2, s2); }
+    public static void appendIntPair(StringBuilder sb, int i, String s, int i2, String s2) { appendFourParts(sb, i, s, i2, s2); }
+    public static String describePosition(String s, int i) { return joinIntSuffix(s, i); }
+    public static String formatInt(String s, int i) { return joinIntSuffix(s, i); }
+    public static String describeToken(String s, String s2) { return joinTwoStrings(s, s2); }
+    public static String wrapString(String a, String b, String c) { return joinThreeStrings(a, b, c); }
+    public static int combineFloat(float f, int i, int i2) { return combineFloatHash(f, i, i2); }
+    public static int combineBoolean(int i, int i2, boolean z) { return combineBooleanHash(i, i2, z); }
+    public static int combineLong(int i, int i2, long j) { return combineLongHash(i, i2, j); }
+    public static int hashCombineLong(int i, int i2, long j) { return combineLongHash(i, i2, j); }
+    public static int mixLong(int i, int i2, long j) { return combineLongHash(i, i2, j); }
+    public static int hashObject(List list, int i, int i2) { return combineListHash(list, i, i2); }
+    /** Sets the node's compositeKeyHash on the first composer, then inits the node on the second. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer c, kotlin.jvm.functions.Function2 set,
+            androidx.compose.runtime.Composer c2, kotlin.jvm.functions.Function1 init) { KeyHashHelper.setKeyHash(hash, c, set, c2, init); }
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, kotlin.jvm.functions.Function2 set,
+            androidx.compose.runtime.Composer c2, kotlin.jvm.functions.Function1 init) { KeyHashHelper.setKeyHash(hash, c, set, c2, init); }
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, kotlin.jvm.functions.Function2 set,
+            androidx.compose.runtime.Composer c2, kotlin.jvm.functions.Function1 init) { KeyHashHelper.setKeyHash(hash, c, set, c2, init); }
+    public static void w(int hash, androidx.compose.runtime.Composer c, kotlin.jvm.functions.Function2 set,
+            androidx.compose.runtime.Composer c2, kotlin.jvm.functions.Function1 init) { KeyHashHelper.setKeyHash(hash, c, set, c2, init); }
 }

@@ -43,7 +43,7 @@ public final class RecordListTransform implements Function1 {
                     // Only records whose logical id equals watchFaceId are renamed, and the order
                     // and all other records stay the same.
                     if (Intrinsics.areEqual(item.logicalId, watchFaceId)) {
-                        item = WatchFaceRecord.copy(item, null, 0L, null, normalizedName, null, null, null, null, 495);
+                        item = WatchFaceRecord.copy$default(item, null, 0L, null, normalizedName, null, null, null, null, 495);
                     }
                     result.add(item);
                 }

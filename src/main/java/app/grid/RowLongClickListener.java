@@ -22,7 +22,7 @@ public final class RowLongClickListener implements View.OnLongClickListener
             // Returning false for unbound rows leaves the long press unconsumed.
             return false;
         }
-        this.holder.onEvent.h(new RowLongPress(row.key));
+        this.holder.onEvent.h(new RowLongPress(row.stableKey));
         return true;
     }
 }

@@ -42,6 +42,6 @@ public final class TransformGesture {
     @Override
     public final String toString() {
         // Renders the key with LayerKey.format instead of the raw string.
-        return "TransformGesture(key=" + LayerKey.format(key) + ", before=" + before + ")";
+        return "TransformGesture(key=" + IxvoVikLayerKey.format(key) + ", before=" + before + ")";
     }
 }

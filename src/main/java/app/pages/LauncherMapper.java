@@ -76,6 +76,11 @@ public final class LauncherMapper implements Function1 {
         this.kind = kind;
     }
 
+    /** Lets the kind that takes a DocumentBuilderFactory configure it before parsing. */
+    public final void configureFactory(DocumentBuilderFactory factory) {
+        invoke(factory);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         final Unit unit = Unit.INSTANCE;

@@ -43,7 +43,7 @@ public abstract class CommonUtils {
     }
 
     public static androidx.compose.runtime.MutableIntState rememberIntState(int value, b1.l0_2 composer) {
-        androidx.compose.runtime.MutableIntState intState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableIntStateOf(value);
+        androidx.compose.runtime.MutableIntState intState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
         composer.n0(intState);
         return intState;
     }
@@ -63,6 +63,10 @@ public abstract class CommonUtils {
 
     public static String prependInt(String str, int value) {
         return value + str;
+    }
+
+    public static String concat(String s1, String s2) {
+        return s1 + s2;
     }
 
     public static String concat2(String s1, String s2) {
@@ -204,5 +208,15 @@ public abstract class CommonUtils {
                 return;
             }
         }
+    }
+
+    /** Joins five strings; the generated toString of small records calls it under this name. */
+    public static String hashCombineString(String s1, String s2, String s3, String s4, String s5) {
+        return s1 + s2 + s3 + s4 + s5;
+    }
+
+    /** Same step as {@link #hashCombineString(int, int, String)}; a null string counts as 0. */
+    public static int hashWith(int result, int multiplier, String str) {
+        return ((str == null ? 0 : str.hashCode()) + result) * multiplier;
     }
 }

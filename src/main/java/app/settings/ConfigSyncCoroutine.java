@@ -4,7 +4,7 @@ package app.settings;
  * One-shot coroutine that copies the captured values into their matching state holders in a single
  * pass. It has no suspension points, so it runs to completion when started.
  */
-public final class ConfigSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConfigSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
     public final appmodel.AppSelection iconStyle;
     public final int size;
@@ -90,6 +90,10 @@ public final class ConfigSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(completion, value);
+    }
+
     public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         androidx.compose.runtime.MutableState mutableState = this.extraState;
         androidx.compose.runtime.MutableState mutableState2 = this.resultState;

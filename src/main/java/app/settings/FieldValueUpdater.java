@@ -88,7 +88,7 @@ public final class FieldValueUpdater implements Function1 {
                 if (widgetState == null) {
                     widgetState = bridge.Compose.textFieldValue(6, 0, "");
                 }
-                String text = widgetState.annotated.text;
+                String text = widgetState.getText();
                 long b = bridge.Compose.textFieldSelection(widgetState);
                 int i3 = TextRangeConstants.INITIAL;
                 List groups = ExpressionGroups.groups;
@@ -109,7 +109,7 @@ public final class FieldValueUpdater implements Function1 {
                 int min2 = Math.min(min + str2.length(), concat3.length());
                 TextFieldValue settingFieldState2 = bridge.Compose.textFieldValue(4, TextRanges.range(min2, min2), concat3);
                 mutableState2.setValue(CollectionsMapCapacity.plus((Map) mutableState2.getValue(), new Pair(str, settingFieldState2)));
-                String str3 = settingFieldState2.annotated.text;
+                String str3 = settingFieldState2.getText();
                 // An empty result is reported as null, except for the "text" field, which reports
                 // the empty string.
                 if (str3.length() != 0 || Intrinsics.areEqual(str, "text")) {

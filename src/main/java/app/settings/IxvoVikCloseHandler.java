@@ -32,7 +32,7 @@ public final class IxvoVikCloseHandler extends FunctionReferenceImpl implements 
                 // With unsaved changes, closing is held back by setting pendingState to true,
                 // presumably to ask for confirmation; a null snapshot counts as nothing to save
                 // and closes at once.
-                if (snapshot != null && snapshot.hasUnsavedChanges) {
+                if (snapshot != null && snapshot.dirty) {
                     this.pendingState.setValue(Boolean.TRUE);
                 } else {
                     this.onClose.invoke();
@@ -41,7 +41,7 @@ public final class IxvoVikCloseHandler extends FunctionReferenceImpl implements 
             }
             default: {
                 IxvoVikSnapshot snapshot = (IxvoVikSnapshot) this.visibleState.getValue();
-                if (snapshot != null && snapshot.hasUnsavedChanges) {
+                if (snapshot != null && snapshot.dirty) {
                     this.pendingState.setValue(Boolean.TRUE);
                 } else {
                     this.onClose.invoke();

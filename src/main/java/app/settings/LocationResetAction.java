@@ -53,7 +53,7 @@ public final class LocationResetAction implements Function0 {
                     this.$signingIn$delegate.setValue(no);
                     this.$signInSuccess$delegate.setValue(no);
                     // This value is read but never used; the job actually runs on DefaultIoScheduler.
-                    DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+                    DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
                     Builders.launch$default(this.$scope, DefaultIoScheduler.INSTANCE, new ControllerCoroutine(this.$watchData, null, 0), 2);
                 }
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class LocationResetAction implements Function0 {
                     Boolean no = Boolean.FALSE;
                     this.$signingIn$delegate.setValue(no);
                     this.$signInSuccess$delegate.setValue(no);
-                    DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+                    DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
                     Builders.launch$default(this.$scope, DefaultIoScheduler.INSTANCE, new ControllerCoroutine(this.$watchData, null, 2), 2);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringConcat;
 
 /**
  * Name and url pair for one open source project.

@@ -105,7 +105,7 @@ public final class AppInitializer {
                         // in creation is wrapped, including the nested wrapped errors.
                         Constructor<?> constructor = kClass.getDeclaredConstructor(new Class[0]);
                         Object obj = constructor.newInstance(new Object[0]);
-                        List dependencies = ((Initializer) obj).a();
+                        List dependencies = ((Initializer) obj).dependencies();
                         if (!dependencies.isEmpty()) {
                             Iterator iterator = dependencies.iterator();
                             while (iterator.hasNext()) {
@@ -115,7 +115,7 @@ public final class AppInitializer {
                                 }
                             }
                         }
-                        Object result = ((Initializer) obj).b(appContext);
+                        Object result = ((Initializer) obj).create(appContext);
                         // The component leaves the chain only on success. After a throw it stays
                         // in the set passed by the caller.
                         initializing.remove(component);

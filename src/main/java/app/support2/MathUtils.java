@@ -99,6 +99,11 @@ public abstract class MathUtils {
     return initial;
   }
 
+  /** Same as coerceFloat: value limited to [min, max]. */
+  public static float clamp(float value, float min, float max) {
+    return coerceFloat(value, min, max);
+  }
+
   public static int coerceInt(int initial, int min, int max) {
     if (min > max) {
       throw new IllegalArgumentException(

@@ -67,7 +67,7 @@ public abstract class MediaParsers {
          attributes.put(name.toLowerCase(Locale.ROOT), ((java.util.List) match.getGroupValues()).get(2));
       }
 
-      return attributes.build();
+      return (kotlin.collections.builders.MapBuilder) attributes.build();
    }
 
    public static final Float parsePixels(String value) {

@@ -13,4 +13,9 @@ public abstract class NamedValue {
     public String getName() {
         return this.name;
     }
+
+    /** The value's text, as a regex replacement takes it (same as getName()). */
+    public String a() {
+        return this.name;
+    }
 }

@@ -64,7 +64,7 @@ public final class PreparedBitmapFont {
     @Override
     public int hashCode() {
         // Any null file, directory, definition or path list throws here.
-        int hash = CommonUtils.mixHash(this.file.hashCode() * 31, 31, this.relativeDirectory);
+        int hash = CommonUtils.hashCombineString(this.file.hashCode() * 31, 31, this.relativeDirectory);
         hash = (this.definition.hashCode() + hash) * 31;
 
         return (this.pageAssetPaths.hashCode() + hash) * 31 + Arrays.hashCode(this.pageBitmaps);

@@ -23,7 +23,7 @@ public final class ProviderOrderComparator implements Comparator {
 				WatchInstallOrder installOrder = (WatchInstallOrder) o;
 				WatchInstallOrder installOrder2 = (WatchInstallOrder) o1;
 				// The arguments are swapped, so larger installedAtEpochMs values sort first.
-				return CollectionUtils.compareValues(installOrder2.installedAtEpochMs, installOrder.installedAtEpochMs);
+				return CollectionUtils.compareValues(installOrder2.installedAtEpochMs(), installOrder.installedAtEpochMs());
 			}
 			default: {
 				String provider1 = (String) o;

@@ -15,7 +15,7 @@ public final class ScopeRef implements CellMetrics {
     }
 
     @Override
-    public final int nodeCount() {
+    public final int getSpan() {
         return 1;
     }
 

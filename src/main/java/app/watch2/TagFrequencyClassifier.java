@@ -43,7 +43,7 @@ public abstract class TagFrequencyClassifier {
         // Trims before and after removing braces, so " {DH} " becomes "dh".
         String trimmed = StringUtils.trim(StringUtils.trimChars(StringUtils.trim(rawTag).toString(), '{', '}')).toString();
         Locale locale = Locale.ROOT;
-        return CommonUtils.lowercase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+        return CommonUtils.toLowerCaseLocalized(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
     }
 
     /**

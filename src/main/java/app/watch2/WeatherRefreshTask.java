@@ -22,7 +22,7 @@ public final class WeatherRefreshTask implements Runnable {
             WeatherLocation location = repository.manualLocation;
             // A manual location wins; otherwise a named city is searched, and only then device,
             // last known and stored system locations are tried in turn.
-            if (location == null && city != null) location = repository.searchAndSetManualLocation(city);
+            if (location == null && city != null) location = repository.setManualLocation(city);
             else if (location == null) {
                 location = repository.requestCurrentLocation();
                 if (location == null) {
@@ -72,11 +72,11 @@ public final class WeatherRefreshTask implements Runnable {
                 ));
 
                 if (snapshot != null) {
-                    WatchWeatherSnapshot normalized = PublicMethodGuard.normalize(snapshot);
+                    WatchWeatherSnapshot normalized = ForecastMappingKt.normalize(snapshot);
                     // The stored snapshot always carries the repository's current temperature
                     // unit.
                     WatchWeatherSnapshot fresh = WatchWeatherSnapshot.copy(normalized, null, null, null, repository.temperatureUnit, null, null, null, null, null, null, null, null, 1048567);
-                    repository.weatherCache.store(fresh, timestamp);
+                    repository.weatherCache.storeSnapshot(fresh, timestamp);
                     repository.cacheWeather(fresh, timestamp);
                 }
             }

@@ -21,6 +21,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View widget) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.id);
-        this.node.info.performAction(this.virtualDescendantId, bundle);
+        this.node.unwrap().performAction(this.virtualDescendantId, bundle);
     }
 }

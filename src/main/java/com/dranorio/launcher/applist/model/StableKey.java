@@ -20,6 +20,11 @@ public final class StableKey {
         return "StableKey(value=" + value + ")";
     }
 
+    /** Same as {@link #toString(String)}; used where a folder key is printed. */
+    public static String format(String value) {
+        return toString(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof StableKey && value.equals(((StableKey) other).value));
