@@ -25,7 +25,7 @@ import java.util.Set;
 /**
  * Saves one store watch face to the catalog, then records it in the install journal.
  */
-public final class SaveWatchFaceTask extends SuspendLambda implements Function2 {
+public final class SaveWatchFaceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String watchFaceId;
     public final String format;
@@ -36,6 +36,7 @@ public final class SaveWatchFaceTask extends SuspendLambda implements Function2 
     public final PreviewCache previewCache;
 
     public SaveWatchFaceTask(String str, String str2, long j, String str3, String str4, WatchCompatibilityReport watchCompatibilityReport, PreviewCache previewCache, Continuation continuation) {
+        super(2, continuation);
         this.watchFaceId = str;
         this.format = str2;
         this.timeout = j;
@@ -43,17 +44,16 @@ public final class SaveWatchFaceTask extends SuspendLambda implements Function2 
         this.fileName = str4;
         this.compatibilityReport = watchCompatibilityReport;
         this.previewCache = previewCache;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SaveWatchFaceTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveWatchFaceTask) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WatchCompatibilityReport report = this.compatibilityReport;
         PreviewCache previewCache = this.previewCache;
         SaveWatchFaceTask saveWatchFaceTask = new SaveWatchFaceTask(this.watchFaceId, this.format, this.timeout, this.note, this.fileName, report, previewCache, continuation);
@@ -90,7 +90,7 @@ public final class SaveWatchFaceTask extends SuspendLambda implements Function2 
         PreviewCache previewCache = this.previewCache;
         WatchCatalog watchCatalog = previewCache.catalogStore;
         watchCatalog.getClass();
-        WatchFaceResult watchFaceResult = (WatchFaceResult) watchCatalog.withLock(new WatchTaskRunner(0, watchCatalog, watchFaceRecord));
+        WatchFaceResult watchFaceResult = (WatchFaceResult) watchCatalog.withLock(new WatchTaskRunner(0, watchCatalog, watchFaceRecord)::invoke);
         try {
             InstallJournal installJournal = previewCache.journalStore;
             installJournal.getClass();

@@ -1,6 +1,5 @@
 package app.backdrop;
 
-import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.util.LruCache;
 
@@ -25,7 +24,7 @@ public abstract class BlurEffectCache {
             float radiusPx = (float)radius;
             Shader.TileMode mode = Shader.TileMode.CLAMP;
             // Clamp tiling keeps edge pixels from wrapping around into the blur.
-            RenderEffect renderEffect = RenderEffect.createBlurEffect(radiusPx, radiusPx, mode);
+            android.graphics.RenderEffect renderEffect = android.graphics.RenderEffect.createBlurEffect(radiusPx, radiusPx, mode);
             Intrinsics.checkNotNullExpressionValue(renderEffect, "createBlurEffect(...)");
             effect = new AndroidRenderEffect(renderEffect);
             lock.put(radius, effect);

@@ -35,10 +35,10 @@ public final class VideoViewUpdater implements Function1 {
         // The old values are captured before the view fields are overwritten below, so the change
         // checks compare against them.
         boolean sameUrl = Intrinsics.areEqual(videoUrl, currentUrl);
-        boolean playbackChanged = view.shouldPlay != shouldPlayback;
+        boolean playbackChanged = view.playbackEnabled != shouldPlayback;
         boolean fitInside = this.fitInside;
         boolean fitChanged = view.fitInside != fitInside;
-        view.shouldPlay = shouldPlayback;
+        view.playbackEnabled = shouldPlayback;
         view.fitInside = fitInside;
         // With no URL the message shows and the video surface is hidden but keeps its layout
         // space.

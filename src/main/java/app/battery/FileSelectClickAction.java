@@ -52,7 +52,7 @@ public final class FileSelectClickAction implements a_2 {
             } else {
                 // Single-select delivers a one-element result holding the file Uri, then runs
                 // onNavigate.
-                fileBrowserRequest.onSelected.h(f6.a_2.I(Uri.fromFile(file)));
+                fileBrowserRequest.onSelected.invoke(f6.a_2.I(Uri.fromFile(file)));
                 this.onNavigate.a();
             }
         }

@@ -1,6 +1,5 @@
 package app.clipboard;
 
-import app.functions2.Function0;
 import app.functions2.Function2;
 
 import app.render.StringResources;

@@ -1,7 +1,7 @@
 package app.clipboard;
 
 import androidx.compose.foundation.text.Handle;
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 import app.coroutines.FieldHashHelper;
 
 /**

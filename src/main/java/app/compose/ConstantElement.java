@@ -17,7 +17,7 @@ final class ConstantElement extends ModifierNodeElement
 
     @Override
     public final Node create() {
-        return new FocusTargetNode();
+        return focus.FocusTargets.newDefault(); // new FocusTargetNode() with all defaults
     }
 
     @Override

@@ -687,6 +687,22 @@ public abstract class ControlCenterKt {
      * connectivity, Bluetooth and Do Not Disturb are read once per context into state, then handed
      * to the polling effect that is keyed on context.
      */
+    /** ControlCenterPanel for callers holding plain Kotlin function objects. */
+    public static final void ControlCenterPanel(int page, boolean visible, boolean mediaPermission,
+            String mediaTransitionId, boolean mediaExpanded, boolean notificationPermission, List notifications,
+            kotlin.jvm.functions.Function0 onNotificationsClick, kotlin.jvm.functions.Function1 onDismissProgressChange,
+            kotlin.jvm.functions.Function3 onDismissRelease, boolean settingsEnabled,
+            kotlin.jvm.functions.Function0 onSettingsClick, boolean animateEntry, int shapeIndex,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ControlCenterPanel(page, visible, mediaPermission, mediaTransitionId, mediaExpanded, notificationPermission,
+                notifications,
+                onNotificationsClick == null ? null : (t7.a_2) onNotificationsClick::invoke,
+                onDismissProgressChange == null ? null : (t7.c_2) onDismissProgressChange::invoke,
+                onDismissRelease == null ? null : (t7.f_2) onDismissRelease::invoke, settingsEnabled,
+                onSettingsClick == null ? null : (t7.a_2) onSettingsClick::invoke, animateEntry, shapeIndex,
+                modifier, app.coroutines.ComposerCore.of(composer), changed);
+    }
+
     public static final void ControlCenterPanel(int page, boolean visible, boolean mediaPermission,
             String mediaTransitionId, boolean mediaExpanded, boolean notificationPermission, List notifications,
             t7.a_2 onNotificationsClick, t7.c_2 onDismissProgressChange, t7.f_2 onDismissRelease,

@@ -43,7 +43,7 @@ public final class MusicTextSwitchLambda implements Function2 {
         ScreenComposer c = (ScreenComposer) app.coroutines.ComposerCore.of(composer);
         ((Number) revision).intValue();
         // kind is passed last, after the composer and key, as MediaButton expects.
-        ControlCenterKt.MediaButton(modifier, scaleStart, scaleEnd, scaleDelta, durationMs, onProgress, onDone, c, ComposeHelper.keyOf(1), kind);
+        ControlCenterKt.MediaButton(modifier, scaleStart, scaleEnd, scaleDelta, durationMs, onProgress::invoke, onDone::invoke, app.coroutines.ComposerCore.of(c), ComposeHelper.keyOf(1), kind);
         return Unit.INSTANCE;
     }
 }

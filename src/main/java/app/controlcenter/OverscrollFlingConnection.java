@@ -55,7 +55,7 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
                 if (f > 0.0f) {
                     f = 0.0f;
                 }
-                ControlCenterKt.setFloatValue(f, offsetState);
+                ControlCenterKt.setFloat(f, offsetState);
                 ((Function1) this.progressCallback.getValue()).invoke(computeProgress());
                 // Only the vertical delta is reported as consumed, packed into the low 32 bits.
                 // The horizontal half is 0.
@@ -103,7 +103,7 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
         if (f2 > 0.0f) {
             f2 = 0.0f;
         }
-        ControlCenterKt.setFloatValue(f2, floatState);
+        ControlCenterKt.setFloat(f2, floatState);
         ((Function1) this.progressCallback.getValue()).invoke(computeProgress());
         return ((long) Float.floatToRawIntBits(0.0f)) << 32 | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L);
     }
@@ -116,7 +116,7 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
         MutableState mutableState = this.isPulling;
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             float computeProgress = computeProgress();
-            float velocityY = Velocity.getY(j);
+            float velocityY = bridge.Compose.velocityY(j);
             int size = this.listSize.getIntValue();
             // The fling velocity is scaled by the same 0.8 times size factor that computeProgress
             // uses, so the listener gets velocity in progress units.
@@ -125,7 +125,7 @@ public final class OverscrollFlingConnection implements NestedScrollConnection {
             // The pull state is reset before the listener runs. The listener therefore sees the
             // gesture as finished, and the offset is already back at 0.
             mutableState.setValue(bool);
-            ControlCenterKt.setFloatValue(0.0f, this.offsetState);
+            ControlCenterKt.setFloat(0.0f, this.offsetState);
             ((Function3) this.pullListener.getValue()).invoke(new Float(computeProgress), new Float(c), bool);
             return bridge.Compose.velocityBox(j);
         }

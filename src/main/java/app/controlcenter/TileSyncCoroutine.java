@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine with two behaviours chosen by variant. Variant 0 resets the tile state when the media
  * key changes. Any other variant switches the page from Face to Apps once.
  */
-public final class TileSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TileSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public final MutableState isBusy;

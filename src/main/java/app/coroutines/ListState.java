@@ -18,7 +18,7 @@ public final class ListState implements MutableState, CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -30,5 +30,15 @@ public final class ListState implements MutableState, CoroutineScope {
     @Override
     public final void setValue(Object p) {
         this.delegate.setValue(p);
+    }
+
+    @Override
+    public final Object component1() {
+        return this.delegate.component1();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return this.delegate.component2();
     }
 }

@@ -74,7 +74,7 @@ public final class LookupMapper implements Function1 {
          case 4: {
             NotificationGroupUi old = (NotificationGroupUi) o;
             Intrinsics.checkNotNullParameter(old, "old");
-            String key = old.key;
+            String key = old.packageName;
             // The group key is used as is, with no lowercasing, unlike the string cases.
             return (NotificationGroupUi) map.get(key);
          }

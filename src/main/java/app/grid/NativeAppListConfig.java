@@ -5,8 +5,6 @@ import app.motion.MotionPresets;
 import app.motion.MotionProfile;
 import app.settings.CommonUtils;
 import util.Intrinsics;
-import collections.IconShape;
-import androidx.palette.graphics.Palette;
 
 /** Configuration snapshot for the native app list. */
 public final class NativeAppListConfig {
@@ -167,7 +165,7 @@ public final class NativeAppListConfig {
         (mask2 & 0x200000) != 0 ? true : rotaryHapticsEnabled,
         (mask2 & 0x400000) != 0 ? ColorTheme.DARK : theme,
         (mask2 & 0x800000) != 0 ? new RowBorder(false, 0L, 0.0F, 0.0F) : rowBorder,
-        MotionPresets.DEFAULT);
+        MotionPresets.defaultProfile);
   }
 
   public NativeAppListConfig(DragPresentation presentation, boolean active,

@@ -28,7 +28,7 @@ public final class NativeDragTracker {
      */
     public final List onMove(float x, float y, String hoverId, float speed, long timeMillis, String targetId) {
         String sourceId = this.sourceId;
-        g7.t_2 empty = g7.t_2.d;
+        List empty = g7.t_2.d;
         if (sourceId != null) {
             NativeDragPolicy policy = this.policy;
             if (policy != null) {

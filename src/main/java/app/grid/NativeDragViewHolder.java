@@ -32,7 +32,7 @@ public final class NativeDragViewHolder extends androidx.recyclerview.widget.Rec
     public final String getBoundKey() {
         final NativeAppListBoundRow boundRow = this.boundRow;
         if (boundRow != null) {
-            return boundRow.key;
+            return boundRow.stableKey;
         }
         return null;
     }

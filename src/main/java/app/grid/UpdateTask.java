@@ -65,7 +65,7 @@ public final class UpdateTask implements Function0 {
                     if (nearestValue == null || !nearestValue.equals(str)) {
                         nearestKey = null;
                     }
-                    dragController.dispatchActions(nativeDragTracker.onDragMove(x, y, strFindItemKeyAt, 0.0f, jMax, nearestKey != null ? nearestKey.value : null));
+                    dragController.dispatchActions(nativeDragTracker.onMove(x, y, strFindItemKeyAt, 0.0f, jMax, nearestKey != null ? nearestKey.value : null));
                 }
                 return Unit.INSTANCE;
             }

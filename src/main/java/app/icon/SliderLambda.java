@@ -50,7 +50,7 @@ public final class SliderLambda implements t7.f_2 {
         if ($composer.U($changed & 1, (0x13 & $changed) != 18)) {
             // Fraction is offset from the range start divided by track width, clamped to 0..1.
             // With start 0, width 200 and value 50, it is 0.25.
-            float fraction = z4.c_2.d((((Number) sliderState.d.g()).floatValue() - this.range.a) / this.trackWidth, 0.0f, 1.0f);
+            float fraction = z4.c_2.d((((Number) sliderState.getValue()).floatValue() - this.range.a) / this.trackWidth, 0.0f, 1.0f);
             // A radius of 999 makes the shape pill-like at any height.
             Modifier rounded = v1.h_2.a(a2_2.f(a2_2.d(bridge.Compose.modifierCompanion(), 1f), this.padding), i0.e_2.a(999.0f));
             Modifier track = v.n_2.f(rounded, this.colors.pressedCardColor, b0_2.b);

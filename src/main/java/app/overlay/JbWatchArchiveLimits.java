@@ -26,7 +26,7 @@ public final class JbWatchArchiveLimits {
     public final int hashCode() {
         // Built from the same constants that toString lists, so the hash stays fixed across all
         // instances, in line with equals.
-        int hash = b1.j_2.d(CommonUtils.a(2048, Long.hashCode(524288000L) * 31, 31), 31, 471859200L);
+        int hash = b1.j_2.d(CommonUtils.hashCombine(2048, Long.hashCode(524288000L) * 31, 31), 31, 471859200L);
         return Long.hashCode(524288000L) + hash;
     }
 

@@ -31,7 +31,7 @@ public final class CallbackInvoker implements t7.a_2 {
                 // Kind 1 rounds to the nearest integer and passes it through snapToStepSize before
                 // calling back.
                 int roundFloatToInt = w7.a_2.J(this.valueState.getFloatValue());
-                Integer snapped = ScreenUtils.snapToStepSize(roundFloatToInt);
+                Integer snapped = ScreenUtils.roundToStep(roundFloatToInt);
                 this.callback.h(snapped);
                 return kotlin.Unit.INSTANCE;
             default:

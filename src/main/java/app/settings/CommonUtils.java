@@ -81,6 +81,10 @@ public abstract class CommonUtils {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5).toString();
     }
 
+    public static String lowercase(Locale locale, String arg1, String value, Locale locale2, String arg3) {
+        return toLowerCaseLocalized(locale, arg1, value, locale2, arg3);
+    }
+
     public static String toLowerCaseLocalized(Locale locale, String arg1, String value, Locale locale2, String arg3) {
         u7.k_2.e(locale, arg1);
         String lowerCase = value.toLowerCase(locale2);

@@ -12,7 +12,7 @@ import app.motion.fling.DalviRixLambda;
 import app.theme2.ThemeComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferencesHolder;
+import z2.PreferencesHolder;
 import dalvirix.MyWatchFaceEntry;
 import dalvirix.PreviewCache;
 

@@ -54,7 +54,7 @@ public final class EditorDeleteButton implements Function3 {
                         composer2.p(false);
                     } else {
                         composer2.startReplaceGroup(1568456632);
-                        SpinnerKt.Spinner(b0.a2_2.k(bridge.Compose.modifierCompanion(), 16), 0.0f, 2, this.$theme.accentColor, composer2, 390, 2);
+                        SpinnerKt.Spinner(b0.a2_2.k(bridge.Compose.modifierCompanion(), 16), 0.0f, 2, this.$theme.accentColor, app.coroutines.ComposerCore.of(composer2), 390, 2);
                         composer2.p(false);
                     }
                 } else {

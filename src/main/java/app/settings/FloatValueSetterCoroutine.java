@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a target float into a state holder. Variant 0 uses setValue and
  * variant 1 uses the n1_2 float setter h.
  */
-public final class FloatValueSetterCoroutine extends l7.j_2 implements Function2 {
+public final class FloatValueSetterCoroutine extends l7.j_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final float $target;
     public final androidx.compose.runtime.MutableState $rememberConvergingFloat;

@@ -27,6 +27,10 @@ public final class GraphicsAlphaEffect implements Function1 {
     }
 
     @Override
+    public final Object invoke(final Object graphicsLayer) {
+        return applyGraphicsLayer(graphicsLayer);
+    }
+
     public final Object applyGraphicsLayer(final Object graphicsLayer) {
         int variant2 = this.variant;
         GraphicsLayerScope layerScope = (GraphicsLayerScope) graphicsLayer;

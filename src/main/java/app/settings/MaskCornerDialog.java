@@ -63,8 +63,8 @@ public final class MaskCornerDialog implements t7.f_2 {
             androidx.compose.ui.Modifier withBackground = v.n_2.f(clipped, background, rectangle);
             LauncherStyle style = config;
             GlassSurfaceTokens glass = style.glass;
-            long accent = style.accent;
-            androidx.compose.ui.Modifier columnModifier = b0.d_2.z(v.n_2.i(withBackground, glass.borderWidth, glass.borderColor, shape), 22, dp24);
+            long accent = style.accentColor;
+            androidx.compose.ui.Modifier columnModifier = b0.d_2.z(v.n_2.i(withBackground, glass.borderWidth, glass.highlight, shape), 22, dp24);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = r1.b_2.q;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = b0.a0_2.a(b0.j_2.c, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
@@ -201,7 +201,7 @@ public final class MaskCornerDialog implements t7.f_2 {
             // The slider range is 0 to 120. The minus/plus actions are separate from the slider,
             // so it is not proven here that they respect these bounds.
             z7.a_2 sliderRange = new z7.a_2(0.0F, 120.0F);
-            long accentColor = style.accent;
+            long accentColor = style.accentColor;
             androidx.compose.material3.SliderColors sliderColors = y0.u2.g(accentColor, accentColor, bridge.Compose.colorCopyAlpha(0.28F, secondaryColor), 0L, 0L, 0L, composer, 1012);
             // This weight guard is constant and never fires with 1.0; it only matters if the
             // weight value is edited.

@@ -44,6 +44,6 @@ public final class TransformPreviewKey {
 
     @Override
     public final String toString() {
-        return "IxvoVikTransformPreview(key=" + IxvoVikLayerKey.toString(this.key) + ", transform=" + this.transform + ')';
+        return "IxvoVikTransformPreview(key=" + IxvoVikLayerKey.format(this.key) + ", transform=" + this.transform + ')';
     }
 }

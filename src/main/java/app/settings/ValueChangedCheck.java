@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend predicate that is true when the value it receives differs from the reference it was
  * built with.
  */
-public final class ValueChangedCheck extends l7.j_2 implements Function2 {
+public final class ValueChangedCheck extends l7.j_2 implements Function2<Object, Object, Object> {
     public long current;
     public final long reference;
 

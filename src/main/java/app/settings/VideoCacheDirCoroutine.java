@@ -18,7 +18,7 @@ import kotlin.Unit;
  * create a fresh, uniquely named directory under the app cache for the watch editor video work and
  * return it as a File.
  */
-public final class VideoCacheDirCoroutine extends SuspendLambda implements Function2 {
+public final class VideoCacheDirCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
 
@@ -50,6 +50,10 @@ public final class VideoCacheDirCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return create(continuation, obj);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:

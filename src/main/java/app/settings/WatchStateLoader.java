@@ -12,7 +12,7 @@ import dalvirix.DalviRixAuthStore;
  * Coroutine that reads the stored auth session and the credential source off the caller's thread
  * and returns both as a Pair; both variants do the same work.
  */
-public final class WatchStateLoader extends l7.j_2 implements Function2 {
+public final class WatchStateLoader extends l7.j_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final DalviRixAuthStore repository;
     public final CredentialStore source;

@@ -10,7 +10,7 @@ public final class ViewModelInstanceFactory implements ViewModelProvider.Factory
   public static final ViewModelInstanceFactory INSTANCE = new ViewModelInstanceFactory();
 
   @Override // androidx.lifecycle.ViewModelProvider.Factory
-  public final ViewModel create(KClass kClass, MutableCreationExtras mutableCreationExtras) {
+  public final ViewModel create(KClass kClass, androidx.lifecycle.viewmodel.CreationExtras mutableCreationExtras) {
     return MathUtils.instantiate(JvmClassMappingKt.getJavaClass(kClass));
   }
 }

@@ -17,7 +17,7 @@ public final class RowCapsuleShape implements bridge.JavaShape {
     }
 
     @Override
-    public b0_2 a(long size, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
+    public androidx.compose.ui.graphics.Outline a(long size, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         u7.k_2.f(layoutDirection, "layoutDirection");
         u7.k_2.f(density, "density");
         // Size packs width in the high 32 bits and height in the low 32 bits.

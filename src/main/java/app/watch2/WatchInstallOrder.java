@@ -1,6 +1,6 @@
 package app.watch2;
 
-import app.color.ColorSource;
+import watch.ColorSource;
 import java.util.Objects;
 
 /**

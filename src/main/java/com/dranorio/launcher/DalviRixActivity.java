@@ -28,6 +28,8 @@ import dalvirix.PreviewCache;
  * Watch face store Activity.
  */
 public final class DalviRixActivity extends LocaleBaseActivity {
+    /** Compose stability flag of this class ($stable); read but unused by callers. */
+    public static final int DEFAULT_VALUE = 8;
 
     public final MutableStateFlow resumeCount;
 
