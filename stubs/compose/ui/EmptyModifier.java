@@ -1,44 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier, as EmptyModifier.INSTANCE): hands on to androidx.compose.ui.Modifier.Companion.
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier, as EmptyModifier.INSTANCE) under the name compose.ui.EmptyModifier: hands on to base.EmptyModifier.
 package compose.ui;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier extends base.EmptyModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
-    }
-
-    @Override
-    public Object foldIn(Object initial, Function2 operation) {
-        return Modifier.Companion.foldIn(initial, operation);
-    }
-
-    @Override
-    public Object foldOut(Object initial, Function2 operation) {
-        return Modifier.Companion.foldOut(initial, operation);
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return Modifier.Companion.any(predicate);
-    }
-
-    @Override
-    public boolean all(Function1 predicate) {
-        return Modifier.Companion.all(predicate);
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return Modifier.Companion.then(other);
-    }
-
-    @Override
-    public String toString() {
-        return "Modifier";
     }
 }
