@@ -24,6 +24,9 @@ public final class i_2 {
     /** matches(input). */
     public boolean e(CharSequence input) { return regex.matches(input); }
 
+    /** containsMatchIn(input). */
+    public boolean a(CharSequence input) { return regex.containsMatchIn(input); }
+
     /** find(input). */
     public MatchResult b(CharSequence input) { return regex.find(input, 0); }
 

@@ -32,8 +32,8 @@ public final class CollectionsKt {
         return new ArrayList(items);
     }
 
-    public static Sequence asSequence(Iterable items) {
-        return kotlin.collections.CollectionsKt.asSequence(items);
+    public static sequences.ElementSequence asSequence(Iterable items) {
+        return new sequences.ElementSequence(items);
     }
 
     /** joinToString with separator, prefix, postfix, transform; mask bits 0,1,2,5 pick the defaults. */

@@ -131,6 +131,11 @@ public final class CollectionUtils {
         return new ListBuilder();
     }
 
+    /** build() of a list made by createListBuilder() and held as a List: kotlin.collections.CollectionsKt.build. */
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
     public static ListBuilder build(ListBuilder builder) {
         return (ListBuilder) builder.build();
     }

@@ -22,6 +22,11 @@ public final class d_2 {
         }
     }
 
+    /** Key(nativeKeyCode): the Key value of an Android key code (Key_androidKt.Key) */
+    public static long a(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
+
     /** Modifier.onKeyEvent(onKeyEvent) */
     public static Modifier d(Modifier modifier, Function1 onKeyEvent) {
         return KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);

@@ -11,4 +11,9 @@ public final class a_2 {
     public static void b(String message) {
         InlineClassHelperKt.throwIllegalStateException(message);
     }
+
+    /** throwIllegalArgumentException(message) */
+    public static void c(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
 }

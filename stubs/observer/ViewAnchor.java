@@ -27,6 +27,11 @@ public final class ViewAnchor {
         observer.start();
     }
 
+    /** clear(): drops every observed scope once the action mode ends. */
+    public void release() {
+        observer.clear();
+    }
+
     private static Function1 asFunction1(Object function) {
         if (function instanceof Function1) {
             return (Function1) function;

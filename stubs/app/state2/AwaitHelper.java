@@ -25,6 +25,12 @@ public final class AwaitHelper {
                 onPress != null ? onPress : NO_PRESS, onTap, continuation);
     }
 
+    /** detectTapGestures under the name the text-selection gesture uses. */
+    public static Object detectGestures(PointerInputScope scope, Function1 onDoubleTap, Function1 onLongPress,
+            Function3 onPress, Function1 onTap, Continuation continuation, int mask) {
+        return detectTapGestures(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
+    }
+
     public static Object await(PointerInputScope scope, Function1 onDoubleTap, Function1 onLongPress,
             Function3 onPress, Function1 onTap, Continuation continuation, int mask) {
         return detectTapGestures(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);

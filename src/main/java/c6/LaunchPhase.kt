@@ -1,5 +1,7 @@
 package c6
 
+import playback.ActivePlayback
+
 /**
  * Where the launcher's current app launch stands. [LaunchRepository.state] holds one phase;
  * LauncherActivity moves it on pause, stop, resume and restore.
@@ -32,8 +34,12 @@ class LaunchStateB(
     override fun toString(): String = "LaunchStateB($launchState, success=$success)"
 }
 
-/** Pending: the launch was interrupted (launcher stopped) and is resumed on the next resume. */
-class LaunchStateC(@JvmField val launchState: LaunchState) : LaunchPhase() {
+/**
+ * Pending: the launch was interrupted (launcher stopped) and is resumed on the next resume. It is
+ * still playing out ([ActivePlayback]): a window change seen on resume is applied with
+ * [LaunchRepository.update].
+ */
+class LaunchStateC(@JvmField val launchState: LaunchState) : LaunchPhase(), ActivePlayback {
     override val current: LaunchState get() = launchState
     override fun toString(): String = "LaunchStateC($launchState)"
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import app.launch.LaunchRequest
 import app.swipe.AppListItem
 import kotlinx.coroutines.CompletableDeferred
+import playback.ProgressMark
 
 /**
  * Holds the phase of the launcher's current app launch. Callers that read and then write
@@ -19,6 +20,9 @@ class LaunchRepository {
 
     /** Completes with the final phase of the launch started by the last [launch] call. */
     private var outcome: CompletableDeferred<LaunchPhase>? = null
+
+    /** Number of the last launch begun (see [LaunchState.id]). */
+    private var lastId: Long = 0L
 
     /**
      * Starts tracking a launch: the phase becomes [LaunchStateA] (requested, not dispatched).
@@ -48,6 +52,7 @@ class LaunchRepository {
             retained = false,
             failure = null,
             dispatchedAt = null,
+            id = ++lastId,
         )
         state = LaunchStateA(launchState)
         val task = CompletableDeferred<LaunchPhase>()
@@ -106,6 +111,24 @@ class LaunchRepository {
             else -> LaunchStateX
         }
         finish(phase)
+    }
+
+    /**
+     * Applies a window change [mark] seen while a launch is pending ([LaunchStateC]): when the
+     * window belongs to the launched package the launch went through (handled, [LaunchStateD]);
+     * otherwise the launch stays pending with [mark] as its last progress. In any other phase the
+     * mark is ignored.
+     */
+    @Synchronized
+    fun update(mark: ProgressMark) {
+        val phase = state as? LaunchStateC ?: return
+        val launch = phase.launchState
+        val target = launch.packageName ?: launch.componentKey.substringBefore('/')
+        state = if (mark.packageName != null && mark.packageName == target) {
+            LaunchStateD(launch.with(handled = true, lastProgress = mark))
+        } else {
+            LaunchStateC(launch.with(lastProgress = mark))
+        }
     }
 
     /** The launcher went home because of [trigger] while a launch was tracked. */

@@ -1,6 +1,7 @@
 package c6
 
 import app.swipe.AppListItem
+import playback.ProgressMark
 
 /**
  * One app launch started from the launcher: what is launched, where the launcher returns to,
@@ -27,6 +28,15 @@ class LaunchState(
     @JvmField val failure: String?,
     /** SystemClock.elapsedRealtime() when the app was dispatched, or null. */
     @JvmField val dispatchedAt: Long?,
+    /** Number of this launch, given by [LaunchRepository.begin] (1, 2, ...); 0 for [EMPTY]. */
+    @JvmField val id: Long = 0L,
+    /**
+     * SystemClock.uptimeMillis after which window changes no longer count as this launch's
+     * progress; null means no limit.
+     */
+    @JvmField val timeoutMillis: Long? = null,
+    /** The last window change seen for this launch (see [LaunchRepository.update]), or null. */
+    @JvmField val lastProgress: ProgressMark? = null,
 ) {
     /** A copy with the given fields changed. */
     fun with(
@@ -34,14 +44,16 @@ class LaunchState(
         retained: Boolean = this.retained,
         failure: String? = this.failure,
         dispatchedAt: Long? = this.dispatchedAt,
+        timeoutMillis: Long? = this.timeoutMillis,
+        lastProgress: ProgressMark? = this.lastProgress,
     ): LaunchState = LaunchState(
         componentKey, packageName, returnState, launchToken, requestedAt,
-        handled, retained, failure, dispatchedAt,
+        handled, retained, failure, dispatchedAt, id, timeoutMillis, lastProgress,
     )
 
     override fun toString(): String =
-        "LaunchState(key=$componentKey, token=$launchToken, handled=$handled, retained=$retained, " +
-            "failure=$failure, dispatchedAt=$dispatchedAt)"
+        "LaunchState(id=$id, key=$componentKey, token=$launchToken, handled=$handled, retained=$retained, " +
+            "failure=$failure, dispatchedAt=$dispatchedAt, lastProgress=$lastProgress)"
 
     companion object {
         /** Placeholder for phases that carry no launch (used by [LaunchRepository.baseStateOf]). */
@@ -52,7 +64,8 @@ class LaunchState(
          * Copy of [state] whose two nullable fields become [failure] and [dispatchedAt] (passing
          * null clears them). [mask] marks, one bit per field in constructor order, the other
          * fields taken from [state]; all nine bits (511) keep every other field. Fields whose
-         * bit is clear fall back to their defaults (not handled, not retained).
+         * bit is clear fall back to their defaults (not handled, not retained). The launch number,
+         * timeout and last progress mark are always kept.
          */
         @JvmStatic
         fun copy(state: LaunchState, failure: String?, dispatchedAt: Long?, mask: Int): LaunchState =
@@ -66,6 +79,9 @@ class LaunchState(
                 retained = if (mask and 64 != 0) state.retained else false,
                 failure = failure,
                 dispatchedAt = dispatchedAt,
+                id = state.id,
+                timeoutMillis = state.timeoutMillis,
+                lastProgress = state.lastProgress,
             )
     }
 }

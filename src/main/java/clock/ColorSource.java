@@ -15,11 +15,36 @@ public final class ColorSource {
     public final String id;
     public final String name;
     public final String kind;
+    /** The form saved in the settings (SettingsViewModel.COLOR_SOURCE_KEY): the id. */
+    public final String value;
+    /** For an installed face file: when it was installed (0 when unknown), its directory and preview image. */
+    public final long installedAtEpochMs;
+    public final String sourceDirPath;
+    public final String previewFilePath;
 
     public ColorSource(String id, String name, String kind) {
+        this(id, name, kind, 0L, null, null);
+    }
+
+    public ColorSource(String id, String name, String kind, long installedAtEpochMs, String sourceDirPath,
+            String previewFilePath) {
         this.id = Objects.requireNonNull(id, "id");
         this.name = Objects.requireNonNull(name, "name");
         this.kind = Objects.requireNonNull(kind, "kind");
+        this.value = id;
+        this.installedAtEpochMs = installedAtEpochMs;
+        this.sourceDirPath = sourceDirPath;
+        this.previewFilePath = previewFilePath;
+    }
+
+    /** The id the launcher stores the face under: the same as id. */
+    public String getLauncherId() {
+        return id;
+    }
+
+    /** The name shown for the face: the same as name. */
+    public String getDisplayName() {
+        return name;
     }
 
     /** A face drawn from a watch face file. */

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 // kind 0 clears the preview cache, kind 1 fetches from the store client, any other kind runs a catalog task.
-public final class DalviRixCacheClear extends SuspendLambda implements Function2 {
+public final class DalviRixCacheClear extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PreviewCache this$0;
 
@@ -31,6 +31,10 @@ public final class DalviRixCacheClear extends SuspendLambda implements Function2
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:

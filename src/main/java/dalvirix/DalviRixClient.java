@@ -34,12 +34,10 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import flags.FeatureFlags;
 import kotlin.jvm.functions.Function1;
-import functions.ProgressFunction;
 import holders.ConnectionResult;
-import app.settings.DispatchingLambda;
+import app.net.ActionDispatcher;
 import listutil.ListBuilders;
-import progress.ByteCounter;
-import refs.FunctionReference;
+import app.ixvovik.ApiFunctionAdapter;
 import streams.StreamLimits;
 import strings.StringConcat;
 import support.DownloadProgressListener;
@@ -65,7 +63,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
 
     public DalviRixClient() {
         DalviRixConfig config = new DalviRixConfig();
-        DispatchingLambda connectionFactory = new DispatchingLambda(5);
+        ActionDispatcher connectionFactory = new ActionDispatcher(5);
         this.config = config;
         this.connectionFactory = connectionFactory;
         baseUri = StoreUris.parse("https://dalvirix.example/api");
@@ -217,7 +215,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
                 "Watch store request failed (" + responseCode + ")" + suffix, detail);
     }
 
-    public final AuthResult postCredentials(URI uri, String username, String password) {
+    public final DalviRixAuthResult postCredentials(URI uri, String username, String password) {
         try {
             String trimmedUsername = Strings.trim(username).toString();
             if (!USERNAME_PATTERN.matches(trimmedUsername)) {
@@ -236,10 +234,10 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
             byte[] bytes = body.getBytes(Charsets.UTF_8);
             long length = bytes.length;
             BytesWriter bodyWriter = new BytesWriter(28, bytes);
-            DispatchingLambda responseParser = new DispatchingLambda(6);
+            ActionDispatcher responseParser = new ActionDispatcher(6);
             // Credentials must come back as JSON; the fixed length matches the UTF-8 byte count,
             // not the character count.
-            return (AuthResult) sendRequest("POST", uri, "application/json; charset=utf-8", length,
+            return (DalviRixAuthResult) sendRequest("POST", uri, "application/json; charset=utf-8", length,
                     EmptyMap.INSTANCE, 30000, true, bodyWriter, responseParser);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -413,6 +411,15 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         return file;
     }
 
+    /**
+     * A GET with the redirects followed (see openGet), as the download tasks read it: the open
+     * connection (the caller disconnects it), the final URI and the status.
+     */
+    public final http.PackageDownloadResult openWithRedirects(URI uri, String range) {
+        ConnectionResult response = openGet(uri, range);
+        return new http.PackageDownloadResult(response.connection, response.uri, response.code);
+    }
+
     public final File downloadWatchFace(String watchFaceId, File file, DownloadProgressListener listener)
             throws IOException, DalviRixException {
         URI base = baseUri;
@@ -421,15 +428,15 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         return file;
     }
 
-    public final void downloadSegment(URI uri, File file, Segment segment, AtomicBoolean cancelled,
-            ByteCounter counter) throws IOException, DalviRixProtocolException {
+    public final void downloadSegment(URI uri, File file, SegmentRange segment, AtomicBoolean cancelled,
+            Function1 counter) throws IOException, DalviRixProtocolException {
         try {
             if (cancelled.get()) {
                 return;
             }
             long start = segment.start;
             int index = segment.index;
-            long end = segment.end;
+            long end = segment.endInclusive;
             ConnectionResult response = openGet(uri, "bytes=" + start + "-" + end);
             HttpURLConnection connection = (HttpURLConnection) response.connection;
             try {
@@ -466,7 +473,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
                             remaining -= readLength;
                             // The counter only grows by bytes already written, so progress never
                             // runs ahead of the file.
-                            counter.add(readLength);
+                            counter.invoke(readLength);
                         }
                         // A short stream is an error unless the stop came from cancellation.
                         if (remaining > 0L && !cancelled.get()) {
@@ -487,7 +494,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         try {
             URI base = baseUri;
             URI uri = StoreUris.resolve(base, "categories");
-            Function1 parser = new FunctionReference(1, DalviRixJson.INSTANCE, DalviRixJson.class, "categories",
+            Function1 parser = new ApiFunctionAdapter(1, WatchJsonParser.INSTANCE, WatchJsonParser.class, "categories",
                     "categories(Ljava/lang/String;)Ljava/util/List;", 0, 0, 10);
             Object result;
             try {
@@ -530,7 +537,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
             if (screenType != null) {
                 params.add(new Pair("screen_type", screenType.apiValue));
             }
-            String category = query.category;
+            String category = query.categorySlug;
             if (category != null) {
                 String trimmed = Strings.trim(category).toString();
                 if (trimmed.length() > 0) {
@@ -544,11 +551,11 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
                     params.add(new Pair("search", trimmed));
                 }
             }
-            String queryString = Iterables.joinToString(params, "&", null, null, new DispatchingLambda(13), 30);
+            String queryString = Iterables.joinToString(params, "&", null, null, new ActionDispatcher(13), 30);
             // Parameters go after the resolved path, so base query strings are not kept.
             URI uri = new URI(StringHelpers.concat3(StoreUris.resolve(base, "watchfaces").toASCIIString(), "?",
                     queryString));
-            Function1 parser = new FunctionReference(1, DalviRixJson.INSTANCE, DalviRixJson.class, "page",
+            Function1 parser = new ApiFunctionAdapter(1, WatchJsonParser.INSTANCE, WatchJsonParser.class, "page",
                     "page(Ljava/lang/String;)Lcom/dranorio/launcher/watchface/store/DalviRixPage;", 0, 0, 13);
             Object result;
             try {
@@ -655,11 +662,11 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         }
         UploadBodyWriter bodyWriter = new UploadBodyWriter(header, file, fileLength, trailer, progress, 14);
         sendRequest("PUT", uri, contentType, totalLength, headers, readTimeout, false, bodyWriter,
-                new DispatchingLambda(4));
+                new ActionDispatcher(4));
     }
 
     public final void uploadWatchFace(String token, File file, String name, String description, ScreenType screenType,
-            String categoryId, ProgressFunction progress) throws ResponseTooLargeException, DalviRixProtocolException {
+            String categoryId, UploadProgressCallback progress) throws ResponseTooLargeException, DalviRixProtocolException {
         String validToken = requireValidToken(token);
         if (!file.isFile()) {
             throw new IllegalArgumentException("\u627e\u4e0d\u5230\u8981\u4e0a\u4f20\u7684 .watch \u6587\u4ef6");
@@ -709,7 +716,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         String authorization = "Bearer ".concat(validToken);
         Map headers = Maps.mapOf(new Pair("Authorization", authorization));
         sendRequest("POST", uri, contentType, totalLength, headers, Math.max(30000, 120000), false,
-                new UploadBody(header, file, trailer, length, progress), new DispatchingLambda(3));
+                new UploadBody(header, file, trailer, length, progress), new ActionDispatcher(3));
     }
 
     public final Object sendRequest(String method, URI uri, String contentType, long contentLength, Map headers,

@@ -23,7 +23,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import math.MathUtils;
+import app.support2.MathUtils;
 import app.watch.DalviRixException;
 
 /**
@@ -77,7 +77,8 @@ public final class SegmentedDownloadTask implements Function0 {
                 try {
                     FileOutputStream out = new FileOutputStream(file);
                     try {
-                        MathUtils.copyBounded(in, out, maxBytes, declared < 0 ? null : (long) declared, listener);
+                        MathUtils.copyWithProgress(in, out, maxBytes, declared < 0 ? null : (long) declared,
+                                listener == null ? null : (app.functions2.Function2) listener::invoke);
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(out, th);
                         throw th;
@@ -115,7 +116,7 @@ public final class SegmentedDownloadTask implements Function0 {
                 throw new DalviRixFailure("Range response declares an empty body", null);
             }
             final URI bodyUri = (URI) probed.uri;
-            final List segments = MathUtils.splitIntoSegments(totalBytes);
+            final List segments = MathUtils.chunkRanges(totalBytes);
             // The probe connection is closed before any body request; the finally below closes it
             // again.
             probeConnection.disconnect();

@@ -15,6 +15,9 @@ public final class StringRepeatUtils {
 
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
 
+    /** equals(a, b, ignoreCase = true), used for XML tag names. */
+    public static boolean equals(String a, String b) { return StringsKt.equals(a, b, true); }
+
     public static boolean equalsIgnoreCase(String a, String b) { return StringsKt.equals(a, b, true); }
 
     /** equals(a, b, ignoreCase = true), used for XML tag names. */

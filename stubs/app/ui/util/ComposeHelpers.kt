@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 object ComposeHelpers {
@@ -54,6 +55,12 @@ object ComposeHelpers {
     }
 
     @JvmStatic fun closeFinally(resource: AutoCloseable?, cause: Throwable?) = closeWithSuppressed(resource, cause)
+
+    /** DataStore<Preferences>.edit(transform) with the caller's continuation: COROUTINE_SUSPENDED or the new preferences. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun edit(store: Any?, transform: Any?, continuation: Continuation<*>): Any? =
+        (suspend { (store as DataStore<Preferences>).edit(transform as suspend (MutablePreferences) -> Unit) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** Int size packed (width high 32 bits, height low) to the same layout with float halves. */
     @JvmStatic fun packFloatPairRaw(packedInts: Long): Long {

@@ -1,3 +1,4 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // invokeSuspend(Any?) has the JVM signature of BaseContinuationImpl's
 package androidx.lifecycle
 
 import adapters.TaggedAdapter
@@ -5,12 +6,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import animation.FloatAnimator
+import animatable.FloatAnimator
 import app.backup.BackupRestorer
 import app.backup.ZipEntryReader
 import kotlinx.coroutines.channels.Channel
 import charsets.TextCharsets
-import app.data.MultiModeDelegate
+import flow.FlowFunctions as MultiModeDelegate
 import com.dranorio.launcher.R
 import com.skydoves.cloudy.internals.render.RenderScriptToolkit
 import androidx.compose.runtime.MutableIntState
@@ -80,30 +81,38 @@ import popup.PopupHostView
 import app.theme2.ThemeMode
 import scheduling.IoScheduler
 import app.settings.CommonUtils
-import app.settings.defaultItems
 import app.settings.LaunchableAppsLoader
 import scrolling.ComposeScope
 import selection.DragGestureScope
 import app.editor.ui.SettingsTextSelectionHandler
 import sequences.OnceSequence
 import sequences.SequenceBuilders
-import sidescreen.SideScreenStyles
 import app.widget2.SideScreenWidgetItem
 import stdlib.CoreFunctions
 import compose.dispatch.DispatchLambda
-import app.watchface.ui.InputMethodBridge
+import textinput.InputEventSource as InputMethodBridge
 import textinput.InputModifierNode
 import app.watchface.ui.LifecycleHolder
 import textinput.TextFieldModel
 import textservice.ActiveInputSession
-import themes.ColorSource
+import clock.ColorSource
 import viewmodel.FrameWaitAction
 import app.pages.InfoContinuation
 import app.pages.SettingsViewModel
 import app.pages.SuspendWorker
 import app.pages.TimedAction
-import app.background.FrameColorTask
+import datastore.StoreActor as FrameColorTask
 
+import coroutinescore.join
+import coroutinescore.scopeContext
+import composeruntime.hostState
+import datastore.error
+import datastore.receive
+import flow.collect
+import flow.emit
+import animatable.currentValue
+import animatable.snapTo
+import platform.TextInputOwner
 /**
  * One suspend lambda class serving many call sites; [tag] selects the body that runs.
  */
@@ -514,7 +523,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     // taking new items.
                     Builders.ensureActive((task.scope as ScopeOwner).scopeContext())
                     val handler: Lambda2 = task.handler as TaggedSuspendLambda
-                    val channel = task.channel as Channel
+                    val channel = task.channel as Channel<Any?>
                     // The handler is stored in the frame so it survives suspension in receive and
                     // can be restored at label 1.
                     first = handler
@@ -537,7 +546,6 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                 } else {
                     f7.c_2.T(result)
                     val visible: StateValue = second as MutableStateValue
-                    val cardShape = SideScreenStyles.cardShape
                     // Only when the state has turned false does this wait 220 ms and then run the
                     // callback, letting the hide finish first. If the state is true, nothing runs.
                     if (!(visible.value as Boolean)) {
@@ -855,7 +863,6 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                     f7.c_2.T(result)
                 } else {
                     f7.c_2.T(result)
-                    val defaults = defaultItems
                     // Loads the app list on the IO dispatcher only when the list is empty. An
                     // already-filled list is never reloaded.
                     if ((items.value as List<*>).isEmpty()) {
@@ -875,7 +882,6 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     f7.c_2.T(result)
-                    val defaults = defaultItems
                     // Counts the second that just elapsed after resuming from the delay.
                     CommonUtils.increment(counter, 1)
                 } else {
@@ -884,13 +890,11 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
                 // counts seconds while a task is running
                 while (true) {
                     val task: StateValue = first as MutableStateValue
-                    val defaults = defaultItems
                     // Stops as soon as no task is running. The final partial second is not
                     // counted.
                     if ((task.value as RunningTask?) == null) break
                     label = 1
                     if (Builders.delay(1000L, this) === suspendToken) return suspendToken
-                    val defaultsAfterDelay = defaultItems
                     CommonUtils.increment(counter, 1)
                 }
                 return Unit

@@ -58,8 +58,9 @@ internal class PixelCopyCoroutine(
                     window,
                     clipped,
                     bitmap,
-                    PixelCopyListener(continuation, bitmap),
-                    sharedHandler,
+                    PixelCopyListener(continuation, bitmap, 1),
+                    // One shared "flue-pixelcopy" handler thread receives every copy result.
+                    WatchFaceBitmapKt.sharedLazy.value as android.os.Handler,
                 )
             } catch (e: Throwable) {
                 synchronized(bitmap) {

@@ -3,14 +3,15 @@ package app.backdrop;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import app.applist.command.BlurTarget;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final int kind;
-    public final BlurTarget target;
+    /** The waiting capture: resumed with the bitmap, or with null when the copy failed. */
+    public final CancellableContinuation target;
     public final Bitmap bitmap;
 
-    public PixelCopyListener(BlurTarget blurTarget, Bitmap bitmap, int i) {
+    public PixelCopyListener(CancellableContinuation blurTarget, Bitmap bitmap, int i) {
         this.kind = i;
         this.target = blurTarget;
         this.bitmap = bitmap;
@@ -21,19 +22,19 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = this.bitmap;
-                BlurTarget blurTarget = this.target;
-                if (i != 0 || !blurTarget.isReady()) {
+                CancellableContinuation blurTarget = this.target;
+                if (i != 0 || !blurTarget.isActive()) {
                     FlueUtils.recycleBitmap(bitmap);
-                    if (blurTarget.isReady()) {
-                        blurTarget.setBitmap(null);
+                    if (blurTarget.isActive()) {
+                        blurTarget.resumeWith(null);
                         return;
                     }
                     return;
                 }
-                blurTarget.setBitmap(bitmap);
+                blurTarget.resumeWith(bitmap);
                 return;
             default:
-                if (i != 0 || !this.target.isReady()) {
+                if (i != 0 || !this.target.isActive()) {
                     // This branch recycles under the bitmap's own lock and skips a bitmap that is
                     // already recycled.
                     synchronized (this.bitmap) {
@@ -41,13 +42,13 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                             this.bitmap.recycle();
                         }
                     }
-                    if (this.target.isReady()) {
-                        this.target.setBitmap(null);
+                    if (this.target.isActive()) {
+                        this.target.resumeWith(null);
                         return;
                     }
                     return;
                 }
-                this.target.setBitmap(this.bitmap);
+                this.target.resumeWith(this.bitmap);
                 return;
         }
     }

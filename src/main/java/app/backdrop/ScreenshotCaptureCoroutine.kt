@@ -15,15 +15,26 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-internal class ScreenshotCaptureCoroutine(
+class ScreenshotCaptureCoroutine(
     private val targetWindow: Window?,
     private val enabled: Boolean,
     private val cacheKey: String,
     private val enabledState: MutableState<Boolean>,
     private val anchorView: View,
     private val cacheState: MutableState<LegacyOverlayBlurFrame?>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form FlueUtils builds it in, with the (unused) completion of the effect lambda last.
+    constructor(
+        targetWindow: Window?,
+        enabled: Boolean,
+        cacheKey: String,
+        enabledState: MutableState<Boolean>,
+        anchorView: View,
+        cacheState: MutableState<LegacyOverlayBlurFrame?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(targetWindow, enabled, cacheKey, enabledState, anchorView, cacheState)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Exits before the delay, so a disabled capture allocates nothing.
         if (targetWindow == null || !enabled) return
         val cached = cacheState.value
@@ -56,7 +67,7 @@ internal class ScreenshotCaptureCoroutine(
                 PixelCopy.request(
                     targetWindow,
                     target,
-                    PixelCopyListener(co, target),
+                    PixelCopyListener(co, target, 0),
                     android.os.Handler(Looper.getMainLooper()),
                 )
             } catch (ignored: Throwable) {
@@ -77,7 +88,8 @@ internal class ScreenshotCaptureCoroutine(
             val applyKey = cacheKey
 
             applyBitmap = withContext(Dispatchers.Default) {
-                SuspendedTask(screenshot)()
+                // SuspendedTask case 0 blurs the screenshot; a failed blur gives null.
+                (SuspendedTask(screenshot, null, 0) as suspend CoroutineScope.() -> Bitmap?)(this)
             }
             if (applyBitmap == null) return
             scope.coroutineContext.ensureActive()
@@ -91,7 +103,7 @@ internal class ScreenshotCaptureCoroutine(
             // recycle the previous frame's bitmap after a short delay
             if (oldHolder != null) {
                 android.os.Handler(Looper.getMainLooper()).postDelayed(
-                    BitmapRecycleTask(oldHolder.bitmap),
+                    BitmapRecycleTask(oldHolder.bitmap, 0),
                     48L
                 )
             }

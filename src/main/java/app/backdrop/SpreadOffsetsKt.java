@@ -9,11 +9,9 @@ import coroutine.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import painter.RipplePainter;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.Modifier;
 import util.Intrinsics;
-import draw.BorderKit;
-import graphics.GraphicsHelper;
 
 import java.util.List;
 
@@ -33,14 +31,14 @@ public abstract class SpreadOffsetsKt {
             composer.endGroup(false);
             return modifier;
         }
-        RipplePainter ripplePainter = GraphicsHelper.currentPainter(composer);
+        GraphicsLayer ripplePainter = y1.c0_2.a(composer);
         boolean zChanged = composer.changedInstance(ripplePainter) | composer.changed(26.0f);
         Object nextSlot = composer.nextSlot();
         if (zChanged || nextSlot == ComposerEmpty.empty) {
             nextSlot = new DispatchLambda(16, progress, ripplePainter);
             composer.updateRememberedValue(nextSlot);
         }
-        Modifier modifierComposed = BorderKit.composed(modifier, (Function1) nextSlot);
+        Modifier modifierComposed = v1.h_2.e(modifier, (Function1) nextSlot);
         composer.endGroup(false);
         return modifierComposed;
     }

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import app.animation.AnimationSpecKt;
 import app.battery.FileThumbnailKey;
 import app.battery.FileThumbnails;
 import app.battery.ThumbnailCache;
@@ -28,7 +27,7 @@ import app.watch2.WatchManager;
 import app.watch2.WatchmakerParseException;
 import app.watch2.WeatherLocation;
 import app.watch2.WeatherRepository;
-import app.watchface.style.ClockSizeMode;
+import clockface.ClockSizeMode;
 import app.watchface.style.ColorSource;
 import app.watchface.ui.LifecycleHolder;
 import app.ixvovik.ApiFunctionAdapter;
@@ -398,7 +397,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     f7.c_2.T(result);
                     // True only when the current value is an n4.c_2 whose a does not exceed the
                     // captured one; any other type gives false.
-                    return ((t0_2) this.state) instanceof n4.c_2 ? Boolean.valueOf(((n4.c_2) ((t0_2) this.state)).a <= ((n4.c_2) ((t0_2) this.capture)).a) : Boolean.FALSE;
+                    return ((t0_2) this.state) instanceof app.data.ResultState ? Boolean.valueOf(((app.data.ResultState) ((t0_2) this.state)).a <= ((app.data.ResultState) ((t0_2) this.capture)).a) : Boolean.FALSE;
                 }
                 case 6: {
                     f7.c_2.T(result);
@@ -430,7 +429,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                 }
                 case 7: {
                     f7.c_2.T(result);
-                    return ((WidgetCache) this.state).loadAppIcon(((WidgetPickerApp) this.capture).packageName);
+                    return ((WidgetCache) this.state).getAppIcon(((WidgetPickerApp) this.capture).packageName);
                 }
                 case 8: {
                     f7.c_2.T(result);
@@ -470,7 +469,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     }
                     // With no preview, including when loading threw, the app icon of the widget's
                     // package is used as the fallback.
-                    return preview == null ? widgetCache.loadAppIcon(widgetInfo.getPackageName()) : preview;
+                    return preview == null ? widgetCache.getAppIcon(widgetInfo.getPackageName()) : preview;
                 }
                 case 9: {
                     f7.c_2.T(result);
@@ -617,7 +616,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     File logFile = new File(((Context) this.capture).getCacheDir(), "wlauncher_log.txt");
                     // The diagnostics flag is written as true only while its deadline is still
                     // later than the current time.
-                    q7.l_2.V(logFile, "===== Flue Diagnostics =====\n" + ("diagnosticLoggingEnabled=" + (AnimationSpecKt.diagnosticLoggingDeadline > System.currentTimeMillis())) + "\n\n===== Private Crash Files =====\n" + crashReport + "\n\n===== Raw logcat tail =====\n" + logTail);
+                    q7.l_2.V(logFile, "===== Flue Diagnostics =====\n" + ("diagnosticLoggingEnabled=" + (a.AnimationSpecKt.startupMillis > System.currentTimeMillis())) + "\n\n===== Private Crash Files =====\n" + crashReport + "\n\n===== Raw logcat tail =====\n" + logTail);
                     return logFile;
                 }
                 case 16: {
@@ -690,13 +689,13 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     DalviRixClient dalviRixClient = (DalviRixClient) this.state;
                     String token = (String) this.capture;
                     dalviRixClient.getClass();
-                    String requireToken = DalviRixClient.requireToken(token);
+                    String requireToken = DalviRixClient.requireValidToken(token);
                     DalviRixUrls dalviRixUrls = DalviRixUrls.INSTANCE;
                     URI baseUri = dalviRixClient.baseUri;
                     u7.k_2.f(baseUri, "base");
                     URI myWatchFacesUri = DalviRixUrls.withPath(baseUri, "my/watchfaces");
                     ApiFunctionAdapter apiFunctionAdapter = new ApiFunctionAdapter(1, WatchJsonParser.INSTANCE, WatchJsonParser.class, "myWatchFaces", "myWatchFaces(Ljava/lang/String;)Ljava/util/List;", 0, 0, 12);
-                    HttpConfig httpConfig = dalviRixClient.settings;
+                    HttpConfig httpConfig = dalviRixClient.config;
                     Object watchFaces;
                     try {
                         try {
@@ -711,10 +710,10 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                             }
                             throw new DalviRixFailure(message, 0);
                         }
-                        t7.c_2 connector = dalviRixClient.connector;
+                        kotlin.jvm.functions.Function1 connector = dalviRixClient.connectionFactory;
                         URL url = myWatchFacesUri.toURL();
                         u7.k_2.e(url, "toURL(...)");
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) connector.h(url);
+                        HttpURLConnection httpURLConnection = (HttpURLConnection) connector.invoke(url);
                         try {
                             httpURLConnection.setRequestMethod("GET");
                             // Redirects are not followed, so the bearer token is never sent to a
@@ -740,7 +739,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                                 throw new HttpStatusException(401, "\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", null);
                             }
                             if (200 > responseCode || responseCode >= 300) {
-                                throw DalviRixClient.buildHttpError(responseCode, httpURLConnection);
+                                throw DalviRixClient.readErrorResponse(responseCode, httpURLConnection);
                             }
                             DalviRixClient.checkContentType(httpURLConnection, false, true);
                             InputStream inputStream = httpURLConnection.getInputStream();
@@ -763,9 +762,9 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                 case 21: {
                     f7.c_2.T(result);
                     androidx.compose.runtime.snapshots.SnapshotStateMap stateMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.state;
-                    androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap entries = stateMap.e().c;
+                    Map entries = stateMap.toMap();
                     Map records = (Map) this.capture;
-                    for (Map.Entry entry : (Set<Map.Entry>) ((kotlin.collections.AbstractMap) entries).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                         String key = (String) entry.getKey();
                         kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.MutableStateFlow) entry.getValue();
                         // Only entries already in the Installed state are refreshed; an installed
@@ -776,7 +775,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                                 stateMap.remove(key);
                                 continue;
                             }
-                            stateFlow.i(null, new Installed(record));
+                            stateFlow.setValue(new Installed(record));
                         }
                     }
                     return kotlin.Unit.INSTANCE;

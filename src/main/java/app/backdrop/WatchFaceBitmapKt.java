@@ -16,7 +16,7 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
-import app.coroutines.SizedCacheFactory;
+import app.coroutines.LocalProvider;
 import coroutine.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public abstract class WatchFaceBitmapKt {
 
     public static final Lazy sharedLazy =
-            CollectionUtils.lazy(new SizedCacheFactory(11));
+            CollectionUtils.lazy(new LocalProvider(11));
 
     /**
      * Locks on the bitmap so two callers can't both pass the isRecycled check and recycle it
@@ -222,8 +222,8 @@ public abstract class WatchFaceBitmapKt {
                 | composer.changedInstance(atomicLong);
         Object nextSlot5 = composer.nextSlot();
         if (captureChanged || nextSlot5 == empty) {
-            nextSlot5 = new FrameCaptureEffect(window, rect, boundsKey, generation, invalidateOnParentFrame,
-                    invalidateState, view, visualKey, atomicLong, generationState, frameState, null);
+            nextSlot5 = new WindowCaptureCoroutine(window, rect, boundsKey, generation, invalidateOnParentFrame,
+                    invalidateState, view, visualKey, atomicLong, generationState, frameState);
             composer.updateRememberedValue(nextSlot5);
         }
         ComposeHelper.keyedEffect(effectKeys, (Function2) nextSlot5, composer);

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Captures the window region behind a page into cacheState, retrying at staggered delays so the
  * frame can catch up after a visual change.
  */
-private class WindowCaptureCoroutine(
+class WindowCaptureCoroutine(
     private val window: Window?,
     private val bounds: Rect?,
     private val pageName: String?,
@@ -29,7 +29,10 @@ private class WindowCaptureCoroutine(
     private val nextId: AtomicLong,
     private val versionState: MutableState<Long>,
     private val cacheState: MutableState<CapturedFrame?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The effect body that LaunchedEffect runs (WatchFaceBitmapKt keys it on the capture inputs).
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val win = window ?: return
         val layoutBounds = bounds ?: return
@@ -94,14 +97,14 @@ private class WindowCaptureCoroutine(
                         )
                 }
             } catch (t: Throwable) {
-                recycleSafely(bitmap)
+                WatchFaceBitmapKt.recycleSafely(bitmap)
                 throw t
             }
 
             // The capture was disabled while the copy ran, so the bitmap is discarded rather than
             // cached.
             if (!stillEnabled) {
-                recycleSafely(bitmap)
+                WatchFaceBitmapKt.recycleSafely(bitmap)
                 return@repeat
             }
 
@@ -111,7 +114,7 @@ private class WindowCaptureCoroutine(
                 // can finish first.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        recycleSafely(it.bitmap)
+                        WatchFaceBitmapKt.recycleSafely(it.bitmap)
                     },
                     48L,
                 )

@@ -114,18 +114,18 @@ public final class ClockFaceRenderer implements Function1 {
                 // The Path is built by hand from the polygon's cubics; only the first cubic
                 // supplies the moveTo, and each cubic then adds its control points and end anchor.
                 Path path = new Path();
-                kotlin.collections.builders.ListBuilder cubics = faceOutline.d;
+                java.util.List cubics = faceOutline.getCubics();
                 path.rewind();
                 int count = cubics.size();
                 boolean first = true;
                 for (int k = 0; k < count; k++) {
                     Cubic cubic = (Cubic) cubics.get(k);
                     if (first) {
-                        float[] points = cubic.a;
+                        float[] points = cubic.getPoints$graphics_shapes_release();
                         path.moveTo(points[0], points[1]);
                         first = false;
                     }
-                    float[] points = cubic.a;
+                    float[] points = cubic.getPoints$graphics_shapes_release();
                     path.cubicTo(points[2], points[3], points[4], points[5], cubic.getAnchor1X(), cubic.getAnchor1Y());
                 }
                 path.close();
@@ -140,11 +140,11 @@ public final class ClockFaceRenderer implements Function1 {
                 } else {
                     long base = this.colors.base;
                     long mixColor = bridge.Compose.colorWhite();
-                    long faceColor = ClockFaceKt.lerpColor(base, mixColor, 0.78F);
-                    long textColor = ClockFaceKt.lerpColor(base, y1.b0_2.e(4279243544L), 0.72F);
+                    long faceColor = ClockViewKt.lerpColor(base, mixColor, 0.78F);
+                    long textColor = ClockViewKt.lerpColor(base, y1.b0_2.e(4279243544L), 0.72F);
                     palette = new ColorPalette(faceColor, textColor,
-                            ClockFaceKt.lerpColor(base, y1.b0_2.e(4280232247L), 0.58F),
-                            ClockFaceKt.lerpColor(base, mixColor, 0.18F), base);
+                            ClockViewKt.lerpColor(base, y1.b0_2.e(4280232247L), 0.58F),
+                            ClockViewKt.lerpColor(base, mixColor, 0.18F), base);
                 }
                 bridge.Compose.drawOutline(scope, outline, palette.faceColor, null, 60);
                 Canvas canvas = scope.getDrawContext().getCanvas();
@@ -168,7 +168,7 @@ public final class ClockFaceRenderer implements Function1 {
                 // A blank day name falls back to a fixed label so the date line is never just a
                 // number.
                 String day = StringsKt.isBlank(dayName) ? "周一" : dayName;
-                int date = time.date;
+                String date = time.date;
                 String dateText = day + " " + date;
                 int xBits = (int) (center >> 32);
                 float textX = Float.intBitsToFloat(xBits);
@@ -185,10 +185,10 @@ public final class ClockFaceRenderer implements Function1 {
                 float minute = time.minute;
                 float secondValue = second;
                 float handWidth = shapeRadius * 0.145F;
-                ClockFaceKt.drawMinuteTick(scope, center, (minute / 60.0F + hour) * 30.0F - 90.0F,
+                ClockViewKt.drawRoundHand(scope, center, (minute / 60.0F + hour) * 30.0F - 90.0F,
                         shapeRadius * 0.43F, handWidth, palette.hourColor);
                 // Minute angle moves 6 degrees per minute and also advances with the seconds.
-                ClockFaceKt.drawMinuteTick(scope, center, (secondValue / 60.0F + minute) * 6.0F - 90.0F,
+                ClockViewKt.drawRoundHand(scope, center, (secondValue / 60.0F + minute) * 6.0F - 90.0F,
                         shapeRadius * 0.58F, handWidth, palette.minuteColor);
                 // The second is shown as a dot on a circle at 78% of shapeRadius, not as a hand.
                 double angleRad = Math.toRadians(secondValue * 6.0F - 90.0F);
@@ -267,16 +267,16 @@ public final class ClockFaceRenderer implements Function1 {
                 int second = time.second;
                 float minuteValue = minute;
                 float secondValue = second;
-                ClockFaceKt.drawHandStroke(scope, center, (minuteValue / 60.0F + time.hour % 12) * 30.0F - 90.0F,
+                ClockViewKt.drawHand(scope, center, (minuteValue / 60.0F + time.hour % 12) * 30.0F - 90.0F,
                         radius * 0.48F, bridge.Compose.toPx(scope, 7), primary);
                 // 0.1 degree per second equals seconds/60 * 6, so the minute hand moves smoothly;
                 // 10:15:30 gives 3 + 90 - 90 = 3 degrees.
-                ClockFaceKt.drawHandStroke(scope, center, 0.1F * secondValue + minuteValue * 6.0F - 90.0F,
+                ClockViewKt.drawHand(scope, center, 0.1F * secondValue + minuteValue * 6.0F - 90.0F,
                         0.68F * radius, bridge.Compose.toPx(scope, 4), primary);
                 // The seconds hand is optional and drawn before the centre caps so they cover its
                 // base.
                 if (this.settings.showSeconds) {
-                    ClockFaceKt.drawHandStroke(scope, center, secondValue * 6.0F - 90.0F, radius * 0.76F,
+                    ClockViewKt.drawHand(scope, center, secondValue * 6.0F - 90.0F, radius * 0.76F,
                             bridge.Compose.toPx(scope, borderDp), y1.b0_2.e(4294956362L));
                 }
                 bridge.Compose.drawCircle(scope, primary, bridge.Compose.toPx(scope, 6), center, null, 120);

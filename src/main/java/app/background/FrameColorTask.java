@@ -26,7 +26,7 @@ import math.MathUtils;
  * One coroutine body serving twelve tasks selected by caseIndex: case 0 derives clock colors from
  * a video frame at path, every other case writes path into an MutablePreferences under a settings key.
  */
-public final class FrameColorTask extends SuspendLambda implements Function2 {
+public final class FrameColorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sink;
     public final int caseIndex;
     public final String path;
@@ -118,6 +118,10 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return create(continuation, obj);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         // The default branch builds an instance with index 11, so any index above 10 collapses to
         // 11, which still lands in the default branches.
@@ -216,9 +220,9 @@ public final class FrameColorTask extends SuspendLambda implements Function2 {
                         }
                         if (liveClockWallpaper != null) {
                             try {
-                                // The sample point is random within the bitmap, so the same video
-                                // can yield slightly different colors on each run.
-                                int computeAverageColor = ClockViewKt.computeAverageColor(liveClockWallpaper, MathUtils.randomInt(0, liveClockWallpaper.getWidth()), MathUtils.randomInt(0, liveClockWallpaper.getHeight()));
+                                // Averages a grid of samples over the whole frame (about 36 per
+                                // axis), skipping nearly transparent pixels.
+                                int computeAverageColor = ClockViewKt.averageColor(liveClockWallpaper, z4.c_2.p(0, liveClockWallpaper.getWidth()), z4.c_2.p(0, liveClockWallpaper.getHeight()));
                                 long currentPackage = Color2.fromArgb(computeAverageColor);
                                 // Relative luminance from Rec. 709 weights on 0..1 channels; for
                                 // example pure white gives 0.2126 + 0.7152 + 0.0722 = 1.0 and pure

@@ -14,7 +14,7 @@ import app.launcher.widget.a2_2;
 import b0.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
-import app.coroutines.c3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.SettingsActivity;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Applier;
 import y0.w3_2;
 import y0.w4;
 import androidx.compose.material3.Typography;
-import y0.y0_2;
+import androidx.compose.material3.IconButtonColors;
 import y0.y4_2;
 
 /**
@@ -166,7 +166,7 @@ public final class ComposeLambda implements t7.e_2 {
                 // used.
                 boolean z5 = (intValue3 & 3) != 2 ? true : z;
                 int i2 = intValue3 & 1;
-                Applier applier = composer5.a_3;
+                Applier applier = composer5.getApplier();
                 if (composer5.U(i2, z5)) {
                     androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.y(modifier, 16);
@@ -214,7 +214,7 @@ public final class ComposeLambda implements t7.e_2 {
                     b1.t_2.O(composer5, currentCompositionLocalMap2, nodeSetter2);
                     b1.j_2.w(hashCode2, composer5, nodeSetter3, composer5, nodeSetterUnit);
                     b1.t_2.O(composer5, materializeModifier2, nodeSetter4);
-                    c3_2 styleLocal = y4_2.a;
+                    ProvidableCompositionLocal styleLocal = y4_2.a;
                     // Shows str3, the second value, in style i. The label str2 is drawn after the
                     // row, not inside it.
                     w4.b(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.j(styleLocal)).getTitleSmall(), composer5, 0, 0, 131070);
@@ -259,14 +259,14 @@ public final class ComposeLambda implements t7.e_2 {
                         composer11.n0(rememberedValue3);
                     }
                     t7.a_2 function02 = (t7.a_2) rememberedValue3;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = AuthComposablesKt.BodyContent;
+                    kotlin.jvm.functions.Function2 composableLambda2 = AuthComposablesKt.BodyContent;
                     y0.k_2.d(function02, null, z2, null, null, composableLambda2, composer11, 1572864, 58);
                 } else {
                     composer11.X();
                 }
                 return unit;
             default:
-                y0_2 colors = (y0_2) obj4;
+                IconButtonColors colors = (IconButtonColors) obj4;
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
                 b1.l0_2 composer12 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue5 = ((Integer) obj2).intValue();
@@ -278,7 +278,7 @@ public final class ComposeLambda implements t7.e_2 {
                     androidx.compose.runtime.ProvidableCompositionLocal colorLocal = y0.a0_2.a;
                     // Colour a is used when flag is true, otherwise colour d. It is provided
                     // through colorLocal to the wrapped content.
-                    long j = z2 ? colors.a : colors.d;
+                    long j = (Long) y0.MangledCall.invoke(IconButtonColors.class, colors, z2 ? "getContentColor-0d7_KjU" : "getDisabledContentColor-0d7_KjU");
                     b1.t_2.a(colorLocal.provides(bridge.Compose.colorBox(j)), l1.l_2.d(-893579015, new b0.m0_2(composableLambda3, 3), composer12), composer12, 56);
                     composer12.d0(-863079991);
                     composer12.p(false);

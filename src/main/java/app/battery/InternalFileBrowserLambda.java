@@ -111,7 +111,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 				int changedFlags = (Integer) changedArg;
 				boolean notSkipping = (changedFlags & 3) != 2;
 				int forceFlag = changedFlags & 1;
-				androidx.compose.runtime.Applier applier = composer.a_3;
+				androidx.compose.runtime.Applier applier = composer.getApplier();
 				if (composer.U(forceFlag, notSkipping)) {
 					androidx.compose.ui.Modifier modifier5 = b0.d_2.x(b0.a2_2.c, b0.d_2.j(b0.d_2.q(composer), composer));
 					float size3 = 8;

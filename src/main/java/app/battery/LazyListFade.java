@@ -1,7 +1,7 @@
 package app.battery;
 
-import app.coroutines.x_2;
-import app.coroutines.y;
+import app.coroutines.LocalProvider;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -13,9 +13,9 @@ import t7.a_2;
 import u7.k_2;
 
 public abstract class LazyListFade {
-    public static final y fadeInSpec = new y(new x_2(12));
-    public static final y fadeOutSpec = new y(new x_2(12));
-    public static final y dismissSpec = new y(new x_2(13));
+    public static final StaticProvidableCompositionLocal fadeInSpec = new StaticProvidableCompositionLocal(new LocalProvider(12));
+    public static final StaticProvidableCompositionLocal fadeOutSpec = new StaticProvidableCompositionLocal(new LocalProvider(12));
+    public static final StaticProvidableCompositionLocal dismissSpec = new StaticProvidableCompositionLocal(new LocalProvider(13));
 
     public static final Modifier fadeListItem(Modifier modifier, LazyListState listState, String key, float centerOffset, float viewportSize, boolean enabled, a_2 listTopInViewport, boolean fadeLargeItems) {
         k_2.f(modifier, "<this>");

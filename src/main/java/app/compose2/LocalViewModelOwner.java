@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.coroutines.Composer;
-import app.coroutines.PointF;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import platform.AndroidLocals;
 
@@ -17,7 +18,7 @@ import dalvirix.ScreenType;
  */
 public abstract class LocalViewModelOwner{
 
-	public static final PointF key = new PointF(new ScreenType(8));
+	public static final ProvidableCompositionLocal<ViewModelStoreOwner> key = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
 	// Falls back to the owner attached to the current view when none is provided.
 	public static ViewModelStoreOwner currentOwner(Composer composer){

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import app.model.ModelMap;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
- * Combines ModelMap and CacheEntry and declares no members of its own.
+ * Combines the runtime's CompositionLocalMap and CompositionLocalAccessorScope and declares no members of its own.
  */
-public interface CompositionLocalMap extends ModelMap, CacheEntry {
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap, CompositionLocalAccessorScope {
 }

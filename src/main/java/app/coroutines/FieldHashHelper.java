@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import b1.t_2;
+
 public abstract class FieldHashHelper {
     /**
      * Maps the multiples of 8 from -16 to 48 onto 1..9, e.g. 24 gives 6. Every other input,
@@ -88,7 +90,8 @@ public abstract class FieldHashHelper {
     }
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.z());
+        // RecyclerView's exceptionLabel() is package-private; this is the same label.
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -114,6 +117,11 @@ public abstract class FieldHashHelper {
 
     public static String joinTwoStrings(String str, String str2) {
         return new StringBuilder(str).append(str2).toString();
+    }
+
+    /** The prefix followed by the value, e.g. ("full:", "3:key") gives "full:3:key". */
+    public static String appendValue(String prefix, String value) {
+        return joinTwoStrings(prefix, value);
     }
 
     public static String joinThreeStrings(String str, String str2, String str3) {

@@ -21,7 +21,9 @@ import app.graphics.Color3;
 import androidx.compose.ui.graphics.SolidColor;
 import app.hosting.HostingLocals;
 import app.motion.MotionPresets;
-import app.navigation.Navigator;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.random.Randoms;
 import androidx.compose.ui.graphics.Shape;
 import app.slots.SlotLocals;
@@ -65,7 +67,7 @@ public final class LocalProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 2: {
                 // Reading the local forces its holder to initialize; the default itself is null.
-                StaticLocal local = HostingLocals.local;
+                StaticProvidableCompositionLocal local = HostingLocals.local;
                 return null;
             }
             case 3:
@@ -74,15 +76,15 @@ public final class LocalProvider implements Function0 {
             case 4:
                 return unit;
             case 5: {
-                StaticLocal local = WidgetDefaults.local;
+                StaticProvidableCompositionLocal local = WidgetDefaults.local;
                 return null;
             }
             case 6: {
-                StaticLocal local = WidgetAnchor.local;
+                StaticProvidableCompositionLocal local = WidgetAnchor.local;
                 return null;
             }
             case 7:
-                return new Navigator(0, 0);
+                return new LazyGridState(0, 0);
             case 8:
                 return MotionPresets.defaultProfile;
             case 9:
@@ -98,12 +100,12 @@ public final class LocalProvider implements Function0 {
                 handlerThread.start();
                 return new Handler(handlerThread.getLooper());
             case 12: {
-                StaticLocal local = LazyListFade.fadeInSpec;
+                StaticProvidableCompositionLocal local = LazyListFade.fadeInSpec;
                 // Kinds 12 and 13 read the same local but return different defaults, 0 and NaN.
                 return Float.valueOf(0.0F);
             }
             case 13: {
-                StaticLocal local = LazyListFade.fadeInSpec;
+                StaticProvidableCompositionLocal local = LazyListFade.fadeInSpec;
                 return Float.valueOf(Float.NaN);
             }
             case 14:
@@ -114,18 +116,18 @@ public final class LocalProvider implements Function0 {
             case 16:
                 return bridge.Compose.solidColor(Color2.ofInt(1308617531));
             case 17: {
-                DynamicLocal local = EditorDefaults.local;
+                DynamicProvidableCompositionLocal local = EditorDefaults.local;
                 return null;
             }
             case 18: {
-                DynamicLocal local = SlotLocals.local;
+                DynamicProvidableCompositionLocal local = SlotLocals.local;
                 return SlotValue.INSTANCE;
             }
             case 19:
                 // A fresh empty map on each call, so no two defaults share element storage.
                 return new ElementStore(new LinkedHashMap<>());
             case 20: {
-                DynamicLocal local = EditorPresets.local;
+                DynamicProvidableCompositionLocal local = EditorPresets.local;
                 return null;
             }
             case 21:
@@ -133,7 +135,7 @@ public final class LocalProvider implements Function0 {
                 // which slot each one fills.
                 return new ThemeColors(Color2.ofLong(4281631487L), Color3.defaultColor, Color2.ofLong(4281631487L), Color2.ofLong(4289646079L), Color2.ofLong(4293477940L), Color2.ofLong(4294967295L), Color2.ofLong(4294833908L), Color2.ofLong(4282449922L), Color2.ofLong(4290959871L), Color2.ofLong(4294179071L), Color2.ofLong(4290959871L), Color2.ofLong(4294967295L), Color2.ofLong(4290301941L), Color2.ofLong(4284324863L), Color3.defaultColor, Color2.ofLong(4293322470L), Color3.defaultColor, Color2.ofLong(4293980400L), Color2.ofLong(4281348144L), Color2.ofLong(4293980400L), Color2.ofLong(4294769916L), Color2.ofLong(4294111986L), Color2.ofLong(4289901234L), Color2.ofLong(4293980400L), Color2.ofLong(4289309097L), Color2.ofLong(4293980400L), Color2.ofLong(4289243304L), Color2.ofLong(4293587711L), Color2.ofLong(4281631487L), Color2.ofLong(4293587711L), Color3.defaultColor, Color3.blackColor, Color2.ofLong(4287402928L), Color2.ofLong(4294440951L), Color3.blackColor, Color3.defaultColor, Color2.ofLong(3422552064L), Color2.ofLong(2566914048L), Color2.ofInt(1711276032), Color2.ofLong(4289901234L), Color3.defaultColor, Color3.blackColor, Color2.ofLong(4287993237L), Color2.ofLong(4293454056L), Color2.ofLong(4288848546L), Color2.ofLong(4293454056L), Color3.blackColor, Color2.ofLong(4292467161L), Color2.ofLong(4292927712L), Color3.lerp(0.3f, Color3.blackColor), Color2.ofInt(1302574029), Color2.ofLong(4285445631L), Color2.ofInt(251658240));
             case 22: {
-                DynamicLocal local = ThemeLocals.local;
+                DynamicProvidableCompositionLocal local = ThemeLocals.local;
                 return Boolean.TRUE;
             }
             case 23:
@@ -141,15 +143,15 @@ public final class LocalProvider implements Function0 {
                 // second and tenth also pass an extra value and a different final int.
                 return new TypographyStyles(bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, ContextHolder.packFloatBits(1.2f, 8589934592L), null, 16646141), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(16), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(14), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(13), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(11), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(17), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(16), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(14), FontFamilies.defaultFamily, 0L, 0, 0L, null, 16777209), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(32), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(24), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(20), null, 0L, 0, 0L, null, 16777213), bridge.Compose.textStyle(0L, ContextHolder.intToPackedBits(18), null, 0L, 0, 0L, null, 16777213));
             case 24: {
-                StaticLocal local = SurfaceLocals.local;
+                StaticProvidableCompositionLocal local = SurfaceLocals.local;
                 return null;
             }
             case 25: {
-                DynamicLocal local = DiagnosticsLocals.local;
+                DynamicProvidableCompositionLocal local = DiagnosticsLocals.local;
                 return null;
             }
             case 26: {
-                DynamicLocal local = ReportingLocals.local;
+                DynamicProvidableCompositionLocal local = ReportingLocals.local;
                 return null;
             }
             case 27:

@@ -214,14 +214,14 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
     }
 
     @Override
-    public void g(o3.n_2 builder) {
+    public void g(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback builder) {
         // One worker at most, and with core timeout on, the thread ends after 15 idle seconds.
         final r4.a_2 threadFactory = new r4.a_2("EmojiCompatInitializer");
         ThreadPoolExecutor executorService = new ThreadPoolExecutor(0, 1,
                 15L,
                 TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         executorService.allowCoreThreadTimeOut(true);
-        executorService.execute(new o0.g_2(MultiModeDelegate.this, builder, executorService,1));
+        executorService.execute(new ui.textaction.StartupRunnable(MultiModeDelegate.this, builder, executorService,1));
     }
 
     public void addNode(final r2.f0_2 node) {
@@ -234,9 +234,9 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
     /**
      * Blank or whitespace-only messages are dropped before taking the lock.
      */
-    public void appendLog(p5.b_2 log) {
+    public void appendLog(app.stats.LogRecord log) {
         StringBuilder buffer = (StringBuilder) delegate;
-        String string = c8.k_2.N0(log.c).toString();
+        String string = c8.k_2.N0(log.message).toString();
         String string2 = string;
         String msg2string = (string2 == null) ? "" : string2;
         boolean isBlank = c8.k_2.u0(msg2string);
@@ -341,7 +341,7 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
             Object oldStateInFlow = oldState == null ? i8.c_2.b : oldState;
             Object calStateInFlow = calState == null ? i8.c_2.b : calState;
 
-            if (m0State.i(oldStateInFlow, calStateInFlow)) return;
+            if (m0State.compareAndSet(oldStateInFlow, calStateInFlow)) return;
         } while (true);
     }
 
@@ -420,10 +420,10 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
 
     public MultiModeDelegate(androidx.compose.animation.core.AnimationVector visibilityThreshold, float dampingRatio, float stiffness) {
         this.kind = 13;
-        int count = visibilityThreshold.b();
+        int count = visibilityThreshold.getSize$animation_core();
         androidx.compose.animation.core.FloatSpringSpec[] springs = new androidx.compose.animation.core.FloatSpringSpec[count];
         for (int i = 0; i < count; i++) {
-            springs[i] = new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold.a(i));
+            springs[i] = new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold.get$animation_core(i));
         }
         delegate = springs;
     }

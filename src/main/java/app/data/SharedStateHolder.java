@@ -15,9 +15,9 @@ public final class SharedStateHolder {
 
     public final Function1 state;
 
-    public final a7.g_2 provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
-    public SharedStateHolder(a7.g_2 provider ) {
+    public SharedStateHolder(kotlin.jvm.functions.Function0 provider ) {
         this.state = new h0.b_2(22);
         this.provider = provider;
     }

@@ -63,12 +63,12 @@ import providers.RectProvider;
 
 import diagnostics.Logger;
 
-import navigation.Navigator;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import app.battery.FileBrowserRequest;
 
-import snapshots.Animator2;
-import snapshots.SpacingMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import counters.CounterToken;
 import counters.StateCounter;
@@ -78,7 +78,7 @@ import checks.ViewModeHolder;
 
 import app.applist.command.Builders;
 import kotlinx.coroutines.CoroutineScope;
-import editing.TextChange;
+import language.LanguageOption;
 
 import sequences.FileTreeWalker;
 import kotlin.sequences.TransformingSequence;
@@ -120,7 +120,7 @@ import app.ixvovik.WatchEditSession;
 
 import app.state2.BringIntoViewState;
 import app.state2.FocusTarget;
-import app.state2.PendingRequest;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 import app.state2.ScrollAnimationState;
 import app.state2.ViewportSizes;
 
@@ -137,7 +137,7 @@ import app.motion.util.MotionUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import kotlin.Result;
+import f7.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.icon.ValueMapper;
@@ -338,7 +338,7 @@ public final class DispatchingLambda implements Function0 {
                 if (changed != 0) {
                     catalog.save(list3);
                 }
-                CacheMeta meta = snapshot.cacheMeta;
+                CatalogError meta = snapshot.error;
                 return new CatalogSnapshot(list3, meta, 1);
             }
             case 1: {
@@ -378,11 +378,11 @@ public final class DispatchingLambda implements Function0 {
                 }
             }
             case 2: {
-                DisposableEffectScope scope = (DisposableEffectScope) first;
+                State scope = (State) first;
                 LazyListState listState = (LazyListState) this.second;
                 LazyItemScope itemScope = (LazyItemScope) third;
                 LazyListIntervalContent value = (LazyListIntervalContent) scope.getValue();
-                IntRange value1 = (IntRange) bridge.Compose.scrollPosition(listState).nearestRangeState.getValue();
+                IntRange value1 = listState.getNearestRange$foundation();
                 AspectMode aspectMode = new AspectMode(value1, value);
                 return new ListLayout(listState, value, itemScope, aspectMode);
             }
@@ -397,7 +397,7 @@ public final class DispatchingLambda implements Function0 {
                 }
                 int group = listScroller.currentGroup;
                 Integer integer = null;
-                List list = ComposeHelpers.collectGroups(listScroller, null, group, null);
+                List list = ListScroller.collectGroups(listScroller, null, group, null);
                 ScoreItem last = (ScoreItem) CollectionsKt.lastOrNull(list);
                 if (last != null) {
                     integer = last.groupIndex;
@@ -423,12 +423,12 @@ public final class DispatchingLambda implements Function0 {
                     BringIntoViewState r = node.bringIntoViewState;
                     // An unset viewport size means the layout has not been placed yet; this is
                     // reported, but the code still goes on and computes an offset.
-                    if (IntSize.isEqual(r.viewportSize, ViewportSizes.UNSET)) {
+                    if (r.viewportSize == ViewportSizes.UNSET) {
                         Logger.reportError("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the sign bit of both packed 32-bit halves, negating the
                     // relocation offset so the bounds move opposite to the scroll.
-                    return bounds.translate(r.relocationOffset(bounds, r.getViewportSize(), 0L) ^ 0x8000000080000000L);
+                    return GraphicsLayerNode.translate(bounds, r.relocationOffset(bounds, r.getViewportSize(), 0L) ^ 0x8000000080000000L);
                 }
                 return null;
             }
@@ -461,7 +461,7 @@ public final class DispatchingLambda implements Function0 {
             }
             case 7: {
                 FileBrowserRequest request = (FileBrowserRequest) first;
-                SpacingMap paths = (SpacingMap) this.second;
+                SnapshotStateList paths = (SnapshotStateList) this.second;
                 Function0 callback = (Function0) third;
                 Function1 onSelected = request.onSelected;
                 // Converts each selected path into a file Uri, keeping the set's iteration order.
@@ -591,11 +591,11 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                TextChange change = (TextChange) first;
+                LanguageOption change = (LanguageOption) first;
                 State value = (State) this.second;
                 MutableState target = (MutableState) third;
                 String current = (String) value.getValue();
-                String newValue = change.value;
+                String newValue = change.code;
                 // Writes only on a real change, which avoids an extra state update when the text
                 // is the same.
                 if (!Intrinsics.areEqual(current, newValue)) {
@@ -641,7 +641,7 @@ public final class DispatchingLambda implements Function0 {
             }
             case 19: {
                 String key = (String) first;
-                DalviRixScreen.releaseEntry((Map) this.second, (Animator2) third, key);
+                DalviRixScreen.releaseEntry((Map) this.second, (SnapshotStateMap) third, key);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -671,10 +671,10 @@ public final class DispatchingLambda implements Function0 {
             }
             case 22: {
                 LazyListState listState = (LazyListState) first;
-                Navigator navigator = (Navigator) this.second;
+                LazyGridState navigator = (LazyGridState) this.second;
                 // Reports top-of-list: index 0 and offset 0 on whichever scroller the current view
                 // mode uses.
-                return ((ViewMode) ((MutableState) third).getValue()) == ViewMode.LIST ? bridge.Compose.scrollPosition(listState).index.getIntValue() == 0 && bridge.Compose.scrollPosition(listState).scrollOffset.getIntValue() == 0 : navigator.scrollPosition.index.getIntValue() == 0 && navigator.scrollPosition.scrollOffset.getIntValue() == 0;
+                return ((ViewMode) ((MutableState) third).getValue()) == ViewMode.LIST ? bridge.Compose.scrollPosition(listState).index.getIntValue() == 0 && bridge.Compose.scrollPosition(listState).scrollOffset.getIntValue() == 0 : navigator.getFirstVisibleItemIndex() == 0 && navigator.getFirstVisibleItemScrollOffset() == 0;
             }
             case 23: {
                 ArrayList pairs = (ArrayList) this.second;
@@ -729,7 +729,7 @@ public final class DispatchingLambda implements Function0 {
                 // Files that are available are the uploaded names plus files already in fonts_bm,
                 // all compared in lower case.
                 Set set1 = CollectionsKt.toSet(list);
-                File[] files = FileUtils.resolve(session.rootDir, "fonts_bm").listFiles();
+                File[] files = FileUtils.resolve(session.draftDir, "fonts_bm").listFiles();
                 if (files == null) {
                     files = new File[0];
                 }
@@ -793,7 +793,7 @@ public final class DispatchingLambda implements Function0 {
                 // The font attribute is "bm:" plus the stored .fnt name without its extension; for
                 // example "digits.fnt" gives "bm:digits".
                 String s2 = "bm:".concat(StringUtils.substringBeforeLast(s1, '.', s1));
-                Element element = session.findElement(prefix);
+                Element element = session.findLayerElement(prefix);
                 ImageUtilsKt.setAttributeSafe(element, "font", s2);
                 return s2;
             }
@@ -812,24 +812,24 @@ public final class DispatchingLambda implements Function0 {
                     if (size == 0) {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
-                    Rect bounds = (Rect) ((PendingRequest) vector.content[size - 1]).currentBounds.invoke();
+                    Rect bounds = (Rect) ((ContentInViewNode.Request) vector.content[size - 1]).getCurrentBounds().invoke();
                     // A request whose bounds are null is treated as already satisfied and is
                     // resumed.
                     if (bounds == null ? false : !BringIntoViewState.isVisible(state, bounds, 0L, 0L, 3)) {
                         break;
                     }
                     MutableVector requests = queue.requests;
-                    ((PendingRequest) requests.removeAt(requests.getSize() - 1)).continuation.resumeWith(Unit.INSTANCE);
+                    ((ContentInViewNode.Request) requests.removeAt(requests.getSize() - 1)).getContinuation().resumeWith(Unit.INSTANCE);
                 }
                 // Focus tracking ends once the focused child's bounds are visible.
                 if (state.trackingFocus) {
                     Rect bounds = (Rect) state.focusedChildBounds.invoke();
                     if ((bounds == null || !BringIntoViewState.isVisible(state, bounds, 0L, 0L, 3) ? 0 : 1) != 0) {
-                        state.trackingFocus = false;
+                        state.setTrackingFocus(false);
                     }
                 }
                 // The scroll target is computed again after the queue has been trimmed.
-                target.value = BringIntoViewState.computeScrollTarget(state, animationState, 0L);
+                target.setValue(BringIntoViewState.computeScrollTarget(state, animationState, 0L));
                 return Unit.INSTANCE;
             }
         }

@@ -19,9 +19,9 @@ import files.FileUtils;
 
 import items.ItemKey;
 
-import ranking.RankedItem;
+import app.scoring.RankedItem;
 
-import scoring.ScoreValue;
+import app.scoring.ScoreValue;
 
 import entries.IndexedEntry;
 
@@ -91,13 +91,13 @@ public final class KeyedComparator implements Comparator {
                 int compare = ((ProviderOrderComparator) this.delegate).compare(o, o1);
                 // Only the first argument goes through toLowerCaseLocalized; the second uses plain
                 // toLowerCase, both with Locale.ROOT.
-                return compare == 0 ? CollectionUtils.compareValues(CommonUtils.toLowerCaseLocalized(Locale.ROOT, "ROOT", ((WatchInstallOrder) o).displayName, Locale.ROOT, "toLowerCase(...)"), ((WatchInstallOrder) o1).displayName.toLowerCase(Locale.ROOT)) : compare;
+                return compare == 0 ? CollectionUtils.compareValues(CommonUtils.toLowerCaseLocalized(Locale.ROOT, "ROOT", ((WatchInstallOrder) o).displayName(), Locale.ROOT, "toLowerCase(...)"), ((WatchInstallOrder) o1).displayName().toLowerCase(Locale.ROOT)) : compare;
             }
             case 10: {
                 // Chaining another KeyedComparator as delegate lets tie-breaks stack, with this
                 // key applied last.
                 int compare = ((KeyedComparator) this.delegate).compare(o, o1);
-                return compare == 0 ? CollectionUtils.compareValues(((WatchInstallOrder) o).stableId, ((WatchInstallOrder) o1).stableId) : compare;
+                return compare == 0 ? CollectionUtils.compareValues(((WatchInstallOrder) o).stableId(), ((WatchInstallOrder) o1).stableId()) : compare;
             }
             case 11: {
                 int compare = ((ProviderOrderComparator) this.delegate).compare(o, o1);

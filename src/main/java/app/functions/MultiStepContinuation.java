@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
 
 import listutil.ListOps;
 
-import nodes.NodeDrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import preconditions.Checks;
 
@@ -252,13 +252,13 @@ public final class MultiStepContinuation implements Function1 {
                 Ref.ObjectRef bitmapRef = (Ref.ObjectRef) this.second;
                 long size = this.number;
                 ColorFilter layerSettings = (ColorFilter) this.third;
-                NodeDrawScope drawScope = (NodeDrawScope) obj;
+                LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) obj;
                 // The translate is undone in finally so a failed draw does not leave the shared
                 // canvas offset for later draws.
-                drawScope.prepareDraw();
-                float dx = offset.x;
-                float dy = offset.y;
-                CanvasDrawScope canvasScope = drawScope.canvasScope;
+                drawScope.drawContent();
+                float dx = offset.getLeft();
+                float dy = offset.getTop();
+                CanvasDrawScope canvasScope = drawScope.getCanvasDrawScope();
                 ((Canvas) canvasScope.getDrawContext().getCanvas()).translate(dx, dy);
                 try {
                     ImageBitmap artworkBitmap = (ImageBitmap) bitmapRef.element;

@@ -13,7 +13,7 @@ import app.sorting.IndexedItem;
 import app.sorting.ViewEntry;
 import app.widget2.WidgetPickerApp;
 import coroutine.CollectionUtils;
-import coroutine.RankedItem;
+import app.scoring.RankedItem;
 
 import com.dranorio.launcher.data.model.AppInfo;
 import com.dranorio.launcher.data.model.WidgetInfo;

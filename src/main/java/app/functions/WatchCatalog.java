@@ -184,6 +184,11 @@ public final class WatchCatalog {
         }
     }
 
+    /** withLock for a plain Function0 block. */
+    public final Object withLock(kotlin.jvm.functions.Function0 block) {
+        return withLock((t7.a_2) block::invoke);
+    }
+
     // Runs the block while holding both the in-process monitor and the file lock.
     public final Object withLock(t7.a_2 block) {
         try {

@@ -86,6 +86,11 @@ public final class WatchFaceRecord {
       }
    }
 
+   /** The same as copy$default, under the name the catalog migration calls it by. */
+   public static WatchFaceRecord copy(WatchFaceRecord record, String logicalId, long installedAtEpochMs, String installedDisplayName, String displayNameOverride, MarketWatchRef source, LinkedHashSet legacyIds, String activeLauncherId, WatchCompatibilityReport compatibilityReport, int mask) {
+      return copy$default(record, logicalId, installedAtEpochMs, installedDisplayName, displayNameOverride, source, legacyIds, activeLauncherId, compatibilityReport, mask);
+   }
+
    // Bits in mask choose which values are taken from the given record instead of the arguments.
    public static WatchFaceRecord copy$default(WatchFaceRecord record, String logicalId, long installedAtEpochMs, String installedDisplayName, String displayNameOverride, MarketWatchRef source, LinkedHashSet legacyIds, String activeLauncherId, WatchCompatibilityReport compatibilityReport, int mask) {
       String newLogicalId = (mask & 1) != 0 ? record.logicalId : logicalId;

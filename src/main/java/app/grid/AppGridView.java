@@ -29,17 +29,16 @@ import app.callback.MoveFrameCallback;
 import app.compose.DragPreviewOrderCallback;
 import app.data.MultiModeDelegate;
 import app.dispatch2.Dispatcher;
-import app.gesture.FolderResolver;
-import app.gesture.LongPressScheduler;
+import folders.FolderResolver;
+import schedule.DragCallbacks;
 import app.input.Canvas2;
 import app.motion.CubicBezierEasing;
 import app.motion.MotionEasing;
 import app.motion.MotionPhase;
 import app.motion.MotionProfile;
 import app.motion.SpringEasing;
-import app.task.PendingTask;
+import tasks.TaskRunnable;
 import app.touch.PullState;
-import app.watch.IxvoVikVideoHelper;
 import app.ixvovik.ApiFunctionAdapter;
 
 import java.util.ArrayList;
@@ -70,9 +69,9 @@ public final class AppGridView extends RecyclerView {
     public MultiModeDelegate config;
     public final CarouselAdapter adapter;
 
-    public final ScrollHandler scrollHandler;
+    public final ScrollInputConfig scrollHandler;
     public final DragDropController touchRouter;
-    public final IxvoVikVideoHelper animationSpecs;
+    public final kotlin.Pair animationSpecs;
 
     public final DragController dragController;
     public LayoutFactory layoutStrategy;
@@ -147,18 +146,17 @@ public final class AppGridView extends RecyclerView {
         bounds.first = -1L;
         bounds.last = -1L;
         this.gestureState = bounds;
-        MultiModeDelegate multiModeDelegate = MotionUtils.stateOf(new NativeAppListConfig(null, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0, 0, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, false, false, 0L, 0.0f, 0.0f, null, false, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, null, null, null, false, null, null, -1, 33554431));
+        MultiModeDelegate multiModeDelegate = GridStyles.buildConfig(new NativeAppListConfig(null, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0, 0, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, false, false, 0L, 0.0f, 0.0f, null, false, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, null, null, null, false, null, null, -1, 33554431));
         this.config = multiModeDelegate;
         ApiFunctionAdapter apiFunctionAdapter = new ApiFunctionAdapter(1, this, AppGridView.class, "dispatchCommand", "dispatchCommand(Lcom/dranorio/launcher/applist/model/AppListCommand;)V", 0, 0, 2);
         ApiFunctionAdapter apiFunctionAdapter2 = new ApiFunctionAdapter(1, this, AppGridView.class, "onNativeAdapterListCommitted", "onNativeAdapterListCommitted(I)V", 0, 0, 3);
         DragPreviewOrderCallback dragPreviewOrderCallback = new DragPreviewOrderCallback(2, this, AppGridView.class, "onDragPreviewOrderChanged", "onDragPreviewOrderChanged(Ljava/util/List;Ljava/util/List;)V", 0, 0, 8);
         ApiFunctionAdapter apiFunctionAdapter3 = new ApiFunctionAdapter(1, this, AppGridView.class, "onDragPreviewFinished", "onDragPreviewFinished(Z)V", 0, 0, 4);
         this.adapter = new CarouselAdapter(apiFunctionAdapter, multiModeDelegate, apiFunctionAdapter2, dragPreviewOrderCallback, apiFunctionAdapter3);
-        this.scrollHandler = new ScrollHandler(this, new DragStateSupplier(this, 0));
-        LongPressScheduler longPressScheduler = new LongPressScheduler(this);
+        this.scrollHandler = new ScrollInputConfig(this, new DragStateSupplier(this, 0));
+        DragCallbacks longPressScheduler = new DragCallbacks(this);
         this.touchRouter = new DragDropController(this);
         float f = getResources().getDisplayMetrics().density;
-        IxvoVikVideoHelper ixvoVikVideoHelper = new IxvoVikVideoHelper();
         Float valueOf = Float.valueOf(f);
         // A density that is NaN, infinite or not positive would scale every drag threshold to
         // nonsense, so it falls back to 1.0. For example, density 2.75 gives slop distances of 55
@@ -167,9 +165,9 @@ public final class AppGridView extends RecyclerView {
             valueOf = null;
         }
         float fFloatValue = valueOf != null ? valueOf.floatValue() : 1.0f;
-        ixvoVikVideoHelper.target = new NativeDragPolicy(fFloatValue * 20.0f, fFloatValue * 84.0f, 30.0f, 500L);
-        ixvoVikVideoHelper.state = new NativeDragPolicy(fFloatValue * 20.0f, fFloatValue * 96.0f, 26.0f, 700L);
-        this.animationSpecs = ixvoVikVideoHelper;
+        NativeDragPolicy listPolicy = new NativeDragPolicy(fFloatValue * 20.0f, fFloatValue * 84.0f, 30.0f, 500L);
+        NativeDragPolicy gridPolicy = new NativeDragPolicy(fFloatValue * 20.0f, fFloatValue * 96.0f, 26.0f, 700L);
+        this.animationSpecs = new kotlin.Pair(listPolicy, gridPolicy);
         this.dragController = new DragController(this.touchRouter, longPressScheduler, new DragStateSupplier(this, 1), new DragStateSupplier(this, 2), new DragStateSupplier(this, 3));
         this.layoutStrategy = DefaultSize.DEFAULT;
         LinearChildVisualState linearChildVisualState = new LinearChildVisualState();
@@ -236,7 +234,7 @@ public final class AppGridView extends RecyclerView {
     }
 
     public static void requestFocusIfActive(AppGridView appGridView) {
-        if (!appGridView.detached && ((NativeAppListConfig) appGridView.config.value).active) {
+        if (!appGridView.detached && ((NativeAppListConfig) appGridView.config.delegate).active) {
             appGridView.requestFocus();
         }
     }
@@ -309,7 +307,7 @@ public final class AppGridView extends RecyclerView {
         // in the config keeps the adapter's copy in agreement with this field.
         if ((!suppressed || Build.VERSION.SDK_INT < 31) && this.motionBlurSuppressed != suppressed) {
             this.motionBlurSuppressed = suppressed;
-            ((NativeAppListConfig) this.config.value).motionBlurSuppressed = suppressed;
+            ((NativeAppListConfig) this.config.delegate).dirty = suppressed;
             if (suppressed) {
                 updateRenderEffect();
                 RecyclerView.LayoutManager layoutManager = getLayoutManager();
@@ -369,7 +367,7 @@ public final class AppGridView extends RecyclerView {
         if (!applyCurrentDensity || this.detached) {
             return;
         }
-        ((NativeAppListConfig) this.config.value).initialEntryProgress = 1.0f;
+        ((NativeAppListConfig) this.config.delegate).initialEntryProgress = 1.0f;
     }
 
     public final void animateChildrenToCurrent(boolean animate) {
@@ -379,7 +377,7 @@ public final class AppGridView extends RecyclerView {
             View childAt = getChildAt(i);
             FolderIconView folderIconView = childAt instanceof FolderIconView ? (FolderIconView) childAt : null;
             if (folderIconView != null) {
-                arrayList.add(new NativeDragPreviewMove(folderIconView, folderIconView.slotX, folderIconView.slotY, 0.0f, 0.0f));
+                arrayList.add(new NativeDragPreviewMove(folderIconView, folderIconView.offsetX, folderIconView.offsetY, 0.0f, 0.0f));
             }
         }
         animateToPositions(arrayList, animate);
@@ -414,8 +412,8 @@ public final class AppGridView extends RecyclerView {
             Map.Entry entry = (Map.Entry) it.next();
             String key = ((StableKey) entry.getKey()).value;
             FolderIconView folderIconView = (FolderIconView) entry.getValue();
-            NativeAppListBoundRow nativeAppListBoundRow = folderIconView.boundRow;
-            String rowKey = nativeAppListBoundRow != null ? nativeAppListBoundRow.key : null;
+            NativeAppListBoundRow nativeAppListBoundRow = folderIconView.boundIcon;
+            String rowKey = nativeAppListBoundRow != null ? nativeAppListBoundRow.stableKey : null;
             if (rowKey != null && rowKey.equals(key)) {
                 if (collapse) {
                     folderIconView.hostHidden = true;
@@ -473,29 +471,29 @@ public final class AppGridView extends RecyclerView {
         // The row step depends on presentation: row height in the list, honeycomb cell size
         // (falling back to icon size when it is not positive), or the dense-grid minimum height
         // raised to at least the icon size.
-        int i = ((NativeAppListConfig) this.config.value).presentation.ordinal();
+        int i = ((NativeAppListConfig) this.config.delegate).presentation.ordinal();
         float step;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     throw new e8.q_2(0);
                 }
-                NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.config.value;
+                NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.config.delegate;
                 float f = nativeAppListConfig.denseGridMinimumItemHeightPx;
                 step = f < nativeAppListConfig.iconSizePx ? nativeAppListConfig.iconSizePx : f;
             } else {
-                float f2 = ((NativeAppListConfig) this.config.value).honeycombCellSizePx;
+                float f2 = ((NativeAppListConfig) this.config.delegate).honeycombCellSizePx;
                 Float fValueOf = Float.valueOf(f2);
                 if (!(f2 > 0.0f)) {
                     fValueOf = null;
                 }
-                step = fValueOf != null ? fValueOf.floatValue() : ((NativeAppListConfig) this.config.value).iconSizePx;
+                step = fValueOf != null ? fValueOf.floatValue() : ((NativeAppListConfig) this.config.delegate).iconSizePx;
             }
         } else {
-            step = ((NativeAppListConfig) this.config.value).rowHeightPx;
+            step = ((NativeAppListConfig) this.config.delegate).rowHeightPx;
         }
         // Only y moves. For example, base y 100, row 2 and step 80 give y 260.
-        return new NativeDragPreviewSlot(base.x, base.y + (row * step));
+        return new NativeDragPreviewSlot(base.centerX, base.centerY + (row * step));
     }
 
     /**
@@ -573,7 +571,7 @@ public final class AppGridView extends RecyclerView {
             RecyclerView.ViewHolder holder = getChildViewHolder(getChildAt(i));
             NativeDragViewHolder h = holder instanceof NativeDragViewHolder ? (NativeDragViewHolder) holder : null;
             if (h != null) {
-                String k = h.getDragKey();
+                String k = h.getBoundKey();
                 // A holder with a null drag key never matches, even when the key asked for is
                 // null.
                 if (k != null ? Objects.equals(k, key) : false) {
@@ -595,7 +593,7 @@ public final class AppGridView extends RecyclerView {
             RecyclerView.ViewHolder holder = getChildViewHolder(childAt);
             NativeDragViewHolder h = holder instanceof NativeDragViewHolder ? (NativeDragViewHolder) holder : null;
             if (h != null) {
-                String k = h.getDragKey();
+                String k = h.getBoundKey();
                 if (!Objects.equals(k, this.pressedKey)) {
                     // Center of the child after translation. The edges are then scaled about the
                     // pivot to get the visual width and height.
@@ -616,7 +614,7 @@ public final class AppGridView extends RecyclerView {
                     float f2 = ((scaleY2 - scaleY) * fD) / 2.0f;
                     if (left + f >= x && left - f <= x) {
                         if (top + f2 >= y && top - f2 <= y) {
-                            return h.getDragKey();
+                            return h.getBoundKey();
                         }
                     }
                 }
@@ -668,7 +666,7 @@ public final class AppGridView extends RecyclerView {
                                     pullState.begin(fFloatValue);
                                 }
                             }
-                            valueVelocityTracker.start(y, event.getEventTime());
+                            valueVelocityTracker.reset(y, event.getEventTime());
                             this.scrollOffset = pullState.isTracking() ? pullState.end - pullState.start : 0.0f;
                             return;
                         }
@@ -678,14 +676,14 @@ public final class AppGridView extends RecyclerView {
                         this.flingConsumed = false;
                         return;
                     }
-                    valueVelocityTracker.add(y, event.getEventTime(), false);
+                    valueVelocityTracker.update(y, event.getEventTime(), false);
                     // Distance from the pull anchor. It stays 0 when not tracking or when y is not
                     // finite.
                     float f3 = (pullState.isTracking() && Math.abs(y) <= Float.MAX_VALUE) ? y - pullState.start : 0.0f;
                     EdgeEffectController edgeEffectController = this.edgeEffectFactory;
                     EdgeState edgeState = edgeEffectController.state;
                     float f4 = 0.0f;
-                    if (!edgeEffectController.released) {
+                    if (!edgeEffectController.disposed) {
                         EdgeSide edgeSide = edgeState.activeEdge;
                         if (edgeSide != null) {
                             float fD = edgeSide.sign;
@@ -694,22 +692,22 @@ public final class AppGridView extends RecyclerView {
                             // away from the active edge (f5 negative after applying the edge
                             // sign).
                             if (Math.abs(f3) <= Float.MAX_VALUE && !(f5 >= 0.0f)) {
-                                f4 = edgeState.resist(edgeSide, f5) * fD;
+                                f4 = edgeState.pull(edgeSide, f5) * fD;
                             }
                             if (f4 != 0.0f) {
-                                ValueAnimator valueAnimator = edgeEffectController.settleAnimator;
+                                ValueAnimator valueAnimator = edgeEffectController.animator;
                                 if (valueAnimator != null) {
                                     valueAnimator.cancel();
-                                    edgeEffectController.settleAnimator = null;
+                                    edgeEffectController.animator = null;
                                 }
-                                edgeState.applyEdge(edgeState.activeEdge);
-                                edgeEffectController.pullFromTop = edgeEffectController.gestureActive && edgeState.isAtTop();
-                                if (!edgeEffectController.gestureActive) {
-                                    edgeEffectController.beginPull();
+                                edgeState.prepareForPull(edgeState.activeEdge);
+                                edgeEffectController.candidate = edgeEffectController.owned && edgeState.isAtLimit();
+                                if (!edgeEffectController.owned) {
+                                    edgeEffectController.settleOwnerless();
                                 }
-                                edgeEffectController.applyPull();
+                                edgeEffectController.invalidateView();
                             } else {
-                                if (!edgeEffectController.released && edgeState.hasPull() && edgeEffectController.settleAnimator == null) {
+                                if (!edgeEffectController.disposed && edgeState.hasPull() && edgeEffectController.animator == null) {
                                     edgeEffectController.animateRelease();
                                 }
                             }
@@ -730,7 +728,7 @@ public final class AppGridView extends RecyclerView {
                     }
                     return;
                 }
-                valueVelocityTracker.add(y, event.getEventTime(), true);
+                valueVelocityTracker.update(y, event.getEventTime(), true);
                 this.scrollOffset = pullState.update(y, 0.0f);
                 // Velocity is negated to match RecyclerView's fling sign, clamped to the system
                 // maximum, and dropped below the minimum fling velocity.
@@ -742,7 +740,7 @@ public final class AppGridView extends RecyclerView {
                 return;
             }
             pullState.begin(y);
-            valueVelocityTracker.start(y, event.getEventTime());
+            valueVelocityTracker.reset(y, event.getEventTime());
             this.scrollOffset = 0.0f;
         }
     }
@@ -799,11 +797,11 @@ public final class AppGridView extends RecyclerView {
             }
             if (folderIconView != null) {
                 folderIconView.setVisualScale(1.0f);
-                folderIconView.roundOffsetX = 0.0f;
-                folderIconView.roundOffsetY = 0.0f;
-                folderIconView.applyOffsets();
+                folderIconView.baseX = 0.0f;
+                folderIconView.baseY = 0.0f;
+                folderIconView.updateTranslation();
                 folderIconView.setContentTranslationY(this.pullOffset);
-                folderIconView.setBlur(0.0f, BlurTier.OFF);
+                folderIconView.applyBadgeTier(0.0f, BlurTier.OFF);
                 folderIconView.setIconSaturation(1.0f);
             }
         }
@@ -822,7 +820,7 @@ public final class AppGridView extends RecyclerView {
         this.dragMoved = false;
         ValueVelocityTracker valueVelocityTracker = this.velocityTracker;
         valueVelocityTracker.lastValue = Float.NaN;
-        valueVelocityTracker.lastTime = Long.MIN_VALUE;
+        valueVelocityTracker.lastTimeMs = Long.MIN_VALUE;
         valueVelocityTracker.velocity = 0.0f;
         this.pendingFling = null;
         this.flingConsumed = false;
@@ -846,7 +844,7 @@ public final class AppGridView extends RecyclerView {
             Iterator it = targets.iterator();
             while (it.hasNext()) {
                 NativeDragPreviewMove nativeDragPreviewMove = (NativeDragPreviewMove) it.next();
-                if (Math.abs(nativeDragPreviewMove.toX - nativeDragPreviewMove.fromX) > 0.01f || Math.abs(nativeDragPreviewMove.toY - nativeDragPreviewMove.fromY) > 0.01f) {
+                if (Math.abs(nativeDragPreviewMove.targetX - nativeDragPreviewMove.startX) > 0.01f || Math.abs(nativeDragPreviewMove.targetY - nativeDragPreviewMove.startY) > 0.01f) {
                     ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                     valueAnimatorOfFloat.setDuration(150L);
                     valueAnimatorOfFloat.setInterpolator(AnimationUtils.DEFAULT_INTERPOLATOR);
@@ -861,7 +859,7 @@ public final class AppGridView extends RecyclerView {
         Iterator it2 = targets.iterator();
         while (it2.hasNext()) {
             NativeDragPreviewMove nativeDragPreviewMove2 = (NativeDragPreviewMove) it2.next();
-            nativeDragPreviewMove2.view.moveTo(nativeDragPreviewMove2.toX, nativeDragPreviewMove2.toY);
+            nativeDragPreviewMove2.row.setOffset(nativeDragPreviewMove2.targetX, nativeDragPreviewMove2.targetY);
         }
         relayoutChildren();
     }
@@ -875,7 +873,7 @@ public final class AppGridView extends RecyclerView {
                 if (!currentList.isEmpty()) {
                     Iterator it = currentList.iterator();
                     while (it.hasNext()) {
-                        if (((NativeAppListBoundRow) it.next()).key.equals(str)) {
+                        if (((NativeAppListBoundRow) it.next()).stableKey.equals(str)) {
                             z = true;
                             break;
                         }
@@ -901,11 +899,11 @@ public final class AppGridView extends RecyclerView {
             }
             // Animate toward the target center, falling back to the settled view and then to the
             // drag start. When neither is finite, the drop finishes at once.
-            float fH = folderIconViewA2 != null ? folderIconViewA2.centerX() : Math.abs(this.dragStartX) <= Float.MAX_VALUE ? this.dragStartX : Float.NaN;
-            float fJ = folderIconViewA2 != null ? folderIconViewA2.centerY() : Math.abs(this.dragStartY) <= Float.MAX_VALUE ? this.dragStartY : Float.NaN;
+            float fH = folderIconViewA2 != null ? folderIconViewA2.getDragCenterX() : Math.abs(this.dragStartX) <= Float.MAX_VALUE ? this.dragStartX : Float.NaN;
+            float fJ = folderIconViewA2 != null ? folderIconViewA2.getDragCenterY() : Math.abs(this.dragStartY) <= Float.MAX_VALUE ? this.dragStartY : Float.NaN;
             if (Math.abs(fH) <= Float.MAX_VALUE && Math.abs(fJ) <= Float.MAX_VALUE) {
-                float fH2 = view.centerX();
-                float fJ2 = view.centerY();
+                float fH2 = view.getDragCenterX();
+                float fJ2 = view.getDragCenterY();
                 u7.r_2 resultRef = new u7.r_2();
                 float translationX = view.getTranslationX() + fH;
                 float translationY = view.getTranslationY() + fJ;
@@ -932,9 +930,9 @@ public final class AppGridView extends RecyclerView {
         // Fade heights are clamped to the view height, so a fade never covers more than the whole
         // view.
         float f = height >= 0 ? height : 0.0f;
-        this.topGradientHeight = z4.c_2.d(((NativeAppListConfig) this.config.value).topFadeRangePx, 0.0f, f);
-        this.bottomGradientHeight = z4.c_2.d(((NativeAppListConfig) this.config.value).bottomFadeRangePx, 0.0f, f);
-        int i = (int) ((NativeAppListConfig) this.config.value).palette.backgroundColor;
+        this.topGradientHeight = z4.c_2.d(((NativeAppListConfig) this.config.delegate).topFadeRangePx, 0.0f, f);
+        this.bottomGradientHeight = z4.c_2.d(((NativeAppListConfig) this.config.delegate).bottomFadeRangePx, 0.0f, f);
+        int i = (int) ((NativeAppListConfig) this.config.delegate).palette.backgroundColor;
         LinearGradient linearGradient = this.topGradientHeight > 0.0f ? new LinearGradient(0.0f, 0.0f, 0.0f, this.topGradientHeight, new int[]{AnimationUtils.withAlpha(0.38f, i), AnimationUtils.withAlpha(0.14f, i), AnimationUtils.withAlpha(0.0f, i)}, new float[]{0.0f, 0.45f, 1.0f}, Shader.TileMode.CLAMP) : null;
         Paint paint = this.topGradientPaint;
         paint.setShader(linearGradient);
@@ -985,7 +983,7 @@ public final class AppGridView extends RecyclerView {
         NativeAppListConfig nativeAppListConfig;
         int iI;
         // Lets the first and last rows of the linear layout reach the viewport center
-        if (!this.layoutStrategy.key().equals("linear") || !(nativeAppListConfig = (NativeAppListConfig) this.config.value).centerEdgeItems || (iI = (verticalViewportHeight - nativeAppListConfig.rowHeightPx) / 2) < 0) {
+        if (!this.layoutStrategy.getKey().equals("linear") || !(nativeAppListConfig = (NativeAppListConfig) this.config.delegate).centerEdgeItems || (iI = (verticalViewportHeight - nativeAppListConfig.rowHeightPx) / 2) < 0) {
             iI = 0;
         }
         // setPadding triggers a layout, so it is skipped when nothing changed. This also stops
@@ -999,7 +997,7 @@ public final class AppGridView extends RecyclerView {
     @Override
     public final void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (((NativeAppListConfig) this.config.value).edgeFadeEnabled) {
+        if (((NativeAppListConfig) this.config.delegate).drawEdgeFadeMask) {
             if (this.topGradientHeight > 0.0f) {
                 canvas.drawRect(0.0f, 0.0f, getWidth(), this.topGradientHeight, this.topGradientPaint);
             }
@@ -1015,9 +1013,9 @@ public final class AppGridView extends RecyclerView {
             return super.dispatchTouchEvent(event);
         }
         if (event.getActionMasked() == 0 || event.getActionMasked() == 1 || event.getActionMasked() == 3) {
-            Log.d("FlueTouch", "dispatch a=" + event.getActionMasked() + " active=" + ((NativeAppListConfig) this.config.value).active + " owned=" + this.dragTouchOwned + " scrollState=" + getScrollState());
+            Log.d("FlueTouch", "dispatch a=" + event.getActionMasked() + " active=" + ((NativeAppListConfig) this.config.delegate).active + " owned=" + this.dragTouchOwned + " scrollState=" + getScrollState());
         }
-        boolean active = ((NativeAppListConfig) this.config.value).active;
+        boolean active = ((NativeAppListConfig) this.config.delegate).active;
         EdgeEffectController edgeEffectController = this.edgeEffectFactory;
         DragController dragController = this.dragController;
         // While inactive the view consumes nothing, but RecyclerView still sees DOWN, UP and
@@ -1051,12 +1049,12 @@ public final class AppGridView extends RecyclerView {
                 dragController.onPointerDown();
             }
         } else {
-            edgeEffectController.gestureActive = true;
-            edgeEffectController.pullFromTop = false;
-            edgeEffectController.trace("beginGesture");
+            edgeEffectController.owned = true;
+            edgeEffectController.candidate = false;
+            edgeEffectController.logState("beginGesture");
         }
         // Ownership is read before super dispatch, which may end the drag during this event.
-        boolean dragOwned = this.dragTouchOwned || (!dragController.disposed && dragController.session.dragging);
+        boolean dragOwned = this.dragTouchOwned || (!dragController.locked && dragController.dragState.scrolling);
         boolean zBoolValue = super.dispatchTouchEvent(event);
         if (event.getActionMasked() != 1 && event.getActionMasked() != 3) {
             return zBoolValue;
@@ -1103,15 +1101,15 @@ public final class AppGridView extends RecyclerView {
 
     @Override
     public final boolean onGenericMotionEvent(MotionEvent event) {
-        if (!((NativeAppListConfig) this.config.value).active) {
+        if (!((NativeAppListConfig) this.config.delegate).active) {
             return false;
         }
         DragController dragController = this.dragController;
         // Scroll events are swallowed during a drag so the list can't move under the dragged item.
-        if (!dragController.disposed && dragController.session.dragging) {
+        if (!dragController.locked && dragController.dragState.scrolling) {
             return true;
         }
-        ScrollHandler scrollHandler = this.scrollHandler;
+        ScrollInputConfig scrollHandler = this.scrollHandler;
         boolean z = false;
         if (event.getActionMasked() == 8) {
             // Source 4194304 is rotary encoder, which reads axis 26 (SCROLL). Mouse and touchpad
@@ -1143,7 +1141,7 @@ public final class AppGridView extends RecyclerView {
                     iRoundFloatToInt = 0;
                 }
                 if (iRoundFloatToInt != 0) {
-                    Canvas2 canvas2 = scrollHandler.rotaryInput;
+                    Canvas2 canvas2 = scrollHandler.handler;
                     long eventTime = event.getEventTime();
                     DragDropController dragDropController = (DragDropController) canvas2.router;
                     AppGridView appGridView = dragDropController.host;
@@ -1157,12 +1155,12 @@ public final class AppGridView extends RecyclerView {
                     // Rotary haptics are throttled to one tick per 90 ms
                     if (inputKind == InputKind.RotaryEncoder && zBooleanValue && z2) {
                         MultiModeDelegate multiModeDelegate = (MultiModeDelegate) canvas2.lastHapticTime;
-                        Long l = (Long) multiModeDelegate.value;
+                        Long l = (Long) multiModeDelegate.delegate;
                         // A clock that went backwards (eventTime before the last tick) also allows
                         // a tick.
                         z3 = l == null || eventTime < l.longValue() || eventTime - l.longValue() >= 90L;
                         if (z3) {
-                            multiModeDelegate.value = Long.valueOf(eventTime);
+                            multiModeDelegate.delegate = Long.valueOf(eventTime);
                         }
                     }
                     if (zBooleanValue && z3 && z2 && inputKind == InputKind.RotaryEncoder) {
@@ -1181,7 +1179,7 @@ public final class AppGridView extends RecyclerView {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        if (this.detached || !((NativeAppListConfig) this.config.value).active) {
+        if (this.detached || !((NativeAppListConfig) this.config.delegate).active) {
             return false;
         }
         updateActivePointer(event);
@@ -1212,47 +1210,47 @@ public final class AppGridView extends RecyclerView {
             float x = event.getX(findActivePointerIndex(event));
             float y = event.getY(findActivePointerIndex(event));
             long eventTime = event.getEventTime();
-            DragDropController router = dragController.router;
-            DragSession session = dragController.session;
+            DragDropController router = dragController.host;
+            NativeDragTracker session = dragController.dragState;
             AppGridView host = router.host;
-            if (!dragController.disposed) {
+            if (!dragController.locked) {
                 // Any earlier session is finished before a new DOWN arms another one.
-                dragController.finishSession(session.snapshot());
-                dragController.clearPreview();
+                dragController.dispatchActions(session.finish());
+                dragController.cancelPending();
                 dragController.resetGesture();
                 if ((Boolean) dragController.dragEnabledSupplier.a()) {
                     String key = host.findKeyAtPoint(x, y);
                     if (key != null) {
                         // Arm a drag session and schedule the long press that starts it
                         NativeDragPolicy policy = (NativeDragPolicy) dragController.policySupplier.a();
-                        dragController.policy = policy;
-                        dragController.downX = x;
-                        dragController.downY = y;
-                        dragController.downTime = eventTime;
+                        dragController.scrollConfig = policy;
+                        dragController.lastX = x;
+                        dragController.lastY = y;
+                        dragController.lastTime = eventTime;
                         session.reset();
                         session.policy = policy;
-                        session.resolver = new FolderResolver(policy);
-                        session.key = key;
-                        session.downX = x;
-                        session.downY = y;
-                        session.downTime = eventTime;
-                        session.armed = true;
-                        dragController.pendingKey = key;
+                        session.folderResolver = new FolderResolver(policy.folderHoverMillis);
+                        session.sourceId = key;
+                        session.startX = x;
+                        session.startY = y;
+                        session.startTime = eventTime;
+                        session.started = true;
+                        dragController.longPressKey = key;
                         NativeDragViewHolder holder = host.findItemViewByKey(key);
                         if (holder != null) {
                             // The item's own long click is disabled so it can't fire alongside the
                             // drag long press.
                             holder.itemView.setLongClickable(false);
                         }
-                        LongPressScheduler scheduler = dragController.longPressScheduler;
-                        View hostView = (AppGridView) scheduler.host;
-                        DragControllerAction action = new DragControllerAction(dragController, 1);
-                        PendingTask previous = (PendingTask) scheduler.pending;
+                        DragCallbacks scheduler = dragController.callbacks;
+                        View hostView = (AppGridView) scheduler.view;
+                        UpdateTask action = new UpdateTask(dragController, 1);
+                        TaskRunnable previous = (TaskRunnable) scheduler.pendingTask;
                         if (previous != null) {
                             hostView.removeCallbacks(previous);
                         }
-                        PendingTask task = new PendingTask(6, scheduler, action);
-                        scheduler.pending = task;
+                        TaskRunnable task = new TaskRunnable(6, scheduler, action);
+                        scheduler.pendingTask = task;
                         // 620 ms until the long press starts the drag. A rescheduled press
                         // replaces the pending task.
                         hostView.postDelayed(task, 620L);
@@ -1301,7 +1299,7 @@ public final class AppGridView extends RecyclerView {
             setGlidePressedKey(findKeyAtPoint(event.getX(findActivePointerIndex(event)), event.getY(findActivePointerIndex(event))));
         }
         // When the list starts scrolling, an armed but not yet started drag is cancelled.
-        if (intercepted && !dragController.disposed && dragController.session.armed) {
+        if (intercepted && !dragController.locked && dragController.dragState.started) {
             dragController.cancel();
         }
         if (event.getActionMasked() != 1 && event.getActionMasked() != 3) {
@@ -1320,15 +1318,15 @@ public final class AppGridView extends RecyclerView {
         int i = bottom - top;
         EdgeEffectController edgeEffectController = this.edgeEffectFactory;
         // The edge state needs the new height before layout, so pull limits match the viewport.
-        edgeEffectController.state.setViewportHeight(i);
-        edgeEffectController.applyPull();
+        edgeEffectController.state.updateSize(i);
+        edgeEffectController.invalidateView();
         updateVerticalPadding(i);
         super.onLayout(changed, left, top, right, bottom);
         if (this.draggedView != null) {
             DragController dragController = this.dragController;
-            if (!dragController.disposed && dragController.session.dragging) {
+            if (!dragController.locked && dragController.dragState.scrolling) {
                 // Re-targets the drag after layout moves items under a finger that has not moved.
-                this.touchRouter.updateDrag(this.lastTouchX, this.lastTouchY);
+                this.touchRouter.dragTo(this.lastTouchX, this.lastTouchY);
             }
         }
         resetMotionBlurIfIdle();
@@ -1438,10 +1436,10 @@ public final class AppGridView extends RecyclerView {
         if (this.detached) {
             return;
         }
-        MultiModeDelegate multiModeDelegate = MotionUtils.stateOf(config);
-        NativeAppListConfig newConfig = (NativeAppListConfig) multiModeDelegate.value;
+        MultiModeDelegate multiModeDelegate = GridStyles.buildConfig(config);
+        NativeAppListConfig newConfig = (NativeAppListConfig) multiModeDelegate.delegate;
         MotionProfile motionProfile = newConfig.motionProfile;
-        PaletteRef paletteRef = newConfig.palette;
+        Palette paletteRef = newConfig.palette;
         float f = newConfig.honeycombCellSizePx;
         int i = newConfig.rowPaddingBottomPx;
         int i2 = newConfig.rowPaddingEndPx;
@@ -1454,13 +1452,13 @@ public final class AppGridView extends RecyclerView {
         boolean z2 = newConfig.active;
         // An equal config is a no-op. The checks below compare the old and new configs field by
         // field.
-        if (((NativeAppListConfig) this.config.value).equals(newConfig)) {
+        if (((NativeAppListConfig) this.config.delegate).equals(newConfig)) {
             return;
         }
-        NativeAppListConfig config2 = (NativeAppListConfig) this.config.value;
+        NativeAppListConfig config2 = (NativeAppListConfig) this.config.delegate;
         float f2 = config2.initialEntryProgress;
         boolean z3 = config2.active;
-        PaletteRef paletteRef2 = config2.palette;
+        Palette paletteRef2 = config2.palette;
         float f3 = config2.honeycombCellSizePx;
         int i8 = config2.rowPaddingBottomPx;
         int i9 = config2.rowPaddingEndPx;
@@ -1469,7 +1467,7 @@ public final class AppGridView extends RecyclerView {
         int i12 = config2.iconSizePx;
         int i13 = config2.rowHeightPx;
         int i14 = config2.leftSafeInsetPx;
-        PresentationRef presentationRef = config2.presentation;
+        DragPresentation presentationRef = config2.presentation;
         // A new entry token restarts the entry animation, but only when active with entry motion
         // enabled.
         boolean z12 = config2.entryAnimationToken != newConfig.entryAnimationToken && z2 && z;
@@ -1478,19 +1476,19 @@ public final class AppGridView extends RecyclerView {
         // Layout geometry changed
         boolean z6 = (presentationRef == newConfig.presentation && i14 == i7 && i13 == i6 && i12 == i5 && i11 == i4 && i10 == i3 && i9 == i2 && i8 == i && f3 == f && config2.honeycombNarrowColumns == newConfig.honeycombNarrowColumns && config2.denseGridColumns == newConfig.denseGridColumns && config2.denseGridHorizontalPaddingPx == newConfig.denseGridHorizontalPaddingPx && config2.denseGridItemSpacingPx == newConfig.denseGridItemSpacingPx && config2.denseGridItemAspectRatio == newConfig.denseGridItemAspectRatio && config2.denseGridMinimumItemWidthPx == newConfig.denseGridMinimumItemWidthPx && config2.denseGridMinimumItemHeightPx == newConfig.denseGridMinimumItemHeightPx && config2.denseGridMinimumVerticalPaddingPx == newConfig.denseGridMinimumVerticalPaddingPx && config2.centerEdgeItems == newConfig.centerEdgeItems) ? false : true;
         // Item appearance changed
-        boolean z7 = (presentationRef == newConfig.presentation && i14 == i7 && i13 == i6 && i12 == i5 && i11 == i4 && i10 == i3 && i9 == i2 && i8 == i && config2.labelTextSizePx == newConfig.labelTextSizePx && config2.iconLabelGapPx == newConfig.iconLabelGapPx && config2.iconShape == newConfig.iconShape && config2.iconCornerRadiusPx == newConfig.iconCornerRadiusPx && config2.iconShadowEnabled == newConfig.iconShadowEnabled && f3 == f && config2.showLabels == newConfig.showLabels && Objects.equals(paletteRef2, paletteRef) && Objects.equals(config2.iconMask, newConfig.iconMask)) ? false : true;
+        boolean z7 = (presentationRef == newConfig.presentation && i14 == i7 && i13 == i6 && i12 == i5 && i11 == i4 && i10 == i3 && i9 == i2 && i8 == i && config2.labelTextSizePx == newConfig.labelTextSizePx && config2.iconLabelGapPx == newConfig.iconLabelGapPx && config2.iconShape == newConfig.iconShape && config2.iconCornerRadiusPx == newConfig.iconCornerRadiusPx && config2.iconShadowEnabled == newConfig.iconShadowEnabled && f3 == f && Objects.equals(config2.rowBorder, newConfig.rowBorder) && Objects.equals(paletteRef2, paletteRef) && Objects.equals(config2.theme, newConfig.theme)) ? false : true;
         boolean z8 = z3 != z2;
-        boolean z9 = (config2.topFadeRangePx == newConfig.topFadeRangePx && config2.bottomFadeRangePx == newConfig.bottomFadeRangePx && config2.edgeFadeEnabled == newConfig.edgeFadeEnabled && paletteRef2.backgroundColor == paletteRef.backgroundColor) ? false : true;
+        boolean z9 = (config2.topFadeRangePx == newConfig.topFadeRangePx && config2.bottomFadeRangePx == newConfig.bottomFadeRangePx && config2.drawEdgeFadeMask == newConfig.drawEdgeFadeMask && paletteRef2.backgroundColor == paletteRef.backgroundColor) ? false : true;
         boolean z10 = (config2.blurTier == newConfig.blurTier && config2.contentOverlayBlurRadiusPx == newConfig.contentOverlayBlurRadiusPx && config2.contentOverlayBlurEligible == newConfig.contentOverlayBlurEligible) ? false : true;
         boolean zAreEqual = Objects.equals(config2.motionProfile, motionProfile);
         boolean z11 = config2.initialResetToken != newConfig.initialResetToken;
         DragController dragController = this.dragController;
-        if (config2.dragEnabled && !newConfig.dragEnabled && !dragController.disposed && dragController.session.armed) {
+        if (config2.dragEnabled && !newConfig.dragEnabled && !dragController.locked && dragController.dragState.started) {
             onDragOff(true);
         }
         // A change of geometry or reset token invalidates item positions, so an armed drag is
         // dropped.
-        if ((z6 || z11) && !dragController.disposed && dragController.session.armed) {
+        if ((z6 || z11) && !dragController.locked && dragController.dragState.started) {
             onDragOff(true);
         }
         if (z6) {
@@ -1499,11 +1497,11 @@ public final class AppGridView extends RecyclerView {
             if (nativeAppGridLayoutManager != null) {
                 // The scroll anchor is saved unless a pending scroll or a locked anchor already
                 // decides the position.
-                if (nativeAppGridLayoutManager.pendingScrollPosition == -1 && !nativeAppGridLayoutManager.anchorLocked) {
-                    nativeAppGridLayoutManager.savedAnchor = nativeAppGridLayoutManager.captureScrollAnchor();
+                if (nativeAppGridLayoutManager.pendingScrollPosition == -1 && !nativeAppGridLayoutManager.ignoreAnchor) {
+                    nativeAppGridLayoutManager.pendingAnchor = nativeAppGridLayoutManager.findCenterAnchor();
                 }
-                nativeAppGridLayoutManager.layoutInvalidated = true;
-                nativeAppGridLayoutManager.requestRelayout();
+                nativeAppGridLayoutManager.pendingScrollToTop = true;
+                nativeAppGridLayoutManager.requestLayout();
             }
         }
         this.config = multiModeDelegate;
@@ -1511,20 +1509,20 @@ public final class AppGridView extends RecyclerView {
             post(new DeferredAction(this, 1));
         }
         // Carries runtime blur suppression into the new config, which could not know about it.
-        newConfig.motionBlurSuppressed = this.motionBlurSuppressed;
+        newConfig.dirty = this.motionBlurSuppressed;
         EdgeEffectController edgeEffectController = this.edgeEffectFactory;
         if (!zAreEqual) {
             EdgeState edgeState = edgeEffectController.state;
-            edgeState.setProfile(motionProfile);
+            edgeState.applyProfile(motionProfile);
             if (!edgeState.hasPull()) {
-                ValueAnimator valueAnimator2 = edgeEffectController.settleAnimator;
+                ValueAnimator valueAnimator2 = edgeEffectController.animator;
                 if (valueAnimator2 != null) {
                     valueAnimator2.cancel();
                 }
-                edgeEffectController.settleAnimator = null;
+                edgeEffectController.animator = null;
             }
-            edgeEffectController.pullFromTop = false;
-            edgeEffectController.applyPull();
+            edgeEffectController.candidate = false;
+            edgeEffectController.invalidateView();
         }
         if (z12) {
             cancelPendingAnimator(false);
@@ -1551,7 +1549,7 @@ public final class AppGridView extends RecyclerView {
             onDragOff(true);
         }
         CarouselAdapter carouselAdapter = this.adapter;
-        if (!((NativeAppListConfig) carouselAdapter.config.value).equals(newConfig)) {
+        if (!((NativeAppListConfig) carouselAdapter.config.delegate).equals(newConfig)) {
             carouselAdapter.config = multiModeDelegate;
         }
         if (z8 || z12) {
@@ -1569,12 +1567,12 @@ public final class AppGridView extends RecyclerView {
                 View childAt = getChildAt(i15);
                 FolderIconView folderIconView = childAt instanceof FolderIconView ? (FolderIconView) childAt : null;
                 if (folderIconView != null) {
-                    folderIconView.bindConfig(multiModeDelegate);
+                    folderIconView.applyConfig(multiModeDelegate);
                 }
             }
             FolderIconView folderIconView2 = this.draggedView;
             if (folderIconView2 != null) {
-                folderIconView2.bindConfig(multiModeDelegate);
+                folderIconView2.applyConfig(multiModeDelegate);
             }
         }
         if (z9) {
@@ -1600,12 +1598,12 @@ public final class AppGridView extends RecyclerView {
             scrollToPosition(0);
         }
         if (z12 && !this.detached) {
-            NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.config.value;
+            NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.config.delegate;
             if (nativeAppListConfig.active && nativeAppListConfig.entryMotionEnabled) {
                 long j = this.configGeneration + 1;
                 this.configGeneration = j;
                 ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-                MotionPhase motionPhase = ((NativeAppListConfig) this.config.value).motionProfile.appListEnter;
+                MotionPhase motionPhase = ((NativeAppListConfig) this.config.delegate).motionProfile.appListEnter;
                 valueAnimatorOfFloat.setDuration(motionPhase.durationMillis);
                 MotionEasing motionEasing = motionPhase.easing;
                 TimeInterpolator interpolator;
@@ -1621,7 +1619,7 @@ public final class AppGridView extends RecyclerView {
                     interpolator = new CurveInterpolator(motionEasing);
                 }
                 valueAnimatorOfFloat.setInterpolator(interpolator);
-                valueAnimatorOfFloat.addUpdateListener(new CarouselAnimator(j, this));
+                valueAnimatorOfFloat.addUpdateListener(new GridScrollAnimator(j, this));
                 valueAnimatorOfFloat.addListener(new LayoutFinishListener(j, this));
                 this.configAnimator = valueAnimatorOfFloat;
                 valueAnimatorOfFloat.start();
@@ -1631,7 +1629,7 @@ public final class AppGridView extends RecyclerView {
 
     public final void setLayoutStrategy(LayoutFactory strategy) {
         Parcelable parcelableK0;
-        if (this.detached || this.layoutStrategy.key().equals(strategy.key())) {
+        if (this.detached || this.layoutStrategy.getKey().equals(strategy.getKey())) {
             return;
         }
         onDragOff(false);
@@ -1685,7 +1683,7 @@ public final class AppGridView extends RecyclerView {
             return;
         }
         LayoutFactory strategy = this.layoutStrategy;
-        if (strategy.key().equals("linear")) {
+        if (strategy.getKey().equals("linear")) {
             int childCount = getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = getChildAt(i);
@@ -1708,12 +1706,12 @@ public final class AppGridView extends RecyclerView {
         float f2;
         float f3;
         LayoutFactory layoutFactory = this.layoutStrategy;
-        if (layoutFactory.key().equals("linear")) {
+        if (layoutFactory.getKey().equals("linear")) {
             FolderIconView folderIconView = view instanceof FolderIconView ? (FolderIconView) view : null;
-            float fL = folderIconView != null ? folderIconView.visualTranslationY() : view.getTranslationY();
+            float fL = folderIconView != null ? folderIconView.getOffsetY() : view.getTranslationY();
             float fHeight = (view.getHeight() / 2.0f) + view.getTop() + fL;
             int height = getHeight();
-            NativeAppListConfig config = (NativeAppListConfig) this.config.value;
+            NativeAppListConfig config = (NativeAppListConfig) this.config.delegate;
             BlurTier blurTier2 = config.blurTier;
             FisheyePreset fisheyePreset = config.fisheyePreset;
             LinearChildVisualState linearChildVisualState = this.childOutput;
@@ -1767,10 +1765,10 @@ public final class AppGridView extends RecyclerView {
                 } else {
                     f = 0.0f;
                 }
-                float fClampedRatio = MotionUtils.clampedRatio(fHeight, config.topFadeRangePx);
-                float fClampedRatio2 = MotionUtils.clampedRatio(height - fHeight, config.bottomFadeRangePx);
+                float fClampedRatio = GridStyles.clampedRatio(fHeight, config.topFadeRangePx);
+                float fClampedRatio2 = GridStyles.clampedRatio(height - fHeight, config.bottomFadeRangePx);
                 float fMax3 = Math.max(fClampedRatio, fClampedRatio2);
-                float fBlendRatio = MotionUtils.blendRatio(config, fHeight, height);
+                float fBlendRatio = GridStyles.blendRatio(config, fHeight, height);
                 // Items rise by up to 8% of the height and shrink to 90% as the blend ratio falls
                 // toward 0.
                 float f4 = (1.0f - fBlendRatio) * 0.08f * height;
@@ -1798,26 +1796,26 @@ public final class AppGridView extends RecyclerView {
                 float fD5 = z4.c_2.d(1.0f - (f2 * f), 0.16f, 1.0f);
                 float fD6 = z4.c_2.d(1.0f - (f3 * f), 0.1f, 1.0f);
                 linearChildVisualState.scale = fMax * fD5 * f5;
-                linearChildVisualState.alpha = fD6 * (blurTier2 == BlurTier.LITE ? MotionUtils.damping(fMax3) : 1.0f) * fBlendRatio;
+                linearChildVisualState.alpha = fD6 * (blurTier2 == BlurTier.LITE ? GridStyles.damping(fMax3) : 1.0f) * fBlendRatio;
                 linearChildVisualState.blurRadiusPx = blurTier2 == BlurTier.SYSTEM ? Math.max(config.topBlurRadiusPx * fClampedRatio, config.bottomBlurRadiusPx * fClampedRatio2) : 0.0f;
                 linearChildVisualState.translationY = f4;
-                linearChildVisualState.saturation = MotionUtils.tierScale(fMax3, blurTier2);
+                linearChildVisualState.saturation = GridStyles.tierScale(fMax3, blurTier2);
             }
             LinearChildVisualState linearChildVisualState2 = this.childOutput;
             if (folderIconView != null) {
                 RectF rectF = folderIconView.bounds;
-                if (((NativeAppListConfig) this.config.value).deviceShape == DeviceShape.ROUND) {
-                    float fH = folderIconView.centerX();
-                    float fJ = folderIconView.centerY();
+                if (((NativeAppListConfig) this.config.delegate).deviceShape == DeviceShape.ROUND) {
+                    float fH = folderIconView.getDragCenterX();
+                    float fJ = folderIconView.getDragCenterY();
                     float width = getWidth();
                     float height2 = getHeight();
-                    folderIconView.updateBounds();
+                    folderIconView.updateLayout();
                     float fWidth = rectF.width();
-                    folderIconView.updateBounds();
-                    this.layoutCalculator.compute(fH, fJ, width, height2, fWidth, rectF.height(), (NativeAppListConfig) this.config.value, this.layoutInput);
-                    folderIconView.roundOffsetX = this.layoutInput.offsetX;
-                    folderIconView.roundOffsetY = this.layoutInput.offsetY + linearChildVisualState2.translationY;
-                    folderIconView.applyOffsets();
+                    folderIconView.updateLayout();
+                    this.layoutCalculator.layoutItem(fH, fJ, width, height2, fWidth, rectF.height(), (NativeAppListConfig) this.config.delegate, this.layoutInput);
+                    folderIconView.baseX = this.layoutInput.lightness;
+                    folderIconView.baseY = this.layoutInput.brightness + linearChildVisualState2.translationY;
+                    folderIconView.updateTranslation();
                 } else {
                     folderIconView.setFlowTranslationY(linearChildVisualState2.translationY);
                 }
@@ -1849,7 +1847,7 @@ public final class AppGridView extends RecyclerView {
                 view.setAlpha(linearChildVisualState2.alpha);
             }
             if (folderIconView != null) {
-                folderIconView.setBlur(linearChildVisualState2.blurRadiusPx, MotionUtils.tierOf((NativeAppListConfig) this.config.value));
+                folderIconView.applyBadgeTier(linearChildVisualState2.blurRadiusPx, GridStyles.tierOf((NativeAppListConfig) this.config.delegate));
             }
             if (folderIconView != null) {
                 folderIconView.setIconSaturation(linearChildVisualState2.saturation);
@@ -1859,10 +1857,10 @@ public final class AppGridView extends RecyclerView {
 
     public final void updateRenderEffect() {
         if (Build.VERSION.SDK_INT >= 31) {
-            NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.config.value;
+            NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.config.delegate;
             // The radius is snapped to steps, so small changes reuse the cached effect. A result
             // of 0 removes the effect.
-            int iSnapToStep = (nativeAppListConfig.contentOverlayBlurEligible || MotionUtils.tierOf(nativeAppListConfig) == BlurTier.SYSTEM) ? MotionUtils.snapToStep(nativeAppListConfig.contentOverlayBlurRadiusPx) : 0;
+            int iSnapToStep = (nativeAppListConfig.contentOverlayBlurEligible || GridStyles.tierOf(nativeAppListConfig) == BlurTier.SYSTEM) ? GridStyles.snapToStep(nativeAppListConfig.contentOverlayBlurRadiusPx) : 0;
             if (this.renderEffectKey == iSnapToStep) {
                 return;
             }
@@ -1876,6 +1874,11 @@ public final class AppGridView extends RecyclerView {
             }
             setRenderEffect(renderEffectA);
         }
+    }
+
+    /** Re-applies the position-based child visuals after the layout state was refreshed. */
+    public final void refreshLayoutState() {
+        resetMotionBlurIfIdle();
     }
 
     public final void relayoutChildren() {
@@ -1895,11 +1898,11 @@ public final class AppGridView extends RecyclerView {
         // true finishes an armed session gracefully, false cancels it outright. Either way, held
         // touch ownership is released.
         if (animateRelease) {
-            if (!dragController.disposed) {
-                DragSession session = dragController.session;
-                if (session.armed) {
-                    dragController.finishSession(session.snapshot());
-                    dragController.clearPreview();
+            if (!dragController.locked) {
+                NativeDragTracker session = dragController.dragState;
+                if (session.started) {
+                    dragController.dispatchActions(session.finish());
+                    dragController.cancelPending();
                 }
             }
         } else {

@@ -72,10 +72,10 @@ public final class CarouselAdapter extends Adapter {
         this.items = Collections2.EMPTY;
         this.placeholderList = new MatchGroups(1, this);
         // Stable ids must be enabled before any observer registers.
-        if (observable.hasObservers()) {
+        if (hasObservers()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
         }
-        hasStableIds = true;
+        setHasStableIds(true);
     }
 
     public MultiModeDelegate config;
@@ -124,6 +124,11 @@ public final class CarouselAdapter extends Adapter {
                 candidate = 0L;
             }
         }
+    }
+
+    /** The list currently shown (the differ's read-only current list). */
+    public final List getCurrentList() {
+        return differ.currentList;
     }
 
     public final List getActiveList() {
@@ -178,7 +183,7 @@ public final class CarouselAdapter extends Adapter {
             // completions are ignored.
             if (current != null && current.longValue() == longValue) {
                 pendingId = null;
-                loadingState.emit(Boolean.TRUE);
+                loadingState.h(Boolean.TRUE);
             }
         }
     }

@@ -311,7 +311,10 @@ public final class CarouselPlacement {
             float centerLineY2 = clipShape.getCenter().y;
             // Moves the y coordinate toward the centre line by offsetStrength, then lets the clip
             // shape place the item into transform.
-            clipShape.clip(centerX, FieldHashHelper.lerp(1.0f, offsetStrength, centerY - clipShape.getCenter().y, centerLineY2), (ItemSize) result.second, transformState);
+            app.data.TransformState clipped = new app.data.TransformState();
+            clipShape.clip(centerX, FieldHashHelper.lerp(1.0f, offsetStrength, centerY - clipShape.getCenter().y, centerLineY2), (ItemSize) result.second, clipped);
+            transformState.offsetX = clipped.x;
+            transformState.offsetY = clipped.y;
             transformState.scaleX = interpolation2;
             transformState.scaleY = interpolation3;
             ShadowLevel maxShadow = motionSpec.maxShadowLevel();

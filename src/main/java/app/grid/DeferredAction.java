@@ -11,13 +11,13 @@ public final class DeferredAction implements Runnable{
   @Override public final void run() {
     switch (this.action) {
         case 0:
-            AppGridView.runDeferredLayout(view);
+            AppGridView.refreshAfterBlurRelease(view);
             break;
         case 1:
-            AppGridView.runDeferredScroll(view);
+            AppGridView.requestFocusIfActive(view);
             break;
         case 2:
-            AppGridView.runDeferredRefresh(view);
+            AppGridView.relayoutAfterBlurRelease(view);
             break;
         case 3:
             view.animateChildrenToCurrent(false);
@@ -31,7 +31,7 @@ public final class DeferredAction implements Runnable{
             }
             break;
         default:
-            AppGridView.runDeferredUpdate(view);
+            AppGridView.releaseMotionBlurIfIdle(view);
             break;
     }
   }

@@ -31,7 +31,7 @@ public final class DeferredActionsListener extends AnimatorListenerAdapter {
     // by the time it relays out.
     host.positionAnimator = null;
     for (NativeDragPreviewMove move : pendingActions) {
-      move.row.moveTo(move.targetX, move.targetY);
+      move.row.setOffset(move.targetX, move.targetY);
     }
     // Relayout runs once after all the moves rather than once per row. With an empty list it still
     // runs.

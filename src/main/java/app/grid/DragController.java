@@ -5,19 +5,19 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.applist.command.InvalidBranch;
-import functions.MethodReference;
+import app.reflect.MethodReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.ClearCommand;
-import model.ItemType;
-import model.KeyPair;
+import appentry.ItemType;
+import app.applist.model.CreateFolder;
 import model.MoveResult;
 import model.ShowActionsCommand;
 import com.dranorio.launcher.applist.model.StableKey;
-import reorder.Canvas2;
+import support.Canvas2;
 import schedule.DragCallbacks;
 import tasks.TaskRunnable;
 
@@ -25,7 +25,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import ui.IconPage;
 
 /**
  * Handles touch input for dragging items in the native grid.
@@ -49,23 +48,23 @@ public final class DragController {
 
     public DragController(
             DragDropController host, DragCallbacks callbacks,
-            DragStateSupplier allowDragSupplier,
-            DragStateSupplier allowSwapSupplier,
-            DragStateSupplier allowFolderSupplier
+            DragStateSupplier policySupplier,
+            DragStateSupplier dragEnabledSupplier,
+            DragStateSupplier allowSwapSupplier
     ) {
         this.host = host;
         this.callbacks = callbacks;
-        this.allowDragSupplier = allowDragSupplier;
+        this.policySupplier = policySupplier;
+        this.dragEnabledSupplier = dragEnabledSupplier;
         this.allowSwapSupplier = allowSwapSupplier;
-        this.allowFolderSupplier = allowFolderSupplier;
         dragState = new NativeDragTracker();
         scrollDeadline = Long.MIN_VALUE;
     }
 
     public final DragCallbacks callbacks;
-    public final DragStateSupplier allowDragSupplier;
+    public final DragStateSupplier policySupplier;
+    public final DragStateSupplier dragEnabledSupplier;
     public final DragStateSupplier allowSwapSupplier;
-    public final DragStateSupplier allowFolderSupplier;
     public NativeDragPolicy scrollConfig;
     public boolean moved;
     public float lastX;
@@ -77,6 +76,53 @@ public final class DragController {
     public String scrollTargetKey;
     public String longPressKey;
     public boolean locked;
+
+    /** Touch UP from the grid: finishes the drag at the pointer (see onDragStart). */
+    public final boolean onUp(float x, float y, long eventTime) {
+        return onDragStart(x, y, eventTime);
+    }
+
+    /** Touch MOVE from the grid (see onDragMove). */
+    public final boolean onMove(float x, float y, long eventTime) {
+        return onDragMove(x, y, eventTime);
+    }
+
+    /** Touch CANCEL from the grid: stops the drag and reports whether it was under way. */
+    public final boolean cancel() {
+        return stopDragAndCheck();
+    }
+
+    /** A second pointer went down: the drag is stopped without touching the long-press state. */
+    public final void onPointerDown() {
+        stopDrag();
+    }
+
+    /** End of a gesture: the pressed item gets its own long click back. */
+    public final void resetGesture() {
+        clearLongPressState();
+    }
+
+    /**
+     * One auto-scroll frame while the pointer sits in an edge zone: scrolls the grid by the edge
+     * speed, keeps the dragged view under the pointer and schedules the next frame.
+     */
+    public final void onAutoScrollFrame() {
+        callbacks.autoScrollTask = null;
+        autoScrolling = false;
+        NativeDragPolicy policy = scrollConfig;
+        if (locked || policy == null || !dragState.scrolling) {
+            autoScrollStart = null;
+            return;
+        }
+        AppGridView view = host.host;
+        float speed = GridStyles.edgeBounce(lastY, view.getHeight(), policy);
+        int dy = Math.round(speed);
+        if (dy != 0) {
+            view.scrollBy(0, dy);
+            host.dragTo(lastX, lastY);
+        }
+        updateAutoScroll();
+    }
 
     /**
      * Cancels all pending UI callbacks tied to drag operations.
@@ -120,7 +166,7 @@ public final class DragController {
         if (!dragState.scrolling) {
             boolean active = dragState.active;
         }
-        dispatchActions(dragState.drainActions());
+        dispatchActions(dragState.finish());
         cancelPending();
     }
 
@@ -135,7 +181,7 @@ public final class DragController {
             return false;
         }
         boolean result = dragState.scrolling || dragState.active;
-        dispatchActions(dragState.drainActions());
+        dispatchActions(dragState.finish());
         cancelPending();
         clearLongPressState();
         return result;
@@ -160,7 +206,7 @@ public final class DragController {
         lastX = x;
         lastY = y;
         lastTime = eventTime;
-        String eligibleKey = host.findItemKeyAtInternal(x, y);
+        String eligibleKey = host.findItemKeyAt(x, y);
         String nearestKey = host.findNearestItem(x, y);
         StableKey hitCheckKey = nearestKey != null ? new StableKey(nearestKey) : null;
         // Drop targets are offered only while swapping is allowed. Otherwise the item key under
@@ -168,7 +214,7 @@ public final class DragController {
         // two.
         StableKey dropKey = (Boolean) allowSwapSupplier.get() ? hitCheckKey : null;
         String dropId = dropKey != null ? dropKey.value : null;
-        List output = dragState.onDragMove(
+        List output = dragState.onMove(
             x,
             y,
             (Boolean) allowSwapSupplier.get() ? null : eligibleKey,
@@ -234,7 +280,7 @@ public final class DragController {
             dropKey = null;
         }
         String dropKeyValue = dropKey != null ? dropKey.value : null;
-        String itemKey = host.findItemKeyAtInternal(x, y);
+        String itemKey = host.findItemKeyAt(x, y);
         List output;
         if (!dragState.started) {
             output = EmptyList.INSTANCE;
@@ -326,25 +372,25 @@ public final class DragController {
                 if (adapter.pendingResult == null) {
                     List list = adapter.pendingItems;
                     if (list == null) {
-                        list = adapter.differ.f;
+                        list = adapter.differ.currentList;
                         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                     }
                     List list2 = CollectionsKt.toList(list);
                     Canvas2 removeResolved = new Canvas2();
-                    removeResolved.keys = empty;
-                    removeResolved.baseline = empty;
+                    removeResolved.third = empty;
+                    removeResolved.second = empty;
                     ArrayList resolved = new ArrayList(
                     CollectionsKt.collectionSizeOrDefault(list2, 10)
                     );
                     for (Object item : list2) {
-                        resolved.add(new StableKey(((IconPage) item).key));
+                        resolved.add(new StableKey(((NativeAppListBoundRow) item).stableKey));
                     }
                     if (resolved.contains(new StableKey(sourceId))
                             && resolved.size() == CollectionsKt.toSet(resolved).size()) {
-                        removeResolved.key = sourceId;
+                        removeResolved.first = sourceId;
                         List snapshot = CollectionsKt.toList(resolved);
-                        removeResolved.keys = snapshot;
-                        removeResolved.baseline = snapshot;
+                        removeResolved.third = snapshot;
+                        removeResolved.second = snapshot;
                         adapter.pendingResult = removeResolved;
                         adapter.items = list2;
                         adapter.pendingList = null;
@@ -356,18 +402,18 @@ public final class DragController {
                         float dragLastX = lastX;
                         float dragLastY = lastY;
                         controller.cancelDrag();
-                        AppGridView.clearPressedKey(controller);
+                        AppGridView.clearGlidePressedKey(controller);
                         NativeDragViewHolder holder = controller.findItemViewByKey(sourceId);
                         if (holder == null) {
                             continue;
                         }
-                        controller.edgeEffectFactory.reset();
+                        controller.edgeEffectFactory.resetEdges();
                         androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = controller.getItemAnimator();
                         if (itemAnimator != null) {
-                            itemAnimator.j(holder);
+                            itemAnimator.endAnimation(holder);
                         }
-                        FolderIconView icon = holder.iconView;
-                        IconPage page = holder.hovered;
+                        FolderIconView icon = holder.rowView;
+                        NativeAppListBoundRow page = holder.boundRow;
                         // Without a bound page there is nothing to draw in the overlay, so the
                         // lifted icon is skipped while the session stays open.
                         if (page == null) {
@@ -375,8 +421,8 @@ public final class DragController {
                         }
                         // Offsets between the touch point and the icon keep the overlay under the pointer.
                         controller.pressedKey = sourceId;
-                        controller.pullOffsetEnd = dragLastX - (icon.getTranslationX() + icon.getLeft());
-                        controller.pullOffsetStart = dragLastY - (icon.getTranslationY() + icon.getTop());
+                        controller.dragOffsetX = dragLastX - (icon.getTranslationX() + icon.getLeft());
+                        controller.dragOffsetY = dragLastY - (icon.getTranslationY() + icon.getTop());
                         controller.lastTouchX = dragLastX;
                         controller.lastTouchY = dragLastY;
                         Context context = controller.getContext();
@@ -389,7 +435,7 @@ public final class DragController {
                         dragIcon.setAlpha(icon.getAlpha());
                         dragIcon.setVisualScale(icon.visualScale);
                         dragIcon.applyBadgeTier(icon.badgeTier,
-                            GridStyles.tierOf((GridStyle) controller.config.style));
+                            GridStyles.tierOf((NativeAppListConfig) controller.config.delegate));
                         dragIcon.measure(
                             View.MeasureSpec.makeMeasureSpec(icon.getWidth(), View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(icon.getHeight(), View.MeasureSpec.EXACTLY)
@@ -402,7 +448,7 @@ public final class DragController {
                         );
                         controller.getOverlay().add(dragIcon);
                         float shadowElevation = 0.0f;
-                        if (((GridStyle) controller.config.style).iconShadowEnabled) {
+                        if (((NativeAppListConfig) controller.config.delegate).iconShadowEnabled) {
                             float shadowDp = 18.0f;
                             shadowElevation = controller.getResources().getDisplayMetrics().density * shadowDp;
                         }
@@ -416,13 +462,13 @@ public final class DragController {
                         dragIcon.setDragVisualState(true);
                         continue;
                     }
-                    removeResolved.key = null;
-                    removeResolved.keys = empty;
-                    removeResolved.baseline = empty;
+                    removeResolved.first = null;
+                    removeResolved.third = empty;
+                    removeResolved.second = empty;
                 }
                 // Nested dispatch covers actions the tracker queued while StartDrag was being set
                 // up, including when the session could not be opened.
-                dispatchActions(dragState.drainActions());
+                dispatchActions(dragState.finish());
             } else if (action instanceof MoveAction) {
                 MoveAction xx = (MoveAction) action;
                 host.moveItemTo(xx.source, xx.target);
@@ -437,7 +483,7 @@ public final class DragController {
                     hitCheckKey = null;
                 }
                 targetId = hitCheckKey != null ? hitCheckKey.value : null;
-                Object oldId = controller.folderHoverKey;
+                Object oldId = controller.folderDragCreateTargetKey;
                 // The same folder key is kept by refreshing which view is highlighted, because
                 // recycled holders can change the view. A new key clears the old highlight and
                 // gives haptic feedback.
@@ -446,40 +492,40 @@ public final class DragController {
                     : ((targetId != null) && oldId.equals(targetId));
                 if (sameHit) {
                     if (targetId == null) {
-                        controller.clearFolderHover();
+                        controller.clearFolderDragCreateTarget();
                     } else {
                         NativeDragViewHolder holder = controller.findItemViewByKey(targetId);
                         FolderIconView icon = null;
                         if (holder != null) {
-                            icon = holder.iconView;
+                            icon = holder.rowView;
                         }
                         FolderIconView nextView = icon != null ? icon : null;
-                        FolderIconView prevView = controller.folderHoverView;
+                        FolderIconView prevView = controller.folderDragCreateTarget;
                         if (prevView != nextView) {
                             if (prevView != null) {
                                 prevView.setFolderHoverState(false);
                             }
-                            controller.folderHoverView = nextView;
+                            controller.folderDragCreateTarget = nextView;
                             if (nextView != null) {
                                 nextView.setFolderHoverState(true);
                             }
                         }
                     }
                 } else {
-                    controller.clearFolderHover();
+                    controller.clearFolderDragCreateTarget();
                     if (targetId != null) {
                         controller.performHapticFeedback(4);
                     }
-                    controller.folderHoverKey = targetId;
+                    controller.folderDragCreateTargetKey = targetId;
                     if (targetId != null) {
                         NativeDragViewHolder holder = controller.findItemViewByKey(targetId);
                         FolderIconView icon = null;
                         if (holder != null) {
-                            icon = holder.iconView;
+                            icon = holder.rowView;
                         }
                         FolderIconView nextView = icon != null ? icon : null;
                         if (nextView != null) {
-                            controller.folderHoverView = nextView;
+                            controller.folderDragCreateTarget = nextView;
                             nextView.setFolderHoverState(true);
                         }
                     }
@@ -496,21 +542,21 @@ public final class DragController {
                     Intrinsics.checkNotNullParameter(keys, "keys");
                     int fromIndex = keys.indexOf(new StableKey(source));
                     int toIndex = keys.indexOf(new StableKey(target));
-                    KeyPair inserted;
+                    CreateFolder inserted;
                     // Invalid or identical indices yield no folder pair, and the action falls back
                     // to prepareSwap.
                     if (fromIndex >= 0 && fromIndex < keys.size() && toIndex >= 0 && toIndex < keys.size()
                             && fromIndex != toIndex) {
                         String sourceValue = ((StableKey) keys.get(fromIndex)).value;
                         String targetValue = ((StableKey) keys.get(toIndex)).value;
-                        inserted = new KeyPair(sourceValue, targetValue);
+                        inserted = new CreateFolder(sourceValue, targetValue);
                     } else {
                         inserted = null;
                     }
                     if (inserted != null) {
                         controller.removeFolderPlaceholders(false);
                         CarouselAdapter folderAdapter = controller.adapter;
-                        IconPage item = folderAdapter.findItem(source);
+                        NativeAppListBoundRow item = folderAdapter.findItem(source);
                         ItemType sourceType = null;
                         if (item != null) {
                             sourceType = item.entry.type;
@@ -537,21 +583,21 @@ public final class DragController {
                             NativeDragViewHolder holder = controller.findItemViewByKey(normalized);
                             FolderIconView icon = null;
                             if (holder != null) {
-                                icon = holder.iconView;
+                                icon = holder.rowView;
                             }
                             FolderIconView targetIcon = icon == null ? null : icon;
                             if (targetIcon == null) {
                                 continue;
                             }
                             StableKey stableKey = new StableKey(normalized);
-                            controller.itemKeyMap.put(stableKey, targetIcon);
+                            controller.folderPlaceholders.put(stableKey, targetIcon);
                             targetIcon.setFolderRemovalPending(true);
                         }
                         NativeFolderDispatchResult dispatch;
                         // If the folder callback throws, the placeholders are restored before the
                         // exception propagates, so icons are not left marked for removal.
                         try {
-                            controller.clearFolderHover();
+                            controller.clearFolderDragCreateTarget();
                             Function1 onCreateFolder = controller.getOnCreateFolder();
                             if (onCreateFolder != null) {
                                 StableKey created = (StableKey) onCreateFolder.invoke(inserted);
@@ -600,7 +646,7 @@ public final class DragController {
                             NativeDragViewHolder holder = controller.findItemViewByKey(target);
                             FolderIconView icon = null;
                             if (holder != null) {
-                                icon = holder.iconView;
+                                icon = holder.rowView;
                             }
                             FolderIconView targetq = icon == null ? null : icon;
                             controller.dragStartX = (targetq != null) ? targetq.getDragCenterX() : Float.NaN;
@@ -619,7 +665,7 @@ public final class DragController {
                                 if (current == null) {
                                     current = pendingAdapter.pendingItems;
                                     if (current == null) {
-                                        current = pendingAdapter.differ.f;
+                                        current = pendingAdapter.differ.currentList;
                                         Intrinsics.checkNotNullExpressionValue(current, "getCurrentList(...)");
                                     }
                                 }
@@ -632,14 +678,14 @@ public final class DragController {
                                 }
                                 LinkedHashMap byKey = new LinkedHashMap(capacity);
                                 for (Object element : current) {
-                                    byKey.put(new StableKey(((IconPage) element).key), element);
+                                    byKey.put(new StableKey(((NativeAppListBoundRow) element).stableKey), element);
                                 }
                                 Canvas2 session = pendingAdapter.pendingResult;
                                 if (session != null) {
                                     ArrayList ordered = new ArrayList();
-                                    for (Object baselineKey : (List) session.baseline) {
+                                    for (Object baselineKey : (List) session.second) {
                                         String baselineValue = ((StableKey) baselineKey).value;
-                                        IconPage orderedPage = (IconPage) byKey.get(new StableKey(baselineValue));
+                                        NativeAppListBoundRow orderedPage = (NativeAppListBoundRow) byKey.get(new StableKey(baselineValue));
                                         if (orderedPage != null) {
                                             ordered.add(orderedPage);
                                         }
@@ -654,18 +700,18 @@ public final class DragController {
                                         current = ordered;
                                     }
                                 }
-                                IconPage sourcePage = null;
+                                NativeAppListBoundRow sourcePage = null;
                                 for (Object element : current) {
-                                    if (((IconPage) element).key.equals(source)) {
-                                        sourcePage = (IconPage) element;
+                                    if (((NativeAppListBoundRow) element).stableKey.equals(source)) {
+                                        sourcePage = (NativeAppListBoundRow) element;
                                         break;
                                     }
                                 }
-                                IconPage targetPage = null;
+                                NativeAppListBoundRow targetPage = null;
                                 if (sourcePage != null) {
                                     for (Object element : current) {
-                                        if (((IconPage) element).key.equals(target)) {
-                                            targetPage = (IconPage) element;
+                                        if (((NativeAppListBoundRow) element).stableKey.equals(target)) {
+                                            targetPage = (NativeAppListBoundRow) element;
                                             break;
                                         }
                                     }
@@ -681,9 +727,9 @@ public final class DragController {
                                     boolean dropSource = !(sourceFolder && !targetFolder);
                                     ArrayList remaining = new ArrayList();
                                     for (Object element : current) {
-                                        IconPage remainingPage = (IconPage) element;
-                                        if (dropSource && remainingPage.key.equals(source)
-                                                || !targetFolder && remainingPage.key.equals(target)) {
+                                        NativeAppListBoundRow remainingPage = (NativeAppListBoundRow) element;
+                                        if (dropSource && remainingPage.stableKey.equals(source)
+                                                || !targetFolder && remainingPage.stableKey.equals(target)) {
                                             continue;
                                         }
                                         remaining.add(element);
@@ -702,9 +748,9 @@ public final class DragController {
                                     // it as still pending.
                                     Canvas2 pending = pendingAdapter.pendingResult;
                                     if (pending != null) {
-                                        pending.key = null;
-                                        pending.keys = empty;
-                                        pending.baseline = empty;
+                                        pending.first = null;
+                                        pending.third = empty;
+                                        pending.second = empty;
                                     }
                                     pendingAdapter.pendingResult = null;
                                     pendingAdapter.pendingList = null;
@@ -854,7 +900,7 @@ public final class DragController {
         if (key != null) {
             NativeDragViewHolder holder = host.host.findItemViewByKey(key);
             if (holder != null) {
-                holder.iconView.setLongClickable(true);
+                holder.rowView.setLongClickable(true);
             }
         }
         longPressKey = null;

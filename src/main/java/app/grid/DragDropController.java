@@ -16,7 +16,7 @@ import g7.m_2;
 import g7.n_2;
 import g7.t_2;
 import g7.x_2;
-import reorder.Canvas;
+import support.Canvas2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import app.grid.NativeAppListConfig;
-import modifier.Transform;
 
 /**
  * Drives drag and reorder for one AppGridView, reading and writing the host's drag fields
@@ -48,7 +47,7 @@ public final class DragDropController {
       // The posted runnable finishes the drop on the next animation frame for this exact view and
       // key.
       FolderIconView capturedView = folderView;
-      Runnable runnable = new Transform(host, generation, key, capturedView);
+      Runnable runnable = new DeferredDropTask(host, generation, key, capturedView, -1, false, 0);
       host.postOnAnimation(runnable);
     } else {
       if (folderView != null) {
@@ -59,11 +58,11 @@ public final class DragDropController {
     }
     // Touch offsets are cleared on every path, so the next drag starts from zero whatever ended
     // this one.
-    host.pullOffsetStart = 0f;
-    host.pullOffsetEnd = 0f;
+    host.dragOffsetY = 0f;
+    host.dragOffsetX = 0f;
     host.lastTouchY = 0f;
     host.lastTouchX = 0f;
-    host.dragSlop = 0f;
+    host.dragScale = 0f;
   }
 
   /**
@@ -73,7 +72,7 @@ public final class DragDropController {
   @Nullable
   public MoveResult commitReorder(boolean shouldCommit) {
     CarouselAdapter a = host.adapter;
-    Canvas state = a.pendingResult;
+    Canvas2 state = a.pendingResult;
     if (state == null) return null;
 
     List<NativeAppListBoundRow> rows = a.items;
@@ -84,25 +83,25 @@ public final class DragDropController {
     for (NativeAppListBoundRow item : rows) {
       itemsByKey.put(new StableKey(item.stableKey), item);
     }
-    Iterable<StableKey> keys = (List<StableKey>) state.order;
+    Iterable<StableKey> keys = (List<StableKey>) state.third;
     List<NativeAppListBoundRow> matchedRows = new ArrayList<>();
     for (StableKey key : keys) {
       NativeAppListBoundRow row = itemsByKey.get(new StableKey(key.value));
       if (row != null) matchedRows.add(row);
     }
     // The reordered rows are only used when every key of the pending order still has a row.
-    List<NativeAppListBoundRow> ordered = matchedRows.size() == ((List) state.order).size() ? matchedRows : null;
+    List<NativeAppListBoundRow> ordered = matchedRows.size() == ((List) state.third).size() ? matchedRows : null;
     if (ordered == null) {
       ordered = rows;
     }
 
     // Valid only when every key of the pending order found a row; a missing key forces a rollback
     // even if the caller asked to commit.
-    boolean orderValid = matchedRows.size() == ((List) state.order).size();
+    boolean orderValid = matchedRows.size() == ((List) state.third).size();
     boolean commit = shouldCommit && orderValid;
-    String movedKey = (String) state.pendingKey;
-    List<StableKey> originalKeys = (List<StableKey>) state.baseOrder;
-    List<StableKey> targetOrder = (List<StableKey>) state.order;
+    String movedKey = (String) state.first;
+    List<StableKey> originalKeys = (List<StableKey>) state.second;
+    List<StableKey> targetOrder = (List<StableKey>) state.third;
     MoveResult moveResult = null;
     int from;
     // A move is reported only when the order differs from the base order and the moved key is
@@ -116,9 +115,9 @@ public final class DragDropController {
 
     // Pending state is cleared before the adapter is updated, so a later call sees no reorder in
     // progress.
-    state.pendingKey = null;
-    state.baseOrder = t_2.d;
-    state.order = t_2.d;
+    state.first = null;
+    state.second = t_2.d;
+    state.third = t_2.d;
 
     // Rollback restores the current rows and drops every pending field, including the loading
     // flag.
@@ -127,7 +126,7 @@ public final class DragDropController {
       a.pendingList = null;
       a.pendingKeys = null;
       a.pendingId = null;
-      a.loadingState.set(false);
+      a.loadingState.h(Boolean.FALSE);
     } else {
       a.pendingList = ordered;
       a.pendingKeys = moveResult;
@@ -158,12 +157,12 @@ public final class DragDropController {
       View child = host.getChildAt(i);
       FolderIconView candidateView = (child instanceof FolderIconView) ? (FolderIconView) child : null;
       if (candidateView != null) {
-        ViewHolder holder = host.K(candidateView);
+        ViewHolder holder = host.getChildViewHolder(candidateView);
         NativeDragViewHolder dragHolder = (holder instanceof NativeDragViewHolder) ? (NativeDragViewHolder) holder : null;
         if (dragHolder != null) {
           String itemKey;
           StableKey listKey;
-          int pos = dragHolder.b();
+          int pos = dragHolder.getBindingAdapterPosition();
           if (pos != -1 && (listKey = (StableKey) m_2.w0(pos, host.currentList)) != null) {
             itemKey = listKey.value;
           } else {
@@ -171,7 +170,7 @@ public final class DragDropController {
           }
           // The key comes from the current list position, falling back to the holder's own drag
           // key when the position is unbound.
-          if (itemKey != null || (itemKey = dragHolder.getDragKey()) != null) {
+          if (itemKey != null || (itemKey = dragHolder.getBoundKey()) != null) {
             // The pressed item itself is never a candidate.
             boolean excluded = itemKey.equals(host.pressedKey);
             if (!excluded) {
@@ -189,7 +188,7 @@ public final class DragDropController {
     }
 
     if (localView != null) {
-      RectF visRect = localView.visualRect;
+      RectF visRect = localView.bounds;
       boolean insideCandidate = nearestKey != null;
       if (!insideCandidate) return null;
       localView.updateLayout();
@@ -221,10 +220,10 @@ public final class DragDropController {
   public void moveItemTo(@NonNull String source, @NonNull String target) {
     CarouselAdapter a = host.adapter;
 
-    Canvas state = a.pendingResult;
+    Canvas2 state = a.pendingResult;
     if (state == null) return;
     boolean movingValid = false;
-    for (StableKey item : (List<StableKey>) state.order) {
+    for (StableKey item : (List<StableKey>) state.third) {
       if (Objects.equals(item.value, source)) {
         movingValid = true;
         break;
@@ -233,9 +232,9 @@ public final class DragDropController {
     if (!movingValid) return;
 
     List<StableKey> nextOrder = null;
-    String pendingKey = (String) state.pendingKey;
+    String pendingKey = (String) state.first;
     if (pendingKey != null) {
-      List<StableKey> currentOrder = (List<StableKey>) state.order;
+      List<StableKey> currentOrder = (List<StableKey>) state.third;
       int fromIndex = currentOrder.indexOf(new StableKey(pendingKey));
       int toIndex = currentOrder.indexOf(new StableKey(target));
       // Equal indices or a target that is the moving key leave the order unchanged and nothing is
@@ -247,7 +246,7 @@ public final class DragDropController {
         modified.remove(fromIndex);
         modified.add(toIndex, new StableKey(pendingKey));
         nextOrder = m_2.M0(modified);
-        state.order = nextOrder;
+        state.third = nextOrder;
       }
     }
     if (nextOrder == null) return;
@@ -266,14 +265,14 @@ public final class DragDropController {
         if (!rowMap.containsKey(new StableKey(key.value))) {
           boolean rolled = a.clearPending();
           a.pendingId = null;
-          if (rolled) a.loadingState.set(false);
+          if (rolled) a.loadingState.h(Boolean.FALSE);
           return;
         }
       }
     }
 
     // The tracker is told about the change relative to the order the drag started from.
-    a.tracker.update((List) state.baseOrder, nextOrder);
+    a.tracker.update((List) state.second, nextOrder);
   }
 
   @Nullable
@@ -287,10 +286,10 @@ public final class DragDropController {
         View v = host.getChildAt(i);
         FolderIconView itemView = (v instanceof FolderIconView) ? (FolderIconView) v : null;
         if (itemView != null) {
-          ViewHolder holder = host.K(itemView);
+          ViewHolder holder = host.getChildViewHolder(itemView);
           NativeDragViewHolder dragHolder = (holder instanceof NativeDragViewHolder) ? (NativeDragViewHolder) holder : null;
           if (dragHolder != null) {
-            int position = dragHolder.b();
+            int position = dragHolder.getBindingAdapterPosition();
             if (position != -1) {
               float d = (float) Math.hypot(x - itemView.getBaseCenterX(), y - itemView.getBaseCenterY());
               if (d < bestDist) {
@@ -315,12 +314,12 @@ public final class DragDropController {
 
     String pressedKey = host.pressedKey;
     ViewHolder h1 = pressedKey != null ? host.findItemViewByKey(pressedKey) : null;
-    int selfPos = h1 != null ? h1.b() : -1;
+    int selfPos = h1 != null ? h1.getBindingAdapterPosition() : -1;
 
     boolean usePoint = false;
     float maxDist = Float.MAX_VALUE;
-    NativeAppListConfig config = (NativeAppListConfig) host.config.value;
-    if (Presentation.HONEYCOMB == config.presentation) {
+    NativeAppListConfig config = (NativeAppListConfig) host.config.delegate;
+    if (DragPresentation.HONEYCOMB == config.presentation) {
       // Honeycomb cells only match within roughly one cell.
       float cellPx = config.honeycombCellSizePx;
       // A missing, infinite or non-positive honeycomb cell size falls back to the icon size, never
@@ -336,19 +335,19 @@ public final class DragDropController {
       usePoint = true;
     }
     if (!usePoint) {
-      int layoutCount = gridLayout.v();
+      int layoutCount = gridLayout.getChildCount();
       for (int i = 0; i < layoutCount; i++) {
-        View c = gridLayout.u(i);
+        View c = gridLayout.getChildAt(i);
         if (c == null) throw new IllegalArgumentException("Required value was null.");
         // The pressed item's own slot is skipped so it cannot match itself.
-        if (LayoutManager.J(c) == selfPos) continue;
+        if (gridLayout.getPosition(c) == selfPos) continue;
         float cx = c.getLeft() + (c.getWidth() / 2f) + c.getTranslationX();
         float cy = c.getTop() + (c.getHeight() / 2f) + c.getTranslationY();
         float d2 = (float) Math.hypot(x - cx, y - cy);
         if (d2 <= maxDist) {
           // Shrinking maxDist to each hit keeps only the closest child within the cutoff.
           maxDist = d2;
-          nearestPos = LayoutManager.J(c);
+          nearestPos = gridLayout.getPosition(c);
         }
       }
     }
@@ -372,14 +371,14 @@ public final class DragDropController {
 
     // Horizontal offset only applies to the native grid layout.
     if (gridLayout != null) {
-      dx = x - host.pullOffsetEnd - dragged.getLeft();
+      dx = x - host.dragOffsetX - dragged.getLeft();
     } else {
       dx = 0f;
     }
     // Vertical offset is always applied, whatever the layout manager.
-    dy = y - host.pullOffsetStart - dragged.getTop();
-    dragged.dragOffsetX = dx;
-    dragged.dragOffsetY = dy;
-    dragged.applyDragOffset();
+    dy = y - host.dragOffsetY - dragged.getTop();
+    dragged.dragX = dx;
+    dragged.dragY = dy;
+    dragged.updateTranslation();
   }
 }

@@ -13,15 +13,20 @@ public final class DragStateSupplier implements t7.a_2
         this.gridView = gridView;
     }
     
+    /** Same as a(): the current value of the chosen piece of grid state. */
+    public final Object get() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.gridView.gridState.value;
+                return this.gridView.config.delegate;
             case 1: {
                 final AppGridView gridView = this.gridView;
-                final r4.o_2 policies = gridView.dragPolicies;
-                final ListPresentation presentation = ((AppGridState) gridView.gridState.value).presentation;
+                final kotlin.Pair policies = gridView.animationSpecs;
+                final DragPresentation presentation = ((NativeAppListConfig) gridView.config.delegate).presentation;
                 final int ordinal = presentation.ordinal();
                 NativeDragPolicy policy;
                 // Presentation ordinal 0 uses the first policy, ordinals 1 and 2 share the second,
@@ -30,21 +35,21 @@ public final class DragStateSupplier implements t7.a_2
                     if (ordinal != 1 && ordinal != 2) {
                         throw new e8.q_2(0);
                     }
-                    policy = (NativeDragPolicy) policies.b;
+                    policy = (NativeDragPolicy) policies.getSecond();
                 }
                 else {
-                    policy = (NativeDragPolicy) policies.a;
+                    policy = (NativeDragPolicy) policies.getFirst();
                 }
                 return policy;
             }
             case 2:
-                return ((AppGridState) this.gridView.gridState.value).rowItems;
+                return ((NativeAppListConfig) this.gridView.config.delegate).dragEnabled;
             case 3:
-                return ((AppGridState) this.gridView.gridState.value).folderItems;
+                return ((NativeAppListConfig) this.gridView.config.delegate).allowFolderCreation;
             case 4:
-                return this.gridView.gridState.value;
+                return this.gridView.config.delegate;
             default:
-                return this.gridView.gridState.value;
+                return this.gridView.config.delegate;
         }
     }
 }

@@ -16,7 +16,7 @@ import app.motion.MotionProfile;
  */
 public final class EdgeEffectController extends e5.t0_2 {
     public final AppGridView view;
-    public final v6.z0_2 listener;
+    public final t7.c_2 listener;
     public final EdgeState state;
     public boolean owned;
     public boolean candidate;
@@ -25,7 +25,7 @@ public final class EdgeEffectController extends e5.t0_2 {
     public ValueAnimator animator;
     public long lastFrameTime;
 
-    public EdgeEffectController(AppGridView view, v6.z0_2 listener) {
+    public EdgeEffectController(AppGridView view, t7.c_2 listener) {
         super();
         float density = view.getResources().getDisplayMetrics().density;
         MotionProfile motionProfile = MotionPresets.defaultProfile;
@@ -70,6 +70,38 @@ public final class EdgeEffectController extends e5.t0_2 {
         settleOwnerless();
         logState("endGesture(up=" + shouldRelease + ")");
         return start;
+    }
+
+    /** Releases the active edge and animates the offset back, whoever owns the gesture. */
+    public void animateRelease() {
+        if (disposed) {
+            return;
+        }
+        EdgeSide active = state.activeEdge;
+        if (active != null) {
+            state.release(active);
+        }
+        logState("animateRelease");
+        invalidateView();
+        startSettleAnimation();
+    }
+
+    /**
+     * Detaches the effect for good: later pulls and settles do nothing, the running animator stops
+     * and the listener is told the offset is back at 0.
+     */
+    public void dispose() {
+        disposed = true;
+        ValueAnimator animator = this.animator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.animator = null;
+        state.resetIfOwner(EdgeSide.TOP);
+        state.resetIfOwner(EdgeSide.BOTTOM);
+        candidate = false;
+        owned = false;
+        listener.h(0.0f);
     }
 
     public void resetEdges() {

@@ -4,17 +4,17 @@ package app.grid;
  * Scroll data and dispatch a host offers for edge scrolling.
  */
 public interface EdgeScrollHost {
-    int getScrollExtent();
+    int getItemCount();
 
-    int getScrollOffset();
+    int getViewportHeight();
 
-    float getOverscroll();
+    float getDensity();
 
-    float getMaxOverscroll();
+    float getScrollRange();
 
-    float getScrollFactor();
+    float getOverscrollLimit();
 
-    void dispatchScroll(float dx, float dy, int[] consumed);
+    void consumeNestedScroll(float offset, float padding, int[] range);
 
-    float consumeFling(float velocity, int direction);
+    float getFlingVelocity(float offset, int position);
 }

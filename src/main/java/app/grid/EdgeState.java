@@ -62,6 +62,8 @@ public final class EdgeState {
         }
         if(activeEdge==e&&abs(offset)<=.001f)reset();
     }
+    /** True while an edge holds a visible pull offset. */
+    public boolean hasPull(){return activeEdge!=null&&abs(offset)>.001f;}
     public void reset(){phase=EdgePhase.IDLE;activeEdge=null;offset=0f;elapsedMillis=0L;pullStart=0f;releaseOffset=0f;}
     /**
      * A pull from a different edge leaves the current owner untouched; a near-zero offset is

@@ -44,7 +44,7 @@ public abstract class GridStyles {
             composer.endDefaults();
             // Only the motion profile is replaced, taken from the composition local; the other
             // arguments are placeholders excluded by the mask values.
-            NativeAppListConfig resolved = NativeAppListConfig.copyWith(config, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+            NativeAppListConfig resolved = NativeAppListConfig.copy(config, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, 0L, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0, 0, 0,
                     null, (MotionProfile) composer.consume(MotionLocals.localMotionProfile), -1, 16777215);
             int factoryBits = 0x380000 & dirty ^ 0x180000;
@@ -61,7 +61,7 @@ public abstract class GridStyles {
             Object remembered2 = composer.rememberedValue();
             // The release callback is created once and reused for every composition.
             if (remembered2 == empty) {
-                remembered2 = GridViewRelease.INSTANCE;
+                remembered2 = RecyclerViewReleaser.INSTANCE;
                 composer.updateRememberedValue(remembered2);
             }
             Function1 onRelease = (Function1) remembered2;
@@ -90,9 +90,14 @@ public abstract class GridStyles {
         return (Math.abs(f) <= Float.MAX_VALUE && Math.abs(f2) <= Float.MAX_VALUE && !(f2 <= 0.0f)) ? MathUtils.coerceIn(1.0f - (f / f2), 0.0f, 1.0f) : 0.0f;
     }
 
+    /** Blur tier in effect for the config (same as effectiveBlurTier). */
+    public static final BlurTier tierOf(NativeAppListConfig nativeAppListConfig) {
+        return effectiveBlurTier(nativeAppListConfig);
+    }
+
     public static final BlurTier effectiveBlurTier(NativeAppListConfig nativeAppListConfig) {
         // The forced-off flag overrides any configured tier.
-        if (nativeAppListConfig.blurForcedOff) {
+        if (nativeAppListConfig.dirty) {
             return BlurTier.OFF;
         }
         return nativeAppListConfig.blurTier;
@@ -165,8 +170,8 @@ public abstract class GridStyles {
             j11 = 0;
         }
         int clampCount3 = clampCount(nativeAppListConfig.leftSafeInsetPx);
-        int clampCount4 = clampCount(nativeAppListConfig.rowPaddingLeftPx);
-        int clampCount5 = clampCount(nativeAppListConfig.rowPaddingRightPx);
+        int clampCount4 = clampCount(nativeAppListConfig.rowPaddingStartPx);
+        int clampCount5 = clampCount(nativeAppListConfig.rowPaddingEndPx);
         float finiteOr = finiteOr(nativeAppListConfig.labelTextSizePx, 16.0f);
         float d = MathUtils.coerceIn(finiteOr, 0.01f, 4096.0f);
         int clampCount6 = clampCount(nativeAppListConfig.iconLabelGapPx);
@@ -186,10 +191,10 @@ public abstract class GridStyles {
         long j13 = j12 >= 0 ? j12 : 0L;
         float d3 = MathUtils.coerceIn(finiteOr(nativeAppListConfig.entryProgress, 1.0f), 0.0f, 1.0f);
         float d4 = MathUtils.coerceIn(finiteOr(nativeAppListConfig.entryStaggerStrength, 0.0f), 0.0f, 1.0f);
-        Corners corners4 = nativeAppListConfig.palette;
+        Palette corners4 = nativeAppListConfig.palette;
         // Colors are kept to their low 32 bits.
-        Corners corners5 = new Corners(corners4.entryBg & 0xffffffffL, corners4.entryAccent & 0xffffffffL, corners4.homeBg & 0xffffffffL,
-                corners4.homeAccent & 0xffffffffL, corners4.sonarBg & 0xffffffffL, corners4.sonarAccent & 0xffffffffL);
+        Palette corners5 = new Palette(corners4.backgroundColor & 0xffffffffL, corners4.labelColor & 0xffffffffL, corners4.highlightColor & 0xffffffffL,
+                corners4.placeholderColor & 0xffffffffL, corners4.placeholderGlyphColor & 0xffffffffL, corners4.secondaryColor & 0xffffffffL);
         float d5 = MathUtils.coerceIn(finiteOr(nativeAppListConfig.appScale, 1.0f), 0.01f, 4.0f);
         float d6 = MathUtils.coerceIn(finiteOr(nativeAppListConfig.fisheyeRange, 0.4f), 0.01f, 1.0f);
         float d7 = MathUtils.coerceIn(finiteOr(nativeAppListConfig.fisheyeStrength, 0.0f), 0.0f, 2.0f);
@@ -216,7 +221,7 @@ public abstract class GridStyles {
         float width = MathUtils.coerceIn(finiteOr(rowBorder.widthPx, 0.0f), 0.0f, 4096.0f);
         float inset = MathUtils.coerceIn(finiteOr(rowBorder.insetPx, 0.0f), 0.0f, 4096.0f);
         boolean enabled = rowBorder.enabled;
-        NativeAppListConfig copy = NativeAppListConfig.copyWith(nativeAppListConfig, j11, clampCount3, max, e, clampCount4, clampCount, clampCount5, clampCount2, d, clampCount6, clampDimension, clampDimension2, e3, intValue, intValue2, clampDimension3, clampDimension4, d2, clampSpacing, clampSpacing2, clampDimension5, clampDimension6,
+        NativeAppListConfig copy = NativeAppListConfig.copy(nativeAppListConfig, j11, clampCount3, max, e, clampCount4, clampCount, clampCount5, clampCount2, d, clampCount6, clampDimension, clampDimension2, e3, intValue, intValue2, clampDimension3, clampDimension4, d2, clampSpacing, clampSpacing2, clampDimension5, clampDimension6,
                 j13, d3, d4, corners5, d5, d6, d7, clampDimension7, clampDimension8, z, clampDimension9, clampDimension10, clampDimension11, clampCount7, clampCount8, clampCount9, new RowBorder(enabled, j10, width, inset), safeProfile,
                 -66973693, 7454752);
         return new MultiModeDelegate(24, copy);
@@ -227,9 +232,9 @@ public abstract class GridStyles {
      * the end, scaling up to maxEdgeSpeed. The edge zone is capped at 16% of the extent f2.
      */
     public static final float edgeBounce(float f, float f2, NativeDragPolicy nativeDragPolicy) {
-        float f3 = nativeDragPolicy.maxEdgeSpeed;
+        float f3 = nativeDragPolicy.maxAutoScrollPxPerFrame;
         if (!(f2 <= 0.0f)) {
-            float f4 = nativeDragPolicy.edgeZonePx;
+            float f4 = nativeDragPolicy.autoScrollEdgePx;
             if (!(f4 <= 0.0f)) {
                 float f5 = f2 * 0.16f;
                 if (f4 > f5) {

@@ -25,7 +25,7 @@ public final class LayoutFinishListener extends AnimatorListenerAdapter {
         if (this.token != appGridView.configGeneration || appGridView.detached) {
             return;
         }
-        ((NativeAppListConfig) appGridView.config.value).initialEntryProgress = 1.0f;
+        ((NativeAppListConfig) appGridView.config.delegate).initialEntryProgress = 1.0f;
         appGridView.configAnimator = null;
         LayoutManager layoutManager = appGridView.getLayoutManager();
         NativeAppGridLayoutManager nativeAppGridLayoutManager = layoutManager instanceof NativeAppGridLayoutManager ? (NativeAppGridLayoutManager) layoutManager : null;

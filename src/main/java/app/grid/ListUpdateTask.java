@@ -25,13 +25,13 @@ public final class ListUpdateTask implements Runnable {
             case 0: {
                 // The count is reported before the commit notification, so listeners see the new
                 // size first.
-                this.adapter.itemCountListener.onItemCountChanged(this.items.size());
-                this.adapter.onListCommitted(this.timestamp);
+                this.adapter.backgroundScope.h(this.items.size());
+                this.adapter.clearPendingId(this.timestamp);
                 return;
             }
             default: {
-                this.adapter.itemCountListener.onItemCountChanged(this.items.size());
-                this.adapter.onListCommitted(this.timestamp);
+                this.adapter.backgroundScope.h(this.items.size());
+                this.adapter.clearPendingId(this.timestamp);
                 return;
             }
         }

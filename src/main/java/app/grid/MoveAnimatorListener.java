@@ -24,8 +24,8 @@ public final class MoveAnimatorListener implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
         // Frames from an outdated animation are ignored. The token must match the view's current
         // preview animation, and a destroyed view is never touched.
-        if (!this.gridView.destroyed) {
-            if (this.animationToken == this.gridView.previewAnimationToken) {
+        if (!this.gridView.detached) {
+            if (this.animationToken == this.gridView.positionGeneration) {
                 final float animatedFraction = valueAnimator.getAnimatedFraction();
                 final Iterator<NativeDragPreviewMove> iterator = this.moves.iterator();
                 while (iterator.hasNext()) {
@@ -37,7 +37,7 @@ public final class MoveAnimatorListener implements ValueAnimator.AnimatorUpdateL
                     // start 10, target 30 and fraction 0.25 gives 15.
                     row.setOffset((nativeDragPreviewMove.targetX - startX) * animatedFraction + startX, (nativeDragPreviewMove.targetY - startY) * animatedFraction + startY);
                 }
-                this.gridView.onPreviewsMoved();
+                this.gridView.relayoutChildren();
             }
         }
     }

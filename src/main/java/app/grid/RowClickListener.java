@@ -40,13 +40,13 @@ public final class RowClickListener implements View.OnClickListener
             return;
         }
         final t7.c_2 onEvent = holder.onEvent;
-        final String key = row.key;
+        final String key = row.stableKey;
         final FolderIconView rowView = holder.rowView;
         // Layout and content bounds are refreshed first so the reported position reflects the
         // current frame.
-        rowView.syncLayout();
-        rowView.updateContentBounds();
-        final RectF bounds = rowView.contentBounds;
+        rowView.updatePivot();
+        rowView.updateLayout();
+        final RectF bounds = rowView.iconRect;
         final float left = bounds.left;
         final float top = bounds.top;
         final float right = bounds.right;

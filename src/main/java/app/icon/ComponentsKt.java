@@ -11,7 +11,7 @@ import b1.b2_2;
 import androidx.compose.runtime.State;
 import app.coroutines.l0_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import draw.StateDrawLambda;
+import app.controlcenter.GraphicsLayerBlock;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import s.b1_2;
@@ -119,7 +119,7 @@ public abstract class ComponentsKt {
             androidx.compose.ui.Modifier columnModifier = a2_2.d(modifier1, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b0.j_2.c;
             androidx.compose.ui.Alignment.Horizontal alignment = r1.b_2.p;
-            c0_2 columnPolicy = a0_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = a0_2.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, columnModifier);
@@ -164,10 +164,10 @@ public abstract class ComponentsKt {
                 composer.p(false);
             }
             // Card holding the content, clipped to the selected shape
-            androidx.compose.ui.Modifier cardModifier = v.n_2.f(v1.h_2.a(a2_2.d(companion, 1.0F), UiStyles.cardShape(style, shape1, composer, 0)),
+            androidx.compose.ui.Modifier cardModifier = v.n_2.f(v1.h_2.a(a2_2.d(companion, 1.0F), UiStyles.rememberTextStyle(style, shape1, composer, 0)),
                     style.cardColor, b0_2.b);
             // The card reuses the same column arrangement and alignment as the outer column.
-            c0_2 cardPolicy = a0_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy cardPolicy = a0_2.a(arrangement, alignment, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             CompositionLocalMap cardLocals = composer.l();
             androidx.compose.ui.Modifier cardMaterialized = r1.a_2.c(composer, cardModifier);
@@ -184,7 +184,7 @@ public abstract class ComponentsKt {
             Integer contentChanged = 54;
             // The content lambda receives the column scope d0_2.a with a fixed changed value of
             // 54.
-            content.c(d0_2.a, composer, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, contentChanged);
             // The first p(true) closes the card node, the second closes the outer column node.
             composer.p(true);
             composer.p(true);
@@ -280,7 +280,7 @@ public abstract class ComponentsKt {
                 trailing2 = trailing1;
             }
             LauncherStyle style = (LauncherStyle) composer.j(UiStyles.styleLocal);
-            float horizontalPadding = ScreenUtils.isLargeScreen(composer) ? 22 : 16;
+            float horizontalPadding = ScreenUtils.isScreenRound2(composer) ? 22 : 16;
             Object slot = composer.R();
             java.lang.Object empty = b1.n_2.a;
             // The interaction source is remembered in a slot so the same instance survives
@@ -299,10 +299,10 @@ public abstract class ComponentsKt {
             // The draw lambda is rebuilt only when the background state object changes, so
             // recomposition does not allocate a new one each time.
             if (backgroundChanged || drawSlot == empty) {
-                drawSlot = new StateDrawLambda(background, 24);
+                drawSlot = new GraphicsLayerBlock(background, 24);
                 composer.n0(drawSlot);
             }
-            androidx.compose.ui.Modifier drawModifier = v1.h_2.c(rowModifier, (t7.c_2) drawSlot);
+            androidx.compose.ui.Modifier drawModifier = v1.h_2.c(rowModifier, (kotlin.jvm.functions.Function1) drawSlot);
             // The click modifier is added only when onClick is non-null; without it the row has no
             // press feedback and no click handling.
             if (onClick1 != null) {
@@ -346,7 +346,7 @@ public abstract class ComponentsKt {
             // The text column takes the remaining width with weight 1 and fill, leaving 12 at its
             // end before the trailing content.
             androidx.compose.ui.Modifier textColumnModifier = b0.d_2.C(new f1_2(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
-            c0_2 columnPolicy = a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = a0_2.a(b0.j_2.c, r1.b_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             androidx.compose.ui.Modifier columnMaterialized = r1.a_2.c(composer, textColumnModifier);
@@ -591,10 +591,10 @@ public abstract class ComponentsKt {
             boolean trackChanged = composer.f(trackState);
             Object drawSlot = composer.R();
             if (trackChanged || drawSlot == empty) {
-                drawSlot = new StateDrawLambda(trackState, 25);
+                drawSlot = new GraphicsLayerBlock(trackState, 25);
                 composer.n0(drawSlot);
             }
-            androidx.compose.ui.Modifier trackModifier = v1.h_2.c(clippedModifier, (t7.c_2) drawSlot);
+            androidx.compose.ui.Modifier trackModifier = v1.h_2.c(clippedModifier, (kotlin.jvm.functions.Function1) drawSlot);
             // A null onCheckedChange leaves the switch without click handling.
             if (onCheckedChange != null) {
                 composer.d0(1053970632);

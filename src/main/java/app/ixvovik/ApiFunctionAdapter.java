@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import appmodel.GridCommand;
+import com.dranorio.launcher.applist.model.AppListCommand;
 import appmodel.StableKey;
 import app.grid.AppGridView;
 import app.grid.DeferredAction;
@@ -75,12 +75,12 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
             case 1: {
                 Canvas canvas = (Canvas) dispatchKey;
                 FolderIconView folderIconView = (FolderIconView) this.e;
-                folderIconView.drawRimMask(canvas);
+                folderIconView.drawIconContent(canvas);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                GridCommand command = (GridCommand) dispatchKey;
-                ((AppGridView) this.e).dispatchCommand2(command);
+                AppListCommand command = (AppListCommand) dispatchKey;
+                ((AppGridView) this.e).dispatchCommand(command);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -97,10 +97,10 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
                 }
                 if (gridLm != null && mode == 0) {
                     gridLm.pendingAnchor = null;
-                    gridLm.skipPendingAnchor = true;
+                    gridLm.ignoreAnchor = true;
                     // NaN marks the scroll offset as unset.
                     gridLm.scrollOffset = Float.NaN;
-                    gridLm.layoutDirty = true;
+                    gridLm.pendingScrollToTop = true;
                 }
                 t.invalidateChildOutlines();
                 t.invalidate();

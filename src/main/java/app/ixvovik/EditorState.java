@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Snapshot of the document bytes, layer keys and referenced resource paths.
  */
 public final class EditorState {
-    public final byte[] xml;
+    public final byte[] xmlBytes;
     public final List layerKeys;
     public final Set resourcePaths;
 
     public EditorState(byte[] xml, List layerKeys, Set resourcePaths) {
-        this.xml = xml;
+        this.xmlBytes = xml;
         this.layerKeys = layerKeys;
         this.resourcePaths = resourcePaths;
     }
@@ -31,7 +31,7 @@ public final class EditorState {
         EditorState other = (EditorState) o;
         // A byte array is compared by content here, matching Arrays.hashCode below, so equal
         // snapshots hash alike.
-        if (!Intrinsics.areEqual(xml, other.xml)) {
+        if (!Intrinsics.areEqual(xmlBytes, other.xmlBytes)) {
             return false;
         }
         if (!Intrinsics.areEqual(layerKeys, other.layerKeys)) {
@@ -45,7 +45,7 @@ public final class EditorState {
 
     @Override
     public final int hashCode() {
-        int i = Arrays.hashCode(xml) * 31;
+        int i = Arrays.hashCode(xmlBytes) * 31;
         int h = OutlineHelpers.hashObject(layerKeys, i, 31);
         return resourcePaths.hashCode() + h;
     }
@@ -53,7 +53,7 @@ public final class EditorState {
     @Override
     public final String toString() {
         // Prints every XML byte, so the text grows with the document size.
-        return "EditorState(xml=" + Arrays.toString(xml) + ", layerKeys=" + layerKeys + ", resourcePaths="
+        return "EditorState(xml=" + Arrays.toString(xmlBytes) + ", layerKeys=" + layerKeys + ", resourcePaths="
                 + resourcePaths + ")";
     }
 }

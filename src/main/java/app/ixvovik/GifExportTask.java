@@ -30,10 +30,10 @@ public final class GifExportTask implements Function0 {
         Iterable files = this.imageFiles;
         WatchEditSession editor = this.editor;
         Element layerEl = editor.findLayerElement(this.layerId);
-        Set referenced = editor.collectReferencedPaths(layerEl);
-        ElementAttrs.set(layerEl, "path", null);
-        editor.releaseResources(referenced);
-        long remainingBytes = editor.remainingStorageBytes();
+        Set referenced = editor.listRelativeNamesOf(layerEl);
+        ImageUtilsKt.setAttributeSafe(layerEl, "path", null);
+        editor.pruneUnusedResources(referenced);
+        long remainingBytes = editor.remainingQuota();
         ArrayList imported = new ArrayList<>();
         ArrayList paths;
         try {
@@ -46,11 +46,11 @@ public final class GifExportTask implements Function0 {
                     throw new IllegalArgumentException(s.toString());
                 }
                 String name = file.getName();
-                String path = editor.importResource(file, name, "images", remainingBytes);
+                String path = editor.addResourceFile(file, name, "images", remainingBytes);
                 imported.add(path);
                 // Each import is given only the bytes left after earlier frames, so the whole
                 // frame set shares one storage budget.
-                remainingBytes -= editor.resolveResource(path).length();
+                remainingBytes -= editor.resolveDraftFile(path).length();
                 paths.add(path);
             }
         } catch (Exception e) {
@@ -62,7 +62,7 @@ public final class GifExportTask implements Function0 {
                 i++;
                 String path = (String) o;
                 try {
-                    editor.resolveResource(path).delete();
+                    editor.resolveDraftFile(path).delete();
                 } catch (Throwable deleteError) {
                     ResultKt.createFailure(deleteError);
                 }
@@ -71,9 +71,9 @@ public final class GifExportTask implements Function0 {
         }
         // Attributes are written only after every frame imported, so a failure leaves no partial
         // gif entry; frame paths are joined with a backtick, e.g. "a.png`b.png".
-        ElementAttrs.set(layerEl, "type", "image_gif");
-        ElementAttrs.set(layerEl, "path", CollectionsKt.joinToString(paths, "`", "", "", -1, "...", null));
-        ElementAttrs.set(layerEl, "gif_delay", String.valueOf(frameDelay));
+        ImageUtilsKt.setAttributeSafe(layerEl, "type", "image_gif");
+        ImageUtilsKt.setAttributeSafe(layerEl, "path", CollectionsKt.joinToString(paths, "`", "", "", -1, "...", null));
+        ImageUtilsKt.setAttributeSafe(layerEl, "gif_delay", String.valueOf(frameDelay));
         return paths;
     }
 }

@@ -40,10 +40,8 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 import kotlin.ResultKt;
 import kotlin.ranges.IntProgression;
-import collection.DragMode;
 import nodes.ImageFormat;
 import app.ixvovik.IxvoVikImageSourceInfo;
-import app.background.AspectMode;
 public abstract class ImageUtilsKt {
     
     /**

@@ -1,6 +1,6 @@
 package app.ixvovik;
 
-import app.xml.AttrMap;
+import attrs.AttrMap;
 import util.Intrinsics;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ixvovik;
 
-import app.xml.AttrMap;
+import attrs.AttrMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,16 +18,15 @@ class PageCache(
     private val pending = mutableMapOf<String, String?>()
 
     suspend fun loadPage(
-        key: Pair<PageKey, Map<String, String?>>,
+        key: Pair<IxvoVikLayerKey, Map<String, String?>>,
         onSuccess: (IxvoVikSnapshot) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
         runCatching {
             withContext(ioContext) {
-                source.loadPage(
-                    configKey = key.first.value,
-                    fieldValues = key.second,
-                )
+                // The pending field values are written to the layer, then the new editor state is read.
+                source.changeLayer(key.first.value, key.second)
+                source.getState()
             }
         }.onSuccess(onSuccess).onFailure { throwable ->
             if (throwable is CancellationException) {
@@ -40,7 +39,7 @@ class PageCache(
     }
 
     // Hands out the pending field values for the current key and resets them.
-    fun takePending(): Pair<PageKey, Map<String, String?>>? {
+    fun takePending(): Pair<IxvoVikLayerKey, Map<String, String?>>? {
         // Any scheduled load is cancelled first, so the values handed out here are not also loaded
         // by that job.
         loadJob?.cancel()
@@ -55,7 +54,7 @@ class PageCache(
         // The map is copied before clearing, so the caller keeps its values while new edits start
         // a fresh batch.
         return Pair(
-            PageKey(key),
+            IxvoVikLayerKey(key),
             LinkedHashMap(pending).also { pending.clear() },
         ).also { currentKey = null }
     }

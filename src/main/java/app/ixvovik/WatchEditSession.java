@@ -53,7 +53,6 @@ import kotlin.jvm.functions.Function0;
 import coroutine.CollectionUtils;
 import collections.CollectionsKt;
 import collections.CollectionSizes;
-import collections.ListBuilder;
 import collections.Collections2;
 import collections.Tint;
 import kotlin.collections.builders.ListBuilder;
@@ -76,7 +75,7 @@ public final class WatchEditSession implements Closeable {
     private static final String BACKUP_FILE_SUFFIX = ".tmp";
     public final File draftDir;
     public final String watchFileName;
-    public final WatchRevisionLimits limits;
+    public final Limits limits;
     public final String title;
     public final File originalDir;
     public final ArrayDeque undoStack = new ArrayDeque<>();
@@ -97,14 +96,14 @@ public final class WatchEditSession implements Closeable {
         PAGE_FILE_PATTERN = new Regex("page\\s+[^\\r\\n]*file=\"([^\"]+)\"", 0);
     }
 
-    public WatchEditSession(File draftDir, String watchFileName, WatchRevisionLimits limits, Document document, Collections2 layerKeys, String profileReferenceSuffix, File originalDir) {
+    public WatchEditSession(File draftDir, String watchFileName, Limits limits, Document document, List layerKeys, String profileReferenceSuffix, File originalDir) {
         this.draftDir = draftDir;
         this.watchFileName = watchFileName;
         this.limits = limits;
         this.document = document;
         this.title = profileReferenceSuffix;
         this.originalDir = originalDir;
-        backupDir = new File(draftDir.getParentFile(), FieldHashHelper.concat3(BACKUP_DIR_PREFIX, draftDir.getName(), BACKUP_DIR_SUFFIX));
+        backupDir = new File(draftDir.getParentFile(), FieldHashHelper.joinThreeStrings(BACKUP_DIR_PREFIX, draftDir.getName(), BACKUP_DIR_SUFFIX));
         this.layerKeys = new ArrayList<>();
         resetLayerKeys(layerKeys);
         validateLimits();
@@ -141,7 +140,7 @@ public final class WatchEditSession implements Closeable {
         NodeList childNodes = layersContainer.getChildNodes();
         Intrinsics.checkNotNullExpressionValue(childNodes, "getChildNodes(...)");
         
-        Iterator iterator = MotionUtils.createCallbackFlow(new NodeElementWalker(childNodes, null));
+        Iterator iterator = new NodeElementWalker(childNodes, null);
         while (iterator.hasNext()) {
             Element element = (Element) iterator.next();
             if (StringRepeatUtils.isSameTag(element.getTagName(), "Layer")) {
@@ -325,7 +324,7 @@ public final class WatchEditSession implements Closeable {
             Set targetFiles = state.resourcePaths;
             
             // 1. Move files missing from the snapshot into the backup directory
-            Iterable toMoveOut = ListBuilder.minus(listedFiles, (Iterable) state.resourcePaths);
+            Iterable toMoveOut = collections.ListBuilder.minus(listedFiles, (Iterable) state.resourcePaths);
             for (Object item : toMoveOut) {
                 String relativePath = (String) item;
                 File targetFile = resolveDraftFile(relativePath);
@@ -349,13 +348,13 @@ public final class WatchEditSession implements Closeable {
             }
             
             // 2. Restore files of the snapshot from the backup directory
-            Iterable toRestoreIn = ListBuilder.minus(targetFiles, (Iterable) listedFiles);
+            Iterable toRestoreIn = collections.ListBuilder.minus(targetFiles, (Iterable) listedFiles);
             for (Object item : toRestoreIn) {
                 String relativePath = (String) item;
                 File backupFile = (File) this.backupFiles.remove(relativePath);
                 
                 if (backupFile == null) {
-                    throw new EditorIoException(FieldHashHelper.concat2("", relativePath), (Throwable) null);
+                    throw new EditorIoException(FieldHashHelper.joinTwoStrings("", relativePath), (Throwable) null);
                 }
                 
                 File targetFile = resolveDraftFile(relativePath);
@@ -552,7 +551,7 @@ public final class WatchEditSession implements Closeable {
             }
             
             // Collect the resource paths still referenced by layers
-            NodeSequence elementsSequence = CollectionsKt.asSequence(collectLayers());
+            kotlin.sequences.Sequence elementsSequence = CollectionsKt.asSequence(collectLayers());
             LauncherMapper pathMapper = new LauncherMapper(18);
             Set streamSet = FileTreeWalker.toSet(FileTreeWalker.filter(new FlatteningSequence(elementsSequence, pathMapper, SequenceSupport.INSTANCE), NotBlankCheck.INSTANCE));
             
@@ -883,7 +882,7 @@ public final class WatchEditSession implements Closeable {
                 
                 // Symbolic links could point outside the draft
                 if (Files.isSymbolicLink(childFile.toPath())) {
-                    throw new EditorIoException(FieldHashHelper.concat2("\u8349\u7a3f\u5305\u542b\u4e0d\u5141\u8bb8\u7684\u7b26\u53f7\u94fe\u63a5\uff1a", childFile.getName()), (Throwable) null);
+                    throw new EditorIoException(FieldHashHelper.joinTwoStrings("\u8349\u7a3f\u5305\u542b\u4e0d\u5141\u8bb8\u7684\u7b26\u53f7\u94fe\u63a5\uff1a", childFile.getName()), (Throwable) null);
                 }
                 
                 String relativeChildName = relativeName(childFile);
@@ -1061,7 +1060,7 @@ public final class WatchEditSession implements Closeable {
         int position = this.layerKeys.indexOf(new IxvoVikLayerKey(logicalId));
         
         if (position < 0) {
-            String message = FieldHashHelper.concat2("unknown layer key: ", logicalId);
+            String message = FieldHashHelper.joinTwoStrings("unknown layer key: ", logicalId);
             throw new IllegalArgumentException(message.toString());
         }
         
@@ -1091,7 +1090,7 @@ public final class WatchEditSession implements Closeable {
         try {
             long fileSize = resourceToMove.length();
             if (!resourceToMove.isFile() || fileSize <= 0) {
-                String message = FieldHashHelper.concat2("\u8d44\u6e90\u6587\u4ef6\u4e0d\u53ef\u7528\uff1a", resourceToMove.getName());
+                String message = FieldHashHelper.joinTwoStrings("\u8d44\u6e90\u6587\u4ef6\u4e0d\u53ef\u7528\uff1a", resourceToMove.getName());
                 throw new IllegalArgumentException(message.toString());
             }
 
@@ -1214,7 +1213,7 @@ public final class WatchEditSession implements Closeable {
         String assetPathData = el.getAttribute("path");
         
         // Layers that are not gifs only reference files when their path contains a '`'
-        if (!ListBuilder.listOf(new String[]{"gif", "image_gif"}).contains(loweredType)) {
+        if (!collections.ListBuilder.listOf(new String[]{"gif", "image_gif"}).contains(loweredType)) {
             Intrinsics.checkNotNull(assetPathData);
             
             if (!StringUtils.contains(assetPathData, '`')) {
@@ -1224,7 +1223,7 @@ public final class WatchEditSession implements Closeable {
         
         Intrinsics.checkNotNull(assetPathData);
         
-        NodeSequence sequence = CollectionsKt.asSequence(StringUtils.split(assetPathData, new char[]{}, 6));
+        kotlin.sequences.Sequence sequence = CollectionsKt.asSequence(StringUtils.split(assetPathData, new char[]{}, 6));
         LauncherMapper declarationPlaceholderMapper = new LauncherMapper(13);
         
         return FileTreeWalker.toSet(FileTreeWalker.map(FileTreeWalker.filter(new TransformingSequence(sequence, declarationPlaceholderMapper), NotBlankFilter.INSTANCE), new LauncherMapper(this)));

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // variants 0 and 1 name Material 3's internal ParentSemanticsNode
 package app.net
 
 import app.items.ActiveState
 import app.items.ItemEntry
-import app.node.TreeNode
+import androidx.compose.material3.internal.ParentSemanticsNode as TreeNode
 import app.settings.CommonUtils
 import com.dranorio.launcher.data.model.AppInfo
 import java.net.HttpURLConnection
@@ -46,13 +47,13 @@ class ActionDispatcher(val variant: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val payload = o as String
-                val parser = WatchJsonParser
-                val json = parser.parseObject(payload)
-                val user = parser.objectField(json, "user")
+                val parser = WatchJsonParser.INSTANCE
+                val json = parser.parseJson(payload)
+                val user = parser.getObject(json, "user")
                 DalviRixAuthResult(
-                    parser.stringField(json, "token", 8192),
-                    parser.stringField(user, "id", 4096),
-                    parser.stringField(user, "username", 512)
+                    parser.getString(json, "token", 8192),
+                    parser.getString(user, "id", 4096),
+                    parser.getString(user, "username", 512)
                 )
             }
             // Keeps at most the first 512 characters; shorter strings come back unchanged.
@@ -77,7 +78,7 @@ class ActionDispatcher(val variant: Int) : (Any?) -> Any? {
                 // only rewrites spaces: ("a b", "c+d") gives "a%20b=c%2Bd".
                 val encodedKey = URLEncoder.encode(key as String, StandardCharsets.UTF_8.name()).replace("+", "%20")
                 val encodedValue = URLEncoder.encode(value as String, StandardCharsets.UTF_8.name()).replace("+", "%20")
-                CommonUtils.concat(encodedKey, "=", encodedValue)
+                "$encodedKey=$encodedValue"
             }
         }
     }

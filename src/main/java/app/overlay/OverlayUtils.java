@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.launcher.widget.SizeKt;
 
 import app.coroutines.ComposerImpl;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import b1.b2_2;
 import app.battery.WatchCoroutine;
@@ -179,7 +179,7 @@ public abstract class OverlayUtils {
             DeviceStatusMonitor monitor = DeviceStatusMonitors.rememberMonitor(active, null, composer, 0, 6);
             Object snapshotResult;
             try {
-                snapshotResult = monitor.run(((Number) clockState.getValue()).longValue());
+                snapshotResult = monitor.frameAt(((Number) clockState.getValue()).longValue());
             } catch (Throwable th) {
                 snapshotResult = kotlin.ResultKt.createFailure(th);
             }
@@ -320,7 +320,7 @@ public abstract class OverlayUtils {
         String trimmed = app.text.matches.StringsKt.trimStart(app.text.matches.StringsKt.removePrefix(
                 app.text.matches.StringsJvmKt.replace(app.text.matches.StringsKt.trim(str).toString(), '\\', '/'), "./"), '/');
         Locale locale = Locale.ROOT;
-        String lowerCase = CommonUtils.toLowerCase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+        String lowerCase = CommonUtils.toLowerCaseLocalized(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
         if (!app.text.matches.StringsKt.isBlank(lowerCase)) {
             List segments = app.text.matches.StringsKt.split(lowerCase, new char[]{}, 6);
             // a parent-directory segment makes the path invalid
@@ -373,7 +373,7 @@ public abstract class OverlayUtils {
         Float zero = 0.0f;
         Float one = 1.0f;
         Locale locale = Locale.ROOT;
-        String lowerCase = CommonUtils.toLowerCase(locale, "ROOT", str, locale, "toLowerCase(...)");
+        String lowerCase = CommonUtils.toLowerCaseLocalized(locale, "ROOT", str, locale, "toLowerCase(...)");
         switch (lowerCase.hashCode()) {
             case 3137:
                 if (lowerCase.equals("")) {
@@ -433,7 +433,7 @@ public abstract class OverlayUtils {
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
     }
 
-    public static final boolean launchAppComponent(Context context, WatchAppAction watchAppAction) {
+    public static final boolean launchAppComponent(Context context, JbWatchAppAction watchAppAction) {
         boolean z;
         String packageName = watchAppAction.packageName;
         try {
@@ -487,7 +487,7 @@ public abstract class OverlayUtils {
         if (xExpression != null && !app.text.matches.StringsKt.isBlank(xExpression)
                 || yExpression != null && !app.text.matches.StringsKt.isBlank(yExpression)) {
             String xSource = watchLayer.xExpression;
-            return WatchLayer.copy$default(watchLayer,
+            return WatchLayer.copy(watchLayer,
                     resolveNumericDate(xSource == null ? String.valueOf(watchLayer.x) : xSource, timeMillis, snapshot,
                             referenceTime, watchLayer.x),
                     resolveNumericDate(yExpression == null ? String.valueOf(watchLayer.y) : yExpression, timeMillis,
@@ -547,7 +547,7 @@ public abstract class OverlayUtils {
                 && kotlin.jvm.internal.Intrinsics.areEqual(watchLayer.textSize, MediaParsers.splitOnBackticks(trim))) {
             return watchLayer;
         }
-        return WatchLayer.copy$default(watchLayer, 0.0f, 0.0f, 0, trim, MediaParsers.splitOnBackticks(trim), -2049,
+        return WatchLayer.copy(watchLayer, 0.0f, 0.0f, 0, trim, MediaParsers.splitOnBackticks(trim), -2049,
                 1048575);
     }
 
@@ -556,7 +556,7 @@ public abstract class OverlayUtils {
         List parts;
         if (str != null) {
             Locale locale = Locale.ROOT;
-            parts = app.text.matches.StringsKt.split(CommonUtils.toLowerCase(locale, "ROOT", str, locale, "toLowerCase(...)"),
+            parts = app.text.matches.StringsKt.split(CommonUtils.toLowerCaseLocalized(locale, "ROOT", str, locale, "toLowerCase(...)"),
                     new char[]{}, 6);
         } else {
             parts = kotlin.collections.EmptyList.INSTANCE;

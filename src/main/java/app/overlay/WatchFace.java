@@ -142,8 +142,8 @@ public final class WatchFace {
         int rootDirHash = (this.rootDir.hashCode() + layersHash) * 31;
         int xmlHash = (this.xmlFile.hashCode() + rootDirHash) * 31;
         int pxmlHash = (this.pxmlFile.hashCode() + xmlHash) * 31;
-        int widthHash = CommonUtils.a(this.designWidth, pxmlHash, 31);
-        int revisionHash = b1.j_2.d(CommonUtils.a(this.designHeight, widthHash, 31), 31, this.assetRevision);
+        int widthHash = CommonUtils.hashCombine(this.designWidth, pxmlHash, 31);
+        int revisionHash = b1.j_2.d(CommonUtils.hashCombine(this.designHeight, widthHash, 31), 31, this.assetRevision);
         return Long.hashCode(this.animationStartedAtUptimeMs) + revisionHash;
     }
 

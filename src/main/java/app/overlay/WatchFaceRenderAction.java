@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.color.ColorSource;
+import u6.ColorSource;
 
 /**
  * Composable wrapper that passes its captured arguments on to renderLoadedImage when it is
@@ -10,9 +10,9 @@ public final class WatchFaceRenderAction implements t7.e_2 {
     public final ColorSource renderRoot;
     public final boolean animated;
     public final int frameIndex;
-    public final t7.e_2 onFrame;
-    public final t7.a_2 enterAnim;
-    public final t7.a_2 exitAnim;
+    public final kotlin.jvm.functions.Function2 onFrame;
+    public final kotlin.jvm.functions.Function0 enterAnim;
+    public final kotlin.jvm.functions.Function0 exitAnim;
     public final boolean looping;
     public final boolean clipped;
     public final boolean preloaded;
@@ -22,7 +22,7 @@ public final class WatchFaceRenderAction implements t7.e_2 {
      * The changed-flags argument is not stored; the invocation always passes a fixed value
      * instead.
      */
-    public WatchFaceRenderAction(ColorSource renderRoot, boolean animated, int frameIndex, t7.e_2 onFrame, t7.a_2 enterAnim, t7.a_2 exitAnim, boolean looping, boolean clipped, boolean preloaded, androidx.compose.ui.Modifier scope, int changedFlags) {
+    public WatchFaceRenderAction(ColorSource renderRoot, boolean animated, int frameIndex, kotlin.jvm.functions.Function2 onFrame, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, boolean looping, boolean clipped, boolean preloaded, androidx.compose.ui.Modifier scope, int changedFlags) {
         this.renderRoot = renderRoot;
         this.animated = animated;
         this.frameIndex = frameIndex;

@@ -1,7 +1,7 @@
 package app.pages;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import colors.ColorSource;
+import clock.ColorSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * COLOR_SOURCE_EXTRA_KEY, so any extra data from an earlier source is dropped. Label 1 and any
  * other value keep the extra key as it was.
  */
-public final class InfoContinuation extends SuspendLambda implements Function2 {
+public final class InfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public InfoContinuation(ColorSource info, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
@@ -43,6 +43,10 @@ public final class InfoContinuation extends SuspendLambda implements Function2 {
     public final ColorSource info;
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return m(completion, value);
+    }
+
     public final Continuation m(Continuation completion, Object value) {
         switch (label) {
             // The label is carried into the copy unchanged, which decides whether the extra key is
@@ -72,10 +76,10 @@ public final class InfoContinuation extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before either preference is changed.
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.COLOR_SOURCE_KEY, info.value);
+                p.set(SettingsViewModel.COLOR_SOURCE_KEY, info.value);
                 // This runs after the value is written, inside the same block, so the new source
                 // and the removed extra key are applied together.
-                p.d(SettingsViewModel.COLOR_SOURCE_EXTRA_KEY);
+                p.remove(SettingsViewModel.COLOR_SOURCE_EXTRA_KEY);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -83,7 +87,7 @@ public final class InfoContinuation extends SuspendLambda implements Function2 {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.COLOR_SOURCE_KEY, info.value);
+                p.set(SettingsViewModel.COLOR_SOURCE_KEY, info.value);
                 return Unit.INSTANCE;
             }
         }

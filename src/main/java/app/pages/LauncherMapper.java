@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationVector2D;
 import app.coroutines.ComposeHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.coroutines.LayerNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import app.settings.CommonUtils;
 import app.state2.DeviceMode;
 import app.state2.LayoutDefaults;
@@ -149,7 +150,7 @@ public final class LauncherMapper implements Function1 {
                 ((Long) obj).getClass();
                 return unit;
             case 10: {
-                final LayerNode layerNode = (LayerNode) obj;
+                final CompositionLocalConsumerModifierNode layerNode = (CompositionLocalConsumerModifierNode) obj;
                 final int defaultValue = WidgetConstants.DEFAULT_VALUE;
                 final ProvidableCompositionLocal contextLocal = LocalContext.CONTEXT;
                 layerNode.getClass();
@@ -251,7 +252,7 @@ public final class LauncherMapper implements Function1 {
                 ((File) obj).getClass();
                 return Boolean.TRUE;
             case 26: {
-                final LayerNode layerNode2 = (LayerNode) obj;
+                final CompositionLocalConsumerModifierNode layerNode2 = (CompositionLocalConsumerModifierNode) obj;
                 final ProvidableCompositionLocal contextLocal2 = LocalContext.CONTEXT;
                 layerNode2.getClass();
                 Object mode;

@@ -1,6 +1,6 @@
 package app.pages;
 
-import app.applist.ColorSource;
+import clock.ColorSource;
 import app.battery.ScreenShape;
 import app.functions.CatalogMergeAction;
 import app.functions.CatalogReadAction;
@@ -47,7 +47,7 @@ import dalvirix.DalviRixWatchFace;
  * Multi-purpose coroutine body chosen by mode. Modes 0-4 write a setting to an MutablePreferences, 5 loads
  * an overlay directory, 6 matches catalog names against the store, and 7 fetches one store page.
  */
-public final class SuspendWorker extends SuspendLambda implements Function2 {
+public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object value;
     public Object receiver;
@@ -171,25 +171,25 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         	CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = SettingsViewModel.KEYS;
-        ((MutablePreferences) this.receiver).emit(SettingsViewModel.LAYOUT_KEY, ((LayoutMode) this.value).name());
+        ((MutablePreferences) this.receiver).set(SettingsViewModel.LAYOUT_KEY, ((LayoutMode) this.value).name());
         return Unit.INSTANCE;
             case 1:
         	CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list2 = SettingsViewModel.KEYS;
-        ((MutablePreferences) this.receiver).emit(SettingsViewModel.SCREEN_KEY, ((ScreenShape) this.value).name());
+        ((MutablePreferences) this.receiver).set(SettingsViewModel.SCREEN_KEY, ((ScreenShape) this.value).name());
         return Unit.INSTANCE;
             case 2:
         	CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list3 = SettingsViewModel.KEYS;
-        ((MutablePreferences) this.receiver).emit(SettingsViewModel.THEME_KEY, ((ThemeMode) this.value).name());
+        ((MutablePreferences) this.receiver).set(SettingsViewModel.THEME_KEY, ((ThemeMode) this.value).name());
         return Unit.INSTANCE;
             case 3:
         	CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list4 = SettingsViewModel.KEYS;
-        ((MutablePreferences) this.receiver).emit(SettingsViewModel.STYLE_KEY, ((UiStyle) this.value).name());
+        ((MutablePreferences) this.receiver).set(SettingsViewModel.STYLE_KEY, ((UiStyle) this.value).name());
         return Unit.INSTANCE;
             case 4:
         	CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -197,7 +197,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         List list5 = SettingsViewModel.KEYS;
         MutablePreferences eventSink = (MutablePreferences) this.receiver;
         WatchCanvasSettings watchCanvasSettings = (WatchCanvasSettings) this.value;
-        eventSink.emit(SettingsViewModel.CANVAS_KEY, watchCanvasSettings.toKey());
+        eventSink.set(SettingsViewModel.CANVAS_KEY, watchCanvasSettings.toKey());
         Key eventKey = SettingsViewModel.FILL_KEY;
         // The fill flag is true only when the preset is exactly FILL.
         if (watchCanvasSettings.preset != ScaleType.FILL) {

@@ -1,7 +1,6 @@
 package app.pages
 
-import app.stream.firstMatching
-import app.transform.StreamTransform
+import kotlinx.coroutines.flow.first
 import com.dranorio.launcher.service.FlueAccessibilityService
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TimedAction(private val startTime: Long, private val endTime: Long) {
     suspend operator fun invoke(scope: CoroutineScope): Any? =
-        firstMatching(StreamTransform(17, FlueAccessibilityService.events), TimedActionStep(startTime, endTime, null))
+        FlueAccessibilityService.events.first { it.eventTime in startTime..endTime }
 }

@@ -8,10 +8,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.ImageDecoder;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -68,7 +66,7 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.coroutines.ContinuationBlock;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
@@ -391,11 +389,11 @@ public abstract class StringResources {
             left = 0;
         }
         Bitmap cropped = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(cropped);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(cropped);
         // 7 combines the anti-alias, bitmap-filter and dither flags, for a smoother scaled draw.
         Paint paint = new Paint(7);
-        canvas.drawBitmap(bitmap, new Rect(left, top, cropWidth + left, cropHeight + top),
-                new Rect(0, 0, targetWidth, targetHeight), paint);
+        canvas.drawBitmap(bitmap, new android.graphics.Rect(left, top, cropWidth + left, cropHeight + top),
+                new android.graphics.Rect(0, 0, targetWidth, targetHeight), paint);
         // The decoded source is recycled, so only the returned cropped bitmap stays usable.
         if (cropped != bitmap && !bitmap.isRecycled()) {
             bitmap.recycle();

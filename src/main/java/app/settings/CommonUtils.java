@@ -21,6 +21,16 @@ public abstract class CommonUtils {
      * Adds value's hash to the running result and then multiplies, the usual step of a
      * field-by-field hashCode.
      */
+    /** state.intValue += by. */
+    public static void increment(androidx.compose.runtime.MutableIntState state, int by) {
+        state.setIntValue(state.getIntValue() + by);
+    }
+
+    /** The same as increment, under the name the settings callbacks use. */
+    public static void bump(androidx.compose.runtime.MutableIntState state, int by) {
+        increment(state, by);
+    }
+
     public static int hashCombine(int value, int result, int multiplier) {
         return (Integer.hashCode(value) + result) * multiplier;
     }
@@ -79,6 +89,10 @@ public abstract class CommonUtils {
 
     public static String concat5(String s1, String s2, String s3, String s4, String s5) {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5).toString();
+    }
+
+    public static String lowerCase(Locale locale, String arg1, String value, Locale locale2, String arg3) {
+        return toLowerCaseLocalized(locale, arg1, value, locale2, arg3);
     }
 
     public static String lowercase(Locale locale, String arg1, String value, Locale locale2, String arg3) {

@@ -109,7 +109,7 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.viewinterop.AndroidView
-import app.face.ColorSource
+import clock.ColorSource
 import app.layers.LayerBounds
 import app.layers.LayerTransform
 import app.ixvovik.IxvoVikLayerGeometry

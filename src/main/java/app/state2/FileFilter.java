@@ -41,7 +41,7 @@ import kotlin.sequences.TransformingSequence;
 import util.Intrinsics;
 
 // one Function1 shared by many call sites, selected by kind
-public final class FileFilter implements Function1 {
+public final class FileFilter implements Function1, kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

@@ -16,11 +16,11 @@ public final class GlassSurfaceTokens {
      * helpers rather than raw primitive equality.
      */
     public final Brush fill;
-    public final LinearGradient highlight;
+    public final Brush highlight;
     public final float borderWidth;
     public final long baseColor;
 
-    public GlassSurfaceTokens(Brush fill, LinearGradient highlight, float borderWidth, long baseColor) {
+    public GlassSurfaceTokens(Brush fill, Brush highlight, float borderWidth, long baseColor) {
         this.fill = fill;
         this.highlight = highlight;
         this.borderWidth = borderWidth;

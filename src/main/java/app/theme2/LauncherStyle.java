@@ -3,9 +3,10 @@ package app.theme2;
 import app.coroutines.j_2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import app.settings.c0_2;
+import s5.c0_2;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import u7.k_2;
@@ -20,7 +21,7 @@ import androidx.compose.ui.graphics.Color;
 public final class LauncherStyle {
     public final UiStyle uiStyle;
     public final long screenBackground;
-    public final LinearGradient screenScrim;
+    public final androidx.compose.ui.graphics.Brush screenScrim;
     public final long cardColor;
     public final long pressedCardColor;
     public final long selectedCardColor;
@@ -44,11 +45,11 @@ public final class LauncherStyle {
     public final GlassSurfaceTokens glass;
     public final GlassSurfaceTokens glassThick;
     public final float watchFaceOverlayStrength;
-    public final TweenSpec faceSwitchEnterSpec;
-    public final TweenSpec faceSwitchExitSpec;
-    public final SpringSpec pageMotionSpec;
-    public final TweenSpec launchMaskEnterSpec;
-    public final TweenSpec launchMaskExitSpec;
+    public final AnimationSpec faceSwitchEnterSpec;
+    public final AnimationSpec faceSwitchExitSpec;
+    public final AnimationSpec pageMotionSpec;
+    public final AnimationSpec launchMaskEnterSpec;
+    public final AnimationSpec launchMaskExitSpec;
     public final FiniteAnimationSpec pressScaleSpec;
     public final float switchThumbTravel;
 
@@ -59,7 +60,7 @@ public final class LauncherStyle {
     public LauncherStyle(
             UiStyle uiStyle,
             long screenBackground,
-            LinearGradient screenScrim,
+            androidx.compose.ui.graphics.Brush screenScrim,
             long cardColor,
             long pressedCardColor,
             long selectedCardColor,
@@ -83,11 +84,11 @@ public final class LauncherStyle {
             GlassSurfaceTokens glass,
             GlassSurfaceTokens glassThick,
             float watchFaceOverlayStrength,
-            TweenSpec faceSwitchEnterSpec,
-            TweenSpec faceSwitchExitSpec,
-            SpringSpec pageMotionSpec,
-            TweenSpec launchMaskEnterSpec,
-            TweenSpec launchMaskExitSpec,
+            AnimationSpec faceSwitchEnterSpec,
+            AnimationSpec faceSwitchExitSpec,
+            AnimationSpec pageMotionSpec,
+            AnimationSpec launchMaskEnterSpec,
+            AnimationSpec launchMaskExitSpec,
             FiniteAnimationSpec pressScaleSpec,
             float switchThumbTravel
     ) {

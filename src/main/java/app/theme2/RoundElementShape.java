@@ -3,7 +3,7 @@ package app.theme2;
 import app.applist.command.q_2;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import y1.b0_2;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline.Rounded;
 import androidx.compose.ui.graphics.Shape;
 /**
@@ -23,8 +23,8 @@ public final class RoundElementShape implements bridge.JavaShape {
     }
 
     @Override
-    public b0_2 a(long size, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
-        b0_2 outline;
+    public Outline a(long size, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
+        Outline outline;
         Shape providerShape;
         u7.k_2.f(layoutDirection, "layoutDirection");
         u7.k_2.f(density, "density");

@@ -13,6 +13,11 @@ public final class Ticket {
         this.order = order;
     }
 
+    /** The ordered items of this ticket: the same list as getOrder(). */
+    public final List getItems() {
+        return this.order;
+    }
+
     public final List getOrder() {
         return this.order;
     }

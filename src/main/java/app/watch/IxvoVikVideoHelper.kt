@@ -6,14 +6,15 @@ import android.util.Log
 import app.launcher.ui.WatchArchiveEntryValidator
 import app.theme2.ThemeComposables
 import app.theme2.ThemeMode
+import app.theme2.UiStyle
 import app.ticket.Ticket
 import dalvirix.NanoTimeReference
 import app.watch2.DefinitionInspection
 import app.watch2.InstallError
-import watcharchive.WatchArchive
+import app.watch2.WatchArchiveManifest as WatchArchive
 import app.watch2.WatchArchiveEntry
-import watcharchive.WatchArchiveValidator
-import watcharchive.WatchFileUtils
+import app.watch2.WatchArchiveLimits as WatchArchiveValidator
+import app.watch2.WatchArchiveUtils as WatchFileUtils
 import app.watch2.WatchLoader
 import app.watch2.WatchXmlParser
 import app.watch2.WatchmakerParseException
@@ -69,8 +70,11 @@ class IxvoVikVideoHelper(
         return true
     }
 
+    /** ffmpeg-kit's complete callback: the finished session is reported to the waiting coroutine. */
+    override fun onComplete(session: p5.a_2) = reportFailure(session)
+
     fun reportFailure(conversion: p5.a_2) {
-        val handle = first as e8.i_2<Unit>
+        val handle = first as kotlinx.coroutines.CancellableContinuation<Unit>
         if (!handle.x()) return
 
         val returnCode = conversion.j
@@ -203,7 +207,7 @@ class IxvoVikVideoHelper(
         val paths = HashSet<String>()
         val directories = HashSet<String>()
         val counter = u7.u_2()
-        return zip.entries().asSequence().map(
+        return zip.entries().asSequence().mapIndexed(
             WatchArchiveEntryValidator(
                 this,
                 seen,
@@ -212,7 +216,7 @@ class IxvoVikVideoHelper(
                 counter,
                 6
             )
-        ).toList()
+        ).toList() as List<WatchArchiveEntry>
     }
 
     private fun readInspection(file: File, entries: List<WatchArchiveEntry>, watchXml: WatchArchiveEntry, rootPrefix: String): DefinitionInspection {
@@ -270,21 +274,31 @@ class IxvoVikVideoHelper(
     }
 
     private companion object {
+        /** The manifest from named parts (the archive's SHA-256 is its file name in the records). */
+        fun WatchArchive(
+            fileName: String,
+            entries: List<WatchArchiveEntry>,
+            watchXml: WatchArchiveEntry,
+            protectedDefinition: WatchArchiveEntry?,
+            isProtected: Boolean,
+            preview: WatchArchiveEntry?,
+        ): WatchArchive = app.watch2.WatchArchiveManifest(fileName, entries, watchXml, protectedDefinition, isProtected, preview)
+
         fun targetFor(s: Int): Any? {
             return when (s) {
                 2  -> h8.d0_2.b(ThemeMode.SYSTEM)
-                6  -> VelocityTracker1D(0)
+                6  -> VelocityTracker1D()
                 7  -> LinkedHashMap<Any, Any>()
                 8  -> AtomicLong(0L)
-                10 -> NanoTimeReference.DEFAULT
-                else -> androidx.compose.runtime.collection.MutableVector(arrayOfNulls<Reference<*>>(16))
+                10 -> NanoTimeReference.INSTANCE
+                else -> androidx.compose.runtime.collection.MutableVector<Reference<*>>(16)
             }
         }
 
         fun stateFor(s: Int): Any? {
             return when (s) {
-                2  -> h8.d0_2.b(ThemeComposables.DEFAULT)
-                6  -> VelocityTracker1D(0)
+                2  -> h8.d0_2.b(UiStyle.APPLE_WATCH)
+                6  -> VelocityTracker1D()
                 7  -> LinkedHashMap<Any, Any>()
                 8  -> c_2()
                 10 -> null
@@ -293,3 +307,10 @@ class IxvoVikVideoHelper(
         }
     }
 }
+
+// Short names of the cancellable continuation's members, as reportFailure calls them.
+private fun <T> kotlinx.coroutines.CancellableContinuation<T>.x(): Boolean = isActive
+
+private fun <T> kotlinx.coroutines.CancellableContinuation<T>.n(result: Result<T>) = resumeWith(result)
+
+private fun <T> kotlinx.coroutines.CancellableContinuation<T>.u(cause: Throwable?): Boolean = cancel(cause)

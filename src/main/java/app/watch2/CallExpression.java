@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Function call node whose span is the sum of argument spans plus one for the call.
  */
 public final class CallExpression implements CellMetrics {
-    public final ArrayList arguments;
+    public final ArrayList<? extends CellMetrics> arguments;
     public final boolean constant;
     public final String name;
     public final int size;

@@ -17,6 +17,16 @@ public final class DefinitionInspection {
         this.protectedDefinition = protectedDefinition;
     }
 
+    /** First part of a destructuring: isProtected. */
+    public final boolean component1() {
+        return this.isProtected;
+    }
+
+    /** Second part of a destructuring: protectedDefinition. */
+    public final WatchArchiveEntry component2() {
+        return this.protectedDefinition;
+    }
+
     /**
      * Equal when both the flag and the entry match; two null entries count as equal.
      */

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -69,9 +70,9 @@ public final class DeviceStatusMonitor implements FrameProvider, SensorEventList
     public DeviceStatusMonitor(Context context, SnapshotProvider dataSource) {
         appContext = context.getApplicationContext();
         if (dataSource == null) {
-            dataSource = WatchManager.sharedProvider;
+            dataSource = WatchManager.instance;
             if (dataSource == null) {
-                WeatherRepositoryCompanion companion = WeatherRepository.Companion;
+                WatchLoader companion = WeatherRepository.Companion;
                 dataSource = companion.getInstance(appContext);
             }
         }
@@ -116,7 +117,7 @@ public final class DeviceStatusMonitor implements FrameProvider, SensorEventList
         Float rotationZ = orientation != null ? (Float) orientation.getThird() : null;
         Float wifi = this.wifiSignal;
         Boolean bluetooth = this.bluetoothEnabled;
-        Integer revision = WatchManager.revision;
+        Integer revision = WatchManager.counter;
         Object formatResult;
         try {
             formatResult = DateFormat.is24HourFormat(appContext);
@@ -174,7 +175,7 @@ public final class DeviceStatusMonitor implements FrameProvider, SensorEventList
                 repository = null;
             }
             if (repository != null) {
-                WeatherRepository.refreshInBackground(repository);
+                WeatherRepository.forceRefresh(repository);
             } else {
                 // For a provider that is not a WeatherRepository, this call only warms it. The
                 // result and any error are discarded.
@@ -300,6 +301,39 @@ public final class DeviceStatusMonitor implements FrameProvider, SensorEventList
                 }
             }
         }
+    }
+
+    /**
+     * Starts the readings: registers the battery receiver and the Wi-Fi/Bluetooth receiver, with
+     * readSensors also the step and motion sensors, then takes the first readings (onDispose
+     * refreshes battery, Wi-Fi, Bluetooth, weather and the heart-rate listener while active).
+     * Does nothing while already active; stop() undoes it.
+     */
+    public final void start(boolean readSensors) {
+        if (active) {
+            return;
+        }
+        active = true;
+        try {
+            appContext.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            batteryReceiverRegistered = true;
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        IntentFilter connectivity = new IntentFilter();
+        connectivity.addAction("android.net.wifi.RSSI_CHANGED");
+        connectivity.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        try {
+            appContext.registerReceiver(powerReceiver, connectivity);
+            powerReceiverRegistered = true;
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        if (readSensors) {
+            registerSensor(Sensor.TYPE_STEP_COUNTER);
+            registerSensor(hasGyroscope ? Sensor.TYPE_GYROSCOPE : Sensor.TYPE_ACCELEROMETER);
+        }
+        onDispose();
     }
 
     /**

@@ -12,8 +12,6 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
 import lambdas.SwitchLambda;
-import app.controlcenter.Config;
-import app.vector.Presentation;
 
 /**
  * Recursive-descent parser over a token list built in the constructor. Precedence from loosest to
@@ -32,7 +30,7 @@ public final class ExpressionParser {
         Scanner scanner = new Scanner(source);
         List tokens = CollectionUtils.createListBuilder();
         // Tokenizes the whole source up front; the END token finishes the list.
-        while (tokens.count() < 8192) {
+        while (tokens.size() < 8192) {
             while (scanner.position < scanner.text.length()) {
                 char c = scanner.text.charAt(scanner.position);
                 // Code point 160 is the no-break space, which the generic whitespace test may not
@@ -266,7 +264,7 @@ public final class ExpressionParser {
     public CellMetrics parseExpression() {
         CellMetrics node = parseLogical();
         if (peekToken().type != TokenType.END) {
-            throw new IllegalArgumentException(("Unexpected token: " + peekToken().text).toString());
+            throw new IllegalArgumentException(("Unexpected token: " + peekToken().label).toString());
         }
         // The size check runs only after a full parse. Recursion is bounded separately by
         // nestingDepth.
@@ -287,19 +285,19 @@ public final class ExpressionParser {
     public CellMetrics parseAdditive() {
         CellMetrics node = parseMultiplicative();
         while (true) {
-            Presentation type;
+            ArithOperator type;
             // These ordinals depend on the declaration order of TokenType: 10 is PLUS and 11 is
             // MINUS. Reordering the enum silently breaks this switch.
             switch (peekToken().type.ordinal()) {
-                case 10 -> type = Presentation.ADD;
-                case 11 -> type = Presentation.SUBTRACT;
+                case 10 -> type = ArithOperator.ADD;
+                case 11 -> type = ArithOperator.SUBTRACT;
                 default -> {
                     if (!matchToken(TokenType.CONCAT)) {
                         return node;
                     }
                     // ".." recurses on the right, so it is right-associative and binds at the same
                     // level as + and -. For example, "a..b+c" parses as a..(b+c).
-                    return foldConstants(new Config(node, parseAdditive()));
+                    return foldConstants(new ConcatExpression(node, parseAdditive()));
                 }
             }
             nextToken();
@@ -314,22 +312,22 @@ public final class ExpressionParser {
         }
         CellMetrics node = parseAdditive();
         while (true) {
-            ComparisonOp op;
+            CompareOperator op;
             switch (peekToken().type.ordinal()) {
                 // Ordinals 19 to 24 must match the order of the comparison token types. The loop
                 // makes comparisons chain to the left, so "a<b<c" parses as (a<b)<c.
-                case 19 -> op = ComparisonOp.EQUAL;
-                case 20 -> op = ComparisonOp.NOT_EQUAL;
-                case 21 -> op = ComparisonOp.GREATER;
-                case 22 -> op = ComparisonOp.GREATER_EQUAL;
-                case 23 -> op = ComparisonOp.LESS;
-                case 24 -> op = ComparisonOp.LESS_EQUAL;
+                case 19 -> op = CompareOperator.EQUAL;
+                case 20 -> op = CompareOperator.NOT_EQUAL;
+                case 21 -> op = CompareOperator.GREATER;
+                case 22 -> op = CompareOperator.GREATER_EQUAL;
+                case 23 -> op = CompareOperator.LESS;
+                case 24 -> op = CompareOperator.LESS_EQUAL;
                 default -> {
                     return node;
                 }
             }
             nextToken();
-            node = foldConstants(new EditorResult(op, node, parseAdditive()));
+            node = foldConstants(new CompareExpression(op, node, parseAdditive()));
         }
     }
 
@@ -353,12 +351,12 @@ public final class ExpressionParser {
     public CellMetrics parseMultiplicative() {
         CellMetrics node = parsePrimary();
         while (true) {
-            Presentation type;
+            ArithOperator type;
             switch (peekToken().type.ordinal()) {
                 // Ordinals 12 to 14 are STAR, SLASH and PERCENT.
-                case 12 -> type = Presentation.MULTIPLY;
-                case 13 -> type = Presentation.DIVIDE;
-                case 14 -> type = Presentation.MODULO;
+                case 12 -> type = ArithOperator.MULTIPLY;
+                case 13 -> type = ArithOperator.DIVIDE;
+                case 14 -> type = ArithOperator.MODULO;
                 default -> {
                     return node;
                 }
@@ -375,7 +373,7 @@ public final class ExpressionParser {
         if (matchToken(TokenType.PLUS)) {
             // Unary plus becomes 0 + x, so it takes on the coercion rules of addition rather than
             // being a no-op.
-            return foldConstants(new ArithExpression(Presentation.ADD, new ConstantNode(new NumericValue(0.0)), parsePrimary()));
+            return foldConstants(new ArithExpression(ArithOperator.ADD, new ConstantNode(new NumericValue(0.0)), parsePrimary()));
         }
         Token token = nextToken();
         CellMetrics node;
@@ -384,7 +382,7 @@ public final class ExpressionParser {
             // 0 is NUMBER, 1 TEMPLATE, 2 TAG, 3 TRUE, 4 FALSE, 5 NIL, 6 IDENTIFIER and 25
             // LEFT_PAREN.
             case 0 -> {
-                node = new ConstantNode(new NumericValue(Double.parseDouble(token.text)));
+                node = new ConstantNode(new NumericValue(Double.parseDouble(token.label)));
             }
             case 3 -> {
                 node = new ConstantNode(new LogicalValue(true));
@@ -393,22 +391,22 @@ public final class ExpressionParser {
                 node = new ConstantNode(new LogicalValue(false));
             }
             case 5 -> {
-                node = new ConstantNode(LayoutInfo.INSTANCE);
+                node = new ConstantNode(NilValue.INSTANCE);
             }
             case 1 -> {
-                node = foldConstants(new Template(token.payload));
+                node = foldConstants(new Template(token.entries));
             }
             case 2 -> {
-                node = new TagValue(token.text);
+                node = new TagValue(token.label);
             }
             case 6 -> {
-                StringBuilder name = new StringBuilder(token.text);
+                StringBuilder name = new StringBuilder(token.label);
                 while (matchToken(TokenType.DOT)) {
                     Token next = nextToken();
                     if (next.type != TokenType.IDENTIFIER) {
                         throw new IllegalArgumentException("Expected identifier after '.'");
                     }
-                    name.append('.').append(next.text);
+                    name.append('.').append(next.label);
                 }
                 String functionName = name.toString();
                 Locale locale = Locale.ROOT;
@@ -472,7 +470,7 @@ public final class ExpressionParser {
                     throw new IllegalArgumentException("Missing ')'");
                 }
             }
-            default -> throw new IllegalStateException(("Expected value, found " + token.text).toString());
+            default -> throw new IllegalStateException(("Expected value, found " + token.label).toString());
         }
         // "^" recurses into parsePrimary, so it is right-associative and binds tighter than unary
         // minus on its left: "-2^2" gives -(2^2). The last flag records whether the base was a

@@ -11,7 +11,6 @@ import coroutine.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
-import app.dispatch.CompareOp;
 
 /**
  * Tokenizes the whole expression up front in the constructor, then evaluates while parsing: each
@@ -384,27 +383,27 @@ public final class ExpressionParser2 {
 
                 type = this.consume().type;
                 WatchValue right = this.parseAdditive();
-                CompareOp operator;
+                CompareOperator operator;
 
                 // Ordinals of the comparison token kinds
                 switch (type.ordinal()) {
                     case 18:
-                        operator = CompareOp.EQUAL;
+                        operator = CompareOperator.EQUAL;
                         break;
                     case 19:
-                        operator = CompareOp.NOT_EQUAL;
+                        operator = CompareOperator.NOT_EQUAL;
                         break;
                     case 20:
-                        operator = CompareOp.GREATER;
+                        operator = CompareOperator.GREATER;
                         break;
                     case 21:
-                        operator = CompareOp.GREATER_EQUAL;
+                        operator = CompareOperator.GREATER_EQUAL;
                         break;
                     case 22:
-                        operator = CompareOp.LESS;
+                        operator = CompareOperator.LESS;
                         break;
                     case 23:
-                        operator = CompareOp.LESS_EQUAL;
+                        operator = CompareOperator.LESS_EQUAL;
                         break;
                     default:
                         throw new IllegalStateException("Unexpected comparison");

@@ -233,7 +233,7 @@ public abstract class ExpressionTemplates {
             return renderTemplate(template, tagLookup);
         }
 
-        if(value != LayoutInfo.INSTANCE && (!(value instanceof LogicalValue) || ((LogicalValue) value).value)) {
+        if(value != NilValue.INSTANCE && (!(value instanceof LogicalValue) || ((LogicalValue) value).value)) {
             if(value instanceof NumericValue) {
                 String rendered = renderTemplate(template, tagLookup);
                 // When the rendered template already reads as a number, it is preferred over the

@@ -135,7 +135,7 @@ public abstract class ForecastMappingKt {
                Matcher matcher = pattern.matcher(normalized);
                kotlin.text.MatchResult match = a.a_2.f(matcher, 0, normalized);
                if(match != null) {
-                  cleaned = c8.q_2.Z(match.a_3.group());
+                  cleaned = c8.q_2.Z(match.getValue());
                   if(cleaned != null && !(Math.abs(cleaned.doubleValue()) <= Double.MAX_VALUE)) {
                      cleaned = null;
                   }
@@ -204,7 +204,7 @@ public abstract class ForecastMappingKt {
       Pattern pattern = Pattern.compile("^(\\d{2})[dn]$");
       Matcher matcher = pattern.matcher(normalized);
       if(matcher.matches()) {
-         match = new kotlin.text.MatchResult(matcher, normalized);
+         match = a.a_2.f(matcher, 0, normalized);
       }
 
       if(match == null) {
@@ -222,7 +222,7 @@ public abstract class ForecastMappingKt {
       HashMap<String, Integer> firstIndexById = new HashMap<>(n);
       int duplicateIds = 0;
       for(int index = 0; index < n; index++) {
-         String rawId = ((WatchLayer)layers.get(index)).id;
+         String rawId = ((WatchLayer)layers.get(index)).layerId;
          if(rawId != null) {
             String id = c8.k_2.N0(rawId).toString();
             // The first layer with a given id owns it. Later duplicates are counted and can never
@@ -352,7 +352,7 @@ public abstract class ForecastMappingKt {
    }
 
    public static final WatchCanvasTransform computeLayout(float viewWidth, float viewHeight, WatchCanvasSettings settings, float designWidth, float designHeight) {
-      ScalePreset preset = settings.preset;
+      ScaleType preset = settings.preset;
       float zoomX = settings.zoomX;
       float zoomY = settings.zoomY;
       float offsetX = settings.offsetX;

@@ -10,14 +10,14 @@ import app.settings.CommonUtils;
  */
 public final class InstalledWatchArchive {
     public final String archiveSha256;
-    public final WatchData definition;
+    public final WatchmakerDefinition definition;
     public final long installedAtEpochMs;
     public final File preview;
     public final File rootDirectory;
     public final String stableId;
     public final File watchXml;
 
-    public InstalledWatchArchive(String stableId, String archiveSha256, File rootDirectory, File watchXml, File preview, WatchData definition, long installedAtEpochMs) {
+    public InstalledWatchArchive(String stableId, String archiveSha256, File rootDirectory, File watchXml, File preview, WatchmakerDefinition definition, long installedAtEpochMs) {
         u7.k_2.f(stableId, "stableId");
         u7.k_2.f(archiveSha256, "archiveSha256");
         this.stableId = stableId;

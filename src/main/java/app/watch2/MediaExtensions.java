@@ -7,7 +7,7 @@ import app.coroutines.ComposerEmpty;
 import java.lang.Object;
 import b1.b2_2;
 import app.coroutines.UiComposer;
-import app.launcher.widget.ColorSource;
+import clock.ColorSource;
 import app.layout.LayoutModifiers;
 import app.state2.FileFilter;
 import java.util.Set;
@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class MediaExtensions {
 
     public static final Set videoExtensions = SetsKt.setOf("mp4", "webm", "mkv", "3gp");
+
+    /** The same set as videoExtensions, under the name the preview composition reads. */
+    public static final Set VIDEO_EXTENSIONS = videoExtensions;
 
     public static final Set imageExtensions = SetsKt.setOf("png", "jpg", "jpeg", "webp", "bmp", "gif");
 
@@ -57,7 +60,7 @@ public abstract class MediaExtensions {
             if (frameProvider != null) {
                 session = frameProvider;
             }
-            boolean isRound = ScreenUtils.isScreenRound2(composer);
+            boolean isRound = ScreenUtils.isScreenRound2((app.coroutines.Composer) app.coroutines.ComposerCore.of(composer));
             Object factory = composer.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
             // Factory and release callbacks are remembered once per composition slot and reused

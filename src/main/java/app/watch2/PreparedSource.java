@@ -33,7 +33,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import app.coroutines.LayerNode;
-import app.grid.SaturationFilters;
 
 /**
  * Built once per loaded source: holds the parsed definition and asset lookups, per-layer refresh
@@ -219,9 +218,9 @@ public final class PreparedSource {
                         break;
                     }
                 }
-                SaturationFilters profile = SaturationFilters.EMPTY;
+                WatchLayerTagProfile profile = WatchLayerTagProfile.EMPTY;
                 if (resolvedTags.isEmpty()) {
-                    profile = SaturationFilters.EMPTY;
+                    profile = WatchLayerTagProfile.EMPTY;
                 } else {
                     // Tags that normalize to an empty string are dropped; if none remain the
                     // profile stays EMPTY.
@@ -236,9 +235,9 @@ public final class PreparedSource {
                         }
                     }
                     if (normalizedTags.isEmpty()) {
-                        profile = SaturationFilters.EMPTY;
+                        profile = WatchLayerTagProfile.EMPTY;
                     } else {
-                        profile = new SaturationFilters(normalizedTags, tierValues);
+                        profile = new WatchLayerTagProfile(normalizedTags, tierValues);
                     }
                 }
                 // Fast ticks need every value resolved, a top-level non-group layer, no video, no
@@ -254,7 +253,7 @@ public final class PreparedSource {
                             if (tapAction == null || StringUtils.isBlank(tapAction)) {
                                 CharSequence action = (CharSequence) attributes.get("action");
                                 if ((action == null || StringUtils.isBlank(action)) && !lowerType.equals("image_tap")) {
-                                    Iterable tiers = profile.tiers;
+                                    Iterable tiers = profile.buckets;
                                     boolean frameOnly = false;
                                     if (!(tiers instanceof Collection) || !((Collection) tiers).isEmpty()) {
                                         Iterator tierIterator = tiers.iterator();
@@ -289,7 +288,7 @@ public final class PreparedSource {
                     }
                 }
                 fastTickFlags.add(Boolean.valueOf(fastTick));
-                Iterable profileTiers = profile.tiers;
+                Iterable profileTiers = profile.buckets;
                 // Only tiers that are neither frame-only nor STATIC are kept as the layer's
                 // dynamic tiers.
                 Collection dynamicTiers = new LinkedHashSet();
@@ -331,26 +330,26 @@ public final class PreparedSource {
             for (int i2 = 0; i2 < size; i2++) {
                 // A video position always ends the current run before its own flag is checked.
                 if (videoIndices.contains(Integer.valueOf(i2))) {
-                    RenderRuns.closeRun(runStart, runs, layerTiers, i2);
+                    WatchManager.closeRun(runStart, runs, layerTiers, i2);
                 }
                 if (((Boolean) fastTickFlags.get(i2)).booleanValue()) {
                     if (runStart.element < 0) {
                         runStart.element = i2;
                     }
                 } else {
-                    RenderRuns.closeRun(runStart, runs, layerTiers, i2);
+                    WatchManager.closeRun(runStart, runs, layerTiers, i2);
                 }
             }
             // Closes a run still open at the end, e.g. flags [T,T,F,T] give runs over 0..1 and
             // over 3.
-            RenderRuns.closeRun(runStart, runs, layerTiers, fastTickFlags.size());
+            WatchManager.closeRun(runStart, runs, layerTiers, fastTickFlags.size());
             order = runs;
         }
         this.renderOrder = order;
         // The following lists are indexed by definition layer, not by render plan position.
         ArrayList layers = this.definition.layers;
         int layerCount = layers.size();
-        final ArrayList parents = ForecastMappingKt.buildGroupOrder(layers).parents;
+        final ArrayList parents = ForecastMappingKt.buildGroupOrder(layers).parentIndices;
         ArrayList types = new ArrayList(layerCount);
         for (int i3 = 0; i3 < layerCount; i3++) {
             types.add(((WatchLayer) layers.get(i3)).type);

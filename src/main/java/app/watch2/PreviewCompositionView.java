@@ -14,7 +14,6 @@ import attrs.AttrMap;
 import coroutine.CollectionUtils;
 import kotlin.collections.EmptyList;
 import files.FileUtils;
-import functions.MethodReference;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListIndexes;
 import math.MathUtils;
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import clipboard.FitResult;
 
 /**
  * Watch preview composition: the main renderer draws the layers below the first video layer. Each of
@@ -72,11 +70,11 @@ public final class PreviewCompositionView extends FrameLayout {
         setWillNotDraw(false);
         // The renderer reports playback, geometry and transition changes back to this view through
         // these listeners.
-        renderer.setEditorVideoPlaybackListener(new MethodReference(1, this, PreviewCompositionView.class,
+        renderer.setEditorVideoPlaybackListener(new ApiFunctionAdapter(1, this, PreviewCompositionView.class,
                 "onPlaybackChanged", "onPlaybackChanged(Z)V", 0, 0, 8));
         renderer.setFrameGeometryListener$app_release(new ApiFunctionAdapter(0, this, PreviewCompositionView.class,
                 "updateVideoGeometry", "updateVideoGeometry()V", 0, 0, 16));
-        renderer.setTransitionOverlayListener$app_release(new MethodReference(1, this, PreviewCompositionView.class,
+        renderer.setTransitionOverlayListener$app_release(new ApiFunctionAdapter(1, this, PreviewCompositionView.class,
                 "onTransitionOverlayChanged", "onTransitionOverlayChanged(Z)V", 0, 0, 9));
     }
 
@@ -94,6 +92,11 @@ public final class PreviewCompositionView extends FrameLayout {
         videoRenderers.clear();
         renderer.release();
         removeAllViews();
+    }
+
+    /** Disposes the view when its host leaves the composition: the same as release(). */
+    public final void dispose() {
+        release();
     }
 
     /**
@@ -167,7 +170,7 @@ public final class PreviewCompositionView extends FrameLayout {
                     WatchLayer layer = (WatchLayer) CollectionUtils.getOrNull(item.layerIndex, scene.layout.layers);
                     WatchVideoLayerPlanEntry entry = null;
                     if (layer != null && layer.type.equalsIgnoreCase("video")) {
-                        AttrMap attrs = layer.attrs;
+                        AttrMap attrs = layer.attributes;
                         // "path" wins over "source"; with neither, an empty source is resolved.
                         String source = (String) attrs.get("path");
                         if (source == null) {
@@ -184,7 +187,7 @@ public final class PreviewCompositionView extends FrameLayout {
                             Locale locale = Locale.ROOT;
                             // Extensions are lowercased with the root locale so the match does not
                             // depend on the device language.
-                            if (videoExtensions.contains(CommonUtils.toLowerCase(locale, "ROOT", extension, locale,
+                            if (videoExtensions.contains(CommonUtils.toLowerCaseLocalized(locale, "ROOT", extension, locale,
                                     "toLowerCase(...)"))) {
                                 entry = new WatchVideoLayerPlanEntry(planIndex, item.layerIndex, file.getAbsolutePath());
                             }
@@ -267,9 +270,9 @@ public final class PreviewCompositionView extends FrameLayout {
             if (!path.equals(overlay.videoPath)) {
                 overlay.videoPath = path;
                 if (StringUtils.isBlank(path)) {
-                    overlay.clearVideo();
+                    overlay.releasePlayer();
                 } else {
-                    overlay.loadVideo();
+                    overlay.startPlayback();
                 }
             }
             overlay.setPlaying(playing);
@@ -347,10 +350,10 @@ public final class PreviewCompositionView extends FrameLayout {
                 }
                 Matrix combined = renderer.combinedMatrix;
                 Matrix base = renderer.baseMatrix;
-                FitResult fit = FitMath.fit(renderer.getWidth(), renderer.getHeight(), renderer.fitMode, sceneWidth,
+                WatchCanvasTransform fit = ForecastMappingKt.computeLayout(renderer.getWidth(), renderer.getHeight(), renderer.fitMode, sceneWidth,
                         sceneHeight);
                 base.reset();
-                base.preTranslate(fit.translateX, fit.translateY);
+                base.preTranslate(fit.left, fit.top);
                 base.preScale(fit.scaleX, fit.scaleY);
                 // The base maps scene coordinates centred on the scene middle into view pixels
                 // through the fit.
@@ -369,7 +372,7 @@ public final class PreviewCompositionView extends FrameLayout {
                 float opacity = 1f;
                 for (; -1 < depth; depth--) {
                     int groupIndex = parentChain[depth];
-                    AttrMap groupAttrs = ((WatchLayer) layers.get(groupIndex)).attrs;
+                    AttrMap groupAttrs = ((WatchLayer) layers.get(groupIndex)).attributes;
                     opacity = MathUtils.clamp(renderer.resolveValue((String) groupAttrs.get("opacity"), 100f, scene),
                             0f, 100f) / 100f * opacity;
                     // A hidden or fully transparent ancestor hides the video, leaving geom null
@@ -381,7 +384,7 @@ public final class PreviewCompositionView extends FrameLayout {
                             renderer.frameIndex);
                     combined.preConcat(layerMatrix);
                 }
-                AttrMap attrs = layer.attrs;
+                AttrMap attrs = layer.attributes;
                 float alpha = MathUtils.clamp(renderer.resolveValue((String) attrs.get("opacity"), 100f, scene), 0f,
                         100f) / 100f * opacity;
                 if (alpha <= 0f || !renderer.isDisplayed((String) attrs.get("display"), scene)) {

@@ -1,12 +1,12 @@
 package app.watch2;
 
-import app.coroutines.ComposeContext;
+import app.coroutines.UiComposer;
 import app.coroutines.ComposeHelper;
-import color.ColorSource;
+import clock.ColorSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.ElementModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ElementContent with the captured arguments. invoke takes the composer and a changed flag
@@ -26,7 +26,7 @@ public final class ProcessorFunction implements Function2 {
     public final boolean transparent;
     public final boolean paused;
     public final boolean awaitingResult;
-    public final ElementModifier style;
+    public final Modifier style;
     /**
      * Change-flag words captured with the call and passed again when it is invoked.
      */
@@ -36,7 +36,7 @@ public final class ProcessorFunction implements Function2 {
     public ProcessorFunction(ColorSource session, boolean enabled, int flowLines, Function0 doPut, Function0 doTake,
             Function2 onImage, FrameProvider onConfig, WatchCanvasSettings config, boolean embeddedView,
             boolean active, boolean transparent, boolean paused, boolean awaitingResult,
-            ElementModifier style$receiver, int changed, int changed1) {
+            Modifier style$receiver, int changed, int changed1) {
         this.session = session;
         this.enabled = enabled;
         this.flowLines = flowLines;
@@ -57,7 +57,7 @@ public final class ProcessorFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composeContext = (ComposeContext) composer;
+        UiComposer composeContext = (UiComposer) app.coroutines.ComposerCore.of(composer);
         // Bit 1 is set in the first flag word before both words are normalized; the second changed
         // argument is not used.
         MediaExtensions.ElementContent(session, enabled, flowLines, doPut, doTake, onImage, onConfig, config, embeddedView, active, transparent, paused, awaitingResult, style, composeContext, ComposeHelper.normalizeFlags($changed | 1), ComposeHelper.normalizeFlags($changed1));

@@ -5,6 +5,10 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.floor
+import app.watch2.ForecastMappingKt.formatTemperature
+import app.watch2.ForecastMappingKt.formatTemperatureWithUnit
+import app.watch2.ForecastMappingKt.normalizeIconCode
+import app.watch2.ForecastMappingKt.toDayIconCode
 
 internal object TokenResolver {
     private val dynamicTags: Set<String> = setOf(
@@ -295,7 +299,7 @@ internal object TokenResolver {
         val normalizedTag = tag.trim().lowercase(Locale.ROOT)
         return normalizedTag in knownTags ||
             normalizedTag in dynamicTags ||
-            MediaParsers.isKnownTag(normalizedTag) ||
+            MediaParsers.isTimingToken(normalizedTag) ||
             normalizeTag(normalizedTag) != null ||
             parseForecastTag(normalizedTag) != null ||
             parseHourTag(normalizedTag) != null ||
@@ -562,7 +566,7 @@ internal object TokenResolver {
                 "sgy" -> formatNumber(watchDataSnapshot.gyroscopeY ?: 0f)
                 "sgz" -> formatNumber(watchDataSnapshot.gyroscopeZ ?: 0f)
                 "pws" -> formatNumber((watchDataSnapshot.wifiSignalFraction ?: 0f).coerceIn(0f, 1f))
-                "nbc" -> (watchDataSnapshot.isBluetoothConnected ?: false).toString()
+                "nbc" -> (watchDataSnapshot.bluetoothEnabled ?: false).toString()
                 "ucolor" -> formattedWatchTime
                 "wm" -> weatherSnapshot?.displayUnit?.symbol
                 "wt", "wtemp", "weather_temperature" ->
@@ -724,6 +728,25 @@ internal object TokenResolver {
             else -> toDayIconCode(dailyForecast.icon)
         }
     }
+
+    /** The snapshot with its texts and unit reconciled (see ForecastMappingKt.normalize). */
+    private fun WatchWeatherSnapshot.normalize(): WatchWeatherSnapshot = ForecastMappingKt.normalize(this)
+
+    /** A snapshot built from the flat weather texts of a data snapshot; no forecast. */
+    private fun WatchWeatherSnapshot(
+        temperatureText: String?,
+        conditionText: String?,
+        iconName: String?,
+        highText: String?,
+        lowText: String?,
+        temperatureUnitText: String?,
+        humidity: Int?,
+        location: String?,
+    ): WatchWeatherSnapshot = app.watch2.WatchWeatherSnapshot(
+        null, null, null, TemperatureUnit.CELSIUS, null, null, null, null, null,
+        emptyList<WatchWeatherForecast>(), emptyList<HourlyForecast>(), null,
+        temperatureText, conditionText, iconName, highText, lowText, temperatureUnitText, humidity, location,
+    )
 
     private fun normalizeTag(tag: String): String? {
         val base = when {

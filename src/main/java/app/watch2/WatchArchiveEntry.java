@@ -31,6 +31,11 @@ public final class WatchArchiveEntry {
         this.kind = kind;
     }
 
+    /** Whether the entry is a directory (the directory field). */
+    public final boolean isDirectory() {
+        return this.directory;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -75,6 +75,21 @@ public abstract class WatchArchiveUtils {
         return false;
     }
 
+    /** The archive's name in the install records: its SHA-256 hex digest (sha256Hex). */
+    public static final String fileNameOf(File file) {
+        return sha256Hex(file);
+    }
+
+    /** Whether a protection attribute value marks the definition protected (isTruthy). */
+    public static final boolean isProtected(String protection) {
+        return isTruthy(protection);
+    }
+
+    /** The protection attribute value of a definition's root attributes (findProtectionValue). */
+    public static final String protectedOf(AttrMap rootAttributes) {
+        return findProtectionValue(rootAttributes);
+    }
+
     /**
      * Reads the whole file in 8192-byte chunks. Checked exceptions such as IOException escape
      * undeclared through sneakyThrow.

@@ -56,6 +56,11 @@ public final class WatchCanvasSettings {
      * Defaults are zoom 1 and offset 0; only the preset can be chosen, and only when mask bit 1 is
      * clear.
      */
+    /** The given scale type with no zoom or offset. */
+    public WatchCanvasSettings(ScaleType scaleType) {
+        this(scaleType, 1.0f, 1.0f, 0.0f, 0.0f);
+    }
+
     public WatchCanvasSettings(ScaleType scaleType, int mask) {
         this((mask & 1) != 0 ? ScaleType.FIT : scaleType, 1.0f, 1.0f, 0.0f, 0.0f);
     }

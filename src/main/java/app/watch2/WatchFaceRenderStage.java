@@ -1,6 +1,6 @@
 package app.watch2;
 
-import app.color.ColorSource;
+import clock.ColorSource;
 import app.dispatch2.Dispatcher;
 
 /**
@@ -37,6 +37,15 @@ public final class WatchFaceRenderStage implements t7.c_2 {
         this.animationFlag = z5;
         this.textExitAnimationActive = z6;
         this.roundClip = z7;
+    }
+
+    /** The same stage built from plain Kotlin function values (as the composable receives them). */
+    public WatchFaceRenderStage(FrameProvider frameProvider, WatchCanvasSettings watchCanvasSettings, boolean z, boolean z2, ColorSource colorSource, int i, boolean z3, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function2 function2, boolean z4, boolean z5, boolean z6, boolean z7) {
+        this(frameProvider, watchCanvasSettings, z, z2, colorSource, i, z3,
+                function0 == null ? null : (t7.a_2) function0::invoke,
+                function02 == null ? null : (t7.a_2) function02::invoke,
+                function2 == null ? null : (t7.e_2) function2::invoke,
+                z4, z5, z6, z7);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class WatchLoader {
     }
 
     public static final WatchmakerDefinition readWatch(File file) {
-        return parseWatch(XmlDocumentParser.parse(file));
+        return parseWatch(WatchXmlParser.parseFile(file));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class WatchLoader {
             throw new IllegalArgumentException("watch.xml root must be <Watch>");
         }
         NamedNodeMap namedNodeMap = root.getAttributes();
-        kotlin.collections.builders.MapBuilder rootAttrs = WatchmakerXmlParser.attributeMap(namedNodeMap);
+        app.xml.AttrMap rootAttrs = WatchmakerXmlParser.attributesToMap(namedNodeMap);
         String str = (String) rootAttrs.get("build_source");
         // Only a build_source of "studio" (any case) selects FORMAT_2; a missing attribute means
         // FORMAT_1.
@@ -77,7 +77,7 @@ public final class WatchLoader {
                         setName = "";
                     }
                     NamedNodeMap setNodeMap = set.getAttributes();
-                    kotlin.collections.builders.MapBuilder setAttrs = WatchmakerXmlParser.attributeMap(setNodeMap);
+                    app.xml.AttrMap setAttrs = WatchmakerXmlParser.attributesToMap(setNodeMap);
                     themes.add(new WatchmakerTheme(setAttrs, setName));
                 }
             } else {
@@ -105,6 +105,11 @@ public final class WatchLoader {
             }
         }
         return weatherRepository;
+    }
+
+    /** The weather client for the application (the shared repository, see getInstance). */
+    public final WeatherRepository create(Context context) {
+        return getInstance(context);
     }
 
     /**

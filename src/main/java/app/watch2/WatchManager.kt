@@ -8,10 +8,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
-import app.archive.WatchArchiveReader
-import app.faces.InstalledWatch
-import app.faces.WatchFaceSource
-import app.watch.install.DalviRixCache
+import app.watch.IxvoVikVideoHelper as WatchArchiveReader
+import app.watchface.WatchFaceEntry as InstalledWatch
+import app.watchface.WatchFaceSource
+import app.watch2.WatchArchiveInstaller as DalviRixCache
 import java.io.File
 import java.nio.file.AtomicMoveNotSupportedException
 import java.nio.file.FileAlreadyExistsException
@@ -42,19 +42,47 @@ import kotlin.math.tan
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.foundation.layout.PaddingValues
-import text.ExprPartRef
-import androidx.compose.foundation.MutatorMutex
-import app.coroutines.ScriptValue
-import app.viewmodel.WatchCache
+import app.watch2.NegateExpression as ModifierNodeElement
+import app.watch2.NotExpression as PaddingValues
+import app.watch2.Tag as ExprPartRef
+import app.watch2.Template as MutatorMutex
+import app.watch2.WatchValue as ScriptValue
+import app.watch2.WeatherRepository as WatchCache
+import app.watch2.LogicalValue as ScriptBoolean
+import app.watch2.NumericValue as ScriptNumber
+import app.watch2.TextValue as ScriptString
+import app.watch2.NilValue.INSTANCE as ScriptNil
+import app.watch2.CellMetrics as ExprNode
+import app.watch2.ConstantNode as ExprLiteral
+import app.watch2.TagValue as ExprPart
+import app.watch2.TextChunk as ExprText
+import app.watch2.ScopeRef as ExprScriptVar
+import app.watch2.ArithExpression as ExprRange
+import app.watch2.PowerExpression as ExprNotBinary
+import app.watch2.CompareExpression as ExprCompare
+import app.watch2.ConcatExpression as ExprConcat
+import app.watch2.AndExpression as ExprAnd
+import app.watch2.OrExpression as ExprOrBinary
+import app.watch2.CallExpression as ExprCall
+import app.watch2.VariableResolver as ExprScope
+import app.watch2.ComposeScope as ParsedExpression
+import app.watch2.OutlineProvider.INSTANCE as ExprNoneInstance
+import app.watch2.ConstExpression as ExprEmpty
+import app.watch2.DynamicNode as ExprResult
+import app.watch2.NamedValue as ValueSnapshot
+import app.watch2.ResolvedTagValue as ScriptValueText
+import app.watch2.DeviceStatusMonitor as WatchSession
+import app.watch2.SnapshotProvider as WatchProvider
+import app.watch2.WatchmakerDefinition as WatchmakerExpressionNode
+import app.watch2.WatchCanvasSettings as ScaleSetting
+import app.watch2.WatchArchiveManifest
 
 /**
  * Manages watch operations: installation, parsing, and session management.
  */
 object WatchManager {
     init {
-        InstalledWatchArchive(30 * 60 * 1000L)
+        SnapshotCache(30 * 60 * 1000L)
     }
 
     @JvmField @Volatile var instance: WatchCache? = null
@@ -81,6 +109,7 @@ object WatchManager {
         return session
     }
 
+    @JvmStatic
     fun getWatchesDir(context: Context): File {
         val dir = File(context.filesDir, "watchmaker_faces")
         if (!dir.exists() && !dir.mkdirs() || !dir.isDirectory) {
@@ -89,10 +118,13 @@ object WatchManager {
         return dir
     }
 
+    @JvmStatic
     fun getInternalDir(context: Context): List<InstalledWatch> {
-        return getInternalDir_(context).descriptors
+        @Suppress("UNCHECKED_CAST")
+        return getInternalDir_(context).descriptors as List<InstalledWatch>
     }
 
+    @JvmStatic
     fun getInternalDir_(context: Context): WatchmakerWatchFaceScanResult {
         val archiveManager = DalviRixCache()
         val successes = ArrayList<WatchmakerWatchScanResult>()
@@ -104,19 +136,19 @@ object WatchManager {
             .forEach { installedDir ->
                 try {
                     val modified = installedDir.lastModified().takeIf { it > 0L } ?: System.currentTimeMillis()
-                    val flushVersion = WatchLoader.versionTracker.versionOf(installedDir, modified)
+                    val flushVersion = WatchLoader.INSTANCE.ensureInstalledAt(installedDir, modified)
                     require(installedDir.isDirectory) { "Watch package directory does not exist" }
                     val finalEntry = WatchDirectoryLock.withLock(installedDir) {
                         archiveManager.prepare(installedDir)
                     }
-                    val parsed = WatchLoader.readWatchFrom(finalEntry)
+                    val parsed = WatchLoader.readWatch(finalEntry)
                     val info = buildWatchInfo(
                         package_ = parsed,
                         safeName = installedDir.name,
                         installDir = installedDir,
                         previewFile = findPreviewFile(finalEntry)
                     )
-                    successes += WatchmakerWatchScanResult(info, flushVersion, info.name, info.flush)
+                    successes += WatchmakerWatchScanResult(info, flushVersion, info.name, info.id)
                 } catch (e: Exception) {
                     failures += WatchmakerWatchFaceScanFailure(
                         installedDir.name.take(128),
@@ -148,16 +180,17 @@ object WatchManager {
             else -> throw NoWhenBranchMatchedException()
         }
         return InstalledWatch(
-            flush = "watchmaker:$safeName",
+            id = "watchmaker:$safeName",
             source = WatchFaceSource.WATCHMAKER,
             name = local["name"]?.takeIf { it.isNotBlank() } ?: safeName,
             version = versionName + "" + package_.elements.size + "",
             previewPath = resolvedPreview?.absolutePath,
             author = local["author"]?.takeIf { it.isNotBlank() },
-            installPath = installDir.absolutePath
+            path = installDir.absolutePath
         )
     }
 
+    @JvmStatic
     fun parseLiteral(raw: String): ScriptValue {
         if (raw.equals("true", true)) return ScriptBoolean(true)
         if (raw.equals("false", true)) return ScriptBoolean(false)
@@ -179,6 +212,7 @@ object WatchManager {
         }
     }
 
+    @JvmStatic
     fun writePreparedMarker(installRoot: File, watchXml: File) {
         val base = installRoot.canonicalFile
         val canonical = watchXml.canonicalFile
@@ -230,15 +264,19 @@ object WatchManager {
     fun matchFirstGroup(raw: String?): String? =
         raw?.let { Regex("").find(it) }?.groupValues?.getOrNull(1)
 
+    @JvmStatic
     fun optDoubleAt(array: JSONArray, index: Int): Double? =
         array.optDouble(index, Double.NaN).takeIf { it.isFinite() }
 
+    @JvmStatic
     fun optIntAt(array: JSONArray, index: Int): Int? =
         if (index >= 0 && index < array.length() && !array.isNull(index)) array.optInt(index) else null
 
+    @JvmStatic
     fun optIntField(`object`: JSONObject, name: String): Int? =
         if (`object`.has(name) && !`object`.isNull(name)) `object`.optInt(name) else null
 
+    @JvmStatic
     fun optTrimmedString(`object`: JSONObject, name: String): String? {
         if (!`object`.has(name) || `object`.isNull(name)) return null
         return `object`.optString(name).trim().takeIf { it.isNotEmpty() }
@@ -253,16 +291,19 @@ object WatchManager {
     }
 
     @Throws(JSONException::class)
+    @JvmStatic
     fun putNullable(`object`: JSONObject, name: String, value: Any?) {
         `object`.put(name, value ?: JSONObject.NULL)
     }
 
+    @JvmStatic
     fun toPercent(value: Double): Int? =
         value.takeIf(Double::isFinite)?.let { percent ->
             round(percent).toInt().coerceIn(0, 100)
         }
 
     /** Evaluates a call to one of the built-in Lua-style functions. */
+    @JvmStatic
     fun callBuiltin(functionName: String, args: ArrayList<ScriptValue>): ScriptValue {
         fun d(i: Int, default: Double) = numberArg(args, i, default)
         fun s(i: Int) = stringArg(i, args)
@@ -275,6 +316,7 @@ object WatchManager {
                     is ScriptString -> "string"
                     is ScriptBoolean -> "boolean"
                     ScriptNil -> "nil"
+                    else -> "nil"
                 }
             )
             "math.floor" -> return d(0, 0.0).let(::floor).numberResult()
@@ -439,6 +481,7 @@ object WatchManager {
         }
     }
 
+    @JvmStatic
     fun compareValues(left: ScriptValue, right: ScriptValue, operator: CompareOperator): Boolean {
         when {
             operator == CompareOperator.EQUAL || operator == CompareOperator.NOT_EQUAL -> {
@@ -468,6 +511,7 @@ object WatchManager {
     }
 
     /** Parses an expression and collects the variables it references. */
+    @JvmStatic
     fun parseExpression(source: String, exprScope: ExprScope?): ParsedExpression {
         if (source.isBlank() || source.length > 32768) return ExprNoneInstance
         val parsed = runCatching { ExpressionParser(source, exprScope).parse() }
@@ -488,6 +532,7 @@ object WatchManager {
         }
     }
 
+    @JvmStatic
     fun optDoubleField(`object`: JSONObject, name: String): Double? =
         `object`.optDouble(name, Double.NaN).takeIf(Double::isFinite)
 
@@ -504,6 +549,7 @@ object WatchManager {
         return 0
     }
 
+    @JvmStatic
     fun parseScaling(raw: String): ScaleSetting {
         val text = raw.takeIf { !it.isBlank() } ?: return ScaleSetting.DEFAULT
         val parts = text.split(*charArrayOf())
@@ -519,6 +565,7 @@ object WatchManager {
         )
     }
 
+    @JvmStatic
     fun evaluateNode(node: ExprNode, scope: ExprScope, resolver: (String) -> ValueSnapshot?): ScriptValue = when (node) {
         is ExprLiteral -> node.value
         is ExprPart -> when (val value = resolver(node.name)) {
@@ -531,6 +578,7 @@ object WatchManager {
                     append(when (part) {
                         is ExprText -> part.text
                         is ExprPartRef -> (resolver(part.name) as? ScriptValueText)?.text.orEmpty()
+                        else -> ""
                     })
                     require(length <= 32768) { "Expression text result is too large" }
                 }
@@ -594,6 +642,7 @@ object WatchManager {
             node.name,
             node.arguments.mapTo(ArrayList(node.arguments.size)) { evaluateNode(it, scope, resolver) }
         )
+        else -> error("Unsupported expression node: $node")
     }
 
     fun fillOrFit(fill: Boolean) = ScaleSetting(if (fill) ScaleType.FILL else ScaleType.FIT)
@@ -607,6 +656,7 @@ object WatchManager {
     }
 
     /** Reports whether the heart-rate sensor permission is granted. */
+    @JvmStatic
     fun hasSensorPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(
             context,
@@ -614,6 +664,7 @@ object WatchManager {
         ) == PackageManager.PERMISSION_GRANTED
 
     /** Installs a local `.watch` archive into the watch faces directory. */
+    @JvmStatic
     fun importArchive(context: Context, archive: File): InstalledWatch {
         val archiveManager = DalviRixCache()
         val installRoot = getWatchesDir(context)
@@ -645,12 +696,14 @@ object WatchManager {
         )
     }
 
+    @JvmStatic
     fun isSafePath(path: String): Boolean {
         val normalized = path.replace('\\', '/')
         if (normalized.isBlank() || normalized.startsWith('/') || normalized.contains('\u0000')) return false
         return normalized.split(*charArrayOf()).none { it.isBlank() || it == "." || it == ".." }
     }
 
+    @JvmStatic
     fun isInside(root: File, child: File): Boolean =
         child.path == root.path || child.path.startsWith(root.path + File.separator)
 
@@ -660,6 +713,7 @@ object WatchManager {
     }
 
     /** Records the run that started at [runStart] and ended before [end], then resets the start marker. */
+    @JvmStatic
     fun closeRun(runStart: Ref.IntRef, runs: ArrayList<RunSegment>, sets: ArrayList<out Set<*>>, end: Int) {
         if (runStart.element < 0) return
         if (end - runStart.element >= 2 && runs.size < 16) {
@@ -670,5 +724,54 @@ object WatchManager {
             runs.add(RunSegment(runStart.element, end - 1, merged))
         }
         runStart.element = -1
+    }
+
+    /** The installed watch faces, newest install first. */
+    @JvmStatic
+    fun getInstalledWatches(context: Context): List<InstalledWatch> = getInternalDir(context)
+
+    @JvmStatic
+    fun getWatchFaces(context: Context): List<InstalledWatch> = getInternalDir(context)
+
+    /** Scans the installed faces, keeping the directories that failed to load. */
+    @JvmStatic
+    fun scanWatches(context: Context): WatchmakerWatchFaceScanResult = getInternalDir_(context)
+
+    @JvmStatic
+    fun installArchive(context: Context, archive: File): InstalledWatch = importArchive(context, archive)
+
+    /** Marks [watchXml] as the definition to load from the staged face in [stagingDirectory]. */
+    @JvmStatic
+    fun finalizeStaging(stagingDirectory: File, watchXml: File) = writePreparedMarker(stagingDirectory, watchXml)
+
+    // The script values, expression nodes and archive types below are the Java classes of this
+    // package; these give them the names this evaluator reads them by.
+    private fun ScriptValue.asString(): String = asText()
+    private fun ScriptValue.toNumber(): Double? = toDouble()
+    /** Lua truth: only nil and false are false (WatchValue.isConstant carries the truth value). */
+    private fun ScriptValue.toBool(): Boolean = isConstant
+    private val ExprPart.name: String get() = tag
+    private val ExprPartRef.name: String get() = tag
+    private val ExprNotBinary.base: ExprNode get() = left
+    private val ExprNotBinary.exponent: ExprNode get() = right
+    private val ExprNotBinary.keepsSign: Boolean get() = compensateNegativeBase
+    private val ExprCompare.operator: CompareOperator get() = op
+    private val ModifierNodeElement.operand: ExprNode get() = value
+    private val PaddingValues.operand: ExprNode get() = value
+    private val ScriptValueText.text: String get() = renderedValue
+    @Suppress("UNCHECKED_CAST")
+    private val WatchmakerExpressionNode.metadata: Map<String, String> get() = rootAttributes as Map<String, String>
+    private val WatchmakerExpressionNode.elements: List<*> get() = layers
+    /** Installed directories are named after the archive's SHA-256. */
+    private val WatchArchiveManifest.stem: String get() = archiveSha256
+    private fun ExprScope.resolve(name: String): String? = getVariable(name)
+    private fun ExpressionParser.parse(): ExprNode = parseExpression()
+    private fun ExprNode.info(): Int = span
+    private fun WatchArchiveReader.read(archive: File): WatchArchiveManifest = readWatchArchive(archive)
+
+    /** Serializes work on one watch directory across threads (see [FileMutex]). */
+    private object WatchDirectoryLock {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> withLock(directory: File, action: () -> T): T = FileMutex.withFileLock(directory) { action() } as T
     }
 }

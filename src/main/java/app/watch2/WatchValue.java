@@ -12,4 +12,9 @@ public interface WatchValue {
      * Null when the value has no numeric reading.
      */
     Double toDouble();
+
+    /** Script truth: false only for false and nil (isConstant carries the truth value). */
+    default boolean isTruthy() {
+        return isConstant();
+    }
 }

@@ -14,12 +14,12 @@ public final class WatchWeatherSnapshot {
     public final Double cloudCoverFraction;
     public final String conditionText;
     public final TemperatureUnit displayUnit;
-    public final List forecast;
+    public final List<WatchWeatherForecast> forecast;
     public final Double highCelsius;
     public final String highText;
     public final String iconName;
     public final Boolean isDaytime;
-    public final List hourlyForecast;
+    public final List<HourlyForecast> hourlyForecast;
     public final Double lowCelsius;
     public final String lowText;
     public final Integer humidity;
@@ -31,6 +31,11 @@ public final class WatchWeatherSnapshot {
     public final Double temperatureCelsius;
     public final String temperatureText;
     public final String temperatureUnitText;
+
+    /** copy$default: the same masked copy as copy(...), under the name the Kotlin default-arguments bridge has. */
+    public static WatchWeatherSnapshot copy$default(WatchWeatherSnapshot watchWeatherSnapshot, Double temperatureCelsius, Double highCelsius, Double lowCelsius, TemperatureUnit displayUnit, Boolean isDaytime, List forecast, List hourlyForecast, Double cloudCoverFraction, String conditionText, String iconName, Integer humidity, String location, int mask) {
+        return copy(watchWeatherSnapshot, temperatureCelsius, highCelsius, lowCelsius, displayUnit, isDaytime, forecast, hourlyForecast, cloudCoverFraction, conditionText, iconName, humidity, location, mask);
+    }
 
     public WatchWeatherSnapshot(Double temperatureCelsius, Double highCelsius, Double lowCelsius, TemperatureUnit displayUnit, Long observedAtEpochMs, String lastUpdatedText, Boolean isDaytime, String sunriseText, String sunsetText, List forecast, List hourlyForecast, Double cloudCoverFraction, String temperatureText, String conditionText, String iconName, String highText, String lowText, String temperatureUnitText, Integer humidity, String location) {
         u7.k_2.f(displayUnit, "displayUnit");

@@ -55,6 +55,15 @@ public final class WatchmakerDefinition {
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFunction(5, this));
     }
 
+    /**
+     * The definition's compatibility summary (unsupported layer types, tags and expressions),
+     * computed once on first read: lazyValue (LazyValueFunction id 5).
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<WatchCompatibilityReport> getParsed() {
+        return (kotlin.Lazy<WatchCompatibilityReport>) this.lazyValue;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

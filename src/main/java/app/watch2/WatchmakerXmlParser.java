@@ -102,6 +102,14 @@ public abstract class WatchmakerXmlParser {
         }
     }
 
+    /**
+     * A top-level child of <Watch> other than layers and theme sets, kept whole (attributes, text,
+     * children) so it survives into the definition's auxiliary elements.
+     */
+    public static final WatchmakerXmlElement preservedBlock(Element element) {
+        return parseElement(element);
+    }
+
     public static final WatchmakerXmlElement parseElement(Element element) {
         String trimmed;
         String tagName = element.getTagName();

@@ -40,6 +40,13 @@ import org.json.JSONObject;
 public final class WeatherRepository implements SnapshotProvider {
     public static volatile WeatherRepository instance;
     public static final WatchLoader Companion = new WatchLoader();
+    /** Factory of the weather client: create(context) gives the application-wide repository. */
+    public static final WatchLoader emptyClient = Companion;
+
+    /** The application-wide repository, created on first use (see WatchLoader.getInstance). */
+    public static WeatherRepository getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
     public final WatchLoader httpClient;
     public final Context context;
     public final SnapshotCache weatherCache;
@@ -273,7 +280,7 @@ public final class WeatherRepository implements SnapshotProvider {
                     String locationLabel = WatchManager.optTrimmedString(json, "location");
                     // The final int argument of the snapshot constructor is passed unchanged, as
                     // in the other constructor calls in this class.
-                    WatchWeatherSnapshot normalizedSnapshot = SnapshotNormalizer.normalize(new WatchWeatherSnapshot(temperature, high, low, unit,
+                    WatchWeatherSnapshot normalizedSnapshot = ForecastMappingKt.normalize(new WatchWeatherSnapshot(temperature, high, low, unit,
                             observedAt, lastUpdated, isDaytime, null, null, readForecast, readHourly, cloudCover, null,
                             condition, icon, null, null, null, humidity, locationLabel, 233856));
                     Long receivedAtLong = receivedAt;
@@ -350,7 +357,7 @@ public final class WeatherRepository implements SnapshotProvider {
         candidates.add("gps");
         candidates.add("passive");
         kotlin.collections.builders.ListBuilder allProviders = f6.a_2.j(candidates);
-        b8.m_2 sequence = g7.m_2.m0(allProviders);
+        kotlin.sequences.Sequence sequence = g7.m_2.m0(allProviders);
         ProviderMapper mapper = ProviderMapper.INSTANCE;
         b8.c_2 filtered = b8.l_2.Y(b8.l_2.Z(new kotlin.sequences.TransformingSequence(sequence, mapper), ProviderPredicate.INSTANCE), new x.k3_2(16));
         ProviderSelector selector = new ProviderSelector(1);
@@ -593,7 +600,7 @@ public final class WeatherRepository implements SnapshotProvider {
                                     Double temperature = WatchManager.optDoubleField(details, "air_temperature");
                                     Double relativeHumidity = WatchManager.optDoubleField(details, "relative_humidity");
                                     Integer humidity = relativeHumidity != null
-                                            ? WatchManager.roundToInt(relativeHumidity.doubleValue()) : null;
+                                            ? WatchManager.toPercent(relativeHumidity.doubleValue()) : null;
                                     Double cloudArea = WatchManager.optDoubleField(details, "cloud_area_fraction");
                                     Double cloudCover = cloudArea != null
                                             ? Double.valueOf(z4.c_2.c(cloudArea.doubleValue() / 100.0, 0.0, 1.0)) : null;
@@ -820,7 +827,7 @@ public final class WeatherRepository implements SnapshotProvider {
             String condition = weather.condition;
             String icon = weather.icon;
             Double relativeHumidity = WatchManager.optDoubleField(current, "relative_humidity_2m");
-            Integer humidity = relativeHumidity != null ? WatchManager.roundToInt(relativeHumidity.doubleValue()) : null;
+            Integer humidity = relativeHumidity != null ? WatchManager.toPercent(relativeHumidity.doubleValue()) : null;
             Double cloudCoverPercent = WatchManager.optDoubleField(current, "cloud_cover");
             Double cloudCover = cloudCoverPercent != null
                     ? Double.valueOf(z4.c_2.c(cloudCoverPercent.doubleValue() / 100.0, 0.0, 1.0)) : null;

@@ -16,7 +16,7 @@ import app.settings.RequestCoroutine
 import app.watch2.WatchLoader
 import java.io.File
 import java.util.concurrent.CancellationException
-import sources.ColorSource
+import clock.ColorSource
 import dalvirix.PreviewIssue
 import dalvirix.RetryableDownloadException
 import dalvirix.WatchCompatibilityReport
@@ -119,14 +119,14 @@ object WatchFaceInstaller {
         preview: File?,
     ): WatchCompatibilityReport {
         val previewIssue = when {
-            preview == null || !preview.isFile -> PreviewIssue.MISSING
-            preview.length() <= 0L -> PreviewIssue.EMPTY
+            preview == null || !preview.isFile -> PreviewIssue.MISSING_PREVIEW
+            preview.length() <= 0L -> PreviewIssue.UNREADABLE_PREVIEW
             else -> runCatching {
                 preview.inputStream().buffered().use { input ->
                     val header = ByteArray(12)
                     // A read returning zero or -1 means no header bytes, which is reported the
                     // same as an empty file.
-                    if (input.read(header) <= 0) return@runCatching PreviewIssue.EMPTY
+                    if (input.read(header) <= 0) return@runCatching PreviewIssue.UNREADABLE_PREVIEW
                     fun HeaderAt(index: Int, value: Int) = header.getOrNull(index) == value.toByte()
                     // A read may return fewer than 12 bytes; getOrNull and the size check keep
                     // short headers from throwing, and unread bytes stay zero.
@@ -137,9 +137,9 @@ object WatchFaceInstaller {
                         header.size >= 12 &&
                         String(header, 0, 4, Charsets.UTF_8) == "RIFF" &&
                         String(header, 8, 4, Charsets.UTF_8) == "WEBP"
-                    if (supported) null else PreviewIssue.UNSUPPORTED_ENCODING
+                    if (supported) null else PreviewIssue.UNREADABLE_PREVIEW
                 }
-            }.getOrElse { PreviewIssue.UNSUPPORTED_ENCODING }
+            }.getOrElse { PreviewIssue.UNREADABLE_PREVIEW }
         }
         // A preview issue is still reported when the face directory is unusable.
         if (watchRoot == null || !watchRoot.isDirectory) {
@@ -164,9 +164,9 @@ object WatchFaceInstaller {
         return runCatching {
             val watch = WatchLoader.readWatch(watchFile)
             WatchCompatibilityReport(
-                unsupportedTags = watch.parsed.value.unsupportedTags.distinctValues(),
-                unsupportedLayerTypes = watch.parsed.value.unsupportedLayerTypes.distinctValues(),
-                unsupportedExpressions = watch.parsed.value.unsupportedExpressions.distinctValues(),
+                unsupportedTags = (watch.parsed.value.unsupportedTags as Set<String>).distinctValues(),
+                unsupportedLayerTypes = (watch.parsed.value.unsupportedLayerTypes as Set<String>).distinctValues(),
+                unsupportedExpressions = (watch.parsed.value.unsupportedExpressions as Set<String>).distinctValues(),
                 previewIssue = previewIssue,
                 hasGlobalScript = hasGlobalScript,
             )
@@ -178,6 +178,26 @@ object WatchFaceInstaller {
             )
         }
     }
+
+    /**
+     * A report from named parts: the three sets default to empty, the inspection error to none and
+     * the script flag to false.
+     */
+    private fun WatchCompatibilityReport(
+        unsupportedTags: Set<String> = emptySet(),
+        unsupportedLayerTypes: Set<String> = emptySet(),
+        unsupportedExpressions: Set<String> = emptySet(),
+        previewIssue: PreviewIssue?,
+        inspectionError: String? = null,
+        hasGlobalScript: Boolean = false,
+    ): WatchCompatibilityReport = dalvirix.WatchCompatibilityReport(
+        unsupportedTags,
+        unsupportedLayerTypes,
+        unsupportedExpressions,
+        previewIssue,
+        inspectionError,
+        hasGlobalScript,
+    )
 
     /** Drawable → Bitmap，自动缩放 */
     fun Drawable.toBitmap(w: Int, h: Int, config: Bitmap.Config? = null): Bitmap {

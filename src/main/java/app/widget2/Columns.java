@@ -27,10 +27,10 @@ public final class Columns implements SideScreenSection {
       if (!iterator.hasNext()) {
          smallest = null;
       } else {
-         smallest = ((SideScreenWidgetItem)iterator.next()).id;
+         smallest = ((SideScreenWidgetItem)iterator.next()).widgetIndex;
 
          while (iterator.hasNext()) {
-            Integer candidate = ((SideScreenWidgetItem)iterator.next()).id;
+            Integer candidate = ((SideScreenWidgetItem)iterator.next()).widgetIndex;
             // Compare by id to keep the smallest; an item with a null id would fail here.
             if (((Comparable)smallest).compareTo((Object)candidate) > 0) {
                smallest = candidate;

@@ -63,7 +63,7 @@ public final class ComposableBinder implements Function2 {
                 // Kinds 2 and 3 treat $$changed as the caller's change flags and OR in 1 to force
                 // re-execution.
                 int changedFlags2 = ComposeHelper.updateChangedFlags(this.$$changed | 1);
-                StringResources.ActionRow((Modifier) this.$content, (Function0) this.$action, this.$enabled, composer2, changedFlags2);
+                app.render.StringResources.drawWithBorder((Modifier) this.$content, (Function0) this.$action, this.$enabled, composer2, changedFlags2);
                 break;
             }
             default: {

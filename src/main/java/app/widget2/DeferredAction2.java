@@ -8,7 +8,7 @@ import org.w3c.dom.Node;
 import androidx.datastore.preferences.protobuf.k_2;
 
 import kotlin.collections.builders.ListBuilder;
-import app.dispatch.DispatchStore;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.ixvovik.WatchEditSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class DeferredAction2 implements Function0 {
                 ((Function1) this.$target).invoke(Integer.valueOf(this.$index));
                 return Unit.INSTANCE;
             case 1:
-                return ((DispatchStore) ((k_2) this.$target).e).source.get(this.$index);
+                return Integer.valueOf(((TextLayoutResult) ((k_2) this.$target).e).getLineForOffset(this.$index));
             default:
                 WatchEditSession watchEditSession = (WatchEditSession) this.$target;
                 ListBuilder listCollectLayers = watchEditSession.collectLayers();
@@ -47,7 +47,7 @@ public final class DeferredAction2 implements Function0 {
                 Element element = (Element) listCollectLayers.get(i);
                 // Referenced paths are collected before the element is detached, so pruning can
                 // still see what it used.
-                Set<String> paths = watchEditSession.collectReferencedPaths(element);
+                Set<String> paths = watchEditSession.listRelativeNamesOf(element);
                 Node parentNode = element.getParentNode();
                 // An element without a parent is skipped for DOM removal but still dropped from
                 // layerKeys.

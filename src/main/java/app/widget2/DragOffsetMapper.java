@@ -50,7 +50,7 @@ public final class DragOffsetMapper implements t7.c_2 {
                 u7.k_2.f(motionProfile, "it");
                 // The mask 1015 keeps every other field at its default, so only the inverted flag
                 // changes.
-                return MotionProfile.copy$default(motionProfile, null, null, this.inverted, 0, null, null, null, null, null, 1015);
+                return MotionProfile.copy(motionProfile, null, null, this.inverted, 0, null, null, null, null, null, 1015);
         }
     }
 }

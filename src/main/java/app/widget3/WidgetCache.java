@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import com.dranorio.launcher.data.model.WidgetInfo;
 
 import app.functions.SortComparator;
-import app.watchface2.WatchFaceInstaller;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -112,7 +112,7 @@ public final class WidgetCache {
         Object loaded;
         try {
             Drawable applicationIcon = context.getPackageManager().getApplicationIcon(packageName);
-            Bitmap bitmap = WatchFaceInstaller.toBitmap(applicationIcon, 96, 96, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = DrawableKt.toBitmap(applicationIcon, 96, 96, Bitmap.Config.ARGB_8888);
             loaded = new AndroidImageBitmap(bitmap);
         } catch (Throwable t) {
             loaded = ResultKt.createFailure(t);

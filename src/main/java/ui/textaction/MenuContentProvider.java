@@ -1,19 +1,18 @@
 package ui.textaction;
 
-import app.functions.DeferredAction;
 import app.functions.WatchTaskRunner;
 
 import app.functions2.Function0;
 
 import androidx.compose.ui.geometry.Rect;
-import placement.Anchor;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import selection.ViewRequest;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
-import textmenu.MenuModel;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 
 import util.Intrinsics;
-import util.RefHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Supplies results for a SelectionActionMode by kind: 0 builds the menu model, 1 computes the
@@ -21,10 +20,10 @@ import util.RefHolder;
  */
 public final class MenuContentProvider implements Function0 {
     public final int kind;
-    public final ViewRequest request;
+    public final TextContextMenuDataProvider request;
     public final SelectionActionMode owner;
 
-    public MenuContentProvider(SelectionActionMode owner, ViewRequest request, int kind) {
+    public MenuContentProvider(SelectionActionMode owner, TextContextMenuDataProvider request, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.request = request;
@@ -37,14 +36,14 @@ public final class MenuContentProvider implements Function0 {
         switch (kind) {
             case 0:
                 ActionModeHelper invalidateHelper = selectionActionMode.invalidateCallback;
-                DeferredAction deferredAction = new DeferredAction(12, this.request);
-                RefHolder resultHolder = new RefHolder();
+                kotlin.jvm.functions.Function0 deferredAction = this.request::data;
+                Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                 // The task writes its result into resultHolder, which is read as soon as dispatch
                 // returns. If it is still null at that point, throwUninitialized is called.
                 selectionActionMode.state.dispatch("dataBuilder", invalidateHelper, new WatchTaskRunner(12, resultHolder, deferredAction));
-                Object menuResult = resultHolder.value;
+                Object menuResult = resultHolder.element;
                 if (menuResult != null) {
-                    return (MenuModel) menuResult;
+                    return (TextContextMenuData) menuResult;
                 }
                 Intrinsics.throwUninitialized("result");
                 throw null;
@@ -53,9 +52,9 @@ public final class MenuContentProvider implements Function0 {
                 // The position work is delegated to a kind-2 provider for the same request,
                 // dispatched under "positioner" with invalidateRectCallback.
                 MenuContentProvider positionProvider = new MenuContentProvider(selectionActionMode, this.request, 2);
-                RefHolder positionHolder = new RefHolder();
+                Ref.ObjectRef positionHolder = new Ref.ObjectRef();
                 selectionActionMode.state.dispatch("positioner", invalidateRectHelper, new WatchTaskRunner(12, positionHolder, positionProvider));
-                Object positionResult = positionHolder.value;
+                Object positionResult = positionHolder.element;
                 if (positionResult != null) {
                     return (Rect) positionResult;
                 }
@@ -64,10 +63,14 @@ public final class MenuContentProvider implements Function0 {
             default:
                 Object anchorObject = selectionActionMode.anchorProvider.invoke();
                 // An anchor that is not set counts as absent and yields Rect.EMPTY.
-                Anchor anchor = (Anchor) (!((Anchor) anchorObject).isSet() ? null : anchorObject);
+                LayoutCoordinates anchor = (LayoutCoordinates) (!((LayoutCoordinates) anchorObject).isAttached() ? null : anchorObject);
                 // Otherwise the request is resolved against the anchor and shifted by
                 // anchor.at(0L).
-                return anchor == null ? Rect.EMPTY : this.request.resolve(anchor).withOffset(anchor.at(0L));
+                if (anchor == null) {
+                    return Rect.Companion.getZero();
+                }
+                long rootOffset = bridge.Compose.localToRoot(anchor, 0L);
+                return this.request.contentBounds(anchor).translate(Float.intBitsToFloat((int) (rootOffset >> 32)), Float.intBitsToFloat((int) rootOffset));
         }
     }
 }

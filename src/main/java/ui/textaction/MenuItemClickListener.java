@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import app.watch.install.Finder;
 
-import textmenu.ActionEntry;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
 /**
  * For kind 0, item is an ActionEntry and owner a TextClassificationMenuPopulator. For any other
@@ -34,7 +34,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
         Object item = this.item;
         switch (kind) {
             case 0:
-                ((ActionEntry) item).callback.invoke(((TextClassificationMenuPopulator) owner).session);
+                ((TextContextMenuItem) item).getOnClick().invoke(((TextClassificationMenuPopulator) owner).session);
                 return true;
             default:
                 CharSequence text = ((TextClassification) owner).getText();

@@ -10,7 +10,7 @@ import app.data.DispatchContinuation2;
 import app.functions2.Function0;
 import app.functions2.Function1;
 
-import androidx.lifecycle.SuspendTask;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,14 +19,14 @@ import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import observer.ViewAnchor;
 
-import selection.SelectionHost;
-import selection.ViewRequest;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
 
 /**
  * Drives an Android ActionMode for one view, holding the current mode and the callbacks that
  * invalidate it or its content rect.
  */
-public final class SelectionActionMode implements SelectionHost {
+public final class SelectionActionMode implements TextContextMenuProvider {
     public final ActionModeHelper invalidateCallback;
     public final ActionModeHelper invalidateRectCallback;
     public final Function1 menuProvider;
@@ -50,13 +50,13 @@ public final class SelectionActionMode implements SelectionHost {
         this.invalidateRectCallback = new ActionModeHelper(this, 2);
     }
 
-    @Override // selection.SelectionHost
-    public final Object start(ViewRequest viewRequest, SuspendLambda suspendLambda) {
+    @Override // androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+    public final Object showTextContextMenu(TextContextMenuDataProvider viewRequest, Continuation suspendLambda) {
         DispatchContinuation2 dispatchContinuation2 = new DispatchContinuation2(this, viewRequest, null, 2);
         MutatePriority cropResult = MutatePriority.Default;
         MutatorMutex exprTemplate = this.store;
         exprTemplate.getClass();
-        Object objWithContext = Builders.withContext(new SuspendTask(exprTemplate, dispatchContinuation2, null), suspendLambda);
+        Object objWithContext = exprTemplate.mutate(cropResult, dispatchContinuation2, suspendLambda);
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
     }
 }

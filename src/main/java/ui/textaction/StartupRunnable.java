@@ -5,16 +5,13 @@ import android.view.ActionMode;
 
 import app.data.MultiModeDelegate;
 
-import app.ui.util.ComposeHelpers;
-import app.ui.util.ContextHolder;
+import androidx.emoji2.text.EmojiCompat;
+import app.ui.util.ContextHolderKt;
 
 import app.watch.FontCallback;
-import app.watch.SwipeDestination;
-import app.watch.DalviRixException;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import provider.FitResult;
 
 import util.Intrinsics;
 
@@ -52,26 +49,26 @@ public final class StartupRunnable implements Runnable {
                 break;
             default:
                 MultiModeDelegate multiModeDelegate = (MultiModeDelegate) host;
-                ComposeHelpers composeHelpers = (ComposeHelpers) this.callback;
+                EmojiCompat.MetadataRepoLoaderCallback composeHelpers = (EmojiCompat.MetadataRepoLoaderCallback) this.callback;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) resource;
                 try {
-                    FitResult fitResult = ContextHolder.getDefaultEmojiConfig((Context) multiModeDelegate.delegate);
+                    r4.t_2 fitResult = ContextHolderKt.getDefaultEmojiConfig((Context) multiModeDelegate.delegate);
                     // With no font provider, this throws into the catch below, which reports the
                     // failure and shuts the executor down.
                     if (fitResult == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    DalviRixException dalviRixException = (DalviRixException) (SwipeDestination) fitResult.result;
+                    r4.s_2 dalviRixException = fitResult.result;
                     // The executor is assigned under the object's own lock, before load is called.
                     synchronized (dalviRixException.lock) {
                         dalviRixException.executor = threadPoolExecutor;
                     }
-                    ((SwipeDestination) fitResult.result).load(new FontCallback(composeHelpers, threadPoolExecutor));
+                    fitResult.result.load(new FontCallback(composeHelpers, threadPoolExecutor));
                 } catch (Throwable th) {
                     // Any failure, including one thrown by load, is reported first and then the
                     // executor is shut down. On success the executor is left running for
                     // FontCallback.
-                    composeHelpers.onFailure(th);
+                    composeHelpers.onFailed(th);
                     threadPoolExecutor.shutdown();
                 }
                 break;

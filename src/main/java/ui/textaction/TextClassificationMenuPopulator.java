@@ -11,12 +11,12 @@ import android.view.textclassifier.TextClassification;
 import java.util.Collection;
 import java.util.List;
 
-import textmenu.ActionEntry;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import textmenu.ActionTypes;
-import textmenu.MenuEntry;
-import textmenu.MenuModel;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
-import textmenu.TextClassEntry;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 
 import util.Intrinsics;
 
@@ -41,42 +41,42 @@ public final class TextClassificationMenuPopulator {
      * refills the menu and returns true, even for an empty list.
      */
     public final boolean populateMenu(Menu menu) {
-        MenuModel menuModel = (MenuModel) this.primaryProvider.invoke();
+        TextContextMenuData menuModel = (TextContextMenuData) this.primaryProvider.invoke();
         View view = this.view;
         if (menuModel == null) {
             return false;
         }
         menu.clear();
-        Object items = menuModel.items;
+        Object items = menuModel.getComponents();
         int size = ((Collection) items).size();
         // order starts at 1 and advances only when an item is actually added. groupId starts at 1
         // and advances at each separator, so entries between separators share a group.
         int order = 1;
         int groupId = 1;
         for (int index = 0; index < size; index++) {
-            MenuEntry menuEntry = (MenuEntry) ((List) items).get(index);
-            boolean isAction = menuEntry instanceof ActionEntry;
+            TextContextMenuComponent menuEntry = (TextContextMenuComponent) ((List) items).get(index);
+            boolean isAction = menuEntry instanceof TextContextMenuItem;
             int showAsAction = 2;
             if (isAction) {
                 int nextOrder = order + 1;
-                Object type = menuEntry.type;
-                ActionEntry actionEntry = (ActionEntry) menuEntry;
+                Object type = menuEntry.getKey();
+                TextContextMenuItem actionEntry = (TextContextMenuItem) menuEntry;
                 // CUT, COPY, PASTE, SELECT_ALL and AUTOFILL use framework ids. Any other type uses
                 // the current order as its id; for example, an entry added third gets id 3.
-                MenuItem actionItem = menu.add(groupId, Intrinsics.areEqual(type, ActionTypes.CUT) ? android.R.id.cut : Intrinsics.areEqual(type, ActionTypes.COPY) ? android.R.id.copy : Intrinsics.areEqual(type, ActionTypes.PASTE) ? android.R.id.paste : Intrinsics.areEqual(type, ActionTypes.SELECT_ALL) ? android.R.id.selectAll : Intrinsics.areEqual(type, ActionTypes.AUTOFILL) ? android.R.id.autofill : order, order, actionEntry.title);
+                MenuItem actionItem = menu.add(groupId, Intrinsics.areEqual(type, ActionTypes.CUT) ? android.R.id.cut : Intrinsics.areEqual(type, ActionTypes.COPY) ? android.R.id.copy : Intrinsics.areEqual(type, ActionTypes.PASTE) ? android.R.id.paste : Intrinsics.areEqual(type, ActionTypes.SELECT_ALL) ? android.R.id.selectAll : Intrinsics.areEqual(type, ActionTypes.AUTOFILL) ? android.R.id.autofill : order, order, actionEntry.getLabel());
                 actionItem.setShowAsAction(2);
                 actionItem.setOnMenuItemClickListener(new MenuItemClickListener(0, actionEntry, this));
                 order = nextOrder;
             } else {
-                if (menuEntry instanceof TextClassEntry) {
+                if (menuEntry instanceof TextContextMenuTextClassificationItem) {
                     // Classification entries need API 28 or later. Below that they are skipped
                     // without using up an order value.
                     if (Build.VERSION.SDK_INT >= 28) {
                         int nextOrder = order + 1;
                         Context context = view.getContext();
-                        TextClassEntry textClassEntry = (TextClassEntry) menuEntry;
-                        TextClassification textClassification = textClassEntry.classification;
-                        int actionIndex = textClassEntry.index;
+                        TextContextMenuTextClassificationItem textClassEntry = (TextContextMenuTextClassificationItem) menuEntry;
+                        TextClassification textClassification = textClassEntry.getTextClassification();
+                        int actionIndex = textClassEntry.getIndex();
                         // A negative index produces one assist item built from the
                         // classification's own label, icon and intent.
                         if (actionIndex < 0) {

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * One suspend-lambda class shared by eight bodies; kind picks the body in p, m and invoke, and m
  * must copy the fields back in the same slots each constructor uses.
  */
-public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
+public final class WatchIoCoroutine extends l7.j_2 implements Function2<Object, Object, Object> {
     // Selects which of the coroutine bodies sharing this class runs.
     public final int kind;
     public final Object arg0;
@@ -248,7 +248,7 @@ public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
                             MotionProfile motionProfile2 = (MotionProfile) g7.m_2.B0(arrayList2);
                             // The flow is updated before save, so a failing save still leaves the
                             // merged list in memory while reporting an error.
-                            mutableStateFlow.i(null, plus);
+                            mutableStateFlow.setValue(plus);
                             settingsViewModel.repository.save(motionProfile2);
                             settingsViewModel.applyProfiles(motionProfile2.profileId, plus);
                         } catch (Throwable th4) {
@@ -280,7 +280,7 @@ public final class WatchIoCoroutine extends l7.j_2 implements Function2 {
                         file2 = new File(file, sanitizeFileName + "_" + i11 + ".watch");
                         i11++;
                     }
-                    c8.i_2 pattern = WatchEditSession.PAGE_FILE_PATTERN;
+                    app.text.matches.Regex pattern = WatchEditSession.PAGE_FILE_PATTERN;
                     watchEditSession.exportTo(file2, g7.u_2.d);
                     return watchEditSession.getState();
                 case 6:

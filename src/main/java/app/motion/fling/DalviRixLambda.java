@@ -100,7 +100,7 @@ public final class DalviRixLambda implements t7.e_2 {
     /**
      * Kind 3: browse screen for the watch store.
      */
-    public DalviRixLambda(PreviewCache previewCache, z2.j_2 preferencesHolder, DalviRixActivity dalviRixActivity, State state, androidx.activity.compose.ManagedActivityResultLauncher activityLauncher, State state2, MutableState mutableState) {
+    public DalviRixLambda(PreviewCache previewCache, z2.PreferencesHolder preferencesHolder, DalviRixActivity dalviRixActivity, State state, androidx.activity.compose.ManagedActivityResultLauncher activityLauncher, State state2, MutableState mutableState) {
         this.kind = 3;
         this.action = previewCache;
         this.store = preferencesHolder;
@@ -134,7 +134,6 @@ public final class DalviRixLambda implements t7.e_2 {
                 Float boxedDelta = (Float) obj2;
                 float delta = boxedDelta;
                 long uptime = pointer.getUptimeMillis();
-                ThreadLocal threadLocal = NotificationComposables.scratch;
                 MutableFloatState velocityState = (MutableFloatState) this.context;
                 MutableState lastTimeState = (MutableState) this.stateA;
                 // A stored time of 0 means there is no earlier sample, so the first event only
@@ -177,7 +176,7 @@ public final class DalviRixLambda implements t7.e_2 {
                         NotificationComposables.applyDragDelta(profileState, flingAnimator, delta);
                         onScrollDelta.h(boxedDelta);
                     }
-                } else if (delta < 0.0f || flingAnimator.offset.g() != 0.0f) {
+                } else if (delta < 0.0f || flingAnimator.offset.getFloatValue() != 0.0f) {
                     pointer.consume();
                     NotificationComposables.applyDragDelta(profileState, flingAnimator, delta);
                 }
@@ -235,7 +234,7 @@ public final class DalviRixLambda implements t7.e_2 {
                 int changed3 = (Integer) obj2;
                 if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
                     PreviewCache previewCache = (PreviewCache) this.action;
-                    z2.j_2 preferencesHolder = (z2.j_2) this.store;
+                    z2.PreferencesHolder preferencesHolder = (z2.PreferencesHolder) this.store;
                     DalviRixActivity dalviRixActivity = (DalviRixActivity) this.stateB;
                     // Reads the state value on each recomposition, so a change to it triggers
                     // recomposition.
@@ -288,7 +287,7 @@ public final class DalviRixLambda implements t7.e_2 {
                         rememberedDelete = new SuspendFunctionReference(2, viewModel, SettingsViewModel.class, "deleteImportedWatchFaces", "deleteImportedWatchFaces-gIAlu-s(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6);
                         composer3.n0(rememberedDelete);
                     }
-                    DalviRixScreen.DalviRixBrowse(previewCache, preferencesHolder, intValue, onFinish, infoLoader, firstAction, secondAction, storeAction, (t7.e_2) ((u7.i_2) rememberedDelete), composer3, 72);
+                    DalviRixScreen.DalviRixBrowse(previewCache, preferencesHolder, intValue, onFinish, infoLoader, firstAction, secondAction, storeAction, (t7.e_2) rememberedDelete, composer3, 72);
                 } else {
                     composer3.X();
                 }

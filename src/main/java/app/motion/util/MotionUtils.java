@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.coroutines.ComposeHelper;
 import app.coroutines.ComposerEmpty;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import app.coroutines.ParcelableSnapshotMutableIntState;
 import b1.b2_2;
 import app.coroutines.RuntimeFunction;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -104,7 +104,6 @@ import app.collection.MultiValueEntry;
 import app.collection.PressInterpolator;
 
 import app.ui.EmptyModifier;
-import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.platform.CompositionLocals;
 import app.platform.LocalContext;
@@ -580,8 +579,8 @@ public abstract class MotionUtils {
     // Encodes a value as a raw duration: nanoseconds when it fits, otherwise saturated milliseconds.
     public static final long convertDuration(long value, DurationUnit sourceUnit) {
         DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
-        TimeUnit unitTime = sourceUnit.timeUnit;
-        TimeUnit nanoTime = nanoseconds.timeUnit;
+        TimeUnit unitTime = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit);
+        TimeUnit nanoTime = kotlin.time.DurationUnitKt.toTimeUnit(nanoseconds);
         // Largest magnitude in the source unit whose nanosecond form still fits the nanosecond
         // encoding; values inside it are stored exactly in nanoseconds.
         long maxInUnit = unitTime.convert(4611686018426999999L, nanoTime);
@@ -651,7 +650,7 @@ public abstract class MotionUtils {
         }
         // Sub-millisecond units too large for nanoseconds are truncated to milliseconds and
         // clamped into the finite range.
-        return durationOfMillis(MathUtils.coerceIn(milliseconds.timeUnit.convert(value, unitTime), -4611686018427387903L, 4611686018427387903L));
+        return durationOfMillis(MathUtils.coerceIn(kotlin.time.DurationUnitKt.toTimeUnit(milliseconds).convert(value, unitTime), -4611686018427387903L, 4611686018427387903L));
     }
 
     public static JSONObject motionSpecToJson(MotionPhase motionPhase) throws JSONException {
@@ -778,7 +777,7 @@ public abstract class MotionUtils {
             }
             boolean ownerChanged = composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The dispatchers are rebuilt only when the owner instance changes.
             if (ownerChanged || remembered == empty) {
                 NavigationEventDispatcherOwner navigationOwner = owner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) owner : null;
@@ -905,7 +904,7 @@ public abstract class MotionUtils {
             State latestContent = ComposeHelper.rememberUpdatedState(layoutTemplate, composer);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(navigator) || (providerBits & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (providerChanged != 0 || remembered == empty) {
                 Class<StateAccessors> accessors = StateAccessors.class;
                 SnapshotMutationPolicy policy = bridge.Compose.structuralPolicy();
@@ -982,7 +981,7 @@ public abstract class MotionUtils {
         }
     }
 
-    public static final void MotionListContent(int changed, int changed1, Vertical verticalSpacing, PaddingValues padding, UiComposer composer, ListScrollState state, Horizontal horizontalAlignment, Modifier modifier,
+    public static final void MotionListContent(int changed, int changed1, Vertical verticalSpacing, PaddingValues padding, UiComposer composer, ListScrollState state, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Modifier modifier,
             Function1 content, OverscrollEffect overscroll, FlingBehavior fling, boolean scrollEnabled) {
         composer.startRestartGroup(924924659);
         int dirty;
@@ -1037,7 +1036,7 @@ public abstract class MotionUtils {
             State latestContent = ComposeHelper.rememberUpdatedState(content, composer);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (providerChanged != 0 || remembered == empty) {
                 ItemRangeHolder rangeHolder = new ItemRangeHolder();
                 // Both range bounds start at Integer.MAX_VALUE until the first measure sets them.
@@ -1355,6 +1354,11 @@ public abstract class MotionUtils {
         return "";
     }
 
+    /** The grouping key of a watch-face display name: the same as normalizeWhitespace. */
+    public static final String normalizeKey(String value) {
+        return normalizeWhitespace(value);
+    }
+
     public static final String normalizeWhitespace(String value) {
         String trimmed = StringUtils.trim(value).toString();
         Pattern pattern = Pattern.compile("\\s+");
@@ -1413,7 +1417,7 @@ public abstract class MotionUtils {
         ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(built, 10));
         ListIterator iterator = (ListIterator) built.listIterator(0);
         while (iterator.hasNext()) {
-            ids.add(((MotionProfile) iterator.next()).id);
+            ids.add(((MotionProfile) iterator.next()).profileId);
         }
         // Ids are compared through a set, so a size mismatch means at least two profiles share an
         // id.
@@ -1493,7 +1497,7 @@ public abstract class MotionUtils {
             ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles, 10));
             Iterator iterator = profiles.iterator();
             while (iterator.hasNext()) {
-                ids.add(((MotionProfile) iterator.next()).id);
+                ids.add(((MotionProfile) iterator.next()).profileId);
             }
             if (CollectionConversions.toSet(ids).size() != profiles.size()) {
                 throw new IllegalArgumentException("Duplicate motion profile ids");
@@ -1502,7 +1506,7 @@ public abstract class MotionUtils {
             JSONArray array = new JSONArray();
             for (MotionProfile profile : (List<MotionProfile>) profiles) {
                 profile.validate();
-                JSONObject entry = new JSONObject().put("schemaVersion", profile.schemaVersion).put("id", profile.id).put("name", profile.name)
+                JSONObject entry = new JSONObject().put("schemaVersion", profile.schemaVersion).put("id", profile.profileId).put("name", profile.profileName)
                         .put("bounceEnabled", profile.bounceEnabled).put("edgeStrength", profile.edgeStrength).put("appListEnter", motionSpecToJson(profile.appListEnter))
                         .put("appLaunch", motionSpecToJson(profile.appLaunch)).put("appReturn", motionSpecToJson(profile.appReturn)).put("pullToFace", motionSpecToJson(profile.pullToFace))
                         .put("edgeBounce", motionSpecToJson(profile.edgeBounce));
@@ -1614,6 +1618,11 @@ public abstract class MotionUtils {
         // The accepted types are the general categories for connector, dash, open, close, initial
         // quote, final quote and other punctuation.
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /** The same test as isWhitespace(char), under the name the expression scanner calls. */
+    public static boolean isWhitespaceChar(char c) {
+        return isWhitespace(c);
     }
 
     public static boolean isWhitespace(char c) {

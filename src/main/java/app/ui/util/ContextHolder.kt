@@ -149,7 +149,7 @@ fun InputStream.readAllBytes(): ByteArray {
 
 fun androidx.compose.ui.geometry.Rect.toIntRect(): IntBounds {
     // Math.round rounds halves up, so 1.5 gives 2 and -1.5 gives -1.
-    return IntBounds(Math.round(a), Math.round(b), Math.round(c), Math.round(d))
+    return IntBounds(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom))
 }
 
 fun File.toRootedPath(): q7.c_2 {
@@ -614,7 +614,7 @@ fun getDefaultEmojiConfig(context: Context): r4.t_2? {
             break
         }
     }
-    val request: c4.e_2? = if (providerInfo != null) {
+    val request: androidx.core.provider.FontRequest? = if (providerInfo != null) {
         try {
             val authority = providerInfo.authority
             val packageName = providerInfo.packageName
@@ -625,11 +625,11 @@ fun getDefaultEmojiConfig(context: Context): r4.t_2? {
             for (signature in signatures) {
                 certificates.add(signature.toByteArray())
             }
-            c4.e_2(
+            androidx.core.provider.FontRequest(
                 authority,
                 packageName,
                 "emojicompat-emoji-font",
-                Collections.singletonList(certificates),
+                Collections.singletonList<List<ByteArray>>(certificates),
                 null,
                 null
             )

@@ -4,23 +4,17 @@ import app.language.LocaleBaseActivity;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.compose.runtime.MutableState;
 import app.coroutines.ComposeHelper;
 
 import c.Geometry;
-import androidx.activity.result.ActivityResultRegistry;
 import app.widget.LayoutInfo;
 
-import g.LifecycleContainer;
 import androidx.activity.result.ActivityResultLauncher;
-import g.ResultObserver;
 
 import h.Matrix2;
 
-import java.util.LinkedHashMap;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.settings.AuthScreenContent;
@@ -37,6 +31,7 @@ import androidx.core.content.PermissionChecker;
  * </ul>
  */
 public final class BuiltInFileManagerActivity extends LocaleBaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Validates the mode extra, picks the matching read permission and registers a launcher for
@@ -71,30 +66,9 @@ public final class BuiltInFileManagerActivity extends LocaleBaseActivity {
 
         // Registers the permission result handler with the activity's result registry;
         // registration is only allowed before the lifecycle reaches STARTED.
-        ActivityResultRegistry registry = this.resultRegistry;
-        // Each registration takes a fresh counter value, so two launchers never share a key.
-        String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
-        LinkedHashMap containers = registry.lifecycleContainers;
-        LifecycleRegistry lifecycle = this.lifecycleRegistry;
-        // Registering at STARTED or later throws, so this block must stay in onCreate.
-        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is "
-                + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
-        }
-        registry.registerKey(key);
-        LifecycleContainer container = (LifecycleContainer) containers.get(key);
-        // Reuses the container already stored under this key, otherwise creates one tied to this
-        // activity's lifecycle.
-        if (container == null) {
-            container = new LifecycleContainer(lifecycle);
-        }
-        // The observer receives the permission result and writes it into hasPermissionState, so
-        // the screen updates when the result arrives.
-        ResultObserver observer = new ResultObserver(registry, key, new Geometry(3, hasPermissionState), contract);
-        container.lifecycle.addObserver(observer);
-        container.observers.add(observer);
-        containers.put(key, container);
-        final ActivityResultLauncher permissionLauncher = new ActivityResultLauncher(registry, key, contract, 0);
+        // The callback writes the permission result into hasPermissionState, so the screen
+        // updates when the result arrives.
+        final ActivityResultLauncher permissionLauncher = registerForActivityResult(contract, new Geometry(3, hasPermissionState));
 
         LayoutInfo.setContent(this, new ComposableLambdaImpl(-178807549, true, new AuthScreenContent(modeFinal, hasPermissionState, permission, permissionLauncher, this, 0)));
     }

@@ -3,7 +3,7 @@ package com.dranorio.launcher;
 import app.language.LocaleBaseActivity;
 import android.os.Bundle;
 
-import app.launcher.widget.ComposeLambda;
+import b0.x_2;
 
 import app.widget.LayoutInfo;
 
@@ -17,6 +17,7 @@ import s6.StringResources;
  *   input  : canvas_adjust_watchface_id – id of the watchface whose canvas is being adjusted
  */
 public final class CanvasAdjustActivity extends LocaleBaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * The watchface id extra is passed on as is; a missing extra gives null.
@@ -27,6 +28,6 @@ public final class CanvasAdjustActivity extends LocaleBaseActivity {
         StringResources.applyLocale(this);
 
         String watchfaceId = getIntent().getStringExtra("canvas_adjust_watchface_id");
-        LayoutInfo.setContent(this, new ComposableLambdaImpl(-27369647, true, new ComposeLambda(14, watchfaceId, this)));
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(-27369647, true, new x_2(14, watchfaceId, this)));
     }
 }

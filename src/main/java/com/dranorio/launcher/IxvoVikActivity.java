@@ -3,7 +3,7 @@ package com.dranorio.launcher;
 import app.language.LocaleBaseActivity;
 import android.os.Bundle;
 
-import app.launcher.widget.ComposeLambda;
+import b0.x_2;
 
 import app.widget.LayoutInfo;
 
@@ -27,6 +27,7 @@ import s6.StringResources;
  * </ul>
  */
 public final class IxvoVikActivity extends LocaleBaseActivity {
+    public static final int DEFAULT_VALUE = 8;
 
     public boolean statusBarHidden;
 
@@ -47,7 +48,7 @@ public final class IxvoVikActivity extends LocaleBaseActivity {
 
         String watchfaceId = getIntent().getStringExtra("watch_editor_watch_face_id");
 
-        LayoutInfo.setContent(this, new ComposableLambdaImpl(-1224497737, true, new ComposeLambda(23, watchfaceId, this)));
+        LayoutInfo.setContent(this, new ComposableLambdaImpl(-1224497737, true, new x_2(23, watchfaceId, this)));
     }
 
     @Override

@@ -28,7 +28,7 @@ import f7.Result;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.dispatch2.BackCallbackLambda;
+import app.dispatch2.Dispatcher;
 
 import app.settings.ActivityProvider;
 import app.settings.LauncherContentBlock;
@@ -38,6 +38,7 @@ import app.pages.SettingsViewModel;
 import u7.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
 public final class LauncherActivity extends LocaleBaseActivity {
+    public static final int DEFAULT_VALUE = 8;
 
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
         ClassRef.of(SettingsViewModel.class),
@@ -94,7 +95,7 @@ public final class LauncherActivity extends LocaleBaseActivity {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         );
-        AnimationSpecKt.addBackCallback(getOnBackPressedDispatcher(), this, new BackCallbackLambda(10, this));
+        AnimationSpecKt.addBackCallback(getOnBackPressedDispatcher(), this, new Dispatcher(10, this));
         LayoutInfo.setContent(this, new ComposableLambdaImpl(-323838497, true, new LauncherContentBlock(this, 0)));
     }
 

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.motion.util.MotionUtils;
 
 public final class SettingsActivity extends LocaleBaseActivity {
+    public static final int DEFAULT_VALUE = 8;
 
     public final MutableState destinationState = ComposeHelper.mutableStateOf(new app.settings.SettingsLaunchConfig(SettingsPage.ROOT, false, 0));
     public Integer lastBackgroundColor;
@@ -69,8 +70,8 @@ public final class SettingsActivity extends LocaleBaseActivity {
         }
         MotionUtils decorStyle = windowStyle;
         // Light bar styling is turned on only in light mode.
-        decorStyle.setScrolling(!darkMode);
-        decorStyle.setLayoutPending(!darkMode);
+        decorStyle.setPrimaryEnabled(!darkMode);
+        decorStyle.setSecondaryEnabled(!darkMode);
     }
 
     public final SettingsLaunchConfig parseDestination(Intent intent) {

@@ -101,7 +101,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     public final void onLayoutChildren(Recycler recycler, State state) {
         // With no items or no size, all cached state is dropped so the next valid pass rebuilds
         // from scratch.
-        if (state.getItemCount() == 0 || this.width <= 0 || this.height <= 0) {
+        if (state.getItemCount() == 0 || getWidth() <= 0 || getHeight() <= 0) {
             removeAndRecycleAllViews(recycler);
             this.layoutInfo = null;
             this.lastItemCount = -1;
@@ -146,7 +146,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
 
     @Override
     public final int computeVerticalScrollExtent(State state) {
-        int height = this.height;
+        int height = getHeight();
         return height < 0 ? 0 : height;
     }
 
@@ -159,7 +159,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         NativeAppListConfig config = (NativeAppListConfig) this.configProvider.a();
         // The config check is negated, so a rebuild also happens whenever isConfigChanged returns
         // false.
-        if (this.pendingScrollToTop || this.layoutInfo == null || this.lastItemCount != itemCount || this.lastWidth != this.width || this.lastHeight != this.height || !isConfigChanged(config)) {
+        if (this.pendingScrollToTop || this.layoutInfo == null || this.lastItemCount != itemCount || this.lastWidth != getWidth() || this.lastHeight != getHeight() || !isConfigChanged(config)) {
             // A pending scroll position or ignoreAnchor means the relayout does not try to keep
             // the centered item in place.
             if (this.pendingScrollPosition != -1 || this.ignoreAnchor) {
@@ -174,10 +174,10 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
             }
             this.pendingAnchor = null;
             this.ignoreAnchor = false;
-            this.layoutInfo = createLayoutState(itemCount, this.width, this.height, config);
+            this.layoutInfo = createLayoutState(itemCount, getWidth(), getHeight(), config);
             this.lastItemCount = itemCount;
-            this.lastWidth = this.width;
-            this.lastHeight = this.height;
+            this.lastWidth = getWidth();
+            this.lastHeight = getHeight();
             updateConfig(config);
             EdgeScrollHost host = this.layoutInfo;
             if (host == null) {
@@ -256,7 +256,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     /** Captures the child closest to the viewport center so a relayout can restore it. */
     public final GeometryAnchor findCenterAnchor() {
         int viewportHeight;
-        if (getChildCount() == 0 || this.height <= 0) {
+        if (getChildCount() == 0 || getHeight() <= 0) {
             return null;
         }
         EdgeScrollHost edgeScrollHost = this.layoutInfo;
@@ -270,7 +270,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         if (itemCount == null) {
             int lastHeight = this.lastHeight;
             itemCount = lastHeight > 0 ? Integer.valueOf(lastHeight) : null;
-            viewportHeight = itemCount == null ? this.height : itemCount.intValue();
+            viewportHeight = itemCount == null ? getHeight() : itemCount.intValue();
         } else {
             viewportHeight = itemCount.intValue();
         }
@@ -285,7 +285,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
             }
             // Distance is measured from each child's decorated center, ignoring scale and
             // translation.
-            float childCenter = ViewBoundsUtil.getDecoratedTop(childAt) + (ViewBoundsUtil.getDecoratedHeight(childAt) / 2.0f);
+            float childCenter = getDecoratedTop(childAt) + (getDecoratedHeight(childAt) / 2.0f);
             float distance = Math.abs(childCenter - center);
             if (distance < closestDistance) {
                 closestDistance = distance;
@@ -295,7 +295,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         if (view == null) {
             return null;
         }
-        int position = ViewBoundsUtil.getPosition(view);
+        int position = getPosition(view);
         if (position == -1) {
             return null;
         }
@@ -303,13 +303,13 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         // -1 means no stable id, which makes ensureLayout use the fallback position.
         long itemId = -1;
         if (recyclerView != null) {
-            ViewHolder childViewHolder = recyclerView.K(view);
+            ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
             if (childViewHolder != null) {
                 itemId = childViewHolder.getItemId();
             }
         }
-        float decoratedTop = ViewBoundsUtil.getDecoratedTop(view);
-        int decoratedHeight = ViewBoundsUtil.getDecoratedHeight(view);
+        float decoratedTop = getDecoratedTop(view);
+        int decoratedHeight = getDecoratedHeight(view);
         // The first value is the signed distance from the child's center to the viewport center;
         // positive means below it.
         return new GeometryAnchor((decoratedHeight / 2.0f) + decoratedTop - center, position, itemId);
@@ -325,7 +325,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
             if (childAt == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            this.presentPositions.put(ViewBoundsUtil.getPosition(childAt), true);
+            this.presentPositions.put(getPosition(childAt), true);
         }
         edgeScrollHost.consumeNestedScroll(this.scrollOffset, getEffectivePadding(edgeScrollHost, (NativeAppListConfig) this.configProvider.a()), this.visibleRange);
         int[] range = this.visibleRange;
@@ -337,7 +337,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         }
         while (true) {
             if (!this.presentPositions.get(position)) {
-                View view = cropResult.getViewHolderForPosition(position, Long.MAX_VALUE).itemView;
+                View view = cropResult.getViewForPosition(position);
                 // Insert the new child so children stay ordered by adapter position.
                 int insertIndex = 0;
                 while (true) {
@@ -349,13 +349,13 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
                     if (child == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    if (ViewBoundsUtil.getPosition(child) > position) {
+                    if (getPosition(child) > position) {
                         break;
                     } else {
                         insertIndex++;
                     }
                 }
-                addView(view, insertIndex, false);
+                addView(view, insertIndex);
                 layoutItem(view, edgeScrollHost, position, (NativeAppListConfig) this.configProvider.a());
             }
             if (position == last) {
@@ -364,6 +364,11 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
                 position++;
             }
         }
+    }
+
+    /** Re-applies the current layout state to the attached children (same as reapplyLayoutState). */
+    public final void refreshLayout() {
+        reapplyLayoutState();
     }
 
     public final void reapplyLayoutState() {
@@ -386,7 +391,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
     public final int computeVerticalScrollRange(State state) {
         EdgeScrollHost edgeScrollHost = this.layoutInfo;
         if (edgeScrollHost == null) {
-            int height = this.height;
+            int height = getHeight();
             return height < 0 ? 0 : height;
         }
         // The scrollable length is getDensity() minus getScrollRange(), floored at 0, so the range
@@ -395,8 +400,8 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
         if (scrollable < 0.0f) {
             scrollable = 0.0f;
         }
-        int range = MotionUtils.roundFloatToInt(this.height + scrollable);
-        int height = this.height;
+        int range = MotionUtils.roundFloatToInt(getHeight() + scrollable);
+        int height = getHeight();
         return range < height ? height : range;
     }
 
@@ -485,8 +490,8 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
             if (childAt == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            float decoratedTop = ViewBoundsUtil.getDecoratedTop(childAt);
-            float decoratedBottom = ViewBoundsUtil.getDecoratedBottom(childAt);
+            float decoratedTop = getDecoratedTop(childAt);
+            float decoratedBottom = getDecoratedBottom(childAt);
             float top = childAt.getTop();
             float pivot = childAt.getPivotY() + top;
             // Scale about the pivot plus translation gives the drawn edges; the union with the
@@ -495,7 +500,7 @@ public abstract class NativeAppGridLayoutManager extends ViewBoundsUtil {
             float scaledTop = childAt.getScaleY() * (decoratedTop - pivot) + (childAt.getTranslationY() + pivot);
             float scaledBottom = childAt.getScaleY() * (decoratedBottom - pivot) + (childAt.getTranslationY() + pivot);
             float min = Math.min(Math.min(scaledTop, scaledBottom), decoratedTop);
-            if (Math.max(Math.max(scaledTop, scaledBottom), decoratedBottom) < -effectivePadding || min > this.height + effectivePadding) {
+            if (Math.max(Math.max(scaledTop, scaledBottom), decoratedBottom) < -effectivePadding || min > getHeight() + effectivePadding) {
                 removeAndRecycleView(childAt, recycler);
             }
         }

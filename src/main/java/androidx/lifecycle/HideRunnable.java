@@ -1,0 +1,42 @@
+package androidx.lifecycle;
+
+import com.dranorio.launcher.LauncherActivity;
+
+import z2.Fallback;
+
+/**
+ * Delayed window action of the launcher, picked by kind. Kind 10 (LauncherActivity, posted 260 ms
+ * after resume): applies the "hide status bar" setting, hiding the system bars when it is on and
+ * showing them again when it is off.
+ */
+public final class HideRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    public HideRunnable(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 10: {
+                LauncherActivity activity = (LauncherActivity) this.payload;
+                // The activity may have been finished between posting and running.
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
+                Fallback bars = new Fallback(activity);
+                if (Boolean.TRUE.equals(activity.getViewModel().hideStatusBar.getValue())) {
+                    bars.hide();
+                } else {
+                    bars.show();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("HideRunnable kind " + this.kind + " is not defined");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.backup
+
+import org.json.JSONObject
+
+/**
+ * Reads and applies Flue backups. A backup is a zip whose manifest.json names the app version, the
+ * creation time and the categories the backup holds.
+ */
+object BackupRestorer {
+    /**
+     * The preview of a backup from its manifest. A category counts as available when the manifest
+     * marks it true; a manifest without a category entry does not offer it.
+     */
+    @JvmStatic
+    fun readManifest(manifest: JSONObject): FlueBackupPreview {
+        val options = manifest.optJSONObject("options") ?: manifest
+        val available = FlueBackupOptions(
+            options.optBoolean("settings", false),
+            options.optBoolean("appOrder", false),
+            options.optBoolean("widgetOrder", false),
+            options.optBoolean("sideScreenOrder", false),
+            options.optBoolean("photoWatchFace", false),
+            options.optBoolean("videoWatchFace", false),
+            options.optBoolean("watchFiles", false),
+        )
+        return FlueBackupPreview(manifest.optString("appVersion", ""), manifest.optString("createdAt", ""), available)
+    }
+}

@@ -1,0 +1,114 @@
+package app.render
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.ixvovik.IxvoVikLayer
+import app.settings.EditorController
+import app.watch2.WatchLayer
+import clock.ColorSource
+
+/** A layer as the watch face planner sees it: id, type, parent id, attributes and child names. */
+typealias RenderLayer = WatchLayer
+
+/** The planner's result: for each layer, in input order, the index of its group parent or null at the root. */
+class LayerPlan(@JvmField val slots: List<Int?>)
+
+/** Resolves the group parent of every layer (cycles and too-deep nesting are cut, see ForecastMappingKt.buildGroupOrder). */
+fun planLayers(layers: List<RenderLayer>): LayerPlan {
+    @Suppress("UNCHECKED_CAST")
+    val parents = app.watch2.ForecastMappingKt.buildGroupOrder(ArrayList(layers)).parentIndices as List<Int?>
+    return LayerPlan(parents)
+}
+
+/** Whether the preview animates: playing is the screen's wish, paused is set while the editor is busy (e.g. a window manager overlay). */
+class PlaybackState(@JvmField val playing: Boolean, @JvmField val paused: Boolean) {
+    val active: Boolean get() = playing && !paused
+}
+
+@Composable
+fun rememberPlaybackState(playing: Boolean, paused: Boolean): PlaybackState =
+    remember(playing, paused) { PlaybackState(playing, paused) }
+
+/**
+ * The editor's watch face preview view. The screen binds the current settings on every update and
+ * hands it the edited layers; the view redraws with them and reports the layers it shows.
+ */
+class WatchRenderer(context: Context) : View(context) {
+    var playback: PlaybackState? = null
+        private set
+    var showGrid: Boolean = false
+        private set
+    var animatedFrameCount: Int? = null
+        private set
+    var blurEnabled: Boolean = false
+        private set
+    var editor: EditorController? = null
+        private set
+    var source: ColorSource? = null
+        private set
+    var revision: Int = 0
+        private set
+    var layers: List<IxvoVikLayer> = emptyList()
+        private set
+    private var onRotate: (Float) -> Unit = {}
+    private var onError: (String?) -> Unit = {}
+    private var onLayerMoved: (String) -> Unit = {}
+    private val gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = 0x40FFFFFF
+        strokeWidth = 1f
+    }
+
+    fun bind(
+        playback: PlaybackState,
+        showGrid: Boolean,
+        animatedFrameCount: Int?,
+        blurEnabled: Boolean,
+        editor: EditorController?,
+        source: ColorSource,
+        revision: Int,
+        context: Context,
+        onRotate: (Float) -> Unit,
+        onError: (String?) -> Unit,
+        onLayerMoved: (String) -> Unit,
+    ) {
+        val changed = this.source != source || this.revision != revision || this.showGrid != showGrid ||
+            this.editor != editor || this.blurEnabled != blurEnabled
+        this.playback = playback
+        this.showGrid = showGrid
+        this.animatedFrameCount = animatedFrameCount
+        this.blurEnabled = blurEnabled
+        this.editor = editor
+        this.source = source
+        this.revision = revision
+        this.onRotate = onRotate
+        this.onError = onError
+        this.onLayerMoved = onLayerMoved
+        if (changed) invalidate()
+    }
+
+    /** Shows the given layers; while a layer is being edited its live transform is reported as moved. */
+    fun preview(editor: EditorController?, layers: List<IxvoVikLayer>) {
+        this.editor = editor
+        this.layers = ArrayList(layers)
+        onError(null)
+        editor?.let { onLayerMoved(it.layerKey) }
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (showGrid && width > 0 && height > 0) {
+            // A 4 by 4 guide grid over the preview.
+            for (i in 1 until 4) {
+                val x = width * i / 4f
+                val y = height * i / 4f
+                canvas.drawLine(x, 0f, x, height.toFloat(), gridPaint)
+                canvas.drawLine(0f, y, width.toFloat(), y, gridPaint)
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+@file:JvmName("CropScreenKt")
+@file:JvmMultifileClass
+
+package app.settings
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.net.Uri
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ixvovik.CropRect
+import app.ixvovik.IxvoVikLayer
+import app.ixvovik.IxvoVikLayerGeometry
+import app.ixvovik.IxvoVikSnapshot
+import app.ixvovik.IxvoVikTransform
+import app.ixvovik.LayerLocalBox
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Status text the editor shows while a job runs (null when idle). */
+typealias IxvoVikStatus = String
+
+/** Whether the editor's commit job is idle or committing. */
+typealias JobState = CommitState
+
+/** One image crop/import job of the editor: the request it works on. */
+class CropJob(@JvmField val request: EditorImageImportRequest)
+
+/** A running import job and how far it got (0..1). */
+class ImportJobSnapshot<T>(@JvmField val job: T, @JvmField val progress: Float)
+
+/** A layer whose transform is being changed live (drag, pinch or rotate) in the editor. */
+class EditorController(@JvmField val layerKey: String, @JvmField val transform: IxvoVikTransform)
+
+// Typed views of the editor's raw layer data (attributes are string to string).
+
+@Suppress("UNCHECKED_CAST")
+val IxvoVikLayer.attrs: Map<String, String> get() = attributes as Map<String, String>
+
+/** The layer's properties, i.e. its attributes. */
+val IxvoVikLayer.properties: Map<String, String> get() = attrs
+
+/** The layer's own name: its element id, or its key when it has none. */
+val IxvoVikLayer.name: String get() = elementId ?: key
+
+/** The id of the group the layer belongs to, if any. */
+val IxvoVikLayer.source: String? get() = parentId
+
+/** Position of the layer in the layer list (zero-based). */
+val IxvoVikLayer.id: Int get() = order
+
+/** The layer's element id shown under its title, when it has a non-blank one. */
+val IxvoVikLayer.description: String? get() = elementId?.takeUnless { it.isBlank() }
+
+/** The id of the parent group layer, when the layer is nested. */
+val IxvoVikLayer.parentTag: String? get() = parentId?.takeUnless { it.isBlank() }
+
+/** Frames of an animated layer: the backtick-separated paths of its "path" attribute. */
+val IxvoVikLayer.frameCount: Int
+    get() = (attrs["path"] ?: "").split('`').count { it.isNotBlank() }.coerceAtLeast(1)
+
+@Suppress("UNCHECKED_CAST")
+val IxvoVikSnapshot.layerList: List<IxvoVikLayer> get() = layers as List<IxvoVikLayer>
+
+val LayerLocalBox.offsetX: Float get() = centerX
+val LayerLocalBox.offsetY: Float get() = centerY
+
+val IxvoVikLayerGeometry.bounds: LayerLocalBox get() = localBox
+val IxvoVikLayerGeometry.visible: Boolean get() = hitTestable
+
+fun IxvoVikLayerGeometry.copy(transform: IxvoVikTransform = this.transform): IxvoVikLayerGeometry =
+    IxvoVikLayerGeometry(key, transform, localBox, parentIndex, hitTestable)
+
+/** Container colour of the cards (surfaceVariant), packed as the decompiled Surface calls take it. */
+val ColorScheme.r: Long get() = surfaceVariant.value.toLong()
+
+/** Error colour, packed as the decompiled Text calls take it. */
+val ColorScheme.w: Long get() = error.value.toLong()
+
+/**
+ * A pair of chips for one import: the first imports from the built-in file browser, the second
+ * (long press or its own chip) from the system picker.
+ */
+@Composable
+fun LayerBadge(
+    title: String,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    compact: Boolean = false,
+) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(if (compact) 4.dp else 6.dp)) {
+        EditorChip(title, enabled, onClick, onLongClick, Modifier.weight(1f))
+        EditorChip("…", enabled, onLongClick, onLongClick)
+    }
+}
+
+/** Decodes the picked image, scaled down so its longer side is at most 2048 px. */
+suspend fun loadThumbnail(context: Context, uri: Uri): Bitmap = withContext(Dispatchers.IO) {
+    val source = ImageDecoder.createSource(context.contentResolver, uri)
+    ImageDecoder.decodeBitmap(source) { decoder, info, _ ->
+        decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
+        val longest = maxOf(info.size.width, info.size.height)
+        if (longest > 2048) {
+            val scale = 2048f / longest
+            decoder.setTargetSize((info.size.width * scale).toInt().coerceAtLeast(1), (info.size.height * scale).toInt().coerceAtLeast(1))
+        }
+    }
+}
+
+/** Darkens everything outside the crop and outlines it with its corner handles. */
+fun DrawScope.drawCropRect(rect: CropRect) {
+    val shade = Color.Black.copy(alpha = 0.55f)
+    drawRect(shade, Offset.Zero, Size(size.width, rect.top))
+    drawRect(shade, Offset(0f, rect.bottom), Size(size.width, size.height - rect.bottom))
+    drawRect(shade, Offset(0f, rect.top), Size(rect.left, rect.height))
+    drawRect(shade, Offset(rect.right, rect.top), Size(size.width - rect.right, rect.height))
+    drawRect(Color.White, Offset(rect.left, rect.top), Size(rect.width, rect.height), style = Stroke(2.dp.toPx()))
+    val handle = 6.dp.toPx()
+    for (corner in listOf(Offset(rect.left, rect.top), Offset(rect.right, rect.top), Offset(rect.left, rect.bottom), Offset(rect.right, rect.bottom))) {
+        drawCircle(accentColor, handle, corner)
+    }
+}
+
+/** Checks store login input: the trimmed username's format, then the password length (StoreAuthKt.validateCredentials). */
+object StoreLoginValidator {
+    fun validate(context: Context, username: String, password: String): String? =
+        StoreAuthKt.validateCredentials(context, username, password)
+}
+
+object SettingsComposables {
+    private val okContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+
+    /** "OK" label for Button content; at run time a composable RowScope lambda is a (scope, composer, changed) function. */
+    @Suppress("UNCHECKED_CAST")
+    val buttonContent: Function3<Any?, Any?, Any?, Any?> = (okContent as Any) as Function3<Any?, Any?, Any?, Any?>
+}
+
+/** The animation picker of a property row: reports the chosen animation name. */
+@Composable
+fun WatchLabeledToggle(label: String, checked: Boolean, onSelect: (String) -> Unit) {
+    WatchLabeledToggle(label, checked, t7.c_2 { onSelect(it as String); Unit }, app.coroutines.ComposerCore.of(currentComposer) as b1.l0_2, 0)
+}
+
+/** The on/off picker of a property row: reports "true" or "false". */
+@Composable
+fun WatchToggleSwitch(checked: Boolean, onSelect: (String) -> Unit) {
+    WatchToggleSwitch(checked, t7.c_2 { onSelect(it as String); Unit }, app.coroutines.ComposerCore.of(currentComposer) as b1.l0_2, 0)
+}
+
+/** The step a long editor job is in; its label is a percent format. */
+enum class ProgressStage(@JvmField val labelRes: Int) {
+    COPYING(com.dranorio.launcher.R.string.watch_editor_status_copying_video_fmt),
+    CONVERTING(com.dranorio.launcher.R.string.watch_editor_status_converting_video_fmt),
+}
+
+/** Remembered no-op actions, e.g. the dismiss request of a progress dialog that must not close (id 15). */
+fun RememberedActions(id: Int): t7.a_2 = t7.a_2 { Unit }
+
+/** Title of the progress dialog: the stage's label. */
+fun ProgressDialogTitle(stage: ProgressStage): @Composable () -> Unit = {
+    Text(stringResource(stage.labelRes, 0).substringBefore('0').trim().ifEmpty { stage.name })
+}
+
+/** Body of the progress dialog: a bar and the percent done in the stage's wording. */
+fun ProgressDialogContent(fraction: Float, stage: ProgressStage): @Composable () -> Unit = {
+    androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        androidx.compose.material3.LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidthCompat())
+        Text(stringResource(stage.labelRes, kotlin.math.roundToInt(fraction * 100f)))
+    }
+}
+
+private fun Modifier.fillMaxWidthCompat(): Modifier = this.then(androidx.compose.foundation.layout.fillMaxWidth())
+
+/** Content of the login interstitial step: the value (or "not set") and a switch for the option. */
+fun IxvoVikToggleContent(value: String, checked: Boolean, onChange: t7.c_2, uiState: Any?, notSetLabel: String): @Composable () -> Unit = {
+    Row(Modifier.then(androidx.compose.foundation.layout.PaddingValues(12.dp).let { androidx.compose.foundation.layout.padding(it) }),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(value.ifBlank { notSetLabel }, Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+    }
+}
+
+/** Content of a link card: the parsed number (or the raw text, or "not set") and a switch for the option. */
+fun IxvoVikValueContent(parsedValue: Float?, value: String, uiState: Any?, onChange: t7.c_2, checked: Boolean, notSetLabel: String): @Composable () -> Unit = {
+    Row(Modifier.then(androidx.compose.foundation.layout.padding(androidx.compose.foundation.layout.PaddingValues(12.dp))),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        val shown = parsedValue?.let { formatNumber(it) } ?: value.ifBlank { notSetLabel }
+        Text(shown, Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+    }
+}
+
+/** Restart of LoginInterstitial_step (id 0) or IxvoVikLink (id 1) with the same arguments. */
+fun IxvoVikLambdas(value: String, checked: Boolean, onChange: t7.c_2, changed: Int, id: Int): Function2<Any?, Any?, Unit> = { c, _ ->
+    val composer = app.coroutines.ComposerCore.of(c) as b1.l0_2
+    if (id == 0) LoginInterstitial_step(value, checked, onChange, composer, b1.t_2.Q(changed or 1))
+    else IxvoVikLink(value, checked, onChange, composer, b1.t_2.Q(changed or 1))
+}
+
+/** Content of the animation picker: one chip per animation, the current one selected; enabled says whether chips react. */
+fun IxvoVikLambdas(label: String, onCheckedChange: t7.c_2, enabled: Boolean): @Composable () -> Unit = {
+    Row(Modifier.then(androidx.compose.foundation.layout.padding(androidx.compose.foundation.layout.PaddingValues(8.dp))),
+        horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for ((name, labelRes) in animationOptionList) {
+            FontChip(stringResource(labelRes), label == name, enabled) { onCheckedChange.invoke(name) }
+        }
+    }
+}
+
+/** Content of the on/off picker: "true" and "false" chips; enabled says whether they react. */
+fun ToggleLambdas(id: Int, onCheckedChange: t7.c_2, enabled: Boolean): @Composable () -> Unit = {
+    Row(Modifier.then(androidx.compose.foundation.layout.padding(androidx.compose.foundation.layout.PaddingValues(8.dp))),
+        horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        FontChip("true", false, enabled) { onCheckedChange.invoke("true") }
+        FontChip("false", false, enabled) { onCheckedChange.invoke("false") }
+    }
+}
+
+/** Restart of WatchInfoCard with the same arguments. */
+fun WatchInfoLambdas(message: String, onConfirm: t7.a_2, changed: Int, id: Int): Function2<Any?, Any?, Unit> = { c, _ ->
+    WatchInfoCard(message, onConfirm, app.coroutines.ComposerCore.of(c) as b1.l0_2, b1.t_2.Q(changed or 1))
+}
+
+/** Restart of WatchToggleSwitch with the same arguments. */
+fun ToggleRestart(checked: Boolean, onCheckedChange: t7.c_2, changed: Int, id: Int): Function2<Any?, Any?, Unit> = { c, _ ->
+    WatchToggleSwitch(checked, onCheckedChange, app.coroutines.ComposerCore.of(c) as b1.l0_2, b1.t_2.Q(changed or 1))
+}
+
+/** Restart of WatchLabeledToggle with the same arguments. */
+fun WatchOptionRestart(label: String, checked: Boolean, onCheckedChange: t7.c_2, changed: Int, id: Int): Function2<Any?, Any?, Unit> = { c, _ ->
+    WatchLabeledToggle(label, checked, onCheckedChange, app.coroutines.ComposerCore.of(c) as b1.l0_2, b1.t_2.Q(changed or 1))
+}
+
+// CanvasMapping read as the size of the area packCenter maps into.
+val app.ixvovik.CanvasMapping.width: Float get() = viewWidthPx
+val app.ixvovik.CanvasMapping.height: Float get() = viewHeightPx
+val app.ixvovik.CanvasMapping.scale: Float get() = scale()
+
+/** The outline attribute value for the mode ("none", "glow" or "outline"); size, opacity and colour are kept in their own attributes. */
+fun app.watch2.AnchorMode.toOutlineString(size: String, opacity: String, color: String): String = name.lowercase(java.util.Locale.ROOT)

@@ -1,0 +1,16 @@
+package app.watchface
+
+/**
+ * One installed watch face as listed for the user: its id (e.g. "watchmaker:watch_ab12"), where it
+ * comes from, its display name and version text, an optional preview image and author, and the
+ * directory it is installed in.
+ */
+data class WatchFaceEntry(
+    @JvmField val id: String,
+    @JvmField val source: WatchFaceSource,
+    @JvmField val name: String,
+    @JvmField val version: String,
+    @JvmField val previewPath: String?,
+    @JvmField val author: String?,
+    @JvmField val path: String,
+)

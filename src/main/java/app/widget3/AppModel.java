@@ -1,0 +1,42 @@
+package app.widget3;
+
+import android.app.Application;
+import com.dranorio.launcher.data.model.AppInfo;
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The launcher's model of its app list: the installed apps, app-list shortcuts and folders, looked
+ * up by their component key (AppInfo.componentKey, the key the list order and folders are stored
+ * by). SettingsViewModel creates one per process; the loaders publish the list they read with
+ * {@link #update}.
+ */
+public final class AppModel {
+    public final Application application;
+
+    /** Every entry of the current list by component key; safe to read from any thread. */
+    public final Map<String, AppInfo> appsByKey = new ConcurrentHashMap<>();
+
+    /** Guards {@link #job}: a new refresh replaces the running one under this lock. */
+    public final Object lock = new Object();
+    /** Scope of the model's background work (a package-change refresh); lives as long as the model. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+    /** The running refresh started on a package broadcast, or null; read and replaced under {@link #lock}. */
+    public kotlinx.coroutines.Job job;
+
+    public AppModel(Application application) {
+        this.application = application;
+    }
+
+    /** Replaces the list with [apps]: keys no longer present are dropped. */
+    public void update(Collection<AppInfo> apps) {
+        Map<String, AppInfo> next = new java.util.LinkedHashMap<>();
+        for (AppInfo app : apps) {
+            next.put(app.getComponentKey(), app);
+        }
+        appsByKey.keySet().retainAll(next.keySet());
+        appsByKey.putAll(next);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager (the obfuscated base of the app grid layout managers): hands on to RecyclerView.LayoutManager.
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ViewBoundsUtil extends RecyclerView.LayoutManager {
+    public ViewBoundsUtil() {
+        super();
+    }
+
+    /** Height of the child including its item decorations (decorated bottom minus decorated top). */
+    public int getDecoratedHeight(android.view.View child) {
+        return getDecoratedBottom(child) - getDecoratedTop(child);
+    }
+}
