@@ -11,4 +11,9 @@ public final class k_2 {
         options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         return options;
     }
+
+    /** The same as {@link #h}, under the name DeferredAction calls. */
+    public static ActivityOptions allowBackgroundStart(ActivityOptions options) {
+        return h(options);
+    }
 }

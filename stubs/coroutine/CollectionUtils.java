@@ -22,6 +22,20 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /**
+     * A file that exists could still not be opened (DataStore's read retry): the cause's message
+     * with the state of the parent directory, the cause kept as the cause.
+     */
+    public static java.io.FileNotFoundException missingFileException(String parent, java.io.FileNotFoundException cause) {
+        java.io.File dir = parent != null ? new java.io.File(parent) : null;
+        String state = dir == null ? "no parent directory"
+                : "parent directory " + parent + " exists=" + dir.exists() + ", readable=" + dir.canRead()
+                        + ", writable=" + dir.canWrite();
+        java.io.FileNotFoundException error = new java.io.FileNotFoundException(cause.getMessage() + " (" + state + ")");
+        error.initCause(cause);
+        return error;
+    }
+
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }

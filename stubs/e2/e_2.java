@@ -34,7 +34,7 @@ public final class e_2 {
 
     /** addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData) */
     public e_2 a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY,
-            float translationX, float translationY, List clipPathData) {
+            float translationX, float translationY, List<? extends androidx.compose.ui.graphics.vector.PathNode> clipPathData) {
         builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData);
         return this;
     }

@@ -53,9 +53,21 @@ public final class g_2 {
         return this;
     }
 
+    /** lineToRelative */
+    public g_2 h(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+        return this;
+    }
+
     /** moveTo */
     public g_2 i(float x, float y) {
         builder.moveTo(x, y);
+        return this;
+    }
+
+    /** reflectiveCurveTo */
+    public g_2 j(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
         return this;
     }
 

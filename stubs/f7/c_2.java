@@ -9,6 +9,13 @@ public final class c_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Offset.round(): the packed Offset's x and y rounded to the nearest int, packed as an IntOffset. */
+    public static long P(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** ResultKt.createFailure: the unboxed failed Result value. */
     public static Object u(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -66,4 +66,9 @@ public final class n_2 {
     public static ImageVector s() {
         return EditKt.getEdit(Icons.Filled.INSTANCE);
     }
+
+    /** traceForGroup(reader, group, slot): the compose stack frames leading to that group (and slot). */
+    public static java.util.ArrayList D(e1.g_2 reader, int group, Integer slot) {
+        return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.reader, group, slot));
+    }
 }

@@ -6,4 +6,19 @@ public final class l0_2 extends b1.l0_2 {
     l0_2(androidx.compose.runtime.Composer delegate) {
         super(delegate);
     }
+
+    /** The slot table of this composer's composition (CompositionImpl.getSlotTable$runtime), or null off the runtime's ComposerImpl. */
+    public final e1.h_2 c = e1.h_2.of(delegate);
+
+    /** Whether the composition collects source information (its parent context's collectingSourceInformation). */
+    public final boolean C = delegate instanceof androidx.compose.runtime.ComposerImpl
+            && ((androidx.compose.runtime.CompositionImpl) ((androidx.compose.runtime.ComposerImpl) delegate).getComposition())
+                    .getParent().getCollectingSourceInformation$runtime();
+
+    /** ComposerImpl.parentStackTrace(): the frames of the compositions above this one. */
+    public final java.util.List K() {
+        return delegate instanceof androidx.compose.runtime.ComposerImpl
+                ? ((androidx.compose.runtime.ComposerImpl) delegate).parentStackTrace()
+                : java.util.Collections.emptyList();
+    }
 }

@@ -19,6 +19,10 @@ public final class c_2 implements Function1<Object, Object> {
         this.second = second;
     }
 
+    public c_2(int selector, Object first) {
+        this(selector, first, null);
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (selector) {
@@ -30,6 +34,13 @@ public final class c_2 implements Function1<Object, Object> {
                     // SecurityException or IllegalArgumentException: this provider gives no fix.
                     return null;
                 }
+            }
+            case 4: {
+                // DisposableEffect body of the context-menu provider (captures the provider): on
+                // dispose the provider's open menu session, if any, is cancelled.
+                androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider provider =
+                        (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) first;
+                return (androidx.compose.runtime.DisposableEffectResult) provider::cancel;
             }
             default:
                 throw new IllegalStateException("Unknown lambda selector " + selector);

@@ -24,4 +24,9 @@ public final class ErrorMessages {
         }
         return title + ": " + (withType ? error.getClass().getSimpleName() + ": " + detail : detail);
     }
+
+    /** The same text as {@link #describe}, under the name the image pickers use. */
+    public static String format(Context context, int titleRes, Throwable error, boolean withType) {
+        return describe(context, titleRes, error, withType);
+    }
 }

@@ -24,6 +24,11 @@ public final class Regex {
         this.nativePattern = Pattern.compile(pattern, option.getValue());
     }
 
+    /** Regex.matches(input) under its short name. */
+    public boolean e(CharSequence input) {
+        return matches(input.toString());
+    }
+
     public boolean matches(String input) {
         return nativePattern.matcher(input).matches();
     }

@@ -35,6 +35,15 @@ public final class HideRunnable implements Runnable {
                 }
                 return;
             }
+            case 6: {
+                // Kind 6 (SelectionActionMode, posted when its session ends off the view's thread):
+                // finishes the floating action mode if one is still showing.
+                android.view.ActionMode mode = ((ui.textaction.SelectionActionMode) this.payload).actionMode;
+                if (mode != null) {
+                    mode.finish();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("HideRunnable kind " + this.kind + " is not defined");
         }

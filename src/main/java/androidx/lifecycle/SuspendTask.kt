@@ -35,13 +35,13 @@ import transitions.StateSetters
 import transitions.TransitionPhase
 import transitions.Transitions
 import ui.ErrorLog
-import ui.ErrorMessages
+import settings.ErrorMessages
 import ui.ErrorText
 import ui.ImageDecodeTask
 import ui.ProgressAction
 import ui.ProgressInfo
 import ui.StateFlags
-import ui.Toasts
+import utils.Toasts
 import weather.WeatherClient
 import app.state2.SuspendAction
 import androidx.compose.foundation.layout.height
@@ -377,7 +377,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     // the enter animation reads it.
                     arg1 = transition
                     label = 3
-                    if (androidx.compose.animation.core.Animatable.d(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
+                    if (animateFloatTo(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -398,7 +398,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                     val spec = t.d_2.s(enter.durationMillis, 0, enter.easing, 2)
                     arg1 = null
                     label = 5
-                    if (androidx.compose.animation.core.Animatable.d(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
+                    if (animateFloatTo(animatable, 1.0f, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }

@@ -39,7 +39,7 @@ import datastore.StoreEngine
 import datastore.UnreadState
 import datastore.UpdateMessage
 import datastore.UpdateTask
-import editing.StringPrefWrite
+import app.background.FrameColorTask as StringPrefWrite // its cases 1-11 write a string setting
 import app.functions.DispatchingLambda
 import flow.FlowFunctions
 import flow.FlowPairCollector
@@ -72,7 +72,7 @@ import platform.TextInputHost
 import platform.TextInputSessions
 import platform.ViewCompositionLookup
 import playback.ActivePlayback
-import app.pages.LauncherMapper
+import c6.LaunchState as LauncherMapper // tag 27: LauncherActivity passes the pending launch
 import playback.ProgressMark
 import androidx.compose.ui.input.pointer.PointerInputScope
 import pointer.TaggedCancelCallback

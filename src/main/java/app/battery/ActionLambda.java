@@ -7,10 +7,10 @@ package app.battery;
 public final class ActionLambda implements t7.e_2 {
 	public final int tag;
 	public final FileBrowserRequest state;
-	public final t7.a_2 onAction;
+	public final kotlin.jvm.functions.Function0 onAction;
 	public final int flags;
 
-	public ActionLambda(FileBrowserRequest state, t7.a_2 onAction, int flags, int tag) {
+	public ActionLambda(FileBrowserRequest state, kotlin.jvm.functions.Function0 onAction, int flags, int tag) {
 		this.tag = tag;
 		this.state = state;
 		this.onAction = onAction;

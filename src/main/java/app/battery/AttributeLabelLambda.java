@@ -39,7 +39,7 @@ public final class AttributeLabelLambda implements t7.e_2 {
                 b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 int intKey = b1.t_2.Q(1);
-                ClockViewKt.drawFileImage(this.key, composer2, intKey);
+                ClockViewKt.VideoThumbnail(this.key, composer2, intKey);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);

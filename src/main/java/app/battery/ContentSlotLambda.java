@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.coroutines.ComposeHelper;
-import coroutines.ComposeLambda;
+import app.coroutines.LocalProvider;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.Color2;
@@ -24,14 +24,14 @@ import image.ModifierFactory;
 
 import app.launcher.widget.BoxContent;
 import app.launcher.widget.ButtonScope;
-import launcher.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.Insets;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposable;
 import material.ButtonDefaults;
-import material.SlideController;
+import androidx.compose.material3.SliderState;
 
 import kotlin.jvm.functions.Function0;
 import node.NodeFields;
@@ -51,8 +51,6 @@ import androidx.compose.ui.Modifier;
 import util.Intrinsics;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import widget.CropRatio;
-import widget.ImageScale;
 
 /**
  * One Function3 class serving 29 unrelated composable slot bodies; the constructor index picks
@@ -130,7 +128,7 @@ public final class ContentSlotLambda implements Function3 {
                     $composer.startReplaceGroup(1678069064);
                     // The low 3 bits of $changed (mask 14) carry the bitmap's change state into
                     // the image call; 25008 supplies the flags for the fixed arguments.
-                    ModifierFactory.image(bitmap, null, ColorSource.fillMaxSize, ImageScale.DEFAULT, 0, $composer, ($changed & 14) | 25008, 232);
+                    ModifierFactory.image(bitmap, null, ColorSource.fillMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0, $composer, ($changed & 14) | 25008, 232);
                     $composer.end(false);
                     break;
                 } else {
@@ -257,7 +255,7 @@ public final class ContentSlotLambda implements Function3 {
                 }
             }
             case 12: {
-                SlideController it = (SlideController) obj0;
+                SliderState it = (SliderState) obj0;
                 Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int i = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -270,7 +268,7 @@ public final class ContentSlotLambda implements Function3 {
                 break;
             }
             case 13: {
-                CardScope $this$MiuixSettingsCard = (CardScope) obj0;
+                ColumnScope $this$MiuixSettingsCard = (ColumnScope) obj0;
                 Composer $composer = (Composer) app.coroutines.ComposerCore.of(obj1);
                 int $changed = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$MiuixSettingsCard, "$this$MiuixSettingsCard");
@@ -281,21 +279,21 @@ public final class ContentSlotLambda implements Function3 {
                     // below, since slots are matched by position.
                     Object exportAction = $composer.rememberedValue();
                     if (exportAction == ComposerEmpty.EMPTY) {
-                        exportAction = new ComposeLambda(4);
+                        exportAction = new LocalProvider(4);
                         $composer.updateRememberedValue(exportAction);
                     }
                     // The two remembered actions are separate slots even though both hold the same
                     // kind of lambda; removing one shifts the slot positions of everything after
                     // it.
-                    ComponentsKt.settingsItem("导出日志", null, "导出诊断信息", false, (Function0) exportAction, null, $composer, 24966, 106);
-                    ComponentsKt.divider(0.0f, $composer, 0);
+                    ComponentsKt.CheckPreference("导出日志", null, "导出诊断信息", false, (Function0) exportAction, null, (app.coroutines.l0_2) app.coroutines.ComposerCore.of($composer), 24966, 106);
+                    ComponentsKt.Dot(0.0f, (app.coroutines.l0_2) app.coroutines.ComposerCore.of($composer), 0);
                     Object aboutAction = $composer.rememberedValue();
                     if (aboutAction == ComposerEmpty.EMPTY) {
-                        aboutAction = new ComposeLambda(4);
+                        aboutAction = new LocalProvider(4);
                         $composer.updateRememberedValue(aboutAction);
                     }
                     // The version text is a literal and will not follow the build's version.
-                    ComponentsKt.settingsItem("关于", null, "Flue Next 2.0.0 (20)", false, (Function0) aboutAction, null, $composer, 24966, 106);
+                    ComponentsKt.CheckPreference("关于", null, "Flue Next 2.0.0 (20)", false, (Function0) aboutAction, null, (app.coroutines.l0_2) app.coroutines.ComposerCore.of($composer), 24966, 106);
                     break;
                 } else {
                     $composer.skipToGroupEnd();
@@ -310,7 +308,7 @@ public final class ContentSlotLambda implements Function3 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     // A full-width box with 16 of padding holds the empty-result message.
                     Modifier modifier = Insets.padding(ColorSource.fillMaxWidth(Dp.DEFAULT, 1.0f), 16);
-                    CropRatio measurePolicy = BoxContent.measurePolicy(Arrangement.ALIGNMENT, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxContent.measurePolicy(Arrangement.ALIGNMENT, false);
                     // The compound key hash, current locals and resolved modifier are read before
                     // the node starts, so they describe this position in the tree.
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -486,7 +484,7 @@ public final class ContentSlotLambda implements Function3 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     // The muted color is read from the UiStyles.LOCAL composition local, so this
                     // text recomposes when that style changes.
-                    ButtonComposable.text(StringResources.string(R.string.settings_search_empty, $composer), null, ((LauncherStyle) $composer.consume(UiStyles.LOCAL)).mutedText, ContextHolder.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
+                    ButtonComposable.text(StringResources.string(R.string.settings_search_empty, $composer), null, ((LauncherStyle) $composer.consume(UiStyles.styleLocal)).secondaryTextColor, ContextHolder.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
                     break;
                 } else {
                     $composer.skipToGroupEnd();
@@ -505,7 +503,7 @@ public final class ContentSlotLambda implements Function3 {
                     // passed on each recomposition and hintItem can skip.
                     Object onClick = $composer.rememberedValue();
                     if (onClick == ComposerEmpty.EMPTY) {
-                        onClick = new ComposeLambda(4);
+                        onClick = new LocalProvider(4);
                         $composer.updateRememberedValue(onClick);
                     }
                     AboutScreenKt.hintItem(text, color, (Function0) onClick, $composer, 384);
@@ -527,7 +525,7 @@ public final class ContentSlotLambda implements Function3 {
                     long color = Color2.color(4279902771L);
                     Object onClick = $composer.rememberedValue();
                     if (onClick == ComposerEmpty.EMPTY) {
-                        onClick = new ComposeLambda(4);
+                        onClick = new LocalProvider(4);
                         $composer.updateRememberedValue(onClick);
                     }
                     // This call passes 432 rather than 384 as in the previous item because here

@@ -15,12 +15,11 @@ import app.contracts.RequestContract;
 import androidx.compose.runtime.MutableIntState;
 import app.coroutines.ComposeHelper;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.coroutines.ContinuationBlock;
 import app.coroutines.DialogUpdate;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
-import app.coroutines.PrefsKeyType;
 import b1.b2_2;
 import app.coroutines.UiComposer;
 import androidx.compose.ui.text.TextStyle;
@@ -439,7 +438,7 @@ public abstract class FileThumbnails {
             // Generic file icons sit in a circle, thumbnails and folders in a rounded square
             Modifier thumbnailModifier = BorderKit.clipShape(Sizing.size(companion, 38), bitmap2 == null && !file.isDirectory() ? CornerShapes.circle : CornerShapes.rounded(padding));
 
-            PrefsKeyType prefsKey = PrefsKey.Key;
+            androidx.compose.runtime.ProvidableCompositionLocal prefsKey = PrefsKey.Key;
             long realizedColor = Color3.withAlpha(0.12f, ((EditorPrefs) composer.consume(prefsKey)).accentColor);
             Modifier modifier13 = ModifierFactory.background(thumbnailModifier, realizedColor, shape);
 

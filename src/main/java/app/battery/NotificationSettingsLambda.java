@@ -14,7 +14,7 @@ import com.dranorio.launcher.R;
  */
 public final class NotificationSettingsLambda implements t7.e_2 {
 	public final int tag;
-	public final t7.a_2 content;
+	public final kotlin.jvm.functions.Function0 content;
 
 
 
@@ -22,12 +22,12 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 	 * Only the callback and tag are stored; the two constructors differ only in whether an extra
 	 * unused int is accepted.
 	 */
-	public NotificationSettingsLambda(t7.a_2 tabKeys, int i) {
+	public NotificationSettingsLambda(kotlin.jvm.functions.Function0 tabKeys, int i) {
 		this.tag = i;
 		this.content = tabKeys;
 	}
 
-	public NotificationSettingsLambda(t7.a_2 state, int i, int tag) {
+	public NotificationSettingsLambda(kotlin.jvm.functions.Function0 state, int i, int tag) {
 		this.tag = tag;
 		this.content = state;
 	}

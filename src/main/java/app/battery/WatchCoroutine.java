@@ -85,7 +85,7 @@ import app.widget2.WidgetPickerKt;
  * of captured, extra and L$0 depends on classId, and m must rebuild each case with the same field
  * layout that p reads.
  */
-public final class WatchCoroutine extends l7.j_2 implements Function2 {
+public final class WatchCoroutine extends l7.j_2 implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object captured;
     public Object L$0;
@@ -219,7 +219,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
     @Override
     public final Object p(Object result) {
         try {
-            g7.u_2 exportOptions = g7.u_2.d;
+            java.util.Map exportOptions = g7.u_2.d;
             Unit unit = Unit.INSTANCE;
             switch (classId) {
                 case 0:
@@ -486,7 +486,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                         try {
                             // The request is made with the fixed argument 8. Its result, or the
                             // failure it throws, is returned wrapped rather than thrown.
-                            response = repository.fetch(query, 8);
+                            response = repository.searchLocations(query, 8);
                         } catch (Throwable e) {
                             response = ResultKt.createFailure(e);
                         }
@@ -533,7 +533,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                             AnimationTarget animationTarget = view.animationTarget;
                             TransformPreviewKey preview = (TransformPreviewKey) L$0;
                             if (preview != null) {
-                                String layerId = preview.layerId;
+                                String layerId = preview.key;
                                 int size = layers.size();
                                 int position = 0;
                                 Object match;
@@ -615,7 +615,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                         ResultKt.throwOnFailure(result);
                         EditorVideoImportRequest request = (EditorVideoImportRequest) L$0;
                         WatchEditSession session = request.session;
-                        String targetId = request.targetId;
+                        String targetId = request.layerKey;
                         File videoFile = ((VideoPassThrough) captured).videoFile;
                         f7.h_2 dimensions = (f7.h_2) extra;
                         int width = ((Number) dimensions.d).intValue();
@@ -629,9 +629,9 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                         }
                         // The order is edit, then commit, then snapshot. The returned snapshot
                         // reflects the committed import.
-                        session.edit(new ImportVideoEdit(session, targetId, videoFile, width, height));
-                        session.commit();
-                        return session.snapshot();
+                        session.editTransaction(new ImportVideoEdit(session, targetId, videoFile, width, height)::apply);
+                        session.save();
+                        return session.getState();
                     }
                 case 10:
                     {
@@ -671,7 +671,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                             // The output is closed before the snapshot is taken, so a failed flush
                             // on close fails the export.
                             output.close();
-                            snapshot = session.snapshot();
+                            snapshot = session.getState();
                             return snapshot;
                         } finally {
                             // The temporary file is deleted whether the export or the copy
@@ -690,7 +690,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                             // The preview is stored as JPEG at quality 92.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 92, stream);
                             byte[] bytes = stream.toByteArray();
-                            session.setPreviewImage(bytes);
+                            session.savePreview(bytes);
                         } catch (Throwable e) {
                             // Failures to compress or store the preview are swallowed. The bitmap
                             // is still recycled below, so the caller must not reuse it.
@@ -706,7 +706,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                         String token = (String) captured;
                         String watchfaceId = ((StoreWatchface) extra).id;
                         // The token is checked before any URI is built or a connection is opened.
-                        String bearerToken = DalviRixClient.requireToken(token);
+                        String bearerToken = DalviRixClient.requireValidToken(token);
                         DalviRixUrls urls = DalviRixUrls.INSTANCE;
                         URI base = client.baseUri;
                         // The watchface id is normalised before it joins the path, so the delete
@@ -763,7 +763,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                                 // Any 2xx code counts as success; 204 already falls within that
                                 // range.
                                 if ((200 > responseCode || responseCode >= 300) && responseCode != 204) {
-                                    throw DalviRixClient.errorFor(responseCode, connection);
+                                    throw DalviRixClient.readErrorResponse(responseCode, connection);
                                 }
                             } finally {
                                 // The connection is released on success and on every thrown error.
@@ -846,9 +846,9 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         WatchEditSession session = ((EditorHandle) L$0).session;
-                        session.applyChanges((String) captured, (Map) extra);
-                        session.commit();
-                        return session.snapshot();
+                        session.changeLayer((String) captured, (Map) extra);
+                        session.save();
+                        return session.getState();
                     }
                 case 16:
                     {
@@ -919,7 +919,10 @@ public final class WatchCoroutine extends l7.j_2 implements Function2 {
                             ContentSource source = cache.scope;
                             j0.o_2 onProgress = (j0.o_2) extra;
                             DispatchingLambda listener = new DispatchingLambda(9, tracker, onProgress);
-                            ((DalviRixClient) source).downloadWatchface(watchfaceId, partFile, listener);
+                            ((DalviRixClient) source).downloadWatchFace(watchfaceId, partFile, (done, total) -> {
+                                listener.invoke(done, total);
+                                return Unit.INSTANCE;
+                            });
                             if (partFile.isFile()) {
                                 long length = partFile.length();
                                 // Accepts at least one byte and at most 500 MiB.

@@ -222,7 +222,7 @@ public final class LauncherActionFunction extends ComposeLambda implements Funct
                 if (replaceAll == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return replaceAll;
                 }
-                return new Result(replaceAll);
+                return bridge.Results.box(replaceAll);
             }
             case 7: {
                 final FocusState focusState3 = (FocusState) o;

@@ -157,6 +157,22 @@ public abstract class ControlCenterKt {
         startSettingsActivity(context, "android.settings.WIRELESS_SETTINGS", null);
     }
 
+    /**
+     * The access the control center asks for after returning from the accessibility settings:
+     * whether its accessibility service is on.
+     */
+    public static final boolean currentAccessState(Context context) {
+        return isAccessibilityEnabled(context);
+    }
+
+    /**
+     * The access the control center asks for after returning from the write-settings screen:
+     * whether it may change system settings such as the screen brightness.
+     */
+    public static final boolean currentSettingState(Context context) {
+        return android.provider.Settings.System.canWrite(context);
+    }
+
     public static final boolean isAccessibilityEnabled(Context context) {
         // Below API 30 this always reports false without calling w7.a_2.Q.
         if (Build.VERSION.SDK_INT < 30) {
@@ -996,6 +1012,16 @@ public abstract class ControlCenterKt {
 
     public static final void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** The same as setFloat, under the name the control-centre toggles use. */
+    public static final void setFloatValue(float value, MutableFloatState state) {
+        setFloat(value, state);
+    }
+
+    /** The same as setBoolean, under the name the control-centre toggles use. */
+    public static final void setBooleanValue(androidx.compose.runtime.MutableState state, boolean value) {
+        setBoolean(state, value);
     }
 
     /**

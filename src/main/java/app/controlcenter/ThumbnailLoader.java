@@ -50,7 +50,7 @@ public final class ThumbnailLoader implements Function0 {
                 ControlCenterKt.startSettingsActivity(this.$context, "android.settings.WIRELESS_SETTINGS", null);
                 return Unit.INSTANCE;
             case 4:
-                ControlCenterKt.openNotificationPolicySettings(this.$context);
+                ControlCenterKt.openDndSettings(this.$context);
                 return Unit.INSTANCE;
             case 5:
                 ControlCenterKt.startSettingsActivity(this.$context, "android.settings.WIFI_SETTINGS", null);
@@ -62,7 +62,7 @@ public final class ThumbnailLoader implements Function0 {
                 ControlCenterKt.startSettingsActivity(this.$context, "android.settings.WIRELESS_SETTINGS", null);
                 return Unit.INSTANCE;
             case 8:
-                ControlCenterKt.openNotificationPolicySettings(this.$context);
+                ControlCenterKt.openDndSettings(this.$context);
                 return Unit.INSTANCE;
             case 9:
                 ControlCenterKt.startSettingsActivity(this.$context, "android.settings.SETTINGS", null);

@@ -2,7 +2,7 @@ package app.data
 
 import android.os.Looper
 import android.view.ActionMode
-import androidx.lifecycle.z_2
+import androidx.lifecycle.HideRunnable as z_2
 import app.backdrop.SuspendedTask
 import app.battery.ScreenShape
 import app.motion.MotionProfile
@@ -20,13 +20,16 @@ import ui.textaction.MenuContentProvider
 import ui.textaction.SelectionActionMode
 import ui.textaction.StartupRunnable
 import ui.textaction.TextClassificationMenuPopulator
-import u6.ColorMode
-import app.launcher.widget.ColorSource
+import clockface.ClockSizeMode as ColorMode
+import clock.ColorSource
 import androidx.datastore.preferences.core.MutablePreferences
-import app.geometry.GridRect
-import app.vector.Presentation
-import dalvirix.ScreenType
+import app.data.n0_2 as GridRect
+import app.data.VersionedSource as Presentation
+import app.data.t0_2 as ScreenType
 import selection.ViewRequest
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.ui.util.ComposeHelpers
 
 internal suspend fun retryPresentation(
     presentation: Presentation,
@@ -44,7 +47,7 @@ internal suspend fun retryPresentation(
 internal suspend fun readResource(resource: FileResource): MutablePreferences {
     // A missing file on the first read is not an error by itself.
     try {
-        return resource.file.inputStream().use(FileReader::read)
+        return resource.file.inputStream().use { FileReader.read(it) }
     } catch (_: FileNotFoundException) {
         // fall through
     }
@@ -52,7 +55,7 @@ internal suspend fun readResource(resource: FileResource): MutablePreferences {
     // The file exists but could not be read the first time: read again and report the failure.
     if (resource.file.exists()) {
         try {
-            return resource.file.inputStream().use(FileReader::read)
+            return resource.file.inputStream().use { FileReader.read(it) }
         } catch (t: Exception) {
             // A file missing on the retry is reported together with its parent directory.
             throw if (t is FileNotFoundException) CollectionUtils.missingFileException(resource.file.parent, t) else t
@@ -60,7 +63,7 @@ internal suspend fun readResource(resource: FileResource): MutablePreferences {
     }
 
     // A file that does not exist yields a new MutablePreferences rather than an error.
-    return MutablePreferences(true)
+    return FileReader.defaultValue
 }
 
 internal suspend fun SelectionActionMode.runActionMode(request: ViewRequest) {
@@ -76,7 +79,7 @@ internal suspend fun SelectionActionMode.runActionMode(request: ViewRequest) {
 
     // A provider may replace the default populator; a null result keeps it.
     menuProvider?.invoke(menuContentProvider)?.let {
-        menuContentProvider = it
+        menuContentProvider = it as TextClassificationMenuPopulator
     }
 
     // Start the floating mode directly only on the view's looper thread; elsewhere the start is
@@ -158,4 +161,13 @@ internal suspend fun SettingsViewModel.applyWatchCanvas(settings: WatchCanvasSet
 
 internal suspend fun SettingsViewModel.applyColorSource(colorSource: ColorSource) {
     scope.runWithContext(InfoContinuation(colorSource, null, 1))
+}
+
+/** The settings store that the apply* blocks above edit: each block is one DataStore edit of it. */
+private val SettingsViewModel.scope: DataStore<Preferences>
+    get() = dataStore
+
+/** Runs [block] (a MutablePreferences edit block) as one edit of this store. */
+private suspend fun DataStore<Preferences>.runWithContext(block: Function2<*, *, *>) {
+    ComposeHelpers.runWithContext(this, block)
 }

@@ -40,7 +40,7 @@ import app.widget.WidgetDispatcher;
 
 import app.ixvovik.CropRect;
 
-import app.watchface.ColorSource;
+import clock.ColorSource;
 
 import app.grid.NativeDragViewHolder;
 import app.grid.AppGridView;
@@ -226,7 +226,7 @@ public final class Dispatcher implements Function1 {
                     kotlinx.coroutines.flow.MutableStateFlow backPresses = activity.getViewModel().backPresses;
                     // Each back press increments the counter so observers see a change even when
                     // repeated.
-                    backPresses.i(null, ((Number) backPresses.getValue()).longValue() + 1L);
+                    backPresses.setValue(((Number) backPresses.getValue()).longValue() + 1L);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -561,7 +561,7 @@ public final class Dispatcher implements Function1 {
                     NativeDragViewHolder nativeDragViewHolder = obj instanceof NativeDragViewHolder ? (NativeDragViewHolder) obj : null;
                     // False only for the holder of the pressed item; holders of another type
                     // compare as null.
-                    return Boolean.valueOf(!Intrinsics.areEqual(nativeDragViewHolder != null ? nativeDragViewHolder.getItemKey() : null, appGridView.pressedKey));
+                    return Boolean.valueOf(!Intrinsics.areEqual(nativeDragViewHolder != null ? nativeDragViewHolder.getBoundKey() : null, appGridView.pressedKey));
                 }
                 case 20: {
                     Node root = (Element) this.payload;
@@ -660,7 +660,7 @@ public final class Dispatcher implements Function1 {
                                 // The LRU cache is read while holding the resolver's monitor, so
                                 // its reads and writes must be done under that same lock.
                                 synchronized (resolver) {
-                                    LruCache cache = AssetFileResolver.cache;
+                                    LruCache cache = AssetFileResolver.resolvedCache;
                                     Intrinsics.checkNotNull(rootPath);
                                     jbWatchAssetIndex = (JbWatchAssetIndex) cache.get(AssetFileResolver.cacheKey(rootPath, revision));
                                 }
@@ -684,13 +684,13 @@ public final class Dispatcher implements Function1 {
                                     }
                                     Iterator patterns = linkedHashSet.iterator();
                                     while (patterns.hasNext()) {
-                                        c8.i_2 regex = OverlayUtils.globToRegex((String) patterns.next());
+                                        app.text.matches.Regex regex = OverlayUtils.globToRegex((String) patterns.next());
                                         // Patterns that do not compile to a regex are skipped
                                         // rather than failing the lookup.
                                         if (regex == null) {
                                             continue;
                                         }
-                                        Iterator entries = jbWatchAssetIndex.entries.entrySet().iterator();
+                                        Iterator entries = jbWatchAssetIndex.byRelativePath.entrySet().iterator();
                                         Object match;
                                         Map.Entry entry;
                                         String key;
@@ -713,9 +713,9 @@ public final class Dispatcher implements Function1 {
                                     }
                                     // Last resort matches only the file name (after the last '/')
                                     // of that suffix against the font index.
-                                    c8.i_2 regex2 = OverlayUtils.globToRegex(c8.k_2.J0(substringAfterLast, '/', substringAfterLast));
+                                    app.text.matches.Regex regex2 = OverlayUtils.globToRegex(c8.k_2.J0(substringAfterLast, '/', substringAfterLast));
                                     if (regex2 != null) {
-                                        Iterator fontEntries = jbWatchAssetIndex.fontEntries.entrySet().iterator();
+                                        Iterator fontEntries = jbWatchAssetIndex.byBaseName.entrySet().iterator();
                                         Object match;
                                         Map.Entry entry;
                                         String key;

@@ -8,37 +8,17 @@ import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
-import app.cards.SourceCard
-import app.compat.BackgroundStartCompat
-import app.data.SharedStateHolder
-import app.data.TransformState
-import app.delay.DelayState
-import app.delay.DelayStep
-import app.di.AppContainer
-import app.di.AppContainers
-import app.geometry.Bounds
-import app.geometry.Size
-import app.input.ReaderHolder
-import app.listeners.ListenerWrapper
-import app.listeners.SharedFlowListenerHolder
-import app.model.LauncherModel
-import app.nodes.Lifecycle
-import app.overlay.OverlayNode
-import app.paint.SizeBoundFactory
-import app.preview.PreviewHolder
-import app.preview.createPreviewWatchFace
-import app.results.Results
-import app.saveable.SaveableEntry
-import app.saveable.IxvoVikHolder
-import app.scope.BrokerActions
-import app.scope.ScopeHandle
+import a5.k_2 as BackgroundStartCompat
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ReaderHolder
+import androidx.compose.ui.Modifier
+import app.data.SharedStateHolder as ActiveFiles
+import app.settings.AppServices as AppContainer
 import app.snapshot.ChangeObserver
 import app.snapshot.ObservedScope
-import app.storage.ActiveFiles
-import app.textinput.InputConnectionHolder
-import app.textinput.InputServiceHolder
-import app.transform.TransformAction
-import app.work.WorkHandle
+import app.watchface.ui.InputMethodBridge as InputConnectionHolder
+import app.watchface.ui.InputMethodBridge as InputServiceHolder
+import java.io.Closeable as ScopeHandle
 import com.dranorio.launcher.BuiltInFileManagerActivity
 import com.dranorio.launcher.CanvasAdjustActivity
 import com.dranorio.launcher.FlueApplication
@@ -46,51 +26,30 @@ import com.dranorio.launcher.InternalWatchFaceConfigActivity
 import com.dranorio.launcher.LauncherActivity
 import com.dranorio.launcher.SettingsActivity
 import java.io.File
-import kotlin.jvm.functions.Function0
-import kotlinx.coroutines.delay
 
 /** A parameterless action selected by [kind] and applied to [target]. */
-class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
+class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?, t7.a_2 {
+    /** The same action under the short name that WatchCatalog.withLock calls. */
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return (target as AppScanner).load()
-            1 -> return (target as Function0).provide()
+            0 -> return (target as WatchCatalog).load()
+            1 -> return (target as () -> Any?).invoke()
             2 -> return target
-            3 -> return ListenerWrapper(target as SharedFlowListenerHolder)
-            4 -> {
-                val source = (target as SourceCard).source
-                if (source != null) {
-                    Lifecycle.requestRedraw(source)
-                }
-                return Unit
-            }
-            5 -> {
-                val state = target as DelayState
-                state.scheduler().post(DelayStep(state, 0))
-                return Unit
-            }
-            6 -> return target as Bounds
+            // The bounds to bring into view (BringIntoViewRequesterImpl).
+            6 -> return target
             7 -> return (target as Iterable<*>).iterator()
-            8 -> return (target as SharedStateHolder).current()
-            9 -> return TransformState(target as TransformAction, 0.0f)
-            10 -> {
-                val holder = target as SizeBoundFactory
-                val sizeState = holder.sizeState
-                // 9205357640488583168L marks an unspecified size
-                return if ((sizeState.value as Size).packedValue != 9205357640488583168L &&
-                    !Size.isEmpty((sizeState.value as Size).packedValue)
-                ) holder.factory.createFor((sizeState.value as Size).packedValue) else null
-            }
             11 -> {
                 val file = target as File
                 // Removal holds the shared lock so it cannot race other threads updating the
                 // active path set.
                 synchronized(ActiveFiles.lock) {
-                    ActiveFiles.paths.remove(file.absolutePath)
+                    ActiveFiles.registry.remove(file.absolutePath)
                 }
                 return Unit
             }
-            12 -> return (target as ReaderHolder).handleInput()
+            12 -> return (target as ReaderHolder).data()
             13 -> {
                 (target as ScopeHandle).close()
                 return Unit
@@ -111,27 +70,10 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 }
                 return Unit
             }
-            15 -> {
-                val entry = target as SaveableEntry
-                val saver = entry.saver
-                // Saving an entry whose value is still null is a caller error and throws
-                // IllegalArgumentException.
-                val value = entry.value ?: throw IllegalArgumentException("Value should be initialized")
-                return saver.save(entry, value)
-            }
-            16 -> {
-                return (target as IxvoVikHolder).stateSaver?.let { r ->
-                    val bundle = bundleOf()
-                    r.performSave(bundle)
-                    // An empty bundle is reported as null, so nothing is stored when the saver
-                    // wrote no state.
-                    bundle.takeIf { !it.isEmpty }
-                }
-            }
             17 -> {
-                val holder = target as PreviewHolder
-                // A detached holder gets the no-op action instead of a preview.
-                return if (holder.isAttached) createPreviewWatchFace(holder) else BrokerActions.noop
+                val holder = target as Modifier.Node
+                // A detached node gets the empty menu instead of the collected components.
+                return if (holder.isAttached) bridge.ContextMenus.collect(holder) else TextContextMenuData.Empty
             }
             18 -> {
                 val observer = target as ChangeObserver
@@ -197,7 +139,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 return Unit
             }
             19 -> {
-                val file = (target as PreferencesFileSource).produceFile() as File
+                val file = (target as () -> Any?).invoke() as File
                 // Any file without the preferences_pb extension fails the check with
                 // IllegalStateException.
                 check(file.extension == "preferences_pb") {
@@ -220,22 +162,13 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 (target as InternalWatchFaceConfigActivity).finish()
                 return Unit
             }
-            26 -> return AppContainers.from(target as LauncherActivity).launcherModel.value as LauncherModel
+            // The shared widget-host lifecycle of the application's services.
+            26 -> return (((target as LauncherActivity).application as FlueApplication).appComponent.value as AppContainer).lazyServiceFour.value
             27 -> {
                 (target as SettingsActivity).finish()
                 return Unit
             }
-            28 -> return Results.of((target as WorkHandle).snapshot())
-            else -> {
-                val node = target as OverlayNode
-                // Dropping the pending layout before requesting update, layout and redraw makes
-                // the next pass compute it afresh.
-                node.pendingLayout = null
-                Lifecycle.requestUpdate(node)
-                Lifecycle.requestLayout(node)
-                Lifecycle.requestRedraw(node)
-                return true
-            }
+            else -> throw IllegalArgumentException("Unknown DeferredAction kind $kind")
         }
     }
 }

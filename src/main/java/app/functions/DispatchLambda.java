@@ -11,7 +11,7 @@ import app.backdrop.SpreadOffsetsKt;
 import app.background.ClockColors;
 import app.background.ClockTime;
 import app.battery.ScrollAnimator;
-import app.canvas.DrawLambda;
+import lambdas.DrawLambda;
 import app.controlcenter.ControlCenterKt;
 import app.controlcenter.LayerTransform;
 import app.motion.fling.NotificationEntryUi;
@@ -27,7 +27,7 @@ import app.launcher.widget.y0_2;
 
 import androidx.compose.runtime.State;
 import app.coroutines.c1_2;
-import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.Recomposer;
 import app.coroutines.f1_2;
 import app.coroutines.k2_2;
 import androidx.compose.runtime.MutableFloatState;
@@ -256,14 +256,14 @@ public final class DispatchLambda implements Function1 {
                // holding that lock see both together.
                owner.e = throwable;
                MutableStateFlow stateFlow = owner.u;
-               State shutDown = State.ShutDown;
+               Recomposer.State shutDown = Recomposer.State.ShutDown;
                stateFlow.i(null, shutDown);
             }
             break;
          }
          case 9: {
-            e.b_2 backCallbackHolder = (e.b_2) this.capturedA;
-            d.i_2 callback = (d.i_2) this.capturedB;
+            app.backevents.NavHolder backCallbackHolder = (app.backevents.NavHolder) this.capturedA;
+            app.backhandler.BackHandlerState callback = (app.backhandler.BackHandlerState) this.capturedB;
             androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
             a5.c_2 registry = backCallbackHolder.a;
             // The registry path is preferred. Without either a registry or a dispatcher owner
@@ -420,7 +420,7 @@ public final class DispatchLambda implements Function1 {
             PlacementScope scope = (PlacementScope) value;
             Intrinsics.checkNotNullParameter(scope, "$this$layout");
             // The child is shifted only vertically, by the animator's current scroll offset.
-            PlacementScope.j(scope, placeable, 0, w7.a_2.J(animator.scrollOffset.g()));
+            PlacementScope.j(scope, placeable, 0, w7.a_2.J(((Number) animator.offset.getValue()).floatValue()));
             return Unit.INSTANCE;
          }
          case 18: {
@@ -439,7 +439,7 @@ public final class DispatchLambda implements Function1 {
             layerScope.setRotationZ(transform.rotationZ);
             // Camera distance scales with density, so the 3D rotations look the same across
             // screens.
-            layerScope.f(density.getDensity() * 12.0f);
+            layerScope.setCameraDistance(density.getDensity() * 12.0f);
             return Unit.INSTANCE;
          }
          case 19: {
@@ -487,7 +487,7 @@ public final class DispatchLambda implements Function1 {
             for (int i = 0; i < positionCount; i++) {
                positions.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
             }
-            androidx.compose.ui.graphics.LinearGradient brush = bridge.Compose.linearGradient(colors, positions, gradientStart, gradientEnd);
+            androidx.compose.ui.graphics.LinearGradient brush = (androidx.compose.ui.graphics.LinearGradient) bridge.Compose.linearGradient(colors, positions, gradientStart, gradientEnd);
             return cacheScope.a(new o0_2(20, brush));
          }
          case 20: {
@@ -636,7 +636,7 @@ public final class DispatchLambda implements Function1 {
             AppInfo info = (AppInfo) value;
             Intrinsics.checkNotNullParameter(info, "it");
             // The picker's key and the chosen app's component key are reported together.
-            onPick.invoke(picker.key, info.getComponentKey());
+            onPick.invoke(picker.slotIndex, info.getComponentKey());
             break;
          }
          // Every caseId not listed above takes this branch.

@@ -14,7 +14,6 @@ import androidx.compose.runtime.State;
 import app.coroutines.c2_2;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.l0_2;
-import app.coroutines.n2_2;
 
 import app.dispatch.m0_2;
 
@@ -49,15 +48,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
-import media.WatchEditorState;
 import app.ixvovik.IxvoVikVideoImportOptions;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import androidx.collection.MutableScatterSet;
-import selection.AppSelection;
-import selection.ColorSource;
+import appmodel.AppSelection;
+import app.settings.InstalledWatchFace;
 
 import app.settings.OpenSourceProject;
 import app.settings.StartupCheckJob;
@@ -115,7 +113,7 @@ public final class WatchTaskRunner implements Function0 {
                                 && existing.legacyIds.contains(launcherId);
 
                         boolean sharedLegacyId = false;
-                        for (String legacyId : existing.legacyIds) {
+                        for (Object legacyId : existing.legacyIds) {
                             if (legacyIds.contains(legacyId)) {
                                 sharedLegacyId = true;
                                 break;
@@ -400,16 +398,16 @@ public final class WatchTaskRunner implements Function0 {
                     return regex.b(input);
                 }
                 case 6: {
-                    d.i_2 view = (d.i_2) payload;
+                    app.backhandler.BackHandlerState view = (app.backhandler.BackHandlerState) payload;
                     Function0 callback = (Function0) extra;
-                    view.c = callback;
+                    view.handler = callback;
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     androidx.compose.runtime.State navEntry = (androidx.compose.runtime.State) payload;
                     androidx.compose.foundation.lazy.grid.LazyGridState navigator = (androidx.compose.foundation.lazy.grid.LazyGridState) extra;
-                    e0.g_2 currentEntry = (e0.g_2) navEntry.getValue();
-                    a3.a_2 range = new a3.a_2((z7.d_2) navigator.d.f.getValue(), currentEntry);
+                    androidx.compose.foundation.lazy.grid.LazyGridIntervalContent currentEntry = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) navEntry.getValue();
+                    androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap range = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(navigator.getNearestRange$foundation(), currentEntry);
                     return new e0.h_2(navigator, currentEntry, range);
                 }
                 case 8: {
@@ -456,7 +454,7 @@ public final class WatchTaskRunner implements Function0 {
                 case 14: {
                     androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem holder = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) payload;
                     androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession entry = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) extra;
-                    holder.getOnClick().h(entry);
+                    holder.getOnClick().invoke(entry);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -482,7 +480,7 @@ public final class WatchTaskRunner implements Function0 {
                 }
                 case 16: {
                     Context context = (Context) payload;
-                    p4.a_2 store = (p4.a_2) extra;
+                    androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate store = (androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) extra;
                     store.getClass();
                     String fileName = "launcher_settings".concat(".preferences_pb");
                     Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -504,8 +502,8 @@ public final class WatchTaskRunner implements Function0 {
                         for (int group = 0; group < slotTable.e; group = nextGroup) {
                             if (reader.l(group)) {
                                 Object node = reader.n(group);
-                                n2_2 nodeHolder = node instanceof n2_2 ? (n2_2) node : null;
-                                if (node == target || (nodeHolder != null ? nodeHolder.a() : null) == target) {
+                                androidx.compose.runtime.RememberObserverHolder nodeHolder = node instanceof androidx.compose.runtime.RememberObserverHolder ? (androidx.compose.runtime.RememberObserverHolder) node : null;
+                                if (node == target || (nodeHolder != null ? nodeHolder.getWrapped() : null) == target) {
                                     index = new q1.i_2(group, null);
                                     break;
                                 }
@@ -518,8 +516,8 @@ public final class WatchTaskRunner implements Function0 {
                             int slotCount = (nextGroup < reader.c ? groupInfo[nextGroup * 5 + 4] : reader.e) - slotStart;
                             for (int slot = 0; slot < slotCount; slot++) {
                                 Object value = reader.h(group, slot);
-                                n2_2 valueHolder = value instanceof n2_2 ? (n2_2) value : null;
-                                if (value == target || (valueHolder != null ? valueHolder.a() : null) == target) {
+                                androidx.compose.runtime.RememberObserverHolder valueHolder = value instanceof androidx.compose.runtime.RememberObserverHolder ? (androidx.compose.runtime.RememberObserverHolder) value : null;
+                                if (value == target || (valueHolder != null ? valueHolder.getWrapped() : null) == target) {
                                     index = new q1.i_2(group, slot);
                                     break groups;
                                 }
@@ -549,7 +547,7 @@ public final class WatchTaskRunner implements Function0 {
                     return new q1.a_2(layoutNodes, composition.C);
                 }
                 case 18: {
-                    ((Function1) payload).invoke(((ShortcutAction) extra).id);
+                    ((Function1) payload).invoke(shortcutId((ShortcutAction) extra));
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -573,7 +571,7 @@ public final class WatchTaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    WatchEditorState state = (WatchEditorState) payload;
+                    Object state = payload;
                     MutableState target = (MutableState) extra;
                     target.setValue(state);
                     return Unit.INSTANCE;
@@ -614,13 +612,13 @@ public final class WatchTaskRunner implements Function0 {
                 case 28: {
                     WeatherRepository repository = (WeatherRepository) payload;
                     Context context = (Context) extra;
-                    WeatherRepository.refreshInBackground(repository);
+                    WeatherRepository.forceRefresh(repository);
                     Toast.makeText(context, context.getString(R.string.toast_weather_refresh_requested), Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
                 default: {
                     Context context = (Context) payload;
-                    ColorSource action = (ColorSource) extra;
+                    InstalledWatchFace action = (InstalledWatchFace) extra;
                     context.startActivity(new Intent(context, IxvoVikActivity.class).putExtra("watch_editor_watch_face_id", action.watchFaceId));
                     return Unit.INSTANCE;
                 }
@@ -629,6 +627,12 @@ public final class WatchTaskRunner implements Function0 {
             // Any throwable, checked ones included, leaves invoke unchanged and unwrapped.
             throw rethrow(thrown);
         }
+    }
+
+    // Task 18 hands the callback an "id" of the shortcut, but ShortcutAction holds only a slot
+    // index and an app, and nothing says which of them (or what else) that id is.
+    private static Object shortcutId(ShortcutAction action) {
+        throw new UnsupportedOperationException("WatchTaskRunner task 18: ShortcutAction has no id (slotIndex " + action.slotIndex + ")");
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -25,8 +25,6 @@ import ranges.IntRange;
 import rendering.RenderNodeEffects;
 import thumbnail.ThumbnailKt;
 import util.Intrinsics;
-import collections.IconShape;
-import app.popup.OutlineProvider;
 
 public final class FolderIconView extends View {
 
@@ -897,7 +895,7 @@ public final class FolderIconView extends View {
             return;
         }
         this.saturationIndex = i;
-        ColorMatrixColorFilter[] filters = SaturationFilters.FILTERS;
+        ColorMatrixColorFilter[] filters = SaturationFilters.filters;
         Intrinsics.checkNotNullParameter(filters, "<this>");
         // The index is coerced into the filter array's bounds. An empty filter array throws
         // instead of returning a filter.

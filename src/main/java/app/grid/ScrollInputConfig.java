@@ -9,17 +9,17 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
  */
 public final class ScrollInputConfig {
     public final float scrollFactor;
-    public final NestedScrollDispatcher handler;
+    public final app.input.Canvas2 handler;
 
     public ScrollInputConfig(AppGridView view, DragStateSupplier supplier) {
         float factor = ViewConfiguration.get(view.getContext()).getScaledVerticalScrollFactor();
         scrollFactor = factor;
         DragDropController dragController = new DragDropController(view);
         MultiModeDelegate delegate = new MultiModeDelegate(0x17, false);
-        var inputDispatcher = new NestedScrollDispatcher();
-        inputDispatcher.dragController = dragController;
-        inputDispatcher.supplier = supplier;
-        inputDispatcher.delegate = delegate;
+        var inputDispatcher = new app.input.Canvas2();
+        inputDispatcher.router = dragController;
+        inputDispatcher.configSupplier = supplier;
+        inputDispatcher.lastHapticTime = delegate;
         handler = inputDispatcher;
     }
 }

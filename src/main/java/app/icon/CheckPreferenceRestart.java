@@ -9,12 +9,12 @@ public final class CheckPreferenceRestart implements Function2<Object, Object, O
     public final androidx.compose.ui.Modifier modifier;
     public final String summary;
     public final boolean enabled;
-    public final t7.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final t7.e_2 trailing;
     public final int changed;
     public final int defaults;
 
-    public CheckPreferenceRestart(String title, androidx.compose.ui.Modifier modifier, String summary, boolean enabled, t7.a_2 onClick, t7.e_2 trailing, int changed, int defaults) {
+    public CheckPreferenceRestart(String title, androidx.compose.ui.Modifier modifier, String summary, boolean enabled, kotlin.jvm.functions.Function0 onClick, t7.e_2 trailing, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.summary = summary;

@@ -205,7 +205,7 @@ public abstract class ComponentsKt {
      * as unchanged (0x30), so it is never compared.
      */
     public static final void CheckPreference(String title, androidx.compose.ui.Modifier modifier, String summary, boolean enabled,
-            t7.a_2 onClick, t7.e_2 trailing, l0_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, t7.e_2 trailing, l0_2 composer, int changed, int defaults) {
         u7.k_2.f(title, "title");
         composer.e0(563378541);
         int titleDirty;
@@ -236,7 +236,7 @@ public abstract class ComponentsKt {
             enabledDirty = dirty | (composer.g(enabled) ? 2048 : 1024);
         }
         int onClickDefault = defaults & 0x10;
-        t7.a_2 onClick1;
+        kotlin.jvm.functions.Function0 onClick1;
         if (onClickDefault != 0) {
             enabledDirty |= 0x6000;
             onClick1 = onClick;
@@ -516,7 +516,7 @@ public abstract class ComponentsKt {
                     composer);
             int shiftedDirty = dirty >> 3;
             p3_2.e(value, onValueChange, sliderModifier, enabled, onValueChangeFinished1, null, interactionSource, steps,
-                    ComponentsSingletons.sliderThumb, track, valueRange1, composer,
+                    SpinnerKt.contentLambda, track, valueRange1, composer,
                     dirty & 0xe | 0x36180000 | dirty & 0x70 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
                             | dirty & 0x1c00000,
                     dirty >> 9 & 0xe, 32);

@@ -31,7 +31,7 @@ import dalvirix.DalviRixPagination;
 import dalvirix.DalviRixWatchFace;
 
 // 多个函数引用共用的实现，按 kind 分派
-public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
+public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2, t7.a_2 {
 
     /**
      * kind selects which of the bound function references this instance implements. Its receiver
@@ -42,6 +42,21 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2 {
     public ApiFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int referenceFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, referenceFlags);
         this.kind = kind;
+    }
+
+    /**
+     * The no-argument references; kind 16 is PreviewCompositionView.updateVideoGeometry, which the
+     * renderer calls when its frame geometry changes.
+     */
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 16:
+                ((PreviewCompositionView) this.e).updateVideoGeometry();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No no-argument function for kind " + kind);
+        }
     }
 
     @Override

@@ -38,6 +38,11 @@ public final class CubicBezierEasing implements MotionEasing {
         return new CubicBezierEasing(x1, y1, x2, y2);
     }
 
+    /** The same copy under the name Kotlin gives a data class copy with defaults. */
+    public static CubicBezierEasing copy$default(CubicBezierEasing cubicBezierEasing, float x1, float y1, float x2, float y2, int mask) {
+        return copy(cubicBezierEasing, x1, y1, x2, y2, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

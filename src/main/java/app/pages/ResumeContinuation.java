@@ -25,6 +25,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return bridge.Results.box(outcome);
     }
 }

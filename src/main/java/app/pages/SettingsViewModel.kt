@@ -603,6 +603,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The application context. */
     fun getAppContext(): Context = getApplication<Application>()
 
+    /** The application context (form used by the backup restore). */
+    fun appContext(): Context = getApplication<Application>()
+
     // ---------------------------------------------------------------------------------------
     // Launch state (LauncherActivity)
     // ---------------------------------------------------------------------------------------
@@ -616,6 +619,33 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setBusy(busy: Boolean) {
         busyState.value = busy
     }
+
+    /**
+     * The launch tracking as the launch-resume coroutine (LauncherActivity.onResume) sees it: the
+     * same object as [launchRepository], whose pending phase is a playback.ActivePlayback.
+     */
+    val playback: c6.LaunchRepository
+        get() = launchRepository
+
+    /** Publishes the launch phase after the launch-resume check (same as [commit]). */
+    fun refreshPlayback() {
+        commit()
+    }
+
+    /** Sets the busy flag (same as [setBusy]). */
+    fun setLoading(loading: Boolean) {
+        setBusy(loading)
+    }
+
+    /**
+     * The job that carries out or resumes the pending launch (the same slot as [launchJob]); the
+     * launch-resume coroutine clears it when it is done.
+     */
+    var pendingRequest: Job?
+        get() = launchJob
+        set(value) {
+            launchJob = value
+        }
 
     /** Drops the pending one-shot UI action and any error shown for the last launch. */
     fun clearPending() {

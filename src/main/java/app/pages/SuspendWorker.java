@@ -221,7 +221,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
            obj = ResultKt.createFailure(throwable);
         }
 
-        return new Result(obj);
+        return bridge.Results.box(obj);
             case 6:
         PreviewCache previewCache = (PreviewCache) this.value;
         WatchCatalog catalog = previewCache.catalogStore;

@@ -14,6 +14,14 @@ import clock.ColorSource
 /** A layer as the watch face planner sees it: id, type, parent id, attributes and child names. */
 typealias RenderLayer = WatchLayer
 
+/** A render layer built from the editor's typed attributes. */
+fun RenderLayer(name: String, type: String, parentId: String?, attrs: Map<String, String>, children: List<String>): RenderLayer {
+    val map = app.xml.AttrMap()
+    @Suppress("UNCHECKED_CAST")
+    (map as MutableMap<Any?, Any?>).putAll(attrs)
+    return WatchLayer(name, type, parentId, map.build(), children)
+}
+
 /** The planner's result: for each layer, in input order, the index of its group parent or null at the root. */
 class LayerPlan(@JvmField val slots: List<Int?>)
 

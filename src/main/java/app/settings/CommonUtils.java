@@ -79,6 +79,10 @@ public abstract class CommonUtils {
         return s1 + s2;
     }
 
+    public static String concat(String s1, String s2, String s3) {
+        return s1 + s2 + s3;
+    }
+
     public static String concat2(String s1, String s2) {
         return s1 + s2;
     }

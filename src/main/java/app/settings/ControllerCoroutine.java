@@ -13,7 +13,7 @@ import dalvirix.CredentialStore;
  * Credential job chosen by mode: 0 and any mode above 1 clear the store, mode 1 returns its loaded
  * value.
  */
-public final class ControllerCoroutine extends SuspendLambda implements Function2 {
+public final class ControllerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CredentialStore $controller;
 
@@ -24,6 +24,10 @@ public final class ControllerCoroutine extends SuspendLambda implements Function
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return m(completion, value);
+    }
+
     public final Continuation m(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:

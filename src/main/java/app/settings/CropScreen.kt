@@ -94,9 +94,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ixvovik.Point
 import app.ixvovik.SelectionBox
-import model.Size
+import app.ixvovik.CanvasMapping as Size
 import app.watch2.AnchorMode
-import style.parseOutlineMode
+import app.watch2.ForecastMappingKt.parseOutlineMode
 import app.dialogs.DialogRestartLambdas
 import app.shared.SharedUiLocals
 import app.shared.SharedUiState
@@ -132,7 +132,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import app.compose.collectState
-import app.device.isRoundDisplay
+import app.battery.isScreenRound as isRoundDisplay
 import app.pages.SettingsViewModel
 import app.ixvovik.FormatVersion
 import app.ixvovik.PageCache
@@ -253,7 +253,7 @@ fun parseColor(text: String): ComposeColor? {
 }
 
 fun loadPreview(screensDir: File, layer: IxvoVikLayer, maxSize: Int): ImageBitmap? {
-    val value = layer.attributes["path"].orEmpty()
+    val value = layer.attrs["path"].orEmpty()
     if (value.isBlank()) return null
     // Only relative paths that stay inside the screens directory are accepted.
     val safe = value.trim('`').trim().replace('\\', '/')
@@ -532,7 +532,7 @@ fun OutlineEditor(
     enabled: Boolean,
     onMutate: (MutableMap<String, String>.() -> Unit) -> Unit,
 ) {
-    val attrs = layer.attributes
+    val attrs = layer.attrs
     // Every state below is keyed on the layer key and the revision, so choosing another layer or
     // bumping the revision reloads it from the attributes and drops any unsaved edits.
     var outlineMode by remember(layer.key, revision) {
@@ -621,7 +621,7 @@ fun OutlineEditor(
             FontPicker(
                 label = oColor,
                 sysFonts = enabled,
-                onSelect = { sel ->
+                onSelect = { picked -> val sel = "#" + colorToHex(picked)
                     oColor = sel
                     onMutate { this["o_color"] = sel }
                 },
@@ -681,7 +681,7 @@ fun LinearProgressBar(
             l1.l_2.d(-2063216761, ClickLambdas(onConfirm, 8), composer),
             null,
             null,
-            l1.l_2.d(-1307192693, b0.j2_2(20, stage), composer),
+            l1.l_2.d(-1307192693, ProgressDialogTitle(stage), composer),
             l1.l_2.d(2103038796, ProgressDialogContent(clampedFraction, stage), composer),
             null,
             0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.battery.FileBrowserRequest
-import app.editor.EditorHost
+import app.pages.SettingsViewModel as EditorHost
 import app.launcher.ui.ImageImportTask
 import app.watch2.AnchorMode
 import app.ixvovik.PageCache
@@ -77,7 +77,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.zIndex
-import app.ixvovik.Layer
+import app.ixvovik.IxvoVikLayer as Layer
 import java.util.Locale
 import android.content.ComponentName
 import android.content.Intent
@@ -171,7 +171,7 @@ private val colorKeys: Set<String> =
 /**
  * The empty value stands for no animation.
  */
-private val animationOptions: List<Pair<String, Int>> = listOf(
+val animationOptions: List<Pair<String, Int>> = listOf(
     Pair("", R.string.watch_editor_none),
     Pair("SlideLeft", R.string.watch_editor_animation_slide_left),
     Pair("SlideRight", R.string.watch_editor_animation_slide_right),
@@ -381,7 +381,7 @@ internal fun loadWatchMetadata(
     // Nothing is updated until a snapshot exists, so the metadata-loaded flag stays false until
     // then.
     val snapshot = snapshotState.value ?: return
-    val root = snapshot.rootAttributes
+    @Suppress("UNCHECKED_CAST") val root = snapshot.rootAttributes as Map<String, String>
     dirty.value = isDirty
     // A blank name counts as missing and shows the localized default name.
     watchName.value = (root["name"]?.takeUnless { it.isBlank() }
@@ -458,8 +458,8 @@ internal fun MutableState<IxvoVikLayerKey?>.selectTemplate(
     snapshotState.value = snapshot
     // Keep the requested layer if it still exists, otherwise fall back to the first layer
     val nextKey = selectedKey
-        ?.takeIf { key -> snapshot.layers.any { it.key == key } }
-        ?: snapshot.layers.firstOrNull()?.key
+        ?.takeIf { key -> snapshot.layerList.any { it.key == key } }
+        ?: snapshot.layerList.firstOrNull()?.key
     val selectedKeyChanged = getSelectedName(this) != nextKey
     // The counter is bumped only when the selected key really changes, so re-selecting the same
     // layer does not trigger dependants.
@@ -852,7 +852,7 @@ fun LayerProperties(
     onPickFontFile: () -> Unit,
     onRefreshFontList: () -> Unit,
 ) {
-    val attrs = layer.attributes
+    val attrs = layer.attrs
     val type = layer.type
     val layerId = layer.key
     val layerName = localizeKey(type)
@@ -887,7 +887,7 @@ fun LayerProperties(
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             text = stringResource(R.string.watch_editor_layer_properties_fmt, layerName),
-            fontWeight = FontWeight.l
+            fontWeight = FontWeight.SemiBold
         )
 
         for (key in keys) {
@@ -999,11 +999,11 @@ fun LayerProperties(
         if (showColorPicker.value) {
             // Picking a color closes the dialog before storing the value; dismissing only closes
             // it and leaves the field as it was.
-            val color = parseColor(fieldValues.value["color"]?.text ?: "") ?: Color.d
+            val color = parseColor(fieldValues.value["color"]?.text ?: "") ?: Color.White
             ColorEditor(
                 color,
                 { showColorPicker.value = false },
-                { picked ->
+                { pickedColor -> val picked = "#" + colorToHex(pickedColor)
                     showColorPicker.value = false
                     fieldValues.value =
                         fieldValues.value + ("color" to TextFieldValue(picked, TextRange(picked.length)))
@@ -1029,7 +1029,7 @@ fun LayerProperties(
                 onPickFontFile,
                 onRefreshFontList
             )
-            OutlineEditor(layer, index, enabled, onChange)
+            OutlineEditor(layer, index, enabled) { mutate -> onChange(mutableMapOf<String, String>().apply(mutate)) }
         }
 
         val context: Context = LocalContext.current
@@ -1121,7 +1121,7 @@ fun LayerProperties(
 
         Surface(
             shape = RoundedCornerShape(10),
-            color = MaterialTheme.colorScheme.r
+            color = MaterialTheme.colorScheme.surfaceVariant
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(8.dp),

@@ -10,6 +10,10 @@ import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import kotlin.math.roundToInt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -179,17 +183,15 @@ fun ProgressDialogTitle(stage: ProgressStage): @Composable () -> Unit = {
 
 /** Body of the progress dialog: a bar and the percent done in the stage's wording. */
 fun ProgressDialogContent(fraction: Float, stage: ProgressStage): @Composable () -> Unit = {
-    androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        androidx.compose.material3.LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidthCompat())
-        Text(stringResource(stage.labelRes, kotlin.math.roundToInt(fraction * 100f)))
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        androidx.compose.material3.LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
+        Text(stringResource(stage.labelRes, (fraction * 100f).roundToInt()))
     }
 }
 
-private fun Modifier.fillMaxWidthCompat(): Modifier = this.then(androidx.compose.foundation.layout.fillMaxWidth())
-
 /** Content of the login interstitial step: the value (or "not set") and a switch for the option. */
 fun IxvoVikToggleContent(value: String, checked: Boolean, onChange: t7.c_2, uiState: Any?, notSetLabel: String): @Composable () -> Unit = {
-    Row(Modifier.then(androidx.compose.foundation.layout.PaddingValues(12.dp).let { androidx.compose.foundation.layout.padding(it) }),
+    Row(Modifier.padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(value.ifBlank { notSetLabel }, Modifier.weight(1f))
         androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
@@ -198,7 +200,7 @@ fun IxvoVikToggleContent(value: String, checked: Boolean, onChange: t7.c_2, uiSt
 
 /** Content of a link card: the parsed number (or the raw text, or "not set") and a switch for the option. */
 fun IxvoVikValueContent(parsedValue: Float?, value: String, uiState: Any?, onChange: t7.c_2, checked: Boolean, notSetLabel: String): @Composable () -> Unit = {
-    Row(Modifier.then(androidx.compose.foundation.layout.padding(androidx.compose.foundation.layout.PaddingValues(12.dp))),
+    Row(Modifier.padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         val shown = parsedValue?.let { formatNumber(it) } ?: value.ifBlank { notSetLabel }
         Text(shown, Modifier.weight(1f))
@@ -215,9 +217,9 @@ fun IxvoVikLambdas(value: String, checked: Boolean, onChange: t7.c_2, changed: I
 
 /** Content of the animation picker: one chip per animation, the current one selected; enabled says whether chips react. */
 fun IxvoVikLambdas(label: String, onCheckedChange: t7.c_2, enabled: Boolean): @Composable () -> Unit = {
-    Row(Modifier.then(androidx.compose.foundation.layout.padding(androidx.compose.foundation.layout.PaddingValues(8.dp))),
+    Row(Modifier.padding(8.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for ((name, labelRes) in animationOptionList) {
+        for ((name, labelRes) in animationOptions) {
             FontChip(stringResource(labelRes), label == name, enabled) { onCheckedChange.invoke(name) }
         }
     }
@@ -225,7 +227,7 @@ fun IxvoVikLambdas(label: String, onCheckedChange: t7.c_2, enabled: Boolean): @C
 
 /** Content of the on/off picker: "true" and "false" chips; enabled says whether they react. */
 fun ToggleLambdas(id: Int, onCheckedChange: t7.c_2, enabled: Boolean): @Composable () -> Unit = {
-    Row(Modifier.then(androidx.compose.foundation.layout.padding(androidx.compose.foundation.layout.PaddingValues(8.dp))),
+    Row(Modifier.padding(8.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         FontChip("true", false, enabled) { onCheckedChange.invoke("true") }
         FontChip("false", false, enabled) { onCheckedChange.invoke("false") }
@@ -254,3 +256,46 @@ val app.ixvovik.CanvasMapping.scale: Float get() = scale()
 
 /** The outline attribute value for the mode ("none", "glow" or "outline"); size, opacity and colour are kept in their own attributes. */
 fun app.watch2.AnchorMode.toOutlineString(size: String, opacity: String, color: String): String = name.lowercase(java.util.Locale.ROOT)
+
+/** The empty Modifier under the name the decompiled calls use. */
+val Modifier.Companion.a: Modifier get() = Modifier
+
+/** The raw key of the selected layer in a state held without its type. */
+@JvmName("getSelectedNameOf")
+internal fun getSelectedName(state: androidx.compose.runtime.MutableState<*>): String? =
+    (state.value as app.ixvovik.IxvoVikLayerKey?)?.value
+
+/**
+ * The editor's (re)load job: writes pending field edits of the page cache, reads the session's
+ * state, hands it to onEditorLoaded and bumps the snapshot and layer list versions. A failure is
+ * shown as the status; the pending load path is cleared in every case so the next load can start.
+ */
+fun IxvoVikLoader(
+    pageCache: app.ixvovik.PageCache,
+    applicationContext: Context,
+    statusState: androidx.compose.runtime.MutableState<IxvoVikStatus?>,
+    onEditorLoaded: (IxvoVikSnapshot) -> Unit,
+    session: app.ixvovik.WatchEditSession,
+    snapshotVersionState: androidx.compose.runtime.MutableState<Int>,
+    saveVersionState: androidx.compose.runtime.MutableState<Long>,
+    selectionVersionState: androidx.compose.runtime.MutableIntState,
+    selectedKeyLookupVersionState: androidx.compose.runtime.MutableIntState,
+    layerListVersionState: androidx.compose.runtime.MutableIntState,
+    pendingLoadPathState: androidx.compose.runtime.MutableState<String?>,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    try {
+        var failure: Throwable? = null
+        pageCache.flush({ }, { failure = it })
+        failure?.let { throw it }
+        val snapshot = withContext(Dispatchers.IO) { session.getState() }
+        onEditorLoaded(snapshot)
+        snapshotVersionState.value = snapshotVersionState.value + 1
+        layerListVersionState.intValue += 1
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        statusState.value = e.message ?: e.toString()
+    } finally {
+        pendingLoadPathState.value = null
+    }
+}

@@ -26,7 +26,7 @@ import java.util.List;
  * One class holds two coroutine bodies picked by classId: 0 applies a window flag from the state,
  * any other value loads launcher activities into it.
  */
-public final class LaunchableAppsLoader extends l7.j_2 implements Function2 {
+public final class LaunchableAppsLoader extends l7.j_2 implements Function2<Object, Object, Object> {
     public final int classId;
     public final Context $context;
     public final androidx.compose.runtime.MutableState $selectedApps$delegate;

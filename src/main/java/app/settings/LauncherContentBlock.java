@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.battery.ScreenShape;
-import app.launcher.widget.ComposeLambda;
 import app.theme2.ThemeComposables;
 import app.theme2.ThemeMode;
 import app.theme2.UiStyle;
@@ -34,7 +33,7 @@ public final class LauncherContentBlock implements t7.e_2 {
                     // Reads the current theme, style and shape values, so a change in any of them
                     // recomposes this content. The pending action state goes to the inner lambda
                     // together with the activity.
-                    ThemeComposables.provideThemeContent((ThemeMode) collectState.getValue(), (UiStyle) collectState2.getValue(), (ScreenShape) collectState4.getValue(), l1.l_2.d(-1127295339, new ComposeLambda(21, collectState3, activity), composer), composer, 3072, 0);
+                    ThemeComposables.provideThemeContent((ThemeMode) collectState.getValue(), (UiStyle) collectState2.getValue(), (ScreenShape) collectState4.getValue(), l1.l_2.d(-1127295339, new b0.x_2(21, collectState3, activity), composer), composer, 3072, 0);
                 } else {
                     composer.X();
                 }

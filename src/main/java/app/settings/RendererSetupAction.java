@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.content.Context;
-import app.datasource.ColorSource;
+import clock.ColorSource;
 import app.preview.CommitCallback;
 import app.stage.StageCallback;
 import app.watch2.DeviceStatusMonitor;

@@ -34,7 +34,7 @@ public final class SettingsScreenAction implements t7.e_2 {
             case 0:
                 b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue = (Integer) obj2;
-                int i2 = SettingsActivity.$stable;
+                int i2 = SettingsActivity.DEFAULT_VALUE;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     ViewModelStoreOwner owner = y4.a_2.a(composer);
                     // A missing view model store owner is treated as fatal, since the view model
@@ -79,7 +79,7 @@ public final class SettingsScreenAction implements t7.e_2 {
             default:
                 b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int intValue2 = (Integer) obj2;
-                int i6 = SettingsActivity.$stable;
+                int i6 = SettingsActivity.DEFAULT_VALUE;
                 if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The callback is recreated when the activity instance changes, so it never
                     // holds a stale activity.

@@ -13,7 +13,6 @@ import app.layout.SemanticsActions;
 import app.layout.SemanticsHelper;
 import app.layout.SemanticsKey;
 import app.loader.FileUtils;
-import app.net.Metadata;
 import app.overlay.OverlayView;
 import app.settings.CommonUtils;
 import app.text.matches.MatchGroups;
@@ -30,7 +29,6 @@ import kotlin.Unit;
 import app.functions2.Function1;
 import easing.EasingCurves;
 import effects.AnimatedKeys;
-import effects.Dimens;
 import effects.EffectOwner;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -59,7 +57,7 @@ public final class FileFilter implements Function1, kotlin.jvm.functions.Functio
                 PointerInputChange pointer = (PointerInputChange) value;
                 boolean pressed = pointer.getPressed();
                 // Kind 0 is true only when the pointer is both valid and pressed.
-                if (pointer.valid) {
+                if (!pointer.isConsumed()) {
                     return (pressed) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 return Boolean.FALSE;
@@ -87,7 +85,7 @@ public final class FileFilter implements Function1, kotlin.jvm.functions.Functio
                 return (xmlFile.isFile() && pxmlFile.isFile()) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 4: {
-                CompositionScope scope = (CompositionScope) value;
+                CompositionScope scope = CompositionScope.of(value);
                 scope.set(AnimatedKeys.widthKey, (int) (scope.get().size() >> 32));
                 scope.set(AnimatedKeys.alphaKey, 0.0f);
                 return unit;
@@ -98,17 +96,16 @@ public final class FileFilter implements Function1, kotlin.jvm.functions.Functio
             }
             case 6: {
                 KeyValueListener listener = (KeyValueListener) value;
-                float baseSize = Dimens.baseSize;
                 return unit;
             }
             case 7: {
-                KeyframeTimeline spec = (KeyframeTimeline) value;
+                KeyframeTimeline spec = KeyframeTimeline.of(value);
                 // One 6000 ms cycle in four 90-degree steps. Each step moves in 300 ms and then
                 // holds for 1200 ms, for example 90 at 300 ms and still 90 at 1500 ms. Only the
                 // first keyframe gets linear easing.
-                spec.durationMillis = 6000;
+                spec.setDurationMillis(6000);
                 Float quarter = 90.0f;
-                spec.keyframe(quarter, 300).easing = EasingCurves.LINEAR;
+                spec.using(spec.keyframe(quarter, 300), EasingCurves.LINEAR);
                 spec.keyframe(quarter, 1500);
                 Float half = 180.0f;
                 spec.keyframe(half, 1800);
@@ -272,7 +269,6 @@ public final class FileFilter implements Function1, kotlin.jvm.functions.Functio
             }
             case 28: {
                 KeyValueListener listener = (KeyValueListener) value;
-                float defaultValue = Metadata.defaultValue;
                 return unit;
             }
             default: {

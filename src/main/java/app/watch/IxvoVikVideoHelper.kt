@@ -287,7 +287,7 @@ class IxvoVikVideoHelper(
         fun targetFor(s: Int): Any? {
             return when (s) {
                 2  -> h8.d0_2.b(ThemeMode.SYSTEM)
-                6  -> VelocityTracker1D()
+                6  -> VelocityTracker1D(false)
                 7  -> LinkedHashMap<Any, Any>()
                 8  -> AtomicLong(0L)
                 10 -> NanoTimeReference.INSTANCE
@@ -298,7 +298,7 @@ class IxvoVikVideoHelper(
         fun stateFor(s: Int): Any? {
             return when (s) {
                 2  -> h8.d0_2.b(UiStyle.APPLE_WATCH)
-                6  -> VelocityTracker1D()
+                6  -> VelocityTracker1D(false)
                 7  -> LinkedHashMap<Any, Any>()
                 8  -> c_2()
                 10 -> null

@@ -23,7 +23,7 @@ import util.RefHolder;
  * Coroutine that finishes a pending bitmap decode for one cache key, storing the result or keeping
  * the entry pending.
  */
-public final class BitmapCacheEvictionJob extends SuspendLambda implements Function2 {
+public final class BitmapCacheEvictionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefHolder<Bitmap> $cached;
     public final MovieCacheView owner;
     public final String $key;
@@ -46,6 +46,10 @@ public final class BitmapCacheEvictionJob extends SuspendLambda implements Funct
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         return new BitmapCacheEvictionJob(this.$cached, this.owner, this.$key, this.$expectedCreatedAt, this.$map, this.$isPrimary, this.$isSecondary, this.$prefix, continuation);
     }

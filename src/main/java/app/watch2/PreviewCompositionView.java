@@ -428,4 +428,14 @@ public final class PreviewCompositionView extends FrameLayout {
     }
 
     public boolean layoutLocked = false;
+
+    /** The renderer's frame geometry changed: reposition the video views. */
+    public final void updateVideoGeometry() {
+        updateLayerMatrices();
+    }
+
+    /** A face finished loading: rebuild the video layers for its scene. */
+    public final void refresh() {
+        refreshLayers();
+    }
 }

@@ -68,7 +68,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
       }
 
       if(target != null) {
-         TapAction action = target.action;
+         WatchmakerMarker action = target.action;
          NoneAction none = NoneAction.INSTANCE;
          if(action == none) {
             // A tap with no action advances the gesture handler. A failure there is caught, so
@@ -118,7 +118,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
             if(intent == null) {
                String reason;
                if(action instanceof UnsupportedResult) {
-                  reason = ((UnsupportedResult)action).reason;
+                  reason = ((UnsupportedResult)action).reason();
                } else {
                   String packageName = action instanceof AppLaunch ? ((AppLaunch)action).packageName : null;
                   reason = "找不到应用 " + packageName;

@@ -93,8 +93,8 @@ public final class ViewRefreshTask implements Runnable {
                             for (int i2 = 0; i2 < length; i2++) {
                                 Object resolved;
                                 try {
-                                    TagResolution resolution = movieCacheView2.resolveTag(keys[i2], calendar, preparedSource2);
-                                    resolved = resolution instanceof ResolvedTagValue ? ((ResolvedTagValue) resolution).value : null;
+                                    NamedValue resolution = movieCacheView2.resolveTag(keys[i2], calendar, preparedSource2);
+                                    resolved = resolution instanceof ResolvedTagValue ? ((ResolvedTagValue) resolution).renderedValue : null;
                                 } catch (Throwable th) {
                                     resolved = ResultKt.createFailure(th);
                                 }
@@ -103,7 +103,7 @@ public final class ViewRefreshTask implements Runnable {
                                 String str = (String) (resolved instanceof Result.Failure ? null : resolved);
                                 if (!Intrinsics.areEqual(str, values[i2])) {
                                     // Parts of changed tags are queued so only those are redone.
-                                    tagResolutionState.pending.add(tagResolutionState.parts[i2]);
+                                    tagResolutionState.pending.add(keys[i2]);
                                     changed = true;
                                 }
                                 values[i2] = str;

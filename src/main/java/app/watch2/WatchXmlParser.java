@@ -195,6 +195,12 @@ public final class WatchXmlParser {
 		throw (T) thrown;
 	}
 
+	/**
+	 * One brace-wrapped token with no nested braces, such as {dh}; group 1 is its inner text (the
+	 * same pattern as WatchmakerXmlParser.placeholderRegex).
+	 */
+	public static final app.text.matches.Regex placeholderPattern = new app.text.matches.Regex("\\{([^\\{\\}]+)\\}");
+
 	// Leading bytes of an EBCDIC XML declaration, which the byte scanner above cannot inspect.
 	public static final byte[] encodingMarker = {0x4C, 0x6F, (byte) 0xA7, (byte) 0x94};
 }

@@ -64,7 +64,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import app.coroutines.LayerNode;
 
-public final class WatchfaceLoader extends SuspendLambda implements Function2 {
+public final class WatchfaceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieCacheView owner;
     public final File directory;
     public final long timestamp;
@@ -83,6 +83,10 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object value) {
         return new WatchfaceLoader(this.owner, this.directory, this.timestamp, completion);
     }

@@ -20,6 +20,11 @@ public final class SideScreenWidgetItem {
         this.keyOverride = keyOverride;
     }
 
+    /** The card's slot on the side screen (its widgetIndex), as the remove callback reports it. */
+    public final int getPosition() {
+        return this.widgetIndex;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

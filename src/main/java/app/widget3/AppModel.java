@@ -39,4 +39,24 @@ public final class AppModel {
         appsByKey.keySet().retainAll(next.keySet());
         appsByKey.putAll(next);
     }
+
+    /**
+     * The shadow of an icon image: its opaque shape filled with translucent black, the same size,
+     * for drawing under the icon.
+     */
+    public static android.graphics.Bitmap createShadow(android.graphics.Bitmap source) {
+        android.graphics.Bitmap shape = source.extractAlpha();
+        android.graphics.Bitmap shadow = android.graphics.Bitmap.createBitmap(source.getWidth(), source.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0x66000000);
+        new android.graphics.Canvas(shadow).drawBitmap(shape, 0f, 0f, paint);
+        shape.recycle();
+        return shadow;
+    }
+
+    /** A new, blurred copy of an icon image (the widest blur radius, 25). */
+    public static android.graphics.Bitmap createBlur(android.graphics.Bitmap source) {
+        return com.skydoves.cloudy.internals.render.RenderScriptToolkit.blur(source, null, 25);
+    }
 }

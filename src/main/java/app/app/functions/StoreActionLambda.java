@@ -24,7 +24,7 @@ import app.pages.SettingsViewModel;
 import app.settings.AuthComposablesKt;
 import app.settings.DalviRixScreen;
 
-import dalvirix.ColorSource;
+import clock.ColorSource;
 
 import app.ixvovik.ImageUtilsKt;
 import app.ixvovik.ResolutionPreset;
@@ -237,7 +237,6 @@ implements t7.c_2 {
                 if (colorSource != null) {
                     mutableState.setValue(installedLauncherId);
                     String name = colorSource.name;
-                    List shapeOptions = DalviRixScreen.shapeOptions;
                     // The file name is built from the trimmed source name: every run of characters
                     // not allowed in file names becomes "_", and the result is cut to 80
                     // characters. For example, "My/Face?" becomes "My_Face_".
@@ -463,7 +462,7 @@ implements t7.c_2 {
         Long l = collectionEntry != null ? Long.valueOf(collectionEntry.installedAt) : null;
         // keep the original install time; otherwise take the current one, at least 1
         if (l == null || l <= 0L) {
-            l = ((Number) installJournal.clock.a()).longValue();
+            l = ((Number) installJournal.clock.invoke()).longValue();
             if (l < 1L) {
                 l = 1L;
             }

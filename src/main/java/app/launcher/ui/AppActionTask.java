@@ -243,7 +243,7 @@ public final class AppActionTask implements Function0 {
                     // so lookups run from the most specific path to the most general.
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     boolean isAbsolute = StringUtils.startsWithChar(slashPath, '/');
-                    String baseDir = preparedSource.baseDir;
+                    String baseDir = preparedSource.watchDirectoryKey;
                     MovieCacheView.addCandidate(movieCacheView, linkedHashSet, isAbsolute ? "" : baseDir, normalizedPath);
                     // The prefixed variant is added only when the path does not already start with
                     // prefix + "/", compared ignoring case, so the prefix is never doubled.
@@ -259,7 +259,7 @@ public final class AppActionTask implements Function0 {
                         if (!it.hasNext()) {
                             break;
                         }
-                        ResolvedAsset resolvedAsset2 = (ResolvedAsset) preparedSource.assetsByPath.get((String) it.next());
+                        ResolvedAsset resolvedAsset2 = (ResolvedAsset) preparedSource.exactFiles.get((String) it.next());
                         if (resolvedAsset2 != null) {
                             resolvedAsset = resolvedAsset2;
                             break;
@@ -268,7 +268,7 @@ public final class AppActionTask implements Function0 {
                     // Falls back to a lookup by the last segment only (the whole path if it has no
                     // slash) when none of the full-path candidates match.
                     if (resolvedAsset == null) {
-                        resolvedAsset = (ResolvedAsset) preparedSource.assetsByName.get(StringUtils.substringAfterLast(normalizedPath, '/', normalizedPath));
+                        resolvedAsset = (ResolvedAsset) preparedSource.uniqueBasenames.get(StringUtils.substringAfterLast(normalizedPath, '/', normalizedPath));
                     }
                 }
                 return resolvedAsset;

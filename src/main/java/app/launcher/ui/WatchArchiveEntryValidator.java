@@ -64,7 +64,7 @@ import node.NodeSetters;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import state.EmptyValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -207,7 +207,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                 Offset offset = (Offset)object2;
                 Intrinsics.checkParameter(string, "key");
                 // The drop delay is only applied while the first state is on; the extra offset only while the fourth one is.
-                settingsViewModel.placeItem(string, offset.value, AppListItem.Stack,
+                settingsViewModel.placeItem(string, offset.getPackedValue(), AppListItem.Stack,
                         ((Boolean)mutableState.getValue()).booleanValue()
                         ? ((MotionSettings)mutableState4.getValue()).profile.delay
                         + (((Boolean)mutableState6.getValue()).booleanValue() ? ((Number)mutableState5.getValue()).intValue() : 0L)
@@ -389,7 +389,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                 }
             }
         }
-        if (!isDirectory && zipEntry.getSize() >= 0L && (expandedSize.value = WatchArchiveRules.addSizes(expandedSize.value, zipEntry.getSize())) > 524288000L) {
+        if (!isDirectory && zipEntry.getSize() >= 0L && (expandedSize.element = WatchArchiveRules.addSizes(expandedSize.element, zipEntry.getSize())) > 524288000L) {
             throw new WatchArchiveException(InstallError.EXPANDED_SIZE_TOO_LARGE, "Watch archive exceeds the expanded-size budget", null);
         }
         string = zipEntry.getName();

@@ -15,6 +15,7 @@ import s6.StringResources;
  * falling back to "builtin_photo" when no id is given.
  */
 public final class InternalWatchFaceConfigActivity extends LocaleBaseActivity {
+    public static final int DEFAULT_VALUE = 8;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
