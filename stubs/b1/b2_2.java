@@ -16,6 +16,8 @@ public final class b2_2 implements ScopeUpdateScope {
     public Function2 d;
     public Function2 block;
     public Function2 updateBlock;
+    /** owner: the composition of this scope (RecomposeScopeImpl.owner); the real scope does not expose it, so null. */
+    public app.coroutines.s_2 a;
 
     public b2_2(ScopeUpdateScope real) {
         this.real = real;

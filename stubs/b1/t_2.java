@@ -118,4 +118,9 @@ public final class t_2 {
     public static void b(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** snapshotFlow(block) */
+    public static kotlinx.coroutines.flow.Flow P(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -21,6 +21,16 @@ public final class z_2 {
         return kotlinx.coroutines.BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
+    /** launch(...) of a Kotlin class declared as a suspend function type (seen by Kotlin as no Function2; compiled as one). */
+    public static Job s(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return s(scope, context, (Function2) block, mask);
+    }
+
+    /** coroutineScope(block) of a Kotlin class declared as a suspend function type (compiled as a Function2). */
+    public static Object f(Object block, Continuation continuation) {
+        return f((Function2) block, continuation);
+    }
+
     /** withContext(context, block). */
     public static Object A(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);

@@ -22,9 +22,9 @@ public final class c_2 {
     }
 
     /** Channel(capacity) with the default mask for the omitted parameters. */
-    public static kotlinx.coroutines.channels.Channel a(int capacity, int mask, Object unused) {
+    public static g8.i_2 a(int capacity, int mask, Object unused) {
         // mask 6: onBufferOverflow and onUndeliveredElement keep their defaults
-        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        return new g8.i_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 
     /** IntrinsicsKt.intercepted(continuation). */

@@ -2,6 +2,7 @@
 package g8
 
 import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class i_2(private val delegate: Channel<Any?>) : Channel<Any?> by delegate {
     /** A channel of [capacity] (Channel.RENDEZVOUS, Channel.UNLIMITED, Channel.CONFLATED or a size). */
@@ -14,4 +15,9 @@ class i_2(private val delegate: Channel<Any?>) : Channel<Any?> by delegate {
     fun t(): Any? = delegate.tryReceive().getOrNull()
 
     override fun iterator(): b_2 = b_2(delegate.iterator())
+
+    /** receive() with the caller's continuation: COROUTINE_SUSPENDED or the element. */
+    @Suppress("UNCHECKED_CAST")
+    fun p(continuation: Any?): Any? =
+        (suspend { delegate.receive() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker-merged androidx.activity.result.contract.ActivityResultContracts classes chosen by kind (2 = RequestPermission, 3 = StartActivityForResult): hands on to ActivityResultContracts.
+// Stand-in for the shrinker-merged androidx.activity.result.contract.ActivityResultContracts classes chosen by kind (0 = GetContent, 1 = GetMultipleContents, 2 = RequestPermission, 3 = StartActivityForResult): hands on to ActivityResultContracts.
 package h;
 
 import android.content.Context;
@@ -24,9 +24,15 @@ public class b_2 extends ActivityResultContract {
             case 3:
                 delegate = new ActivityResultContracts.StartActivityForResult();
                 break;
+            case 0:
+                // A single document of the given MIME type (input String, result Uri or null).
+                delegate = new ActivityResultContracts.GetContent();
+                break;
+            case 1:
+                // Several documents of the given MIME type (input String, result List<Uri>).
+                delegate = new ActivityResultContracts.GetMultipleContents();
+                break;
             default:
-                // Kinds 0 (single-item picker) and 1 (multi-item picker), used in CropScreen.kt,
-                // could not be tied to a specific contract from their call sites.
                 throw new UnsupportedOperationException("contract kind " + kind + " is not mapped");
         }
     }

@@ -8,6 +8,6 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static final ComposableLambdaImpl a = (ComposableLambdaImpl)
+    public static final ComposableLambdaImpl a = (ComposableLambdaImpl) (Object)
             ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.INSTANCE.getLambda$636288403$foundation();
 }

@@ -3,7 +3,7 @@ package r1;
 
 import androidx.compose.ui.Modifier;
 
-public abstract class p_2 extends Modifier.Node {
+public abstract class p_2 extends Modifier.Node implements app.node.NodeHandle {
     public boolean I0() {
         return true;
     }

@@ -8,4 +8,13 @@ public final class o0_2 {
     public static int b(int flags) {
         return (flags & java.util.regex.Pattern.CASE_INSENSITIVE) != 0 ? flags | java.util.regex.Pattern.UNICODE_CASE : flags;
     }
+
+    /**
+     * Under the same short name, lifecycle's ViewModelProvider.create(owner, factory, extras) with its default mask
+     * (bit 1 = factory, bit 2 = extras): the owner's defaults are used for the defaulted arguments.
+     */
+    public static androidx.lifecycle.ViewModelProvider d(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int mask) {
+        return (mask & 2) != 0 || factory == null ? new androidx.lifecycle.ViewModelProvider(owner)
+                : new androidx.lifecycle.ViewModelProvider(owner, factory);
+    }
 }

@@ -7,9 +7,6 @@ public final class l0_2 extends b1.l0_2 {
         super(delegate);
     }
 
-    /** The slot table of this composer's composition (CompositionImpl.getSlotTable$runtime), or null off the runtime's ComposerImpl. */
-    public final e1.h_2 c = e1.h_2.of(delegate);
-
     /** Whether the composition collects source information (its parent context's collectingSourceInformation). */
     public final boolean C = delegate instanceof androidx.compose.runtime.ComposerImpl
             && ((androidx.compose.runtime.CompositionImpl) ((androidx.compose.runtime.ComposerImpl) delegate).getComposition())

@@ -42,6 +42,37 @@ public final class StringResources {
 
     public static MutableState collectAsState(StateFlow flow, Composer composer) { return collectState(flow, composer); }
 
+    /**
+     * The launcher's content frame (app.motion.fling.ThemedContent variant 1 restarts it): the content laid
+     * out in a Box that carries the modifier; recomposition is skipped when neither argument changed.
+     */
+    public static void contentFrame(androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1240716118);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, kotlin.Unit> body =
+                    (scope, inner, flags) -> {
+                        content.invoke(inner, Integer.valueOf(0));
+                        return kotlin.Unit.INSTANCE;
+                    };
+            androidx.compose.foundation.layout.BoxKt.Box(modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false,
+                    body, composer, dirty & 14, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.motion.fling.ThemedContent(modifier, content, changed, 1));
+        }
+    }
+
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
     }

@@ -16,6 +16,19 @@ public final class SharedHelpers {
     private SharedHelpers() {}
 
     /**
+     * The corner-mask bitmap, its canvas and draw scope shared by every rounded-corner mask drawing
+     * (compose-ui's cached shadow mask state): plain holders, replaced when a larger mask is needed.
+     */
+    public static androidx.compose.ui.graphics.AndroidImageBitmap cachedBitmap;
+    public static androidx.compose.ui.graphics.Canvas cachedCanvas;
+    public static androidx.compose.ui.graphics.drawscope.CanvasDrawScope cachedDrawScope;
+
+    /** The coordinates' visible bounds in their own space (foundation's LayoutCoordinates.visibleBounds()). */
+    public static androidx.compose.ui.geometry.Rect boundsOf(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.foundation.text.selection.SelectionManagerKt.visibleBounds(coordinates);
+    }
+
+    /**
      * value.toLowerCase(locale) (Kotlin's lowercase(Locale.ROOT) after its inlined checks; the
      * other arguments are the names the checks printed).
      */

@@ -30,4 +30,10 @@ public final class ComposedModifier {
     public static Modifier then(Modifier first, Modifier second) {
         return first.then(second);
     }
+
+    /** {@code first.then(Modifier.composed(factory))}: factory is a (Modifier, Composer, Integer) -> Modifier lambda. */
+    public static Modifier then(Modifier first, kotlin.jvm.functions.Function3 factory) {
+        return first.then(androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    }
 }

@@ -7,6 +7,8 @@ import util.Intrinsics;
 
 public final class DalviRixAuthStore {
     public final SharedPreferences preferences;
+    /** The same preferences, under the name the login job writes the session through. */
+    public final SharedPreferences prefs;
 
     /**
      * Uses the application context so the preferences outlive any activity passed in.
@@ -16,6 +18,7 @@ public final class DalviRixAuthStore {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("flue_watch_store_auth", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
+        this.prefs = sharedPreferences;
     }
 
     // Returns the stored session while it is complete and unexpired; partial or expired data is cleared.

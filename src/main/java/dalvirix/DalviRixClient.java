@@ -244,6 +244,11 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         }
     }
 
+    /** Posts the credentials to the login or register endpoint at uri (see postCredentials). */
+    public final DalviRixAuthResult authenticate(URI uri, String username, String password) {
+        return postCredentials(uri, username, password);
+    }
+
     public final ConnectionResult openGet(URI uri, String range) {
         try {
             boolean success = false;
@@ -488,6 +493,11 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** The same as fetchCategories, under the short name the background-work coroutine calls. */
+    public final List h() {
+        return fetchCategories();
     }
 
     public final List fetchCategories() {

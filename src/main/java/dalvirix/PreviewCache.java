@@ -54,6 +54,8 @@ public final class PreviewCache {
     public DescriptorLoader descriptorLoader;
     /** Background scope for store work that outlives a single composition. */
     public final CoroutineScope coroutineScope;
+    /** The dispatcher the store screens run this cache's file and network work on. */
+    public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
     public final File previewDir;
     public final File downloadDir;

@@ -69,6 +69,10 @@ object ComposeHelpers {
         return (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
+    /** An IntSize to the same layout with float halves (width high 32 bits, height low). */
+    @JvmStatic fun packFloatPairRaw(size: androidx.compose.ui.unit.IntSize): Long =
+        packFloatPairRaw((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
+
     /** Float size packed (width high, height low) to an int size, each half rounded. */
     @JvmStatic fun unpackFloatPair(packedFloats: Long): Long {
         val w = Float.fromBits((packedFloats shr 32).toInt()).roundToInt()

@@ -10,24 +10,24 @@ import android.widget.Toast
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
-import backup.ExportOptions
+import app.backup.FlueBackupOptions as ExportOptions
 import com.dranorio.launcher.LauncherActivity
 import com.dranorio.launcher.R
 import conversion.ConversionFailure
 import conversion.ConversionSuccess
 import converter.WatchConverter
-import data.SettingsRepository
+import app.pages.SettingsViewModel as SettingsRepository
 import editor.ImageSize
 import editor.WatchItem
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
-import model.WatchFace
+import app.watchface.WatchFaceEntry as WatchFace
 import options.LoadOptionsTask
 import options.Option
 import options.OptionSource
 import pager.PagerStates
-import settings.CitySearchTask
+import app.battery.WatchCoroutine as CitySearchTask // its case 5 searches the weather cities
 import settings.SettingsScreen
 import tasks.SuspendBlock
 import transitions.ScreenTransition
@@ -42,7 +42,7 @@ import ui.ProgressAction
 import ui.ProgressInfo
 import ui.StateFlags
 import utils.Toasts
-import weather.WeatherClient
+import app.watch2.WeatherRepository as WeatherClient
 import app.state2.SuspendAction
 import androidx.compose.foundation.layout.height
 

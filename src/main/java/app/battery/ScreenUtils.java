@@ -29,6 +29,11 @@ public abstract class ScreenUtils {
       return shape;
    }
 
+   /** The same as batterySize, under the name the control center uses: the panel's clip shape for a corner setting. */
+   public static final RoundedCornerShape screenShape(int size, Composer composer) {
+      return batterySize(size, composer);
+   }
+
    public static final boolean isScreenRound2(Composer composer) {
       // Config mode 0 follows the device configuration, 1 forces round and 2 forces not round. Any
       // other ordinal throws.

@@ -35,6 +35,63 @@ public final class ScrollModifiersKt {
     public static final ComposableLambdaImpl LoadingContent =
             new ComposableLambdaImpl("ScrollModifiersKt.LoadingContent".hashCode(), false, new ContentSlotLambda(2));
 
+    /**
+     * The control center's glass surface: the shape filled with the glass fill gradient and edged
+     * with its highlight gradient at the token width; the focused surface (the one the crown
+     * points at) gets a brighter white edge instead.
+     */
+    public static androidx.compose.ui.Modifier glassSurface(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.Shape shape, app.theme2.LauncherStyle.Border border, boolean focused) {
+        app.theme2.GlassSurfaceTokens glass = border.tokens;
+        androidx.compose.ui.Modifier filled = androidx.compose.foundation.BackgroundKt.background(
+                androidx.compose.ui.draw.ClipKt.clip(modifier, shape), glass.fill, shape, 1.0F);
+        if (focused) {
+            return v.n_2.h(filled, border.width * 2.0F, bridge.Compose.colorCopyAlpha(0.55F, bridge.Compose.colorWhite()), shape);
+        }
+        return v.n_2.i(filled, border.width, glass.highlight, shape);
+    }
+
+    /** A press-scaled tap target: taps run onClick and the pressed state follows the finger; disabled, the modifier is left as it is. */
+    public static androidx.compose.ui.Modifier pressClickable(androidx.compose.ui.Modifier modifier, MutableState pressed,
+            boolean enabled, t7.a_2 onClick) {
+        if (!enabled) {
+            return modifier;
+        }
+        t7.c_2 ignorePressChange = down -> kotlin.Unit.INSTANCE;
+        return app.controlcenter.ControlCenterKt.pressGestures(modifier, pressed, null, ignorePressChange, onClick, 4);
+    }
+
+    /**
+     * {@code remember(scrollState, profile)} of the edge-bounce controller for a scroll: the edge
+     * pulls forward at the start and backward at the end, at most 48 dp or 14 % of the viewport,
+     * with the motion profile's bounce settings (the default profile when none is given, defaults
+     * bit 2).
+     */
+    public static SpeedController rememberFlingController(androidx.compose.foundation.ScrollState scrollState,
+            app.motion.MotionProfile profile, b1.l0_2 composer, int changed, int defaults) {
+        if ((defaults & 2) != 0 || profile == null) {
+            profile = app.motion.MotionPresets.defaultProfile;
+        }
+        final app.motion.MotionProfile motion = profile;
+        float density = ((androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h)).getDensity();
+        Object scope = composer.R();
+        if (scope == b1.n_2.a) {
+            scope = b1.t_2.o(composer);
+            composer.n0(scope);
+        }
+        boolean changedKeys = composer.f(scrollState) | composer.f(motion) | composer.c(density);
+        Object controller = composer.R();
+        if (changedKeys || controller == b1.n_2.a) {
+            kotlin.jvm.functions.Function0 atStart = () -> scrollState.getValue() <= 0;
+            kotlin.jvm.functions.Function0 atEnd = () -> scrollState.getValue() >= scrollState.getMaxValue();
+            kotlin.jvm.functions.Function0 viewport = scrollState::getViewportSize;
+            kotlin.jvm.functions.Function0 profileNow = () -> motion;
+            controller = new SpeedController(density, (kotlinx.coroutines.CoroutineScope) scope, atStart, atEnd, viewport, profileNow);
+            composer.n0(controller);
+        }
+        return (SpeedController) controller;
+    }
+
     /** {@code remember { mutableStateOf(false) }}: whether the surface is being pressed. */
     public static MutableState rememberPressedState(Composer composer) {
         Composer real = app.coroutines.ComposerCore.unwrap(composer);

@@ -9,7 +9,7 @@ import app.settings.AboutScreenKt;
 import app.settings.EditorImageImportRequest;
 import app.settings.SettingsLaunchConfig;
 import app.settings.SettingsPage;
-import app.support2.MathUtils;
+import util.MathUtils;
 import app.swipe.AppListItem;
 import app.text.matches.StringUtils;
 import app.ui.util.ComposeHelpers;
@@ -68,12 +68,12 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
     public Object receiver;
 
     public CropImageJob(LauncherViewModel launcherViewModel, DragSource dragSource, Function0 provider, DispatchingLambda dispatchingLambda, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.label = 0;
         this.first = launcherViewModel;
         this.second = dragSource;
         this.third = provider;
         this.fourth = dispatchingLambda;
-        super(2, continuation);
     }
 
     /**
@@ -81,13 +81,13 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
      * holds the second argument.
      */
     public CropImageJob(Object receiverValue, Object second, Object third, Object fourth, Object fifth, kotlin.coroutines.Continuation continuation, int index) {
+        super(2, continuation);
         this.label = index;
         this.receiver = receiverValue;
         this.first = second;
         this.second = third;
         this.third = fourth;
         this.fourth = fifth;
-        super(2, continuation);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                                 // Progress is clamped to 0..1 before it is published, so
                                 // out-of-range values never reach the indicator.
                                 float progress = ((ControlCenterMediaState) state).progress;
-                                ((MutableFloatState) attrs).h(MathUtils.clampFloat(progress, 0.0f, 1.0f));
+                                ((MutableFloatState) attrs).setFloatValue(MathUtils.clampFloat(progress, 0.0f, 1.0f));
                             }
                         }
                     }
@@ -279,8 +279,8 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                         if (inputStream == null) {
                             throw new IllegalStateException(context.getString(R.string.watch_editor_error_read_image).toString());
                         }
-                        String sourceName = sourceInfo.getFileName();
-                        c8.i_2 namePattern = WatchEditSession.namePattern;
+                        String sourceName = sourceInfo.resolveFileName();
+                        app.text.matches.Regex namePattern = WatchEditSession.PAGE_FILE_PATTERN;
                         importedPath = editSession.importResource(inputStream, sourceName, "images");
                     } else {
                         int left = sourceRect.left;
@@ -427,7 +427,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                             safe = null;
                         }
                         String fileName = safe != null ? safe : "image";
-                        c8.i_2 namePattern = WatchEditSession.namePattern;
+                        app.text.matches.Regex namePattern = WatchEditSession.PAGE_FILE_PATTERN;
                         importedPath = editSession.importResource(byteArrayInputStream, fileName + ".png", "images");
                     }
 

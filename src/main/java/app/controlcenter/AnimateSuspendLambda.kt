@@ -5,8 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshotFlow
-import app.settings.FlowPredicateLambda
-import app.settings.ScaleGuardLambda
+import app.settings.ScaleGuardLambda as FlowPredicateLambda
+import app.settings.ProgressValueSupplier as ScaleGuardLambda
 import kotlinx.coroutines.flow.first
 
 /**
@@ -72,7 +72,7 @@ class AnimateSuspendLambda(
                 // Suspends until the observed snapshot value first satisfies the predicate, then
                 // returns that value.
                 return snapshotFlow2.first(
-                    FlowPredicateLambda(2, 0, null)
+                    FlowPredicateLambda(2, 0, null) as suspend (Any?) -> Boolean
                 )
             }
 
@@ -84,7 +84,7 @@ class AnimateSuspendLambda(
                     )
                 )
                 return snapshotFlow3.first(
-                    FlowPredicateLambda(2, 1, null)
+                    FlowPredicateLambda(2, 1, null) as suspend (Any?) -> Boolean
                 )
             }
         }

@@ -48,12 +48,7 @@ public final class ControlCenterContentLambda implements Function2 {
         // Bit 0 is set on the captured changed flags, marking the recomposition as forced. value3
         // is passed through unchanged as the second flag word.
         int changedFlags = ComposeHelper.updateChangedFlags(this.value2 | 1);
-        ControlCenterKt.MediaCardContent(toCardState(this.mediaState), this.expanded, this.compact, this.text, this.value, this.contentAttrRemap::invoke, this.content1::invoke, this.content2::invoke, this.content3::invoke, this.modifier, app.coroutines.ComposerCore.of(composer), changedFlags, this.value3);
+        ControlCenterKt.MediaCardContent(this.mediaState, this.expanded, this.compact, this.text, this.value, this.contentAttrRemap::invoke, this.content1::invoke, this.content2::invoke, this.content3::invoke, this.modifier, app.coroutines.ComposerCore.of(composer), changedFlags, this.value3);
         return Unit.INSTANCE;
-    }
-
-    /** The media card reads only the track, artwork, colour, playback and progress fields. */
-    private static MediaCardState toCardState(ControlCenterMediaState m) {
-        return new MediaCardState(m.title, m.artist, m.artwork, m.playing, m.artworkColor, m.appPackage, m.progress, m.durationMs);
     }
 }

@@ -136,7 +136,7 @@ public abstract class ControlCenterKt {
         startSettingsActivity(context, resolvedAction != null ? resolvedAction : fallbackAction, null);
     }
 
-    public static final void openInternetPanel(Context context, f7.c_2 launcher) {
+    public static final void openInternetPanel(Context context, androidx.activity.result.ActivityResultLauncher launcher) {
         // The internet panel is only tried on API 29 and later. If it does not resolve or its
         // launch throws, wireless settings open instead.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -144,7 +144,7 @@ public abstract class ControlCenterKt {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 Object result;
                 try {
-                    launcher.H(intent);
+                    launcher.launch(intent);
                     result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = f7.c_2.u(th);
@@ -180,7 +180,7 @@ public abstract class ControlCenterKt {
         }
         Object result;
         try {
-            result = w7.a_2.Q(context);
+            result = com.dranorio.launcher.service.FlueAccessibilityService.isEnabledInSettings(context);
         } catch (Throwable th) {
             result = f7.c_2.u(th);
         }
@@ -287,12 +287,12 @@ public abstract class ControlCenterKt {
      * The media effect is rebuilt whenever any of those state objects differ. The return value is
      * the current snapshot, not the state.
      */
-    public static final MediaCardState rememberMediaInfo(Context context, b1.l0_2 composer) {
+    public static final ControlCenterMediaState rememberMediaInfo(Context context, b1.l0_2 composer) {
         boolean changed1 = composer.f(context);
         Object cachedMedia = composer.R();
         java.lang.Object empty = b1.n_2.a;
         if (changed1 || cachedMedia == empty) {
-            cachedMedia = b1.t_2.D(new MediaCardState());
+            cachedMedia = b1.t_2.D(new ControlCenterMediaState());
             composer.n0(cachedMedia);
         }
         androidx.compose.runtime.MutableState mediaState = (androidx.compose.runtime.MutableState) cachedMedia;
@@ -352,10 +352,10 @@ public abstract class ControlCenterKt {
             cachedEffect = effect;
         }
         b1.t_2.g(composer, context, (t7.e_2) cachedEffect);
-        return (MediaCardState) mediaState.getValue();
+        return (ControlCenterMediaState) mediaState.getValue();
     }
 
-    public static final void toggleBluetooth(Context context, f7.c_2 enableLauncher, f7.c_2 permissionLauncher,
+    public static final void toggleBluetooth(Context context, androidx.activity.result.ActivityResultLauncher enableLauncher, androidx.activity.result.ActivityResultLauncher permissionLauncher,
             t7.a_2 onPermissionRequested) {
         int sdk = Build.VERSION.SDK_INT;
         // The permission prompt only happens from API 31. onPermissionRequested runs before the
@@ -363,7 +363,7 @@ public abstract class ControlCenterKt {
         if (sdk >= 31 && s7.a_2.n(context,
                 sdk >= 31 ? "android.permission.BLUETOOTH_CONNECT" : "android.permission.BLUETOOTH") != 0) {
             onPermissionRequested.a();
-            permissionLauncher.H("android.permission.BLUETOOTH_CONNECT");
+            permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
             return;
         }
         Object defaultAdapter;
@@ -386,7 +386,7 @@ public abstract class ControlCenterKt {
             // Below API 31 an adapter that is on is disabled directly.
             if (!(Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)) {
                 try {
-                    enableLauncher.H(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+                    enableLauncher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                 } catch (Throwable th) {
                     f7.c_2.u(th);
                 }
@@ -648,7 +648,7 @@ public abstract class ControlCenterKt {
                 | (composer.f(modifier) ? 16384 : 8192);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.j(s2.l0_2.b);
-            MediaCardState state = rememberMediaInfo(context, composer);
+            ControlCenterMediaState state = rememberMediaInfo(context, composer);
             Object cachedPress = composer.R();
             java.lang.Object empty = b1.n_2.a;
             if (cachedPress == empty) {
@@ -819,7 +819,7 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedDnd);
             }
             androidx.compose.runtime.MutableState dnd = (androidx.compose.runtime.MutableState) cachedDnd;
-            MediaCardState media = rememberMediaInfo(context, composer);
+            ControlCenterMediaState media = rememberMediaInfo(context, composer);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h);
             ScrollState pagerScroll = v.n_2.u(composer);
             ScrollState contentScroll = v.n_2.u(composer);
@@ -978,9 +978,9 @@ public abstract class ControlCenterKt {
             // The panel background is style.background at 0.62 alpha, clipped to the screen shape
             // chosen by shapeIndex.
             b0.d_2.a(v.n_2.f(v1.h_2.a(a2_2.c, ScreenUtils.screenShape(shapeIndex, composer)),
-                    androidx.compose.ui.graphics.Color.b(0.62F, style.background), y1.b0_2.b), null,
+                    bridge.Compose.colorCopyAlpha(0.62F, style.background), y1.b0_2.b), null,
                     l1.l_2.d(-545135953,
-                            new ControlCenterContent(page, visible, notificationPermission, density, round,
+                            new VolumePanel(page, visible, notificationPermission, density, round,
                                     offsetAnimation, volumeFade, flingController, flingConnection, pagerScroll,
                                     releaseCallback, coroutineScope, progressCallback, dragOffset, settling, released,
                                     pageIndex, dragging, releaseOffset, overscrollOffset, headerProgress,
@@ -1055,7 +1055,7 @@ public abstract class ControlCenterKt {
             // The entry comes from the first group only. It is what g7.m_2.v0 gives for
             // pinnedEntries, then for entries if that is null. With no first group it is null.
             if (firstGroup == null
-                    || (entry = (NotificationEntryUi) g7.m_2.v0(firstGroup.pinnedEntries)) == null) {
+                    || (entry = (NotificationEntryUi) g7.m_2.v0(firstGroup.visiblePreviewEntries)) == null) {
                 if (firstGroup != null) {
                     entry = (NotificationEntryUi) g7.m_2.v0(firstGroup.entries);
                 } else {
@@ -1083,7 +1083,7 @@ public abstract class ControlCenterKt {
                 // appLabel is used.
                 if (c8.k_2.u0(title)) {
                     if (firstGroup != null) {
-                        title = firstGroup.appName;
+                        title = firstGroup.appLabel;
                     } else {
                         title = null;
                     }
@@ -1154,7 +1154,7 @@ public abstract class ControlCenterKt {
                 boolean layerChanged = composer.f(density) | composer.d(layer) | composer.f(stackProgress);
                 Object cachedLayer = composer.R();
                 if (layerChanged || cachedLayer == empty) {
-                    cachedLayer = new StackLayerBlock(density, layer, stackProgress, 0);
+                    cachedLayer = new StaggeredGraphicsLayer(density, layer, stackProgress, 0);
                     composer.n0(cachedLayer);
                 }
                 androidx.compose.ui.Modifier layerModifier = y1.b0_2.q(layerBase, (t7.c_2) cachedLayer);
@@ -1218,7 +1218,7 @@ public abstract class ControlCenterKt {
             androidx.compose.ui.graphics.ImageBitmap icon;
             // The icon comes from the group's appIcon first, then the entry's icon. With neither,
             // the shared messages vector below is drawn.
-            if (firstGroup == null || (icon = firstGroup.appIcon) == null) {
+            if (firstGroup == null || (icon = firstGroup.icon) == null) {
                 if (entry != null) {
                     icon = entry.icon;
                 } else {
@@ -1264,7 +1264,7 @@ public abstract class ControlCenterKt {
                     messagesIcon = builder.c();
                     o3.l_2.j = messagesIcon;
                 }
-                y0.m0_2.b(messagesIcon, null, null, androidx.compose.ui.graphics.Color.b(0.74F, style.primaryText), composer, 48, 4);
+                y0.m0_2.b(messagesIcon, null, null, bridge.Compose.colorCopyAlpha(0.74F, style.primaryText), composer, 48, 4);
                 composer.p(false);
             }
             composer.p(true);
@@ -1296,7 +1296,7 @@ public abstract class ControlCenterKt {
             // The badge is shown only for more than one entry, the same threshold as the stack.
             if (count > 1) {
                 composer.d0(360903267);
-                androidx.compose.ui.Modifier badge = b0.d_2.z(v.n_2.f(v1.h_2.a(root, i0.e_2.a(999)), androidx.compose.ui.graphics.Color.b(0.18F, style.accent),
+                androidx.compose.ui.Modifier badge = b0.d_2.z(v.n_2.f(v1.h_2.a(root, i0.e_2.a(999)), bridge.Compose.colorCopyAlpha(0.18F, style.accent),
                         rectShape), 9, 4);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = b0.r_2.d(boxAlignment, false);
                 int badgeHash = Long.hashCode(composer.T);
@@ -1405,7 +1405,7 @@ public abstract class ControlCenterKt {
                 activeColor = y1.b0_2.e(4278879487L);
             }
             androidx.compose.runtime.MutableState pressed = ScrollModifiersKt.rememberPressedState(composer);
-            boolean dark = ThemeColors.isDark;
+            boolean dark = ThemeColors.isDarkTheme;
             State pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
                     t.d_2.r(0.62F, 900.0F, null, 4), "control_toggle_scale", null, composer, 3120, 20);
             long inactiveColor = ((LauncherStyle) composer.j(UiStyles.styleLocal)).border.color;
@@ -1637,7 +1637,7 @@ public abstract class ControlCenterKt {
      * MediaCardContent draws the media card: permission prompt or player body, over a background
      * that crossfades to blurred artwork while something plays.
      */
-    public static final void MediaCardContent(MediaCardState state, boolean hasPermission, boolean focused,
+    public static final void MediaCardContent(ControlCenterMediaState state, boolean hasPermission, boolean focused,
             String transitionId, boolean expanded, t7.c_2 onPressChange, t7.a_2 onClick,
             t7.a_2 onRequestPermission, t7.a_2 onOpenApp, androidx.compose.ui.Modifier modifier, b1.l0_2 composer, int changed,
             int defaults) {
@@ -1704,7 +1704,7 @@ public abstract class ControlCenterKt {
             int lightContent;
             // Light content also needs media permission and artwork. Without permission the card
             // always uses the style's text colors.
-            if (hasPermission && state.isPlaying && artwork != null) {
+            if (hasPermission && state.playing && artwork != null) {
                 lightContent = 1;
             } else {
                 lightContent = 0;
@@ -1757,7 +1757,7 @@ public abstract class ControlCenterKt {
                     t.d_2.s(360, 0, easing, 2), "media_artwork_surface", null, composer, 3072, 20);
             // Without permission the background uses the same fixed color that rememberMediaInfo
             // gives as its initial accent.
-            State background = s.b1_2.a(hasPermission ? state.accentColor : y1.b0_2.e(4281285445L),
+            State background = s.b1_2.a(hasPermission ? state.artworkColor : y1.b0_2.e(4281285445L),
                     t.d_2.s(420, 0, easing, 2), "media_card_bg", composer, 384, 8);
             // The bright edge appears only while light content is on and the card is focused.
             State edgeAlpha = t.e_2.b(lightContent != 0 && focused ? 1.0F : 0.0F, t.d_2.s(220, 0, easing, 2),
@@ -1824,7 +1824,7 @@ public abstract class ControlCenterKt {
                     bridge.Compose.colorBlue(bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) background.getValue()))) * 0.86F, 0.94F, z1.d_2.e);
             gradientColors[1] = bridge.Compose.colorBox(bottomColor);
             List gradientList = g7.l_2.X(gradientColors);
-            b0.r_2.a(v.n_2.e(gradientLayer, bridge.Compose.linearGradient(gradientList, null, 0L, 9187343241974906880L)), composer, 0);
+            b0.r_2.a(v.n_2.e(gradientLayer, (androidx.compose.ui.graphics.Brush) bridge.Compose.linearGradient(gradientList, null, 0L, 9187343241974906880L)), composer, 0);
             androidx.compose.animation.core.TweenSpec crossfadeSpec = t.d_2.s(420, 0, easing, 2);
             boolean crossfadeAlphaChanged = composer.f(artworkAlpha);
             Object cachedCrossfadeLayer = composer.R();
@@ -1888,7 +1888,7 @@ public abstract class ControlCenterKt {
                 composer.p(false);
             } else {
                 composer.d0(-890367845);
-                b0.d_2.a(fill, null, l1.l_2.d(1027617047, new MediaCardBody(controlColor, state, onPressChange,
+                b0.d_2.a(fill, null, l1.l_2.d(1027617047, new MediaCoverContent(controlColor, state, onPressChange,
                         expanded, onOpenApp, title, transitionId, artist, primaryColor, secondaryColor), composer),
                         composer, 3078, 6);
                 composer.p(false);
@@ -1906,7 +1906,7 @@ public abstract class ControlCenterKt {
         }
     }
 
-    public static final void MediaCardBackground(MediaCardState state, boolean active, t7.c_2 onPressChange,
+    public static final void MediaCardBackground(ControlCenterMediaState state, boolean active, t7.c_2 onPressChange,
             long color, androidx.compose.ui.Modifier modifier, b1.l0_2 composer, int changed) {
         composer.e0(-1389142470);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(active) ? 32 : 16)
@@ -2115,7 +2115,7 @@ public abstract class ControlCenterKt {
      * MediaProgressBar draws a seekable progress bar for the current track, with elapsed and total
      * time beneath it.
      */
-    public static final void MediaProgressBar(MediaCardState state, t7.c_2 onSeek, long trackColor, long textColor,
+    public static final void MediaProgressBar(ControlCenterMediaState state, t7.c_2 onSeek, long trackColor, long textColor,
             androidx.compose.ui.Modifier modifier, b1.l0_2 composer, int changed) {
         composer.e0(924531561);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSeek) ? 32 : 16)
@@ -2149,7 +2149,7 @@ public abstract class ControlCenterKt {
             // compares later values against it.
             Object cachedTrackKey = composer.R();
             if (cachedTrackKey == empty) {
-                String initialPackage = state.packageName;
+                String initialPackage = state.appPackage;
                 String initialTitle = state.title;
                 cachedTrackKey = b1.t_2.D(new f7.h_2(initialPackage, initialTitle));
                 composer.n0(cachedTrackKey);
@@ -2160,14 +2160,14 @@ public abstract class ControlCenterKt {
             // effects and the drag handler write it.
             MutableFloatState progress = (MutableFloatState) (cachedProgress == empty
                     ? CommonUtils.rememberFloatState(z4.c_2.d(state.progress, 0.0F, 1.0F), composer) : cachedProgress);
-            String packageName = state.packageName;
+            String packageName = state.appPackage;
             long duration = state.durationMs;
             String title = state.title;
             Boolean draggingValue = (Boolean) dragging.getValue();
             boolean stateChanged = composer.h(state);
             Object cachedSync = composer.R();
             if (stateChanged || cachedSync == empty) {
-                ProgressSyncEffect syncEffect = new ProgressSyncEffect(state, dragging, trackKey, seeking, seekTime,
+                TileSyncCoroutine syncEffect = new TileSyncCoroutine(state, dragging, trackKey, seeking, seekTime,
                         progress, null, 0);
                 composer.n0(syncEffect);
                 cachedSync = syncEffect;
@@ -2392,7 +2392,7 @@ public abstract class ControlCenterKt {
                 composer.n0(cachedEffect);
             }
             b1.t_2.j(keys, (t7.e_2) cachedEffect, composer);
-            MutableIntState scrollValue = scroll.a;
+            androidx.compose.runtime.IntState scrollValue = scroll::getValue;
             float offset = scrollValue.getIntValue();
             // This is the number of pixels left before the end of the text reaches the right edge.
             // It is measured against overflowPx while the offset is at or below holdPx, and
@@ -2553,7 +2553,7 @@ public abstract class ControlCenterKt {
             Object cachedHandler = composer.R();
             java.lang.Object empty = b1.n_2.a;
             if (handlerChanged || cachedHandler == empty) {
-                cachedHandler = new SliderDragHandler(latestValue, latestCallback, 0);
+                cachedHandler = new PointerCoroutineHandler(latestValue, latestCallback, 0);
                 composer.n0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -2607,7 +2607,7 @@ public abstract class ControlCenterKt {
             State pressScale = t.e_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F, null,
                     "system_settings_scale", null, composer, 3072, 22);
             // Pressing dims the tint to 0.56 of the primary text color.
-            long tint = ((Boolean) pressed.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.b(0.56F, style.primaryText)
+            long tint = ((Boolean) pressed.getValue()).booleanValue() ? bridge.Compose.colorCopyAlpha(0.56F, style.primaryText)
                     : style.primaryText;
             androidx.compose.ui.Modifier.Companion root = bridge.Compose.modifierCompanion();
             androidx.compose.ui.Modifier sized = a2_2.k(root, size);
@@ -2650,18 +2650,18 @@ public abstract class ControlCenterKt {
     }
 
     public static final MusicTextSwitchMotion musicTextMotionFadeLeft(int duration) {
-        return new MusicTextSwitchMotion(TransitionKind.FadeLeft, duration);
+        return new MusicTextSwitchMotion(MusicTextSwitchKind.FadeLeft, duration);
     }
 
     public static final MusicTextSwitchMotion musicTextMotionFadeRight(int duration) {
-        return new MusicTextSwitchMotion(TransitionKind.FadeRight, duration);
+        return new MusicTextSwitchMotion(MusicTextSwitchKind.FadeRight, duration);
     }
 
     /**
      * FadeUp always lasts 450, unlike the other factories, which take a duration.
      */
     public static final MusicTextSwitchMotion musicTextMotionFadeUp() {
-        return new MusicTextSwitchMotion(TransitionKind.FadeUp, 450);
+        return new MusicTextSwitchMotion(MusicTextSwitchKind.FadeUp, 450);
     }
 
     /**
@@ -2678,7 +2678,7 @@ public abstract class ControlCenterKt {
     }
 
     public static final MusicTextSwitchMotion musicTextMotionZoomIn(int duration) {
-        return new MusicTextSwitchMotion(TransitionKind.ZoomIn, duration);
+        return new MusicTextSwitchMotion(MusicTextSwitchKind.ZoomIn, duration);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.backdrop.StateUpdater;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -195,7 +195,7 @@ public final class ControlCenterLambda implements Function2 {
                 ((Integer) rawChanged).intValue();
                 // Delegating cases ignore the incoming flags and pass their own fixed flags to the
                 // target composable.
-                ControlCenterKt.MediaAppIcon(artworkBitmap, modifier, callback, action, composer, ComposeHelper.updateChangedFlags(1));
+                ControlCenterKt.MediaAppIcon(artworkBitmap, modifier, callback::invoke, action::invoke, app.coroutines.ComposerCore.of(composer), ComposeHelper.updateChangedFlags(1));
                 return unit;
             }
             case 1: {

@@ -23,6 +23,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import app.controlcenter.ControlCenterKt.getBatteryInfo
+import app.controlcenter.ControlCenterKt.getScreenBrightness
+import app.controlcenter.ControlCenterKt.getConnectivityState
+import app.controlcenter.ControlCenterKt.isBluetoothOn
+import app.controlcenter.ControlCenterKt.isDndActive
 import selection.AppSelection
 import u6.ColorMode
 import watchfaces.DalviRixItem
@@ -30,12 +35,12 @@ import watchfaces.DalviRixItem
 internal suspend fun runClockLoop(
     context: Context,
     audioManager: AudioManager?,
-    batteryState: MutableState<String>,
+    batteryState: MutableState<BatteryStatusSnapshot>,
     timeState: MutableState<String>,
     volumeState: MutableState<Float?>,
     volumeLevel: MutableFloatState,
     brightnessLevel: MutableFloatState,
-    connectivityState: MutableState<String>,
+    connectivityState: MutableState<ConnectivitySnapshot>,
     bluetoothState: MutableState<Boolean>,
     dndState: MutableState<Boolean>,
 ) {

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MediaCardBackgroundUpdate implements Function2<Object, Object, Object> {
-    public final app.controlcenter.MediaCardState state;
+    public final app.controlcenter.ControlCenterMediaState state;
     public final boolean active;
     public final t7.c_2 onPressChange;
     public final long color;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public MediaCardBackgroundUpdate(app.controlcenter.MediaCardState state, boolean active, t7.c_2 onPressChange, long color, androidx.compose.ui.Modifier modifier, int changed) {
+    public MediaCardBackgroundUpdate(app.controlcenter.ControlCenterMediaState state, boolean active, t7.c_2 onPressChange, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
         this.active = active;
         this.onPressChange = onPressChange;

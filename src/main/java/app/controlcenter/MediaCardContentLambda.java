@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MediaCardContentLambda implements Function2<Object, Object, Object> {
-    public final app.controlcenter.MediaCardState state;
+    public final app.controlcenter.ControlCenterMediaState state;
     public final boolean hasPermission;
     public final boolean focused;
     public final String transitionId;
@@ -18,7 +18,7 @@ public final class MediaCardContentLambda implements Function2<Object, Object, O
     public final int changed;
     public final int defaults;
 
-    public MediaCardContentLambda(app.controlcenter.MediaCardState state, boolean hasPermission, boolean focused, String transitionId, boolean expanded, t7.c_2 onPressChange, t7.a_2 onClick, t7.a_2 onRequestPermission, t7.a_2 onOpenApp, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public MediaCardContentLambda(app.controlcenter.ControlCenterMediaState state, boolean hasPermission, boolean focused, String transitionId, boolean expanded, t7.c_2 onPressChange, t7.a_2 onClick, t7.a_2 onRequestPermission, t7.a_2 onOpenApp, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.state = state;
         this.hasPermission = hasPermission;
         this.focused = focused;

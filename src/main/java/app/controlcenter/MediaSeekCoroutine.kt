@@ -15,7 +15,7 @@ internal suspend fun AwaitPointerEventScope.mediaSeekCoroutine(touchHeight: Floa
   // A touch outside the centered band of height touchHeight, or with no known duration, is left
   // for other handlers.
   if (!(abs(down.position.y - centerY) <= touchHeight / 2.0f) ||
-    media.value.duration <= 0L
+    media.value.durationMs <= 0L
   ) {
     return
   }
@@ -41,7 +41,7 @@ internal suspend fun AwaitPointerEventScope.mediaSeekCoroutine(touchHeight: Floa
     }
     scrubbing.value = true
     val finalFraction = seekFraction.floatValue.coerceIn(0.0f, 1.0f)
-    val duration = media.value.duration
+    val duration = media.value.durationMs
     // Duration is read again because media may have changed during the drag.
     if (duration <= 0L) return
     media.value.controller?.transportControls?.seekTo((finalFraction * duration).toLong())

@@ -14,7 +14,7 @@ public final class RestartBlock implements Function2<Object, Object, Object> {
     public final long fontSize;
     public final FontWeight fontWeight;
     public final String transitionId;
-    public final MediaCardState state;
+    public final ControlCenterMediaState state;
     public final t7.c_2 onSeek;
     public final long trackColor;
     public final long textColor;
@@ -38,7 +38,7 @@ public final class RestartBlock implements Function2<Object, Object, Object> {
     }
 
     /** Restarts MediaProgressBar. */
-    public RestartBlock(MediaCardState state, t7.c_2 onSeek, long trackColor, long textColor, Modifier modifier, int changed) {
+    public RestartBlock(ControlCenterMediaState state, t7.c_2 onSeek, long trackColor, long textColor, Modifier modifier, int changed) {
         this.kind = 1;
         this.text = null;
         this.color = 0L;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.delay
+import app.controlcenter.ControlCenterKt.computeDelay
 
 internal suspend fun segmentScheduleCoroutine(stream: ScrollState, enabled: Boolean, introFrames: Int, playFrames: Int, loopStartFrames: Int, loopEndFrames: Int, density: Density, wheelPosition: Int) {
   // Resets to the start before any check, so a disabled or invalid schedule still leaves the view

@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Toast
-import apps.UpdateHandler
-import archive.ImportResult
+import app.controlcenter.StateUpdateHandler as UpdateHandler
+import app.pages.ArchiveImportResult as ImportResult
 import b1.b2_2
 import androidx.compose.runtime.Recomposer.State
 import app.coroutines.e_2
@@ -22,19 +22,19 @@ import app.coroutines.t2
 import b1.t_2
 import app.coroutines.w1_2
 import app.coroutines.x1_2
-import clock.ClockText
+import app.widget2.SideScreenClockSnapshot as ClockText
 import com.dranorio.launcher.R
-import discovery.DiscoveryScreen
-import discovery.DiscoverySource
+import app.battery.WatchCoroutine as DiscoveryScreen
+import app.battery.FileBrowserRequest as DiscoverySource
 import images.BitmapLoadTask
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import navigation.Page
+import app.swipe.AppListItem as Page
 import app.settings.errorMessage
 import app.settings.reportError
-import screens.BlockingAction
+import app.settings.DefaultSize as BlockingAction
 import app.settings.BlockingProgressState
 import app.settings.ControllerCoroutine
 import app.settings.NavigationStateUpdater
@@ -42,11 +42,11 @@ import app.settings.DalviRixScreen
 import store.StoreItem
 import store.StoreListTask
 import store.StoreRepository
-import store.StoreSettings
-import store.StoreSettingsSnapshot
-import updates.DebouncedUpdater
-import watchface.ReceiveTask
-import watchface.WatchFaceImporter
+import dalvirix.CredentialStore as StoreSettings
+import dalvirix.CredentialStore.Saved as StoreSettingsSnapshot
+import app.ixvovik.PageCache as DebouncedUpdater
+import app.coroutines.ChannelReceiveTask as ReceiveTask
+import app.pages.SettingsViewModel as WatchFaceImporter
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.asImageBitmap
 
@@ -300,7 +300,7 @@ class ContinuationBlock private constructor(
                 val block = third as t7.a_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val collector: h8.f_2
-                val manager: androidx.compose.ui.graphics.drawscope.DrawTransform
+                val manager: SnapshotFlowManager
                 val channel: g8.i_2
                 var previous: Any? = null
                 // Labels 1 to 3 all resume inside the loop below. Their state was saved in the
@@ -311,14 +311,14 @@ class ContinuationBlock private constructor(
                     }
                     previous = receiver
                     channel = first as g8.i_2
-                    manager = fourth as androidx.compose.ui.graphics.drawscope.DrawTransform
+                    manager = fourth as SnapshotFlowManager
                     collector = second as h8.f_2
                 } else {
                     f7.c_2.T(result)
                     collector = second as h8.f_2
                     // Manager and a channel are created only on the first run. Every later resume
                     // reuses them from the fields.
-                    manager = androidx.compose.ui.graphics.drawscope.DrawTransform(2, false)
+                    manager = SnapshotFlowManager(2, false)
                     manager.e = s2_2()
                     channel = f7.c_2.a(1, 6, null)
                 }
@@ -843,18 +843,18 @@ class ContinuationBlock private constructor(
                     }
                 }
                 val snapshot = loaded as StoreSettingsSnapshot
-                val title = snapshot.title
+                val title = snapshot.username
                 // Null title or subtitle leaves the current value in place; enabled and details
                 // are always overwritten.
                 if (title != null) {
                     (receiver as MutableState<Any?>).value = title
                 }
-                val subtitle = snapshot.subtitle
+                val subtitle = snapshot.password
                 if (subtitle != null) {
                     (first as MutableState<Any?>).value = subtitle
                 }
-                (second as MutableState<Any?>).value = snapshot.enabled
-                (third as MutableState<Any?>).value = snapshot.details
+                (second as MutableState<Any?>).value = snapshot.rememberUsername
+                (third as MutableState<Any?>).value = snapshot.rememberPassword
                 return kotlin.Unit.a
             }
             13 -> {
@@ -915,7 +915,7 @@ class ContinuationBlock private constructor(
                     val lifecycle = fourth as androidx.lifecycle.Lifecycle
                     val minState = first as androidx.lifecycle.Lifecycle.State
                     val context = second as kotlin.coroutines.CoroutineContext
-                    val flow = third as kotlinx.coroutines.flow.Flow
+                    val flow = third as kotlinx.coroutines.flow.Flow<*>
                     val block = g2_2(context, flow, scope, null, 25)
                     label = 1
                     // INITIALIZED is rejected before anything starts. With a DESTROYED lifecycle,
@@ -926,7 +926,7 @@ class ContinuationBlock private constructor(
                         )
                     }
                     if (lifecycle.c != androidx.lifecycle.Lifecycle.State.DESTROYED &&
-                        e8.z_2.f(androidx.lifecycle.e0_2(lifecycle, minState, block, null), this) === suspended
+                        e8.z_2.f(androidx.lifecycle.e0_2(lifecycle, minState, block), this) === suspended
                     ) {
                         outcome = suspended
                     }
@@ -1050,7 +1050,6 @@ class ContinuationBlock private constructor(
                     update,
                     second as NavigationStateUpdater,
                     third as UpdateHandler,
-                    null,
                     20,
                 ),
                 3,

@@ -21,4 +21,9 @@ public final class SharedStateHolder {
         this.state = new h0.b_2(22);
         this.provider = provider;
     }
+
+    /** The holder's current state (read by DeferredAction kind 8); what it is cannot be worked out from any caller. */
+    public Object current() {
+        throw new UnsupportedOperationException("SharedStateHolder.current is not known");
+    }
 }

@@ -11,6 +11,15 @@ public final class TransformState {
     public TransformState() {
     }
 
+    /** The action this state follows, when it was made from one. */
+    public app.transform.TransformAction action;
+
+    /** A state following an action, at the given progress along it. */
+    public TransformState(app.transform.TransformAction action, float x) {
+        this.action = action;
+        this.x = x;
+    }
+
     public TransformState(float x, float y) {
         this.x = x;
         this.y = y;

@@ -79,9 +79,9 @@ public final class Dispatcher implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    p0.d_2 node = (p0.d_2) this.payload;
+                    ContextMenuLayoutNode node = (ContextMenuLayoutNode) this.payload;
                     androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuScope = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) obj;
-                    node.t.d(menuScope, r2.l_2.h(node, s2.l0_2.b));
+                    node.source.invoke(menuScope, r2.l_2.h(node, s2.l0_2.b));
                     return Unit.INSTANCE;
                 }
                 case 1:
@@ -92,10 +92,10 @@ public final class Dispatcher implements Function1 {
                     androidx.compose.ui.node.TraversableNode traverseNode = (androidx.compose.ui.node.TraversableNode) obj;
                     // The traverse key must only be attached to this node type; any other is a
                     // programming error and throws.
-                    if (!(traverseNode instanceof p0.a_2)) {
+                    if (!(traverseNode instanceof ContextMenuRootNode)) {
                         throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     }
-                    dispatcher.invoke(((p0.a_2) traverseNode).r);
+                    dispatcher.invoke(((ContextMenuRootNode) traverseNode).element);
                     // TRUE tells the traversal to continue to further nodes.
                     return Boolean.TRUE;
                 }
@@ -232,8 +232,8 @@ public final class Dispatcher implements Function1 {
                 case 11: {
                     LauncherStyle launcherStyle = (LauncherStyle) this.payload;
                     Intrinsics.checkNotNullParameter(obj, "$this$AnimatedContent");
-                    androidx.compose.animation.EnterTransition enter = s.p0_2.b(launcherStyle.enterAnimation, 2);
-                    androidx.compose.animation.ExitTransition exit = s.p0_2.c(launcherStyle.exitAnimation, 2);
+                    androidx.compose.animation.EnterTransition enter = s.p0_2.b((androidx.compose.animation.core.FiniteAnimationSpec) launcherStyle.faceSwitchEnterSpec, 2);
+                    androidx.compose.animation.ExitTransition exit = s.p0_2.c((androidx.compose.animation.core.FiniteAnimationSpec) launcherStyle.faceSwitchExitSpec, 2);
                     return bridge.Compose.contentTransform(enter, exit);
                 }
                 case 12: {
@@ -291,13 +291,13 @@ public final class Dispatcher implements Function1 {
                     v.s_2 scaleState = (v.s_2) this.payload;
                     androidx.compose.ui.draw.CacheDrawScope layoutInfo = (androidx.compose.ui.draw.CacheDrawScope) obj;
                     float borderWidth = scaleState.u;
-                    n4.b0_2 result;
+                    androidx.compose.ui.draw.DrawResult result;
                     // Only draws a border when the scaled width is non-negative and the shorter
                     // side is positive; otherwise falls through to the other branch.
                     if (layoutInfo.getDensity() * borderWidth >= 0.0F && bridge.Compose.sizeMinDimension(bridge.Compose.size(bridge.Compose.same(layoutInfo))) > 0.0F) {
                         float requestedStroke;
                         // A width equal to 0 is drawn as a 1 px hairline instead of nothing.
-                        if (androidx.compose.ui.unit.Dp.b(scaleState.u, 0.0F)) {
+                        if (scaleState.u == 0.0F) {
                             requestedStroke = 1.0F;
                         } else {
                             float width = scaleState.u;
@@ -325,13 +325,13 @@ public final class Dispatcher implements Function1 {
                         } else {
                             fillArea = false;
                         }
-                        y1.b0_2 background = scaleState.w.a(bridge.Compose.size(bridge.Compose.same(layoutInfo)), bridge.Compose.same(layoutInfo).getLayoutDirection(), layoutInfo);
+                        androidx.compose.ui.graphics.Outline background = scaleState.w.a(bridge.Compose.size(bridge.Compose.same(layoutInfo)), bridge.Compose.same(layoutInfo).getLayoutDirection(), layoutInfo);
                         if (background instanceof androidx.compose.ui.graphics.Outline.Generic) {
                             androidx.compose.ui.graphics.Brush brush = scaleState.v;
                             androidx.compose.ui.graphics.Outline.Generic genericOutline = (androidx.compose.ui.graphics.Outline.Generic) background;
                             androidx.compose.ui.graphics.Path outlinePath = genericOutline.getPath();
                             if (fillArea) {
-                                result = layoutInfo.a(new s0.j_2(22, genericOutline, brush));
+                                result = layoutInfo.onDrawWithContent(new s0.j_2(22, genericOutline, brush));
                             } else {
                                 int bitmapConfig;
                                 y1.m_2 colorFilter;
@@ -346,7 +346,7 @@ public final class Dispatcher implements Function1 {
                                     bitmapConfig = 0;
                                     colorFilter = null;
                                 }
-                                androidx.compose.ui.geometry.Rect bounds = outlinePath.e();
+                                androidx.compose.ui.geometry.Rect bounds = outlinePath.getBounds();
                                 float boundsTop = bounds.getTop();
                                 float boundsLeft = bounds.getLeft();
                                 if (scaleState.t == null) {
@@ -361,21 +361,21 @@ public final class Dispatcher implements Function1 {
                                 }
                                 // The cached path is reset before reuse so earlier outlines do not
                                 // pile up.
-                                borderPath.close();
+                                borderPath.reset();
                                 bridge.Compose.addRect(borderPath, bounds);
                                 // Combines the bounds rect with the outline path with op 0, giving
                                 // the area to paint.
-                                borderPath.g(borderPath, outlinePath, 0);
+                                bridge.PathOps.op(borderPath, borderPath, outlinePath, 0);
                                 Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                                 long pixelSize = (long) (int) (float) Math.ceil(bounds.getRight() - boundsLeft) << 32
                                         | (int) (float) Math.ceil(bounds.getBottom() - boundsTop) & 0xffffffffL;
                                 v.p_2 bitmapCache = scaleState.t;
                                 Intrinsics.checkNotNull(bitmapCache);
                                 androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap = bitmapCache.a;
-                                y1.b_2 bitmapCanvas = bitmapCache.b;
+                                androidx.compose.ui.graphics.Canvas bitmapCanvas = bitmapCache.b;
                                 y1.e0_2 cachedConfig;
                                 if (imageBitmap != null) {
-                                    int config = imageBitmap.getBitmap$ui_graphics();
+                                    int config = bridge.PathOps.imageBitmapConfig(imageBitmap);
                                     cachedConfig = new y1.e0_2(config);
                                 } else {
                                     cachedConfig = null;
@@ -386,7 +386,7 @@ public final class Dispatcher implements Function1 {
                                 if (cachedConfig == null || cachedConfig.a != 0) {
                                     y1.e0_2 cachedConfigAgain;
                                     if (imageBitmap != null) {
-                                        int config = imageBitmap.getBitmap$ui_graphics();
+                                        int config = bridge.PathOps.imageBitmapConfig(imageBitmap);
                                         cachedConfigAgain = new y1.e0_2(config);
                                     } else {
                                         cachedConfigAgain = null;
@@ -413,7 +413,7 @@ public final class Dispatcher implements Function1 {
                                             break reuseBitmap;
                                         }
                                     }
-                                    imageBitmap = y1.b0_2.g((int) (pixelSize >> 32), (int) (pixelSize & 0xffffffffL), bitmapConfig);
+                                    imageBitmap = (androidx.compose.ui.graphics.AndroidImageBitmap) y1.b0_2.g((int) (pixelSize >> 32), (int) (pixelSize & 0xffffffffL), bitmapConfig);
                                     bitmapCache.a = imageBitmap;
                                     bitmapCanvas = y1.b0_2.a(imageBitmap);
                                     bitmapCache.b = bitmapCanvas;
@@ -439,7 +439,7 @@ public final class Dispatcher implements Function1 {
                                 drawParams.setLayoutDirection(layoutDirection);
                                 drawParams.setCanvas(bitmapCanvas);
                                 bridge.Compose.drawParamsSize(drawParams, drawSize);
-                                bitmapCanvas.p();
+                                bitmapCanvas.save();
                                 // Clears the bitmap before drawing because it may be reused from
                                 // an earlier call.
                                 bridge.Compose.drawRect(drawScope, bridge.Compose.colorBlack(), 0L, drawSize, null, 58);
@@ -470,24 +470,24 @@ public final class Dispatcher implements Function1 {
                                 } finally {
                                     ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()).translate(-translateX, -translateY);
                                 }
-                                bitmapCanvas.m();
+                                bitmapCanvas.restore();
                                 drawParams.setDensity(previousDensity);
                                 drawParams.setLayoutDirection(previousLayoutDirection);
                                 drawParams.setCanvas(previousCanvas);
                                 bridge.Compose.drawParamsSize(drawParams, previousSize);
                                 imageBitmap.getBitmap$ui_graphics().prepareToDraw();
                                 bitmapRef.element = imageBitmap;
-                                result = layoutInfo.a(new a7.q_2(bounds, bitmapRef, pixelSize, colorFilter, 2));
+                                result = layoutInfo.onDrawWithContent(new a7.q_2(bounds, bitmapRef, pixelSize, colorFilter, 2));
                             }
                         } else if (background instanceof androidx.compose.ui.graphics.Outline.Rounded) {
                             androidx.compose.ui.graphics.Brush brush = scaleState.v;
-                            androidx.compose.ui.geometry.RoundRect roundRect = ((androidx.compose.ui.graphics.Outline.Rounded) background).f;
+                            androidx.compose.ui.geometry.RoundRect roundRect = ((androidx.compose.ui.graphics.Outline.Rounded) background).getRoundRect();
                             // Simple round rects with a single corner radius are drawn directly;
                             // any other round rect needs a path.
                             if (s7.a_2.z(roundRect)) {
                                 long cornerRadius = bridge.Compose.topLeftRadius(roundRect);
                                 androidx.compose.ui.graphics.drawscope.Stroke stroke = bridge.Compose.stroke(strokeWidth, 0.0F, 0, 0, 30);
-                                result = layoutInfo.a(new v.r_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke));
+                                result = layoutInfo.onDrawWithContent(new v.r_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke));
                             } else {
                                 if (scaleState.t == null) {
                                     scaleState.t = new v.p_2();
@@ -499,7 +499,7 @@ public final class Dispatcher implements Function1 {
                                     borderPath = y1.k_2.a();
                                     pathCache.d = borderPath;
                                 }
-                                borderPath.close();
+                                borderPath.reset();
                                 bridge.Compose.addRoundRect(borderPath, roundRect);
                                 if (!fillArea) {
                                     androidx.compose.ui.graphics.Path innerPath = y1.k_2.a();
@@ -514,9 +514,9 @@ public final class Dispatcher implements Function1 {
                                     bridge.Compose.addRoundRect(innerPath, bridge.Compose.roundRect(strokeWidth, strokeWidth, innerRight, innerBottom,
                                             topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                     // Subtracting the inner round rect leaves just the ring.
-                                    borderPath.g(borderPath, innerPath, 0);
+                                    bridge.PathOps.op(borderPath, borderPath, innerPath, 0);
                                 }
-                                result = layoutInfo.a(new s0.j_2(21, borderPath, brush));
+                                result = layoutInfo.onDrawWithContent(new s0.j_2(21, borderPath, brush));
                             }
                         } else {
                             if (!(background instanceof androidx.compose.ui.graphics.Outline.Rectangle)) {
@@ -528,16 +528,16 @@ public final class Dispatcher implements Function1 {
                             long rectTopLeft = fillArea ? 0L : topLeft;
                             long rectSize = fillArea ? bridge.Compose.size(bridge.Compose.same(layoutInfo)) : borderSize;
                             androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : bridge.Compose.stroke(strokeWidth, 0.0F, 0, 0, 30);
-                            result = layoutInfo.a(new v.q_2(brush, rectTopLeft, rectSize, drawStyle));
+                            result = layoutInfo.onDrawWithContent(new v.q_2(brush, rectTopLeft, rectSize, drawStyle));
                         }
                     } else {
                         // Border not drawn: a placeholder draw result.
-                        result = layoutInfo.a(new t6.b_2(7));
+                        result = layoutInfo.onDrawWithContent(new t6.b_2(7));
                     }
                     return result;
                 }
                 case 18: {
-                    androidx.compose.foundation.ScrollState scrollAnimator = (androidx.compose.foundation.ScrollState) this.payload;
+                    v.ScrollStateFields scrollAnimator = (v.ScrollStateFields) this.payload;
                     float floatValue = (Float) obj;
                     androidx.compose.runtime.MutableIntState scrollValue = scrollAnimator.a;
                     // Target adds the carried fraction f from earlier calls so sub-pixel deltas
@@ -749,20 +749,22 @@ public final class Dispatcher implements Function1 {
                     float heightPx = layoutInfo2.getDensity() * height;
                     androidx.compose.ui.graphics.Path shapePath = y1.k_2.a();
                     androidx.compose.ui.graphics.Shape shape = cardLayout.B;
-                    y1.b0_2 outline = (shape == null ? y0.k2_2.a((androidx.compose.material3.Shapes) r2.l_2.h(cardLayout, y0.k2_2.a), a1.p_2.d) : shape)
-                            .a(bridge.Compose.size(bridge.Compose.same(layoutInfo2)), bridge.Compose.same(layoutInfo2).getLayoutDirection(), layoutInfo2);
+                    androidx.compose.ui.graphics.Outline outline = bridge.Compose.createOutline(shape == null ? y0.k2_2.a((androidx.compose.material3.Shapes) r2.l_2.h(cardLayout, y0.k2_2.a), a1.p_2.d) : shape,
+                            bridge.Compose.size(bridge.Compose.same(layoutInfo2)), bridge.Compose.same(layoutInfo2).getLayoutDirection(), layoutInfo2);
                     // Builds the card's shape as a path, whatever its outline type.
                     if (outline instanceof androidx.compose.ui.graphics.Outline.Rectangle) {
-                        androidx.compose.ui.graphics.Path.b(shapePath, ((androidx.compose.ui.graphics.Outline.Rectangle) outline).f);
+                        bridge.Compose.addRect(shapePath, ((androidx.compose.ui.graphics.Outline.Rectangle) outline).getRect());
                     } else if (outline instanceof androidx.compose.ui.graphics.Outline.Rounded) {
-                        androidx.compose.ui.graphics.Path.c(shapePath, ((androidx.compose.ui.graphics.Outline.Rounded) outline).f);
+                        bridge.Compose.addRoundRect(shapePath, ((androidx.compose.ui.graphics.Outline.Rounded) outline).getRoundRect());
                     } else {
                         if (!(outline instanceof androidx.compose.ui.graphics.Outline.Generic)) {
                             throw new e8.q_2(0);
                         }
-                        androidx.compose.ui.graphics.Path.a(shapePath, ((androidx.compose.ui.graphics.Outline.Generic) outline).f);
+                        bridge.Compose.addPath(shapePath, ((androidx.compose.ui.graphics.Outline.Generic) outline).getPath());
                     }
                     androidx.compose.ui.graphics.Path rectPath = y1.k_2.a();
+                    // The platform path's scratch rect (AndroidPath keeps one privately), made on first use.
+                    RectF rectPathRect = null;
                     // Strip of the given height at the bottom of the layout; e.g. height 100 px
                     // with 30 px gives top 70.
                     float rectTop = Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(layoutInfo2)) & 0xffffffffL)) - heightPx;
@@ -771,20 +773,20 @@ public final class Dispatcher implements Function1 {
                     if (Float.isNaN(0.0F) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
                         y1.k_2.b("Invalid rectangle, make sure no value is NaN");
                     }
-                    if (rectPath.b == null) {
-                        rectPath.b = new RectF();
+                    if (rectPathRect == null) {
+                        rectPathRect = new RectF();
                     }
-                    RectF rectF = rectPath.b;
+                    RectF rectF = rectPathRect;
                     Intrinsics.checkNotNull(rectF);
                     rectF.set(0.0F, rectTop, rectRight, rectBottom);
                     Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(rectPath);
-                    RectF rectF2 = rectPath.b;
+                    RectF rectF2 = rectPathRect;
                     Intrinsics.checkNotNull(rectF2);
                     path.addRect(rectF2, Path.Direction.CCW);
                     androidx.compose.ui.graphics.Path clipPath = y1.k_2.a();
                     // Combines the strip with the shape by op 1 so the clip is their overlap.
-                    clipPath.g(rectPath, shapePath, 1);
-                    return layoutInfo2.a(new x.r3_2(1, clipPath, cardLayout));
+                    bridge.PathOps.op(clipPath, rectPath, shapePath, 1);
+                    return layoutInfo2.onDrawWithContent(new x.r3_2(1, clipPath, cardLayout));
                 }
                 case 26: {
                     LocationManager locationManager = (LocationManager) this.payload;

@@ -12,13 +12,29 @@ import a5.k_2 as BackgroundStartCompat
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ReaderHolder
 import androidx.compose.ui.Modifier
+import app.cards.SourceCard
+import app.data.SharedStateHolder
+import app.data.TransformState
+import app.delay.DelayState
+import app.delay.DelayStep
+import app.geometry.Size
+import app.listeners.ListenerWrapper
+import app.listeners.SharedFlowListenerHolder
+import app.nodes.Lifecycle
+import app.overlay.OverlayNode
+import app.paint.SizeBoundFactory
+import app.results.Results
+import app.saveable.SaveableEntry
+import app.saveable.IxvoVikHolder
 import app.data.SharedStateHolder as ActiveFiles
 import app.settings.AppServices as AppContainer
 import app.snapshot.ChangeObserver
 import app.snapshot.ObservedScope
+import app.transform.TransformAction
 import app.watchface.ui.InputMethodBridge as InputConnectionHolder
 import app.watchface.ui.InputMethodBridge as InputServiceHolder
 import java.io.Closeable as ScopeHandle
+import app.work.WorkHandle
 import com.dranorio.launcher.BuiltInFileManagerActivity
 import com.dranorio.launcher.CanvasAdjustActivity
 import com.dranorio.launcher.FlueApplication
@@ -37,9 +53,32 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
             0 -> return (target as WatchCatalog).load()
             1 -> return (target as () -> Any?).invoke()
             2 -> return target
+            3 -> return ListenerWrapper(target as SharedFlowListenerHolder)
+            4 -> {
+                val source = (target as SourceCard).source
+                if (source != null) {
+                    Lifecycle.requestRedraw(source)
+                }
+                return Unit
+            }
+            5 -> {
+                val state = target as DelayState
+                state.scheduler().post(DelayStep(state, 0))
+                return Unit
+            }
             // The bounds to bring into view (BringIntoViewRequesterImpl).
             6 -> return target
             7 -> return (target as Iterable<*>).iterator()
+            8 -> return (target as SharedStateHolder).current()
+            9 -> return TransformState(target as TransformAction, 0.0f)
+            10 -> {
+                val holder = target as SizeBoundFactory
+                val sizeState = holder.sizeState
+                // 9205357640488583168L marks an unspecified size
+                return if ((sizeState.value as Size).packedValue != 9205357640488583168L &&
+                    !Size.isEmpty((sizeState.value as Size).packedValue)
+                ) holder.factory.createFor((sizeState.value as Size).packedValue) else null
+            }
             11 -> {
                 val file = target as File
                 // Removal holds the shared lock so it cannot race other threads updating the
@@ -69,6 +108,23 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                     actionIntent.send()
                 }
                 return Unit
+            }
+            15 -> {
+                val entry = target as SaveableEntry
+                val saver = entry.saver
+                // Saving an entry whose value is still null is a caller error and throws
+                // IllegalArgumentException.
+                val value = entry.value ?: throw IllegalArgumentException("Value should be initialized")
+                return saver.save(entry, value)
+            }
+            16 -> {
+                return (target as IxvoVikHolder).stateSaver?.let { r ->
+                    val bundle = bundleOf()
+                    r.performSave(bundle)
+                    // An empty bundle is reported as null, so nothing is stored when the saver
+                    // wrote no state.
+                    bundle.takeIf { !it.isEmpty }
+                }
             }
             17 -> {
                 val holder = target as Modifier.Node
@@ -168,7 +224,17 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 (target as SettingsActivity).finish()
                 return Unit
             }
-            else -> throw IllegalArgumentException("Unknown DeferredAction kind $kind")
+            28 -> return Results.of((target as WorkHandle).snapshot())
+            else -> {
+                val node = target as OverlayNode
+                // Dropping the pending layout before requesting update, layout and redraw makes
+                // the next pass compute it afresh.
+                node.pendingLayout = null
+                Lifecycle.requestUpdate(node)
+                Lifecycle.requestLayout(node)
+                Lifecycle.requestRedraw(node)
+                return true
+            }
         }
     }
 }

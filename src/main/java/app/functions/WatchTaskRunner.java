@@ -491,7 +491,7 @@ public final class WatchTaskRunner implements Function0 {
                 case 17: {
                     l0_2 composition = ((q1.d_2) payload).d;
                     Object target = extra;
-                    e1.h_2 slotTable = composition.c;
+                    e1.h_2 slotTable = e1.h_2.of(composition.delegate);
                     e1.g_2 reader = slotTable.e();
                     q1.i_2 index = null;
                     try {

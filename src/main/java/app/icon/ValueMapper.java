@@ -3,7 +3,7 @@ package app.icon;
 import com.dranorio.launcher.data.model.AppInfo;
 import com.dranorio.launcher.data.model.WidgetInfo;
 
-import app.colors.ColorSource;
+import app.color.ColorSource;
 import app.controlcenter.TextAnimationOption;
 import app.iconpack.IconPackInfo;
 import app.motion.MotionProfile;
@@ -166,7 +166,7 @@ public final class ValueMapper implements Function1 {
                 List it3 = (List) obj;
                 return Unit.INSTANCE;
             case 18:
-                h3.j_2 it4 = (h3.j_2) obj;
+                androidx.compose.ui.text.input.ImeAction it4 = (androidx.compose.ui.text.input.ImeAction) obj;
                 return Unit.INSTANCE;
             case 19:
                 MediaItem it5 = (MediaItem) obj;

@@ -1052,6 +1052,21 @@ public abstract class ImageUtilsKt {
     /**
      * Decodes only the header. A size that is not positive is reported as an unrecognized image.
      */
+    /** calcInSampleSize under the name the crop import uses. */
+    public static final int calculateSampleSize(int width, int height, int targetEdgePx) {
+        return calcInSampleSize(width, height, targetEdgePx);
+    }
+
+    /** openImageStream under the name the crop import uses. */
+    public static InputStream openInputStream(ContentResolver resolver, Uri uri) throws FileNotFoundException, EditorIoException {
+        return openImageStream(resolver, uri);
+    }
+
+    /** readImageSize under the name the crop import uses. */
+    public static SourceBounds readBounds(ContentResolver resolver, Uri uri) throws IOException {
+        return readImageSize(resolver, uri);
+    }
+
     public static SourceBounds readImageSize(ContentResolver resolver, Uri uri) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

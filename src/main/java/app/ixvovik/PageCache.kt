@@ -10,12 +10,27 @@ import kotlin.coroutines.CoroutineContext
 class PageCache(
     private val source: WatchEditSession,
 ) {
-    private var currentKey: String? = null
-    private var loadJob: Job? = null
-    private var flushJob: Job? = null
+    @JvmField var currentKey: String? = null
+    @JvmField var loadJob: Job? = null
+    @JvmField var flushJob: Job? = null
     val timeoutMillis = 150L
     val ioContext: CoroutineContext = Dispatchers.IO
-    private val pending = mutableMapOf<String, String?>()
+    @JvmField val pending = LinkedHashMap<String, String?>()
+
+    /** The edit session whose pages this cache loads. */
+    val session: WatchEditSession get() = source
+
+    /** The installed watch face the session was opened from (null for a new draft). */
+    val originalDir: java.io.File? get() = source.originalDir
+
+    /** Stops pending loads and closes the session (its draft files are removed). */
+    fun close() {
+        loadJob?.cancel()
+        flushJob?.cancel()
+        loadJob = null
+        flushJob = null
+        source.close()
+    }
 
     suspend fun loadPage(
         key: Pair<IxvoVikLayerKey, Map<String, String?>>,
@@ -38,6 +53,22 @@ class PageCache(
         }
     }
 
+    /** The wait before queued changes are applied ([timeoutMillis]). */
+    val debounceMillis: Long get() = timeoutMillis
+
+    /** The job waiting to apply queued changes ([loadJob]). */
+    var debounceJob: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+
+    /** The job applying the last batch ([flushJob]); [flush] waits for it. */
+    var updateJob: Job?
+        get() = flushJob
+        set(value) { flushJob = value }
+
+    /** The next batch to apply ([takePending]). */
+    fun nextUpdate(): Pair<IxvoVikLayerKey, Map<String, String?>>? = takePending()
+
     // Hands out the pending field values for the current key and resets them.
     fun takePending(): Pair<IxvoVikLayerKey, Map<String, String?>>? {
         // Any scheduled load is cancelled first, so the values handed out here are not also loaded
@@ -58,6 +89,12 @@ class PageCache(
             LinkedHashMap(pending).also { pending.clear() },
         ).also { currentKey = null }
     }
+
+    /** [flush] under the name the editor loader uses (its handlers come untyped from Java). */
+    suspend fun loadPage(
+        onSuccess: (IxvoVikSnapshot) -> Any?,
+        onError: (Throwable) -> Any?,
+    ) = flush({ onSuccess(it) }, { onError(it) })
 
     // Waits for a running flush job, then loads whatever is still pending.
     suspend fun flush(

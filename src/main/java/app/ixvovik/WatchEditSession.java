@@ -496,6 +496,11 @@ public final class WatchEditSession implements Closeable {
         }
     }
 
+    /** The current state of the draft (the same as getState). */
+    public final IxvoVikSnapshot snapshot() {
+        return getState();
+    }
+
     public final synchronized IxvoVikSnapshot getState() {
         ensureOpen();
         

@@ -15,6 +15,12 @@ public final class SemanticsActions {
     /** The role of a node, stored as its role code (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList); the parent's role wins on merge. */
     public static final SemanticsKey ROLE = new SemanticsKey("Role", (parent, child) -> parent);
 
+    /** The library's InvisibleToUser property: a node hidden from accessibility services. */
+    public static final SemanticsKey invisibleToUser = new SemanticsKey("InvisibleToUser");
+
+    /** The library's VerticalScrollAxisRange property of a vertically scrollable node. */
+    public static final SemanticsKey verticalScrollAxisRange = new SemanticsKey("VerticalScrollAxisRange");
+
     private SemanticsActions() {
     }
 }

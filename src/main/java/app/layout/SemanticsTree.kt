@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE") // reads compose-ui semantics internals
 package app.layout
 
 import android.graphics.Region
@@ -17,9 +18,11 @@ import app.ui.util.ComposeHelpers
 import app.ui.util.IntRect
 import app.ui.util.toIntRect
 import app.vector.NodeVector
-import entries.IndexedEntry
-import androidx.compose.ui.Modifier
-import app.prefs.PreferencesHolder
+import androidx.compose.ui.semantics.SemanticsNode as IndexedEntry
+import androidx.compose.ui.semantics.SemanticsConfiguration as Modifier
+import app.layout.SemanticsNodeBounds as IconStyle
+import app.layout.w_2 as SemanticsKey
+import app.layout.SemanticsRegionHolder as PreferencesHolder
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.foundation.layout.size
 
@@ -214,7 +217,7 @@ object SemanticsTree {
                         // Compares the node's rect in scroller coordinates with its part inside
                         // 0,0..scroller size; any difference means it sticks out of the viewport.
                         offsetInScroller != offsetInScroller.intersect(
-                            StringResources.rectFromPoints(
+                            StringResources.rectFromOffsetAndSize(
                                 0L,
                                 ComposeHelpers.packFloatPairRaw(scrollerLayout.size),
                             ),
@@ -388,6 +391,7 @@ object SemanticsTree {
         return false
     }
 
+    @JvmStatic
     fun isSemanticsRelevant(node: IndexedEntry): Boolean {
         val layoutNode = node.layoutNode()
         val modifiers = node.modifiers

@@ -41,6 +41,7 @@ import app.watch2.WatchCanvasSettings
 import app.widget3.AppModel
 import com.dranorio.launcher.data.model.AppInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -636,6 +637,84 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setLoading(loading: Boolean) {
         setBusy(loading)
     }
+
+    /**
+     * Imports the watch face archive picked at [uri] on the IO dispatcher: it is copied to the cache
+     * and installed (WatchManager.importArchive). Called with the caller's continuation: returns
+     * COROUTINE_SUSPENDED (the caller is then resumed with the outcome boxed in f7.k_2) or the
+     * outcome itself, an [ArchiveImportResult] or the failure value of what the import threw.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun importArchive(uri: android.net.Uri, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val context = getApplication<Application>()
+        val block: suspend () -> Any? = {
+            f7.k_2(
+                withContext(Dispatchers.IO) {
+                    try {
+                        ArchiveImportResult(importArchiveFile(context, uri))
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        f7.c_2.u(e)
+                    }
+                },
+            )
+        }
+        val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        // Returned without suspending: the caller reads the outcome itself, not its box.
+        return if (outcome is f7.k_2) outcome.d else outcome
+    }
+
+    /** Copies the archive at [uri] to a temporary file and installs it; the file is deleted afterwards. */
+    private fun importArchiveFile(context: Context, uri: android.net.Uri): app.watchface.WatchFaceEntry {
+        val temp = File(context.cacheDir, "flue-watch-import-" + System.nanoTime() + ".watch")
+        try {
+            val input = context.contentResolver.openInputStream(uri)
+                ?: throw IOException(context.getString(com.dranorio.launcher.R.string.watch_editor_error_read_file))
+            input.use { source -> temp.outputStream().use { source.copyTo(it) } }
+            return app.watch2.WatchManager.importArchive(context, temp)
+        } finally {
+            temp.delete()
+        }
+    }
+
+    /**
+     * Installs the .watch [file] as a watch face (WatchManager.importArchive) on the IO dispatcher.
+     * Called with the caller's continuation, like [importArchive]: returns COROUTINE_SUSPENDED (the
+     * caller is then resumed with the outcome boxed in f7.k_2) or the outcome itself, the installed
+     * app.watchface.WatchFaceEntry or the failure value of what the install threw.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun importWatch(file: File, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val context = getApplication<Application>()
+        val block: suspend () -> Any? = {
+            f7.k_2(
+                withContext(Dispatchers.IO) {
+                    try {
+                        app.watch2.WatchManager.importArchive(context, file)
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        f7.c_2.u(e)
+                    }
+                },
+            )
+        }
+        val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        return if (outcome is f7.k_2) outcome.d else outcome
+    }
+
+    /**
+     * Writes a backup of the categories chosen in [options] to [uri], with the same calling form as
+     * [importWatch] (the outcome is Unit or a failure value).
+     *
+     * The project reads backups (manifest.json and the settings JSON of BackupRestorer) but shows
+     * neither the zip entry that holds the settings JSON nor how watch-face files are stored, so
+     * no backup is written: the outcome is a loud failure that the export screen shows.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun exportBackup(uri: android.net.Uri, options: app.backup.FlueBackupOptions, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        f7.c_2.u(UnsupportedOperationException("SettingsViewModel.exportBackup: the backup layout is not known"))
 
     /**
      * The job that carries out or resumes the pending launch (the same slot as [launchJob]); the
@@ -1564,6 +1643,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                     produceFile = { context.applicationContext.preferencesDataStoreFile(DATASTORE_NAME) },
                 ).also { sharedStore = it }
             }
+
+        /** The process's settings DataStore, for code that has a Context but no view model. */
+        @JvmStatic
+        fun storeOf(context: Context): DataStore<Preferences> = settingsStoreOf(context)
 
         private fun findProfile(id: String?, customs: List<MotionProfile>): MotionProfile =
             (MotionPresets.presets.filterIsInstance<MotionProfile>() + customs).firstOrNull { it.profileId == id }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import app.activity.ComponentActivityBase;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import app.applist.AppEntry;
 import app.applist.AppKey;
 import app.applist.AppListSnapshot;
@@ -33,13 +33,13 @@ import app.applist.EntryState;
 import app.applist.command.Builders;
 import app.language.LocaleBaseActivity;
 import androidx.compose.ui.geometry.Rect;
-import app.bringintoview.BringIntoViewHandler;
+import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 import app.capture.AspectMode;
 import app.checks.Checks;
 import app.clipboard.AnchorResolver;
 import app.clipboard.CrossStatus;
 import app.clipboard.DirectionalPointerRestarter;
-import app.clipboard.DragGestureScope;
+import selection.DragGestureScope;
 import app.clipboard.HandlePositionProvider;
 import app.clipboard.LongProvider;
 import app.clipboard.MaxSizeMeasurePolicy;
@@ -80,9 +80,9 @@ import androidx.compose.ui.text.MultiParagraph;
 import app.dispatch.ScaleMode;
 import app.dispatch.WidgetConfig;
 import androidx.compose.ui.draw.CacheDrawScope;
-import app.editor.ui.CropOptions;
+import app.graphics.CropOptions;
 import app.editor.ui.TextMath;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.StateFlow;
 import app.fonts.FontFamilyEntry;
 import app.fonts.provider.FontInfo;
@@ -94,7 +94,7 @@ import app.futures.ListenerNode;
 import app.futures.WaiterNode;
 import app.geometry.Geometry;
 import app.imaging.TargetSizeListener;
-import app.watch.install.WatchPackageInstaller;
+import androidx.lifecycle.viewmodel.internal.WatchPackageInstaller;
 import androidx.compose.foundation.interaction.InteractionSource;
 import app.interaction.PressCollector;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -102,8 +102,8 @@ import app.lambda.ComposableLambdas;
 import app.launcher.widget.ColorSource;
 import app.launcher.widget.SpacerLayout;
 import app.layout.AccessibilityActionValue;
-import app.layout.IconStyle;
-import app.layout.IndexedEntry;
+import app.capture.IconStyle;
+import entries.IndexedEntry;
 import app.layout.ModifierChain;
 import app.layout.ScrollAxisRange;
 import app.layout.SemanticsActions;
@@ -124,9 +124,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.motion.fling.NotificationActionItem;
 import app.motion.fling.RestartLayoutBlock;
-import app.node.DelegatingNode;
-import app.node.DragSource;
-import app.node.ItemKey;
+import androidx.compose.ui.node.DelegatingNode;
+import coordinates.DragSource;
+import layoutnode.ItemKey;
 import app.node.NodeChain;
 import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
@@ -141,7 +141,7 @@ import app.popup.OutlineProvider;
 import app.popup.PopupHost;
 import app.primitives.LayoutInfo;
 import app.primitives.PressInterpolator;
-import kotlin.ranges.IntRange;
+import ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.reflect.KClass;
 import kotlin.Result.Failure;
@@ -406,16 +406,16 @@ public abstract class StringResources {
      * The handle position packs x in the high 32 bits and y in the low 32 bits.
      */
     public static final boolean isPointWithinBounds(DragGestureScope dragGestureScope, boolean isStartHandle) {
-        CropOptions cropOptions = dragGestureScope.layoutState;
+        CropOptions cropOptions = dragGestureScope.state();
         if (cropOptions != null) {
             LayoutCoordinates coordinates = cropOptions.getCoordinates();
             if (coordinates != null) {
                 Rect bounds = SharedHelpers.boundsOf(coordinates);
                 long position = dragGestureScope.getHandlePosition(isStartHandle);
                 float x = Float.intBitsToFloat((int) (position >> 32));
-                if (bounds.left <= x && x <= bounds.right) {
+                if (bounds.getLeft() <= x && x <= bounds.getRight()) {
                     float y = Float.intBitsToFloat((int) (position & 4294967295L));
-                    if (bounds.top <= y && y <= bounds.bottom) {
+                    if (bounds.getTop() <= y && y <= bounds.getBottom()) {
                         return true;
                     }
                 }
@@ -579,7 +579,7 @@ public abstract class StringResources {
      * unpackY read back.
      */
     public static final long offsetFromDragEvent(MultiModeDelegate delegate) {
-        DragEvent dragEvent = (DragEvent) delegate.event;
+        DragEvent dragEvent = (DragEvent) delegate.delegate;
         float x = dragEvent.getX();
         float y = dragEvent.getY();
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
@@ -734,7 +734,7 @@ public abstract class StringResources {
                 composer.updateRememberedValue(positionProvider);
             }
             PopupHost.show((HandlePositionProvider) positionProvider, null,
-                    new AnimationListener(false, OutlineProvider.Inherit, false, 0), content, composer,
+                    new androidx.compose.ui.window.PopupProperties(false, true, true, OutlineProvider.Inherit, true, false), content, composer,
                     ((dirty << 3) & 7168) | 384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -786,7 +786,7 @@ public abstract class StringResources {
             if (!attached) {
                 Checks.fail("visitAncestors called on an unattached node");
             }
-            Node current = self.getNode().parent;
+            Node current = self.getNode().getParent$ui();
             ItemKey layoutNode = NodeOps.requireLayoutNode(nodeHandle);
             while (true) {
                 Node found = null;
@@ -795,24 +795,24 @@ public abstract class StringResources {
                         // Skips a whole layout node when none of its chain's nodes carry the
                         // 0x80000 kind bit, so only chains that can hold a match are scanned node
                         // by node.
-                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
-                            for (; current != null; current = current.parent) {
-                                if ((current.kindSet & 0x80000) != 0) {
+                        if ((layoutNode.nodes.head.getAggregateChildKindSet$ui() & 0x80000) != 0) {
+                            for (; current != null; current = current.getParent$ui()) {
+                                if ((current.getKindSet$ui() & 0x80000) != 0) {
                                     found = current;
                                     NodeVector pending = null;
                                     while (found != null) {
-                                        if (found instanceof BringIntoViewHandler) {
+                                        if (found instanceof BringIntoViewModifierNode) {
                                             break search;
                                         }
                                         // A delegating node with exactly one matching delegate is
                                         // descended into in place. With several, all of them go
                                         // onto the pending stack and are popped one by one, so
                                         // nested delegates are searched depth-first.
-                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            Node delegate = ((DelegatingNode) found).delegate;
+                                        if ((found.getKindSet$ui() & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            Node delegate = ((DelegatingNode) found).getDelegate$ui();
                                             int matches = 0;
-                                            for (; delegate != null; delegate = delegate.child) {
-                                                if ((delegate.kindSet & 0x80000) != 0) {
+                                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                                if ((delegate.getKindSet$ui() & 0x80000) != 0) {
                                                     if (++matches == 1) {
                                                         found = delegate;
                                                     } else {
@@ -851,12 +851,12 @@ public abstract class StringResources {
                         continue;
                     }
                 }
-                BringIntoViewHandler handler = (BringIntoViewHandler) found;
+                BringIntoViewModifierNode handler = (BringIntoViewModifierNode) found;
                 if (handler == null) {
                     break;
                 }
                 DragSource coordinator = NodeOps.requireCoordinator(nodeHandle);
-                Object result = handler.bringChildIntoView(coordinator, new RectProvider(8, rectSource, coordinator),
+                Object result = handler.bringIntoView(coordinator.coordinates, new RectProvider(8, rectSource, coordinator),
                         continuation);
                 // The suspension marker must reach the caller unchanged so the coroutine can
                 // resume later. Any other handler result ends the walk.
@@ -899,7 +899,7 @@ public abstract class StringResources {
         path.relativeLineTo(1.41F, -1.41F);
         path.lineTo(7.83F, 13.0F);
         path.horizontalLineTo(20.0F);
-        Presentation verticalStep = new Presentation(-2.0F);
+        androidx.compose.ui.graphics.vector.PathNode verticalStep = new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-2.0F);
         ArrayList nodes = path.nodes;
         nodes.add(verticalStep);
         path.close();
@@ -954,7 +954,7 @@ public abstract class StringResources {
         Iterator iterator = range.iterator();
         while (true) {
             IntIterator spanIterator = (IntIterator) iterator;
-            if (!spanIterator.hasMore) {
+            if (!spanIterator.hasNext()) {
                 break;
             }
             spanIterator.nextInt();
@@ -1094,7 +1094,7 @@ public abstract class StringResources {
         } else {
             offset = rawEnd;
         }
-        BitmapLoaderKt textLayout = (BitmapLoaderKt) info.e;
+        BitmapLoaderKt textLayout = BitmapLoaderKt.of(info.e);
         int previousRawOffset = info.d;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Both lazy values are only computed on the branches that read them, so unused line and
@@ -1139,7 +1139,7 @@ public abstract class StringResources {
 
     public static final SelectionAnchor anchorAtOffset(SelectionAnchor anchor, androidx.datastore.preferences.protobuf.k_2 info,
             int offset) {
-        ResolvedTextDirection direction = ((BitmapLoaderKt) info.e).getBidiRunDirection(offset);
+        ResolvedTextDirection direction = BitmapLoaderKt.of(info.e).getBidiRunDirection(offset);
         long selectableId = anchor.selectableId;
         return new SelectionAnchor(direction, offset, selectableId);
     }
@@ -1154,14 +1154,14 @@ public abstract class StringResources {
         // An owner of this type must also be a ComponentActivityBase, or the cast throws. Its own
         // store and default factory are used with the given extras.
         if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            ComponentActivityBase activity = (ComponentActivityBase) viewModelStoreOwner;
-            ViewModelStore store = activity.getViewModelStore();
-            Factory factory = (Factory) activity.defaultFactory.getValue();
+            HasDefaultViewModelProviderFactory activity = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+            ViewModelStore store = viewModelStoreOwner.getViewModelStore();
+            Factory factory = activity.getDefaultViewModelProviderFactory();
             provider = new ViewModelProvider(store, factory, creationExtras);
         } else {
             provider = o0_2.d(viewModelStoreOwner, null, 6);
         }
-        WatchPackageInstaller watchPackageInstaller = (WatchPackageInstaller) provider.a;
+        WatchPackageInstaller watchPackageInstaller = new WatchPackageInstaller(provider);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -1295,7 +1295,7 @@ public abstract class StringResources {
         // Reuses the cached bitmap while it is large enough
         reuse: {
             if (bitmapHandle != null && bitmapCanvas != null) {
-                Bitmap cachedBitmap = bitmapHandle.bitmap;
+                Bitmap cachedBitmap = bitmapHandle.getBitmap$ui_graphics();
                 if (size <= cachedBitmap.getWidth() && size <= cachedBitmap.getHeight()) {
                     break reuse;
                 }
@@ -1309,22 +1309,22 @@ public abstract class StringResources {
             drawingScope = new CanvasDrawScope();
             SharedHelpers.cachedDrawScope = drawingScope;
         }
-        DrawParams params = drawingScope.drawParams;
-        LayoutDirection layoutDirection = drawScope.delegate.getLayoutDirection();
-        Bitmap bitmap = bitmapHandle.bitmap;
+        DrawParams params = drawingScope.getDrawParams();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+        Bitmap bitmap = bitmapHandle.getBitmap$ui_graphics();
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         long canvasSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        Density previousDensity = params.density;
-        LayoutDirection previousDirection = params.layoutDirection;
-        Canvas previousCanvas = params.canvas;
+        Density previousDensity = params.getDensity();
+        LayoutDirection previousDirection = params.getLayoutDirection();
+        Canvas previousCanvas = params.getCanvas();
         // The draw scope is shared too. Its density, direction, canvas and size are saved here and
         // restored after drawing, so that whoever set them before finds them unchanged.
-        long previousSize = params.size;
-        params.density = drawScope;
-        params.layoutDirection = layoutDirection;
-        params.canvas = bitmapCanvas;
-        params.size = canvasSize;
+        long previousSize = bridge.Compose.drawParamsSize(params);
+        params.setDensity(drawScope);
+        params.setLayoutDirection(layoutDirection);
+        params.setCanvas(bitmapCanvas);
+        bridge.Compose.drawParamsSize(params, canvasSize);
         bitmapCanvas.save();
         // The whole bitmap is cleared first, then a radius-by-radius square and a circle of that
         // radius, both centred at (radius, radius), are drawn. The reused bitmap may be larger
@@ -1335,10 +1335,10 @@ public abstract class StringResources {
         DrawingScopes.drawCircle(drawingScope, GraphicsFactory.colorOf(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
         bitmapCanvas.restore();
-        params.density = previousDensity;
-        params.layoutDirection = previousDirection;
-        params.canvas = previousCanvas;
-        params.size = previousSize;
+        params.setDensity(previousDensity);
+        params.setLayoutDirection(previousDirection);
+        params.setCanvas(previousCanvas);
+        bridge.Compose.drawParamsSize(params, previousSize);
         return bitmapHandle;
     }
 

@@ -104,6 +104,11 @@ fun highlightModifier(state: LazyListState, key: String, edgeSize: Float, compos
 fun listItemModifier(state: LazyListState, key: String, edgeSize: Float, composer: Composer): Float =
     getScrollOffsetFraction(state, key, edgeSize, composer)
 
+/** A remembered "is pressed" flag of a card (false at first), written by its press gestures. */
+@Suppress("UNCHECKED_CAST")
+fun rememberPressedState(composer: Composer): MutableState<Boolean> =
+    app.battery.ScrollModifiersKt.rememberPressedState(composer) as MutableState<Boolean>
+
 /** The current value of a Float state. */
 fun readFloatState(state: MutableState<Float>): Float = state.value
 

@@ -326,6 +326,15 @@ fun bindFinish(onFinish: () -> Unit) {
     }
 }
 
+/**
+ * The heart-rate permission rationale screen under the name its restart lambda calls: the same
+ * screen as [bindFinish], closed by [onFinish].
+ */
+@Composable
+fun ActionScreen(onFinish: () -> Unit) {
+    bindFinish(onFinish)
+}
+
 /** A text field editing an app's display [title]. */
 @Composable
 fun AppTitle(title: String, onTitleChange: (String) -> Unit) {

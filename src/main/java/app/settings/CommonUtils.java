@@ -127,9 +127,20 @@ public abstract class CommonUtils {
         return mutableList;
     }
 
+    /** recordInt for callers holding the runtime Composer and a plain Function2 setter. */
+    public static void recordInt(int value, androidx.compose.runtime.Composer composer, int slot, kotlin.jvm.functions.Function2 update) {
+        composer.updateRememberedValue(value);
+        composer.apply(slot, update);
+    }
+
     public static void recordInt(int value, b1.l0_2 composer, int slot, r2.e_2 update) {
         composer.n0(value);
         composer.b(slot, update);
+    }
+
+    /** The same as applyTwoSlots, under the name the control-centre layouts use: sets the node's compound key hash and runs the reuse updater. */
+    public static void applyKeyHash(int key, b1.l0_2 a, r2.e_2 b, b1.l0_2 c, r2.d_2 update) {
+        applyTwoSlots(key, a, b, c, update);
     }
 
     public static void applyTwoSlots(int key, b1.l0_2 a, r2.e_2 b, b1.l0_2 c, r2.d_2 update) {

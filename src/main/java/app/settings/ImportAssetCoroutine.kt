@@ -41,13 +41,13 @@ suspend fun importAsset(
         // The import runs on the IO dispatcher; only the result handling below runs back on the
         // caller's context.
         withContext(Dispatchers.IO) {
-            MediaImportCoroutine(
+            runCoroutineBody<app.ixvovik.IxvoVikSnapshot>(MediaImportCoroutine(
                 assetType,
                 files,
                 importer,
                 displayName,
                 context,
-            )
+            ))
         }
     }.onSuccess { snapshot ->
         selectTemplateOrCurrent(
@@ -64,15 +64,18 @@ suspend fun importAsset(
         error.value =
             errorMessage(
                 context = context,
-                stringResId = if (assetType == 0) {
+                messageRes = if (assetType == 0) {
                     R.string.watch_editor_error_font_import
                 } else {
                     R.string.watch_editor_error_sequence_import
                 },
-                throwable = throwable,
-                rejectCancellation = false,
+                e = throwable,
+                showDetail = false,
             )
     }
     // Runs after success and failure alike, so the progress status never stays visible.
     status.value = null
 }
+
+/** The value of an import counter. */
+private fun MutableIntState.get(): Int = intValue

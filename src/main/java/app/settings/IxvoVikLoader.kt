@@ -5,11 +5,11 @@ import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.backdrop.SuspendedTask
-import app.controlcenter.PageFailureHandler
+import app.controlcenter.TaskRunner as PageFailureHandler
 import app.controlcenter.StateUpdateHandler
 import app.editor.ui.WatchIoCoroutine
 import app.launcher.ui.ApplyDalviRixCoroutine
-import app.store.StoreCatalog
+import app.functions.CatalogSnapshot as StoreCatalog
 import app.ixvovik.PageCache
 import app.ixvovik.WatchEditSession
 import com.dranorio.launcher.R
@@ -19,6 +19,11 @@ import kotlinx.coroutines.withContext
 import dalvirix.PreviewCache
 import dalvirix.DalviRixCacheClear
 import dalvirix.DalviRixCatalogRestore
+import app.ixvovik.IxvoVikLayerKey
+import app.ixvovik.IxvoVikSnapshot
+import app.settings.ScreenNavigator as PageStateApplier
+import app.watch2.WatchmakerWatchFaceScanFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the watch editor and watch store load, import and refresh steps, writing their results into
@@ -30,7 +35,7 @@ internal object IxvoVikLoader {
         // Filled by the failure handler when the page could not be loaded.
         val pageFailure = Ref.ObjectRef<Any?>()
         if (manager != null) {
-            manager.loadPage(PageStateApplier(s_startup, s_initial, selectedCallback, countState, 1), PageFailureHandler(pageFailure, context, selectedState, 15))
+            manager.loadPage(PageStateApplier(s_startup, s_initial, selectedCallback, countState, 1), PageFailureHandler(pageFailure as Any, context, selectedState, 15))
         }
         // A failure recorded by the handler stops the load here, before any snapshot is taken.
         if (pageFailure.element != null) {
@@ -40,7 +45,7 @@ internal object IxvoVikLoader {
         // Without an active session there is nothing to capture, so the load ends without setting
         // either flag.
         val session = sessionState.value as WatchEditSession? ?: return
-        val captured = withContext(Dispatchers.IO) { session.captureSnapshot() }
+        val captured = withContext(Dispatchers.IO) { session.state }
         selectTemplateOrCurrent(s_startup, s_initial, selectedCallback, countState, captured, null, 0x60)
         // The snapshot flag needs a clean capture plus both a title and an original directory. Any
         // other case raises the error flag instead.
@@ -58,7 +63,7 @@ internal object IxvoVikLoader {
         s_startup.value = statusMessage
         s_initial.value = null
         runCatching {
-            withContext(Dispatchers.IO, WatchIoCoroutine(uri, context, session, fontName, null, 6))
+            withContext(Dispatchers.IO, WatchIoCoroutine(uri, context, session, fontName, null, 6) as suspend CoroutineScope.() -> IxvoVikSnapshot)
         }.onSuccess { snapshot ->
             selectTemplateOrCurrent(snapshotState, templateState, selectedState, sessionState, snapshot, fontName, 0x40)
             // Bumping the counter makes readers of this state recompose after the selection
@@ -77,12 +82,12 @@ internal object IxvoVikLoader {
             manager.loadPage(ItemLabelMapper(21), StateUpdateHandler(context, s_startup, 9))
         }
         runCatching {
-            withContext(Dispatchers.IO, SuspendedTask(block, session, null, 19))
+            withContext(Dispatchers.IO, SuspendedTask(block, session, null, 19) as suspend CoroutineScope.() -> f7.h_2)
         }.onSuccess { result ->
             val snapshot = result.first
             val layerKey = result.second
             // Fall back to the current selection when the operation names no layer.
-            val options: String = layerKey?.value ?: getSelectedName(errorState)
+            val options = layerKey?.value ?: getSelectedName(errorState)
             selectTemplateOrCurrent(errorState, snapshotState, selectedCallback, countState, snapshot, options, 0x40)
             // Same counter bump as after a font import, done only when the operation succeeds.
             invalidateScope(errorState2, errorState2.intValue + 1)
@@ -110,14 +115,14 @@ internal object IxvoVikLoader {
             // refresh is still requested when the restore returns.
             if ((s_initial.value as Boolean) && snapshot.staleCache != null) {
                 // On refresh, stale cached data is cleared and the resulting snapshot is used.
-                snapshot = withContext(dispatcher, DalviRixCacheClear(previewCache, null, 2)) as StoreCatalog
+                snapshot = withContext(dispatcher, DalviRixCacheClear(previewCache, null, 2) as suspend CoroutineScope.() -> StoreCatalog)
             }
             errorState.value = snapshot
             if (restore.scanComplete) {
                 groupState.value = null
                 DalviRixScreen.cleanOldRevisions(atomicContent, snapshotState, context, selectedState, errorState.value as StoreCatalog, restore.installedFaces)
             } else {
-                val failures = restore.scanFailures
+                val failures = restore.scanFailures as List<WatchmakerWatchFaceScanFailure>
                 val firstFailure = failures.firstOrNull()
                 // With no first failure, the warning shows only the failure count.
                 var marker = context.getString(R.string.watch_store_scan_warning_fmt, failures.size)
@@ -146,4 +151,15 @@ internal object IxvoVikLoader {
             loadedState.value = true
         }
     }
+
+    /** The editor's error text for a failed step: the message of [messageRes], with the detail when [showDetail]. */
+    private fun errorText(context: Context, messageRes: Int, error: Throwable, showDetail: Boolean): String =
+        errorMessage(context, messageRes, error, showDetail)
+
+    /** The (state, selected layer key) pair that SuspendedTask kind 19 hands back, typed. */
+    private val f7.h_2.first: IxvoVikSnapshot get() = d as IxvoVikSnapshot
+    private val f7.h_2.second: IxvoVikLayerKey? get() = e as IxvoVikLayerKey?
+
+    /** The load error of a catalog snapshot: the cached catalog could not be read and is read again on refresh. */
+    private val StoreCatalog.staleCache get() = error
 }

@@ -10,6 +10,9 @@ import dalvirix.CredentialStore
 import dalvirix.DalviRixAuthStore
 import dalvirix.DalviRixClient
 import java.util.concurrent.CancellationException
+import app.settings.AuthPage as AuthScreen
+import dalvirix.DalviRixAuthSession
+import kotlinx.coroutines.coroutineScope
 
 suspend fun CoroutineScope.loginAction(
     caseIndex: Int,
@@ -97,3 +100,26 @@ suspend fun CoroutineScope.loginAction(
         errorState.value = null
     }
 }
+
+/**
+ * Logs in to the store, or registers when [register] is set, then saves the session in
+ * [authStore] and the credentials the user chose to remember in [credentialStore]: the body of
+ * LoginSaveCoroutine, run in the caller's coroutine (loginAction runs it on the IO dispatcher).
+ */
+suspend fun DalviRixClient.loginAwait(
+    register: Boolean,
+    username: String,
+    password: String,
+    authStore: DalviRixAuthStore,
+    credentialStore: CredentialStore,
+    rememberUsername: Boolean,
+    rememberPassword: Boolean,
+): DalviRixAuthSession = coroutineScope {
+    runCoroutineBody(
+        LoginSaveCoroutine(register, this@loginAwait, username, password, authStore, credentialStore, rememberUsername, rememberPassword, null),
+    )
+}
+
+/** The message for a failed login or registration (StoreAuthKt.authErrorMessage). */
+fun Context.loginErrorMessage(error: Throwable, registering: Boolean): String =
+    StoreAuthKt.authErrorMessage(this, error, registering)

@@ -38,7 +38,7 @@ import java.util.List;
  * One suspend body serving two imports chosen by mode: 0 reads font files from the picked URIs
  * into the session, any other value imports them as GIF frame images for the layer named by key.
  */
-public final class MediaImportCoroutine extends SuspendLambda implements Function2 {
+public final class MediaImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final WatchEditSession viewModel;
@@ -78,7 +78,19 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
         }
     }
 
+    /**
+     * The argument order of the importAsset call: mode first, no continuation (a template that
+     * create copies for each run).
+     */
+    public MediaImportCoroutine(int mode, List list, WatchEditSession watchEditSession, String str, Context context) {
+        this(list, watchEditSession, str, context, null, mode);
+    }
+
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         // The copy carries the same URIs, session, key and context; only the continuation changes,
         // and the mode is pinned to 0 or 1.

@@ -14,14 +14,14 @@ suspend fun saveCatalogInstall(
 ) =
     // The save runs to completion even if the caller is cancelled.
     withContext(repository.ioDispatcher + NonCancellable) {
-        SaveWatchFaceTask(
+        runCoroutineBody<app.functions.WatchFaceResult>(SaveWatchFaceTask(
             description,
             install.revisionSha256,
             install.installedAtEpochMs,
             install.displayName,
             install.descriptorId,
             install.compatibilityReport,
-            repository,
+            repository, null)
         )
     }
 
@@ -30,5 +30,5 @@ suspend fun requestWatch(
     description: String,
     contentBinding: String,
 ) {
-    app.battery.WatchCoroutine(description, contentBinding)
+    client.editSettings(app.battery.WatchCoroutine(description, contentBinding, null, 14) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

@@ -8,10 +8,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import dalvirix.Catalog
-import dalvirix.InstalledFace
+import dalvirix.PreviewCache as Catalog
+import dalvirix.Installed as InstalledFace
 import dalvirix.MyWatchFaceEntry
-import dalvirix.WatchFaceStore
+import dalvirix.DalviRixClient as WatchFaceStore
+import app.battery.WatchCoroutine
+import app.functions.MarketWatchRef
+import dalvirix.StoreWatchface
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun cleanupStoreEntry(
     loading: MutableState<Boolean>,
@@ -66,7 +70,7 @@ internal suspend fun refreshSourceAfterCleanup(
         // Only an installed face from the community store with a matching remote id counts; any
         // other source type casts to null and is skipped.
         val installedEntry = storeSnapshot.installed.firstOrNull { installedItem ->
-            (installedItem.source as? WatchSource)?.let { source ->
+            (installedItem.source as? MarketWatchRef)?.let { source ->
                 source.storeId == "watchmaker-community-store" && source.remoteId == remoteId
             } == true
         }
@@ -81,3 +85,23 @@ internal suspend fun refreshSourceAfterCleanup(
         errorMessage.value = errorMessageFor(context, error)
     }
 }
+
+/** Deletes the user's upload [entry] from the store with the session [token] (WatchCoroutine kind 12: DELETE my/watchfaces/<id>). */
+private suspend fun CoroutineScope.removeFromStore(store: WatchFaceStore, token: String, entry: MyWatchFaceEntry): Any? =
+    runCoroutineBody(WatchCoroutine(store, token, StoreWatchface(entry.id, entry.name), null, 12))
+
+/** The launcher component of an installed face: its active launcher id. */
+private val WatchFaceRecord.componentName: String get() = activeLauncherId
+
+/** The installed faces of a catalog snapshot (its records). */
+@Suppress("UNCHECKED_CAST")
+private val CatalogSnapshot.installed: List<WatchFaceRecord> get() = records as List<WatchFaceRecord>
+
+/**
+ * The catalog read again after the face [componentName] was handled under the name [id]. Which
+ * change of the catalog this stands for cannot be told from its one caller, so it fails loudly
+ * rather than return the catalog unchanged.
+ */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+private fun Catalog.loadSnapshot(componentName: String, id: String): CatalogSnapshot =
+    throw UnsupportedOperationException("StoreCleanupJob: the catalog update for $componentName ($id) is not known")

@@ -6,6 +6,9 @@ import app.watch2.WatchLoader
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.pages.SettingsViewModel
+import app.watch2.WatchManager
+import app.watchface.WatchFaceEntry
 
 class WatchInfoLoader(
     private val activity: DalviRixActivity,
@@ -21,7 +24,7 @@ class WatchInfoLoader(
             .getOrElse { failure -> return Result.failure(failure) }
 
         val compat = withContext(Dispatchers.IO) {
-            BackgroundWorkCoroutine(contentSource)
+            runCoroutineBody<dalvirix.WatchCompatibilityReport>(BackgroundWorkCoroutine(contentSource, null, 3))
         }
         // installedAt falls back from the recorded install time, to the file's modification time
         // when it is positive, to the current time. A lastModified value of 0, which means
@@ -43,3 +46,26 @@ class WatchInfoLoader(
         )
     }
 }
+
+/**
+ * Installs the .watch [file] as a watch face (WatchManager.importArchive, as importWatch does) on
+ * the IO dispatcher; a failure comes back as a failed Result. The install itself does not depend
+ * on [roundScreen].
+ */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun SettingsViewModel.loadContentSource(file: File, roundScreen: Boolean): Result<WatchFaceEntry> {
+    val context = getApplication<android.app.Application>()
+    return try {
+        Result.success(withContext(Dispatchers.IO) { WatchManager.importArchive(context, file) })
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}
+
+/** The directory the face was installed in. */
+private val WatchFaceEntry.localPath: String? get() = path
+
+/** The name shown for the face. */
+private val WatchFaceEntry.title: String get() = name

@@ -53,6 +53,25 @@ public final class LauncherStyle {
     public final FiniteAnimationSpec pressScaleSpec;
     public final float switchThumbTravel;
 
+    // Derived tokens, computed in the constructor from the fields above (so equality, hashing and
+    // text already cover them): the names the control center's tiles and cards read.
+    /** Screen background color (screenBackground). */
+    public final long background;
+    /** Shape of a control-center tile or card (cardShape). */
+    public final Shape tileShape;
+    /** Glass edge of a tile: the glass tokens, with the base color as the border color. */
+    public final Border border;
+    /** Color of the box behind an app icon on a card (selectedCardColor). */
+    public final long iconBackground;
+    /** Tint of tile icons and their labels (titleColor). */
+    public final long iconTint;
+    /** Main text color (titleColor). */
+    public final long primaryText;
+    /** Second-line text color (secondaryTextColor). */
+    public final long secondaryText;
+    /** Accent color (accentColor). */
+    public final long accent;
+
     /**
      * Only bubbleShape and chipShape are checked against null here; every other reference field is
      * dereferenced unchecked in equals, hashCode and toString.
@@ -129,6 +148,27 @@ public final class LauncherStyle {
         this.launchMaskExitSpec = launchMaskExitSpec;
         this.pressScaleSpec = pressScaleSpec;
         this.switchThumbTravel = switchThumbTravel;
+        this.background = screenBackground;
+        this.tileShape = cardShape;
+        this.border = new Border(glass);
+        this.iconBackground = selectedCardColor;
+        this.iconTint = titleColor;
+        this.primaryText = titleColor;
+        this.secondaryText = secondaryTextColor;
+        this.accent = accentColor;
+    }
+
+    /** A glass surface's edge: width, color and the gradients it is drawn with, taken from a GlassSurfaceTokens. */
+    public static final class Border {
+        public final GlassSurfaceTokens tokens;
+        public final float width;
+        public final long color;
+
+        public Border(GlassSurfaceTokens tokens) {
+            this.tokens = tokens;
+            this.width = tokens.borderWidth;
+            this.color = tokens.baseColor;
+        }
     }
 
     public final long getScreenBackground() {

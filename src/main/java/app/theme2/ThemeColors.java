@@ -45,4 +45,28 @@ public abstract class ThemeColors {
         }
         return DarkColors.darkDisabledColor;
     }
+
+    /** Grey of muted text, such as an empty search result's message. */
+    public static long textMuted() {
+        if (isDarkTheme) {
+            return LightColors.disabledColor;
+        }
+        return DarkColors.darkDisabledColor;
+    }
+
+    /** Blue tint of the hint rows in the settings lists. */
+    public static long hintTint() {
+        if (isDarkTheme) {
+            return LightColors.secondaryColor;
+        }
+        return DarkColors.darkSecondaryColor;
+    }
+
+    /** Color of a control-center tile's label: white on the dark theme, black on the light one. */
+    public static long labelColor() {
+        if (isDarkTheme) {
+            return LightColors.whiteColor;
+        }
+        return LightColors.blackColor;
+    }
 }

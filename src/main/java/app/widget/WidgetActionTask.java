@@ -162,7 +162,7 @@ public final class WidgetActionTask implements Function1 {
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List items = (List) itemsState.getValue();
-                    FileAbsolutePathMapper mapper = FileAbsolutePathMapper.INSTANCE;
+                    FileAbsolutePathMapper mapper = FileAbsolutePathMapper.ABSOLUTE_PATH_MAPPER;
                     int size = items.size();
                     FolderAppKeyProvider keyProvider = new FolderAppKeyProvider(items);
                     FolderAppKeyProvider contentTypeProvider = new FolderAppKeyProvider(1, items);
@@ -339,7 +339,7 @@ public final class WidgetActionTask implements Function1 {
                     Intrinsics.checkNotNullParameter(result, "result");
                     widgets.PendingWidget pending = (widgets.PendingWidget) pendingState.getValue();
                     if (pending != null) {
-                        if (result.d == -1) {
+                        if (result.getResultCode() == -1) {
                             WidgetHostHelper.bindWidget(onAdded, page, widgetList, appWidgetHost, pending.provider,
                                     pending.options, pending.appWidgetId);
                         } else {

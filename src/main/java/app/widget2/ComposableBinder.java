@@ -6,7 +6,7 @@ import app.coroutines.ComposeHelper;
 import app.motion.fling.NotificationEntryUi;
 import app.ixvovik.IxvoVikLayer;
 import app.settings.CropScreenKt;
-import app.launcher.widget.IconSpec;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import app.res.StringResources;
 import app.icons.IconDragContent;
 
@@ -17,7 +17,7 @@ import kotlin.Function;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
-import app.gestures.DragGestureScope;
+import selection.DragGestureScope;
 
 /**
  * Restart lambda for four composables; kind picks the call, and the general constructor takes kind
@@ -72,7 +72,7 @@ public final class ComposableBinder implements Function2 {
                 int changedFlags3 = ComposeHelper.updateChangedFlags(this.$$changed | 1);
                 // Here $action holds a DragGestureScope rather than a function, so that field
                 // holds values other than callbacks.
-                IconDragContent.DraggableIcon(this.$enabled, (IconSpec) this.$content, (DragGestureScope) this.$action, composer3, changedFlags3);
+                IconDragContent.DraggableIcon(this.$enabled, (ResolvedTextDirection) this.$content, (DragGestureScope) this.$action, composer3, changedFlags3);
                 break;
             }
         }
@@ -87,7 +87,7 @@ public final class ComposableBinder implements Function2 {
         this.$$changed = i;
     }
 
-    public ComposableBinder(boolean z, IconSpec iconSpec, DragGestureScope dragGestureScope, int i) {
+    public ComposableBinder(boolean z, ResolvedTextDirection iconSpec, DragGestureScope dragGestureScope, int i) {
         this.$kind = 3;
         this.$enabled = z;
         this.$content = iconSpec;

@@ -17,4 +17,10 @@ public class k_2 {
         this.d = info.getRawPreviousHandleOffset();
         this.e = info.getTextLayoutResult();
     }
+
+    /** anchorForOffset(offset): the bidi direction at offset, the offset and this selectable's id. */
+    public app.clipboard.SelectionAnchor b(int offset) {
+        return new app.clipboard.SelectionAnchor(info.getTextLayoutResult().getBidiRunDirection(offset), offset,
+                info.getSelectableId());
+    }
 }

@@ -64,7 +64,7 @@ implements t7.c_2 {
                 x.q2_2 valueHolder = (x.q2_2) this.third;
                 d.b_2 widgetActionTask = (d.b_2) this.fourth;
                 androidx.compose.animation.core.AnimationScope block = (androidx.compose.animation.core.AnimationScope) input;
-                float current = ((Number) block.e.getValue()).floatValue();
+                float current = ((Number) block.getValue()).floatValue();
                 // Moves only the part of the change that the damper leaves unconsumed; if the
                 // damper consumes any of it, the block is cancelled and the total is left
                 // unchanged.
@@ -73,14 +73,14 @@ implements t7.c_2 {
                     if (x.o1_2.a(f - damper.e(valueHolder, f))) {
                         animationGroup.d += f;
                     } else {
-                        block.getValue();
+                        block.cancelAnimation();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Cancels the block when the task reports that it should stop at the current
                 // total.
                 if (((Boolean) widgetActionTask.h(Float.valueOf(animationGroup.d))).booleanValue()) {
-                    block.getValue();
+                    block.cancelAnimation();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -92,21 +92,21 @@ implements t7.c_2 {
                 androidx.compose.animation.core.AnimationScope block = (androidx.compose.animation.core.AnimationScope) input;
                 // The delta is measured against the last value seen, and the holder then takes the
                 // new value so that the next frame counts only new movement.
-                float delta = ((Number) block.e.getValue()).floatValue() - valueHolder.d;
+                float delta = ((Number) block.getValue()).floatValue() - valueHolder.d;
                 float consumed = animationGroup.a(delta);
-                valueHolder.d = ((Number) block.e.getValue()).floatValue();
-                velocityHolder.d = ((Number) block.a.b.h(block.getVelocityVector())).floatValue();
+                valueHolder.d = ((Number) block.getValue()).floatValue();
+                velocityHolder.d = ((Number) block.getTypeConverter().getConvertFromVector().invoke(block.getVelocityVector())).floatValue();
                 // When more than half a pixel of the delta was not consumed, the block is
                 // cancelled.
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    block.getValue();
+                    block.cancelAnimation();
                 }
                 scrollHost.getClass();
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 State playTimeState = (MutableState) this.first;
-                androidx.compose.animation.core.InfiniteTransition transition = (androidx.compose.animation.core.InfiniteTransition) this.second;
+                t.d0_2 transition = (t.d0_2) this.second;
                 u7.s_2 scaleHolder = (u7.s_2) this.third;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                 long frameTime = (Long) input;
@@ -122,7 +122,7 @@ implements t7.c_2 {
                     Object[] items = animations.getContent();
                     int size = animations.getSize();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) items[i]).i = true;
+                        ((t.c0_2) items[i]).i = true;
                     }
                     scaleHolder.d = t.d_2.n(coroutineScope.getCoroutineContext());
                 }
@@ -133,7 +133,7 @@ implements t7.c_2 {
                     Object[] items = animations.getContent();
                     int size = animations.getSize();
                     for (int i = 0; i < size; i++) {
-                        androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState animation = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) items[i];
+                        t.c0_2 animation = (t.c0_2) items[i];
                         Object target = animation.g.c;
                         animation.f.setValue(target);
                         animation.i = true;
@@ -146,7 +146,7 @@ implements t7.c_2 {
                     int size = animations.getSize();
                     boolean allFinished = true;
                     for (int i = 0; i < size; i++) {
-                        androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState animation = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) items[i];
+                        t.c0_2 animation = (t.c0_2) items[i];
                         if (!animation.h) {
                             animation.k.b.setValue(Boolean.FALSE);
                             // A flagged animation takes the current scaled time as its start
@@ -176,18 +176,18 @@ implements t7.c_2 {
                 u7.r_2 clampedFlag = (u7.r_2) this.fourth;
                 androidx.compose.animation.core.AnimationScope block = (androidx.compose.animation.core.AnimationScope) input;
                 t.d_2.t(block, animatable.getInternalState$animation_core());
-                androidx.compose.runtime.MutableState currentValue = block.e;
+                androidx.compose.runtime.State currentValue = block::getValue;
                 // When clamping changes the value, both the animatable and the end state take the
                 // clamped value, the block stops and the flag is set; the callback runs in either
                 // case.
                 Object clampedValue = bridge.Compose.clampToBounds(animatable, currentValue.getValue());
                 if (!u7.k_2.b(clampedValue, currentValue.getValue())) {
-                    animatable.getInternalState$animation_core().e.setValue(clampedValue);
+                    animatable.getInternalState$animation_core().setValue$animation_core(clampedValue);
                     endState.e.setValue(clampedValue);
                     if (callback != null) {
                         callback.h(animatable);
                     }
-                    block.getValue();
+                    block.cancelAnimation();
                     clampedFlag.d = true;
                 } else if (callback != null) {
                     callback.h(animatable);

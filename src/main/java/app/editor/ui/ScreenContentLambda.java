@@ -24,7 +24,7 @@ import app.dispatch2.Dispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActivityAction;
 import app.functions.DispatchingLambda;
-import app.functions.RecoveryRequest;
+import app.functions.CatalogError;
 import app.functions.StoreActionLambda;
 import app.functions.UriMimeFilter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -519,7 +519,7 @@ public final class ScreenContentLambda implements Function2 {
                 DalviRixScreen.WatchFaceItem(colorSource17, modifier17, function17, composer17, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
             case 18:
-                RecoveryRequest recoveryRequest = (RecoveryRequest) this.arg1;
+                CatalogError recoveryRequest = (CatalogError) this.arg1;
                 MutableState mutableState18 = (MutableState) this.arg2;
                 MutableIntState callback18 = (MutableIntState) this.arg3;
                 Composer composer18 = (Composer) app.coroutines.ComposerCore.of(p1);

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.coroutines.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.dispatch.DensityHelper;
 import app.widget.DisposeAction;
 import androidx.compose.ui.geometry.Offset;
@@ -13,7 +13,7 @@ import layout.LayoutHelper;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import selection.DragGestureScope;
 import app.graphics.CropOptions;
-import app.applist.AppEntry;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 /**
  * Selection helpers that vary by variant: 0 returns a disposer, 1 shows the toolbar, and the rest
@@ -33,7 +33,7 @@ public final class SettingsTextSelectionHandler implements Function1 {
         DragGestureScope manager = this.manager;
         switch (this.variant) {
             case 0:
-                EffectScope $this$onSelect = (EffectScope) obj;
+                DisposableEffectScope $this$onSelect = (DisposableEffectScope) obj;
                 // The returned DisposeAction runs cleanup on the manager when the effect leaves
                 // composition.
                 return new DisposeAction(4, manager);
@@ -43,44 +43,44 @@ public final class SettingsTextSelectionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LayoutCoordinates pointerResult = (LayoutCoordinates) obj;
-                CropOptions cropOptions = manager.state;
-                Rect scoreValue = Rect.ZERO;
+                CropOptions cropOptions = manager.state();
+                Rect scoreValue = Rect.Companion.getZero();
                 Rect bounds;
                 if (cropOptions != null) {
                     CropOptions it = cropOptions.released ? null : cropOptions;
                     if (it != null) {
-                        OffsetMapping widgetLayout = manager.widgetLayout;
+                        OffsetMapping widgetLayout = manager.widgetLayout();
                         long j = manager.currentValue().selection;
                         int origin = DensityHelper.ORIGIN;
                         // The packed selection keeps the start in the high 32 bits and the end in
                         // the low 32 bits; each is mapped through widgetLayout before use.
                         int startOffset = widgetLayout.originalToTransformed((int) (j >> 32));
-                        int endOffset = manager.widgetLayout.map((int) (manager.currentValue().selection & 4294967295L));
-                        CropOptions cropOptions2 = manager.state;
+                        int endOffset = manager.widgetLayout().map((int) (manager.currentValue().selection & 4294967295L));
+                        CropOptions cropOptions2 = manager.state();
                         long bottomEnd = 0L;
                         LayoutCoordinates startCoordinates;
                         long topStart;
                         if (cropOptions2 != null && (startCoordinates = cropOptions2.coordinates()) != null) {
                             // A handle position is transformed only if coordinates exist;
                             // otherwise it stays 0L, which becomes (0,0) once unpacked.
-                            topStart = startCoordinates.transform(manager.handlePosition(true));
+                            topStart = bridge.Compose.localToRoot(startCoordinates, manager.handlePosition(true));
                         } else {
                             topStart = 0L;
                         }
-                        CropOptions cropOptions3 = manager.state;
+                        CropOptions cropOptions3 = manager.state();
                         if (cropOptions3 != null) {
                             LayoutCoordinates endCoordinates = cropOptions3.coordinates();
                             if (endCoordinates != null) {
-                                bottomEnd = endCoordinates.transform(manager.handlePosition(false));
+                                bottomEnd = bridge.Compose.localToRoot(endCoordinates, manager.handlePosition(false));
                             }
                         }
-                        CropOptions cropOptions4 = manager.state;
+                        CropOptions cropOptions4 = manager.state();
                         float f = 0.0f;
                         LayoutCoordinates topCoordinates;
                         float topStart2;
                         if (cropOptions4 != null && (topCoordinates = cropOptions4.coordinates()) != null) {
-                            AppEntry startEntry = it.currentEntry();
-                            float startTop = startEntry != null ? startEntry.result.cursorRect(startOffset).top : 0.0f;
+                            TextLayoutResultProxy startEntry = it.currentEntry();
+                            float startTop = startEntry != null ? startEntry.getValue().getCursorRect(startOffset).getTop() : 0.0f;
                             int zeroBits = Float.floatToRawIntBits(0.0f);
                             // This packs (0, startTop) as an offset with x in the high bits and y
                             // in the low bits, transforms it, and keeps only the y of the result.
@@ -88,12 +88,12 @@ public final class SettingsTextSelectionHandler implements Function1 {
                         } else {
                             topStart2 = 0.0f;
                         }
-                        CropOptions cropOptions5 = manager.state;
+                        CropOptions cropOptions5 = manager.state();
                         if (cropOptions5 != null) {
                             LayoutCoordinates bottomCoordinates = cropOptions5.coordinates();
                             if (bottomCoordinates != null) {
-                                AppEntry endEntry = it.currentEntry();
-                                float endTop = endEntry != null ? endEntry.result.cursorRect(endOffset).top : 0.0f;
+                                TextLayoutResultProxy endEntry = it.currentEntry();
+                                float endTop = endEntry != null ? endEntry.getValue().getCursorRect(endOffset).getTop() : 0.0f;
                                 f = Float.intBitsToFloat((int) (bridge.Compose.localToRoot(bottomCoordinates, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(endTop) & 4294967295L) & 4294967295L));
                             }
                         }
@@ -118,15 +118,15 @@ public final class SettingsTextSelectionHandler implements Function1 {
                 } else {
                     bounds = scoreValue;
                 }
-                CropOptions cropOptions6 = manager.state;
+                CropOptions cropOptions6 = manager.state();
                 if (cropOptions6 != null) {
                     LayoutCoordinates coordinates = cropOptions6.coordinates();
                     if (coordinates != null) {
                         // When either side is detached the result is Rect.ZERO instead of a
                         // translated rect.
                         if (coordinates.isAttached() && pointerResult.isAttached()) {
-                            long topLeft = bounds.topLeft();
-                            scoreValue = SettingsPickerHelper.rectOf(pointerResult.translate(LayoutHelper.originOf(coordinates), topLeft), bounds.size());
+                            long topLeft = SettingsPickerHelper.topLeft(bounds);
+                            scoreValue = SettingsPickerHelper.rectOf(LayoutHelper.translate(pointerResult, coordinates, topLeft), SettingsPickerHelper.size(bounds));
                         }
                         return scoreValue;
                     }

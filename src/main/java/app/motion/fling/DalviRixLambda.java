@@ -125,6 +125,11 @@ public final class DalviRixLambda implements t7.e_2 {
         this.contextB = context;
     }
 
+    /** One drag event for the kind 0 handler: the vertical delta goes through d(). */
+    public final void onDrag(androidx.compose.ui.input.pointer.PointerInputChange pointer, float delta) {
+        d(pointer, Float.valueOf(delta));
+    }
+
     @Override // t7.e_2
     public final Object d(Object obj, Object obj2) {
         java.lang.Object empty = b1.n_2.a;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS") // uses Compose/stdlib internals the decompiled code named
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE") // uses Compose/stdlib internals the decompiled code named
 package app.ui.util
 
 import android.content.Context
@@ -15,7 +15,7 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 
 import app.ui.layer.LayerBlock
-import app.ui.search.SearchTextFieldRestart
+import app.watchface.SettingsLambda as SearchTextFieldRestart
 import app.ui.theme.AppColors
 import app.ui.theme.LocalAppColors
 
@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
 
 import f0.j0_2
 
-import r2.f0_2
+import androidx.compose.ui.node.LayoutNode as f0_2
 
 import app.settings.c0_2
 
@@ -261,7 +261,7 @@ fun PainterWithState(modifier: androidx.compose.ui.Modifier, local: y1_2, conten
         var remembered = composer.R()
         // Created once for this call site and reused on every recomposition.
         if (remembered === b1.n_2.a) {
-            val created = r1_2(null, java.lang.Object.g)
+            val created = r1_2(null, androidx.compose.runtime.neverEqualPolicy())
             composer.n0(created)
             remembered = created
         }
@@ -1600,7 +1600,7 @@ fun applyAutofillSemantics(
     if (merged != null && merged.f && !merged.g) {
         val copy = merged.b()
         merged = copy
-        val stack = androidx.collection.MutableObjectList(((node.n() as c1.b_2).e as androidx.compose.runtime.collection.MutableVector).f)
+        val stack = androidx.collection.MutableObjectList<f0_2>(node.n().size)
         stack.b(node.n())
         // The walk is depth-first, taking the most recently pushed child next. A child whose
         // config has f set is left out along with its subtree. A child with g set is folded in,
@@ -1739,7 +1739,7 @@ fun applyAutofillSemantics(
     }
     // The role-based class name applies only when node.n() is empty. An editable node overrides it
     // below.
-    if ((node.n() as c1.b_2).isEmpty() && role != null) {
+    if (node.n().isEmpty() && role != null) {
         val className = s2.j0_2.v(role.a)
         if (className != null) {
             structure.setClassName(className)

@@ -33,6 +33,26 @@ public final class FlueAccessibilityService extends AccessibilityService {
 
     public static final MutableSharedFlow<Boolean> serviceEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
+    /**
+     * Whether this service is switched on in the system's accessibility settings (it may be on
+     * there before the system has connected it).
+     */
+    public static boolean isEnabledInSettings(android.content.Context context) {
+        String enabled = android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        if (enabled == null) {
+            return false;
+        }
+        android.content.ComponentName self = new android.content.ComponentName(context, FlueAccessibilityService.class);
+        for (String entry : enabled.split(":")) {
+            android.content.ComponentName name = android.content.ComponentName.unflattenFromString(entry);
+            if (self.equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected void onServiceConnected() {
         super.onServiceConnected();

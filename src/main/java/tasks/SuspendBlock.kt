@@ -1,0 +1,46 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // l7.j_2 implements invokeSuspend in Java
+package tasks
+
+import android.content.Context
+import app.pages.SettingsViewModel
+import app.settings.SettingsLabelProvider
+
+/**
+ * Suspend block bodies selected by [kind] (the blocks that screens hand to a scope or a
+ * dispatcher); [first], [second] and [third] hold the captured values.
+ *
+ * Kind 20 saves the chosen UI language (first: the language tag, second: the settings, third: a
+ * context) and returns whether it was stored.
+ */
+class SuspendBlock(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : l7.j_2(2, completion), t7.e_2 {
+
+    override fun d(p1: Any?, p2: Any?): Any? =
+        (m(p2 as kotlin.coroutines.Continuation<*>, p1) as SuspendBlock).p(kotlin.Unit)
+
+    override fun m(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> =
+        SuspendBlock(first, second, third, completion, kind)
+
+    override fun p(result: Any?): Any? {
+        f7.c_2.T(result)
+        return when (kind) {
+            20 -> {
+                val language = first as String
+                // The language is written with a synchronous commit (and the default locale
+                // switched) by the same save the language row uses; the settings' own language
+                // value follows only when the write succeeded.
+                val saved = SettingsLabelProvider(third as Context, 2).invoke(language) as Boolean
+                if (saved) {
+                    (second as SettingsViewModel).setLanguage(language)
+                }
+                saved
+            }
+            else -> throw UnsupportedOperationException("SuspendBlock kind $kind")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates as the bring-into-view code names it (the coordinates of the child asking to be shown; CropImageJob and LauncherViewModel): holds the real coordinates and hands on to them.
+package app.drag;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public final class DragSource {
+    public final LayoutCoordinates coordinates;
+
+    public DragSource(LayoutCoordinates coordinates) {
+        this.coordinates = coordinates;
+    }
+}

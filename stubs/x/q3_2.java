@@ -1,0 +1,6 @@
+// Plain holder for a library node whose field u a merged lambda checks for null (Dispatcher kind 23); nothing to hand on to.
+package x;
+
+public final class q3_2 {
+    public Object u;
+}
