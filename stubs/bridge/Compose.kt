@@ -112,6 +112,9 @@ fun colorUnspecified(): Long = Color.Unspecified.value.toLong()
 fun colorStable(): Int = 0
 fun colorCopyAlpha(alpha: Float, c: Long): Long = col(c).copy(alpha = alpha).value.toLong()
 fun colorEquals(a: Long, b: Long): Boolean = a == b
+/** TextStyle(platformStyle = platform), every other field at its default. */
+fun textStyleWithPlatform(platform: androidx.compose.ui.text.PlatformTextStyle): androidx.compose.ui.text.TextStyle =
+    androidx.compose.ui.text.TextStyle(platformStyle = platform)
 fun colorAlpha(c: Long): Float = col(c).alpha
 fun colorRed(c: Long): Float = col(c).red
 fun colorGreen(c: Long): Float = col(c).green
@@ -166,6 +169,7 @@ fun topRightRadius(r: RoundRect): Long = r.topRightCornerRadius.let { packF(it.x
 fun bottomRightRadius(r: RoundRect): Long = r.bottomRightCornerRadius.let { packF(it.x, it.y) }
 fun bottomLeftRadius(r: RoundRect): Long = r.bottomLeftCornerRadius.let { packF(it.x, it.y) }
 fun rectOf(offset: Long, size: Long): Rect = Rect(off(offset), sz(size))
+fun rectSize(r: Rect): Long = r.size.packedValue
 
 // ---- Density / DrawScope family ----
 fun toPx(d: Density, dp: Float): Float = with(d) { dp.dp.toPx() }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class r_2 implements androidx.compose.runtime.snapshots.ObserverHandle {
+public final class r_2 implements androidx.compose.runtime.snapshots.ObserverHandle, androidx.activity.result.ActivityResultCallback {
     private final int kind;
     private final Object observer;
 
@@ -24,6 +24,19 @@ public final class r_2 implements androidx.compose.runtime.snapshots.ObserverHan
             remaining.remove(observer);
             p1.o_2.h = remaining;
         }
+    }
+
+    /** Kind 1 (rememberLauncherForActivityResult's callback): hands the result to the current onResult held in the State observer. */
+    public void b(Object result) {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("c.r_2 kind " + kind);
+        }
+        ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) observer).getValue()).invoke(result);
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        b(result);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for a merged draw-lambda class under the short name f0.y (a DrawScope block chosen by kind): kind 5 = the media card's progress track (the launcher's own Canvas block), drawn through bridge.Compose onto the real DrawScope; kinds not worked out here fail loudly.
+// Stand-in for a merged draw-lambda class under the short name f0.y (a DrawScope block chosen by kind): kind 1 = the legacy backdrop capture drawn at the layer's size (DrawScope.drawImage); kind 5 = the media card's progress track (the launcher's own Canvas block), drawn through bridge.Compose onto the real DrawScope; kinds not worked out here fail loudly.
 package f0;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -16,12 +16,24 @@ public final class y implements t7.c_2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 1: the legacy backdrop's capture drawn into its GraphicsLayer at the recorded size
+     * (drawImage(image, dstSize = size)); the packed IntSize is kept in color, the image in state.
+     */
+    public y(androidx.compose.ui.graphics.ImageBitmap image, long size, int kind) {
+        this(size, image, kind);
+    }
+
     private static long pack(float a, float b) {
         return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
     }
 
     @Override
     public Object h(Object p1) {
+        if (this.kind == 1) {
+            bridge.Compose.drawImage((DrawScope) p1, (androidx.compose.ui.graphics.ImageBitmap) this.state, 0L, this.color, this.color, 1.0F, null, 1, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 5) {
             throw new UnsupportedOperationException("f0.y kind " + this.kind + " is not worked out");
         }

@@ -2,6 +2,11 @@
 package h;
 
 public class Matrix2 extends b_2 {
+    /** Where callers use this name for a pending backup/import state: the backup file to share (null: none yet). */
+    public android.net.Uri backupUri;
+    /** Where callers use this name for a pending backup/import state: set once it can be acted on. */
+    public boolean ready;
+
     public Matrix2(int kind, boolean unused) {
         super(kind, unused);
     }

@@ -9,4 +9,11 @@ public final class b0_2 {
         this.a = textInputService;
         this.b = platformTextInputService;
     }
+
+    /** updateState(oldValue, newValue): passed on to the platform service while this session is the open one. */
+    public void a(androidx.compose.ui.text.input.TextFieldValue oldValue, androidx.compose.ui.text.input.TextFieldValue newValue) {
+        if (a.b.get() == this) {
+            b.updateState(oldValue, newValue);
+        }
+    }
 }

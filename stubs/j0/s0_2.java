@@ -20,11 +20,51 @@ public final class s0_2 {
      *  state's inputSession is a TextInputSession, which this short-named token is not, so it is kept here. */
     public h3.b0_2 e;
 
+    /** textDelegate as it was when this wrapper was made (read as the field a; getA() reads it live). */
+    public final Delegate a;
+
     public s0_2(LegacyTextFieldState real) {
         this.real = real;
+        this.y = real.getHighlightPaint();
+        this.z = (Long) y0.MangledCall.invoke(LegacyTextFieldState.class, real, "getSelectionBackgroundColor");
+        this.a = new Delegate(real.getTextDelegate());
         this.d = new Processor(real.getProcessor());
         this.v = new Handle(real.getOnValueChange());
         this.w = new Handle(real.getOnImeActionPerformed());
+    }
+
+    /** selectionPreviewHighlightRange, read live as a TextRange. */
+    public final androidx.compose.runtime.State A = () -> textRange(y0.MangledCall.invoke(LegacyTextFieldState.class, this.real, "getSelectionPreviewHighlightRange"));
+    /** deletionPreviewHighlightRange, read live as a TextRange. */
+    public final androidx.compose.runtime.State B = () -> textRange(y0.MangledCall.invoke(LegacyTextFieldState.class, this.real, "getDeletionPreviewHighlightRange"));
+    /** highlightPaint */
+    public final androidx.compose.ui.graphics.Paint y;
+    /** selectionBackgroundColor as it was when this wrapper was made (a packed Color). */
+    public final long z;
+    /** onImeActionPerformedWithResult (read as the field x): its e is this state, whose r runs the action. */
+    public final ImeResultHandle x = new ImeResultHandle(this);
+    /** The keyboard action runner (read as the field r; b = runAction). */
+    public final Runner r = new Runner();
+
+    private static Object textRange(Object packed) {
+        return y0.MangledCall.call(androidx.compose.ui.text.TextRange.class, "box-impl", packed);
+    }
+
+    /** The state's ime-action callback under the short type j0.s_2 (e = the state it belongs to). */
+    public static final class ImeResultHandle implements s_2 {
+        public final s0_2 e;
+
+        public ImeResultHandle(s0_2 e) {
+            this.e = e;
+        }
+    }
+
+    /** Runs an ime action as the field's keyboard actions say (b = runAction; true when it was handled). */
+    public final class Runner {
+        public boolean b(int imeAction) {
+            Object action = y0.MangledCall.call(androidx.compose.ui.text.input.ImeAction.class, "box-impl", imeAction);
+            return (Boolean) real.getOnImeActionPerformedWithResult().invoke((androidx.compose.ui.text.input.ImeAction) action);
+        }
     }
 
     /** hasFocus. */
@@ -44,6 +84,11 @@ public final class s0_2 {
 
         public Processor(androidx.compose.ui.text.input.EditProcessor real) {
             this.real = real;
+        }
+
+        @Override
+        public androidx.compose.ui.text.input.TextFieldValue n(java.util.List editCommands) {
+            return real.apply(editCommands);
         }
     }
 
@@ -66,8 +111,11 @@ public final class s0_2 {
         public final TextStyle b;
         public final Density g;
         public final FontFamily.Resolver h;
+        /** text */
+        public final androidx.compose.ui.text.AnnotatedString a;
 
         public Delegate(TextDelegate delegate) {
+            this.a = delegate.getText();
             this.b = delegate.getStyle();
             this.g = delegate.getDensity();
             this.h = delegate.getFontFamilyResolver();

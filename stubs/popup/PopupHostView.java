@@ -15,6 +15,16 @@ public class PopupHostView extends View {
         this.anchorView = anchorView;
     }
 
+    /** PopupLayout's parent layout coordinates, set when the anchor is placed; null before. */
+    public androidx.compose.ui.layout.LayoutCoordinates parentLayoutCoordinates;
+    /** PopupLayout's measured content size; null until the content is measured. */
+    public androidx.compose.ui.unit.IntSize popupContentSize;
+
+    /** The anchor's layout coordinates (PopupLayout.parentLayoutCoordinates). */
+    public static androidx.compose.ui.layout.LayoutCoordinates parentCoordinatesOf(PopupHostView popup) {
+        return popup.parentLayoutCoordinates;
+    }
+
     /** Lays the popup out again at the anchor's new position. */
     public void updatePosition() {
         requestLayout();

@@ -4,4 +4,7 @@ package s0;
 public final class b_2 {
     /** The open input session, or null. */
     public Object c;
+
+    /** The text input modifier node attached to the adapter, or null while none is attached. */
+    public app.watchface.ui.n_2 a;
 }

@@ -14,6 +14,6 @@ public final class l1_2 {
     public static final ProvidableCompositionLocal l = CompositionLocalsKt.getLocalHapticFeedback();
     /** LocalLayoutDirection */
     public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();
-    /** LocalWindowInfo */
-    public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalWindowInfo();
+    /** LocalViewConfiguration (read by the legacy text input node as its viewConfiguration) */
+    public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalViewConfiguration();
 }

@@ -14,6 +14,31 @@ public class DragGestureScope {
         this.manager = manager;
     }
 
+    /** offsetMapping, read live (mapOffset = originalToTransformed). */
+    public final app.text.layout.ParagraphLayout offsetMapping = new app.text.layout.ParagraphLayout(() -> this.manager.getOffsetMapping$foundation());
+
+    /** editable */
+    public final boolean isEditable() {
+        return manager.getEditable();
+    }
+
+    /** transformedText, wrapped; null when the field has none yet. */
+    public final app.dispatch.WidgetConfig currentText() {
+        androidx.compose.ui.text.AnnotatedString text = manager.getTransformedText$foundation();
+        return text == null ? null : new app.dispatch.WidgetConfig(text);
+    }
+
+    /** latestSelection (the selection before the pending gesture), boxed; null when there is none. */
+    public final app.dispatch.TextRange selection() {
+        Object range = y0.MangledCall.invoke(TextFieldSelectionManager.class, manager, "getLatestSelection");
+        return range == null ? null : new app.dispatch.TextRange((Long) y0.MangledCall.invoke(androidx.compose.ui.text.TextRange.class, range, "unbox"));
+    }
+
+    /** platformSelectionBehaviors as the smart-selection holder; null unless they are the platform implementation. */
+    public final app.selection.ClassificationHolder classificationHolder() {
+        return app.selection.ClassificationHolder.of(manager.getPlatformSelectionBehaviors$foundation());
+    }
+
     /** The field state (getState$foundation), wrapped as it is now; null when the manager has none. */
     public final CropOptions state() {
         return CropOptions.of(manager.getState$foundation());

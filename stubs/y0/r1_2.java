@@ -16,6 +16,19 @@ import kotlin.jvm.functions.Function2;
 public final class r1_2 {
     private r1_2() {}
 
+    /** OutlinedTextFieldInnerPadding (dp): the gap kept around the label where the outline is cut. */
+    public static final float a = innerPadding();
+
+    private static float innerPadding() {
+        try {
+            java.lang.reflect.Field field = androidx.compose.material3.OutlinedTextFieldKt.class.getDeclaredField("OutlinedTextFieldInnerPadding");
+            field.setAccessible(true);
+            return field.getFloat(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Defaults-mask bits of enabled (3) and interactionSource (20), which the shrunk form leaves out. */
     private static final int DROPPED_DEFAULTS = (1 << 3) | (1 << 20);
 

@@ -11,6 +11,8 @@ public final class t_2 {
 
     /** ContentDescription */
     public static final SemanticsPropertyKey a = SemanticsProperties.INSTANCE.getContentDescription();
+    /** SelectableGroup (a Unit key: set on a group of selectable items) */
+    public static final SemanticsPropertyKey e = SemanticsProperties.INSTANCE.getSelectableGroup();
     /** Disabled */
     public static final SemanticsPropertyKey j = SemanticsProperties.INSTANCE.getDisabled();
     /** Focused */

@@ -45,6 +45,8 @@ public class ComposerCore implements Composer {
     public long sync;
     public long T;
     public Applier<?> applier;
+    /** The applier, under the name a_3 the code reads it by. */
+    public Applier<?> a_3;
     private final List<b1.b2_2> pendingScopes = new ArrayList<>();
 
     protected ComposerCore(Composer delegate) {
@@ -89,6 +91,7 @@ public class ComposerCore implements Composer {
         sync = hash;
         T = hash;
         applier = delegate.getApplier();
+        a_3 = applier;
     }
 
     final void addPendingScope(b1.b2_2 scope) {

@@ -4,6 +4,9 @@ package app.dispatch;
 public final class m0_2 {
     private m0_2() {}
 
+    /** TextRange.$stable (the stability flag the compiler reads; 0 = stable). */
+    public static final int c = 0;
+
     /** TextRange.equals-impl0(a, b): two packed ranges are equal when their packed longs are. */
     public static boolean b(long a, long b) {
         return a == b;

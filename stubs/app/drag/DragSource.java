@@ -9,4 +9,9 @@ public final class DragSource {
     public DragSource(LayoutCoordinates coordinates) {
         this.coordinates = coordinates;
     }
+
+    /** LayoutCoordinates.localBoundingBoxOf(other, clipBounds): other's bounds in these coordinates. */
+    public androidx.compose.ui.geometry.Rect localBoundsOf(DragSource other, boolean clipBounds) {
+        return coordinates.localBoundingBoxOf(other.coordinates, clipBounds);
+    }
 }

@@ -29,6 +29,19 @@ public final class ListScrollState {
     public final ItemAnimatorRef itemAnimator;
     public final MutableInteractionSource interactionSource;
     public final LazyLayoutPrefetchState prefetchState;
+    /** LazyListScrollPosition: first visible item index and its scroll offset, read live. */
+    public final Position position;
+
+    /** The scroll position as its Saver reads it (firstIndex, offset). */
+    public static final class Position {
+        public final androidx.compose.runtime.IntState firstIndex;
+        public final androidx.compose.runtime.IntState offset;
+
+        public Position(LazyListState state) {
+            this.firstIndex = state::getFirstVisibleItemIndex;
+            this.offset = state::getFirstVisibleItemScrollOffset;
+        }
+    }
 
     public ListScrollState(LazyListState state) {
         this.state = state;
@@ -38,5 +51,6 @@ public final class ListScrollState {
         this.itemAnimator = new ItemAnimatorRef(state.getItemAnimator$foundation());
         this.interactionSource = state.getInternalInteractionSource$foundation();
         this.prefetchState = state.getPrefetchState$foundation();
+        this.position = new Position(state);
     }
 }

@@ -47,6 +47,21 @@ public final class ColorSource {
         return name;
     }
 
+    /** A face installed under watchmaker_faces; its id carries the source, e.g. "watchmaker:watch_ab12". */
+    public boolean isWatchmakerFace() {
+        return id.startsWith("watchmaker:");
+    }
+
+    /** A face of its own installed folder (an imported face file or overlay package), other than a Watchmaker face. */
+    public boolean isFileBased() {
+        return sourceDirPath != null && !isWatchmakerFace();
+    }
+
+    /** A built-in clock face: it has no preview of its own and is shown with the launcher's icon. */
+    public boolean usesLauncherIcon() {
+        return KIND_CLOCK.equals(kind);
+    }
+
     /** A face drawn from a watch face file. */
     public boolean isWatchFace() {
         return KIND_WATCH_FACE.equals(kind);

@@ -96,6 +96,11 @@ public final class PreviewCache {
         return bitmap.getAllocationByteCount();
     }
 
+    /** One page of the store's faces for query, from the store API (blocking; run on ioDispatcher). */
+    public DalviRixPage fetchStorePage(DalviRixQuery query) {
+        return ((DalviRixClient) client).fetchPage(query);
+    }
+
     /** Cached preview for key, or null; marks it recently used. */
     public Bitmap getCached(String key) {
         synchronized (cacheLock) {

@@ -42,6 +42,9 @@ public final class Insets {
     /** padding(all). */
     public static Modifier padding(Modifier m, float all) { return b0.d_2.y(m, all); }
 
+    /** padding(paddingValues). */
+    public static Modifier padding(Modifier m, PaddingValues values) { return x(m, values); }
+
     /** padding(horizontal, vertical); mask bit 1 leaves horizontal at 0, bit 2 vertical. */
     public static Modifier padding(Modifier m, float horizontal, float vertical, int mask) {
         int sides = ((mask & 1) != 0 ? 1 | 4 : 0) | ((mask & 2) != 0 ? 2 | 8 : 0);

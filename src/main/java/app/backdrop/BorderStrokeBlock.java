@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.settings.CommonUtils;
-import painter.RipplePainter;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import util.Intrinsics;
@@ -20,9 +20,9 @@ public final class BorderStrokeBlock implements Function1 {
     public final float minX;
     public final float minY;
     public final float strokeWidth;
-    public final RipplePainter brush;
+    public final GraphicsLayer brush;
 
-    public BorderStrokeBlock(float radiusX, float radiusY, float minX, float minY, float strokeWidth, RipplePainter brush) {
+    public BorderStrokeBlock(float radiusX, float radiusY, float minX, float minY, float strokeWidth, GraphicsLayer brush) {
         this.radiusX = radiusX;
         this.radiusY = radiusY;
         this.minX = minX;
@@ -34,7 +34,7 @@ public final class BorderStrokeBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float scale = this.strokeWidth;
-        RipplePainter ripplePainter = this.brush;
+        GraphicsLayer ripplePainter = this.brush;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$record");
         float left = this.radiusX;
@@ -60,7 +60,7 @@ public final class BorderStrokeBlock implements Function1 {
         long savedState = bridge.Compose.size(canvasDrawContext);
         // The transform is reset so clips and draws use raw scope coordinates. Each block restores
         // the saved state in finally, so one clip never leaks into the next.
-        canvasDrawContext.getTransform().reset();
+        canvasDrawContext.getCanvas().save();
         try {
             bridge.Compose.clipRect(((DrawTransform) canvasDrawContext.getTransform()), clipLeft, clipTop, clipRight, clipBottom, 1);
             ImageException.drawScaled(drawScope, ripplePainter, left, top, scale, scale);
@@ -76,7 +76,7 @@ public final class BorderStrokeBlock implements Function1 {
             }
             DrawContext canvasDrawContext2 = drawScope.getDrawContext();
             long savedState2 = bridge.Compose.size(canvasDrawContext2);
-            canvasDrawContext2.getTransform().reset();
+            canvasDrawContext2.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext2.getTransform()), 0.0f, edgeTop, left, edgeBottom, 1);
                 // A negative x scale flips the image around x = left, so the left strip shows the
@@ -94,7 +94,7 @@ public final class BorderStrokeBlock implements Function1 {
             float edgeBottom = bottom > sizeHeight ? sizeHeight : bottom;
             DrawContext canvasDrawContext3 = drawScope.getDrawContext();
             long savedState3 = bridge.Compose.size(canvasDrawContext3);
-            canvasDrawContext3.getTransform().reset();
+            canvasDrawContext3.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext3.getTransform()), right, edgeTop, edgeRight, edgeBottom, 1);
                 // Draws with a flipped x scale from an origin pushed right by width*scale, so the
@@ -111,7 +111,7 @@ public final class BorderStrokeBlock implements Function1 {
             float edgeRight = right > sizeWidth2 ? sizeWidth2 : right;
             DrawContext canvasDrawContext4 = drawScope.getDrawContext();
             long savedState4 = bridge.Compose.size(canvasDrawContext4);
-            canvasDrawContext4.getTransform().reset();
+            canvasDrawContext4.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext4.getTransform()), edgeLeft, 0.0f, edgeRight, top, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, left, top, scale, -scale);
@@ -127,7 +127,7 @@ public final class BorderStrokeBlock implements Function1 {
             float edgeBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
             DrawContext canvasDrawContext5 = drawScope.getDrawContext();
             long savedState5 = bridge.Compose.size(canvasDrawContext5);
-            canvasDrawContext5.getTransform().reset();
+            canvasDrawContext5.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext5.getTransform()), edgeLeft, bottom, edgeRight, edgeBottom, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, left, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) * scale) + bottom, scale, -scale);
@@ -139,7 +139,7 @@ public final class BorderStrokeBlock implements Function1 {
         if (left > 0.0f && top > 0.0f) {
             DrawContext canvasDrawContext6 = drawScope.getDrawContext();
             long savedState6 = bridge.Compose.size(canvasDrawContext6);
-            canvasDrawContext6.getTransform().reset();
+            canvasDrawContext6.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext6.getTransform()), 0.0f, 0.0f, left, top, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, left, top, -scale, -scale);
@@ -151,7 +151,7 @@ public final class BorderStrokeBlock implements Function1 {
             float edgeRight = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32));
             DrawContext canvasDrawContext7 = drawScope.getDrawContext();
             long savedState7 = bridge.Compose.size(canvasDrawContext7);
-            canvasDrawContext7.getTransform().reset();
+            canvasDrawContext7.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext7.getTransform()), right, 0.0f, edgeRight, top, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) * scale) + right, top, -scale, -scale);
@@ -163,7 +163,7 @@ public final class BorderStrokeBlock implements Function1 {
             float edgeBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
             DrawContext canvasDrawContext8 = drawScope.getDrawContext();
             long savedState8 = bridge.Compose.size(canvasDrawContext8);
-            canvasDrawContext8.getTransform().reset();
+            canvasDrawContext8.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext8.getTransform()), 0.0f, bottom, left, edgeBottom, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, left, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) * scale) + bottom, -scale, -scale);
@@ -176,7 +176,7 @@ public final class BorderStrokeBlock implements Function1 {
             float edgeBottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L));
             DrawContext canvasDrawContext9 = drawScope.getDrawContext();
             long savedState9 = bridge.Compose.size(canvasDrawContext9);
-            canvasDrawContext9.getTransform().reset();
+            canvasDrawContext9.getCanvas().save();
             try {
                 bridge.Compose.clipRect(((DrawTransform) canvasDrawContext9.getTransform()), right, bottom, edgeRight, edgeBottom, 1);
                 ImageException.drawScaled(drawScope, ripplePainter, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) >> 32)) * scale) + right, (Float.intBitsToFloat((int) (bridge.Compose.size(drawScope) & 4294967295L)) * scale) + bottom, -scale, -scale);

@@ -14,6 +14,8 @@ import util.Intrinsics;
 public abstract class ButtonStyles {
     public static final SpringSpec DEFAULT_SPRING = AnimationSpecs.spring(0.75f, 400.0f, null, 4);
     public static final TweenSpec DEFAULT_TWEEN = AnimationSpecs.tween(400, 0, null, 6);
+    /** The default spring under the name ProgressValueSupplier reads. */
+    public static final androidx.compose.animation.core.FiniteAnimationSpec animationSpec = DEFAULT_SPRING;
 
     /**
      * Maps a 0..1 progress onto the idle style of AppListItem.App. Input outside that range is

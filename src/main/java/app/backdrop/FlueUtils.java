@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import s2.l1_2;
-import app.fetch.i1_2;
-import app.geometry.Geometry;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public abstract class FlueUtils {
     public static final float[] blurSteps = {0.0f, 1.0f, 2.0f, 3.0f, 4.0f, 6.0f, 8.0f, 12.0f, 16.0f, 20.0f};
@@ -163,7 +162,7 @@ public abstract class FlueUtils {
         // re-recorded only when it has not been recorded yet, the size differs, or the generation
         // differs.
         if (!backdropTimingState.enabled || !bridge.Compose.intSizeEquals(backdropTimingState.startTimeNanos, size) || backdropTimingState.elapsedNanos != generation) {
-            layer.f(scope, scope.getLayoutDirection(), size, new f0.y(artworkBitmap, size, 1));
+            bridge.Compose.record(layer, scope, scope.getLayoutDirection(), size, new f0.y(artworkBitmap, size, 1));
             backdropTimingState.enabled = true;
             backdropTimingState.startTimeNanos = size;
             backdropTimingState.elapsedNanos = generation;
@@ -322,7 +321,7 @@ public abstract class FlueUtils {
         return image;
     }
 
-    public static final androidx.compose.ui.Modifier animatedFlue(androidx.compose.ui.Modifier modifier, LayerAnimValues targetValues, float firstOffset, float secondOffset, boolean clip, Geometry geometry, androidx.compose.animation.core.SpringSpec firstSpringSpec, i1_2 firstTweenSpec, i1_2 secondTweenSpec, androidx.compose.animation.core.SpringSpec secondSpringSpec, Function0 samplingMatrix, Function0 listener, boolean enabled, BlendState blendState, b1.l0_2 composer, int changedFlags, int changedFlags2, int defaultMask) {
+    public static final androidx.compose.ui.Modifier animatedFlue(androidx.compose.ui.Modifier modifier, LayerAnimValues targetValues, float firstOffset, float secondOffset, boolean clip, Geometry geometry, androidx.compose.animation.core.SpringSpec firstSpringSpec, FiniteAnimationSpec firstTweenSpec, FiniteAnimationSpec secondTweenSpec, androidx.compose.animation.core.SpringSpec secondSpringSpec, Function0 samplingMatrix, Function0 listener, boolean enabled, BlendState blendState, b1.l0_2 composer, int changedFlags, int changedFlags2, int defaultMask) {
         // Each defaultMask bit selects a default: 2 and 4 for the offsets, 16 for geometry, 32 to
         // 256 for the specs, 512 for the sampling matrix, and 4096 for blendState.
         if ((defaultMask & 2) != 0) {
@@ -334,8 +333,8 @@ public abstract class FlueUtils {
         BlendState blendState2 = null;
         Geometry geometry2 = (defaultMask & 16) != 0 ? null : geometry;
         androidx.compose.animation.core.SpringSpec springSpec = (defaultMask & 32) != 0 ? ButtonStyles.DEFAULT_SPRING : firstSpringSpec;
-        i1_2 tweenSpec = (defaultMask & 64) != 0 ? ButtonStyles.DEFAULT_TWEEN : firstTweenSpec;
-        i1_2 tweenSpec2 = (defaultMask & 128) != 0 ? ButtonStyles.DEFAULT_TWEEN : secondTweenSpec;
+        FiniteAnimationSpec tweenSpec = (defaultMask & 64) != 0 ? ButtonStyles.DEFAULT_TWEEN : firstTweenSpec;
+        FiniteAnimationSpec tweenSpec2 = (defaultMask & 128) != 0 ? ButtonStyles.DEFAULT_TWEEN : secondTweenSpec;
         androidx.compose.animation.core.SpringSpec springSpec2 = (defaultMask & 256) != 0 ? ButtonStyles.DEFAULT_SPRING : secondSpringSpec;
         Function0 samplingMatrix2 = (defaultMask & 512) != 0 ? null : samplingMatrix;
         if ((defaultMask & 4096) == 0) {
@@ -352,25 +351,25 @@ public abstract class FlueUtils {
         androidx.compose.animation.core.Animatable scaleAnim = (androidx.compose.animation.core.Animatable) scaleValue;
         Object offsetYValue = composer.R();
         if (offsetYValue == empty) {
-            offsetYValue = t.d_2.a(targetValues.offsetY);
+            offsetYValue = t.d_2.a(targetValues.alpha);
             composer.n0(offsetYValue);
         }
         androidx.compose.animation.core.Animatable offsetYAnim = (androidx.compose.animation.core.Animatable) offsetYValue;
         Object offsetXValue = composer.R();
         if (offsetXValue == empty) {
-            offsetXValue = t.d_2.a(targetValues.offsetX);
+            offsetXValue = t.d_2.a(targetValues.blur);
             composer.n0(offsetXValue);
         }
         androidx.compose.animation.core.Animatable offsetXAnim = (androidx.compose.animation.core.Animatable) offsetXValue;
         Object alphaValue = composer.R();
         if (alphaValue == empty) {
-            alphaValue = t.d_2.a(targetValues.alpha);
+            alphaValue = t.d_2.a(targetValues.translationX);
             composer.n0(alphaValue);
         }
         androidx.compose.animation.core.Animatable alphaAnim = (androidx.compose.animation.core.Animatable) alphaValue;
         Object blurValue = composer.R();
         if (blurValue == empty) {
-            blurValue = t.d_2.a(targetValues.blur);
+            blurValue = t.d_2.a(targetValues.translationY);
             composer.n0(blurValue);
         }
         androidx.compose.animation.core.Animatable blurAnim = (androidx.compose.animation.core.Animatable) blurValue;
@@ -393,10 +392,10 @@ public abstract class FlueUtils {
             if (geometry2.equals(CenteredGeometry.INSTANCE)) {
                 pivot = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 4294967295L;
             } else {
-                if (!(geometry2 instanceof CustomGeometry)) {
+                if (!(geometry2 instanceof LaunchIcon)) {
                     throw new e8.q_2(0);
                 }
-                androidx.compose.ui.geometry.Offset offset = clampedOffset(((CustomGeometry) geometry2).pivot);
+                androidx.compose.ui.geometry.Offset offset = clampedOffset(((LaunchIcon) geometry2).point);
                 if (offset != null) {
                     pivot = offset.getPackedValue();
                 } else {
@@ -455,7 +454,7 @@ public abstract class FlueUtils {
                 | ((changedFlags & 0xe000 ^ 0x6000) > 16384 && composer.g(clip) || (changedFlags & 0x6000) == 16384);
         Object layerValue = composer.R();
         if (layerChanged || layerValue == empty) {
-            FlueLayerBlock layerBlock = new FlueLayerBlock(enabledState, listenerState, runningState, layerAnimHolder, scaleAnim, offsetYAnim, offsetXAnim, alphaAnim, blurAnim, blendState2, firstOffset, secondOffset, point, density, clip);
+            LayerGraphicsBlock layerBlock = new LayerGraphicsBlock(enabledState, listenerState, runningState, layerAnimHolder, scaleAnim, offsetYAnim, offsetXAnim, alphaAnim, blurAnim, blendState2, firstOffset, secondOffset, point, density, clip);
             composer.n0(layerBlock);
             layerValue = layerBlock;
         }

@@ -94,7 +94,7 @@ public final class LayerGraphicsBlock implements Function1 {
         bridge.Compose.setTransformOrigin(graphicsLayerScope, Color2.offsetOf(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 4294967295L))));
         // The blur radius is converted to pixels and clamped to 0 or more. An effect is set only
         // when shouldUseBlur allows it; otherwise null clears any earlier one.
-        int blurRadiusPx = MotionUtils.roundFloatToInt(this.density.toPx(ImageException.toBlurRadius(blur)));
+        int blurRadiusPx = MotionUtils.roundFloatToInt(bridge.Compose.toPx(this.density, ImageException.toBlurRadius(blur)));
         if (blurRadiusPx < 0) {
             blurRadiusPx = 0;
         }

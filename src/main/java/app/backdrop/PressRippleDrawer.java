@@ -17,8 +17,7 @@ import graphics.Color2;
 import graphics.Color3;
 import kotlin.Unit;
 import lambdas.DrawLambda;
-import layer.Path2;
-import layer.RipplePainter;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import math.MathUtils;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import render.LayerRenderer;
@@ -33,19 +32,19 @@ public final class PressRippleDrawer implements Function1 {
     public final Function0 progress;
     public final boolean bounded;
     public final boolean fadeIn;
-    public final HandlePosition rippleState;
-    public final RipplePainter painter;
-    public final PressInterpolator size;
+    public final BackdropTimingState rippleState;
+    public final GraphicsLayer painter;
+    public final ThumbnailResult size;
     public final Function0 scaleProvider;
     public final Function0 alphaProvider;
     public final boolean useSecondaryColor;
-    public final RipplePainter circlePainter;
+    public final GraphicsLayer circlePainter;
     public final Function0 radiusProvider;
     public final long activeColor;
     public final CapturedFrame imageSource;
     public final ImageBitmap colorFilter;
 
-    public PressRippleDrawer(Function0 progress, boolean bounded, boolean fadeIn, HandlePosition rippleState, RipplePainter painter, PressInterpolator size, Function0 scaleProvider, Function0 alphaProvider, boolean useSecondaryColor, RipplePainter circlePainter, Function0 radiusProvider, long activeColor, CapturedFrame imageSource, ImageBitmap artworkBitmap) {
+    public PressRippleDrawer(Function0 progress, boolean bounded, boolean fadeIn, BackdropTimingState rippleState, GraphicsLayer painter, ThumbnailResult size, Function0 scaleProvider, Function0 alphaProvider, boolean useSecondaryColor, GraphicsLayer circlePainter, Function0 radiusProvider, long activeColor, CapturedFrame imageSource, ImageBitmap artworkBitmap) {
         this.progress = progress;
         this.bounded = bounded;
         this.fadeIn = fadeIn;
@@ -79,9 +78,9 @@ public final class PressRippleDrawer implements Function1 {
         // The later shifts and masks rely on that layout.
         long intSize = ComposeHelpers.unpackFloatPair(bridge.Compose.size(drawContext));
         boolean fadeIn = this.fadeIn;
-        RipplePainter painter = this.painter;
+        GraphicsLayer painter = this.painter;
         boolean bounded = this.bounded;
-        HandlePosition handlePosition = this.rippleState;
+        BackdropTimingState handlePosition = this.rippleState;
         CapturedFrame capturedFrame = this.imageSource;
         ImageBitmap artworkBitmap = this.colorFilter;
         // At 0.001 or below the press is treated as inactive, which avoids a visible jump from
@@ -91,26 +90,26 @@ public final class PressRippleDrawer implements Function1 {
                 boolean drawnFromCache = fadeIn ? ImageException.tryDrawCached(capturedFrame, artworkBitmap, intSize, handlePosition, painter, contentScope) : false;
                 if (!fadeIn || !drawnFromCache) {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    boolean sameSize = IntSize.isSameSize(handlePosition.startSize, intSize);
+                    boolean sameSize = bridge.Compose.intSizeEquals(handlePosition.startTimeNanos, intSize);
                     // A recording older than 1000 ms is treated as stale even if the size has not
                     // changed.
-                    boolean expired = uptimeMillis - handlePosition.startTime >= 1000L;
+                    boolean expired = uptimeMillis - handlePosition.lastTimeNanos >= 1000L;
                     // Re-record the idle content when it is missing, stale or was released
-                    if (!fadeIn && (!handlePosition.started || handlePosition.released || !sameSize || expired)) {
-                        painter.drawInto(contentScope, contentScope.getLayoutDirection(), intSize, new DrawLambda(contentScope, 1));
-                        handlePosition.started = true;
+                    if (!fadeIn && (!handlePosition.enabled || handlePosition.dirty || !sameSize || expired)) {
+                        bridge.Compose.record(painter, contentScope, contentScope.getLayoutDirection(), intSize, new DrawLambda(contentScope, 1));
+                        handlePosition.enabled = true;
                         // Long.MIN_VALUE here marks that there is no end time yet for the new
                         // recording.
-                        handlePosition.endTime = Long.MIN_VALUE;
-                        handlePosition.released = false;
-                        handlePosition.startTime = uptimeMillis;
-                        handlePosition.startSize = intSize;
+                        handlePosition.elapsedNanos = Long.MIN_VALUE;
+                        handlePosition.dirty = false;
+                        handlePosition.lastTimeNanos = uptimeMillis;
+                        handlePosition.startTimeNanos = intSize;
                     }
                 }
             }
             contentScope.drawContent();
         } else {
-            PressInterpolator pressInterpolator = this.size;
+            ThumbnailResult pressInterpolator = this.size;
             Function0 scaleProvider = this.scaleProvider;
             Function0 alphaProvider = this.alphaProvider;
             // The unbounded mode draws a backdrop colour first, then the ripple under the content,
@@ -119,12 +118,12 @@ public final class PressRippleDrawer implements Function1 {
             if (!bounded) {
                 // The snapshot is only usable when it matches the current size
                 if (pressInterpolator != null) {
-                    if (pressInterpolator.width != (int) (intSize >> 32) || pressInterpolator.height != (int) (intSize & 0xffffffffL)) {
+                    if (pressInterpolator.viewportWidth != (int) (intSize >> 32) || pressInterpolator.viewportHeight != (int) (intSize & 0xffffffffL)) {
                         pressInterpolator = null;
                     }
                 }
                 // Without a matching snapshot, a fixed fallback colour fills the area.
-                DrawScope.drawRect$default(contentScope, Color3.withAlpha(1.0f, pressInterpolator != null ? Color2.fromArgb(pressInterpolator.argbColor) : Color2.fromArgbLong(4279244061L)), 0L, 0L, null, 126);
+                bridge.Compose.drawRect(contentScope, Color3.withAlpha(1.0f, pressInterpolator != null ? Color2.fromArgb(pressInterpolator.fallbackArgb) : Color2.fromArgbLong(4279244061L)), 0L, 0L, null, 126);
                 boolean useSecondaryColor = this.useSecondaryColor;
                 if (pressInterpolator != null) {
                     ImageException.fadeCurve(fraction);
@@ -135,15 +134,15 @@ public final class PressRippleDrawer implements Function1 {
                     // The offset is a fraction of the height. By default 3% at full progress, so a
                     // 200 px tall area at progress 1 shifts by 6 px.
                     float offset = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * offsetFactor;
-                    ImageException.drawRipple(contentScope, useSecondaryColor ? pressInterpolator.secondaryColor : pressInterpolator.primaryColor, pressInterpolator, intSize, scale, offset, 1.0f);
+                    ImageException.drawRipple(contentScope, useSecondaryColor ? pressInterpolator.darkBlurred : pressInterpolator.lightBlurred, pressInterpolator, intSize, scale, offset, 1.0f);
                 }
                 contentScope.drawContent();
                 if (pressInterpolator != null) {
-                    ImageException.drawRipple(contentScope, useSecondaryColor ? pressInterpolator.secondaryColor : pressInterpolator.primaryColor, pressInterpolator, intSize,
+                    ImageException.drawRipple(contentScope, useSecondaryColor ? pressInterpolator.darkBlurred : pressInterpolator.lightBlurred, pressInterpolator, intSize,
                             MathUtils.clamp(scaleProvider != null ? ((Number) scaleProvider.invoke()).floatValue() : 1.0f - fraction * 0.08f, 0.01f, 1.0f),
                             (alphaProvider != null ? ((Number) alphaProvider.invoke()).floatValue() : fraction * 0.03f)
                                     * Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)),
-                            ImageException.fadeCurve(fraction).alpha);
+                            ImageException.fadeCurve(fraction).blurredAlpha);
                 }
                 // The secondary colour uses a light tint up to 16% alpha. Otherwise a dark tint up
                 // to 6% alpha is used.
@@ -151,20 +150,20 @@ public final class PressRippleDrawer implements Function1 {
             } else {
                 // The snapshot is only usable when it matches the current size
                 if (pressInterpolator != null) {
-                    if (pressInterpolator.width != (int) (intSize >> 32) || pressInterpolator.height != (int) (intSize & 0xffffffffL)) {
+                    if (pressInterpolator.viewportWidth != (int) (intSize >> 32) || pressInterpolator.viewportHeight != (int) (intSize & 0xffffffffL)) {
                         pressInterpolator = null;
                     }
                 }
-                RipplePainter circlePainter = this.circlePainter;
+                GraphicsLayer circlePainter = this.circlePainter;
                 Function0 radiusProvider = this.radiusProvider;
                 if (pressInterpolator != null) {
                     float scale = MathUtils.clamp(scaleProvider != null ? ((Number) scaleProvider.invoke()).floatValue() : 1.0f - fraction * 0.08f, 0.01f, 1.0f);
                     float offsetFactor = alphaProvider != null ? ((Number) alphaProvider.invoke()).floatValue() : fraction * 0.03f;
                     float offset = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * offsetFactor;
-                    DrawScope.drawRect$default(contentScope, Color2.fromArgb(pressInterpolator.argbColor), 0L, 0L, null, 126);
+                    bridge.Compose.drawRect(contentScope, Color2.fromArgb(pressInterpolator.fallbackArgb), 0L, 0L, null, 126);
                     LayoutDirection layoutDirection = contentScope.getLayoutDirection();
                     RippleRecorder rippleRecorder = new RippleRecorder(pressInterpolator, intSize, scale, offset);
-                    circlePainter.drawInto(contentScope, layoutDirection, intSize, rippleRecorder);
+                    bridge.Compose.record(circlePainter, contentScope, layoutDirection, intSize, rippleRecorder);
                     // A non-finite radius is ignored and negative values become 0. The radius is
                     // then converted to pixels and clamped to 0..128, so it cannot produce an
                     // unbounded filter.
@@ -192,15 +191,15 @@ public final class PressRippleDrawer implements Function1 {
                     }
                     // A blur radius of 0 clears the filter rather than applying a zero-strength
                     // one.
-                    circlePainter.setColorFilter(blurRadius > 0 ? AspectMode.tint(blurRadius) : null);
+                    circlePainter.setRenderEffect(blurRadius > 0 ? BlurEffectCache.getBlurEffect(blurRadius) : null);
                     circlePainter.setAlpha(1.0f);
                     float width = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32));
                     float height = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL));
-                    DrawContext canvas2 = drawContext.getCanvas();
+                    DrawContext canvas2 = drawContext;
                     // The save count taken here must be restored on every path, including when
                     // drawing throws, or the canvas stack stays unbalanced.
                     long jSave = bridge.Compose.size(canvas2);
-                    canvas2.getTransform().begin();
+                    canvas2.getCanvas().save();
                     try {
                         bridge.Compose.clipRect(((DrawTransform) canvas2.getTransform()), 0.0f, 0.0f, width, height, 1);
                         LayerRenderer.drawRipplePainter(contentScope, circlePainter);
@@ -208,37 +207,37 @@ public final class PressRippleDrawer implements Function1 {
                         CommonUtils.restoreCanvas(canvas2, jSave);
                         throw throwable;
                     }
-                    canvas2.getTransform().end();
-                    canvas2.restore(jSave);
+                    canvas2.getCanvas().restore();
+                    bridge.Compose.setSize(canvas2, jSave);
                     contentScope.drawContent();
                     bridge.Compose.drawRect(contentScope, Color3.withAlpha(fraction * 0.2f, Color3.LIGHT), 0L, 0L, null, 126);
                 } else {
                     // Marking the state released forces a fresh recording the next time the drawer
                     // goes idle.
-                    handlePosition.released = true;
+                    handlePosition.dirty = true;
                     if (fadeIn) {
                         ImageException.tryDrawCached(capturedFrame, artworkBitmap, intSize, handlePosition, painter, contentScope);
                     }
-                    if (!fadeIn && (!handlePosition.started || !IntSize.isSameSize(handlePosition.startSize, intSize))) {
-                        painter.drawInto(contentScope, contentScope.getLayoutDirection(), intSize, new DrawLambda(contentScope, 2));
-                        handlePosition.started = true;
-                        handlePosition.endTime = Long.MIN_VALUE;
-                        handlePosition.startTime = SystemClock.uptimeMillis();
-                        handlePosition.startSize = intSize;
+                    if (!fadeIn && (!handlePosition.enabled || !bridge.Compose.intSizeEquals(handlePosition.startTimeNanos, intSize))) {
+                        bridge.Compose.record(painter, contentScope, contentScope.getLayoutDirection(), intSize, new DrawLambda(contentScope, 2));
+                        handlePosition.enabled = true;
+                        handlePosition.elapsedNanos = Long.MIN_VALUE;
+                        handlePosition.lastTimeNanos = SystemClock.uptimeMillis();
+                        handlePosition.startTimeNanos = intSize;
                     }
-                    boolean started = handlePosition.started;
+                    boolean started = handlePosition.enabled;
                     long activeColor = this.activeColor;
                     // The painter is reused only when its recording matches the current size.
                     // Otherwise a flat active colour stands in for the scaled layer.
-                    if (started && IntSize.isSameSize(handlePosition.startSize, intSize)) {
+                    if (started && bridge.Compose.intSizeEquals(handlePosition.startTimeNanos, intSize)) {
                         contentScope.drawContent();
                         painter.setColorFilter(null);
                         painter.setAlpha(1.0f);
-                        Path2 path = painter.path;
+                        GraphicsLayer path = painter;
                         // Any path effect left over from earlier drawing is reset before the
                         // painter is reused.
-                        if (!Intrinsics.areEqual(path.getEffect(), null)) {
-                            path.reset();
+                        if (!Intrinsics.areEqual(path.getRenderEffect(), null)) {
+                            path.setRenderEffect(null);
                         }
                         bridge.Compose.drawRect(contentScope, Color3.withAlpha(1.0f, activeColor), 0L, 0L, null, 126);
                         float scale = MathUtils.clamp(scaleProvider != null ? ((Number) scaleProvider.invoke()).floatValue() : 1.0f - fraction * 0.08f, 0.01f, 1.0f);
@@ -251,7 +250,7 @@ public final class PressRippleDrawer implements Function1 {
                                 - Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * scale) / 2.0f + offset;
                         float right = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32)) * scale + left;
                         float bottom = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL)) * scale + top;
-                        circlePainter.drawInto(contentScope, contentScope.getLayoutDirection(), intSize, new BorderStrokeBlock(left, top, right, bottom, scale, painter));
+                        bridge.Compose.record(circlePainter, contentScope, contentScope.getLayoutDirection(), intSize, new BorderStrokeBlock(left, top, right, bottom, scale, painter));
                         Float radius;
                         if (radiusProvider != null) {
                             float radiusValue = ((Number) radiusProvider.invoke()).floatValue();
@@ -274,13 +273,13 @@ public final class PressRippleDrawer implements Function1 {
                         } else {
                             blurRadius = ImageException.colorIndex(fraction);
                         }
-                        circlePainter.setColorFilter(blurRadius > 0 ? AspectMode.tint(blurRadius) : null);
+                        circlePainter.setRenderEffect(blurRadius > 0 ? BlurEffectCache.getBlurEffect(blurRadius) : null);
                         circlePainter.setAlpha(1.0f);
                         float width = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) >> 32));
                         float height = Float.intBitsToFloat((int) (bridge.Compose.size(drawContext) & 0xffffffffL));
-                        DrawContext canvas2 = drawContext.getCanvas();
+                        DrawContext canvas2 = drawContext;
                         long jSave = bridge.Compose.size(canvas2);
-                        canvas2.getTransform().begin();
+                        canvas2.getCanvas().save();
                         try {
                             bridge.Compose.clipRect(((DrawTransform) canvas2.getTransform()), 0.0f, 0.0f, width, height, 1);
                             LayerRenderer.drawRipplePainter(contentScope, circlePainter);

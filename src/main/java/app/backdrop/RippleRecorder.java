@@ -11,12 +11,12 @@ import util.Intrinsics;
  * arguments.
  */
 public final class RippleRecorder implements Function1 {
-    public final PressInterpolator rippleSize;
+    public final ThumbnailResult rippleSize;
     public final long packedSize;
     public final float radius;
     public final float alpha;
 
-    public RippleRecorder(PressInterpolator rippleSize, long packedSize, float radius, float alpha) {
+    public RippleRecorder(ThumbnailResult rippleSize, long packedSize, float radius, float alpha) {
         this.rippleSize = rippleSize;
         this.packedSize = packedSize;
         this.radius = radius;
@@ -27,8 +27,8 @@ public final class RippleRecorder implements Function1 {
     public final Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$record");
-        PressInterpolator pressInterpolator = this.rippleSize;
-        ImageException.drawRipple(drawScope, pressInterpolator.baseColor, pressInterpolator, this.packedSize, this.radius, this.alpha, 1.0f);
+        ThumbnailResult pressInterpolator = this.rippleSize;
+        ImageException.drawRipple(drawScope, pressInterpolator.clear, pressInterpolator, this.packedSize, this.radius, this.alpha, 1.0f);
         return Unit.INSTANCE;
     }
 }

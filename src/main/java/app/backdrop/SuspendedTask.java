@@ -28,7 +28,7 @@ import app.watch2.WatchmakerParseException;
 import app.watch2.WeatherLocation;
 import app.watch2.WeatherRepository;
 import clockface.ClockSizeMode;
-import app.watchface.style.ColorSource;
+import clock.ColorSource;
 import app.watchface.ui.LifecycleHolder;
 import app.ixvovik.ApiFunctionAdapter;
 import app.ixvovik.GifExportTask;
@@ -404,7 +404,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     Context context = (Context) this.state;
                     ColorSource colorSource = (ColorSource) this.capture;
                     u7.k_2.f(context, "context");
-                    String imagePath = colorSource.imagePath;
+                    String imagePath = colorSource.previewFilePath;
                     Drawable drawable;
                     File imageFile;
                     Bitmap decodedBitmap;
@@ -792,7 +792,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                         index++;
                         ColorSource colorSource = (ColorSource) item;
                         boolean isFileBased = colorSource.isFileBased();
-                        String filePath = colorSource.filePath;
+                        String filePath = colorSource.sourceDirPath;
                         boolean deleted;
                         if (isFileBased) {
                             settingsViewModel.e();

@@ -4,7 +4,7 @@ import app.animation.AnimationSpecs;
 import app.animation.FloatAnimate;
 import app.ixvovik.IxvoVikImageSourceInfo;
 import androidx.compose.ui.text.TextStyle;
-import app.dispatch.TextIndent;
+import androidx.compose.ui.text.PlatformTextStyle;
 import app.icons.Icons;
 import app.launcher.widget.Alignment;
 import app.launcher.widget.BoxContent;
@@ -51,14 +51,24 @@ import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import b1.b2_2;
 import androidx.compose.runtime.State;
 public abstract class BatteryIndicator {
-   public static final TextStyle DefaultTextStyle = new TextStyle(0L, 0L, null, 0L, 0, 0L, new TextIndent(), 16252863);
+   public static final TextStyle DefaultTextStyle = bridge.Compose.textStyleWithPlatform(new PlatformTextStyle(false));
    public static final float BatteryWidth = 34;
    public static final float BatteryHeight = 17;
    public static final float BatteryStrokeWidth = 2;
+
+   /** drawBatteryIndicator under the name the control-center header calls; the last int is its defaults mask. */
+   public static final void draw(int level, boolean isCharging, Modifier modifier, float iconWidth, float height, boolean compact, Composer composer, int changed, int defaults) {
+      drawBatteryIndicator(level, isCharging, modifier, iconWidth, height, compact, composer, changed, defaults);
+   }
+
+   /** The same indicator drawn from any composer (the control center's status row). */
+   public static final void draw(int level, boolean isCharging, Modifier modifier, float iconWidth, float height, boolean compact, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+      drawBatteryIndicator(level, isCharging, modifier, iconWidth, height, compact, (Composer) app.coroutines.ComposerCore.of(composer), changed, changed1);
+   }
 
    /**
     * Draws a battery outline with an animated fill, plus a bolt while charging or else the level
@@ -101,7 +111,7 @@ public abstract class BatteryIndicator {
          int clamped = MathUtils.clampInt(level, 0, 100);
          // Colour priority is charging first, then 10 or below, then 20 or below, then a
          // half-alpha title colour.
-         State fillColor = IxvoVikImageSourceInfo.animateColorAsState(
+         State fillColor = s.b1_2.a(
             isCharging
                ? (ThemeColors.isDarkTheme ? LightColors.primaryColor : DarkColors.darkPrimaryColor)
                : (clamped <= 10
@@ -164,7 +174,7 @@ public abstract class BatteryIndicator {
          ComposeHelper.set(composer, boxModifier, setModifier);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          BoxContent.Box(
-            ModifierFactory.border(boxScope.matchParentSize(), (float)1.2, outlineColor, outerShape),
+            ModifierFactory.border(boxScope.matchParentSize(companion), (float)1.2, outlineColor, outerShape),
             composer,
             0
          );
@@ -242,7 +252,7 @@ public abstract class BatteryIndicator {
             // Both text size and line height are 58% of the height, about 9.9 sp.
             long fontSize = ContextHolder.textUnit(textSize, 4294967296L);
             long lineHeight = ContextHolder.textUnit(textSize, 4294967296L);
-            FontFamilies weight = FontFamilies.SemiBold;
+            androidx.compose.ui.text.font.FontWeight weight = FontFamilies.SemiBold;
             long textColor = bridge.Compose.colorCopyAlpha(0.62F, style.titleColor);
             ButtonComposable.Text(
                text,

@@ -8,7 +8,7 @@ import app.drag.InstalledWatch;
 import app.functions.DispatchingLambda;
 import app.launcher.AppEntry;
 import kotlin.jvm.functions.Function0;
-import app.score.ScoreValue;
+import androidx.compose.ui.geometry.Rect;
 import app.state2.DraggableScrollState;
 
 import app.applist.command.z_2;
@@ -28,7 +28,7 @@ public final class LauncherViewModel extends BaseViewModel implements Observer, 
     }
 
     @Override
-    public final Object bringIntoView(DragSource owner, Function0 value, l7.c_2 continuation) {
+    public final Object bringIntoView(DragSource owner, Function0 value, kotlin.coroutines.Continuation continuation) {
         DispatchingLambda block = new DispatchingLambda(this, owner, value, 4);
         Object result = z_2.f(new CropImageJob(this, owner, value, block, null), continuation);
         // The suspended marker is passed through so the caller suspends. A completed run yields
@@ -36,18 +36,19 @@ public final class LauncherViewModel extends BaseViewModel implements Observer, 
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
-    public static final ScoreValue loadCachedBitmap(LauncherViewModel viewModel, DragSource source, Function0 value) {
+    public static final Rect loadCachedBitmap(LauncherViewModel viewModel, DragSource source, Function0 value) {
         // Returns null until the model is attached and onPlaced has set ready, and also when the
         // source node is detached or the provider yields null.
-        if (viewModel.attached && viewModel.ready) {
+        if (viewModel.isAttached() && viewModel.ready) {
             DragSource launcherRef = InstalledWatch.requireDragSource(viewModel);
-            DragSource launcherState = source.getNode().attached ? source : null;
+            DragSource launcherState = source.coordinates.isAttached() ? source : null;
             if (launcherState != null) {
-                ScoreValue forcedState = (ScoreValue) value.get();
+                Rect forcedState = (Rect) value.invoke();
                 if (forcedState != null) {
                     // The offset is the source's top-left within launcherRef's local bounds, so
                     // the value is translated into launcher coordinates.
-                    return forcedState.translate(launcherRef.localBoundsOf(launcherState, false).getTopLeft());
+                    Rect launcherBounds = launcherRef.localBoundsOf(launcherState, false);
+                    return forcedState.translate(launcherBounds.getLeft(), launcherBounds.getTop());
                 }
             }
         }

@@ -58,7 +58,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
  * Two-argument callbacks: references to SettingsViewModel actions, focus-change handlers and the
  * grid reorder animation; {@code kind} selects the body.
  */
-public final class LauncherActionFunction extends ComposeLambda implements Function2 {
+public final class LauncherActionFunction extends ComposeLambda implements Function2, ComposeTracker {
 
     /**
      * Kinds 1 to 5 forward to SettingsViewModel methods. Kinds 0 and 7 react to focus changes.

@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-import dalvirix.ContentSource;
+import app.watchface.WatchFaceEntry;
 
 import app.ixvovik.WatchEditSession;
 
@@ -81,7 +81,7 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
             case 2:
                 return new BackgroundWorkCoroutine((WatchEditSession) this.payload, continuation, 2);
             case 3:
-                return new BackgroundWorkCoroutine((ContentSource) this.payload, continuation, 3);
+                return new BackgroundWorkCoroutine((WatchFaceEntry) this.payload, continuation, 3);
             case 4:
                 return new BackgroundWorkCoroutine((u0.n_2) this.payload, continuation, 4);
             default:
@@ -198,18 +198,18 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
-                return ((WatchEditSession) payload).F();
+                return ((WatchEditSession) payload).getState();
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
-                ContentSource source = (ContentSource) payload;
-                String path1 = source.g;
+                WatchFaceEntry source = (WatchFaceEntry) payload;
+                String path1 = source.path;
                 // Null paths become null files, and the installer receives them that way.
                 File propName3 = (path1 != null) ? new File(path1) : null;
-                String path2 = source.e;
+                String path2 = source.previewPath;
                 File propName5 = (path2 != null) ? new File(path2) : null;
-                return WatchFaceInstaller.e(propName3, propName5);
+                return WatchFaceInstaller.INSTANCE.inspectWatchFace(propName3, propName5);
             }
             case 4: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -245,9 +245,17 @@ public final class BackgroundWorkCoroutine extends l7.j_2 implements t7.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons propName = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(object);
                 AppModel model = (AppModel) payload;
-                AppModel.t(model, 3);
+                runAppModelTask(model, 3);
                 return kotlin.Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Task 5's work on the app model (called with 3). Neither its caller nor the model's members say
+     * what that work is, so it fails loudly instead of guessing.
+     */
+    private static void runAppModelTask(AppModel model, int mode) {
+        throw new UnsupportedOperationException("BackgroundWorkCoroutine task 5: unknown AppModel work (mode " + mode + ")");
     }
 }

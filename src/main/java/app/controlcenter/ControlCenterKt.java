@@ -1384,6 +1384,20 @@ public abstract class ControlCenterKt {
         }
     }
 
+    /**
+     * ToggleTile for callers that hold plain Kotlin function types and the composer under its
+     * app.coroutines name (QuickTilesContent): hands on to the ToggleTile below.
+     */
+    public static final void ToggleTile(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean active, float size, float iconSize,
+            float spacing, long activeColor, kotlin.jvm.functions.Function1 onPressChange, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, app.coroutines.Composer composer, int changed, int defaults) {
+        t7.c_2 press = onPressChange == null || onPressChange instanceof t7.c_2 ? (t7.c_2) onPressChange : onPressChange::invoke;
+        t7.a_2 click = onClick == null || onClick instanceof t7.a_2 ? (t7.a_2) onClick : onClick::invoke;
+        t7.a_2 longClick = onLongClick == null || onLongClick instanceof t7.a_2 ? (t7.a_2) onLongClick : onLongClick::invoke;
+        ToggleTile(icon, label, active, size, iconSize, spacing, activeColor, press, click, longClick,
+                app.coroutines.ComposerCore.of(composer), changed, defaults);
+    }
+
     public static final void ToggleTile(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean active, float size, float iconSize,
             float spacing, long activeColor, t7.c_2 onPressChange, t7.a_2 onClick, t7.a_2 onLongClick,
             b1.l0_2 composer, int changed, int defaults) {
@@ -2593,6 +2607,19 @@ public abstract class ControlCenterKt {
         if (scope != null) {
             scope.d = new SliderRestart(value, onValueChange, modifier, changed);
         }
+    }
+
+    /**
+     * SettingsIconButton for callers that hold plain Kotlin function types and the composer under
+     * its app.coroutines name (SettingsItemRenderer): hands on to the SettingsIconButton below.
+     */
+    public static final void SettingsIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, float size, float iconSize,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPressChange, kotlin.jvm.functions.Function0 onClick,
+            app.coroutines.Composer composer, int changed) {
+        t7.c_2 press = onPressChange == null || onPressChange instanceof t7.c_2 ? (t7.c_2) onPressChange : onPressChange::invoke;
+        t7.a_2 click = onClick == null || onClick instanceof t7.a_2 ? (t7.a_2) onClick : onClick::invoke;
+        SettingsIconButton(icon, contentDescription, size, iconSize, modifier, press, click,
+                app.coroutines.ComposerCore.of(composer), changed);
     }
 
     public static final void SettingsIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, float size, float iconSize,

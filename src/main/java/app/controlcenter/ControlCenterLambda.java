@@ -77,7 +77,7 @@ import material.EditorPrefs;
 import material.EditorSettings;
 import material.EditorSlots;
 import material.SurfaceState;
-import material.WidgetListItem;
+import material.ContainerShape;
 
 import node.ComposeNodeKit;
 import kotlin.jvm.functions.Function0;
@@ -215,7 +215,7 @@ public final class ControlCenterLambda implements Function2 {
                     // The action is rebuilt when the list instance or onSelect changes, so it
                     // never closes over an old list or callback.
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new AppActionTask(list, onSelect, selection, popupState, 0);
+                        remembered = new AppActionTask(list, onSelect, (Object) selection, popupState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonKt.button((Function0) remembered, null, hasSelection, null, null, null, AppGridKt.FolderPopupLambda, composer, 805306368, 506);
@@ -456,7 +456,7 @@ public final class ControlCenterLambda implements Function2 {
             }
             case 13: {
                 EditorPrefs editorPrefs = (EditorPrefs) first;
-                WidgetListItem widgetListItem = (WidgetListItem) second;
+                ContainerShape widgetListItem = (ContainerShape) second;
                 EditorSettings editorSettings = (EditorSettings) third;
                 ComposableLambda content = (ComposableLambda) fourth;
                 Composer composer = (Composer) app.coroutines.ComposerCore.of(rawComposer);

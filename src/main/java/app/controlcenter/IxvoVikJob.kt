@@ -28,9 +28,15 @@ import app.controlcenter.ControlCenterKt.getScreenBrightness
 import app.controlcenter.ControlCenterKt.getConnectivityState
 import app.controlcenter.ControlCenterKt.isBluetoothOn
 import app.controlcenter.ControlCenterKt.isDndActive
-import selection.AppSelection
+import u6.ClockAlignment as AppSelection
 import u6.ColorMode
-import watchfaces.DalviRixItem
+import dalvirix.DalviRixWatchFace as DalviRixItem
+import dalvirix.DalviRixPagination
+import app.ixvovik.IxvoVikLayer
+import app.ixvovik.VideoImporter.loadVideoInfo
+import app.settings.errorMessage as formatErrorMessage
+import app.settings.errorMessageFor
+import app.settings.rethrowIfCancellation
 
 internal suspend fun runClockLoop(
     context: Context,
@@ -105,7 +111,7 @@ internal suspend fun resolveClockColors(
     } else if (kind != "builtin_video") {
         defaultColors(kind)
     } else when (sizeMode) {
-        ColorMode.Large -> if (videoPath.isNullOrBlank()) {
+        ColorMode.AUTO -> if (videoPath.isNullOrBlank()) {
             defaultColors(kind)
         } else {
             colorCache[videoKey] ?: run {
@@ -117,8 +123,8 @@ internal suspend fun resolveClockColors(
             }
         }
 
-        ColorMode.Compact -> ClockColors(Color.Black, Color.Black.copy(alpha = 0.82f), Color(0xFF7BE8FF))
-        ColorMode.Corner -> ClockColors(Color(0xFF101318), Color(0xCC101318), Color(0xFF101318))
+        ColorMode.WHITE -> ClockColors(Color.White, Color.White.copy(alpha = 0.82f), Color(0xFF7BE8FF))
+        ColorMode.BLACK -> ClockColors(Color(0xFF101318), Color(0xCC101318), Color(0xFF101318))
     }
     colorState.value = colors
 }
@@ -148,7 +154,7 @@ internal suspend fun readVideoInfo(
                 session,
                 layerKey,
                 snapshotState.value
-                    ?.layers
+                    ?.layers?.filterIsInstance<IxvoVikLayer>()
                     ?.firstOrNull { it.key == layerKey }
                     ?.type
                     .orEmpty(),
@@ -169,7 +175,7 @@ internal suspend fun queryStore(
     appendingState: MutableState<Boolean>,
     errorState: MutableState<String?>,
     itemsState: MutableState<List<DalviRixItem>>,
-    paginationState: MutableState<String?>,
+    paginationState: MutableState<DalviRixPagination?>,
     queryGeneration: MutableIntState,
     loadedGeneration: MutableIntState,
 ) {
@@ -195,7 +201,7 @@ internal suspend fun queryStore(
             val page = withContext(previewCache.ioDispatcher) {
                 previewCache.fetchStorePage(query)
             }
-            itemsState.value = page.data
+            itemsState.value = page.data.filterIsInstance<DalviRixItem>()
             paginationState.value = page.pagination
         }.onFailure { throwable ->
             rethrowIfCancellation(throwable)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Applier;
-import util.ComposeLambda;
+import app.controlcenter.ComposeLambda;
 
 public final class MediaCoverContent implements Function3 {
     public final State coverColor;
@@ -210,14 +210,14 @@ public final class MediaCoverContent implements Function3 {
             androidx.compose.ui.text.font.FontWeight subtitleWeight = bridge.Compose.fontWeightNormal();
             ControlCenterKt.AppNameRow(this.subtitle, subtitleColor, subtitleSize, subtitleWeight, artistText, composer, 3456);
             composer.p(true);
-            Function1 contentBlock = this.content;
+            t7.c_2 contentBlock = (t7.c_2) this.content;
             // The d0 groups use different keys for the icon and no-icon branches, so toggling the
             // icon swaps groups instead of reusing the other branch's slots.
             if (appIcon != null) {
                 composer.d0(864451181);
                 androidx.compose.ui.graphics.ImageBitmap appIconBitmap = controlCenterMediaState.appIcon;
                 androidx.compose.ui.Alignment iconAlignment = r1.b_2.f;
-                ControlCenterKt.MediaAppIcon(appIconBitmap, a2_2.k(b0.w_2.a.a(companion, iconAlignment), 30), contentBlock, this.onClick, composer, 0);
+                ControlCenterKt.MediaAppIcon(appIconBitmap, a2_2.k(b0.w_2.a.a(companion, iconAlignment), 30), contentBlock, (t7.a_2) this.onClick, composer, 0);
                 composer.p(false);
             } else {
                 composer.d0(864937447);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.animation.core.Animatable;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.coroutines.ComposeHelper;
 import java.lang.Object;
 import app.coroutines.FieldHashHelper;
@@ -16,7 +16,6 @@ import app.graphics.Color2;
 import app.icon.IconCatalog;
 import app.launcher.widget.Alignment;
 import app.launcher.widget.BoxContent;
-import app.launcher.widget.BoxScope;
 import app.launcher.widget.ColorSource;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.launcher.widget.ImageProvider;
@@ -43,7 +42,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import android.graphics.PointF;
 
 /**
  * Composable body that lays out the four quick toggle tiles in a fixed order: Wi-Fi, Bluetooth,
@@ -67,11 +65,11 @@ public final class QuickTilesContent implements Function3 {
     public final MutableState bluetoothEnabledState;
     public final MutableState dndEnabledState;
     public final VolumeFadeProcessor scrollState;
-    public final PaddingValues contentPadding;
+    public final androidx.compose.foundation.ScrollState contentPadding;
     public final Animatable dndToggleHandler;
     public final float iconSize;
 
-    public QuickTilesContent(boolean isWideLayout, ControlToggleRowLayout layoutConfig, float spacing, VolumeFadeProcessor scrollState, PaddingValues contentPadding, float tileWidth, float tileHeight, float tileInset, Function1 onTileSelected, Context context, ActivityResultLauncher wifiController, MutableState connectivityState, ActivityResultLauncher bluetoothController, ActivityResultLauncher bluetoothHelper, MutableState bluetoothSwitchState, MutableState bluetoothEnabledState, MutableState dndEnabledState, Animatable dndToggleHandler, float iconSize) {
+    public QuickTilesContent(boolean isWideLayout, ControlToggleRowLayout layoutConfig, float spacing, VolumeFadeProcessor scrollState, androidx.compose.foundation.ScrollState contentPadding, float tileWidth, float tileHeight, float tileInset, Function1 onTileSelected, Context context, ActivityResultLauncher wifiController, MutableState connectivityState, ActivityResultLauncher bluetoothController, ActivityResultLauncher bluetoothHelper, MutableState bluetoothSwitchState, MutableState bluetoothEnabledState, MutableState dndEnabledState, Animatable dndToggleHandler, float iconSize) {
         this.isWideLayout = isWideLayout;
         this.layoutConfig = layoutConfig;
         this.spacing = spacing;
@@ -95,7 +93,7 @@ public final class QuickTilesContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         Composer composer = (Composer) app.coroutines.ComposerCore.of(obj2);
         int flags = ((Number) obj3).intValue();
 
@@ -113,7 +111,7 @@ public final class QuickTilesContent implements Function3 {
             return Unit.INSTANCE;
         }
 
-        float maxWidth = boxScope.maxWidth();
+        float maxWidth = bridge.Compose.maxWidth(boxScope);
 
         final boolean isWideLayout = this.isWideLayout;
         final float spacing = this.spacing;
@@ -137,7 +135,7 @@ public final class QuickTilesContent implements Function3 {
             composer.startReplaceGroup(221995405);
 
             Modifier rootModifier = ColorSource.fillMaxWidth(Dp.INSTANCE, 1.0f);
-            Vertical verticalArrangement;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement;
             // With useSpaceBetween the tiles spread across the full width. Otherwise they sit at a
             // fixed gap of spacing from the start.
             if (layoutConfig.useSpaceBetween) {
@@ -182,7 +180,7 @@ public final class QuickTilesContent implements Function3 {
             if (wifiInvalid || wifiToggle == emptyMarker) {
                 // The trailing integer selects which behaviour PointF runs. Wi-Fi and mobile data
                 // share this class and differ only in that integer.
-                wifiToggle = new PointF(context, wifiController, connectivityState, 0);
+                wifiToggle = new PermissionAction(context, wifiController, connectivityState, 0);
                 composer.updateRememberedValue(wifiToggle);
             }
 
@@ -193,7 +191,7 @@ public final class QuickTilesContent implements Function3 {
                 // Each settings callback gets its own CacheMeta variant number. The wide branch
                 // uses 5–8 and the narrow branch uses 1–4, so the two layouts never share a
                 // variant.
-                wifiSettings = new CacheMeta(context, 5);
+                wifiSettings = new ThumbnailLoader(context, 5);
                 composer.updateRememberedValue(wifiSettings);
             }
             // The last two arguments are the changed flags and the default mask. Mask 64 leaves
@@ -208,14 +206,14 @@ public final class QuickTilesContent implements Function3 {
             boolean bluetoothInvalid = composer.changedInstance(context) | composer.changedInstance(bluetoothController) | composer.changedInstance(bluetoothHelper) | composer.changed(bluetoothSwitchState) | composer.changed(bluetoothEnabledState);
             Object bluetoothToggle = composer.rememberedValue();
             if (bluetoothInvalid || bluetoothToggle == emptyMarker) {
-                bluetoothToggle = new Corners(context, bluetoothController, bluetoothHelper, bluetoothSwitchState, bluetoothEnabledState, 1);
+                bluetoothToggle = new SettingsStateAction(context, bluetoothController, bluetoothHelper, bluetoothSwitchState, bluetoothEnabledState, 1);
                 composer.updateRememberedValue(bluetoothToggle);
             }
             Function0 bluetoothToggleLambda = (Function0) bluetoothToggle;
             boolean bluetoothSettingsInvalid = composer.changedInstance(context);
             Object bluetoothSettings = composer.rememberedValue();
             if (bluetoothSettingsInvalid || bluetoothSettings == emptyMarker) {
-                bluetoothSettings = new CacheMeta(context, 6);
+                bluetoothSettings = new ThumbnailLoader(context, 6);
                 composer.updateRememberedValue(bluetoothSettings);
             }
             ControlCenterKt.ToggleTile(bluetoothIcon, bluetoothLabel, bluetoothEnabled, tileWidth, tileHeight, tileInset, 0L, onTileSelected, bluetoothToggleLambda, (Function0) bluetoothSettings, composer, 12807168, 64);
@@ -226,14 +224,14 @@ public final class QuickTilesContent implements Function3 {
             boolean mobileDataInvalid = composer.changedInstance(context) | composer.changedInstance(wifiController) | composer.changed(connectivityState);
             Object mobileDataToggle = composer.rememberedValue();
             if (mobileDataInvalid || mobileDataToggle == emptyMarker) {
-                mobileDataToggle = new PointF(context, wifiController, connectivityState, 2);
+                mobileDataToggle = new PermissionAction(context, wifiController, connectivityState, 2);
                 composer.updateRememberedValue(mobileDataToggle);
             }
             Function0 mobileDataToggleLambda = (Function0) mobileDataToggle;
             boolean mobileDataSettingsInvalid = composer.changedInstance(context);
             Object mobileDataSettings = composer.rememberedValue();
             if (mobileDataSettingsInvalid || mobileDataSettings == emptyMarker) {
-                mobileDataSettings = new CacheMeta(context, 7);
+                mobileDataSettings = new ThumbnailLoader(context, 7);
                 composer.updateRememberedValue(mobileDataSettings);
             }
             ControlCenterKt.ToggleTile(mobileDataIcon, mobileDataLabel, mobileDataEnabled, tileWidth, tileHeight, tileInset, 0L, onTileSelected, mobileDataToggleLambda, (Function0) mobileDataSettings, composer, 12807168, 64);
@@ -254,7 +252,7 @@ public final class QuickTilesContent implements Function3 {
             boolean dndSettingsInvalid = composer.changedInstance(context);
             Object dndSettings = composer.rememberedValue();
             if (dndSettingsInvalid || dndSettings == emptyMarker) {
-                dndSettings = new CacheMeta(context, 8);
+                dndSettings = new ThumbnailLoader(context, 8);
                 composer.updateRememberedValue(dndSettings);
             }
             ControlCenterKt.ToggleTile(dndIcon, dndLabel, dndEnabled, tileWidth, tileHeight, tileInset, dndTileColor, onTileSelected, dndToggleLambda, (Function0) dndSettings, composer, 14380032, 0);
@@ -268,7 +266,7 @@ public final class QuickTilesContent implements Function3 {
 
             // Nested scrolling is wired to scrollState before the padding is applied. The padding
             // is therefore inside the scroll handling area.
-            Modifier scrollableModifier = ModifierFactory.padding(ScrollModifiers.nestedScroll(ColorSource.fillMaxWidth(Dp.INSTANCE, 1.0f), scrollState, null), contentPadding, 14);
+            Modifier scrollableModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(ScrollModifiers.nestedScroll(ColorSource.fillMaxWidth(Dp.INSTANCE, 1.0f), scrollState, null), contentPadding, true, null, false);
             MeasurePolicy boxPolicy = BoxContent.measurePolicy(Arrangement.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -333,14 +331,14 @@ public final class QuickTilesContent implements Function3 {
             boolean wifiInvalid = composer.changedInstance(context) | composer.changedInstance(wifiController) | composer.changed(connectivityState);
             Object wifiToggle = composer.rememberedValue();
             if (wifiInvalid || wifiToggle == emptyMarker) {
-                wifiToggle = new PointF(context, wifiController, connectivityState, 3);
+                wifiToggle = new PermissionAction(context, wifiController, connectivityState, 3);
                 composer.updateRememberedValue(wifiToggle);
             }
             Function0 wifiToggleAction = (Function0) wifiToggle;
             boolean wifiSettingsInvalid = composer.changedInstance(context);
             Object wifiSettings = composer.rememberedValue();
             if (wifiSettingsInvalid || wifiSettings == emptyMarker) {
-                wifiSettings = new CacheMeta(context, 1);
+                wifiSettings = new ThumbnailLoader(context, 1);
                 composer.updateRememberedValue(wifiSettings);
             }
             ControlCenterKt.ToggleTile(wifiIcon, wifiLabel, wifiEnabled, tileWidth, tileHeight, tileInset, 0L, onTileSelected, wifiToggleAction, (Function0) wifiSettings, composer, 12807168, 64);
@@ -351,14 +349,14 @@ public final class QuickTilesContent implements Function3 {
             boolean bluetoothInvalid = composer.changedInstance(context) | composer.changedInstance(bluetoothController) | composer.changedInstance(bluetoothHelper) | composer.changed(bluetoothSwitchState) | composer.changed(bluetoothEnabledState);
             Object bluetoothToggle = composer.rememberedValue();
             if (bluetoothInvalid || bluetoothToggle == emptyMarker) {
-                bluetoothToggle = new Corners(context, bluetoothController, bluetoothHelper, bluetoothSwitchState, bluetoothEnabledState, 0);
+                bluetoothToggle = new SettingsStateAction(context, bluetoothController, bluetoothHelper, bluetoothSwitchState, bluetoothEnabledState, 0);
                 composer.updateRememberedValue(bluetoothToggle);
             }
             Function0 bluetoothToggleAction = (Function0) bluetoothToggle;
             boolean bluetoothSettingsInvalid = composer.changedInstance(context);
             Object bluetoothSettings = composer.rememberedValue();
             if (bluetoothSettingsInvalid || bluetoothSettings == emptyMarker) {
-                bluetoothSettings = new CacheMeta(context, 2);
+                bluetoothSettings = new ThumbnailLoader(context, 2);
                 composer.updateRememberedValue(bluetoothSettings);
             }
             ControlCenterKt.ToggleTile(bluetoothIcon, bluetoothLabel, bluetoothEnabled, tileWidth, tileHeight, tileInset, 0L, onTileSelected, bluetoothToggleAction, (Function0) bluetoothSettings, composer, 12807168, 64);
@@ -369,14 +367,14 @@ public final class QuickTilesContent implements Function3 {
             boolean mobileDataInvalid = composer.changedInstance(context) | composer.changedInstance(wifiController) | composer.changed(connectivityState);
             Object mobileDataToggle = composer.rememberedValue();
             if (mobileDataInvalid || mobileDataToggle == emptyMarker) {
-                mobileDataToggle = new PointF(context, wifiController, connectivityState, 1);
+                mobileDataToggle = new PermissionAction(context, wifiController, connectivityState, 1);
                 composer.updateRememberedValue(mobileDataToggle);
             }
             Function0 mobileDataToggleAction = (Function0) mobileDataToggle;
             boolean mobileDataSettingsInvalid = composer.changedInstance(context);
             Object mobileDataSettings = composer.rememberedValue();
             if (mobileDataSettingsInvalid || mobileDataSettings == emptyMarker) {
-                mobileDataSettings = new CacheMeta(context, 3);
+                mobileDataSettings = new ThumbnailLoader(context, 3);
                 composer.updateRememberedValue(mobileDataSettings);
             }
             ControlCenterKt.ToggleTile(mobileDataIcon, mobileDataLabel, mobileDataEnabled, tileWidth, tileHeight, tileInset, 0L, onTileSelected, mobileDataToggleAction, (Function0) mobileDataSettings, composer, 12807168, 64);
@@ -395,7 +393,7 @@ public final class QuickTilesContent implements Function3 {
             boolean dndSettingsInvalid = composer.changedInstance(context);
             Object dndSettings = composer.rememberedValue();
             if (dndSettingsInvalid || dndSettings == emptyMarker) {
-                dndSettings = new CacheMeta(context, 4);
+                dndSettings = new ThumbnailLoader(context, 4);
                 composer.updateRememberedValue(dndSettings);
             }
             ControlCenterKt.ToggleTile(dndIcon, dndLabel, dndEnabled, tileWidth, tileHeight, tileInset, dndTileColor, onTileSelected, dndToggleAction, (Function0) dndSettings, composer, 14380032, 0);

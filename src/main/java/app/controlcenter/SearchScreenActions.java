@@ -119,7 +119,7 @@ public final class SearchScreenActions implements Function0 {
                     onRelease.invoke(progress, velocityValue / ((heightValue2 >= 1 ? heightValue2 : 1) * 0.8F), Boolean.FALSE);
                 }
                 busy.setValue(Boolean.FALSE);
-                Builders.launch(scope, null, new AnimateSuspendLambda(animator, null, 0), 3);
+                Builders.launch(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> new AnimateSuspendLambda(animator, 0).invoke((kotlin.coroutines.Continuation) c), 3);
                 break;
             }
             case 1: {
@@ -129,11 +129,11 @@ public final class SearchScreenActions implements Function0 {
                 Context context = (Context) this.text;
                 MutableState error = (MutableState) this.extra;
                 if ((Boolean) this.busy.getValue()) {
-                    Builders.launch(scope, null, new androidx.lifecycle.e0_2(repository, context, this.state, error, null, 14), 3);
+                    Builders.launch(scope, null, new androidx.lifecycle.e0_2(repository, context, this.state, error, 14), 3);
                 } else {
                     // Without the permission the lookup is not attempted; the user is asked for
                     // coarse location instead.
-                    launcher.requestPermission("android.permission.ACCESS_COARSE_LOCATION");
+                    launcher.launch("android.permission.ACCESS_COARSE_LOCATION");
                 }
                 return Unit.INSTANCE;
             }
@@ -153,7 +153,7 @@ public final class SearchScreenActions implements Function0 {
                     loading.setValue(Boolean.TRUE);
                     results.setValue(Collections2.EMPTY_LIST);
                     error.setValue(null);
-                    Builders.launch(scope, null, new androidx.lifecycle.g0_2(context, repository, queryTrimmed, loading, results, error, null, 4), 3);
+                    Builders.launch(scope, null, new androidx.lifecycle.SuspendTask(context, repository, queryTrimmed, loading, results, error, null, 4), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class SearchScreenActions implements Function0 {
                 // before launching so a quick double tap starts only one.
                 if (!(Boolean) busy.getValue()) {
                     busy.setValue(Boolean.TRUE);
-                    Builders.launch(scope, null, new androidx.lifecycle.g0_2(viewModel, context, text, appContext, busy, this.state, null, 5), 3);
+                    Builders.launch(scope, null, new androidx.lifecycle.SuspendTask(viewModel, context, text, appContext, busy, this.state, null, 5), 3);
                 }
                 return Unit.INSTANCE;
             }

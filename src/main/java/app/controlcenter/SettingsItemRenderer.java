@@ -5,7 +5,6 @@ import app.functions.StoreActionLambda;
 import android.content.Context;
 
 import base.Arrangement;
-import androidx.compose.ui.Alignment;
 import base.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import base.ModifierMaterializer;
@@ -58,7 +57,7 @@ import settings.IndexLambda;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import state.KeyHashHelper;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +72,6 @@ import app.ui.util.ContextHolder;
 import util.Intrinsics;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import android.hardware.BatteryState;
 
 /**
  * Renders two item kinds: 0 is the control-center header with battery and action tiles, 1 is a
@@ -208,12 +206,12 @@ public final class SettingsItemRenderer implements Function3 {
                 ComposeHelper.applyNodeUpdate(composer2, onAttach);
                 Function2 setModifier = NodeSetters.setModifier;
                 ComposeHelper.updateNode(composer2, materialized, setModifier);
-                int level = ((BatteryState) batteryState.getValue()).level;
-                boolean charging = ((BatteryState) batteryState.getValue()).charging;
+                int level = ((BatteryStatusSnapshot) batteryState.getValue()).level;
+                boolean charging = ((BatteryStatusSnapshot) batteryState.getValue()).charging;
                 boolean expanded = enabled;
                 // The expanded layout shows settings before power options with 6 spacing; the
                 // compact one reverses the order with 5 spacing and uses the secondary font.
-                Alignment indicatorAlignment = expanded ? Arrangement.indicatorExpanded : Arrangement.indicatorCompact;
+                androidx.compose.ui.Alignment indicatorAlignment = expanded ? Arrangement.indicatorExpanded : Arrangement.indicatorCompact;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 BatteryIndicator.draw(level, charging, boxScope.align(empty, indicatorAlignment), 0.0f, 0.0f, false, composer2, 0, 56);
                 boolean showPowerOptions = toggle;
@@ -247,12 +245,12 @@ public final class SettingsItemRenderer implements Function3 {
                         openSettings = new ThumbnailLoader(ctx, 9);
                         composer2.n0(openSettings);
                     }
-                    ControlCenterKt.SystemSettingsTile(settingsIcon, settingsLabel, iconSize, textSize, null, onAction, (Function0) openSettings, composer2, 200064);
+                    ControlCenterKt.SettingsIconButton(settingsIcon, settingsLabel, iconSize, textSize, null, onAction, (Function0) openSettings, composer2, 200064);
                     if (showPowerOptions) {
                         // Both branches open and close a group with distinct keys, so toggling
                         // power options keeps composer slots in line.
                         composer2.d0(2065244073);
-                        ControlCenterKt.SystemSettingsTile(ComposeHelpers.resetIcon(), StringResources.stringResource(R.string.cc_power_options, composer2), iconSize, textSize, null, onAction, powerAction, composer2,
+                        ControlCenterKt.SettingsIconButton(ComposeHelpers.resetIcon(), StringResources.stringResource(R.string.cc_power_options, composer2), iconSize, textSize, null, onAction, powerAction, composer2,
                                 200064);
                         composer2.p(false);
                     } else {
@@ -263,7 +261,7 @@ public final class SettingsItemRenderer implements Function3 {
                     String str = (String) labelState.getValue();
                     long l5 = uiStyle.titleColor;
                     long fontSize = ContextHolder.sp(22);
-                    FontFamilies fontWeight = FontFamilies.primary;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontFamilies.primary;
                     ButtonComposable.render(str, boxScope.align(empty, Arrangement.labelExpanded), l5, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 1597440, 0, 262056);
                     composer2.p(false);
@@ -286,7 +284,7 @@ public final class SettingsItemRenderer implements Function3 {
                     ComposeHelper.updateNode(composer2, rowMaterialized, setModifier);
                     if (showPowerOptions) {
                         composer2.d0(2020738514);
-                        ControlCenterKt.SystemSettingsTile(ComposeHelpers.resetIcon(), StringResources.stringResource(R.string.cc_power_options, composer2), 28, 17, null, onAction, powerAction, composer2,
+                        ControlCenterKt.SettingsIconButton(ComposeHelpers.resetIcon(), StringResources.stringResource(R.string.cc_power_options, composer2), 28, 17, null, onAction, powerAction, composer2,
                                 200064);
                         composer2.p(false);
                     } else {
@@ -303,7 +301,7 @@ public final class SettingsItemRenderer implements Function3 {
                         openSettings = new ThumbnailLoader(ctx, 10);
                         composer2.n0(openSettings);
                     }
-                    ControlCenterKt.SystemSettingsTile(settingsIcon, settingsLabel, iconSize, textSize, null, onAction, (Function0) openSettings, composer2, 200064);
+                    ControlCenterKt.SettingsIconButton(settingsIcon, settingsLabel, iconSize, textSize, null, onAction, (Function0) openSettings, composer2, 200064);
                     ButtonComposable.render((String) labelState.getValue(), null, uiStyle.titleColor, ContextHolder.sp(22), FontFamilies.secondary, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                     composer2.p(true);

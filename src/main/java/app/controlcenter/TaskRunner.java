@@ -16,7 +16,6 @@ import app.icon.ValueMapper;
 import app.pages.SettingsViewModel;
 import app.settings.CommonUtils;
 import app.settings.DispatchAction;
-import app.settings.EditorDefaults;
 import app.settings.VideoTextureView;
 import app.swipe.AppListItem;
 import app.widget2.BatteryChargeReceiver;
@@ -80,14 +79,14 @@ public final class TaskRunner implements Function1 {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.contextRef;
       Context context = (Context)this.ownerRef;
       androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope builder = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope)arg;
-      androidx.collection.MutableObjectList items = builder.a;
-      androidx.collection.MutableObjectList menu = builder.a;
+      bridge.ContextMenus.Components items = bridge.ContextMenus.components(builder);
+      bridge.ContextMenus.Components menu = bridge.ContextMenus.components(builder);
       androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator divider = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
       items.add(divider);
 
       // Cut needs a non-collapsed selection, j() to be true, a non-androidx.compose.ui.text.input.PasswordVisualTransformation value in f and a
       // non-null h. Copy below drops only the j() requirement.
-      boolean enabled = !androidx.compose.ui.text.TextRange.c(manager.n().b) && manager.j() && !(manager.f instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.h != null;
+      boolean enabled = !bridge.Compose.textRangeCollapsed(manager.n().b) && manager.j() && !(manager.f instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.h != null;
       u0.l0_2 cutCommand = new u0.l0_2(manager, null, 1);
       DispatchAction cutAction = new DispatchAction(scope, cutCommand);
       Resources cutResources = context.getResources();
@@ -97,7 +96,7 @@ public final class TaskRunner implements Function1 {
          menu.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
       }
 
-      enabled = !androidx.compose.ui.text.TextRange.c(manager.n().b) && !(manager.f instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.h != null;
+      enabled = !bridge.Compose.textRangeCollapsed(manager.n().b) && !(manager.f instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.h != null;
       u0.l0_2 copyCommand = new u0.l0_2(manager, null, 2);
       DispatchAction copyAction = new DispatchAction(scope, copyCommand);
       Resources copyResources = context.getResources();
@@ -118,7 +117,7 @@ public final class TaskRunner implements Function1 {
       }
 
       // Select all is hidden when androidx.compose.ui.text.TextRange.d of the selection equals the text length.
-      enabled = androidx.compose.ui.text.TextRange.d(manager.n().b) != manager.n().a.e.length();
+      enabled = bridge.Compose.textRangeLength(manager.n().b) != manager.n().a.e.length();
       u0.u0_2 selectAllDone = new u0.u0_2(manager, 0);
       u0.u0_2 selectAllCommand = new u0.u0_2(manager, 1);
       Resources selectAllResources = context.getResources();
@@ -130,7 +129,7 @@ public final class TaskRunner implements Function1 {
 
       // Autofill is offered only with a collapsed selection. Its icon attribute of 0 makes case 5
       // add the item without an icon.
-      enabled = manager.j() && androidx.compose.ui.text.TextRange.c(manager.n().b);
+      enabled = manager.j() && bridge.Compose.textRangeCollapsed(manager.n().b);
       u0.u0_2 autofillCommand = new u0.u0_2(manager, 2);
       Resources autofillResources = context.getResources();
       s0.j_2 autofillClick = new s0.j_2(19, autofillCommand, null);
@@ -221,7 +220,7 @@ public final class TaskRunner implements Function1 {
             androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
             long selection = bridge.Compose.textRangeValue(((androidx.compose.ui.text.TextRange)fieldState.A.getValue()));
             long composition = bridge.Compose.textRangeValue(((androidx.compose.ui.text.TextRange)fieldState.B.getValue()));
-            androidx.compose.ui.text.TextLayoutResult textLayout = layoutResult.a;
+            androidx.compose.ui.text.TextLayoutResult textLayout = layoutResult.getA();
             androidx.compose.ui.text.TextLayoutInput layoutInput = textLayout.getLayoutInput();
             androidx.compose.ui.text.MultiParagraph paragraph = textLayout.getMultiParagraph();
             androidx.compose.ui.graphics.Paint paint = fieldState.y;
@@ -345,37 +344,37 @@ public final class TaskRunner implements Function1 {
          // is true and to the end when it is false. Case 1 mirrors this.
          case 0:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
-               if (androidx.compose.ui.text.TextRange.c(preparer.f)) {
+            if (preparer.g.length() > 0) {
+               if (bridge.Compose.textRangeCollapsed(preparer.f)) {
                   preparer.i();
                   break;
                }
 
                if (preparer.f()) {
-                  int start = androidx.compose.ui.text.TextRange.f(preparer.f);
+                  int start = bridge.Compose.textRangeMin(preparer.f);
                   preparer.q(start, start);
                   break;
                }
 
-               int end = androidx.compose.ui.text.TextRange.e(preparer.f);
+               int end = bridge.Compose.textRangeMax(preparer.f);
                preparer.q(end, end);
             }
             break;
          case 1:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
-               if (androidx.compose.ui.text.TextRange.c(preparer.f)) {
+            if (preparer.g.length() > 0) {
+               if (bridge.Compose.textRangeCollapsed(preparer.f)) {
                   preparer.m();
                   break;
                }
 
                if (preparer.f()) {
-                  int end = androidx.compose.ui.text.TextRange.e(preparer.f);
+                  int end = bridge.Compose.textRangeMax(preparer.f);
                   preparer.q(end, end);
                   break;
                }
 
-               int start = androidx.compose.ui.text.TextRange.f(preparer.f);
+               int start = bridge.Compose.textRangeMin(preparer.f);
                preparer.q(start, start);
             }
             break;
@@ -455,7 +454,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 8:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                if (preparer.f()) {
                   preparer.o();
                   break;
@@ -466,7 +465,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 9:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                if (preparer.f()) {
                   preparer.n();
                   break;
@@ -478,7 +477,7 @@ public final class TaskRunner implements Function1 {
          case 10:
             // Unlike the cases that collapse the selection, the layout-based moves do not clear
             // preparer.e.a, and they do nothing until a layout exists.
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, -1);
@@ -487,7 +486,7 @@ public final class TaskRunner implements Function1 {
             }
             break;
          case 11:
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, 1);
@@ -499,7 +498,7 @@ public final class TaskRunner implements Function1 {
          case 48:
             break;
          case 13:
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                j0.n1_2 layout = preparer.i;
                if (layout != null) {
                   int position = preparer.h(layout, -1);
@@ -508,7 +507,7 @@ public final class TaskRunner implements Function1 {
             }
             break;
          case 14:
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                j0.n1_2 layout = preparer.i;
                if (layout != null) {
                   int position = preparer.h(layout, 1);
@@ -518,7 +517,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 15:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                preparer.q(0, 0);
             }
             break;
@@ -604,7 +603,7 @@ public final class TaskRunner implements Function1 {
             break;
          // Cases 29 to 34 repeat cases 10, 11, 13, 14, 15 and 16, each followed by preparer.p().
          case 29:
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, -1);
@@ -615,7 +614,7 @@ public final class TaskRunner implements Function1 {
             preparer.p();
             break;
          case 30:
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                androidx.compose.ui.text.TextLayoutResult layout = preparer.c;
                if (layout != null) {
                   int position = preparer.g(layout, 1);
@@ -626,7 +625,7 @@ public final class TaskRunner implements Function1 {
             preparer.p();
             break;
          case 31:
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                j0.n1_2 layout = preparer.i;
                if (layout != null) {
                   int position = preparer.h(layout, -1);
@@ -637,7 +636,7 @@ public final class TaskRunner implements Function1 {
             preparer.p();
             break;
          case 32:
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                j0.n1_2 layout = preparer.i;
                if (layout != null) {
                   int position = preparer.h(layout, 1);
@@ -649,7 +648,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 33:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                preparer.q(0, 0);
             }
 
@@ -749,7 +748,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 41:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                if (preparer.f()) {
                   preparer.o();
                } else {
@@ -761,7 +760,7 @@ public final class TaskRunner implements Function1 {
             break;
          case 42:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                if (preparer.f()) {
                   preparer.n();
                } else {
@@ -773,9 +772,8 @@ public final class TaskRunner implements Function1 {
             break;
          case 43:
             preparer.e.a = null;
-            if (preparer.g.e.length() > 0) {
+            if (preparer.g.length() > 0) {
                long selection = preparer.f;
-               int rangeConstant = androidx.compose.ui.text.TextRange.c;
                // Collapses to the selection end held in the low 32 bits of preparer.f.
                int end = (int)(selection & 0xffffffffL);
                preparer.q(end, end);
@@ -789,7 +787,7 @@ public final class TaskRunner implements Function1 {
                break;
             }
 
-            j0.s_2 editorState = keyInput.a.x;
+            j0.s0_2.ImeResultHandle editorState = keyInput.a.x;
             int imeAction = keyInput.l;
             handled.element = editorState.e.r.b(imeAction);
             break;
@@ -808,7 +806,7 @@ public final class TaskRunner implements Function1 {
             if (undoManager != null) {
                // The current value is recorded first, so the undo below steps back from what is on
                // screen now.
-               undoManager.a(androidx.compose.ui.text.input.TextFieldValue.a(preparer.h, preparer.g, preparer.f, 4));
+               undoManager.a(bridge.Compose.copy(preparer.h, preparer.g, preparer.f, 4));
             }
 
             o1_2 history = keyInput.h;
@@ -958,7 +956,7 @@ public final class TaskRunner implements Function1 {
          return Unit.INSTANCE;
       }
       case 6: {
-         androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder)this.dataRef;
+         o1.SaveableStateHolderImpl stateHolder = o1.SaveableStateHolderImpl.of(this.dataRef);
          androidx.compose.runtime.saveable.SaveableStateRegistry registryHolder = (androidx.compose.runtime.saveable.SaveableStateRegistry)this.ownerRef;
          Object key = this.contextRef;
          androidx.collection.MutableScatterMap holders = stateHolder.e;
@@ -1036,7 +1034,7 @@ public final class TaskRunner implements Function1 {
          b1.v0 keyFactory = new b1.v0(7, keyMapper, items);
          b1.v0 typeFactory = new b1.v0(8, typeMapper, items);
          CardListContent content = new CardListContent(items, onItemClick, onDismiss);
-         listScope.items(size, keyFactory, typeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
+         listScope.items(size, keyFactory, typeFactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
          return Unit.INSTANCE;
       }
       case 10: {
@@ -1088,11 +1086,11 @@ public final class TaskRunner implements Function1 {
          kotlinx.coroutines.flow.MutableStateFlow tabs = viewModel.tabs;
          kotlinx.coroutines.flow.MutableStateFlow spaceCallback = viewModel.spaceCallback;
          if (!((Collection)tabs.getValue()).isEmpty()) {
-            tabs.i(null, g7.v_2.d);
+            tabs.setValue(g7.v_2.d);
          }
 
-         spaceCallback.g(null);
-         spaceCallback.g(null);
+         spaceCallback.setValue(null);
+         spaceCallback.setValue(null);
          viewModel.selectTab(AppListItem.Notifications);
          onProgress.invoke(1.0F);
          return Unit.INSTANCE;
@@ -1142,7 +1140,6 @@ public final class TaskRunner implements Function1 {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          }
 
-         List defaults = EditorDefaults.items;
          messageState.setValue(message);
          return Unit.INSTANCE;
       }
@@ -1179,7 +1176,7 @@ public final class TaskRunner implements Function1 {
          Function1 onEvent = (Function1)this.ownerRef;
          Ref.ObjectRef observerRef = new Ref.ObjectRef();
          v4.b_2 observer = new v4.b_2(event, observerRef, onEvent);
-         lifecycleOwner.getLifecycle().a(observer);
+         lifecycleOwner.getLifecycle().addObserver(observer);
          return new o1.e_2(lifecycleOwner, observer, observerRef, 2);
       }
       case 19:
@@ -1194,10 +1191,10 @@ public final class TaskRunner implements Function1 {
          // A label width of 0 or less draws the content with no cutout.
          if (labelWidth > 0.0F) {
             // cut the outline where the label sits, then draw the content
-            float cutoutPadding = drawScope.t(r1_2.a);
+            float cutoutPadding = bridge.Compose.toPx(drawScope, r1_2.a);
             androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = drawScope.getCanvasDrawScope();
-            float startPadding = drawScope.t(padding.a(drawScope.getLayoutDirection()));
-            float endPadding = drawScope.t(padding.d(drawScope.getLayoutDirection()));
+            float startPadding = bridge.Compose.toPx(drawScope, padding.a(drawScope.getLayoutDirection()));
+            float endPadding = bridge.Compose.toPx(drawScope, padding.d(drawScope.getLayoutDirection()));
             float labelStart = alignment.align(w7.a_2.J(labelWidth),
                   w7.a_2.J(Float.intBitsToFloat((int)(bridge.Compose.size(canvasScope) >> 32)) - startPadding - endPadding),
                   drawScope.getLayoutDirection()) + startPadding;

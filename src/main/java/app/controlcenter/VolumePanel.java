@@ -70,7 +70,7 @@ public final class VolumePanel implements t7.f_2 {
     public final boolean showDivider;
     public final List items;
     public final t7.a_2 menuCallback;
-    public final CropOptions menu;
+    public final VolumeFadeProcessor menu;
     public final ScrollState menuColors;
     public final androidx.activity.compose.ManagedActivityResultLauncher leadingIcon;
     public final androidx.compose.runtime.MutableState trailingState;
@@ -94,7 +94,7 @@ public final class VolumePanel implements t7.f_2 {
         MutableFloatState volumeLevel, androidx.compose.runtime.MutableState brightnessHint, AudioManager audioManager,
         MutableFloatState brightness, ControlCenterMediaState playbackState,
         boolean isPlaying, String summary, boolean showDivider, List items, t7.a_2 menuCallback,
-        CropOptions menu, ScrollState menuColors, androidx.activity.compose.ManagedActivityResultLauncher leadingIcon,
+        VolumeFadeProcessor menu, ScrollState menuColors, androidx.activity.compose.ManagedActivityResultLauncher leadingIcon,
         androidx.compose.runtime.MutableState trailingState, androidx.activity.compose.ManagedActivityResultLauncher trailingIcon,
         androidx.activity.compose.ManagedActivityResultLauncher actionIcon, androidx.compose.runtime.MutableState titleAlpha,
         androidx.compose.runtime.MutableState subtitleAlpha, androidx.compose.runtime.MutableState footerState
@@ -215,11 +215,11 @@ public final class VolumePanel implements t7.f_2 {
             // Width left for the three gaps between the four tiles of a row
             float freeSpace = (widthPx < 0.0F ? 0.0F : widthPx) - tileHeightPx * smallGap;
             float gapCount = 3;
-            GridSpec gridSpec;
+            ControlToggleRowLayout gridSpec;
             // With less than 2px per gap, the row cannot hold four tiles. The grid is then marked
             // cramped and falls back to the minimum spacing.
             if (freeSpace < 2.0F * gapCount) {
-                gridSpec = new GridSpec(minSpacingPx, true, false);
+                gridSpec = new ControlToggleRowLayout(minSpacingPx, true, false);
             } else {
                 // Free space is split evenly over the three gaps: 304px gives about 101px per gap.
                 // If that meets the minimum spacing, the minimum spacing is kept and the row is
@@ -231,12 +231,12 @@ public final class VolumePanel implements t7.f_2 {
                 } else {
                     fits = false;
                 }
-                gridSpec = new GridSpec(!fits ? spacing < 2.0F ? 2.0F : spacing : minSpacingPx, false, fits);
+                gridSpec = new ControlToggleRowLayout(!fits ? spacing < 2.0F ? 2.0F : spacing : minSpacingPx, false, fits);
             }
             // A row counts as roomy whenever the grid is not cramped. This value keys both the
             // effect below and the quick tiles layout.
-            boolean roomy = !gridSpec.cramped;
-            float gapDp = bridge.Compose.toDp(density, gridSpec.gap);
+            boolean roomy = !gridSpec.scrollable;
+            float gapDp = bridge.Compose.toDp(density, gridSpec.spacingPx);
             // The content height is the sum of three tile rows with two section gaps, plus 156dp
             // for the media card and 108dp for the items card when each one is shown.
             float contentHeight = tileHeight + sectionGap + tileHeight + sectionGap + tileHeight
@@ -270,7 +270,7 @@ public final class VolumePanel implements t7.f_2 {
             // Otherwise the cached instance from the composer is reused, which avoids needless
             // recomposition of children.
             if (effectInvalid || effect == empty) {
-                effect = new androidx.lifecycle.g0_2(volumeAnim, brightnessAnim, controller, this.pageIndex,
+                effect = new SuspendTask(volumeAnim, brightnessAnim, controller, this.pageIndex,
                         this.actionState, pendingState, null, 2);
                 composer.n0(effect);
             }
@@ -318,7 +318,7 @@ public final class VolumePanel implements t7.f_2 {
                 boolean handlerInvalid = handlerChanged | composer.f(brightnessState);
                 Object dragHandler = composer.R();
                 if (handlerInvalid || dragHandler == empty) {
-                    dragHandler = new PanelDragHandler(this.maxVolume, this.minVolume, this.progress, this.hintState,
+                    dragHandler = new ContentLambda(this.maxVolume, this.minVolume, this.progress, this.hintState,
                             pendingState, scope, volumeState, animationState, volumeAnim, mutedState, brightnessState);
                     composer.n0(dragHandler);
                 }
@@ -502,12 +502,12 @@ public final class VolumePanel implements t7.f_2 {
             if (volumeInvalid || onVolume == empty) {
                 // The volume slider callback captures the audio manager, the level state and the
                 // hint state. It is rebuilt whenever any of those instances changes.
-                onVolume = new OffsetRect(audioManager, volumeLevel, brightnessHint, 0);
+                onVolume = new TaskRunner(audioManager, volumeLevel, brightnessHint, 0);
                 composer.n0(onVolume);
             }
             t7.c_2 onVolumeSet = (t7.c_2) onVolume;
             boolean expanded = this.expanded;
-            ControlCenterKt.SliderTile(volumeIcon, volumeLabel, level, tileHeight, minSpacing, expanded, onVolumeSet,
+            ControlCenterKt.SliderRow(volumeIcon, volumeLabel, level, tileHeight, minSpacing, expanded, onVolumeSet,
                     composer, 27648);
             // The brightness icon is built lazily in the same way and cached in its own static
             // field.
@@ -562,7 +562,7 @@ public final class VolumePanel implements t7.f_2 {
                 onBrightness = new DispatchLambda(20, context, brightness);
                 composer.n0(onBrightness);
             }
-            ControlCenterKt.SliderTile(brightnessIcon, brightnessLabel, brightnessValue, tileHeight, minSpacing,
+            ControlCenterKt.SliderRow(brightnessIcon, brightnessLabel, brightnessValue, tileHeight, minSpacing,
                     expanded, (t7.c_2) onBrightness, composer, 27648);
             boolean isPlaying = this.isPlaying;
             // The media card is shown only when the volume section is enabled. Its three actions
@@ -593,7 +593,7 @@ public final class VolumePanel implements t7.f_2 {
                     composer.n0(secondary);
                 }
                 t7.a_2 secondaryAction = (t7.a_2) secondary;
-                ControlCenterKt.MediaCard(playbackState, isPlaying, expanded, this.summary, this.showDivider,
+                ControlCenterKt.MediaCardContent(playbackState, isPlaying, expanded, this.summary, this.showDivider,
                         onSettingsClick, primaryAction, launchAction, secondaryAction, null, composer, 196608, 512);
                 composer.p(false);
             } else {
@@ -604,7 +604,7 @@ public final class VolumePanel implements t7.f_2 {
             // and the media card open an empty group when hidden, which keeps group keys stable.
             if (hasBrightness) {
                 composer.d0(-352001041);
-                ControlCenterKt.ItemsCard(this.items, isPlaying, expanded, null, this.menuCallback, composer, 0);
+                ControlCenterKt.NotificationCard(this.items, isPlaying, expanded, null, this.menuCallback, composer, 0);
                 composer.p(false);
             } else {
                 composer.d0(-351647393);

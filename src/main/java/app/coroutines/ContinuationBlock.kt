@@ -39,9 +39,9 @@ import app.settings.BlockingProgressState
 import app.settings.ControllerCoroutine
 import app.settings.NavigationStateUpdater
 import app.settings.DalviRixScreen
-import store.StoreItem
-import store.StoreListTask
-import store.StoreRepository
+import dalvirix.DalviRixWatchFace as StoreItem
+import dalvirix.DalviRixCacheClear as StoreListTask
+import dalvirix.PreviewCache as StoreRepository
 import dalvirix.CredentialStore as StoreSettings
 import dalvirix.CredentialStore.Saved as StoreSettingsSnapshot
 import app.ixvovik.PageCache as DebouncedUpdater
@@ -794,11 +794,11 @@ class ContinuationBlock private constructor(
                     val repository = second as StoreRepository
                     val item = third as StoreItem
                     outcome = try {
-                        val iconUrl = item.iconUrl
+                        val iconUrl = item.previewUrl
                         receiver = null
                         label = 1
                         val loaded = e8.z_2.A(
-                            repository.dispatcher,
+                            repository.ioDispatcher,
                             BitmapLoadTask(56, 56, iconUrl, repository, null),
                             this,
                         )
@@ -880,7 +880,7 @@ class ContinuationBlock private constructor(
                     outcome = try {
                         receiver = null
                         label = 1
-                        val loaded = e8.z_2.A(repository.dispatcher, StoreListTask(repository, null, 1), this)
+                        val loaded = e8.z_2.A(repository.ioDispatcher, StoreListTask(repository, null, 1), this)
                         if (loaded === suspended) {
                             return suspended
                         }

@@ -51,7 +51,6 @@ import com.dranorio.launcher.data.model.AppInfo;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import clipboard.FitResult;
-import app.applist.AppEntry;
 
 public final class BlockDispatcher implements Function2 {
     public final int kind;
@@ -89,7 +88,7 @@ public final class BlockDispatcher implements Function2 {
                 return ListFactory.listOf(new Integer[]{Integer.valueOf(((ListScrollState) obj2).position.firstIndex.getIntValue()), Integer.valueOf(((ListScrollState) obj2).position.offset.getIntValue())});
             case 7:
                 ((Number) obj2).intValue();
-                return new PageSize(MotionUtils.pack(1));
+                return new PageSize(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1));
             case 8:
                 // Uses the same [firstIndex, offset] layout as case 6, so either list can be
                 // restored through the same shape.
@@ -136,7 +135,7 @@ public final class BlockDispatcher implements Function2 {
                 if (!p4.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     p4.skipToGroupEnd();
                 } else {
-                    IconComposable.render((ImageVector) ((Lazy) IconCatalog.cancel).getValue(), StringResources.stringResource(android.R.string.cancel, p4), null, 0, p4, 0, 12);
+                    IconComposable.render((ImageVector) ((Lazy) IconCatalog.close).getValue(), StringResources.stringResource(android.R.string.cancel, p4), null, 0, p4, 0, 12);
                 }
                 return unit;
             case 17:
@@ -199,7 +198,7 @@ public final class BlockDispatcher implements Function2 {
                 CoroutineContext o = coroutineContext.minusKey(element2.getKey());
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (o != emptyContext) {
-                    Key interceptorKey = Key.INSTANCE;
+                    Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) o.get(interceptorKey);
                     if (continuationInterceptor == null) {
                         // When there is no interceptor, the new element simply goes in front of
@@ -237,8 +236,7 @@ public final class BlockDispatcher implements Function2 {
                     ThreadContextElement contextElement = (ThreadContextElement) element4;
                     // The element is updated before it is recorded. The values and elements arrays
                     // share one index, so each updated element sits beside its slot.
-                    contextElement.updateContext(arrayAccumulator.context);
-                    arrayAccumulator.values[arrayAccumulator.index] = unit;
+                    arrayAccumulator.values[arrayAccumulator.index] = contextElement.updateThreadContext(arrayAccumulator.context);
                     ThreadContextElement[] contextElementArr = arrayAccumulator.elements;
                     int i2 = arrayAccumulator.index;
                     // The index is advanced after the write. The arrays must be sized to the

@@ -3,7 +3,7 @@ package app.dispatch2;
 import androidx.compose.ui.node.ModifierNodeElement;
 import app.settings.DispatchingLambda;
 
-import ui.IconPage;
+import androidx.compose.ui.Modifier;
 
 /**
  * This element builds a ContextMenuLayoutNode that carries source and delegates to a
@@ -17,7 +17,7 @@ final class ContextMenuElement extends ModifierNodeElement {
     }
 
     @Override
-    public final IconPage create() {
+    public final Modifier.Node create() {
         ContextMenuLayoutNode contextMenuLayoutNode = new ContextMenuLayoutNode();
         contextMenuLayoutNode.source = this.source;
         Dispatcher dispatcher = new Dispatcher(0, contextMenuLayoutNode);
@@ -50,7 +50,7 @@ final class ContextMenuElement extends ModifierNodeElement {
      * Only source is replaced. The delegated root node made in create() stays.
      */
     @Override
-    public final void update(IconPage node) {
+    public final void update(Modifier.Node node) {
         ((ContextMenuLayoutNode) node).source = this.source;
     }
 

@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import nodes.NodeOwner;
 
-import ui.IconPage;
+import androidx.compose.ui.Modifier;
 
-public final class ContextMenuRootNode extends IconPage implements NodeOwner {
+public final class ContextMenuRootNode extends Modifier.Node implements NodeOwner {
     public Dispatcher element;
 
     @Override

@@ -32,6 +32,8 @@ public final class CollectionEntry {
     public final long timestamp;
     /** Ordering key of the journal: the start time. */
     public final Long sortKey;
+    /** Identity of the store item: store id and remote id joined by a newline, as the journal dedupes them. */
+    public final String key;
 
     public CollectionEntry(String storeId, String remoteId, String revisionSha256, String launcherId,
             String displayName, Long installedAtEpochMs, long startedAtEpochMs) {
@@ -52,6 +54,7 @@ public final class CollectionEntry {
         this.installedAt = startedAtEpochMs;
         this.timestamp = startedAtEpochMs;
         this.sortKey = startedAtEpochMs;
+        this.key = storeId + "\n" + remoteId;
     }
 
     @Override

@@ -4,8 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import app.battery.FolderAppKeyProvider;
 import app.battery.SpeedController;
 import androidx.compose.runtime.MutableIntState;
-import app.ui.lambda.LambdaDispatcher;
-import app.coroutines.SharedState;
+import androidx.compose.runtime.MutableState;
 import app.editor.ui.ImeActionHandler;
 import app.launcher.ui.AppItemContent;
 import app.theme2.LauncherStyle;
@@ -21,10 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import prefs.SettingsHolder;
-import prefs.SettingsWriter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-import shapes.ClipShape;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -96,14 +94,14 @@ public final class ComposeLambda implements Function1 {
                 IntSize packedSize = (IntSize) obj;
                 // The low 32 bits of the packed size hold the height; it is reported as at least 1
                 // so callers never receive zero.
-                int height = (int) (packedSize.value & 4294967295L);
+                int height = (int) (packedSize.getPackedValue() & 4294967295L);
                 if (height < 1) {
                     height = 1;
                 }
                 callback.setIntValue(height);
                 if (this.flag) {
                     // The override may be zero, unlike the reported height, but never negative.
-                    int override = (int) (packedSize.value & 4294967295L);
+                    int override = (int) (packedSize.getPackedValue() & 4294967295L);
                     if (override < 0) {
                         override = 0;
                     }
@@ -118,33 +116,33 @@ public final class ComposeLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // flag picks the controller's progress over the animated value as the alpha
                 // source.
-                float alpha = this.flag ? speedController.controller.progress.floatValue() : ((Number) animatedValue.getValue()).floatValue();
+                float alpha = this.flag ? speedController.controller.offset.getFloatValue() : ((Number) animatedValue.getValue()).floatValue();
                 layerScope.setAlpha(alpha);
                 break;
             }
             case 3: {
                 List items = (List) this.first;
-                SharedState sharedState = (SharedState) this.second;
+                MutableState sharedState = (MutableState) this.second;
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 KeyFactory keyFactory = new KeyFactory(15);
                 int size = items.size();
-                LambdaDispatcher keyLambda = new LambdaDispatcher(5, keyFactory, items);
+                b1.v0 keyLambda = new b1.v0(5, keyFactory, items);
                 FolderAppKeyProvider contentType = new FolderAppKeyProvider(3, items);
                 AppItemContent itemContent = new AppItemContent(items, sharedState, this.flag);
-                listScope.items(size, keyLambda, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                listScope.items(size, keyLambda, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 break;
             }
             case 4: {
-                ClipShape clipShape = (ClipShape) this.first;
-                UiStyle uiStyle = (UiStyle) this.second;
+                Shape clipShape = (Shape) this.first;
+                LauncherStyle uiStyle = (LauncherStyle) this.second;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.setShape(clipShape);
                 layerScope.setClip(true);
                 // Only the MIUIX style with flag set is scaled down to 0.84; all other cases draw
                 // at full size.
-                bridge.Compose.setScale(layerScope, uiStyle.launcherStyle == LauncherStyle.MIUIX && this.flag ? 0.84F : 1.0F);
+                bridge.Compose.setScale(layerScope, uiStyle.uiStyle == UiStyle.MIUIX && this.flag ? 0.84F : 1.0F);
                 break;
             }
             case 5: {
@@ -160,14 +158,14 @@ public final class ComposeLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsHolder settingsHolder = (SettingsHolder) this.first;
+                HapticFeedback settingsHolder = (HapticFeedback) this.first;
                 Function1 onToggle = (Function1) this.second;
                 Offset offset = (Offset) obj;
                 boolean enabled = this.flag;
                 // Writes the mode for the current state, then reports the opposite state as the
                 // new toggle value.
                 int setMode = enabled ? 22 : 21;
-                ((SettingsWriter) settingsHolder).setMode(setMode);
+                y0.MangledCall.invoke(HapticFeedback.class, settingsHolder, "performHapticFeedback", setMode);
                 onToggle.invoke(!enabled);
                 break;
             }

@@ -62,7 +62,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, t7.c_2 {
 
    public final int caseId;
 
@@ -110,9 +110,9 @@ public final class DispatchLambda implements Function1 {
             Placeable placeable = (Placeable) this.capturedB;
             PlacementScope scope = (PlacementScope) value;
             if (modifier.t) {
-               PlacementScope.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
+               j(scope, placeable, N(scope, modifier.r), N(scope, modifier.s));
             } else {
-               scope.g(placeable, scope.N(modifier.r), scope.N(modifier.s), 0.0f);
+               g(scope, placeable, N(scope, modifier.r), N(scope, modifier.s), 0.0f);
             }
             return Unit.INSTANCE;
          }
@@ -134,9 +134,9 @@ public final class DispatchLambda implements Function1 {
             Placeable placeable = (Placeable) this.capturedB;
             PlacementScope scope = (PlacementScope) value;
             if (modifier.v) {
-               PlacementScope.j(scope, placeable, scope.N(modifier.r), scope.N(modifier.s));
+               j(scope, placeable, N(scope, modifier.r), N(scope, modifier.s));
             } else {
-               scope.g(placeable, scope.N(modifier.r), scope.N(modifier.s), 0.0f);
+               g(scope, placeable, N(scope, modifier.r), N(scope, modifier.s), 0.0f);
             }
             return Unit.INSTANCE;
          }
@@ -200,7 +200,7 @@ public final class DispatchLambda implements Function1 {
                                  // the next slot's byte into the low 8 bits.
                                  if ((slot & 255L) < 128L) {
                                     // Slot j of group i holds its element at index i * 8 + j.
-                                    targetsToInvoke.a((g8.u_2) elements[(i << 3) + j]);
+                                    targetsToInvoke.add((g8.u_2) elements[(i << 3) + j]);
                                  }
                                  slot >>= 8;
                               }
@@ -221,7 +221,7 @@ public final class DispatchLambda implements Function1 {
                   } else {
                      // A single observer is stored bare rather than wrapped in a set, so it is
                      // invoked directly.
-                     targetsToInvoke.a((g8.u_2) scopes);
+                     targetsToInvoke.add((g8.u_2) scopes);
                   }
                }
             }
@@ -257,7 +257,7 @@ public final class DispatchLambda implements Function1 {
                owner.e = throwable;
                MutableStateFlow stateFlow = owner.u;
                Recomposer.State shutDown = Recomposer.State.ShutDown;
-               stateFlow.i(null, shutDown);
+               stateFlow.setValue(shutDown);
             }
             break;
          }
@@ -265,24 +265,21 @@ public final class DispatchLambda implements Function1 {
             app.backevents.NavHolder backCallbackHolder = (app.backevents.NavHolder) this.capturedA;
             app.backhandler.BackHandlerState callback = (app.backhandler.BackHandlerState) this.capturedB;
             androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
-            a5.c_2 registry = backCallbackHolder.a;
+            androidx.navigationevent.NavigationEventDispatcher registry = backCallbackHolder.navigationDispatcher;
             // The registry path is preferred. Without either a registry or a dispatcher owner
             // there is nowhere to register, so this throws.
             if (registry != null) {
-               a5.c_2.d(registry, callback.b);
+               registry.addHandler(callback.getNavigationEventHandler());
             } else {
-               c.u_2 dispatcherOwner = backCallbackHolder.b;
+               androidx.activity.OnBackPressedDispatcher dispatcherOwner = backCallbackHolder.backDispatcher;
                if (dispatcherOwner == null) {
                   throw new IllegalStateException("Unreachable");
                }
-               c.v_2 onBackPressedCallback = callback.a;
+               androidx.activity.OnBackPressedCallback onBackPressedCallback = callback.getOnBackPressedCallback();
                Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-               c.p_2 callbackWrapper = new c.p_2(onBackPressedCallback, null);
-               c.o_2 backCallback = new c.o_2(onBackPressedCallback, callbackWrapper);
                // The wrapper is added to the callback's own list before registering, which keeps
                // the two linked.
-               onBackPressedCallback.a.add(backCallback);
-               a5.c_2.d(dispatcherOwner.a(), backCallback);
+               dispatcherOwner.addCallback(onBackPressedCallback);
             }
             return new h2_2(1, backCallbackHolder, callback);
          }
@@ -341,7 +338,7 @@ public final class DispatchLambda implements Function1 {
             f0.i1_2 holder = (f0.i1_2) this.capturedA;
             Object key = this.capturedB;
             androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
-            holder.f.i(key);
+            holder.f.remove(key);
             return new h2_2(2, holder, key);
          }
          case 14: {
@@ -371,7 +368,7 @@ public final class DispatchLambda implements Function1 {
                contentScope.drawContent();
             } else {
                androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawContext = contentScope.getCanvasDrawScope();
-               layer.f(contentScope, contentScope.getLayoutDirection(), o3.n_2.B(bridge.Compose.size(drawContext)), new DrawLambda(contentScope, 3));
+               bridge.Compose.record(layer, contentScope, contentScope.getLayoutDirection(), o3.n_2.B(bridge.Compose.size(drawContext)), new DrawLambda(contentScope, 3));
                // For example, progress 0.5 spreads the copies 13 px from the centre.
                float spread = 26.0f * progress;
                List offsets = SpreadOffsetsKt.offsets;
@@ -420,7 +417,7 @@ public final class DispatchLambda implements Function1 {
             PlacementScope scope = (PlacementScope) value;
             Intrinsics.checkNotNullParameter(scope, "$this$layout");
             // The child is shifted only vertically, by the animator's current scroll offset.
-            PlacementScope.j(scope, placeable, 0, w7.a_2.J(((Number) animator.offset.getValue()).floatValue()));
+            j(scope, placeable, 0, w7.a_2.J(((Number) animator.offset.getValue()).floatValue()));
             return Unit.INSTANCE;
          }
          case 18: {
@@ -488,7 +485,7 @@ public final class DispatchLambda implements Function1 {
                positions.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
             }
             androidx.compose.ui.graphics.LinearGradient brush = (androidx.compose.ui.graphics.LinearGradient) bridge.Compose.linearGradient(colors, positions, gradientStart, gradientEnd);
-            return cacheScope.a(new o0_2(20, brush));
+            return cacheScope.onDrawWithContent(new o0_2(20, brush));
          }
          case 20: {
             Context context = (Context) this.capturedA;
@@ -649,5 +646,26 @@ public final class DispatchLambda implements Function1 {
       }
       // Cases that break instead of returning end up here.
       return Unit.INSTANCE;
+   }
+
+   /** The t7.c_2 form of invoke. */
+   @Override
+   public final Object h(Object value) {
+      return invoke(value);
+   }
+
+   /** PlacementScope.placeRelative(placeable, x, y) (the library's short j). */
+   private static void j(PlacementScope scope, Placeable placeable, int x, int y) {
+      scope.placeRelative(placeable, x, y, 0.0f);
+   }
+
+   /** PlacementScope.place(placeable, x, y, zIndex) (the library's short g). */
+   private static void g(PlacementScope scope, Placeable placeable, int x, int y, float zIndex) {
+      scope.place(placeable, x, y, zIndex);
+   }
+
+   /** Dp.roundToPx() in the placement scope's density (the library's short N). */
+   private static int N(PlacementScope scope, float dp) {
+      return bridge.Compose.roundToPx(scope, dp);
    }
 }

@@ -26,7 +26,7 @@ import com.dranorio.launcher.applist.model.StableKey;
 import com.dranorio.launcher.applist.nativeview.NativeAppGridLayoutManager;
 
 import app.callback.MoveFrameCallback;
-import app.compose.DragPreviewOrderCallback;
+import app.compose.LauncherActionFunction;
 import app.data.MultiModeDelegate;
 import app.dispatch2.Dispatcher;
 import folders.FolderResolver;
@@ -150,7 +150,7 @@ public final class AppGridView extends RecyclerView {
         this.config = multiModeDelegate;
         ApiFunctionAdapter apiFunctionAdapter = new ApiFunctionAdapter(1, this, AppGridView.class, "dispatchCommand", "dispatchCommand(Lcom/dranorio/launcher/applist/model/AppListCommand;)V", 0, 0, 2);
         ApiFunctionAdapter apiFunctionAdapter2 = new ApiFunctionAdapter(1, this, AppGridView.class, "onNativeAdapterListCommitted", "onNativeAdapterListCommitted(I)V", 0, 0, 3);
-        DragPreviewOrderCallback dragPreviewOrderCallback = new DragPreviewOrderCallback(2, this, AppGridView.class, "onDragPreviewOrderChanged", "onDragPreviewOrderChanged(Ljava/util/List;Ljava/util/List;)V", 0, 0, 8);
+        LauncherActionFunction dragPreviewOrderCallback = new LauncherActionFunction(2, this, AppGridView.class, "onDragPreviewOrderChanged", "onDragPreviewOrderChanged(Ljava/util/List;Ljava/util/List;)V", 0, 0, 8);
         ApiFunctionAdapter apiFunctionAdapter3 = new ApiFunctionAdapter(1, this, AppGridView.class, "onDragPreviewFinished", "onDragPreviewFinished(Z)V", 0, 0, 4);
         this.adapter = new CarouselAdapter(apiFunctionAdapter, multiModeDelegate, apiFunctionAdapter2, dragPreviewOrderCallback, apiFunctionAdapter3);
         this.scrollHandler = new ScrollInputConfig(this, new DragStateSupplier(this, 0));
@@ -1874,6 +1874,24 @@ public final class AppGridView extends RecyclerView {
             }
             setRenderEffect(renderEffectA);
         }
+    }
+
+    /**
+     * Ends the drag reorder preview: both orders are cleared and the children go back to their own
+     * slots, animated or at once.
+     */
+    public final void stopDragPreview(boolean animate) {
+        this.pendingList = this.currentList = g7.t_2.d;
+        animateChildrenToCurrent(animate);
+    }
+
+    /** Called on each frame of an item-animator move: re-applies the position-based child visuals. */
+    public final void applyMoveFrameVisuals() {
+        if (this.detached) {
+            return;
+        }
+        resetMotionBlurIfIdle();
+        invalidate();
     }
 
     /** Re-applies the position-based child visuals after the layout state was refreshed. */

@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 public final class CarouselAdapter extends Adapter {
 
     public final ApiFunctionAdapter coroutineScope;
-    public final MatchGroups placeholderList;
+    public final WrappedList placeholderList;
     public final ApiFunctionAdapter backgroundScope;
     public final ComposeTracker tracker;
     public final ApiFunctionAdapter loadingState;
@@ -70,7 +70,7 @@ public final class CarouselAdapter extends Adapter {
         this.idCache = new Canvas2(15);
         this.config = initialConfig;
         this.items = Collections2.EMPTY;
-        this.placeholderList = new MatchGroups(1, this);
+        this.placeholderList = new WrappedList(2, this);
         // Stable ids must be enabled before any observer registers.
         if (hasObservers()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
@@ -124,6 +124,37 @@ public final class CarouselAdapter extends Adapter {
                 candidate = 0L;
             }
         }
+    }
+
+    /**
+     * Every row is a FolderIconView. Its holder hands row taps and long presses on to the command
+     * callback.
+     */
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        FolderIconView view = new FolderIconView(parent.getContext());
+        ApiFunctionAdapter onCommand = this.coroutineScope;
+        NativeDragViewHolder holder = new NativeDragViewHolder(view, event -> onCommand.h(event));
+        view.setOnClickListener(holder.clickListener);
+        view.setOnLongClickListener(holder.longClickListener);
+        return holder;
+    }
+
+    /** Binds the row at position of the shown list with the current config. */
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        NativeDragViewHolder rowHolder = (NativeDragViewHolder) holder;
+        NativeAppListBoundRow row = (NativeAppListBoundRow) differ.currentList.get(position);
+        rowHolder.boundRow = row;
+        rowHolder.rowView.bind(row, this.config);
+    }
+
+    /** A recycled holder is unbound, so its listeners ignore events until it is bound again. */
+    @Override
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        NativeDragViewHolder rowHolder = (NativeDragViewHolder) holder;
+        rowHolder.boundRow = null;
+        rowHolder.rowView.reset();
     }
 
     /** The list currently shown (the differ's read-only current list). */

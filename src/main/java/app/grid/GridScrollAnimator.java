@@ -17,7 +17,7 @@ public final class GridScrollAnimator implements ValueAnimator.AnimatorUpdateLis
     if (!view.detached && generation == view.configGeneration) {
       Object valueAnimator = va.getAnimatedValue();
       Float value = valueAnimator instanceof Float ? (Float) valueAnimator : null;
-      ((NativeAppListConfig)view.config.b).initialEntryProgress = value != null ? z4.c_2.d(value.floatValue(), 0.0F, 1.0F) : 1.0F;
+      ((NativeAppListConfig)view.config.delegate).initialEntryProgress = value != null ? z4.c_2.d(value.floatValue(), 0.0F, 1.0F) : 1.0F;
       Object layoutManager = view.getLayoutManager();
       if (!(layoutManager instanceof NativeAppGridLayoutManager)) {
         layoutManager = null;

@@ -1,6 +1,6 @@
 package app.grid;
 
-import binding.ViewUpdateLambda;
+import app.launcher.widget.SwitchLambda;
 import app.data.MultiModeDelegate;
 import app.applist.command.InvalidBranch;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public abstract class GridStyles {
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.changedInstance(content);
             Object remembered3 = composer.rememberedValue();
             if (updateChanged || remembered3 == empty) {
-                ViewUpdateLambda update = new ViewUpdateLambda(factory, resolved, onCommand, onEvent, onAction, content, 9);
+                SwitchLambda update = new SwitchLambda(factory, resolved, onCommand, onEvent, onAction, content, 9);
                 composer.updateRememberedValue(update);
                 remembered3 = update;
             }

@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView.State;
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import recycler.LayoutManager;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Linear layout manager whose scroll metrics are estimated from one measured row height times item
  * counts.
  */
-public final class PlaceholderLayoutManager extends LinearLayoutManager {
+public final class PlaceholderLayoutManager extends recycler.ShortLinearLayoutManager {
 
     public final Function0 stateProvider;
 
     public PlaceholderLayoutManager(Context context, Function0 function0) {
-        super();
+        super(context);
         this.stateProvider = function0;
     }
 

@@ -59,9 +59,8 @@ public final class RecyclerViewReleaser extends FunctionReferenceImpl implements
             // The drag is cancelled and its actions dispatched before locking; after locking,
             // dispatch would be skipped by the lock checks elsewhere.
             if (!dragController.locked) {
-                dragController.dispatchActions(dragController.dragState.cancel());
-                dragController.cancelPendingScroll();
-                dragController.cancelPendingActions();
+                dragController.dispatchActions(dragController.dragState.finish());
+                dragController.cancelPending();
                 dragController.locked = true;
             }
             // Bumped again because cancelling the drag above may have started a new position
@@ -75,17 +74,11 @@ public final class RecyclerViewReleaser extends FunctionReferenceImpl implements
             // From here on the view counts as detached, and a second call returns at the top.
             appGridView.detached = true;
             appGridView.removeCallbacks(appGridView.longPressRunnable);
-            appGridView.l0();
+            appGridView.stopScroll();
             v_2 v_2Var = appGridView.scrollListener;
-            ArrayList arrayList = appGridView.l0;
-            if (arrayList != null) {
-                arrayList.remove(v_2Var);
-            }
+            appGridView.removeOnScrollListener(v_2Var);
             DragHostRef dragHostRef = appGridView.layoutListener;
-            ArrayList arrayList2 = appGridView.F;
-            if (arrayList2 != null) {
-                arrayList2.remove(dragHostRef);
-            }
+            appGridView.removeOnChildAttachStateChangeListener(dragHostRef);
             // Render effects exist only from API 31, so the key is reset only there.
             if (Build.VERSION.SDK_INT >= 31) {
                 RenderEffectHelper.clearRenderEffect(appGridView);
@@ -110,20 +103,14 @@ public final class RecyclerViewReleaser extends FunctionReferenceImpl implements
             // Running item animations are ended before the animator, adapter and layout manager
             // are detached.
             if (itemAnimator != null) {
-                itemAnimator.k();
+                itemAnimator.endAnimations();
             }
             appGridView.setItemAnimator(null);
             appGridView.setAdapter(null);
             appGridView.setLayoutManager(null);
-            appGridView.getRecycledViewPool().a();
-            ArrayList arrayList3 = appGridView.l0;
-            if (arrayList3 != null) {
-                arrayList3.clear();
-            }
-            ArrayList arrayList4 = appGridView.F;
-            if (arrayList4 != null) {
-                arrayList4.clear();
-            }
+            appGridView.getRecycledViewPool().clear();
+            appGridView.clearOnScrollListeners();
+            appGridView.clearOnChildAttachStateChangeListeners();
         }
         return Unit.INSTANCE;
     }

@@ -94,7 +94,7 @@ public abstract class SpinnerKt {
          // back to 0 each cycle.
          TweenSpec tween = t.d_2.s(900, 0, w_2.b, 2);
          RepeatMode restartMode = RepeatMode.Restart;
-         TransitionAnimationState rotation = t.d_2.f(transition, 0.0F, 360.0F, t.d_2.o(tween, 4), composer, 29112, 0);
+         TransitionAnimationState rotation = (TransitionAnimationState) t.d_2.f(transition, 0.0F, 360.0F, t.d_2.o(tween, 4), composer, 29112, 0);
          androidx.compose.ui.Modifier sizedModifier = a2_2.k(currentModifier, size);
          // The drawer is rebuilt when stroke width, color or the rotation state changed, or when
          // nothing is cached yet; otherwise the cached one is reused.

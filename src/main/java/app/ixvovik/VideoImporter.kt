@@ -330,6 +330,9 @@ internal object VideoImporter {
      */
     private fun formatSeconds(ms: Long): String = "%.3f".format(Locale.US, ms / 1000.0)
 
+    /** The duration, size, bit rate, frame rate and rotation of the video at [uri], read before an import is set up. */
+    fun loadVideoInfo(context: Context, uri: Uri): VideoInfo = readVideoInfo(context, uri)
+
     private fun readVideoInfo(
         context: Context,
         uri: Uri,

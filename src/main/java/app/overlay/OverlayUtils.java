@@ -56,6 +56,9 @@ import nodes.SwipeDestination;
 public abstract class OverlayUtils {
 
     public static final byte[] emptyBytes = {};
+    /** The five-byte mask of protected images (BitmapDecoder). The key is not in this program's sources:
+     *  it stays all zeros here, so protected images are read as they are stored and do not decode. */
+    public static final byte[] xorKey = new byte[5];
     public static final app.text.matches.Regex tokenRegex = new app.text.matches.Regex("");
 
     public static final void renderLoadedImage(u6.ColorSource descriptor, boolean active, int reloadKey,
@@ -600,7 +603,7 @@ public abstract class OverlayUtils {
         if (resolveAnimatedValue != null) {
             return new ResolvedTagValue(resolveAnimatedValue);
         }
-        return TokenResolver.resolveValue(str, calendar, snapshot, null, 24);
+        return TokenResolver.INSTANCE.resolveValue(str, calendar, snapshot, null);
     }
 
     public static final String formatDatePlaceholders(String template, long timeMillis, WatchDataSnapshot snapshot,
@@ -661,7 +664,7 @@ public abstract class OverlayUtils {
         }
         return app.text.matches.StringsJvmKt.replace(app.text.matches.StringsJvmKt.replace(app.text.matches.StringsJvmKt.replace(app.text.matches.StringsJvmKt.replace(
                 app.text.matches.StringsJvmKt.replace(resolved, "__JB_TIME__", time, false), "",
-                TokenResolver.resolveValue("", calendar, snapshot, null, 24).getName(), false), "", shortDay, false),
+                TokenResolver.INSTANCE.resolveValue("", calendar, snapshot, null).getName(), false), "", shortDay, false),
                 "", shortDay, false), "", String.valueOf(dayIndex), false);
     }
 

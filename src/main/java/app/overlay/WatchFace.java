@@ -22,6 +22,21 @@ public final class WatchFace {
     public final long assetRevision;
     public final long animationStartedAtUptimeMs;
 
+    // Derived names, set in the constructor from the fields above (so equality, hashing and text
+    // already cover them): what the watch face tap handler (app.widget.WidgetActionTask) reads.
+    /** Design width (designWidth). */
+    public final int width;
+    /** Design height (designHeight). */
+    public final int height;
+    /** When the face's animations started, in uptime millis (animationStartedAtUptimeMs). */
+    public final long startTime;
+    /** The layers as tap targets (watchface.WatchElement), in the same order. */
+    public final List elements;
+    /** The face's folder (rootDir). */
+    public final File directory;
+    /** Revision of the face's assets (assetRevision). */
+    public final long assets;
+
     public WatchFace(WatchRoot root, List layers, File rootDir, File xmlFile, File pxmlFile, int designWidth, int designHeight, long assetRevision, long animationStartedAtUptimeMs) {
         byte[] xorKey;
         u7.k_2.f(layers, "layers");
@@ -78,7 +93,7 @@ public final class WatchFace {
                         u7.k_2.f(str, "raw");
                         // A source matches when it holds either a placeholder or an elapsed-time
                         // token, and the first hit stops the scan.
-                        if (TokenResolver.placeholderPattern.a(str) || MediaParsers.ELAPSED_TOKEN_PATTERN.a(str)) {
+                        if (resolver.getPlaceholderPattern().containsMatchIn(str) || MediaParsers.ELAPSED_TOKEN_PATTERN.a(str)) {
                             matches = true;
                             break;
                         }
@@ -92,6 +107,17 @@ public final class WatchFace {
             }
         }
         this.hasUnsupportedLayer = found;
+        this.width = designWidth;
+        this.height = designHeight;
+        this.startTime = animationStartedAtUptimeMs;
+        this.directory = rootDir;
+        this.assets = assetRevision;
+        java.util.ArrayList tapTargets = new java.util.ArrayList(layers.size());
+        for (WatchLayer layer : (List<WatchLayer>) layers) {
+            tapTargets.add(new watchface.WatchElement(layer.type, layer.x, layer.y, layer.alignment, layer.text, layer.textSize,
+                    layer.path, layer.width, layer.height, layer.opacity, layer.display, layer.tapAction));
+        }
+        this.elements = tapTargets;
     }
 
     @Override

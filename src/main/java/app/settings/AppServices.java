@@ -15,6 +15,8 @@ public final class AppServices {
    public final kotlin.Lazy lazyServiceTwo;
    public final kotlin.Lazy lazyServiceThree;
    public final kotlin.Lazy lazyServiceFour;
+   /** The shared AppWidgetHost (lazyServiceThree), under the name the widget-host lifecycle reads. */
+   public final kotlin.Lazy appWidgetHost;
 
    public AppServices(Context context) {
       // The application context is kept rather than the given one, so this holder does not pin an
@@ -33,5 +35,6 @@ public final class AppServices {
       this.lazyServiceTwo = f6.a_2.H(new WidgetHostProvider(this, 1));
       this.lazyServiceThree = f6.a_2.H(new WidgetHostProvider(this, 2));
       this.lazyServiceFour = f6.a_2.H(new WidgetHostProvider(this, 3));
+      this.appWidgetHost = this.lazyServiceThree;
    }
 }

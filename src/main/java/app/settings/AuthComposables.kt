@@ -370,3 +370,126 @@ fun crashContent(
         }
     }
 }
+
+/** Sort order of the file manager's media query: newest first (a fixed column, no caller input). */
+private const val MEDIA_SORT_ORDER = "date_added DESC"
+
+/**
+ * Reads the media rows of [uri] (images or videos) with [projection] into [out], newest first.
+ * [pathColumn] is the folder column (RELATIVE_PATH, or _data before API 29; it may be left out of
+ * [projection]); a row is kept when its folder starts with [folder] and its name contains [query]
+ * (ignoring case); a null or blank filter keeps every row. The filters are applied to the rows
+ * read, not put into the query.
+ */
+fun queryMedia(
+    resolver: android.content.ContentResolver,
+    uri: android.net.Uri,
+    pathColumn: String,
+    out: MutableList<Any?>,
+    folder: String?,
+    query: String?,
+    projection: Array<String>,
+) {
+    resolver.query(uri, projection, null, null, MEDIA_SORT_ORDER)?.use { cursor ->
+        val idColumn = cursor.getColumnIndexOrThrow("_id")
+        val nameColumn = cursor.getColumnIndex("_display_name")
+        val dateColumn = cursor.getColumnIndex("date_added")
+        val folderColumn = cursor.getColumnIndex(pathColumn)
+        while (cursor.moveToNext()) {
+            val name = if (nameColumn >= 0) cursor.getString(nameColumn).orEmpty() else ""
+            val path = if (folderColumn >= 0) cursor.getString(folderColumn).orEmpty() else ""
+            if (!folder.isNullOrBlank() && !path.startsWith(folder)) continue
+            if (!query.isNullOrBlank() && !name.contains(query, ignoreCase = true)) continue
+            // date_added is in seconds.
+            val added = if (dateColumn >= 0 && !cursor.isNull(dateColumn)) cursor.getLong(dateColumn) * 1000L else null
+            out.add(MediaItem(android.content.ContentUris.withAppendedId(uri, cursor.getLong(idColumn)), name, added, path))
+        }
+    }
+}
+
+/** The device's images ([mode] "image") or videos ("video"), newest first; see [queryMedia]. */
+fun loadMediaItems(context: Context, mode: String): List<MediaItem> {
+    val uri = if (mode == "video") android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+    else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+    val pathColumn = if (android.os.Build.VERSION.SDK_INT >= 29) android.provider.MediaStore.MediaColumns.RELATIVE_PATH else "_data"
+    val out = ArrayList<Any?>()
+    try {
+        queryMedia(context.contentResolver, uri, pathColumn, out, null, null, arrayOf("_id", "_display_name", "date_added", pathColumn))
+    } catch (e: android.database.sqlite.SQLiteException) {
+        // Some providers reject the folder column: read again without it.
+        out.clear()
+        queryMedia(context.contentResolver, uri, pathColumn, out, null, null, arrayOf("_id", "_display_name", "date_added"))
+    } catch (e: IllegalArgumentException) {
+        out.clear()
+        queryMedia(context.contentResolver, uri, pathColumn, out, null, null, arrayOf("_id", "_display_name", "date_added"))
+    }
+    return out.filterIsInstance<MediaItem>()
+}
+
+/**
+ * The built-in file manager: the device's images or videos ([mode] "image" or "video"), newest
+ * first, each row with its name and folder; a tap hands the row's content uri to [onPick]. Without
+ * [hasPermission] the list is replaced by a prompt whose button runs [onRequestPermission]; the
+ * list is read again once the permission is granted. The back button and system back run
+ * [onClose].
+ */
+@Composable
+fun fileManagerScreen(
+    mode: String,
+    hasPermission: Boolean,
+    onRequestPermission: () -> Unit,
+    onPick: (android.net.Uri) -> Unit,
+    onClose: () -> Unit,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val items = androidx.compose.runtime.produceState<List<MediaItem>?>(null, mode, hasPermission) {
+        value = if (hasPermission) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { loadMediaItems(context, mode) }.getOrDefault(emptyList())
+            }
+        } else {
+            emptyList()
+        }
+    }.value
+    androidx.activity.compose.BackHandler(onBack = onClose)
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton(onClick = onClose) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.watch_editor_back))
+            }
+            Text(
+                stringResource(if (mode == "video") R.string.file_manager_title_video else R.string.file_manager_title_image),
+                style = MaterialTheme.typography.titleSmall,
+            )
+        }
+        when {
+            !hasPermission -> Column(
+                Modifier.fillMaxWidth().padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(stringResource(R.string.file_manager_permission_rationale), textAlign = TextAlign.Center)
+                Button(onClick = onRequestPermission) { Text(stringResource(R.string.file_manager_grant)) }
+            }
+            items == null -> Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
+                androidx.compose.material3.CircularProgressIndicator()
+            }
+            items.isEmpty() -> Text(
+                stringResource(R.string.file_manager_empty),
+                Modifier.fillMaxWidth().padding(16.dp),
+                textAlign = TextAlign.Center,
+            )
+            else -> androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+                items(items.size, key = { items[it].uri.toString() }) { index ->
+                    val item = items[index]
+                    Column(Modifier.fillMaxWidth().clickable { onPick(item.uri) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Text(item.displayName, maxLines = 1)
+                        if (item.path.isNotEmpty()) {
+                            Text(item.path, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

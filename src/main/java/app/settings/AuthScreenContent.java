@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.compose2.LocalViewModelOwner;
 import app.coroutines.ComposableLambda2;
 import app.coroutines.ComposerCore;
@@ -17,7 +17,7 @@ import app.functions.DeferredAction;
 import app.functions.WatchTaskRunner;
 import app.pages.SettingsViewModel;
 import app.resources.StringResources;
-import app.results.UploadCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import app.theme2.ThemeComposables;
 import app.theme2.ThemeMode;
 import app.theme2.UiStyle;
@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Reflection;
 public final class AuthScreenContent implements Function2 {
     public final BuiltInFileManagerActivity activity;
     public final MutableState checkedState;
-    public final UploadCallback callback;
+    public final ActivityResultLauncher callback;
     public final String fieldName;
     public final int mode;
     public final String label;
 
-    public AuthScreenContent(String str, MutableState state, String str2, UploadCallback uploadCallback, BuiltInFileManagerActivity builtInFileManagerActivity, int i) {
+    public AuthScreenContent(String str, MutableState state, String str2, ActivityResultLauncher uploadCallback, BuiltInFileManagerActivity builtInFileManagerActivity, int i) {
         this.mode = i;
         this.label = str;
         this.checkedState = state;
@@ -57,7 +57,7 @@ public final class AuthScreenContent implements Function2 {
         switch (i) {
             case 0:
                 // Themed wrapper: reads theme and style from the settings view model.
-                ComposerCore composer = (ComposerCore) app.coroutines.ComposerCore.of(obj);
+                app.coroutines.Composer composer = (app.coroutines.Composer) app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 int defaultValue = BuiltInFileManagerActivity.DEFAULT_VALUE;
                 // Bit 0 of the change flags is passed on to the composer. (flags & 3) == 2 means
@@ -68,7 +68,7 @@ public final class AuthScreenContent implements Function2 {
                         // Owners that supply a default factory also supply creation extras.
                         // Otherwise empty extras are used. The cast assumes such an owner is a
                         // BaseComponentActivity.
-                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((BaseComponentActivity) ((HasDefaultViewModelProviderFactory) owner)).defaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) ((HasDefaultViewModelProviderFactory) owner)).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         SettingsViewModel viewModel = (SettingsViewModel) StringResources.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, extras, composer);
                         State themeMode = StringResources.collectAsState(viewModel.themeModeFlow, composer);
                         State styleState = StringResources.collectAsState(viewModel.uiStyleFlow, composer);
@@ -77,7 +77,7 @@ public final class AuthScreenContent implements Function2 {
                         MutableState viewState = StringResources.collectAsState(viewModel.screenStateFlow, composer);
                         // The inner content is remembered under a fixed key, so the same lambda
                         // instance survives recomposition.
-                        ThemeComposables.provideThemeContent((ThemeMode) themeMode.getValue(), (UiStyle) styleState.getValue(), null, ComposableLambda2.rememberLambda(166092473, new DalviRixScreenLambda(viewState, this.label, this.checkedState, this.fieldName, this.callback, this.activity), composer), composer, 3072, 4);
+                        ThemeComposables.provideThemeContent((ThemeMode) themeMode.getValue(), (UiStyle) styleState.getValue(), null, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambda2.rememberLambda(166092473, new DalviRixScreenLambda(viewState, this.label, this.checkedState, this.fieldName, this.callback, this.activity), composer), composer, 3072, 4);
                     } else {
                         // Without a view model owner the settings view model cannot be obtained,
                         // so composition fails loudly.
@@ -101,7 +101,7 @@ public final class AuthScreenContent implements Function2 {
                     // Rebuild the task runner when the field name or callback changes. Otherwise a
                     // stale callback would keep being used.
                     boolean f1 = composer2.changed(str2);
-                    UploadCallback uploadCallback = this.callback;
+                    ActivityResultLauncher uploadCallback = this.callback;
                     boolean z3 = f1 | composer2.changedInstance(uploadCallback);
                     Object cached = composer2.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;

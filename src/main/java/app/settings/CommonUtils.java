@@ -139,6 +139,13 @@ public abstract class CommonUtils {
     }
 
     /** The same as applyTwoSlots, under the name the control-centre layouts use: sets the node's compound key hash and runs the reuse updater. */
+    /** Sets the node's composite key hash, then runs the node update block (the layout node's hash step). */
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setHash,
+            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 block) {
+        b1.j_2.w(hash, composer, setHash, composer2, block);
+    }
+
     public static void applyKeyHash(int key, b1.l0_2 a, r2.e_2 b, b1.l0_2 c, r2.d_2 update) {
         applyTwoSlots(key, a, b, c, update);
     }
@@ -155,6 +162,16 @@ public abstract class CommonUtils {
     public static void appendFormattedLong(long value, StringBuilder builder, String suffix) {
         builder.append((Object) bridge.Compose.colorToString(value));
         builder.append(suffix);
+    }
+
+    /** Restores the canvas saved before a transformed draw and the size taken then (same as clearAndSeek). */
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long size) {
+        clearAndSeek(drawContext, size);
+    }
+
+    /** The same restore under the name the outlined field's label cutout uses (TaskRunner). */
+    public static void restoreDrawContext(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long previousSize) {
+        clearAndSeek(drawContext, previousSize);
     }
 
     public static void clearAndSeek(androidx.compose.ui.graphics.drawscope.DrawContext canvas, long position) {

@@ -40,7 +40,7 @@ public final class ContentSlotLambda implements t7.e_2 {
         // The fixed changed-flags value is passed through Q before the restart so the re-invoked
         // call sees the same stability bits as the first call.
         int updateChangedFlags = b1.t_2.Q(102239281);
-        ContentSlotLayout.render(this.key, this.labelFn, this.title, this.subtitleFn, this.selected, this.visible, this.onClick, this.config, this.iconFn, this.expanded, this.style, this.onLongClick, this.onDismiss, (b1.l0_2) app.coroutines.ComposerCore.of(obj), updateChangedFlags);
+        StoreAuthKt.AuthForm(this.key, this.labelFn, this.title, this.subtitleFn, this.selected, this.visible, this.onClick, this.config, this.iconFn, this.expanded, this.style, this.onLongClick, this.onDismiss, (b1.l0_2) app.coroutines.ComposerCore.of(obj), updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -299,3 +299,15 @@ fun IxvoVikLoader(
         pendingLoadPathState.value = null
     }
 }
+
+/** [accentColor] as a packed color, for Java callers (a multifile facade cannot expose it as a field). */
+fun accentColorPacked(): Long = accentColor.value.toLong()
+
+/** [DefaultColor] as a packed color, for Java callers. */
+fun defaultColorPacked(): Long = DefaultColor.value.toLong()
+
+/** [HighlightColor] as a packed color, for Java callers. */
+fun highlightColorPacked(): Long = HighlightColor.value.toLong()
+
+/** The editor's side panels in tab order (the enum entries the decompiled callers read with the facade). */
+val entries: List<IconVariant> get() = IconVariant.variants

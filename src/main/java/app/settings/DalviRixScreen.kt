@@ -490,6 +490,10 @@ object DalviRixScreen {
         throw UnsupportedOperationException("DalviRixScreen.importArchive")
     }
 
+    /** [loadPreview] for the store's background loads (images.BitmapLoadTask); null when the file does not decode. */
+    @JvmStatic
+    fun loadPreviewBitmap(cache: PreviewCache, url: String, maxSize: Int): Bitmap? = loadPreview(cache, url, maxSize)
+
     /** Loads a preview image (memory cache, then preview file, then the store) scaled to at most [maxSize] px. */
     private fun loadPreview(cache: PreviewCache, url: String, maxSize: Int): Bitmap? {
         val key = "$url:$maxSize"
@@ -1300,5 +1304,14 @@ object DalviRixScreen {
                 }
             }
         }
+    }
+}
+
+/** The [bitmap] shown whole on the screen; a tap calls [onClick]. */
+@Composable
+fun bitmapPreview(bitmap: Bitmap, onClick: () -> Unit) {
+    val image = remember(bitmap) { bitmap.asImageBitmap() }
+    Box(Modifier.fillMaxSize().clickable(onClick = onClick), contentAlignment = Alignment.Center) {
+        Image(image, contentDescription = stringResource(R.string.watch_store_preview), modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
     }
 }

@@ -64,12 +64,12 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                     BuiltInFileManagerActivity activity = (BuiltInFileManagerActivity) fifth;
                     b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                     int changed = (Integer) obj2;
-                    int requestCode = BuiltInFileManagerActivity.requestCode;
+                    int requestCode = BuiltInFileManagerActivity.DEFAULT_VALUE;
                     // Standard skip check: when the low bits say nothing changed and the composer
                     // can skip, the content is not re-emitted.
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        ThemeComposables.applyTheme(((Number) themeState.getValue()).intValue(),
-                                l1.l_2.d(954633113, new ScreenContentLambda(path, selectionState, label, launcher, activity, 1), composer), composer, 48);
+                        ThemeComposables.provideScaledIcon(((Number) themeState.getValue()).intValue(),
+                                l1.l_2.d(954633113, new AuthScreenContent(path, selectionState, label, launcher, activity, 1), composer), composer, 48);
                     } else {
                         composer.X();
                     }
@@ -125,7 +125,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                     // + 150 = 450 ms.
                     long delay = 0L;
                     if (animate) {
-                        long duration = ((MotionProfile) motionState.getValue()).appLaunch.duration;
+                        long duration = ((MotionProfile) motionState.getValue()).appLaunch.durationMillis;
                         if ((Boolean) delayEnabledState.getValue()) {
                             delay = ((Number) delayState.getValue()).intValue();
                         }
@@ -143,7 +143,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                     androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                     androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) obj2;
                     u7.k_2.f(change, "change");
-                    String key = LayerReorder.draggedKey(draggedKeyState);
+                    String key = CropScreenKt.getSelectedName(draggedKeyState);
                     if (key != null) {
                         // The pointer change is consumed only while a layer is being dragged, so
                         // other handlers still see gestures when nothing is dragged.
@@ -182,7 +182,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                         boolean keyStillPresent = false;
                         Iterator iterator = rows.iterator();
                         while (iterator.hasNext()) {
-                            if (u7.k_2.b(((IxvoVikTreeRow) iterator.next()).layerKey.key, key)) {
+                            if (u7.k_2.b(((IxvoVikTreeRow) iterator.next()).layer.key, key)) {
                                 keyStillPresent = true;
                                 break;
                             }

@@ -85,7 +85,7 @@ public final class DispatchAction implements t7.a_2 {
             }
             case 2: {
                 IxvoVikSnapshot ixvoVikSnapshot = (IxvoVikSnapshot) action;
-                ((androidx.activity.compose.ManagedActivityResultLauncher) target).H(CropScreenKt.sanitizeFileName((String) ixvoVikSnapshot.attributes.get("name")).concat(".watch"));
+                ((androidx.activity.compose.ManagedActivityResultLauncher) target).launch(CropScreenKt.sanitizeFileName((String) ixvoVikSnapshot.rootAttributes.get("name")).concat(".watch"));
                 return unit;
             }
             case 3: {
@@ -155,13 +155,11 @@ public final class DispatchAction implements t7.a_2 {
                                         throw new e8.q_2(0);
                                     }
                                     long selection = manager.n().b;
-                                    int rangeMarker = androidx.compose.ui.text.TextRange.c;
                                     // The low 32 bits of the packed selection hold the end offset,
                                     // the high 32 bits the start.
                                     selectionEdge = selection & 0xffffffffL;
                                 } else {
                                     long selection = manager.n().b;
-                                    int rangeMarker = androidx.compose.ui.text.TextRange.c;
                                     selectionEdge = selection >> 32;
                                 }
                                 int charOffset = (int) selectionEdge;
@@ -177,11 +175,11 @@ public final class DispatchAction implements t7.a_2 {
                                                 // it always indexes a valid line.
                                                 int transformed = z4.c_2.e(manager.b.q(charOffset), 0, annotated.getText().length());
                                                 float x = Float.intBitsToFloat((int) (layout.d(packedPosition) >> 32));
-                                                androidx.compose.ui.text.TextLayoutResult layoutResult = layout.a;
+                                                androidx.compose.ui.text.TextLayoutResult layoutResult = layout.a.real;
                                                 androidx.compose.ui.text.MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
-                                                int line = multiParagraph.d(transformed);
-                                                float lineLeft = layoutResult.d(line);
-                                                float lineRight = layoutResult.e(line);
+                                                int line = multiParagraph.getLineForOffset(transformed);
+                                                float lineLeft = layoutResult.getLineLeft(line);
+                                                float lineRight = layoutResult.getLineRight(line);
                                                 // Left and right are ordered with min and max
                                                 // because right-to-left lines report them reversed.
                                                 float clampedX = z4.c_2.d(x, Math.min(lineLeft, lineRight),
@@ -189,8 +187,8 @@ public final class DispatchAction implements t7.a_2 {
                                                 // Keep the handle only while the pointer stays within half the magnifier width
                                                 if (bridge.Compose.intSizeEquals(size, 0L)
                                                         || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
-                                                    float top = multiParagraph.f(line);
-                                                    float centerY = (multiParagraph.b(line) - top) / 2 + top;
+                                                    float top = multiParagraph.getLineTop(line);
+                                                    float centerY = (multiParagraph.getLineBottom(line) - top) / 2 + top;
                                                     // Packs the clamped x and the vertical middle of the
                                                     // line as two float bit patterns, x high and y low;
                                                     // e.g. a line from 10 to 30 gives a centre y of 20.

@@ -15,7 +15,7 @@ import app.content.ContentScope;
 import app.content.ScopedContent;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch.TextRange;
 import app.dispatch.TextRanges;
 import app.dispatch.WidgetConfig;
@@ -32,16 +32,15 @@ import app.layout.SizeModifiers;
 import app.material.ButtonSizes;
 import app.material.MaterialSlot;
 import app.material.TwoSlotLayout;
-import app.menu.LayoutSource;
-import app.menu.items.ClassificationMenuItem;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope_androidKt;
 import app.menu.standard.StandardMenuItems;
 import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
-import app.node.NodeUpdater;
-import app.progress.ProgressCallback;
+import coroutine.ProgressCallback;
 import app.selection.ClassificationHolder;
 import app.selection.ClassificationResult;
-import app.selection.DragGestureScope;
+import selection.DragGestureScope;
 import app.surface.SurfaceScope;
 import kotlinx.coroutines.sync.Mutex;
 import app.text.layout.ParagraphLayout;
@@ -91,13 +90,13 @@ public final class DispatchingLambda implements Function2 {
             case 1: {
                 DragGestureScope lazyStaggeredGridScopeImpl = (DragGestureScope) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                LayoutSource legacyTextFieldState = (LayoutSource) fst;
+                TextContextMenuBuilderScope legacyTextFieldState = (TextContextMenuBuilderScope) fst;
                 Context context = (Context) snd;
                 boolean editable = lazyStaggeredGridScopeImpl.isEditable();
                 WidgetConfig appWidgetProviderInfo = lazyStaggeredGridScopeImpl.currentText();
                 TextClassification classification = null;
                 String str = appWidgetProviderInfo != null ? appWidgetProviderInfo.text : null;
-                TextRange selection = lazyStaggeredGridScopeImpl.selection;
+                TextRange selection = lazyStaggeredGridScopeImpl.selection();
                 TextRange range;
                 if (selection != null) {
                     long packed = selection.packedValue;
@@ -108,8 +107,8 @@ public final class DispatchingLambda implements Function2 {
                 } else {
                     range = null;
                 }
-                ClassificationHolder holder = lazyStaggeredGridScopeImpl.classificationHolder;
-                ScreenContentLambda function02 = new ScreenContentLambda(lazyStaggeredGridScopeImpl, coroutineScope, context, 17);
+                ClassificationHolder holder = lazyStaggeredGridScopeImpl.classificationHolder();
+                app.controlcenter.TaskRunner function02 = new app.controlcenter.TaskRunner(lazyStaggeredGridScopeImpl, coroutineScope, context, 17);
                 // Text classification is only used on API 28 and up, and only when there is text,
                 // a selection and a holder.
                 if (Build.VERSION.SDK_INT >= 28 && str != null && range != null && holder != null && holder instanceof ClassificationHolder) {
@@ -117,7 +116,7 @@ public final class DispatchingLambda implements Function2 {
                     Object owner = holder.owner;
                     Mutex lock = holder.lock;
                     // Reuse the cached classification only if it matches the current text and selection.
-                    if (lock.tryLock()) {
+                    if (lock.tryLock(null)) {
                         ClassificationResult cached = (ClassificationResult) holder.cachedResult.getValue();
                         // A cached result counts only when both its range and its text equal the
                         // current ones; otherwise it is treated as absent.
@@ -132,9 +131,9 @@ public final class DispatchingLambda implements Function2 {
                             // Index 0 is the first remote action; with no actions, index -1 builds
                             // an item from the icon or label, and only when there is an intent or
                             // click listener to run.
-                            legacyTextFieldState.menu.add(new ClassificationMenuItem(owner, classification, 0));
+                            TextContextMenuBuilderScope_androidKt.textClassificationItem(legacyTextFieldState, owner, classification, 0);
                         } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
-                            legacyTextFieldState.menu.add(new ClassificationMenuItem(owner, classification, -1));
+                            TextContextMenuBuilderScope_androidKt.textClassificationItem(legacyTextFieldState, owner, classification, -1);
                         }
                         // The default items from the lambda come after the first classification
                         // item and before the remaining actions.
@@ -145,7 +144,7 @@ public final class DispatchingLambda implements Function2 {
                         for (int i = 0; i < size; i++) {
                             RemoteAction remoteAction = actions.get(i);
                             if (i > 0) {
-                                legacyTextFieldState.menu.add(new ClassificationMenuItem(owner, classification, i));
+                                TextContextMenuBuilderScope_androidKt.textClassificationItem(legacyTextFieldState, owner, classification, i);
                             }
                         }
                     }
@@ -201,7 +200,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     ComposeHelper.update(composer3, measurePolicy, NodeFields.setMeasurePolicy);
                     ComposeHelper.update(composer3, localMap, NodeFields.setLocals);
-                    NodeUpdater setKeyHash = NodeFields.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeFields.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -267,16 +266,16 @@ public final class DispatchingLambda implements Function2 {
                         // Reaching or passing a positive total always reports and resets the
                         // timer, so the final progress is never dropped.
                         if (l2 != null && l2 > 0L && longValue >= l2) {
-                            helper.lastValue = (Long) ((Function0) helper.clock).invoke();
+                            helper.setSecond((Long) ((Function0) helper.getFirst()).invoke());
                         } else {
-                            long now = ((Number) ((Function0) helper.clock).invoke()).longValue();
-                            Long last = (Long) helper.lastValue;
+                            long now = ((Number) ((Function0) helper.getFirst()).invoke()).longValue();
+                            Long last = (Long) helper.getSecond();
                             // Otherwise reports less than 100,000,000 clock units after the last
                             // one are dropped; with a nanosecond clock that is 100 ms.
                             if (last != null && now - last < 100000000L) {
                                 break throttle;
                             }
-                            helper.lastValue = now;
+                            helper.setSecond(now);
                         }
                     }
                     // Runs outside the lock so the callback cannot block other threads updating

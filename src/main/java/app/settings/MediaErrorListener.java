@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
  * After any playback error the owner is marked not playable.
  */
 public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
-    public final MediaOwner owner;
+    public final VideoTextureView owner;
 
-    public MediaErrorListener(MediaOwner owner) {
+    public MediaErrorListener(VideoTextureView owner) {
         this.owner = owner;
     }
 

@@ -35,18 +35,18 @@ public final class NavigationStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         IxvoVikSnapshot next = (IxvoVikSnapshot) obj;
         Intrinsics.checkNotNullParameter(next, "next");
-        List entries = UnifiedRendererKt.entries;
+        List entries = CropScreenKt.getEntries();
         MutableIntState total = this.total;
         int current = total.getIntValue();
         int pageIndex = this.pageIndex;
         MutableState selected = this.selected;
         // The stored label is used only while this page is the current one.
-        String name = pageIndex == current ? this.count : UnifiedRendererKt.currentLabel(selected);
-        UnifiedRendererKt.navigateTo(selected, this.hovered, total, this.position, next, name, false);
+        String name = pageIndex == current ? this.count : CropScreenKt.getSelectedName(selected);
+        CropScreenKt.selectTemplate(selected, this.hovered, total, this.position, next, name, false);
         MutableIntState revision = this.revision;
         // Increments by one on every call, so repeated identical snapshots still register as
         // changes.
-        UnifiedRendererKt.setIntState(revision, revision.getIntValue() + 1);
+        revision.setIntValue(revision.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         }
 
         // A completed result is wrapped into a Result before returning.
-        return new Result(value);
+        return bridge.Results.box(value);
     }
 }

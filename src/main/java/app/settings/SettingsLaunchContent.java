@@ -58,7 +58,7 @@ public final class SettingsLaunchContent implements t7.e_2 {
                     // recomposes the themed content.
                     androidx.compose.runtime.State mode = s6.a_2.r(settingsViewModel.themeMode, composer);
                     androidx.compose.runtime.State followsSystem = s6.a_2.r(settingsViewModel.uiStyle, composer);
-                    androidx.compose.runtime.MutableState collectAsState = s6.a_2.r(settingsViewModel.watchFaceConfig, composer);
+                    androidx.compose.runtime.MutableState collectAsState = (androidx.compose.runtime.MutableState) s6.a_2.r(settingsViewModel.watchFaceConfig, composer);
                     ThemeComposables.provideThemeContent((ThemeMode) mode.getValue(), (UiStyle) followsSystem.getValue(), null, l1.l_2.d(555559949, new ScreenContentLambda(collectAsState, tag, activity, 7), composer), composer, 3072, 4);
                 } else {
                     composer.X();

@@ -50,7 +50,7 @@ public final class SettingsScreenAction implements t7.e_2 {
                     SettingsViewModel viewModel = (SettingsViewModel) s6.a_2.X(u7.w_2.a(SettingsViewModel.class), owner, extras, composer);
                     androidx.compose.runtime.State themeMode = s6.a_2.r(viewModel.themeMode, composer);
                     androidx.compose.runtime.State uiStyle = s6.a_2.r(viewModel.uiStyle, composer);
-                    androidx.compose.runtime.MutableState uiState = s6.a_2.r(viewModel.uiState, composer);
+                    androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) s6.a_2.r(viewModel.uiState, composer);
                     androidx.compose.runtime.State state = s6.a_2.r(viewModel.screenShape, composer);
                     boolean systemDarkTheme = v.n_2.t(composer);
                     int ordinal = ((ThemeMode) themeMode.getValue()).ordinal();

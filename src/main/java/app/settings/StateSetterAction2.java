@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import app.backdrop.AnimationListener;
+import app.popup.AnimationListener;
 import app.launcher.widget.IxvoVikDisposable;
 import app.watch2.MovieCacheView;
 import app.ixvovik.CropRect;
@@ -146,7 +146,7 @@ public final class StateSetterAction2 implements Function1 {
                             (long)Float.floatToRawIntBits(rightWidth) << 32 | Float.floatToRawIntBits(rightHeight) & 0xffffffffL,
                             null, 120);
                     // Outline of the crop rectangle
-                    long accent = CropScreenKt.accentColor;
+                    long accent = CropScreenKt.accentColorPacked();
                     long frameOrigin = (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float frameWidth = rect.getWidth();
                     float frameHeight = rect.getHeight();
@@ -171,8 +171,8 @@ public final class StateSetterAction2 implements Function1 {
                         long center = ((androidx.compose.ui.geometry.Offset)iterator.next()).getPackedValue();
                         // Each handle is a filled circle with a stroked ring of the same radius
                         // drawn over it, so the fill must come first.
-                        androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.DefaultColor, handleRadius, center, null, 120);
-                        androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.HighlightColor, handleRadius, center, bridge.Compose.stroke(handleStroke, 0.0F, 0, 0, 30), 104);
+                        bridge.Compose.drawCircle(drawScope, CropScreenKt.defaultColorPacked(), handleRadius, center, null, 120);
+                        bridge.Compose.drawCircle(drawScope, CropScreenKt.highlightColorPacked(), handleRadius, center, bridge.Compose.stroke(handleStroke, 0.0F, 0, 0, 30), 104);
                     }
                 }
 

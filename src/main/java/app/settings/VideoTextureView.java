@@ -29,6 +29,8 @@ public final class VideoTextureView extends TextureView implements TextureView.S
     public long endPosition = Long.MAX_VALUE;
     public boolean shouldPlay;
     public boolean preparing;
+    /** Cleared by MediaErrorListener once the player reports an error; the playback tick then leaves the player alone. */
+    public boolean playable = true;
     public SliderValueSetter playbackListener;
     public final MainThreadTask pendingRunnable = new MainThreadTask(6, this);
 
@@ -147,6 +149,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
         MediaPlayer player = new MediaPlayer();
         // Assigned before preparing, so a second call returns early at the guard.
         mediaPlayer = player;
+        playable = true;
         Object res;
         try {
             player.setDataSource(getContext(), uri);

@@ -2,8 +2,8 @@ package app.settings;
 
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
-import app.functions.FunctionReference;
-import app.lifecycle.ListeningLifecycle;
+import refs.FunctionReference;
+import b7.ListeningLifecycle;
 import app.widget3.AppModel;
 import app.widget3.WidgetCache;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class WidgetHostProvider implements Function0 {
                 FunctionReference startListening = new FunctionReference(0, host, AppWidgetHost.class, "startListening", "startListening()V", 0, 0, 4);
                 AppWidgetHost host2 = (AppWidgetHost) appWidgetHost.getValue();
                 FunctionReference stopListening = new FunctionReference(0, host2, AppWidgetHost.class, "stopListening", "stopListening()V", 0, 0, 5);
-                return new ListeningLifecycle(startListening, stopListening);
+                return new ListeningLifecycle(host);
             }
         }
     }

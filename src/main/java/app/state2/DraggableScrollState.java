@@ -17,11 +17,11 @@ import androidx.compose.ui.node.PointerInputModifierNode;
 import androidx.compose.ui.Modifier.Node;
 import androidx.compose.runtime.collection.MutableVector;
 import util.Intrinsics;
-import app.battery.FlingAnimator;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
 
-public final class DraggableScrollState extends Node implements PointerInputModifierNode, DelegatableNode {
+public final class DraggableScrollState extends bridge.ContentInViewNodeBase implements DelegatableNode {
 
     public long offset;
     public Orientation orientation;
@@ -52,7 +52,7 @@ public final class DraggableScrollState extends Node implements PointerInputModi
      */
     public final long currentOffset() {
         long off = this.offset;
-        return IntSize.isUnspecified(off, SwipeDestination.UNSPECIFIED) ? 0L : off;
+        return off == SwipeDestination.UNSPECIFIED ? 0L : off;
     }
 
     // bit 1 of flags: use the current offset, bit 2: use a zero delta
@@ -66,9 +66,9 @@ public final class DraggableScrollState extends Node implements PointerInputModi
                 && Math.abs(Float.intBitsToFloat((int) (snapDist & 0xFFFFFFFFL))) <= 0.5f;
     }
 
-    public static final float computeFlingTarget(DraggableScrollState ds, FlingAnimator anim, long velocity) {
+    public static final float computeFlingTarget(DraggableScrollState ds, BringIntoViewSpec anim, long velocity) {
         long offset = ds.offset;
-        MutableVector content = ds.pendingUpdates.content;
+        MutableVector content = ds.pendingUpdates;
         int i = content.getSize() - 1;
         Object[] data = content.getContent();
         int length = data.length;
@@ -80,7 +80,7 @@ public final class DraggableScrollState extends Node implements PointerInputModi
             for (; i >= 0; i--) {
                 Rect b = (Rect) ((RequestHandle) data[i]).currentBounds.invoke();
                 if (b != null) {
-                    long size = b.size();
+                    long size = bridge.Compose.rectSize(b);
                     long viewport = ComposeHelpers.packFloatPairRaw(ds.currentOffset());
                     int ordinal = ds.orientation.ordinal();
                     int cmp;
@@ -128,14 +128,14 @@ public final class DraggableScrollState extends Node implements PointerInputModi
             if (ordinal != 1) {
                 throw new InvalidBranch(0);
             }
-            float left = bounds.left;
+            float left = bounds.getLeft();
             // The halves of velocity are read as plain ints, not float bits, the same way
             // snapOffsetFor reads finalIncrement.
-            return anim.animate(left - (int) (velocity >> 32), bounds.right - left,
+            return anim.calculateScrollDistance(left - (int) (velocity >> 32), bounds.getRight() - left,
                     Float.intBitsToFloat((int) (packed >> 32)));
         }
-        float top = bounds.top;
-        return anim.animate(top - (int) (velocity & 0xFFFFFFFFL), bounds.bottom - top,
+        float top = bounds.getTop();
+        return anim.calculateScrollDistance(top - (int) (velocity & 0xFFFFFFFFL), bounds.getBottom() - top,
                 Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
     }
 
@@ -192,14 +192,14 @@ public final class DraggableScrollState extends Node implements PointerInputModi
     }
 
     public final void launchFlingAnimation(long velocity) {
-        ModifierLocal key = MotionDefaults.frameClock;
-        FlingAnimator frameClock = (FlingAnimator) ModifierLocalCompat.read(this, key);
+        androidx.compose.runtime.CompositionLocal key = MotionDefaults.frameClock;
+        BringIntoViewSpec frameClock = (BringIntoViewSpec) ModifierLocalCompat.read(this, key);
         // A running animation only produces a warning; the new launch still proceeds.
         if (animating) {
             Logger.warn("launchAnimation called when previous animation was running");
         }
-        ((FlingAnimator) ModifierLocalCompat.read(this, key)).getClass();
-        FlingAnimator.Companion.getClass();
+        ((BringIntoViewSpec) ModifierLocalCompat.read(this, key)).getClass();
+        BringIntoViewSpec.Companion.getClass();
         ScrollAnimationSpec spec = AnimationDefaults.spec;
         FocusTarget focusTarget = new FocusTarget(spec);
         CoroutineScope coroutineScope = coroutineScope();
@@ -220,17 +220,17 @@ public final class DraggableScrollState extends Node implements PointerInputModi
             if (ordinal != 1) {
                 throw new InvalidBranch(0);
             }
-            FlingAnimator anim = (FlingAnimator) ModifierLocalCompat.read(this, MotionDefaults.frameClock);
-            float left = focusTarget.left;
-            long xBits = Float.floatToRawIntBits(anim.animate(left - (int) (finalIncrement >> 32), focusTarget.right - left,
+            BringIntoViewSpec anim = (BringIntoViewSpec) ModifierLocalCompat.read(this, MotionDefaults.frameClock);
+            float left = focusTarget.getLeft();
+            long xBits = Float.floatToRawIntBits(anim.calculateScrollDistance(left - (int) (finalIncrement >> 32), focusTarget.getRight() - left,
                     Float.intBitsToFloat((int) (packed >> 32))));
             long yBits = Float.floatToRawIntBits(0.0f);
             high = xBits << 32;
             low = yBits & 0xFFFFFFFFL;
         } else {
-            FlingAnimator anim = (FlingAnimator) ModifierLocalCompat.read(this, MotionDefaults.frameClock);
-            float top = focusTarget.top;
-            float raw = anim.animate(top - (int) (finalIncrement & 0xFFFFFFFFL), focusTarget.bottom - top,
+            BringIntoViewSpec anim = (BringIntoViewSpec) ModifierLocalCompat.read(this, MotionDefaults.frameClock);
+            float top = focusTarget.getTop();
+            float raw = anim.calculateScrollDistance(top - (int) (finalIncrement & 0xFFFFFFFFL), focusTarget.getBottom() - top,
                     Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
             long xBits = Float.floatToRawIntBits(0.0f);
             long yBits = Float.floatToRawIntBits(raw);

@@ -34,7 +34,7 @@ public final class ScrollTargetProvider implements Function0 {
                 Rect result = null;
                 // Returns null when base.node.focused is false or the status ordinal is 3;
                 // ordinals above 3 throw.
-                if (base.getNode().focused) {
+                if (base.getNode().isAttached()) {
                     FocusStateImpl state = node.getFocusState();
                     int ord = state.ordinal();
                     switch (ord) {
@@ -45,12 +45,12 @@ public final class ScrollTargetProvider implements Function0 {
                             // focused node relative to focusOwnerOf(node). The result is null when
                             // nothing is focused.
                             if (state.isFocused()) {
-                                result = node.computeBounds(null);
+                                result = node.fetchFocusRect$ui(null);
                             } else {
                                 Owner root = (Owner) ModifierLocalCompat.findOwner(node);
                                 FocusTargetNode focused = ((FocusOwner) root.getFocusOwner()).getActiveFocusTargetNode();
                                 if (focused != null) {
-                                    result = focused.computeBounds(ModifierLocalCompat.focusOwnerOf(node));
+                                    result = focused.fetchFocusRect$ui(ModifierLocalCompat.focusOwnerOf(node));
                                 }
                             }
                             break;

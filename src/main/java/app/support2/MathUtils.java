@@ -104,6 +104,11 @@ public abstract class MathUtils {
     return coerceFloat(value, min, max);
   }
 
+  /** Same as coerceInt: value limited to [min, max]. */
+  public static int coerceIn(int value, int min, int max) {
+    return coerceInt(value, min, max);
+  }
+
   public static int coerceInt(int initial, int min, int max) {
     if (min > max) {
       throw new IllegalArgumentException(

@@ -71,6 +71,14 @@ public final class LauncherStyle {
     public final long secondaryText;
     /** Accent color (accentColor). */
     public final long accent;
+    /** Color of an informational line, such as a dialog's prompt (bodyColor). */
+    public final long info;
+    /** Color of a cautionary note under a prompt (secondaryTextColor). */
+    public final long warning;
+    /** Fill of a card-like surface, such as the store's sign-in card (cardColor). */
+    public final long surfaceColor;
+    /** Shape of a card-like surface (cardShape). */
+    public final RoundedCornerShape shape;
 
     /**
      * Only bubbleShape and chipShape are checked against null here; every other reference field is
@@ -156,6 +164,10 @@ public final class LauncherStyle {
         this.primaryText = titleColor;
         this.secondaryText = secondaryTextColor;
         this.accent = accentColor;
+        this.info = bodyColor;
+        this.warning = secondaryTextColor;
+        this.surfaceColor = cardColor;
+        this.shape = cardShape;
     }
 
     /** A glass surface's edge: width, color and the gradients it is drawn with, taken from a GlassSurfaceTokens. */

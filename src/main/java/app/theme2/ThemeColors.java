@@ -62,6 +62,11 @@ public abstract class ThemeColors {
         return DarkColors.darkSecondaryColor;
     }
 
+    /** Secondary text, such as the control center's footer label: the same grey as textMuted. */
+    public static long secondaryText() {
+        return textMuted();
+    }
+
     /** Color of a control-center tile's label: white on the dark theme, black on the light one. */
     public static long labelColor() {
         if (isDarkTheme) {

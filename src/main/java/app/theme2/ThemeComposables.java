@@ -101,6 +101,11 @@ public abstract class ThemeComposables {
         }
     }
 
+    /** provideScaledIcon for content given as rememberComposableLambda's result (a ComposableLambdaImpl at run time). */
+    public static final void provideScaledIcon(int i, androidx.compose.runtime.internal.ComposableLambda composableLambda, Composer composer, int i2) {
+        provideScaledIcon(i, (ComposableLambdaImpl) composableLambda, composer, i2);
+    }
+
     /**
      * Gives the content a density scaled by a clamped percentage and publishes that factor in
      * sizeScaleLocal.

@@ -32,6 +32,12 @@ public abstract class UiStyles {
      */
     public static final StaticProvidableCompositionLocal styleLocal = new StaticProvidableCompositionLocal(new LocalProvider(28));
 
+    /** The same composition local as styleLocal, under the name the store and DalviRix screens read. */
+    public static final StaticProvidableCompositionLocal localStyle = styleLocal;
+
+    /** The same composition local as styleLocal, under the name the battery indicator reads. */
+    public static final StaticProvidableCompositionLocal LocalStyle = styleLocal;
+
     /**
      * Builds the glass tokens for one stroke type. With z true the base is white instead of black,
      * and the white border gradient uses lower alphas: 0.18 to 0.04 instead of 0.32 to 0.08.

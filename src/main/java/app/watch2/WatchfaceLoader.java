@@ -376,7 +376,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2<Ob
                                 parsedSvg = null;
                             }
                             WatchSvgDocument watchSvgDocument = (WatchSvgDocument) parsedSvg;
-                            Regex mediaPattern = MediaParsers.PATTERN;
+                            c8.i_2 mediaPattern = MediaParsers.PATH_TAG_PATTERN;
                             PreparedWatchSvgDocument preparedDocument;
                             if (watchSvgDocument == null) {
                                 preparedDocument = null;
@@ -542,7 +542,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2<Ob
             } else {
                 variableResolver = VariableResolver.EMPTY;
             }
-            Regex regex = ExpressionTemplates.TEMPLATE_PATTERN;
+            c8.i_2 regex = ExpressionTemplates.TEMPLATE_PATTERN;
             Iterable limitedLayers = CollectionsKt.take(layers, 2048);
             LinkedHashSet attributeValues = new LinkedHashSet();
             for (WatchLayer watchLayer : (Iterable<WatchLayer>) limitedLayers) {
@@ -727,7 +727,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2<Ob
                             String raw = (String) tokenIterator.next();
                             TokenResolver tokenResolver = TokenResolver.INSTANCE;
                             Intrinsics.checkNotNullParameter(raw, "raw");
-                            if (TokenResolver.placeholderPattern.matches(raw) || MediaParsers.ELAPSED_TOKEN_PATTERN.matches(raw)) {
+                            if (tokenResolver.getPlaceholderPattern().containsMatchIn(raw) || MediaParsers.ELAPSED_TOKEN_PATTERN.a(raw)) {
                                 tokenMatch = true;
                                 break;
                             }

@@ -43,10 +43,9 @@ import app.battery.FileAbsolutePathMapper;
 import app.battery.FolderAppKeyProvider;
 import app.battery.FileBrowserRequest;
 
-import app.controlcenter.t_2;
 
 import app.editor.ui.a1_2;
-import app.editor.ui.s0_2;
+import j0.s0_2;
 
 import app.launcher.ui.PulseCoroutine;
 
@@ -70,7 +69,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 import app.watchface.ui.n_2;
 
 import s2.l1_2;
-import s2.p2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import util.KeyFunction;
 import util.FileNames;
@@ -88,7 +87,7 @@ import watchstate.WatchState;
 
 import transfer.TransferException;
 
-public final class WidgetActionTask implements Function1 {
+public final class WidgetActionTask implements Function1, t7.c_2 {
     public final int caseIndex;
 
     public final Object captured1;
@@ -116,7 +115,7 @@ public final class WidgetActionTask implements Function1 {
             int index = this.caseIndex;
             float lineWidth = 1.0F;
             watchface.AppTarget appTarget = null;
-            p2_2 textToolbar = null;
+            ViewConfiguration textToolbar = null;
             Object match = null;
             Unit unit = Unit.INSTANCE;
             long total = 0L;
@@ -128,9 +127,9 @@ public final class WidgetActionTask implements Function1 {
             switch (index) {
                 case 0: {
                     LauncherHolder holder = (LauncherHolder) secondCapture;
-                    androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) thirdCapture;
+                    g.RegistryFields registry = new g.RegistryFields((androidx.activity.result.ActivityResultRegistry) thirdCapture);
                     String key = (String) fourthCapture;
-                    f7.c_2 contract = (f7.c_2) fifthCapture;
+                    androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) fifthCapture;
                     MutableState callbackState = (MutableState) firstCapture;
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
                     r_2 callback = new r_2(1, callbackState);
@@ -147,10 +146,10 @@ public final class WidgetActionTask implements Function1 {
                     androidx.activity.result.ActivityResult pending = (androidx.activity.result.ActivityResult) a.a_2.t(key, pendingResults);
                     if (pending != null) {
                         pendingResults.remove(key);
-                        int resultCode = pending.d;
-                        callback.b(contract.J(pending.e, resultCode));
+                        int resultCode = pending.getResultCode();
+                        callback.b(contract.parseResult(resultCode, pending.getData()));
                     }
-                    holder.launcher = new androidx.activity.result.ActivityResultLauncher(registry, key, contract, 1);
+                    holder.launcher = registry.launcher(key);
                     return new DisposeResult(0, holder);
                 }
                 case 1: {
@@ -167,7 +166,7 @@ public final class WidgetActionTask implements Function1 {
                     FolderAppKeyProvider keyProvider = new FolderAppKeyProvider(items);
                     FolderAppKeyProvider contentTypeProvider = new FolderAppKeyProvider(1, items);
                     tasks2.ListItemContent content = new tasks2.ListItemContent(items, owner, selectedState, request, onClose);
-                    listScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
+                    listScope.items(size, keyProvider, contentTypeProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                     return unit;
                 }
                 case 2: {
@@ -205,7 +204,7 @@ public final class WidgetActionTask implements Function1 {
                         } else {
                             cursorRect = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 0.0F, 0.0F);
                         }
-                        float width = (float) Math.floor(drawScope.t(a1_2.a));
+                        float width = (float) Math.floor(drawScope.getDensity() * a1_2.a);
                         if (!(width < 1.0F)) {
                             lineWidth = width;
                         }
@@ -233,14 +232,14 @@ public final class WidgetActionTask implements Function1 {
                         long end = (long) Float.floatToRawIntBits(snappedX) << 32
                                 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                         androidx.compose.ui.graphics.Canvas canvas = canvasScope.getDrawParams().getCanvas();
-                        androidx.compose.ui.graphics.Paint paint = canvasScope.g;
+                        y1.PaintFields paint = y1.PaintFields.strokePaintOf(canvasScope);
                         if (paint == null) {
-                            paint = y1.b0_2.h();
+                            paint = new y1.PaintFields();
                             paint.l(1);
-                            canvasScope.g = paint;
+                            y1.PaintFields.setStrokePaint(canvasScope, paint);
                         }
                         Paint nativePaint = paint.a;
-                        brush.a(alpha, bridge.Compose.size(canvasScope), paint);
+                        y1.PaintFields.applyBrush(brush, alpha, bridge.Compose.size(canvasScope), paint);
                         if (!Intrinsics.areEqual(paint.d, null)) {
                             paint.f(null);
                         }
@@ -262,7 +261,7 @@ public final class WidgetActionTask implements Function1 {
                         if (!nativePaint.isFilterBitmap()) {
                             paint.g(1);
                         }
-                        canvas.o(start, end, paint);
+                        y1.PaintFields.drawLine(canvas, start, end, paint);
                     }
                     return unit;
                 }
@@ -357,7 +356,7 @@ public final class WidgetActionTask implements Function1 {
                     TextFieldValue fieldValue = (TextFieldValue) secondCapture;
                     s0.b_2 textFieldHolder = (s0.b_2) thirdCapture;
                     h3.k_2 fieldOptions = (h3.k_2) fourthCapture;
-                    t_2 fieldState = (t_2) fifthCapture;
+                    Function1 fieldState = (Function1) fifthCapture;
                     Function1 onValueChange = (Function1) firstCapture;
                     s0.s_2 manager = (s0.s_2) obj;
                     n_2 node = textFieldHolder.a;
@@ -368,7 +367,7 @@ public final class WidgetActionTask implements Function1 {
                     manager.e = node != null ? node.s : null;
                     manager.f = node != null ? node.t : null;
                     if (node != null) {
-                        textToolbar = (p2_2) r2.l_2.h(node, l1_2.t);
+                        textToolbar = (ViewConfiguration) r2.l_2.h(node, l1_2.t);
                         match = textToolbar;
                     }
                     manager.g = textToolbar;
@@ -439,7 +438,7 @@ public final class WidgetActionTask implements Function1 {
                     b1.v0 keyProvider = new b1.v0(27, keyFunction, items);
                     FolderAppKeyProvider contentTypeProvider = new FolderAppKeyProvider(5, items);
                     tasks2.ListItemContent content = new tasks2.ListItemContent(items, firstState, onClick, secondState, thirdState);
-                    listScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
+                    listScope.items(size, keyProvider, contentTypeProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
                     return unit;
                 }
                 case 11: {
@@ -838,6 +837,12 @@ public final class WidgetActionTask implements Function1 {
         this.captured1 = selectedState;
         this.captured2 = registry;
         this.captured3 = onForward;
+    }
+
+    /** The same call under the short name (t7.c_2), for callers that hold this task as a t7.c_2. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -17,6 +17,11 @@ public final class CardListContent implements t7.g_2 {
         this.onFinished = onFinished;
     }
 
+    /** The same row content from plain function values (the control centre's picker list). */
+    public CardListContent(List items, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function0 onFinished) {
+        this(items, (t7.c_2) onItemSelected::invoke, (t7.a_2) onFinished::invoke);
+    }
+
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;

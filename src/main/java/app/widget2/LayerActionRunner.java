@@ -45,7 +45,7 @@ public final class LayerActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.target).invoke(((ItemLayer) this.value).item);
+                ((Function1) this.target).invoke(((ShortcutPickerItem) this.value).source);
                 ((Function0) this.sink).invoke();
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +53,7 @@ public final class LayerActionRunner implements Function0 {
                 ((Function0) this.sink).invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((Function1) this.target).invoke(new IxvoVikLayerKey(((IxvoVikLayer) this.value).id));
+                ((Function1) this.target).invoke(new IxvoVikLayerKey(((IxvoVikLayer) this.value).key));
                 IconVariant hc1 = IconVariant.PROPERTIES;
                 List d1 = CropScreenKt.entries;
                 ((MutableState) this.sink).setValue(hc1);

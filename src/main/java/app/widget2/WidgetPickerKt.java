@@ -21,6 +21,7 @@ import app.theme2.LauncherStyle;
 import app.theme2.UiStyles;
 import app.widget3.WidgetCache;
 import com.dranorio.launcher.R;
+import com.dranorio.launcher.data.model.WidgetInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -151,6 +152,135 @@ public final class WidgetPickerKt {
             // The same restart lambda as the other widget-page cards (kind 0).
             scope.updateScope(new ComposableBinder(entry, stackSize, enabled, onClick, changed, 0));
         }
+    }
+
+    /**
+     * One app in the shortcut picker: a full-width card with the app's icon and its label; a tap
+     * runs onClick (which picks the app and closes the picker).
+     */
+    public static void renderPickerRow(ShortcutPickerItem item, t7.a_2 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1843917517);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            Modifier card = v.n_2.l(0, null, v.n_2.f(v1.h_2.a(b0.a2_2.d(Modifier.Companion, 1.0f), cardShape),
+                    style.cardColor, cardShape), onClick, true);
+            Function3<RowScope, Composer, Integer, Unit> body = (row, inner, flags) -> {
+                image.ModifierFactory.image(item.icon, item.label, b0.a2_2.k(Modifier.Companion, 36.0f),
+                        androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0, inner, 0, 232);
+                label(item.label, style.titleColor, 15, inner);
+                return Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.RowKt.Row(b0.d_2.z(card, 14.0f, 10.0f), b0.j_2.g(10),
+                    Alignment.Companion.getCenterVertically(), body, composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                renderPickerRow(item, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One app in the widget picker's app list: a full-width card with the app's icon, its name and
+     * how many widgets it offers; a tap runs onClick (which opens that app's widgets). An app
+     * listed without an icon has it loaded from the widget cache off the main thread.
+     */
+    public static void WidgetAppSection(WidgetPickerApp app, WidgetCache cache, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-468022925);
+        int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(cache) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            androidx.compose.runtime.State icon = loadedImage(app.icon, app, cache, 7, composer);
+            Modifier card = v.n_2.l(0, null, v.n_2.f(v1.h_2.a(b0.a2_2.d(Modifier.Companion, 1.0f), cardShape),
+                    style.cardColor, cardShape), onClick, true);
+            Function3<RowScope, Composer, Integer, Unit> body = (row, inner, flags) -> {
+                androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) icon.getValue();
+                if (bitmap != null) {
+                    image.ModifierFactory.image(bitmap, app.label, b0.a2_2.k(Modifier.Companion, 36.0f),
+                            androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0, inner, 0, 232);
+                }
+                Function3<ColumnScope, Composer, Integer, Unit> texts = (column, c, f) -> {
+                    label(app.label, style.titleColor, 15, c);
+                    label(String.valueOf(app.widgets.size()), style.secondaryTextColor, 12, c);
+                    return Unit.INSTANCE;
+                };
+                ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), texts, inner, 0, 0);
+                return Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.RowKt.Row(b0.d_2.z(card, 14.0f, 10.0f), b0.j_2.g(10),
+                    Alignment.Companion.getCenterVertically(), body, composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.editor.ui.ScreenContentLambda(app, cache, onClick, 3));
+        }
+    }
+
+    /**
+     * One widget in the widget picker: a full-width card with the widget's preview and its name;
+     * a tap runs onClick (which picks the widget). A widget listed without a preview has it
+     * rendered from its provider through the widget cache, off the main thread.
+     */
+    public static void WidgetRow(WidgetInfo widget, WidgetCache cache, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1190442316);
+        int dirty = changed | (composer.changed(widget) ? 4 : 2) | (composer.changedInstance(cache) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            androidx.compose.runtime.State preview = loadedImage(widget.getPreviewImage(), widget, cache, 8, composer);
+            Modifier card = v.n_2.l(0, null, v.n_2.f(v1.h_2.a(b0.a2_2.d(Modifier.Companion, 1.0f), cardShape),
+                    style.cardColor, cardShape), onClick, true);
+            Function3<ColumnScope, Composer, Integer, Unit> body = (column, inner, flags) -> {
+                androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) preview.getValue();
+                if (bitmap != null) {
+                    image.ModifierFactory.image(bitmap, widget.getLabel(), b0.a2_2.f(b0.a2_2.d(Modifier.Companion, 1.0f), 72.0f),
+                            androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0, inner, 0, 232);
+                }
+                label(widget.getLabel(), style.titleColor, 14, inner);
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(b0.d_2.z(card, 14.0f, 10.0f), b0.j_2.g(6), Alignment.Companion.getCenterHorizontally(), body,
+                    composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.editor.ui.ScreenContentLambda(widget, cache, onClick, 4));
+        }
+    }
+
+    /**
+     * An image state that starts at known (when it is there) and otherwise is filled in once the
+     * widget cache has loaded it on the IO dispatcher: SuspendedTask kind 7 loads an app's icon,
+     * kind 8 a widget's preview. The load restarts when key changes and is cancelled with it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static androidx.compose.runtime.State loadedImage(androidx.compose.ui.graphics.ImageBitmap known, Object key,
+            WidgetCache cache, int kind, Composer composer) {
+        kotlin.jvm.functions.Function2 producer = (scopeArg, continuation) -> {
+            androidx.compose.runtime.ProduceStateScope scope = (androidx.compose.runtime.ProduceStateScope) scopeArg;
+            if (known == null) {
+                kotlinx.coroutines.Deferred loading = kotlinx.coroutines.BuildersKt.async(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new app.backdrop.SuspendedTask(cache, key, null, kind));
+                loading.invokeOnCompletion(error -> {
+                    if (error == null) {
+                        scope.setValue(loading.getCompleted());
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        };
+        return androidx.compose.runtime.SnapshotStateKt.produceState(known, key, producer, composer, 0);
     }
 
     /** One line of text in the launcher's size (sp) and color, cut with an ellipsis. */

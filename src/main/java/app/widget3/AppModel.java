@@ -30,6 +30,11 @@ public final class AppModel {
         this.application = application;
     }
 
+    /** The model of the application that context belongs to. */
+    public AppModel(android.content.Context context) {
+        this((Application) context.getApplicationContext());
+    }
+
     /** Replaces the list with [apps]: keys no longer present are dropped. */
     public void update(Collection<AppInfo> apps) {
         Map<String, AppInfo> next = new java.util.LinkedHashMap<>();

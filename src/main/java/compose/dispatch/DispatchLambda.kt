@@ -39,7 +39,7 @@ import transition.StateTransition
 import unit.PackedSizes
 import unit.SizeConversions
 import values.ManagedValuesStore
-import visibility.VisibilityPhase
+import androidx.compose.animation.EnterExitState as VisibilityPhase
 import window.MetricsDefaults
 
 /** Shared no-argument lambda; [tag] selects the body, [receiver] is the captured object. */

@@ -41,7 +41,7 @@ public final class ImeActionHandler {
         Function1 function1;
         // Only code 7 has a callback lookup, which is onDone.
         if (imeAction == 7) {
-            function1 = getKeyboardActions().onDone;
+            function1 = getKeyboardActions().getOnDone();
         } else {
             // other known actions have no handler here; the lookup only checks that actions are set
             if (imeAction == 2) {
@@ -69,7 +69,7 @@ public final class ImeActionHandler {
         if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
             if (focusManager != null) {
-                ((FocusManager) focusManager).moveFocus(1, true);
+                y0.MangledCall.invoke(FocusManager.class, focusManager, "moveFocus", 1);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("focusManager");
@@ -78,7 +78,7 @@ public final class ImeActionHandler {
         if (imeAction == 5) {
             FocusManager focusManager2 = this.focusManager;
             if (focusManager2 != null) {
-                ((FocusManager) focusManager2).moveFocus(2, true);
+                y0.MangledCall.invoke(FocusManager.class, focusManager2, "moveFocus", 2);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("focusManager");

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.animation.AnimationSpecKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.battery.ScreenShape;
-import app.binding.StateBinding;
+import app.backdrop.StateUpdater;
 import app.color.ColorSource;
 import app.compose.layout.LayoutHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.dispatch2.Dispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.ActivityAction;
+import app.functions.DeferredAction;
 import app.functions.DispatchingLambda;
 import app.functions.CatalogError;
 import app.functions.StoreActionLambda;
@@ -39,12 +39,12 @@ import app.launcher.widget.LayoutMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.widget.SizeModifiers;
 import androidx.activity.result.contract.ActivityResultContracts.CreateDocument;
-import app.preferences.PreferencesHolder;
+import z2.PreferencesHolder;
 import app.reflect.MethodReference;
 import app.resources.StringResources;
-import app.selection.WidgetSelection;
+import app.widget3.WidgetCache;
 import app.settings.AboutScreenKt;
-import app.settings.AfterSuspendAction;
+import app.settings.SettingsLaunchContent;
 import app.settings.AuthComposablesKt;
 import app.settings.BlockingProgressState;
 import app.settings.CommonUtils;
@@ -58,8 +58,8 @@ import app.settings.DalviRixContent3;
 import app.settings.DalviRixScreen;
 import app.state2.AnchorState;
 import app.state2.DraggableState;
-import app.style.BackgroundType;
-import app.text.TextFieldManager;
+import app.pages.SettingsViewModel;
+import selection.DragGestureScope;
 import app.theme2.LauncherStyle;
 import app.theme2.ThemeComposables;
 import app.theme2.ThemeMode;
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Modifier modifier0 = (Modifier) this.arg1;
-                TextFieldManager manager0 = (TextFieldManager) this.arg2;
+                DragGestureScope manager0 = (DragGestureScope) this.arg2;
                 ComposableLambdaImpl content0 = (ComposableLambdaImpl) this.arg3;
                 Composer composer0 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Remembered with no key. The binding stays tied to the first mutableState2 for
                 // the life of this slot.
                 if (remembered2 == app.coroutines.ComposerEmpty.EMPTY) {
-                    remembered2 = new StateBinding(mutableState2, 12);
+                    remembered2 = new StateUpdater(mutableState2, 12);
                     composer2.updateRememberedValue(remembered2);
                 }
                 Modifier layoutModifier = LayoutHelper.layoutModifier(modifier2, (Function1) remembered2);
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 WidgetPickerApp pickerApp = (WidgetPickerApp) this.arg1;
-                WidgetSelection selection3 = (WidgetSelection) this.arg2;
+                WidgetCache selection3 = (WidgetCache) this.arg2;
                 Function0 function03 = (Function0) this.arg3;
                 Composer composer3 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
@@ -213,14 +213,14 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 WidgetInfo widgetInfo = (WidgetInfo) this.arg1;
-                WidgetSelection selection4 = (WidgetSelection) this.arg2;
+                WidgetCache selection4 = (WidgetCache) this.arg2;
                 Function0 function04 = (Function0) this.arg3;
                 Composer composer4 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
                 WidgetPickerKt.WidgetRow(widgetInfo, selection4, function04, composer4, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
             case 5:
-                BackgroundType backgroundType = (BackgroundType) this.arg1;
+                SettingsViewModel backgroundType = (SettingsViewModel) this.arg1;
                 String str5 = (String) this.arg2;
                 CanvasAdjustActivity canvasAdjustActivity = (CanvasAdjustActivity) this.arg3;
                 Composer composer5 = (Composer) app.coroutines.ComposerCore.of(p1);
@@ -235,13 +235,13 @@ public final class ScreenContentLambda implements Function2 {
                 boolean changed5 = composer5.changedInstance(canvasAdjustActivity);
                 Object remembered5 = composer5.rememberedValue();
                 if (changed5 || remembered5 == app.coroutines.ComposerEmpty.EMPTY) {
-                    remembered5 = new ActivityAction(23, canvasAdjustActivity);
+                    remembered5 = new DeferredAction(23, canvasAdjustActivity);
                     composer5.updateRememberedValue(remembered5);
                 }
                 AuthComposablesKt.ScreenContent(backgroundType, str5, (Function0) remembered5, composer5, 0);
                 return Unit.INSTANCE;
             case 6:
-                BackgroundType backgroundType6 = (BackgroundType) this.arg1;
+                SettingsViewModel backgroundType6 = (SettingsViewModel) this.arg1;
                 String str6 = (String) this.arg2;
                 Function0 function06 = (Function0) this.arg3;
                 Composer composer6 = (Composer) app.coroutines.ComposerCore.of(p1);
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ThemeComposables.provideScaledIcon(((Number) state7.getValue()).intValue(),
-                        ComposableLambda2.composable(653443309, new AfterSuspendAction(str7, configActivity, 1), composer7), composer7, 48);
+                        ComposableLambda2.composable(653443309, new SettingsLaunchContent(str7, configActivity, 1), composer7), composer7, 48);
                 return Unit.INSTANCE;
             case 8:
                 State state8 = (MutableState) this.arg1;
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 String str10 = (String) this.arg1;
-                BackgroundType backgroundType10 = (BackgroundType) this.arg2;
+                SettingsViewModel backgroundType10 = (SettingsViewModel) this.arg2;
                 IxvoVikActivity editorActivity = (IxvoVikActivity) this.arg3;
                 Composer composer10 = (Composer) app.coroutines.ComposerCore.of(p1);
                 int intValue10 = ((Integer) p2).intValue();
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 ActivityResultLauncher activityLauncher = AnimationSpecKt.rememberLauncher(mimeType, (Function1) remembered12c, composer12);
                 ThemeComposables.provideThemeContent((ThemeMode) themeModeState.getValue(), (UiStyle) uiStyleState.getValue(), (ScreenShape) screenShapeState.getValue(),
-                        ComposableLambda2.composable(-1219585359, new DalviRixContent3(downloadState, previewCache, preferencesHolder, storeActivity, busyState, activityLauncher, resumeState, pendingState), composer12), composer12,
+                        ComposableLambda2.composable(-1219585359, new DalviRixContent3(downloadState, previewCache, preferencesHolder, storeActivity, busyState, (androidx.activity.compose.ManagedActivityResultLauncher) activityLauncher, resumeState, pendingState), composer12), composer12,
                         3072, 0);
                 return Unit.INSTANCE;
             case 13:

@@ -66,7 +66,7 @@ public final class StateToggleLambda implements Function2 {
                     MutableState var4 = this.offsetState;
                     // The pan's x and y are unpacked from the high and low 32 bits, repacked the
                     // same way and added to the stored offset.
-                    var4.setValue(new Offset(Offset.add(((Offset) var4.getValue()).getPackedValue(),
+                    var4.setValue(bridge.Compose.offsetBox(bridge.Compose.offsetPlus(((Offset) var4.getValue()).getPackedValue(),
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (pan >> 32))) << 32
                             | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (pan & 4294967295L))) & 4294967295L)));
                 }

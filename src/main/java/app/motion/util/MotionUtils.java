@@ -163,6 +163,16 @@ public abstract class MotionUtils {
     public static boolean methodFetched;
     public static Method cachedMethod;
 
+    /** The language tag stored for the app language: the same as normalizeLanguageTag. */
+    public static final String normalizeLanguage(String raw) {
+        return normalizeLanguageTag(raw);
+    }
+
+    /** The locale for a stored language tag: the same as resolveSupportedLocale. */
+    public static final Locale toLocale(String raw, Locale fallback) {
+        return resolveSupportedLocale(raw, fallback);
+    }
+
     public static final Locale resolveSupportedLocale(String raw, Locale fallback) {
         String tag = normalizeLanguageTag(raw);
         if (StringUtils.isBlank(tag)) {

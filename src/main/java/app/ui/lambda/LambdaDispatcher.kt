@@ -189,7 +189,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             // Stroke width is 12 percent of the value androidx.compose.ui.geometry.Size.c takes from the packed size, so the
             // outline scales with the shape.
             val strokeWidth = androidx.compose.ui.geometry.Size.c(scope.d()) * 0.12f
-            androidx.compose.ui.graphics.drawscope.DrawScope.e0(scope, path, color, androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 1, 1, 18), 52)
+            androidx.compose.ui.graphics.drawscope.DrawScope.e0(scope, path, color, androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, cap = androidx.compose.ui.graphics.StrokeCap.Round, join = androidx.compose.ui.graphics.StrokeJoin.Round), 52)
             Unit
         }
         21 -> k6.g_2(p1 as Context)

@@ -1,0 +1,52 @@
+package app.settings;
+
+import app.ixvovik.IxvoVikLayerKey;
+import app.ixvovik.WatchEditSession;
+import java.util.UUID;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import org.w3c.dom.Element;
+
+/**
+ * A no-argument action selected by kind; first and second are cast to that kind's types when it
+ * runs. Kind 8 duplicates a layer of an edit session (run inside WatchEditSession.editTransaction)
+ * and returns the copy's key.
+ */
+public final class Fallback implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Fallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 8:
+                return duplicateLayer((WatchEditSession) this.first, (String) this.second);
+            default:
+                throw new UnsupportedOperationException("Fallback kind " + this.kind + " is not written yet");
+        }
+    }
+
+    /**
+     * Copies the layer under key (with its children) and puts the copy right after it, under a
+     * fresh "layer-" key kept at the same index as the copied element.
+     */
+    public static IxvoVikLayerKey duplicateLayer(WatchEditSession session, String key) {
+        Element source = session.findLayerElement(key);
+        int position = session.layerKeys.indexOf(new IxvoVikLayerKey(key));
+        Element copy = (Element) source.cloneNode(true);
+        ListBuilder layers = session.collectLayers();
+        int target = position + 1;
+        WatchEditSession.insertLayerAt(copy, target, layers,
+                WatchEditSession.findLayersElement(session.document.getDocumentElement()));
+        String newKey = "layer-" + UUID.randomUUID();
+        session.layerKeys.add(target, new IxvoVikLayerKey(newKey));
+        return new IxvoVikLayerKey(newKey);
+    }
+}

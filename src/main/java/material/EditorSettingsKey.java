@@ -1,0 +1,12 @@
+package material;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The text styles of the current UI style (EditorSettings); Material 3's defaults outside any theme. */
+public final class EditorSettingsKey {
+    private EditorSettingsKey() {
+    }
+
+    public static final ProvidableCompositionLocal CURRENT = CompositionLocalKt.staticCompositionLocalOf(() -> EditorSettings.DEFAULT);
+}

@@ -1,0 +1,43 @@
+// Plain holder for androidx.compose.foundation.text.TextFieldKeyInput's state under the short name c1_2 (a = state, b = selectionManager, e = singleLine, h = undoManager, k = onValueChange, l = imeAction; a(edits) = its private apply): the key handling that reads it is the program's copy; nothing else to hand on to.
+package j0;
+
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class c1_2 {
+    /** state */
+    public s0_2 a;
+    /** selectionManager */
+    public u0.q0_2 b;
+    /** singleLine */
+    public boolean e;
+    /** undoManager (null when the field keeps no history) */
+    public app.editor.ui.o1_2 h;
+    /** onValueChange */
+    public Function1 k;
+    /** imeAction */
+    public int l;
+
+    public c1_2(s0_2 state, u0.q0_2 selectionManager, boolean singleLine, app.editor.ui.o1_2 undoManager,
+            Function1 onValueChange, int imeAction) {
+        this.a = state;
+        this.b = selectionManager;
+        this.e = singleLine;
+        this.h = undoManager;
+        this.k = onValueChange;
+        this.l = imeAction;
+    }
+
+    /** apply(edits): the field's processor applies the edits after finishing any composition; the result goes to onValueChange. */
+    public void a(List edits) {
+        List<EditCommand> commands = new ArrayList<>(edits);
+        commands.add(0, new FinishComposingTextCommand());
+        TextFieldValue value = a.real.getProcessor().apply(commands);
+        k.invoke(value);
+    }
+}

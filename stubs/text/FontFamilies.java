@@ -1,0 +1,13 @@
+// Stand-in for Compose FontWeight constants of the control-center header title: hands on to androidx.compose.ui.text.font.FontWeight.Companion.
+package text;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontFamilies {
+    private FontFamilies() {}
+
+    /** Title weight of the tall header. */
+    public static final FontWeight primary = FontWeight.Companion.getSemiBold();
+    /** Title weight of the one-line header. */
+    public static final FontWeight secondary = FontWeight.Companion.getMedium();
+}
