@@ -21,6 +21,9 @@ public final class AnimationSpecs {
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** spring() with every argument at its default (no bounce, medium stiffness, no threshold). */
+    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
+
     /** tween$default: mask bit 0 duration (300), bit 1 delay (0), bit 2 easing (FastOutSlowIn) take the defaults. */
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) {
         return AnimationSpecKt.tween(

@@ -26,6 +26,13 @@ public final class r_2 {
         }
     }
 
+    /** placeInBox with the child's measurable held under its IntrinsicMeasurable type (it is the child's Measurable). */
+    public static void b(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, androidx.compose.ui.unit.LayoutDirection layoutDirection,
+            int boxWidth, int boxHeight, Alignment alignment) {
+        b(scope, placeable, (androidx.compose.ui.layout.Measurable) measurable, layoutDirection, boxWidth, boxHeight, alignment);
+    }
+
     // BoxKt's accessor is synthetic, so javac cannot name it; it is looked up once.
     private static final java.lang.invoke.MethodHandle PLACE_IN_BOX;
     static {

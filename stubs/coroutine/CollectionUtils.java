@@ -40,6 +40,11 @@ public final class CollectionUtils {
         return ComparisonsKt.compareValues(a, b);
     }
 
+    /** maxOf(a, b, c, d) of floats (the vararg maxOf): the largest of the four. */
+    public static float blend(float a, float b, float c, float d) {
+        return ComparisonsKt.maxOf(a, new float[]{b, c, d});
+    }
+
     public static List listOf(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }

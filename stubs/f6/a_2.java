@@ -60,4 +60,11 @@ public final class a_2 {
     public static void a0() {
         CollectionsKt.throwIndexOverflow();
     }
+    /**
+     * The context check that WatchCoroutine kind 7 ORs with its fallback flag to set an enabled
+     * state; which check it is is not worked out from any caller, so it fails loudly.
+     */
+    public static boolean F(android.content.Context context) {
+        throw new UnsupportedOperationException("f6.a_2.F(Context): context check not worked out");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shared no-capture lambda class h0.b_2 (kind 22: DataStore FileStorage's coordinator producer, a file -> SingleProcessCoordinator(file.canonicalFile.absolutePath)): hands on to androidx.datastore.core.SingleProcessCoordinator.
+// Stand-in for the shared no-capture lambda class h0.b_2 (kind 22: DataStore FileStorage's coordinator producer, a file -> SingleProcessCoordinator(file.canonicalFile.absolutePath); kinds 6-11: the text field key commands' deletion edits): hands on to androidx.datastore.core.SingleProcessCoordinator and foundation's TextFieldKeyInput lambdas.
 package h0;
 
 import androidx.datastore.core.SingleProcessCoordinator;
@@ -14,6 +14,22 @@ public final class b_2 implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    private static Object deletion(int lambda, Object selection) {
+        try {
+            java.lang.reflect.Method body = androidx.compose.foundation.text.TextFieldKeyInput.class.getDeclaredMethod(
+                    "process_ZmokQxo$lambda$1$" + lambda, androidx.compose.foundation.text.selection.TextFieldPreparedSelection.class);
+            body.setAccessible(true);
+            return body.invoke(null, selection);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new RuntimeException(t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
@@ -26,6 +42,24 @@ public final class b_2 implements Function1<Object, Object> {
                     path = file.getAbsolutePath();
                 }
                 return new SingleProcessCoordinator(path);
+            }
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                // The text field key commands' deletions (previous/next char, previous/next word,
+                // from line start, to line end): the edit for a collapsed selection, from the
+                // library's own lambdas (TextFieldKeyInput, private; reached by reflection).
+                return deletion(kind - 4, arg);
+            case 29: {
+                // A filled button's semantics (material3 Button's { role = Role.Button }):
+                // SemanticsPropertiesKt.setRole(receiver, Role.Button), reached through its mangled name.
+                Object button = y0.MangledCall.invoke(androidx.compose.ui.semantics.Role.Companion.class,
+                        androidx.compose.ui.semantics.Role.Companion, "getButton");
+                y0.MangledCall.call(androidx.compose.ui.semantics.SemanticsPropertiesKt.class, "setRole", arg, button);
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("h0.b_2 kind " + kind);

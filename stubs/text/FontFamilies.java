@@ -10,4 +10,6 @@ public final class FontFamilies {
     public static final FontWeight primary = FontWeight.Companion.getSemiBold();
     /** Title weight of the one-line header. */
     public static final FontWeight secondary = FontWeight.Companion.getMedium();
+    /** Title weight of the watch-store sign-in form (the same semi-bold as the tall header's title). */
+    public static final FontWeight TITLE_WEIGHT = primary;
 }

@@ -41,6 +41,11 @@ public final class d_2 {
         }
     }
 
+    /** Content(colors): draws the entries in order (ContextMenuScope.Content). */
+    public void a(androidx.compose.foundation.contextmenu.ContextMenuColors colors, androidx.compose.runtime.Composer composer, int changed) {
+        real.Content$foundation(colors, composer, changed);
+    }
+
     /** item(label, modifier, enabled, leadingIcon, onClick) with the arguments whose bits are set in defaults left at their defaults. */
     public static void b(d_2 scope, Function2 label, Function3 leadingIcon, Function0 onClick, int defaults) {
         y0.MangledCall.call(ContextMenuScope.class, "item$default", scope.real, label, null, false, leadingIcon, onClick, defaults, null);

@@ -39,6 +39,17 @@ public final class MangledCall {
         }
     }
 
+    /** Reads a static field that Java cannot reach (private, or of a package-private class) by reflection. */
+    public static Object staticField(String className, String fieldName) {
+        try {
+            java.lang.reflect.Field field = cls(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Loads a class by name (for file facades not visible as Java types). */
     public static Class<?> cls(String name) {
         try {

@@ -24,10 +24,11 @@ public final class h1_2 {
 
     /**
      * OutlinedTextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor,
-     * cursorColor, errorCursorColor, unfocusedBorderColor); every other colour (and selectionColors) is the default.
+     * cursorColor, focusedBorderColor, unfocusedBorderColor) (the callers' defaults mask gives bits 8, 11 and 12); every other
+     * colour (and selectionColors) is the default.
      */
     public static TextFieldColors d(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor, long unfocusedContainerColor,
-                                    long cursorColor, long errorCursorColor, long unfocusedBorderColor, Composer composer, int defaults) {
+                                    long cursorColor, long focusedBorderColor, long unfocusedBorderColor, Composer composer, int defaults) {
         Method m = MangledCall.find(OutlinedTextFieldDefaults.class, "colors-0hiis_0", 51);
         Class<?>[] types = m.getParameterTypes();
         Object[] args = new Object[types.length];
@@ -39,7 +40,7 @@ public final class h1_2 {
         args[4] = focusedContainerColor;
         args[5] = unfocusedContainerColor;
         args[8] = cursorColor;
-        args[9] = errorCursorColor;
+        args[11] = focusedBorderColor;
         args[12] = unfocusedBorderColor;
         int composerIndex = 43;
         args[composerIndex] = composer;

@@ -1,4 +1,4 @@
-// Stand-in for material3 OutlinedTextField(String, ...) in shrunk form (enabled, prefix, suffix, supportingText, interactionSource left out; masks are the full function's): hands on to androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField.
+// Stand-in for material3 OutlinedTextField(String, ...) in shrunk form (readOnly, prefix, suffix, supportingText, interactionSource left out; masks are the full function's): hands on to androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField.
 package y0;
 
 import androidx.compose.foundation.text.KeyboardActions;
@@ -29,15 +29,15 @@ public final class r1_2 {
         }
     }
 
-    /** Defaults-mask bits of enabled (3) and interactionSource (20), which the shrunk form leaves out. */
-    private static final int DROPPED_DEFAULTS = (1 << 3) | (1 << 20);
+    /** Defaults-mask bits of readOnly (4) and interactionSource (20), which the shrunk form leaves out (its fourth argument is enabled: bit 3). */
+    private static final int DROPPED_DEFAULTS = (1 << 4) | (1 << 20);
 
-    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
+    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
                          Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError,
                          VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
                          boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer composer,
                          int changed, int changed1, int defaults) {
-        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, readOnly, textStyle, label,
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label,
                 placeholder, leadingIcon, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, null, shape, colors, composer, changed, changed1, 0, defaults | DROPPED_DEFAULTS);
     }

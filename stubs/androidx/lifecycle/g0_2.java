@@ -41,6 +41,20 @@ public final class g0_2 extends SuspendLambda implements t7.e_2 {
         this.kind = kind;
     }
 
+    /** The sixth captured value (kind 6). */
+    public Object f;
+
+    /**
+     * Kind 6 (SwitchLambda's backup restore, not worked out: it fails loudly like every kind but
+     * 1): a = a context, b = the SettingsViewModel, c = the picked backup's Uri, d = the chosen
+     * FlueBackupOptions, e = the busy state, f = the progress state. Whoever writes kind 6 must
+     * carry f into create's copy as well.
+     */
+    public g0_2(Object a, Object b, Object c, Object d, Object e, Object f, Continuation completion, int kind) {
+        this(a, b, c, d, e, completion, kind);
+        this.f = f;
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
         return new g0_2(this.a, this.b, this.c, this.d, this.e, completion, this.kind);

@@ -19,4 +19,9 @@ public final class IconSource {
         this.items = Collections.unmodifiableList(items);
         this.pack = new IconSet(this, icons, revision);
     }
+
+    /** The snapshot generation (id), under the name GridStyles' view-update lambda uses. */
+    public final long getGeneration() {
+        return id;
+    }
 }

@@ -15,9 +15,12 @@ public final class EditorSettings {
     public final Typography typography;
     /** Body text: the scale's bodyMedium. */
     public final TextStyle bodyStyle;
+    /** Small captions beside a row's title (the file browser's file sizes): the scale's bodySmall. */
+    public final TextStyle colorOverride;
 
     public EditorSettings(Typography typography) {
         this.typography = typography;
         this.bodyStyle = typography.getBodyMedium();
+        this.colorOverride = typography.getBodySmall();
     }
 }

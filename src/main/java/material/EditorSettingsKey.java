@@ -9,4 +9,8 @@ public final class EditorSettingsKey {
     }
 
     public static final ProvidableCompositionLocal CURRENT = CompositionLocalKt.staticCompositionLocalOf(() -> EditorSettings.DEFAULT);
+    /** The same composition local as CURRENT, under the name the file browser reads. */
+    public static final ProvidableCompositionLocal Key = CURRENT;
+    /** The same composition local as CURRENT, under the name the sign-in form reads. */
+    public static final ProvidableCompositionLocal LOCAL = CURRENT;
 }

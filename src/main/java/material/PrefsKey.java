@@ -18,6 +18,9 @@ public final class PrefsKey {
 
     /** The scheme of the current UI style; the baseline light scheme outside any theme. */
     public static final ProvidableCompositionLocal CURRENT = CompositionLocalKt.staticCompositionLocalOf(PrefsKey::defaultLightColors);
+    /** The same composition local as CURRENT, under the names the file browser and the layer editor read. */
+    public static final ProvidableCompositionLocal Key = CURRENT;
+    public static final ProvidableCompositionLocal local = CURRENT;
 
     private static final long[] LIGHT_DEFAULTS = {
             0xFF6750A4L, 0xFFFFFFFFL, 0xFF625B71L, 0xFFFFFFFFL, 0xFFEADDFFL, 0xFF21005DL, 0xFF7D5260L, 0xFFFFFFFFL,

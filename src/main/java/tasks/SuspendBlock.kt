@@ -20,6 +20,12 @@ class SuspendBlock(
     @JvmField val kind: Int,
 ) : l7.j_2(2, completion), t7.e_2 {
 
+    /** Kind 21: runs the captured suspend function ([first], a `suspend () -> Any?`) in the scope it is launched in. */
+    constructor(block: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(block, null, null, completion, 21)
+
+    // Kind 21: 0 before the captured function is called, 1 once it has been (the resumed result is its result).
+    private var label = 0
+
     override fun d(p1: Any?, p2: Any?): Any? =
         (m(p2 as kotlin.coroutines.Continuation<*>, p1) as SuspendBlock).p(kotlin.Unit)
 
@@ -39,6 +45,11 @@ class SuspendBlock(
                     (second as SettingsViewModel).setLanguage(language)
                 }
                 saved
+            }
+            21 -> {
+                if (label != 0) return result
+                label = 1
+                (first as Function1<Any?, Any?>).invoke(this)
             }
             else -> throw UnsupportedOperationException("SuspendBlock kind $kind")
         }

@@ -33,6 +33,12 @@ public final class a2_2 {
     /** size(dp). */
     public static Modifier k(Modifier m, float size) { return b0.a2_2.k(m, size); }
 
+    /** size(width, height) in dp. */
+    public static Modifier l(Modifier m, float width, float height) { return b0.a2_2.l(m, width, height); }
+
+    /** size(width, height) in whole dp, for Kotlin callers passing Int literals. */
+    public static Modifier l(Modifier m, int width, int height) { return l(m, (float) width, (float) height); }
+
     /** width(dp). */
     public static Modifier o(Modifier m, float width) { return b0.a2_2.o(m, width); }
 }

@@ -15,6 +15,15 @@ public final class j2_2 implements Function2<Object, Object, Object> {
         this.capture = capture;
     }
 
+    /** The restart block's changed flags (kind 14 only). */
+    private int changed;
+
+    /** Restart blocks of the launcher's own composables (kind 14: ClockViewKt.BatteryIcon, capture = its modifier). */
+    public j2_2(int changed, int kind, Object capture) {
+        this(kind, capture);
+        this.changed = changed;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
@@ -26,6 +35,10 @@ public final class j2_2 implements Function2<Object, Object, Object> {
             }
             case 17:
                 return ((RemoteAction) capture).getTitle().toString();
+            case 14:
+                app.background.ClockViewKt.BatteryIcon((androidx.compose.ui.Modifier) capture, app.coroutines.ComposerCore.of(composer),
+                        app.coroutines.ComposeHelper.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("j2_2 kind " + kind + " is not known");
         }

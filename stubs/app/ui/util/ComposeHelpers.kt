@@ -91,4 +91,11 @@ object ComposeHelpers {
         } else {
             withContext(context as CoroutineContext, action as suspend CoroutineScope.() -> Any?)
         }
+
+    /** Dialog(onDismissRequest, properties, content): hands on to androidx.compose.ui.window.AndroidDialog_androidKt.Dialog. */
+    @JvmStatic fun setupComposeView(onDismissRequest: kotlin.jvm.functions.Function0<*>, properties: app.window.DialogProperties,
+                                    content: kotlin.jvm.functions.Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        y0.MangledCall.call(y0.MangledCall.cls("androidx.compose.ui.window.AndroidDialog_androidKt"), "Dialog", onDismissRequest,
+            properties.properties, content, composer, changed, 0)
+    }
 }

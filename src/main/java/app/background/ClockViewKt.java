@@ -653,14 +653,14 @@ public abstract class ClockViewKt {
                     }
                     androidx.compose.ui.text.font.LoadedFontFamily fontFamily;
                     if (typeface != null) {
-                        androidx.compose.ui.graphics.drawscope.DrawTransform font = new androidx.compose.ui.graphics.drawscope.DrawTransform(21, typeface);
+                        androidx.compose.ui.text.font.Typeface font = androidx.compose.ui.text.font.AndroidTypeface_androidKt.Typeface(typeface);
                         fontFamily = new androidx.compose.ui.text.font.LoadedFontFamily(font);
                     } else {
                         fontFamily = null;
                     }
                     androidx.compose.ui.text.font.LoadedFontFamily boldFontFamily;
                     if (boldTypeface != null) {
-                        androidx.compose.ui.graphics.drawscope.DrawTransform font = new androidx.compose.ui.graphics.drawscope.DrawTransform(21, boldTypeface);
+                        androidx.compose.ui.text.font.Typeface font = androidx.compose.ui.text.font.AndroidTypeface_androidKt.Typeface(boldTypeface);
                         boldFontFamily = new androidx.compose.ui.text.font.LoadedFontFamily(font);
                     } else {
                         boldFontFamily = null;
@@ -759,7 +759,7 @@ public abstract class ClockViewKt {
                     gradientColors[1] = bridge.Compose.colorBox(y1.b0_2.e(4281223525L));
                     gradientColors[2] = bridge.Compose.colorBox(watchColors.background);
                     List list = g7.l_2.X(gradientColors);
-                    brush = bridge.Compose.linearGradient(list, null, 0L, 9187343241974906880L);
+                    brush = (ShaderBrush) bridge.Compose.linearGradient(list, null, 0L, 9187343241974906880L);
                 } else {
                     androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[3];
                     gradientColors[0] = bridge.Compose.colorBox(y1.b0_2.e(4279644234L));
@@ -771,7 +771,7 @@ public abstract class ClockViewKt {
                 androidx.compose.foundation.layout.BoxKt.Box(v.n_2.e(fillMaxSize, brush), composer, 0);
                 composer.end(false);
             }
-            LinearGradient shadeBrush;
+            androidx.compose.ui.graphics.Brush shadeBrush;
             if (showShade) {
                 long topColor = app.theme2.WatchTheme.usesThemeGradient(watchType) ? bridge.Compose.colorCopyAlpha(0.1F, watchColors.tint)
                         : bridge.Compose.colorTransparent();
@@ -1107,7 +1107,7 @@ public abstract class ClockViewKt {
             // In compact mode the time is 32 sp. Otherwise it uses textSize in sp.
             long timeSize = compact ? o3.l_2.u(32) : o3.l_2.u(textSize);
             boolean bold = style.bold;
-            g3.FontWeight weight = bold ? g3.FontWeight.m : g3.FontWeight.e;
+            androidx.compose.ui.text.font.FontWeight weight = bold ? g3.FontWeight.m : g3.FontWeight.e;
             androidx.compose.ui.text.font.FontFamily regularFamily = fonts.fontFamily;
             androidx.compose.ui.text.font.FontFamily boldFamily = fonts.boldFontFamily;
             // Bold text prefers the bold family and falls back to the regular one. Regular text
@@ -1124,7 +1124,7 @@ public abstract class ClockViewKt {
                 // The date is 0.24 times textSize. For example, 64 gives 15.36.
                 dateSize = o3.l_2.y(textSize * 0.24F, 4294967296L);
             }
-            g3.FontWeight dateWeight = g3.FontWeight.g;
+            androidx.compose.ui.text.font.FontWeight dateWeight = g3.FontWeight.g;
             androidx.compose.ui.text.font.FontFamily dateFamily = fonts.fontFamily;
             TextKt.b(date, null, textColors.secondary, dateSize, dateWeight, dateFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1572864, 0, 261930);

@@ -50,11 +50,11 @@ import app.layout.Alignments;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.Alerts;
 import app.material.ButtonComposable;
-import app.material.EditorPrefs;
-import app.material.EditorSettings;
-import app.material.EditorSettingsKey;
+import material.EditorPrefs;
+import material.EditorSettings;
+import material.EditorSettingsKey;
 import app.material.IconComposable;
-import app.material.PrefsKey;
+import material.PrefsKey;
 import app.motion.util.MotionUtils;
 import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 import app.platform.PlatformLocals;
 import app.resources.StringResources;
 import app.shape.CornerShapes;
-import app.state.SpacingMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.storage.StorageUtils;
 import app.support.ComposeSupport;
 import app.text.matches.StringRepeatUtils;
@@ -159,10 +159,10 @@ public abstract class FileThumbnails {
                 boolean changed4 = composer.changed(fileBrowserRequest);
                 Object obj8 = composer.rememberedValue();
                 if (changed4 || obj8 == empty2) {
-                    obj8 = new SpacingMap();
+                    obj8 = new SnapshotStateList();
                     composer.updateRememberedValue(obj8);
                 }
-                SpacingMap entryCache = (SpacingMap) obj8;
+                SnapshotStateList entryCache = (SnapshotStateList) obj8;
                 File file = (File) currentDir$delegate.getValue();
                 // The loading effect is rebuilt whenever any state holder it writes to, or the
                 // request, changes identity.

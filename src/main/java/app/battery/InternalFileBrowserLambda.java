@@ -42,6 +42,11 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 		this.hasError = entries;
 	}
 
+	/** The same tag-0 instance with a plain close callback (the file browser screen's onDismiss). */
+	public InternalFileBrowserLambda(androidx.compose.runtime.MutableState currentDir, File rootDir, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState checkedFiles, androidx.compose.runtime.snapshots.SnapshotStateList selection, FileBrowserRequest request, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState hasError) {
+		this(currentDir, rootDir, (t7.a_2) onDismiss::invoke, checkedFiles, selection, request, isLoading, hasError);
+	}
+
 	/**
 	 * Arguments are stored in declaration order; callers build the tag-1 and tag-2 nested
 	 * instances through this constructor.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import b1.b2_2;
 public abstract class ScrollIndicator {
    public static final float BarPadding = 16;

@@ -15,6 +15,7 @@ import com.dranorio.launcher.R;
 
 import editor.EditorSessions;
 import editor.ProgressTracker;
+import app.watch.IxvoVikVideoHelper;
 
 import home.HomePage;
 
@@ -212,7 +213,7 @@ public final class WatchCoroutine extends l7.j_2 implements Function2<Object, Ob
             case 17:
                 return new WatchCoroutine((MutableState) captured, (Function2) L$0, (WatchfaceInfo) extra, completion, 17);
             default:
-                return new WatchCoroutine((String) L$0, (PreviewCache) captured, (j0.o_2) extra, completion, 18);
+                return new WatchCoroutine((String) L$0, (PreviewCache) captured, (coroutine.ProgressCallback) extra, completion, 18);
         }
     }
 
@@ -838,8 +839,8 @@ public final class WatchCoroutine extends l7.j_2 implements Function2<Object, Ob
                         ResultKt.throwOnFailure(result);
                         // Stores both strings under their fixed keys in one pass over the same
                         // preferences object.
-                        preferences.e(SettingsViewModel.FIRST_STRING_KEY, (String) captured);
-                        preferences.e(SettingsViewModel.SECOND_STRING_KEY, (String) extra);
+                        preferences.set(SettingsViewModel.FIRST_STRING_KEY, (String) captured);
+                        preferences.set(SettingsViewModel.SECOND_STRING_KEY, (String) extra);
                         return unit;
                     }
                 case 15:
@@ -914,10 +915,10 @@ public final class WatchCoroutine extends l7.j_2 implements Function2<Object, Ob
                         File target = new File(directory, finalName);
                         // Progress from the download is routed through the tracker to the callback
                         // in extra.
-                        ProgressTracker tracker = new ProgressTracker(10);
+                        IxvoVikVideoHelper tracker = new IxvoVikVideoHelper(10);
                         try {
                             ContentSource source = cache.scope;
-                            j0.o_2 onProgress = (j0.o_2) extra;
+                            coroutine.ProgressCallback onProgress = (coroutine.ProgressCallback) extra;
                             DispatchingLambda listener = new DispatchingLambda(9, tracker, onProgress);
                             ((DalviRixClient) source).downloadWatchFace(watchfaceId, partFile, (done, total) -> {
                                 listener.invoke(done, total);

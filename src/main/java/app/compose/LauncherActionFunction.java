@@ -17,7 +17,7 @@ import app.grid.NativeDragPreviewSlot;
 import app.grid.NativeDragViewHolder;
 import com.dranorio.launcher.applist.model.StableKey;
 import app.layout.LayoutCallback;
-import app.list.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.loader.CancelRequest;
 import app.loader.ImageSource;
 import app.loader.LoadRequest;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import util.ComposeLambda;
-import androidx.compose.ui.semantics.SemanticsNode;
+import app.focus.SemanticsNode;
 
 /**
  * Two-argument callbacks: references to SettingsViewModel actions, focus-change handlers and the
@@ -148,7 +148,7 @@ public final class LauncherActionFunction extends ComposeLambda implements Funct
                     // place.
                     final List<String> n0 = ListUtils.toMutableList((Collection<? extends String>) shortcutsFlow.getValue());
                     Collections.swap(n0, intValue2, intValue3);
-                    shortcutsFlow.compareAndSet(null, n0);
+                    shortcutsFlow.setValue(n0);
                     // The reordered copy is handed to a coroutine launched on the view model.
                     viewModel.launch(new DeletePagesCoroutine(viewModel, n0, null, 1));
                 }
@@ -358,7 +358,7 @@ public final class LauncherActionFunction extends ComposeLambda implements Funct
                                 iconView = null;
                             }
                             if (iconView != null) {
-                                final ViewHolderBase holder = appGridView.getHolder(iconView);
+                                final RecyclerView.ViewHolder holder = appGridView.getChildViewHolder(iconView);
                                 NativeDragViewHolder viewHolder;
                                 if (holder instanceof NativeDragViewHolder) {
                                     viewHolder = (NativeDragViewHolder)holder;
@@ -385,7 +385,7 @@ public final class LauncherActionFunction extends ComposeLambda implements Funct
                                 folderIconView2 = null;
                             }
                             if (folderIconView2 != null) {
-                                final ViewHolderBase holder2 = appGridView.getHolder(folderIconView2);
+                                final RecyclerView.ViewHolder holder2 = appGridView.getChildViewHolder(folderIconView2);
                                 NativeDragViewHolder nativeDragViewHolder;
                                 if (holder2 instanceof NativeDragViewHolder) {
                                     nativeDragViewHolder = (NativeDragViewHolder)holder2;

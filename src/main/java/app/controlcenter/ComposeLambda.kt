@@ -10,7 +10,7 @@ import app.palette.ColorLocals
 import app.palette.ColorPalette
 import app.palette.CornerLocals
 import app.pages.SettingsViewModel
-import app.settings.AboutScreenKt
+import app.settings.AboutScreenCalls
 import app.settings.SettingsAction
 import app.shape.CustomCornerShape
 import app.theme.ButtonColumn
@@ -20,7 +20,7 @@ import app.theme.LauncherButtonColors
 import app.theme2.LauncherStyle
 import app.theme2.ThemeColors
 import app.functions.DispatchLambda
-import app.ui.res.StringResources
+import app.res.StringResources
 import app.widget2.SideScreenClockSnapshot
 import app.launcher.widget.a2_2
 import app.launcher.widget.p1_2
@@ -33,6 +33,7 @@ import com.dranorio.launcher.R
 import y0.c4_2
 import y0.w4
 import app.coroutines.DalviRixTask
+import app.ui.util.a
 
 /**
  * Holds the bodies of several composable lambdas; [kind] selects which one runs.
@@ -309,14 +310,14 @@ class ComposeLambda(
         val fontStyle = spanStyle.d?.a ?: 0
         val fontSynthesis = spanStyle.e?.a ?: 65535
         val state = intrinsics.e as k3.d_2
-        val result: g3.t_2? = (state.h as g3.f_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+        val result = (state.h as g3.f_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
         val typeface: Typeface
         // A result that is not a g3.t_2 is wrapped in a new node that links to the previous
         // state.m. That node replaces state.m, so earlier entries stay reachable through the
         // chain. The typeface is read from the new node.
         if (result !is g3.t_2) {
             val previous = state.m
-            val node = androidx.compose.ui.graphics.drawscope.DrawContext(result, previous)
+            val node = k3.TypefaceDirtyTrackerLinkedList(result, previous)
             state.m = node
             typeface = node.c as Typeface
         } else {
@@ -391,7 +392,7 @@ class ComposeLambda(
                 composer.n0(actionSlot)
             }
             @Suppress("UNCHECKED_CAST")
-            AboutScreenKt.NoticeRow(value!!, color, actionSlot as () -> Any?, composer, 48)
+            AboutScreenCalls.NoticeRow(value!!, color, actionSlot as () -> Any?, composer, 48)
         } else {
             composer.X()
         }
@@ -449,7 +450,7 @@ class ComposeLambda(
             val converter = u0.f0_2.b
             val threshold = u0.f0_2.c
             val thresholdOffset = androidx.compose.ui.geometry.Offset(threshold)
-            animatableSlot = androidx.compose.animation.core.Animatable(initialOffset, converter, thresholdOffset, 8)
+            animatableSlot = androidx.compose.animation.core.Animatable(initialOffset, converter, thresholdOffset)
             composer.n0(animatableSlot)
         }
         val animatable = animatableSlot as androidx.compose.animation.core.Animatable<Float, *>

@@ -28,7 +28,7 @@ import state.DragStartAction;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.widget.WidgetActionTask;
-import app.settings.ActionLambda;
+import app.controlcenter.ActionLambda;
 
 /**
  * Pointer-input handler with two modes chosen by kind: 0 detects drags on the panel, 1 wires list

@@ -107,14 +107,14 @@ public final class DragGestureHandler implements Function2 {
                         long interval = elapsed < 1L ? 1L : elapsed;
                         // Vertical speed in pixels per second from the low 32 bits; a 10 px move
                         // over 20 ms is 500.
-                        float instantVelocity = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) / interval * 1000.0F;
+                        float instantVelocity = Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 0xffffffffL)) / interval * 1000.0F;
                         // Smooths with 65% new and 35% old speed; a zero previous speed takes the
                         // new value as is.
                         velocity.setFloatValue(velocity.getFloatValue() != 0.0F ? instantVelocity * 0.65F + velocity.getFloatValue() * 0.35F : instantVelocity);
                     }
                     lastTime.setValue(now);
                     float previousX = totalX.getFloatValue();
-                    long packed = dragAmount.packedValue;
+                    long packed = dragAmount.getPackedValue();
                     // x is stored in the high 32 bits, y in the low 32 bits
                     int xBits = (int) (packed >> 32);
                     totalX.setFloatValue(Float.intBitsToFloat(xBits) + previousX);

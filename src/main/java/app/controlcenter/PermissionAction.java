@@ -85,7 +85,7 @@ public final class PermissionAction implements Function0 {
                         str = "android.permission.health.READ_HEART_RATE";
                     }
                     // str stays null below API 36, so BODY_SENSORS is requested there.
-                    this.$permissionHandler.request(str != null ? str : "android.permission.BODY_SENSORS");
+                    this.$permissionHandler.launch(str != null ? str : "android.permission.BODY_SENSORS");
                 }
                 return obj;
         }

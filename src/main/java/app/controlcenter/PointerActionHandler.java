@@ -88,4 +88,12 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         this.$sensitivity$delegate = sensitivity;
         this.$accentColor$delegate = accentColor;
     }
+
+    /**
+     * The form above for callers holding plain Kotlin lambdas (OverlayUtils.renderLoadedImage's
+     * watch-face gestures); each action is wrapped so path 1 reads it as before.
+     */
+    public PointerActionHandler(kotlin.jvm.functions.Function0 chargingAction, kotlin.jvm.functions.Function0 projectorAction, MutableState showSensitivity, Context context, MutableState sensitivity, MutableState accentColor) {
+        this(chargingAction == null ? null : (Function0) chargingAction::invoke, projectorAction == null ? null : (Function0) projectorAction::invoke, showSensitivity, context, sensitivity, accentColor);
+    }
 }

@@ -35,11 +35,15 @@ import t.n1_2;
  * Each constructor fixes kind and the type of delegate, and every method casts delegate to the
  * type it expects; calling a method that does not match the mode throws ClassCastException.
  */
-public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1_2, s3.b0_2 {
+public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1_2, s3.b0_2, com.arthenica.ffmpegkit.LogCallback {
     // Selects the role of this instance; the type of delegate depends on it.
     public final int kind;
 
     public Object delegate;
+
+    // The font callback (an app.coroutines.TypefaceTarget) that typeface results are handed to, as
+    // TypefaceCompat's resources-callback adapter holds one; null hands nothing on.
+    public Object callback;
 
     public MultiModeDelegate(int kind, Object delegate) {
         this.kind = kind;

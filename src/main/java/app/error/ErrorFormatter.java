@@ -16,7 +16,7 @@ public abstract class ErrorFormatter {
 
     static {
         // Installs the converter the renderer uses before any throwable is formatted.
-        ErrorText.strategy = new WatchFaceConverter();
+        ErrorText.strategy = new ErrorText.ReuseStrategy();
     }
 
     /**

@@ -1946,4 +1946,40 @@ public final class AppGridView extends RecyclerView {
         this.draggedView = null;
         resetDragState(str);
     }
+
+    /** The grid's adapter, under the name GridStyles' view-update lambda (SwitchLambda kind 9) uses. */
+    public final CarouselAdapter getScrollToTopHandler() {
+        return this.adapter;
+    }
+
+    /** The applied snapshot's generation and icon revision (gestureState), under the view-update lambda's name. */
+    public final Bounds getMainHandler() {
+        return this.gestureState;
+    }
+
+    /**
+     * Run after each snapshot list of the grid commits (ResultDispatcher, after the size report and
+     * the pending-id check): the committed rows' keys, in adapter order, become currentList, so a
+     * bound position maps to the key that is bound there now. A drag reorder preview (pendingList)
+     * was laid over the positions of the old currentList; if the commit moved, added or removed
+     * rows under it, the preview is dropped and the children go back to their own slots on the
+     * next frame, as after a committed drop. A commit that leaves the key order as it was keeps
+     * the preview.
+     */
+    public final void reconcileCurrentKeys() {
+        if (this.detached) {
+            return;
+        }
+        List rows = this.adapter.getCurrentList();
+        ArrayList keys = new ArrayList(rows.size());
+        for (Object row : rows) {
+            keys.add(new StableKey(((NativeAppListBoundRow) row).stableKey));
+        }
+        boolean previewStale = !this.pendingList.isEmpty() && !keys.equals(this.currentList);
+        this.currentList = keys;
+        if (previewStale) {
+            this.pendingList = g7.t_2.d;
+            postOnAnimation(new DeferredAction(this, 3));
+        }
+    }
 }

@@ -296,4 +296,54 @@ public final class CarouselAdapter extends Adapter {
         executor.execute(new DiffRunnable(differ1, previousList, list, newGeneration, runnable));
     }
 
+
+    /*
+     * The names GridStyles' view-update lambda (SwitchLambda kind 9) uses for this adapter's state.
+     */
+
+    /** Clears the pending state and tells whether anything was pending or a list is still awaited (as RecyclerViewReleaser does). */
+    public final boolean checkPendingData() {
+        return clearPending() || pendingId != null;
+    }
+
+    /** pendingId: the id of the submitted list still awaited. */
+    public final Long getPendingSince() {
+        return pendingId;
+    }
+
+    public final void setPendingSince(Long id) {
+        pendingId = id;
+    }
+
+    /** loadingState: told false when pending data is dropped, true when the awaited list commits. */
+    public final ApiFunctionAdapter getPendingState() {
+        return loadingState;
+    }
+
+    /** pendingList: the queued list of a drag. */
+    public final List getPendingDiff() {
+        return pendingList;
+    }
+
+    public final void setPendingDiff(List list) {
+        pendingList = list;
+    }
+
+    /** pendingKeys: the queued move of a drag. */
+    public final PendingKeys getPendingCallback() {
+        return pendingKeys;
+    }
+
+    public final void setPendingCallback(PendingKeys keys) {
+        pendingKeys = keys;
+    }
+
+    /** pendingItems: the latest list handed to the adapter. */
+    public final List getLatestItems() {
+        return pendingItems;
+    }
+
+    public final void setLatestItems(List list) {
+        pendingItems = list;
+    }
 }

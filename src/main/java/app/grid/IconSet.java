@@ -40,4 +40,19 @@ public final class IconSet {
         }
         this.entries = Collections.unmodifiableList(arrayList);
     }
+
+    /** The bound rows (entries), under the name GridStyles' view-update lambda uses. */
+    public final List getItems() {
+        return entries;
+    }
+
+    /** The snapshot these rows come from (pack), whose id is its generation. */
+    public final IconSource getVersion() {
+        return pack;
+    }
+
+    /** The icon revision (revision). */
+    public final long getIconRevision() {
+        return revision;
+    }
 }

@@ -36,4 +36,9 @@ public final class NativeDragViewHolder extends androidx.recyclerview.widget.Rec
         }
         return null;
     }
+
+    /** The bound row's key, as the grid's reorder animation names it; see {@link #getBoundKey()}. */
+    public final String getDragKey() {
+        return getBoundKey();
+    }
 }

@@ -15,7 +15,7 @@ import app.coroutines.SessionCancelHandler
 import app.data.MultiModeDelegate
 import app.settings.ProgressStatusUpdater
 import app.settings.VideoImportProgressListener
-import app.stats.FFmpegSession
+import com.arthenica.ffmpegkit.FFmpegSession
 import app.task.TaskRunnable
 import app.watch.IxvoVikVideoHelper
 import com.arthenica.ffmpegkit.FFmpegKitConfig
@@ -489,4 +489,29 @@ internal object VideoImporter {
             .firstOrNull()
             ?: "mp4"
     }
+
+    /** [importFrames] under the name the import task calls. */
+    suspend fun extractFrames(
+        context: Context,
+        uri: Uri,
+        options: IxvoVikVideoImportOptions,
+        onProgress: VideoImportProgressListener,
+    ): VideoFramesResult = importFrames(context, uri, options, onProgress)
+
+    /** [importTranscoded] under the name the import task calls. */
+    suspend fun remuxVideo(
+        context: Context,
+        uri: Uri,
+        options: IxvoVikVideoImportOptions,
+        onProgress: VideoImportProgressListener,
+    ): VideoFileResult = importTranscoded(context, uri, options, onProgress)
 }
+
+/**
+ * The extension as the copied input's file name may carry it: trimmed, lower case, 1 to 8 ASCII letters
+ * or digits, e.g. "MP4" gives "mp4". Anything else ("", "tar.gz", "../x") gives null.
+ */
+private fun sanitizeInputExtension(extension: String): String? =
+    extension.trim().lowercase(Locale.US).takeIf { ext ->
+        ext.length in 1..8 && ext.all { it in 'a'..'z' || it in '0'..'9' }
+    }

@@ -15,7 +15,7 @@ import coroutine.CollectionUtils;
 import androidx.compose.ui.geometry.Rect;
 import predicates.Matrix2;
 import kotlin.Pair;
-import nodes.Finder;
+import traversal.Finder;
 import menu.FloatRect;
 import entries.IndexedEntry;
 import androidx.compose.ui.Modifier;

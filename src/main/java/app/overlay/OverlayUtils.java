@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 import b1.b2_2;
 import app.battery.WatchCoroutine;
 
-import app.controlcenter.Config;
+import app.controlcenter.PointerActionHandler;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -35,14 +35,14 @@ import java.util.regex.Pattern;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.settings.CommonUtils;
 
-import app.state2.SortOrder;
+import app.overlay.WatchFaceProducer;
 
 import y0.TextKt;
 
 import y1.RectangleShapeKt;
 
 import app.watch2.DeviceStatusMonitor;
-import app.watch2.DeviceStatusMonitors;
+import app.watch2.WatchManager;
 import app.watch2.ExpressionTemplates;
 import app.watch2.MediaParsers;
 import app.watch2.NamedValue;
@@ -50,8 +50,8 @@ import app.watch2.ResolvedTagValue;
 import app.watch2.TokenResolver;
 import app.watch2.VariableResolver;
 import app.watch2.WatchDataSnapshot;
-import collection.DragMode;
-import nodes.SwipeDestination;
+import app.overlay.WatchFaceClock;
+import app.overlay.SwipeDestination;
 
 public abstract class OverlayUtils {
 
@@ -94,7 +94,7 @@ public abstract class OverlayUtils {
             boolean producerChanged = errorStateChanged | descriptorBits == 4;
             Object rememberedProducer = composer.rememberedValue();
             if (producerChanged || rememberedProducer == emptyMarker) {
-                rememberedProducer = new SortOrder(descriptor, errorState, null, 6);
+                rememberedProducer = new WatchFaceProducer(descriptor, errorState, null, 6);
                 composer.updateRememberedValue(rememberedProducer);
             }
             MutableState faceState = app.coroutines.ComposeHelper.produceState(null, producerKey, boxedReloadKey,
@@ -136,7 +136,7 @@ public abstract class OverlayUtils {
             boolean tickChanged = activeBits == 32 | animateBits == 8388608 | composer.changed(uptimeState);
             Object rememberedTick = composer.rememberedValue();
             if (tickChanged || rememberedTick == emptyMarker) {
-                rememberedTick = new TickEffect(active, animate, uptimeState, null, 0);
+                rememberedTick = new AnimationFrameSuspend(active, animate, uptimeState, null, 0);
                 composer.updateRememberedValue(rememberedTick);
             }
             app.coroutines.ComposeHelper.LaunchedEffect(boxedActive, loadedFace, boxedAnimate, (kotlin.jvm.functions.Function2) rememberedTick, composer);
@@ -148,7 +148,7 @@ public abstract class OverlayUtils {
                     | composer.changed(auxTimeState);
             Object rememberedAuxTick = composer.rememberedValue();
             if (auxTickChanged || rememberedAuxTick == emptyMarker) {
-                rememberedAuxTick = new TickEffect(auxActive, auxEnabled, auxTimeState, null, 1);
+                rememberedAuxTick = new AnimationFrameSuspend(auxActive, auxEnabled, auxTimeState, null, 1);
                 composer.updateRememberedValue(rememberedAuxTick);
             }
             app.coroutines.ComposeHelper.LaunchedEffect(boxedAuxActive, boxedAuxEnabled, (kotlin.jvm.functions.Function2) rememberedAuxTick, composer);
@@ -179,7 +179,7 @@ public abstract class OverlayUtils {
                 rememberedStamped = stamped;
             }
             WatchFace watchFace = (WatchFace) rememberedStamped;
-            DeviceStatusMonitor monitor = DeviceStatusMonitors.rememberMonitor(active, null, composer, 0, 6);
+            DeviceStatusMonitor monitor = WatchManager.rememberWatchSession(active, null, composer, 0, 6);
             Object snapshotResult;
             try {
                 snapshotResult = monitor.frameAt(((Number) clockState.getValue()).longValue());
@@ -209,7 +209,7 @@ public abstract class OverlayUtils {
                     | composer.changed(faceState);
             Object rememberedClockUpdater = composer.rememberedValue();
             if (clockChanged || rememberedClockUpdater == emptyMarker) {
-                DragMode dragMode = new DragMode(active, auxActive, auxEnabled, clockState, faceState, null);
+                WatchFaceClock dragMode = new WatchFaceClock(active, auxActive, auxEnabled, clockState, faceState, null);
                 composer.updateRememberedValue(dragMode);
                 rememberedClockUpdater = dragMode;
             }
@@ -222,7 +222,7 @@ public abstract class OverlayUtils {
                     | composer.changed(latestSnapshot);
             Object rememberedGestures = composer.rememberedValue();
             if (gestureChanged || rememberedGestures == emptyMarker) {
-                Config config = new Config(onPrimaryGesture, onSecondaryGesture, latestFace, context, latestClock,
+                PointerActionHandler config = new PointerActionHandler(onPrimaryGesture, onSecondaryGesture, latestFace, context, latestClock,
                         latestSnapshot);
                 composer.updateRememberedValue(config);
                 rememberedGestures = config;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * result of formatEntries under ENTRIES_KEY. Label 2 and any other value store a "|"-separated
  * form under JOINED_ENTRIES_KEY.
  */
-public final class ListJoinContinuation extends SuspendLambda implements Function2 {
+public final class ListJoinContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public ListJoinContinuation(SettingsViewModel owner, ArrayList strings,
                          Continuation completion, int label) {
         super(2, completion);
@@ -52,6 +52,10 @@ public final class ListJoinContinuation extends SuspendLambda implements Functio
     public final ArrayList strings;
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return m(completion, value);
+    }
+
     public final Continuation m(Continuation completion, Object value) {
         switch (label) {
             case 0: {

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.text.matches.StringUtils;
 
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int mode;
     public final SettingsViewModel owner;
@@ -48,6 +48,10 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation value, Object o) {
         // Each call gets a new instance with the same owner and mode, so argument is never shared
         // between runs.

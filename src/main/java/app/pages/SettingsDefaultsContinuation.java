@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Label 0 writes every setting back to its default; every other label stores the captured
  * boolean into one single setting.
  */
-public final class SettingsDefaultsContinuation extends SuspendLambda implements Function2 {
+public final class SettingsDefaultsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured at construction and copied into every instance that create() makes. Label 0 writes
      * it to showAppLabels; every other label writes it to that label's single setting.
@@ -243,6 +243,10 @@ public final class SettingsDefaultsContinuation extends SuspendLambda implements
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         // Every branch copies $isBase64 and the label into the new instance and attaches obj as
         // the sink. The cases differ only in the label number they pass on.

@@ -101,6 +101,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val modeDelegate: DataStore<Preferences> = dataStore
 
+    /** Same store, under the name the page-list edit blocks run on (DeletePagesCoroutine). */
+    @JvmField
+    val dispatcher: DataStore<Preferences> = dataStore
+
     /** Installed apps, folders and their order. */
     @JvmField
     val appModel: AppModel = AppModel(application)
@@ -136,10 +140,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** Number of times the launcher activity was resumed. */
     @JvmField
     val resumeCount: MutableStateFlow<Int> = MutableStateFlow(0)
-
-    /** A one-shot action for the launcher UI to run (e.g. open a page); null when none. */
-    @JvmField
-    val pendingAction: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** Back presses counted by the launcher's back dispatcher. */
     @JvmField
@@ -260,6 +260,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val honeycombColsState: MutableStateFlow<Int> = setting("key_honeycomb_cols", 3)
     @JvmField val splashDelayState: MutableStateFlow<Int> = setting("splash_delay", 300)
     @JvmField val globalScaleState: MutableStateFlow<Int> = setting("key_global_ui_scale_percent", 100)
+
+    /**
+     * The global UI scale percent ([globalScaleState]) under the name the launcher's home content
+     * collects it by (LauncherContentBlock passes it to ThemeComposables.provideScaledIcon).
+     */
+    @JvmField val pendingAction: MutableStateFlow<Int> = globalScaleState
     @JvmField val cornerRadiusDp: MutableStateFlow<Int> = setting("key_overlay_mask_corner_radius_dp", 0)
     @JvmField val honeycombEdgeBlur: MutableStateFlow<Float> = setting("key_honeycomb_edge_blur", 1.0f)
     @JvmField val toggleState1: MutableStateFlow<Boolean> = setting("toggle_state1", false)
@@ -538,13 +544,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The same flow as [watchFaceConfig]. */
     @JvmField val watchConfig: MutableStateFlow<Any?> = watchFaceConfig
 
-    /** Settings screen state, dialog shown by the settings screens, auth screen state. */
-    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    @JvmField val dialogState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    @JvmField val screenStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
-
-    /** Progress of a watch face download (null when none). */
-    @JvmField val downloadState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    /**
+     * The global UI scale percent ([globalScaleState]) under the names the other screens collect
+     * it by, each passing it to ThemeComposables.provideScaledIcon: the settings screen (uiState),
+     * the canvas-adjust and editor screens (dialogState), the auth screen (screenStateFlow) and
+     * the store screen (downloadState).
+     */
+    @JvmField val uiState: MutableStateFlow<Int> = globalScaleState
+    @JvmField val dialogState: MutableStateFlow<Int> = globalScaleState
+    @JvmField val screenStateFlow: MutableStateFlow<Int> = globalScaleState
+    @JvmField val downloadState: MutableStateFlow<Int> = globalScaleState
 
     /** A backup waiting to be imported, or null. */
     @JvmField val pendingImport: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -728,7 +737,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Drops the pending one-shot UI action and any error shown for the last launch. */
     fun clearPending() {
-        pendingAction.value = null
         errorMessage.value = null
     }
 

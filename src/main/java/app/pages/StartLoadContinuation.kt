@@ -1,7 +1,7 @@
 package app.pages
 
 import app.coroutines.WidgetScreenKt
-import app.dispatch.runWithContext
+import app.ui.util.ComposeHelpers.runWithContext
 
 suspend fun SettingsViewModel.startLoad(nodeType: Int) {
     // Types 0 to 2 differ only in the second argument. Type 3 uses mode 1, and any other value,

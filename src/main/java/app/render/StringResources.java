@@ -283,6 +283,14 @@ public abstract class StringResources {
      * Deletes the plain files directly inside internal_watchfaces/<str>. A missing directory does
      * nothing, and errors are swallowed. An empty str targets internal_watchfaces itself.
      */
+    /**
+     * {@link #clearWatchfaceFiles} for a caller that holds the application as a plain Context
+     * (the settings reset clears the imported clock font, "font").
+     */
+    public static void clear(Context context, String str) {
+        clearWatchfaceFiles((Application) context.getApplicationContext(), str);
+    }
+
     public static void clearWatchfaceFiles(Application context, String str) {
         try {
             File[] listFiles = new File(context.getFilesDir(), "internal_watchfaces/".concat(str)).listFiles();

@@ -3,6 +3,8 @@ package app.settings
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,6 +32,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -196,7 +199,7 @@ val fieldLabel: @Composable () -> Unit = { Label(R.string.watch_editor_tap_actio
 
 /** Content of a clear icon button. */
 @JvmField
-val iconContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Clear, contentDescription = stringResource(R.string.watch_editor_clear)) }
+val iconContent: @Composable () -> Unit = { Icon(Icons.Filled.Clear, contentDescription = stringResource(R.string.watch_editor_clear)) }
 
 /** Content of the close button of the watch preview. */
 @JvmField

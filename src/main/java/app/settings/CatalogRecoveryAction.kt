@@ -9,7 +9,7 @@ import app.functions.InstalledDalviRixFace
 import com.dranorio.launcher.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import watchfaces.DalviRixItem
+import dalvirix.DalviRixWatchFace as DalviRixItem
 import dalvirix.PreviewCache
 
 internal class CatalogRecoveryAction(

@@ -34,6 +34,8 @@ import app.ixvovik.IxvoVikTransform
 import app.ixvovik.LayerLocalBox
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import com.dranorio.launcher.R
 
 /** Status text the editor shows while a job runs (null when idle). */
 typealias IxvoVikStatus = String
@@ -311,3 +313,43 @@ fun highlightColorPacked(): Long = HighlightColor.value.toLong()
 
 /** The editor's side panels in tab order (the enum entries the decompiled callers read with the facade). */
 val entries: List<IconVariant> get() = IconVariant.variants
+
+/**
+ * The watch face editor activity's screen: edits the installed watch face [watchFaceId] (a new
+ * project when the id is blank or no installed face has it). Each face the editor installs or
+ * saves is reported to [onInstalled] as its descriptor and is then the project being edited;
+ * [onBack] leaves the editor.
+ */
+@Composable
+fun exportArchive(watchFaceId: String?, viewModel: app.pages.SettingsViewModel, onInstalled: (clock.ColorSource) -> Unit, onBack: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val blank = watchFaceId.isNullOrBlank()
+    val projectPath = androidx.compose.runtime.remember(watchFaceId) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val resolved = androidx.compose.runtime.remember(watchFaceId) { androidx.compose.runtime.mutableStateOf(blank) }
+    androidx.compose.runtime.LaunchedEffect(watchFaceId) {
+        if (!blank) {
+            projectPath.value = withContext(Dispatchers.IO) {
+                app.watch2.WatchManager.getInstalledWatches(context).firstOrNull { it.id == watchFaceId }?.path
+            }
+            resolved.value = true
+        }
+    }
+    if (!resolved.value) {
+        statusText(stringResource(R.string.watch_editor_status_loading))
+        return
+    }
+    WatchfaceEditorScreen(projectPath.value, viewModel, { path ->
+        projectPath.value = path
+        scope.launch {
+            val installed = withContext(Dispatchers.IO) {
+                app.watch2.WatchManager.getInstalledWatches(context).firstOrNull { it.path == path }
+            }
+            if (installed != null) {
+                onInstalled(
+                    clock.ColorSource(installed.id, installed.name, clock.ColorSource.KIND_WATCH_FACE, 0L, installed.path, installed.previewPath),
+                )
+            }
+        }
+    }, onBack)
+}

@@ -39,30 +39,30 @@ public final class DefaultValueSupplier implements t7.a_2 {
                 obj = b1.t_2.D(false);
                 break;
             case 6:
-                List repositories = AboutScreenKt.repositories;
+                List repositories = AboutScreenKt.getRepositories();
                 obj = unit;
                 break;
             case 7:
-                List repositories2 = AboutScreenKt.repositories;
+                List repositories2 = AboutScreenKt.getRepositories();
                 obj = 0;
                 break;
             case 8:
-                List repositories3 = AboutScreenKt.repositories;
+                List repositories3 = AboutScreenKt.getRepositories();
                 obj = Boolean.TRUE;
                 break;
             case 9:
-                List repositories4 = AboutScreenKt.repositories;
+                List repositories4 = AboutScreenKt.getRepositories();
                 obj = null;
                 break;
             case 10:
-                List systemFonts = CropScreenKt.SystemFonts;
+                List systemFonts = CropScreenKt.getSystemFonts();
                 obj = unit;
                 break;
             case 11:
                 obj = b1.t_2.D(IconVariant.LAYERS);
                 break;
             case 12:
-                obj = b1.t_2.D(LayoutMode.SPLIT);
+                obj = b1.t_2.D(ViewMode.SPLIT);
                 break;
             case 13:
                 obj = b1.t_2.D(false);
@@ -71,7 +71,7 @@ public final class DefaultValueSupplier implements t7.a_2 {
                 obj = b1.t_2.D(g7.v_2.d);
                 break;
             case 15:
-                List systemFonts2 = CropScreenKt.SystemFonts;
+                List systemFonts2 = CropScreenKt.getSystemFonts();
                 obj = unit;
                 break;
             case 16:

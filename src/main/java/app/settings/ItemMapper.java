@@ -16,7 +16,7 @@ import java.util.zip.ZipEntry;
  * Small mapping functions chosen by kind; each case expects its own argument type and a wrong one
  * fails with a ClassCastException.
  */
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements Function1, GridKeyLambda {
     public final int kind;
 
     public ItemMapper(int kind) {

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import resources.StringResources;
+import app.render.StringResources;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,12 +58,12 @@ public final class SettingsAction implements Function0 {
             case 8: viewModel.setScreenShape(ScreenShape.AUTO); break;
             // pendingImport is cleared before the load is launched, so the load never starts with
             // an earlier import still pending.
-            case 9: ((SettingsViewModel)viewModel).pendingImport.g(null); ((SettingsViewModel)viewModel).launch(new StartLoadContinuation(((SettingsViewModel)viewModel), null, 1)); break;
+            case 9: ((SettingsViewModel)viewModel).pendingImport.setValue(null); ((SettingsViewModel)viewModel).launch(new StartLoadContinuation(((SettingsViewModel)viewModel), null, 1)); break;
             case 10: viewModel.setThemeMode(ThemeMode.SYSTEM); break;
             case 11: viewModel.setLayoutMode(LayoutMode.List); break;
             case 12: {
                 // restore every setting to its default value
-                SettingsViewModel vm = viewModel;
+                SettingsFlowWriter vm = new SettingsFlowWriter(viewModel);
                 // Most settings are written with i(null, value) while a few use g(value); the
                 // reset keeps each field's own setter rather than one style for all.
                 vm.layoutMode.i(null, (Object)LayoutMode.Honeycomb);
@@ -199,7 +199,7 @@ public final class SettingsAction implements Function0 {
                 vm.settingsStore.refresh(null, true, false, 128);
                 // The startup task is launched last, after every field and the store are reset, so
                 // it starts from the default state.
-                vm.launch(new StartupTask(vm, Build.VERSION.SDK_INT >= 31, null, 0)); break;
+                vm.launch(new StartupTask(vm.viewModel, Build.VERSION.SDK_INT >= 31, null, 0)); break;
             }
             case 13: viewModel.setThemeMode(ThemeMode.LIGHT); break;
             case 14: viewModel.setEditMode(true); break;
@@ -232,10 +232,10 @@ public final class SettingsAction implements Function0 {
                 // plus builds a new list with the copy at the end; the flow gets a new list
                 // instead of the old one being changed in place.
                 java.util.List list = CollectionsKt.plus((Collection)mutableStateFlow2.getValue(), (Object)motionProfile);
-                mutableStateFlow2.i(null, (Object)list);
+                mutableStateFlow2.setValue((Object)list);
                 // The copy becomes the selected profile only after it is in the list, so the
                 // selection always points to a listed profile.
-                mutableStateFlow.i(null, (Object)motionProfile);
+                mutableStateFlow.setValue((Object)motionProfile);
                 // The saved list and id match the values just written to the flows.
                 vm.saveMotionProfiles(motionProfile.profileId, list); break;
             }

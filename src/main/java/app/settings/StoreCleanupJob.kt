@@ -16,6 +16,55 @@ import app.battery.WatchCoroutine
 import app.functions.MarketWatchRef
 import dalvirix.StoreWatchface
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The store cleanup jobs as a (CoroutineScope, Continuation) block that Java callers launch
+ * (e8.z_2.s, i.e. launch): one form refreshes the installed state of a community-store face after
+ * its cleanup ([refreshSourceAfterCleanup]), the other deletes the user's upload from the store
+ * ([cleanupStoreEntry]). The trailing continuation slot is unused.
+ */
+class StoreCleanupJob private constructor(
+    private val body: suspend CoroutineScope.() -> Unit,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /** Re-reads the catalog for [entry] and publishes its installed state under [remoteId] (DalviRixLambda kind 4). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        catalog: Catalog,
+        entry: WatchFaceRecord,
+        itemName: String,
+        remoteId: String,
+        errorMessage: MutableState<String?>,
+        installStates: SnapshotStateMap<String, MutableStateFlow<Any?>>,
+        snapshotState: MutableState<CatalogSnapshot?>,
+        context: Context,
+        completion: Continuation<*>?,
+    ) : this({
+        refreshSourceAfterCleanup(errorMessage, snapshotState, catalog, entry, itemName, remoteId, installStates, context)
+    })
+
+    /** Deletes the upload [entry] with the session [token] and drops it from the list (LoadWatchDataAction mode 2). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        loading: MutableState<Boolean>,
+        errorMessage: MutableState<String?>,
+        store: WatchFaceStore,
+        token: String,
+        entry: MyWatchFaceEntry,
+        snapshotState: MutableState<List<MyWatchFaceEntry>>,
+        cleanup: MutableState<MyWatchFaceEntry?>,
+        context: Context,
+        completion: Continuation<*>?,
+    ) : this({
+        cleanupStoreEntry(loading, errorMessage, snapshotState, cleanup, store, token, entry, context)
+    })
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        body.startCoroutineUninterceptedOrReturn(scope, continuation)
+}
 
 internal suspend fun cleanupStoreEntry(
     loading: MutableState<Boolean>,

@@ -25,7 +25,7 @@ import util.Intrinsics;
  * One suspend lambda for three jobs selected by mode; create copies the mode so each run keeps its
  * job.
  */
-public final class ThumbnailDecoder extends SuspendLambda implements Function2 {
+public final class ThumbnailDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: decode a downsampled bitmap, 1: read image info, otherwise: read video info
     public final int mode;
     public final Context context;
@@ -59,6 +59,10 @@ public final class ThumbnailDecoder extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(final Continuation continuation, final Object coroutineScope) {
         switch (this.mode) {
             case 0: {
@@ -131,7 +135,7 @@ public final class ThumbnailDecoder extends SuspendLambda implements Function2 {
                 default: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    return VideoImporter.readVideoInfo(context, uri);
+                    return VideoImporter.INSTANCE.loadVideoInfo(context, uri);
                 }
             }
         } catch (Throwable thrown) {

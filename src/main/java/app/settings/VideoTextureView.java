@@ -63,6 +63,11 @@ public final class VideoTextureView extends TextureView implements TextureView.S
         }
     }
 
+    /** Binds the preview to a clip: the same as setSource (window startPos..endPos in ms, playing or paused). */
+    public final void bind(Uri uri, VideoInfo info, long startPos, long endPos, boolean shouldPlay) {
+        setSource(uri, info, startPos, endPos, shouldPlay);
+    }
+
     public final void setSource(Uri uri, VideoInfo info, long startPos, long endPos, boolean shouldPlay) {
         u7.k_2.f(uri, "uri");
         u7.k_2.f(info, "info");

@@ -9,10 +9,23 @@ import kotlinx.coroutines.withContext
 import app.pages.SettingsViewModel
 import app.watch2.WatchManager
 import app.watchface.WatchFaceEntry
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class WatchInfoLoader(
     private val activity: DalviRixActivity,
-) {
+) : t7.f_2 {
+    /** The form of DalviRixLambda kind 3, which remembers it as the store's installer: the continuation slot is unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(activity: DalviRixActivity, completion: Continuation<*>?) : this(activity)
+
+    /** [invoke] called as a raw (File, Boolean, Continuation) function, as the watch store's installer is. */
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val install: suspend () -> Result<InstalledWatchFace> = { invoke(p1 as File, p2 as Boolean) }
+        return install.startCoroutineUninterceptedOrReturn(p3 as Continuation<Result<InstalledWatchFace>>)
+    }
+
     suspend operator fun invoke(
         file: File,
         fileDescriptorWrapperCompat: Boolean,

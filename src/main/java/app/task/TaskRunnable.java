@@ -20,7 +20,7 @@ import app.applist.command.ExceptionHandlers;
 import app.watch.SpanHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.error.ErrorFormatter;
-import app.media.EncodingSession;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import app.render.CanvasImpl;
 import app.scheduling.DrainUtils;
 import app.scheduling.Drainer;
@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Session completion. The callback is captured from the session when this runnable is created.
      */
-    public TaskRunnable(EncodingSession session) {
+    public TaskRunnable(FFmpegSession session) {
         this.kind = 6;
         this.first = session;
         this.second = session.completeCallback;
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 typefaceTarget.onTypefaceLoaded(typeface);
                 return;
             case 1:
-                ((ImageException) this.first).accept(this.second);
+                ((androidx.core.util.Consumer) this.first).accept(this.second);
                 return;
             case 2:
                 DiffResult diffResult = (DiffResult) this.first;
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             default:
-                EncodingSession session = (EncodingSession) this.first;
+                FFmpegSession session = (FFmpegSession) this.first;
                 // The session is passed on before the callback runs.
                 FFmpegKitConfig.b(session);
                 SpanHandler spanHandler = (SpanHandler) this.second;

@@ -218,6 +218,11 @@ public final class LauncherStyle {
         return this.rowShape;
     }
 
+    /** Main text color (titleColor) under the name the side screen's clock reads. */
+    public long getTextColor() {
+        return titleColor;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -67,6 +67,11 @@ public abstract class ThemeColors {
         return textMuted();
     }
 
+    /** Secondary text under the name the side screen's clock reads (its date line): as secondaryText. */
+    public static long secondaryTextColor() {
+        return secondaryText();
+    }
+
     /** Color of a control-center tile's label: white on the dark theme, black on the light one. */
     public static long labelColor() {
         if (isDarkTheme) {

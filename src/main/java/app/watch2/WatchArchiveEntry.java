@@ -15,14 +15,14 @@ public final class WatchArchiveEntry {
     public final long compressedSizeBytes;
     public final boolean directory;
     public final long declaredSizeBytes;
-    public final Geometry kind;
+    public final EntryKind kind;
     /**
      * Both the raw and normalized names are kept, and entries equal only when both match.
      */
     public final String normalizedName;
     public final String zipName;
 
-    public WatchArchiveEntry(String zipName, String normalizedName, boolean directory, long declaredSizeBytes, long compressedSizeBytes, Geometry kind) {
+    public WatchArchiveEntry(String zipName, String normalizedName, boolean directory, long declaredSizeBytes, long compressedSizeBytes, EntryKind kind) {
         this.zipName = zipName;
         this.normalizedName = normalizedName;
         this.directory = directory;

@@ -34,6 +34,24 @@ public final class WatchArchiveLimits {
         return 4194304L;
     }
 
+    /**
+     * The largest declared size an entry of this kind may have (as toString lists them): 4194304
+     * (4 MiB) for watch.xml and scripts, 471859200 (450 MiB) for fonts, images, media and other files.
+     */
+    public final long maxSize(EntryKind kind) {
+        switch (kind) {
+            case XML_OR_SCRIPT:
+                return 4194304L;
+            case FONT:
+            case IMAGE:
+            case MEDIA:
+            case OTHER:
+                return 471859200L;
+            default:
+                throw new InvalidBranch(0);
+        }
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

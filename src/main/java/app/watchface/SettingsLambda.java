@@ -48,7 +48,7 @@ public final class SettingsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The flags come from a fixed constant, not from the incoming argument.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(433);
-                ContextHolder.SearchTextField(primaryText, this.callback, modifier, secondaryText, this.scale, composer, flags);
+                app.ui.util.ContextHolderKt.SearchTextField(primaryText, this.callback, modifier, secondaryText, this.scale, app.coroutines.ComposerCore.of(composer), flags);
                 return Unit.INSTANCE;
             default:
                 CropRect firstRect = (CropRect) this.primary;
@@ -59,7 +59,7 @@ public final class SettingsLambda implements Function2 {
                 Composer cropComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int cropFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AuthComposablesKt.CropRectEditor(firstRect, secondRect, this.scale, f, this.callback, cropComposer, cropFlags);
+                app.settings.AuthComposablesScreensKt.CropRectEditor(firstRect, secondRect, this.scale, f, this.callback, cropComposer, cropFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -23,6 +23,7 @@ import dalvirix.WatchCompatibilityReport
 
 object WatchFaceInstaller {
 
+    @JvmField
     @Volatile
     var enabled: Boolean = true
 

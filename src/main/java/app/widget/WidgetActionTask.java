@@ -821,6 +821,14 @@ public final class WidgetActionTask implements Function1, t7.c_2 {
         this.captured5 = state2;
     }
 
+    /**
+     * Three float states first (kind 2, the drag reset): the same slots as the constructor above.
+     * Without it such a call matches both that one and the MutableState-first one.
+     */
+    public WidgetActionTask(MutableFloatState first, MutableFloatState second, MutableFloatState third, MutableState state, MutableState state2, int index) {
+        this((Object) first, second, (Object) third, state, state2, index);
+    }
+
     public WidgetActionTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int index) {
         this.caseIndex = index;
         this.captured2 = obj;

@@ -13,6 +13,16 @@ public final class SideScreenClockSnapshot {
         this.date = date;
     }
 
+    /** The clock's first, large line: the time. */
+    public String getPrimaryText() {
+        return time;
+    }
+
+    /** The clock's second, smaller line: the date. */
+    public String getSecondaryText() {
+        return date;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

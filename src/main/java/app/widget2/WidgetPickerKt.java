@@ -283,6 +283,60 @@ public final class WidgetPickerKt {
         return androidx.compose.runtime.SnapshotStateKt.produceState(known, key, producer, composer, 0);
     }
 
+    /** Sets a drag's start offset (a float state), e.g. back to 0 when the drag starts or ends. */
+    public static void setPaddingStart(float value, androidx.compose.runtime.MutableFloatState offset) {
+        offset.setFloatValue(value);
+    }
+
+    /** Sets a drag's end offset (a float state). */
+    public static void setPaddingEnd(float value, androidx.compose.runtime.MutableFloatState offset) {
+        offset.setFloatValue(value);
+    }
+
+    /** Sets a drag's top offset (a float state). */
+    public static void setPaddingTop(float value, androidx.compose.runtime.MutableFloatState offset) {
+        offset.setFloatValue(value);
+    }
+
+    /** Sets a drag's bottom offset (a float state). */
+    public static void setPaddingBottom(float value, androidx.compose.runtime.MutableFloatState offset) {
+        offset.setFloatValue(value);
+    }
+
+    /**
+     * Clears a drag's last event time (a Long state, uptime ms) back to 0: the next move then has
+     * no earlier event to measure its speed against (SwipeDragStep reads 0 as "none yet").
+     */
+    public static void resetValue(androidx.compose.runtime.MutableState lastTime) {
+        lastTime.setValue(0L);
+    }
+
+    /**
+     * The options a widget is bound and sized with: the provider's minimum size as both the
+     * minimum and the maximum size. The provider gives its size in pixels, the options take dp.
+     */
+    public static android.os.Bundle buildSizeOptions(android.appwidget.AppWidgetProviderInfo providerInfo) {
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        int width = Math.max(1, Math.round(providerInfo.minWidth / density));
+        int height = Math.max(1, Math.round(providerInfo.minHeight / density));
+        android.os.Bundle options = new android.os.Bundle();
+        options.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width);
+        options.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height);
+        options.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, width);
+        options.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height);
+        return options;
+    }
+
+    /** Whether the widget page's enabled flag (a Boolean state) is set. */
+    public static boolean isEnabled(androidx.compose.runtime.MutableState enabled) {
+        return (Boolean) enabled.getValue();
+    }
+
+    /** Whether the widget page is busy (a Boolean state), so its actions wait. */
+    public static boolean isBusy(androidx.compose.runtime.MutableState busy) {
+        return (Boolean) busy.getValue();
+    }
+
     /** One line of text in the launcher's size (sp) and color, cut with an ellipsis. */
     static void label(String text, long color, int size, Composer composer) {
         y0.w4.b(text, null, color, o3.l_2.u(size), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,

@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
                     remembered5 = new DeferredAction(23, canvasAdjustActivity);
                     composer5.updateRememberedValue(remembered5);
                 }
-                AuthComposablesKt.ScreenContent(backgroundType, str5, (Function0) remembered5, composer5, 0);
+                app.settings.AuthComposablesScreensKt.ScreenContent(backgroundType, str5, (Function0) remembered5, composer5, 0);
                 return Unit.INSTANCE;
             case 6:
                 SettingsViewModel backgroundType6 = (SettingsViewModel) this.arg1;
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 function06 = (Function0) this.arg3;
                 Composer composer6 = (Composer) app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).intValue();
-                AuthComposablesKt.ScreenContent(backgroundType6, str6, function06, composer6, ComposeHelper.intKey(1));
+                app.settings.AuthComposablesScreensKt.ScreenContent(backgroundType6, str6, function06, composer6, ComposeHelper.intKey(1));
                 return Unit.INSTANCE;
             case 7:
                 State state7 = (State) this.arg1;

@@ -16,7 +16,7 @@ import app.motion.fling.NotificationComposables;
 import app.motion.fling.NotificationEntryUi;
 import app.pages.SettingsViewModel;
 import app.settings.CommonUtils;
-import app.stubs.ColorSource;
+import clock.ColorSource;
 import app.swipe.AppListItem;
 import app.watch2.MovieCacheView;
 import app.watch2.PreparedSource;
@@ -132,7 +132,7 @@ public final class AppActionTask implements Function0 {
                 // A group with hidden entries is acted on by its group key; otherwise only the
                 // single entry's key is used.
                 if (group.hiddenCount > 0) {
-                    function13.invoke(group.group.key);
+                    function13.invoke(group.group.packageName);
                 } else {
                     function14.invoke(notificationEntryUi.key);
                 }

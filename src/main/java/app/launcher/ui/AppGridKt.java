@@ -12,6 +12,14 @@ import android.os.VibratorManager;
  * is opened from the grid, the control center or the editor.
  */
 public final class AppGridKt {
+    /**
+     * The icon of the icon button in WatchArchiveEntryValidator kind 0 (content of composer and
+     * changed). Nothing in the tree says which icon it is, so drawing it fails loudly.
+     */
+    public static final kotlin.jvm.functions.Function2 iconContent = (composer, changed) -> {
+        throw new UnsupportedOperationException("AppGridKt.iconContent");
+    };
+
     private AppGridKt() {
     }
 

@@ -59,6 +59,20 @@ public final class MultiActionLambda implements t7.a_2 {
     }
 
     /**
+     * The same slots as the t7.e_2 constructor, for a callback typed as a plain Function2 (kind 5
+     * still casts it to t7.e_2). Without it such a call falls to the Object constructor, whose
+     * slots kind 5 does not read.
+     */
+    public MultiActionLambda(Object target, kotlin.jvm.functions.Function2 callback, MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg2 = callback;
+        this.stateA = firstState;
+        this.stateB = secondState;
+        this.arg1 = thirdState;
+    }
+
+    /**
      * Kind is always 3. lazyItemScope is accepted but never stored.
      */
     public MultiActionLambda(SearchEntry searchEntry, androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, t7.c_2 onSelect, MutableState queryState, MutableState highlightState, MutableState counterState) {
@@ -142,11 +156,11 @@ public final class MultiActionLambda implements t7.a_2 {
                 // The query is cleared and the counter bumped before the page is resolved, so they
                 // change even when the page name is not a valid enum constant.
                 queryState.setValue("");
-                highlightState.setValue(searchEntry.key);
+                highlightState.setValue(searchEntry.itemKey);
                 counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                 Object pageResult;
                 try {
-                    pageResult = SettingsPage.valueOf(searchEntry.pageName);
+                    pageResult = SettingsPage.valueOf(searchEntry.destinationName);
                 } catch (Throwable error) {
                     // An unknown page name makes valueOf throw. The error is wrapped as a failure
                     // result, which is mapped to null below, so the selection is skipped instead
@@ -183,12 +197,12 @@ public final class MultiActionLambda implements t7.a_2 {
                 MutableState dragState = (MutableState) arg1;
                 // Finds the row whose layer value equals the selected key. When the key is null,
                 // nothing matches.
-                String extractStatusText = CropScreenKt.extractStatusText(selectedKeyState);
+                String extractStatusText = CropScreenKt.getSelectedName(selectedKeyState);
                 Iterator it = list.iterator();
                 Object matchingRow = null;
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    String layerValue = ((IxvoVikTreeRow) candidate).layer.value;
+                    String layerValue = ((IxvoVikTreeRow) candidate).layer.key;
                     if (extractStatusText != null && u7.k_2.b(layerValue, extractStatusText)) {
                         matchingRow = candidate;
                         break;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.animation.AnimationSpecKt;
 import app.backdrop.StateUpdater;
-import app.coroutines.SettingsViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher.widget.Alignment;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.launcher.widget.BoxContent;
@@ -21,13 +21,13 @@ import app.pages.SettingsViewModel;
 import app.settings.AuthComposablesKt;
 import app.settings.CommonUtils;
 import app.settings.StateSetterAction2;
-import app.ui.color.ColorSource;
+import watch.ColorSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.material.ActionLambda;
 import app.ui.material.Buttons;
-import app.ui.scope.ScopedContent;
+import kotlin.jvm.functions.Function3;
 import app.util.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import app.videoplayer.NavigateAction;
@@ -85,7 +85,7 @@ public final class WatchArchiveEntryValidator implements Function2 {
 
     public final int caseIndex;
 
-public WatchArchiveEntryValidator(SettingsViewModelScope scope, SettingsViewModel viewModel, ColorSource color, Context context, MutableState state) {
+public WatchArchiveEntryValidator(CoroutineScope scope, SettingsViewModel viewModel, ColorSource color, Context context, MutableState state) {
     this.caseIndex = 4;
     this.first = scope;
     this.third = viewModel;
@@ -151,7 +151,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                 Modifier modifier = (Modifier)this.first;
                 MutableState mutableState = (MutableState)this.second;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl)this.third;
-                ScopedContent scopedContent = (ScopedContent)this.fourth;
+                Function3 scopedContent = (Function3)this.fourth;
                 Function0 function0 = (Function0)this.fifth;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
@@ -194,7 +194,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                 Function1 function1 = (Function1)this.first;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                AuthComposablesKt.videoContent(uri, videoInfo, canvasSize, function0, function1, composer, ComposeHelper.changedFlags(3457));
+                app.settings.AuthComposablesScreensKt.videoContent(uri, videoInfo, canvasSize, function0, function1, composer, ComposeHelper.changedFlags(3457));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -215,7 +215,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
                 return Unit.INSTANCE;
             }
             case 4: {
-                SettingsViewModelScope settingsViewModelScope = (SettingsViewModelScope)this.first;
+                CoroutineScope settingsViewModelScope = (CoroutineScope)this.first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel)this.third;
                 ColorSource colorSource = (ColorSource)this.fourth;
                 Context context = (Context)this.fifth;
@@ -296,7 +296,7 @@ public WatchArchiveEntryValidator(Uri uri, VideoInfo videoInfo, CanvasSize canva
         LongRef expandedSize = (LongRef)this.fifth;
         int n = (Integer)object;
         ZipEntry zipEntry = (ZipEntry)object2;
-        WatchArchiveLimits watchArchiveLimits = (WatchArchiveLimits)ixvoVikVideoHelper.value;
+        WatchArchiveLimits watchArchiveLimits = (WatchArchiveLimits)ixvoVikVideoHelper.getFirst();
         watchArchiveLimits.getClass();
         if (n >= 2048) throw new WatchArchiveException(InstallError.TOO_MANY_ENTRIES, "Watch archive contains more than 2048 entries", null);
         String string = zipEntry.getName();

@@ -190,7 +190,7 @@ class SwitchLambda(
                 if (permissionGranted.value) {
                     e8.z_2.s(
                         coroutineScope, null, androidx.lifecycle.e0_2(
-                            weatherRepo, ctx, weatherState, searchQuery, null, 14
+                            weatherRepo, ctx, weatherState, searchQuery, 14
                         ), 3
                     )
                 } else {
@@ -204,7 +204,7 @@ class SwitchLambda(
                 val animationOrder = second as MutableMap<SettingsPage, Int>
                 val previousPage = third as androidx.compose.runtime.snapshots.SnapshotStateMap<SettingsPage, Int>
                 val isPageEquivalent = fourth as () -> Unit
-                val filteredPredicate = fifth as androidx.compose.runtime.MutableState<List<SettingsPage>>
+                val filteredPredicate = fifth as androidx.compose.runtime.MutableState<List<Any?>>
                 val isLocal = sixth as androidx.compose.runtime.MutableState<Boolean>
                 val clicked = value as SettingsPage
 
@@ -339,13 +339,13 @@ class SwitchLambda(
                         b8.l_2.j0(kotlin.sequences.TransformingSequence(g7.m_2.m0(snapshot), TextMapper.INSTANCE), currentKeys)
 
                         val staleItems = b8.f_2(
-                            b8.l_2.a0(g7.m_2.m0(adapter.getActiveList()), currentKeys::contains)
+                            b8.l_2.a0(g7.m_2.m0(adapter.getActiveList())) { currentKeys.contains(TextMapper.INSTANCE.invoke(it)) }
                         )
                         while (staleItems.hasNext()) {
                             // A stale key with no view on screen is skipped. Found views are
                             // hidden, reset and made fully transparent before the new list
                             // arrives.
-                            grid.findItemViewByKey(staleItems.next().key)?.recycler?.let { iv ->
+                            grid.findItemViewByKey((staleItems.next() as app.grid.NativeAppListBoundRow).stableKey)?.rowView?.let { iv ->
                                 iv.hostHidden = true
                                 iv.reset()
                                 iv.visibility = View.INVISIBLE
@@ -355,7 +355,7 @@ class SwitchLambda(
                             }
                         }
                         grid.invalidate()
-                        val reconcileKeys = grid.keyReconciler::reconcileCurrentKeys
+                        val reconcileKeys = b6.f_2(0, grid, AppGridView::class.java, "reconcileCurrentKeys", "reconcileCurrentKeys()V", 0, 0, 0)
 
                         // Pending state is cleared only when the adapter reports pending data, and
                         // the pending diff and callback are always dropped, so an earlier

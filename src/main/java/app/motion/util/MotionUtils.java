@@ -1497,6 +1497,11 @@ public abstract class MotionUtils {
         return (millis << 1) + 1L;
     }
 
+    /** The motion library document for profiles (the form parseMotionLibrary reads back). */
+    public static String encode(List profiles) {
+        return serializeMotionLibrary(profiles);
+    }
+
     public static String serializeMotionLibrary(List profiles) {
         try {
             // The same count and id uniqueness rules as parsing are applied before writing, so a

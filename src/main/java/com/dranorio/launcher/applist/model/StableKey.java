@@ -7,12 +7,15 @@ package com.dranorio.launcher.applist.model;
  */
 public final class StableKey {
     public final String value;
+    /** The same string as {@link #value}, under the name the grid's reorder animation reads. */
+    public final String key;
 
     public StableKey(String value) {
         if (value == null) {
             throw new NullPointerException("value");
         }
         this.value = value;
+        this.key = value;
     }
 
     /** How a raw key string is printed in the toString of commands that carry one. */
