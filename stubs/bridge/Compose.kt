@@ -132,6 +132,8 @@ fun sizeMinDimension(size: Long): Float = sz(size).minDimension
 fun <T> intSizeBox(p: Long): T = IntSize((p ushr 32).toInt(), p.toInt()) as T
 fun intSizeEquals(a: Long, b: Long): Boolean = a == b
 fun <T> intOffsetBox(p: Long): T = IntOffset((p ushr 32).toInt(), p.toInt()) as T
+/** GridItemSpan boxed from its packed value (the low 32 bits are currentLineSpan). */
+fun <T> gridItemSpanBox(p: Long): T = androidx.compose.foundation.lazy.grid.GridItemSpan(p.toInt()) as T
 fun <T> dpBox(v: Float): T = Dp(v) as T
 fun dpValue(d: Any): Float = (d as Dp).value
 fun dpCompare(a: Float, b: Float): Int = a.compareTo(b)

@@ -31,7 +31,7 @@ class PathLoadJob(
         // No lock is held while loading, so two calls for one path may both load, and the later
         // write wins.
         val loaded = withContext(Dispatchers.IO) {
-            ThumbnailLoader(path, mode)()
+            (ThumbnailLoader(path, null, mode) as suspend kotlinx.coroutines.CoroutineScope.() -> ImageBitmap?).invoke(this)
         }
         // Failed loads are not cached, so the next call retries them.
         if (loaded != null) {

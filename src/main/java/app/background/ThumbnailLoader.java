@@ -22,7 +22,7 @@ import java.io.File;
  * Background loaders for a path: mode 0 decodes a downsampled image, 1 takes a video frame, 2
  * decodes a file at full size; all return null rather than throw on failure.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String path;
 
@@ -47,7 +47,6 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override
     public final Continuation m(Continuation continuation, Object obj) {
         switch (mode) {
             case 0:
@@ -60,6 +59,11 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return m(completion, value);
+    }
+
+    @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
         String path = this.path;
@@ -67,7 +71,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ClockTime previewTime = ClockFaceKt.previewTime;
+                ClockTime previewTime = ClockViewKt.PREVIEW_TIME;
                 Object decoded;
                 try {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -103,7 +107,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ClockTime previewTime = ClockFaceKt.previewTime;
+                ClockTime previewTime = ClockViewKt.PREVIEW_TIME;
                 Object decoded;
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();

@@ -385,7 +385,7 @@ public abstract class FileThumbnails {
             boolean changeset2 = composer.changedInstance(file) | composer.changed(key);
             Object obj22 = composer.rememberedValue();
             if (changeset2 || obj22 == empty2) {
-                obj22 = new androidx.lifecycle.e0_2(file, key, null, 2);
+                obj22 = new FileThumbnailProducer(file, key, null, 2);
                 composer.updateRememberedValue(obj22);
             }
             // The bitmap is produced again whenever the key changes; the producer starts from the

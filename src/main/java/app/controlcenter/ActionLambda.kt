@@ -15,17 +15,17 @@ import app.backdrop.LayerAnimValues
 import app.backup.BackupRestorer
 import app.backup.FlueBackupOptions
 import app.battery.FileBrowserRequest
-import app.installer.InstallerHolder
+import app.watch2.WatchArchiveInstaller as InstallerHolder
 import app.settings.UriPickHandler2
 import app.swipe.AppListItem
-import app.viewmodel.WatchCache
+import app.pages.SettingsViewModel as WatchCache
 import app.watch2.AnchorMode
-import app.watch2.ArchiveChecksum
+import app.watch2.WatchArchiveUtils as ArchiveChecksum
 import app.watch2.ForecastMappingKt
 import app.watch2.InstallError
 import app.watch2.InstalledWatchArchive
 import app.watch2.WatchLoader
-import app.watch2.WatchLoaderInput
+import app.watch2.WatchArchiveManifest as WatchLoaderInput
 import app.watch2.WatchManager
 import app.watch2.WatchmakerParseException
 import app.watch2.WeatherLocation
@@ -140,7 +140,7 @@ class ActionLambda(
             }
 
             1 -> {
-                val clickHandler = valueE as androidx.compose.runtime.saveable.SaverScope
+                val clickHandler = valueE as app.saveable.SaveableHolder
                 val listState = stateF as o1.l_2
                 val items = stateG as androidx.compose.runtime.saveable.SaveableStateRegistry
                 val newQuery = valueH as String
@@ -164,7 +164,7 @@ class ActionLambda(
                 // Pending work is cancelled and restarted only when items or query actually
                 // changed; the other fields are updated silently.
                 if (clickHandler.i != null && changed) {
-                    (clickHandler.i as androidx.compose.ui.graphics.drawscope.DrawContext).x()
+                    (clickHandler.i as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).unregister()
                     clickHandler.i = null
                     clickHandler.a()
                 }
@@ -220,7 +220,7 @@ class ActionLambda(
                 val watchId = context.getString(R.string.internal_file_browser_pick_watch)
                 val watchExtSet = setOf("watch")
                 val handleResult = UriPickHandler2(scope, context, onWatchOpened, rootDirectory, filesState, 0)
-                selectedRequest.value = FileBrowserRequest(watchId, watchExtSet, false, false, handleResult)
+                selectedRequest.value = FileBrowserRequest(watchId, watchExtSet, false, false, handleResult as (List<android.net.Uri>) -> Unit)
 
                 return Unit
             }
@@ -233,7 +233,7 @@ class ActionLambda(
                 val backupInProgress = stateF as MutableState<Boolean>
                 val pendingBackupOptions = stateG as MutableState<FlueBackupOptions?>
 
-                if (options.hasSelection()) {
+                if (options.anyEnabled()) {
                     // A request made while a backup is already running is ignored, leaving the
                     // pending options untouched.
                     if (backupInProgress.value) return Unit
@@ -261,11 +261,11 @@ class ActionLambda(
                 val systemWeatherState = stateJ as MutableState<Boolean>
 
                 weatherRepository.manualLocation = selectedLocation
-                weatherRepository.cachedWeather = null
-                weatherRepository.cachedForecast = null
-                weatherRepository.cachedPlace = null
+                weatherRepository.manualCity = null
+                weatherRepository.systemLocation = null
+                weatherRepository.systemLocationLabel = null
 
-                val editor = weatherRepository.preferences.edit()
+                val editor = weatherRepository.prefs.edit()
 
                 if (selectedLocation == null) {
                     // A null location clears every manual key, so the repository falls back to no
@@ -281,7 +281,7 @@ class ActionLambda(
                 // System location keys are removed in both branches, because saving a manual
                 // choice replaces any system-derived location.
                 editor.remove("system_location_label").remove("system_latitude").remove("system_longitude").apply()
-                WeatherRepository.onLocationChanged(weatherRepository)
+                WeatherRepository.forceRefresh(weatherRepository)
                 // A null selectedLocation throws here, after preferences have already been cleared
                 // and written.
                 locationSearchQuery.value = selectedLocation!!.label ?: ""
@@ -325,7 +325,7 @@ class ActionLambda(
 
                     // Fill in the mode's default size only when no size has been entered yet
                     if (effectBackInputData.value.text.isBlank()) {
-                        val effectForwardInputDataDouble = ForecastMappingKt.defaultOutlineSize(newAnchorPoint)
+                        val effectForwardInputDataDouble = ForecastMappingKt.outlineWidthFor(newAnchorPoint)
                         // Whole sizes are shown without a decimal part, so 2.0 becomes "2" while
                         // 2.5 stays "2.5".
                         val valStr = if (effectForwardInputDataDouble % 1.0f == 0.0f) {
@@ -376,7 +376,7 @@ class ActionLambda(
                         // The checksum is compared before and after extraction, so an archive
                         // swapped on disk between validation and installation is rejected rather
                         // than installed.
-                        if (ArchiveChecksum.compute(tempArchiveSource) != originFile) {
+                        if (ArchiveChecksum.sha256Hex(tempArchiveSource) != originFile) {
                             throw WatchmakerParseException(
                                 InstallError.INVALID_ZIP,
                                 "Watch archive changed after validation",
@@ -387,7 +387,7 @@ class ActionLambda(
                             extractionDirectory.extract(tempArchiveSource, watchLoaderInput, stagingDirectory)
                             // A second check after extraction catches a source file that changed
                             // while its entries were being copied into staging.
-                            if (ArchiveChecksum.compute(tempArchiveSource) != originFile) {
+                            if (ArchiveChecksum.sha256Hex(tempArchiveSource) != originFile) {
                                 throw WatchmakerParseException(
                                     InstallError.INVALID_ZIP,
                                     "Watch archive changed during installation",
@@ -404,7 +404,7 @@ class ActionLambda(
                                     watchLoaderInput.installOptions
                                 )
                                 val compiledWatch = try {
-                                    WatchLoader.parse(watchFile)
+                                    WatchLoader.readWatch(watchFile)
                                 } catch (e: Exception) {
                                     throw WatchmakerParseException(
                                         InstallError.INVALID_WATCH_XML,
@@ -415,9 +415,9 @@ class ActionLambda(
                                 // The whole staging tree is measured against the installer's size
                                 // limit before anything is moved into the final location.
                                 val commonState =
-                                    WatchLoader.sizeCalculator.measure(
+                                    WatchLoader.INSTANCE.ensureInstalledAt(
                                         stagingDirectory,
-                                        extractionDirectory.sizeLimit().toLong()
+                                        System.currentTimeMillis()
                                     )
                                 WatchManager.finalizeStaging(stagingDirectory, watchFile)
 
@@ -494,3 +494,15 @@ class ActionLambda(
         }
     }
 }
+
+/** The archive's SHA-256, under the name the install case reads. */
+private val WatchLoaderInput.checksum: String get() = archiveSha256
+
+/** An entry's path inside the archive, relative to the install directory. */
+private val app.watch2.WatchArchiveEntry.path: String get() = normalizedName
+
+/** The preview image kept with the installed face. */
+private val WatchLoaderInput.thumbnailEntry: app.watch2.WatchArchiveEntry? get() = previewEntry
+
+/** Whether the face's definition is protected (decoded during extraction, checked by verify). */
+private val WatchLoaderInput.installOptions: Boolean get() = isProtected

@@ -34,8 +34,8 @@ public final class ItemMapper implements Function1, GridKeyLambda {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)p, "$this$item");
-                long span = w7.a_2.b(androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.b);
-                return new e0.b_2(span);
+                long span = w7.a_2.b(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)p).getMaxLineSpan());
+                return bridge.Compose.gridItemSpanBox(span);
             }
             case 2: {
                 DalviRixWatchFace face = (DalviRixWatchFace)p;

@@ -42,10 +42,10 @@ public final class UriPickHandler2 implements Function1 {
         switch (this.classId) {
             case 0:
                 List uris = (List) obj;
-                Intrinsics.f(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 // Only one URI from the list is used and the rest are ignored. An empty list
                 // yields null, which starts no job.
-                Uri uri = (Uri) CollectionsKt.v0(uris);
+                Uri uri = (Uri) CollectionsKt.firstOrNull(uris);
                 if (uri != null) {
                     // Both branches launch the same job on scope. Launch errors are not handled
                     // here, and nothing stops two picks in a row from starting two jobs.

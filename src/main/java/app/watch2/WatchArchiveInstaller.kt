@@ -111,4 +111,83 @@ class WatchArchiveInstaller {
             if (staging.exists()) staging.deleteRecursively()
         }
     }
+
+    /**
+     * An already installed face in [installDir] as an [InstalledWatchArchive]: its watch.xml (see
+     * [prepare]), the preview beside it, its parsed definition and its recorded install time.
+     */
+    fun loadInstalled(installDir: File, stableId: String, archiveSha256: String): InstalledWatchArchive {
+        val watchXml = prepare(installDir)
+        val definition = WatchLoader.readWatch(watchXml)
+        val installedAt = WatchLoader.INSTANCE.ensureInstalledAt(installDir, System.currentTimeMillis())
+        return InstalledWatchArchive(stableId, archiveSha256, installDir, watchXml, WatchManager.findPreviewFile(watchXml), definition, installedAt)
+    }
+
+    /**
+     * Extracts [manifest]'s entries from [archive] into [stagingDirectory]. For a protected face the
+     * Base64 watch.pxml is decoded over the watch.xml entry's path, so watch.xml is what gets loaded.
+     */
+    fun extract(archive: File, manifest: WatchArchiveManifest, stagingDirectory: File) {
+        val stagingRoot = stagingDirectory.canonicalFile
+        ZipFile(archive).use { zip ->
+            for (entry in manifest.entries) {
+                val target = File(stagingRoot, entry.normalizedName).canonicalFile
+                if (!WatchManager.isInside(stagingRoot, target)) {
+                    throw WatchmakerParseException(InstallError.INVALID_ENTRY_NAME, "Archive entry escapes the install directory", null)
+                }
+                if (entry.directory) {
+                    target.mkdirs()
+                    continue
+                }
+                target.parentFile?.mkdirs()
+                val zipEntry = zip.getEntry(entry.zipName)
+                    ?: throw WatchmakerParseException(InstallError.INVALID_ZIP, "Archive entry disappeared during install", null)
+                zip.getInputStream(zipEntry).use { input ->
+                    target.outputStream().use { output -> input.copyTo(output) }
+                }
+            }
+        }
+        val protectedEntry = manifest.protectedDefinitionEntry
+        if (manifest.isProtected && protectedEntry != null) {
+            val watchXml = File(stagingRoot, manifest.watchXmlEntry.normalizedName)
+            watchXml.parentFile?.mkdirs()
+            val decoded = File(stagingRoot, protectedEntry.normalizedName).inputStream().use { raw ->
+                Base64.getDecoder().wrap(WhitespaceFilterInputStream(BufferedInputStream(raw))).use { it.readBytes() }
+            }
+            watchXml.writeBytes(decoded)
+        }
+    }
+
+    /**
+     * Checks an extracted face before it is parsed: watch.xml (and the preview, when one is named)
+     * must be files inside [stagingDirectory]; a protected face must have had its definition decoded.
+     */
+    fun verify(stagingDirectory: File, watchXml: File, preview: File?, isProtected: Boolean) {
+        val root = stagingDirectory.canonicalFile
+        if (!WatchManager.isInside(root, watchXml.canonicalFile)) {
+            throw WatchmakerParseException(InstallError.INVALID_ENTRY_NAME, "watch.xml escapes the install directory", null)
+        }
+        if (!watchXml.isFile || (isProtected && watchXml.length() == 0L)) {
+            throw WatchmakerParseException(InstallError.MISSING_WATCH_XML, "Archive has no watch.xml", null)
+        }
+        if (preview != null && !WatchManager.isInside(root, preview.canonicalFile)) {
+            throw WatchmakerParseException(InstallError.INVALID_ENTRY_NAME, "Preview escapes the install directory", null)
+        }
+    }
+
+    companion object {
+        /**
+         * Moves [source] to [target] in one step. Throws [java.nio.file.FileAlreadyExistsException]
+         * when [target] already exists (another install got there first).
+         */
+        @JvmStatic
+        fun moveDirectory(source: File, target: File) {
+            target.parentFile?.mkdirs()
+            try {
+                java.nio.file.Files.move(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE)
+            } catch (_: java.nio.file.AtomicMoveNotSupportedException) {
+                java.nio.file.Files.move(source.toPath(), target.toPath())
+            }
+        }
+    }
 }

@@ -69,12 +69,12 @@ public final class SwipeDragStep implements Function2 {
             // by zero.
             long safeElapsed = elapsed < 1L ? 1L : elapsed;
             // The drag delta packs x in the high 32 bits and y in the low 32 bits as float bits.
-            float dragX = Float.intBitsToFloat((int) (dragAmount.packedValue >> 32));
+            float dragX = Float.intBitsToFloat((int) (dragAmount.getPackedValue() >> 32));
             float elapsedMillis = safeElapsed;
             // Pixels per millisecond times 1000 gives pixels per second; e.g. 12 px over 8 ms is
             // 1500 px/s.
             float velocityX = dragX / elapsedMillis * 1000.0F;
-            float velocityY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) / elapsedMillis * 1000.0F;
+            float velocityY = Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 0xffffffffL)) / elapsedMillis * 1000.0F;
             // exponential smoothing of the measured velocity
             MutableFloatState smoothX = this.smoothX;
             // A smoothed value of exactly 0 is treated as unset, so the raw sample is taken;
@@ -89,7 +89,7 @@ public final class SwipeDragStep implements Function2 {
         lastTimeState.setValue(uptime);
         MutableFloatState offsetX = this.offsetX;
         float currentX = offsetX.getFloatValue();
-        long packed = dragAmount.packedValue;
+        long packed = dragAmount.getPackedValue();
         WidgetPickerKt.setOffsetX(Float.intBitsToFloat((int) (packed >> 32)) + currentX, offsetX);
         MutableFloatState offsetY = this.offsetY;
         float currentY = offsetY.getFloatValue();

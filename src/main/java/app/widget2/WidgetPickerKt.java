@@ -259,6 +259,74 @@ public final class WidgetPickerKt {
     }
 
     /**
+     * The widget picker: first the apps that offer widgets (items, a list of WidgetPickerApp), each
+     * a WidgetAppSection; tapping one lists that app's widgets as WidgetRows, and tapping a widget
+     * hands it to onPick. Back from an app's widgets returns to the app list; back from the app
+     * list runs onDismiss. The list scrolls vertically.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void WidgetPickerContent(java.util.List items, WidgetCache cache, kotlin.jvm.functions.Function1 onPick,
+            Function0 onDismiss, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1657318450);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(cache) ? 32 : 16)
+                | (composer.changedInstance(onPick) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) remembered;
+            WidgetPickerApp app = (WidgetPickerApp) selected.getValue();
+            Function0<Unit> back = () -> {
+                if (selected.getValue() != null) {
+                    selected.setValue(null);
+                } else {
+                    onDismiss.invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, back, composer, 6, 0);
+            androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier list = androidx.compose.foundation.ScrollKt.verticalScroll(
+                    b0.d_2.z(b0.a2_2.d(Modifier.Companion, 1.0f), 14.0f, 10.0f), scroll, true, null, false);
+            Function3<ColumnScope, Composer, Integer, Unit> body = (column, inner, flags) -> {
+                if (app == null) {
+                    for (Object entry : items) {
+                        WidgetPickerApp each = (WidgetPickerApp) entry;
+                        inner.startMovableGroup(-1, each.packageName);
+                        WidgetAppSection(each, cache, () -> {
+                            selected.setValue(each);
+                            return Unit.INSTANCE;
+                        }, inner, 0);
+                        inner.endMovableGroup();
+                    }
+                } else {
+                    for (Object entry : app.widgets) {
+                        WidgetInfo widget = (WidgetInfo) entry;
+                        inner.startMovableGroup(-2, widget);
+                        WidgetRow(widget, cache, () -> {
+                            onPick.invoke(widget);
+                            return Unit.INSTANCE;
+                        }, inner, 0);
+                        inner.endMovableGroup();
+                    }
+                }
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(list, b0.j_2.g(8), Alignment.Companion.getCenterHorizontally(), body, composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarts through the control-centre lambda, kind 3 (changed | 1).
+            scope.updateScope(new app.controlcenter.ControlCenterLambda(items, cache, onPick, onDismiss, 3));
+        }
+    }
+
+    /**
      * An image state that starts at known (when it is there) and otherwise is filled in once the
      * widget cache has loaded it on the IO dispatcher: SuspendedTask kind 7 loads an app's icon,
      * kind 8 a widget's preview. The load restarts when key changes and is cancelled with it.
@@ -335,6 +403,40 @@ public final class WidgetPickerKt {
     /** Whether the widget page is busy (a Boolean state), so its actions wait. */
     public static boolean isBusy(androidx.compose.runtime.MutableState busy) {
         return (Boolean) busy.getValue();
+    }
+
+    /** Sets a drag's smoothed horizontal velocity (px/s, a float state). */
+    public static void setVelocityX(float value, androidx.compose.runtime.MutableFloatState velocity) {
+        velocity.setFloatValue(value);
+    }
+
+    /** Sets a drag's smoothed vertical velocity (px/s, a float state). */
+    public static void setVelocityY(float value, androidx.compose.runtime.MutableFloatState velocity) {
+        velocity.setFloatValue(value);
+    }
+
+    /** Sets a drag's accumulated horizontal offset (px, a float state). */
+    public static void setOffsetX(float value, androidx.compose.runtime.MutableFloatState offset) {
+        offset.setFloatValue(value);
+    }
+
+    /** Sets a drag's accumulated vertical offset (px, a float state). */
+    public static void setOffsetY(float value, androidx.compose.runtime.MutableFloatState offset) {
+        offset.setFloatValue(value);
+    }
+
+    /**
+     * Feeds one vertical drag delta into the progress animation: launches in the given scope a snap
+     * of the (Float) animatable to its current value plus the delta; the animatable's own bounds,
+     * if set, clamp the result.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void applyDragOffset(androidx.compose.animation.core.Animatable progress,
+                                       kotlinx.coroutines.CoroutineScope scope, float delta) {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> snap =
+                (s, continuation) -> progress.snapTo(((Number) progress.getValue()).floatValue() + delta, continuation);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, snap);
     }
 
     /** One line of text in the launcher's size (sp) and color, cut with an ellipsis. */

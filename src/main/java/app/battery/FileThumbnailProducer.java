@@ -1,12 +1,8 @@
-package androidx.lifecycle;
+package app.battery;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.ProduceStateScope;
-
-import app.battery.FileThumbnailKey;
-import app.battery.FileThumbnails;
-import app.battery.ThumbnailCache;
 
 import java.io.File;
 import java.util.Locale;
@@ -21,14 +17,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Suspend bodies captured with a file and a key; kind picks the body and is kept by create.
+ * The file browser's thumbnail loader: suspend bodies captured with a file and a key; kind picks
+ * the body and is kept by create. (Kinds 2 and 3 keep the numbers FileItem passes.)
  *
  * Kind 2 is the file browser's thumbnail producer (produceState in FileItem): the receiver is the
  * state's ProduceStateScope. An image or video file is decoded to a small bitmap on the IO
  * dispatcher (kind 3 is that decode), kept in ThumbnailCache under the key and handed to the
  * state; any other file, or a file that fails to decode, leaves the state as it is.
  */
-public final class e0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileThumbnailProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     private static final int KIND_THUMBNAIL = 2;
     private static final int KIND_DECODE = 3;
 
@@ -38,7 +35,7 @@ public final class e0_2 extends SuspendLambda implements Function2<Object, Objec
     private Object receiver;
     private int label;
 
-    public e0_2(File file, FileThumbnailKey key, Continuation completion, int kind) {
+    public FileThumbnailProducer(File file, FileThumbnailKey key, Continuation completion, int kind) {
         super(2, completion);
         this.file = file;
         this.key = key;
@@ -47,14 +44,14 @@ public final class e0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        e0_2 body = new e0_2(file, key, completion, kind);
+        FileThumbnailProducer body = new FileThumbnailProducer(file, key, completion, kind);
         body.receiver = value;
         return body;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((e0_2) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FileThumbnailProducer) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +62,7 @@ public final class e0_2 extends SuspendLambda implements Function2<Object, Objec
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    bitmap = BuildersKt.withContext(Dispatchers.getIO(), new e0_2(file, key, null, KIND_DECODE), this);
+                    bitmap = BuildersKt.withContext(Dispatchers.getIO(), new FileThumbnailProducer(file, key, null, KIND_DECODE), this);
                     if (bitmap == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return bitmap;
                     }
@@ -84,7 +81,7 @@ public final class e0_2 extends SuspendLambda implements Function2<Object, Objec
                 return decode(file);
             }
             default:
-                throw new UnsupportedOperationException("androidx.lifecycle.e0_2 kind " + kind);
+                throw new UnsupportedOperationException("app.battery.FileThumbnailProducer kind " + kind);
         }
     }
 
