@@ -30,7 +30,7 @@ import com.dranorio.launcher.data.model.WidgetInfo
 import editor.EditorDocument
 import export.ExportTarget
 import export.WatchExporter
-import home.HomePage
+import app.swipe.AppListItem as HomePage
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import loaders.LoadTask
 import loading.WatchFaces
-import media.MediaExtensions
+import app.watch2.MediaExtensions
 import media.ThumbnailLoader
 import motion.FloatStateUpdate
 import pack.WatchPack
@@ -69,12 +69,12 @@ import s2.y2_2
 import screen.TextClassificationTask
 import screen.WatchEditorViewModel
 import tasks.ClassifierLoader
-import tasks.RenderTarget
+import app.controlcenter.StateUpdateHandler as RenderTarget
 import text.TextClassifierHolder
-import ui.RenderOptions
-import watchface.WatchFaceRenderer
-import weather.GeoLocation
-import weather.WeatherLocationStore
+import app.settings.NavigationStateUpdater as RenderOptions
+import app.ixvovik.PageCache as WatchFaceRenderer
+import app.watch2.WeatherLocation as GeoLocation
+import app.watch2.WeatherRepository as WeatherLocationStore
 import app.state2.e3_2
 import app.state2.g3_2
 import x.o3_2
@@ -463,3 +463,42 @@ class e0_2 private constructor(
         }
     }
 }
+
+// Names the weather body uses for the repository's fields: the manual label is the stored manual
+// city, and location/locationLabel are the system location and its label.
+private var WeatherLocationStore.manualLocationLabel: String?
+    get() = manualCity
+    set(value) { manualCity = value }
+
+private var WeatherLocationStore.location: GeoLocation?
+    get() = systemLocation
+    set(value) { systemLocation = value }
+
+private var WeatherLocationStore.locationLabel: String?
+    get() = systemLocationLabel
+    set(value) { systemLocationLabel = value }
+
+// The editor's debounced update (kind 20): the pending batch is loaded through the page cache,
+// with the two callbacks the caller handed in for success and failure.
+@Suppress("UNCHECKED_CAST")
+private suspend fun WatchFaceRenderer.render(update: Pair<*, *>, onSuccess: RenderOptions, onError: RenderTarget) =
+    loadPage(
+        update as Pair<app.ixvovik.IxvoVikLayerKey, Map<String, String?>>,
+        { (onSuccess as (Any?) -> Any?)(it) },
+        { (onError as (Any?) -> Any?)(it) },
+    )
+
+/** LazyListState.scrollToItem(index, scrollOffset) under its short name (kind 7). */
+private suspend fun androidx.compose.foundation.lazy.LazyListState.j(index: Int, scrollOffset: Int) =
+    scrollToItem(index, scrollOffset)
+
+/**
+ * coroutineScope for a decompiled block taking (scope, continuation) (kind 0): the block runs in
+ * the new child scope with this call's continuation.
+ */
+private suspend fun coroutineScope(block: d0_2): Any? =
+    kotlinx.coroutines.coroutineScope {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            block.invoke(this, continuation)
+        }
+    }

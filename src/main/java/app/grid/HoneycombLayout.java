@@ -21,6 +21,17 @@ public final class HoneycombLayout implements EdgeScrollHost {
      * Expects placements ordered by row, with row 0 first; the two row sizes are derived from that
      * order.
      */
+    /** Placements in adapter order. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<HoneycombPlacement> getItems() {
+        return this.placements;
+    }
+
+    /** Cell pitch the placements were built with (the item size). */
+    public final float getGap() {
+        return this.itemSizePx;
+    }
+
     public HoneycombLayout(int i, float f, ArrayList list, float f2, float f3) {
         this.itemCount = i;
         this.itemSizePx = f;

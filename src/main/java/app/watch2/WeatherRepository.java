@@ -333,6 +333,11 @@ public final class WeatherRepository implements SnapshotProvider {
         repository.executor.execute(new WeatherRefreshTask(repository, now));
     }
 
+    /** After the stored location changes, the weather is fetched again for the new place. */
+    public static void notifyLocationChanged(WeatherRepository repository) {
+        forceRefresh(repository);
+    }
+
     /**
      * Lists provider names to query: the ones the platform reports, plus fused, network, gps and
      * passive as fallbacks. The sequence stages below map, filter and de-duplicate the names and

@@ -11,7 +11,7 @@ import app.grid.FolderIconView
 import app.grid.GridPlacement
 import app.grid.GridStyles
 import app.grid.NativeAppListConfig
-import app.grid.ScrollGeometry
+import app.grid.EdgeScrollHost as ScrollGeometry
 import kotlin.math.absoluteValue
 import kotlin.math.floor
 import kotlin.math.roundToInt
@@ -170,7 +170,7 @@ internal class NativeDenseGridLayoutManager(
     layoutParams.height = denseState.startOffset.roundToInt().coerceAtLeast(1)
     resetView(child)
 
-    val placement = denseState.items[position]
+    val placement = denseState.items[position] as GridPlacement
     val flingVelocity = denseState.getFlingVelocity(getScrollOffset(), position)
     val left = (placement.centerX - getDecoratedMeasuredWidth(child) / 2.0f).roundToInt()
     val top = (flingVelocity - getDecoratedMeasuredHeight(child) / 2.0f).roundToInt()

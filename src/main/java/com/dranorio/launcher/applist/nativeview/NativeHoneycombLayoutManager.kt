@@ -128,7 +128,7 @@ class NativeHoneycombLayoutManager(
         return HoneycombLayout(
             width,
             itemSize,
-            centeredPlacements,
+            ArrayList(centeredPlacements),
             availableCenterY - (
                 availableCenterY + (
                     centeredPlacements.lastOrNull()?.centerY ?: 0f
