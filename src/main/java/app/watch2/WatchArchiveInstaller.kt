@@ -66,34 +66,13 @@ class WatchArchiveInstaller {
         try {
             val stagingRoot = staging.canonicalFile
             check(stagingRoot.mkdirs() || stagingRoot.isDirectory) { "Unable to create the staging directory" }
-            ZipFile(archive).use { zip ->
-                for (entry in manifest.entries) {
-                    val target = File(stagingRoot, entry.normalizedName).canonicalFile
-                    if (!WatchManager.isInside(stagingRoot, target)) {
-                        throw WatchmakerParseException(InstallError.INVALID_ENTRY_NAME, "Archive entry escapes the install directory", null)
-                    }
-                    if (entry.directory) {
-                        target.mkdirs()
-                        continue
-                    }
-                    target.parentFile?.mkdirs()
-                    val zipEntry = zip.getEntry(entry.zipName)
-                        ?: throw WatchmakerParseException(InstallError.INVALID_ZIP, "Archive entry disappeared during install", null)
-                    zip.getInputStream(zipEntry).use { input ->
-                        target.outputStream().use { output -> input.copyTo(output) }
-                    }
-                }
-            }
+            extractEntries(archive, manifest, stagingRoot)
             var watchXml = File(stagingRoot, manifest.watchXmlEntry.normalizedName)
             val protectedEntry = manifest.protectedDefinitionEntry
             if (manifest.isProtected && protectedEntry != null) {
                 // watch.pxml is Base64 text; the decoded definition is kept beside watch.xml.
                 val decoded = File(watchXml.parentFile, ".flue-watch.xml")
-                File(stagingRoot, protectedEntry.normalizedName).inputStream().use { raw ->
-                    Base64.getDecoder().wrap(WhitespaceFilterInputStream(BufferedInputStream(raw))).use { input ->
-                        decoded.outputStream().use { output -> input.copyTo(output) }
-                    }
-                }
+                decodeDefinition(File(stagingRoot, protectedEntry.normalizedName), decoded)
                 watchXml = decoded
             }
             val definition = WatchLoader.readWatch(watchXml)
@@ -129,6 +108,17 @@ class WatchArchiveInstaller {
      */
     fun extract(archive: File, manifest: WatchArchiveManifest, stagingDirectory: File) {
         val stagingRoot = stagingDirectory.canonicalFile
+        extractEntries(archive, manifest, stagingRoot)
+        val protectedEntry = manifest.protectedDefinitionEntry
+        if (manifest.isProtected && protectedEntry != null) {
+            val watchXml = File(stagingRoot, manifest.watchXmlEntry.normalizedName)
+            watchXml.parentFile?.mkdirs()
+            decodeDefinition(File(stagingRoot, protectedEntry.normalizedName), watchXml)
+        }
+    }
+
+    /** Writes [manifest]'s entries from [archive] below [stagingRoot], refusing any that escape it. */
+    private fun extractEntries(archive: File, manifest: WatchArchiveManifest, stagingRoot: File) {
         ZipFile(archive).use { zip ->
             for (entry in manifest.entries) {
                 val target = File(stagingRoot, entry.normalizedName).canonicalFile
@@ -147,14 +137,14 @@ class WatchArchiveInstaller {
                 }
             }
         }
-        val protectedEntry = manifest.protectedDefinitionEntry
-        if (manifest.isProtected && protectedEntry != null) {
-            val watchXml = File(stagingRoot, manifest.watchXmlEntry.normalizedName)
-            watchXml.parentFile?.mkdirs()
-            val decoded = File(stagingRoot, protectedEntry.normalizedName).inputStream().use { raw ->
-                Base64.getDecoder().wrap(WhitespaceFilterInputStream(BufferedInputStream(raw))).use { it.readBytes() }
+    }
+
+    /** watch.pxml is Base64 text (whitespace ignored): decodes [source] into [target]. */
+    private fun decodeDefinition(source: File, target: File) {
+        source.inputStream().use { raw ->
+            Base64.getDecoder().wrap(WhitespaceFilterInputStream(BufferedInputStream(raw))).use { input ->
+                target.outputStream().use { output -> input.copyTo(output) }
             }
-            watchXml.writeBytes(decoded)
         }
     }
 

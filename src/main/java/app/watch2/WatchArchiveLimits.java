@@ -35,21 +35,12 @@ public final class WatchArchiveLimits {
     }
 
     /**
-     * The largest declared size an entry of this kind may have (as toString lists them): 4194304
-     * (4 MiB) for watch.xml and scripts, 471859200 (450 MiB) for fonts, images, media and other files.
+     * The largest declared size an entry of this kind may have: the limit of the ArchiveLimitKind in
+     * the same position (EntryKind's order matches limitFor's: 4 MiB for watch.xml and scripts,
+     * 450 MiB for the rest).
      */
     public final long maxSize(EntryKind kind) {
-        switch (kind) {
-            case XML_OR_SCRIPT:
-                return 4194304L;
-            case FONT:
-            case IMAGE:
-            case MEDIA:
-            case OTHER:
-                return 471859200L;
-            default:
-                throw new InvalidBranch(0);
-        }
+        return limitFor(ArchiveLimitKind.values()[kind.ordinal()]);
     }
 
     public final boolean equals(Object obj) {
