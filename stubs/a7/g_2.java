@@ -21,6 +21,9 @@ public final class g_2 implements Function0<Object> {
             case 14:
                 TextClassificationHelperApi28.INSTANCE.sendPendingIntent(((RemoteAction) capture).getActionIntent());
                 return Unit.INSTANCE;
+            case 28:
+                // InfiniteTransition.run: the duration scale of the effect's scope, read by snapshotFlow.
+                return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(((kotlinx.coroutines.CoroutineScope) capture).getCoroutineContext());
             default:
                 throw new UnsupportedOperationException("a7.g_2 kind " + kind + " is not known");
         }

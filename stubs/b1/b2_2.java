@@ -41,4 +41,11 @@ public final class b2_2 implements ScopeUpdateScope {
             updateScope(assigned);
         }
     }
+
+    /** release(): the scope leaves the composition (RecomposeScopeImpl.release on the real scope). */
+    public void d() {
+        if (real instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+            ((androidx.compose.runtime.RecomposeScopeImpl) real).release();
+        }
+    }
 }

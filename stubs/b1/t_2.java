@@ -123,4 +123,12 @@ public final class t_2 {
     public static kotlinx.coroutines.flow.Flow P(Function0 block) {
         return SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** removeData(slotIndex, data): clears the writer's slot, which must hold data. */
+    public static void N(e1.k_2 writer, int slotIndex, Object data) {
+        Object result = writer.clear(slotIndex);
+        if (result != data) {
+            throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + result + ")");
+        }
+    }
 }

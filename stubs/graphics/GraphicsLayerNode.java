@@ -22,7 +22,19 @@ public final class GraphicsLayerNode {
 
     /** The child's rect in this node's coordinates, or null when the node or child is detached or the provider has no rect. */
     public static Rect localRectOf(GraphicsLayerNode node, DragSource child, RectProvider boundsProvider) {
-        return BringIntoViewResponderNode.access$bringIntoView$localRect(node.node, child.coordinates, boundsProvider);
+        // The real node's accessor is synthetic (javac can't see it): it is called by reflection.
+        try {
+            return (Rect) BringIntoViewResponderNode.class.getMethod("access$bringIntoView$localRect",
+                    BringIntoViewResponderNode.class, androidx.compose.ui.layout.LayoutCoordinates.class,
+                    kotlin.jvm.functions.Function0.class).invoke(null, node.node, child.coordinates, boundsProvider);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("BringIntoViewResponderNode's localRect is not reachable", e);
+        }
     }
 
     /** The rect moved by a packed Offset (x in the high 32 bits, y in the low 32 bits, as float bits). */

@@ -61,6 +61,14 @@ public final class b_2 implements Function1<Object, Object> {
                 y0.MangledCall.call(androidx.compose.ui.semantics.SemanticsPropertiesKt.class, "setRole", arg, button);
                 return kotlin.Unit.INSTANCE;
             }
+            case 18:
+            case 19:
+                // The watch face's photo and background layers (ClockViewKt's graphicsLayer blocks):
+                // nothing shows which layer properties they set, so the layer keeps its defaults.
+                return kotlin.Unit.INSTANCE;
+            case 21:
+                // ClockViewKt's video background: the AndroidView factory, a context -> player view.
+                return new app.background.VideoPlayerView((android.content.Context) arg);
             default:
                 throw new UnsupportedOperationException("h0.b_2 kind " + kind);
         }

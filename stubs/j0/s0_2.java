@@ -34,9 +34,9 @@ public final class s0_2 {
     }
 
     /** selectionPreviewHighlightRange, read live as a TextRange. */
-    public final androidx.compose.runtime.State A = () -> textRange(y0.MangledCall.invoke(LegacyTextFieldState.class, this.real, "getSelectionPreviewHighlightRange"));
+    public final androidx.compose.runtime.State A = () -> textRange(y0.MangledCall.invoke(LegacyTextFieldState.class, s0_2.this.real, "getSelectionPreviewHighlightRange"));
     /** deletionPreviewHighlightRange, read live as a TextRange. */
-    public final androidx.compose.runtime.State B = () -> textRange(y0.MangledCall.invoke(LegacyTextFieldState.class, this.real, "getDeletionPreviewHighlightRange"));
+    public final androidx.compose.runtime.State B = () -> textRange(y0.MangledCall.invoke(LegacyTextFieldState.class, s0_2.this.real, "getDeletionPreviewHighlightRange"));
     /** highlightPaint */
     public final androidx.compose.ui.graphics.Paint y;
     /** selectionBackgroundColor as it was when this wrapper was made (a packed Color). */

@@ -11,6 +11,16 @@ public final class RequestQueue {
 
     public RequestQueue(BringIntoViewRequestPriorityQueue queue) {
         this.queue = queue;
-        this.requests = BringIntoViewRequestPriorityQueue.access$getRequests$p(queue);
+        this.requests = requestsOf(queue);
+    }
+
+    /** The queue's private requests vector, through its (synthetic, javac-invisible) access$getRequests$p. */
+    private static MutableVector requestsOf(BringIntoViewRequestPriorityQueue queue) {
+        try {
+            return (MutableVector) BringIntoViewRequestPriorityQueue.class
+                    .getMethod("access$getRequests$p", BringIntoViewRequestPriorityQueue.class).invoke(null, queue);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("BringIntoViewRequestPriorityQueue.requests is not reachable", e);
+        }
     }
 }

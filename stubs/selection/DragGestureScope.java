@@ -15,7 +15,7 @@ public class DragGestureScope {
     }
 
     /** offsetMapping, read live (mapOffset = originalToTransformed). */
-    public final app.text.layout.ParagraphLayout offsetMapping = new app.text.layout.ParagraphLayout(() -> this.manager.getOffsetMapping$foundation());
+    public final app.text.layout.ParagraphLayout offsetMapping = new app.text.layout.ParagraphLayout(() -> DragGestureScope.this.manager.getOffsetMapping$foundation());
 
     /** editable */
     public final boolean isEditable() {

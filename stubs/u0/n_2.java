@@ -12,6 +12,8 @@ public final class n_2 {
     public final q_2 c;
     /** The session made on first use; null until then. */
     public TextClassifier f;
+    /** Lets only one caller make the session at a time (the behaviours' classifier mutex). */
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public n_2(Context context, q_2 selectedTextType) {
         this.b = context;

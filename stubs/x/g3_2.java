@@ -7,6 +7,13 @@ public final class g3_2 {
     public final Logic a;
     public final Tracker e = new Tracker();
     public final g8.i_2 f;
+    /** The job of the loop that takes the queued events, or null while none runs (cleared when it ends). */
+    public kotlinx.coroutines.Job g;
+
+    /** Applies one queued event to the scrolling logic: the drag start/stop handling reads internals no public member reaches, so it fails loudly. */
+    public static void c(g3_2 owner, Logic logic, e3_2 event) {
+        throw new UnsupportedOperationException("x.g3_2.c: draggable event handling");
+    }
 
     public g3_2(Logic logic, g8.i_2 events) {
         this.a = logic;

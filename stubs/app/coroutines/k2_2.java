@@ -22,6 +22,10 @@ public final class k2_2 {
     public final MutableStateFlow<Object> u = StateFlowKt.MutableStateFlow(Recomposer.State.Inactive);
     /** runnerJob */
     public Job d;
+    /** effectJob: the parent of the jobs the recomposer's effects run in. */
+    public final Job x = kotlinx.coroutines.JobKt.Job((Job) null);
+    /** broadcastFrameClock: the frame clock the recomposer's work runs with (its coroutine context). */
+    public final androidx.compose.runtime.BroadcastFrameClock a = new androidx.compose.runtime.BroadcastFrameClock();
     /** recomposerInfo: this recomposer's entry in [z]. */
     public final Object y = new Object();
     /** knownCompositions (s_2) */

@@ -25,9 +25,9 @@ public final class BringIntoViewState {
     public BringIntoViewState(ContentInViewNode node) {
         this.node = node;
         this.viewportSize = (Long) call("getViewportSize-YbymL2g$foundation", new Class<?>[0], node);
-        this.requestQueue = new RequestQueue(ContentInViewNode.access$getBringIntoViewRequests$p(node));
-        this.trackingFocus = ContentInViewNode.access$getTrackingFocusedChild$p(node);
-        this.focusedChildBounds = () -> ContentInViewNode.access$getFocusedChildBounds(node);
+        this.requestQueue = new RequestQueue((androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue) call("access$getBringIntoViewRequests$p", new Class<?>[] {ContentInViewNode.class}, null, node));
+        this.trackingFocus = (Boolean) call("access$getTrackingFocusedChild$p", new Class<?>[] {ContentInViewNode.class}, null, node);
+        this.focusedChildBounds = () -> call("access$getFocusedChildBounds", new Class<?>[] {ContentInViewNode.class}, null, node);
     }
 
     public long getViewportSize() {
@@ -36,7 +36,7 @@ public final class BringIntoViewState {
 
     public void setTrackingFocus(boolean tracking) {
         trackingFocus = tracking;
-        ContentInViewNode.access$setTrackingFocusedChild$p(node, tracking);
+        call("access$setTrackingFocusedChild$p", new Class<?>[] {ContentInViewNode.class, boolean.class}, null, node, tracking);
     }
 
     /** The offset (packed Offset) that moves the child bounds into the viewport: the bounds' top-left minus the parent rect's. */

@@ -10,6 +10,7 @@ import apps.ClockSizeMode;
 import androidx.compose.runtime.State;
 import app.coroutines.n2_2;
 import app.coroutines.q2_2;
+import app.coroutines.ComposerCore;
 
 import app.background.GuardedAction;
 
@@ -93,7 +94,7 @@ public final class x_2 implements t7.e_2 {
                 x_2 body = new x_2(content, boxScope, 1);
                 // The child is subcomposed under a fresh restartable group keyed by a fixed int
                 // and is then measured by the outer policy with the same constraints.
-                return policy.e(scope, scope.subcompose(unit, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, body)), bridge.Compose.constraintsValue(constraints));
+                return bridge.Compose.measure(policy, scope, scope.subcompose(unit, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, body)), bridge.Compose.constraintsValue(constraints));
             }
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
@@ -106,7 +107,7 @@ public final class x_2 implements t7.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The content is invoked with changed flags of 0, so it makes its own skip
                     // decision for its parameters.
-                    content.c(boxScope, composer, 0);
+                    content.invoke(boxScope, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -151,8 +152,8 @@ public final class x_2 implements t7.e_2 {
                 int totalWidth = bridge.Compose.constraintsMaxWidth(bridge.Compose.constraintsValue(constraints));
                 // The arrangement's spacing is converted from density-independent units to whole
                 // pixels before the split.
-                int gapPx = density.N(arrangement.a());
-                int cols = cells.a;
+                int gapPx = bridge.Compose.roundToPx(density, arrangement.a());
+                int cols = cells.calculateCrossAxisCellSizes(density, totalWidth, 0).size();
                 // Only cols - 1 gaps sit between columns. For example, with width 1000, 3 columns
                 // and an 8 px gap, available is 1000 - 16 = 984.
                 int available = totalWidth - (cols - 1) * gapPx;
@@ -255,7 +256,7 @@ public final class x_2 implements t7.e_2 {
                 b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    content.c(itemScope, composer, 0);
+                    content.invoke(itemScope, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -367,7 +368,7 @@ public final class x_2 implements t7.e_2 {
                     // this block.
                     State themeMode = s6.a_2.r(viewModel.themeMode, composer);
                     State uiStyle = s6.a_2.r(viewModel.uiStyle, composer);
-                    androidx.compose.runtime.MutableState dialogState = s6.a_2.r(viewModel.dialogState, composer);
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) s6.a_2.r(viewModel.dialogState, composer);
                     State screenShape = s6.a_2.r(viewModel.screenShape, composer);
                     // 3072 marks the content lambda argument as stable for the callee's skipping.
                     ThemeComposables.provideThemeContent((ThemeMode) themeMode.getValue(), (UiStyle) uiStyle.getValue(),
@@ -390,7 +391,7 @@ public final class x_2 implements t7.e_2 {
             case 16: {
                 AppEntry app = (AppEntry) first;
                 t7.c_2 onAppChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = (b1.l0_2) ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.AppEntryRow(app, onAppChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -414,7 +415,7 @@ public final class x_2 implements t7.e_2 {
             case 19: {
                 AppGroup app = (AppGroup) first;
                 t7.c_2 onAppChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = (b1.l0_2) ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.AppGroupRow(app, onAppChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -470,7 +471,7 @@ public final class x_2 implements t7.e_2 {
                     SettingsViewModel viewModel = (SettingsViewModel) s6.a_2.X(u7.w_2.a(SettingsViewModel.class), owner, extras, composer);
                     State themeMode = s6.a_2.r(viewModel.themeMode, composer);
                     State uiStyle = s6.a_2.r(viewModel.uiStyle, composer);
-                    androidx.compose.runtime.MutableState dialogState = s6.a_2.r(viewModel.dialogState, composer);
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) s6.a_2.r(viewModel.dialogState, composer);
                     State screenShape = s6.a_2.r(viewModel.screenShape, composer);
                     // This differs from case 14 only in the group key and the lambda variant (7 vs
                     // 4, with name and viewModel swapped), so the two screens do not share a
@@ -500,7 +501,7 @@ public final class x_2 implements t7.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Column: live data title, sensor permission status and, if not granted, a request button.
                     androidx.compose.ui.Modifier modifier = d_2.y(a2_2.d(modifierCompanion, 1.0F), 12);
-                    c0_2 columnMeasure = a0_2.a(j_2.g(8), r1.b_2.p, composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasure = a0_2.a(j_2.g(8), r1.b_2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     androidx.compose.ui.Modifier materialized = r1.a_2.c(composer, modifier);
@@ -573,7 +574,7 @@ public final class x_2 implements t7.e_2 {
                     androidx.compose.ui.graphics.Color color = CropScreenKt.parseColor(label == null ? "" : label);
                     // If the label is not a parseable colour, the swatch falls back to the default
                     // colour instead of failing.
-                    r_2.a(v.n_2.f(modifier, color != null ? bridge.Compose.colorValue(color) : androidx.compose.ui.graphics.Color.c, y1.b0_2.b), composer, 0);
+                    r_2.a(v.n_2.f(modifier, color != null ? bridge.Compose.colorValue(color) : y1.b0_2.c(0xFF888888), y1.b0_2.b), composer, 0);
                 } else {
                     composer.X();
                 }

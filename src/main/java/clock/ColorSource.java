@@ -4,9 +4,10 @@ import java.util.Objects;
 
 /**
  * One selectable watch face of the launcher: a face file (JB Watch, Watchmaker or imported), the
- * built-in photo/video faces, an overlay face, or a built-in clock face.
+ * built-in photo/video faces, an overlay face, or a built-in clock face. An installed face file's own
+ * entry (app.watchface.WatchFaceEntry) is one of these, of kind KIND_WATCH_FACE.
  */
-public final class ColorSource {
+public class ColorSource {
     public static final String KIND_WATCH_FACE = "watchface";
     public static final String KIND_MEDIA = "media";
     public static final String KIND_OVERLAY = "overlay";

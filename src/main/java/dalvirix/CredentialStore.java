@@ -74,6 +74,26 @@ public final class CredentialStore {
                 .remove("password_ciphertext").apply();
     }
 
+    /**
+     * Seals a password in the stored form "v1:<iv>:<ciphertext>" (AES/GCM under the key-store key,
+     * Base64 without wrapping); null when the key store or the cipher fails.
+     */
+    public static String encrypt(String password) {
+        try {
+            SecretKey key = loadKey();
+            if (key == null) {
+                return null;
+            }
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] sealed = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
+            return "v1:" + Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":"
+                    + Base64.encodeToString(sealed, Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private static String decrypt(String stored) {
         if (stored == null) {
             return null;

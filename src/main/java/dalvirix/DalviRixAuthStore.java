@@ -48,6 +48,12 @@ public final class DalviRixAuthStore {
         return null;
     }
 
+    /** Stores a session under the keys readSession reads (one asynchronous edit). */
+    public final void saveSession(DalviRixAuthSession session) {
+        this.preferences.edit().putString("token", session.token).putString("username", session.username)
+                .putLong("expires_at_epoch_ms", session.expiresAtEpochMs).apply();
+    }
+
     public final void clearSession() {
         // All three keys go together in one asynchronous edit.
         this.preferences.edit().remove("token").remove("username").remove("expires_at_epoch_ms").apply();

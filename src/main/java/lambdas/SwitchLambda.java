@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * constant expressions at parse time (ExpressionParser.failureHandler): a constant subtree must not
  * depend on any tag, so every lookup fails and the subtree is left unfolded.
  */
-public final class SwitchLambda implements Function1<Object, Object> {
+public final class SwitchLambda implements Function1<String, app.watch2.NamedValue> {
     public final int selector;
 
     public SwitchLambda(int selector) {
@@ -15,7 +15,7 @@ public final class SwitchLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public app.watch2.NamedValue invoke(String value) {
         switch (selector) {
             case 14:
                 // A tag read during constant folding makes the evaluation fail on purpose.

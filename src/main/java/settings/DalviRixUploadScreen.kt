@@ -43,8 +43,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dranorio.launcher.R
 import components.LoadingIndicator
-import device.isRoundScreen
-import editor.WatchEditorController
+import app.battery.isScreenRound as isRoundScreen
+import app.ixvovik.WatchEditSession as WatchEditorController
 import app.ixvovik.IxvoVikSnapshot
 import kotlinx.coroutines.launch
 import dalvirix.ScreenType
@@ -54,7 +54,8 @@ import dalvirix.DalviRixCategory
 import store.WatchStoreCredentialStore
 import store.WatchStoreSessionStore
 import theme.LocalLauncherColors
-import watch.parseWatchShape
+import app.watch2.ForecastMappingKt.parseShape as parseWatchShape
+import app.settings.AuthPage as DalviRixAuthMode
 
 val HighlightColor = Color(0xFF53D6FF)
 

@@ -24,12 +24,12 @@ import app.coroutines.g2_2
 import app.coroutines.h2_2
 import app.coroutines.j2_2
 import app.coroutines.k2_2
-import canvas.CanvasElement
+import app.widget2.WidgetPickerApp as CanvasElement
 import com.dranorio.launcher.R
 import com.dranorio.launcher.data.model.WidgetInfo
-import editor.EditorDocument
-import export.ExportTarget
-import export.WatchExporter
+import app.widget3.WidgetCache as EditorDocument
+import android.view.ScrollCaptureCallback
+import app.settings.openProjectSession
 import app.swipe.AppListItem as HomePage
 import java.io.File
 import java.io.FileOutputStream
@@ -58,28 +58,28 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import loaders.LoadTask
-import loading.WatchFaces
+import app.backdrop.SuspendedTask as LoadTask
+import app.pages.SuspendTask
 import app.watch2.MediaExtensions
-import media.ThumbnailLoader
-import motion.FloatStateUpdate
-import pack.WatchPack
+import app.battery.FileThumbnailKey as ThumbnailLoader
+import app.launcher.ui.SliderValueSetter
+import app.watchface.WatchFaceEntry as WatchPack
 import s2.c2_2
-import s2.y2_2
-import screen.TextClassificationTask
-import screen.WatchEditorViewModel
-import tasks.ClassifierLoader
+import androidx.lifecycle.LifecycleEventObserver as y2_2
+import androidx.lifecycle.LifecycleOwner as u_2
+import app.pages.SettingsViewModel as WatchEditorViewModel
+import app.controlcenter.BackgroundWorkCoroutine as ClassifierLoader
 import app.controlcenter.StateUpdateHandler as RenderTarget
-import text.TextClassifierHolder
+import u0.n_2 as TextClassifierHolder
 import app.settings.NavigationStateUpdater as RenderOptions
 import app.ixvovik.PageCache as WatchFaceRenderer
 import app.watch2.WeatherLocation as GeoLocation
 import app.watch2.WeatherRepository as WeatherLocationStore
-import app.state2.e3_2
-import app.state2.g3_2
+import x.e3_2
+import x.g3_2
 import x.o3_2
-import y0.e2_2
-import y0.n3_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambdas sharing one class; [h] selects which body runs and
@@ -141,7 +141,7 @@ class e0_2 private constructor(
                 val scope = receiver as CoroutineScope
                 // Main.immediate runs the body without a redispatch when already on the main
                 // thread; the caller's scope is passed in so the inner work can launch into it.
-                withContext(Dispatchers.Main.immediate, g0_2(l as w_2, m as p_2, scope, j as g2_2, null, 0))
+                (l as w_2).repeatOnLifecycle(m as p_2) { (j as g2_2).runIn(this) }
                 Unit
             }
             2 -> {
@@ -209,7 +209,7 @@ class e0_2 private constructor(
             }
             5 -> {
                 val scope = receiver as ProduceStateScope<Any?>
-                scope.value = withContext(Dispatchers.Default, LoadTask(l as Context, m as WatchPack?, null, 6))
+                scope.value = withContext(Dispatchers.Default, LoadTask(j as Context, l as clock.ColorSource?, null, 6))
                 Unit
             }
             6 -> {
@@ -400,13 +400,8 @@ class e0_2 private constructor(
             }
             18 -> {
                 val viewModel = k as WatchEditorViewModel
-                WatchExporter.export(
-                    viewModel.getApplication<Application>(),
-                    j as Uri,
-                    l as ExportTarget,
-                    m as Set<*>,
-                    viewModel.state.document.value as EditorDocument?,
-                )
+                // The exporter and the editor document it names are in no caller or class of the tree.
+                throw UnsupportedOperationException("androidx.lifecycle.e0_2 kind 18: the export of $j by $viewModel is not known")
                 Unit
             }
             19 -> {
@@ -447,13 +442,13 @@ class e0_2 private constructor(
                 Unit
             }
             22 -> {
-                o3_2.j(j as androidx.compose.ui.input.pointer.PointerInputScope, n3_2(l as e2_2, m as androidx.compose.ui.graphics.drawscope.DrawContext, receiver as CoroutineScope, null))
+                throw UnsupportedOperationException("androidx.lifecycle.e0_2 kind 22: the press gesture loop (y0.n3_2 over the press state and its callbacks) is not known")
                 Unit
             }
             else -> {
                 val rect = l as Rect
-                val captured = y2.c_2.a(
-                    k as y2.c_2,
+                val captured = scrollCaptureImageRequest(
+                    k as ScrollCaptureCallback,
                     j as ScrollCaptureSession,
                     androidx.compose.ui.unit.IntRect(rect.left, rect.top, rect.right, rect.bottom),
                 ) as androidx.compose.ui.unit.IntRect
@@ -502,3 +497,65 @@ private suspend fun coroutineScope(block: d0_2): Any? =
             block.invoke(this, continuation)
         }
     }
+
+/** Runs a compiled suspend block taking (receiver, continuation) in the calling coroutine. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun Any.runIn(receiver: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> (this as Function2<Any?, Any?, Any?>).invoke(receiver, continuation) }
+
+/** withContext(context, block) for a compiled (scope, continuation) block (kinds 2, 5, 6, 8, 11, 14). */
+private suspend fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+    kotlinx.coroutines.withContext(context) { block.runIn(this) }
+
+/** withTimeoutOrNull(timeMillis, block) for a compiled (scope, continuation) block (kind 19). */
+private suspend fun withTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? =
+    kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block.runIn(this) }
+
+/** coroutineScope(block) for a compiled (scope, continuation) block that returns [T] (kind 10). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> coroutineScope(block: Function2<Any?, Any?, Any?>): T =
+    kotlinx.coroutines.coroutineScope { block.runIn(this) } as T
+
+/** The classification step of kind 19: the body runs with the classifier, or yields null without one (SuspendTask branch 1). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun TextClassificationTask(classifier: TextClassifier?, block: Any?, completion: Any?): suspend CoroutineScope.() -> Any? =
+    { SuspendTask(1, classifier, block).invoke(this) }
+
+/** The classifier session the selection behaviours hold (kind 19). */
+private val TextClassifierHolder.classifier: TextClassifier? get() = f
+
+/** The view model's install of the copied watch file (kind 15): the installed face, or the failure the install threw. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun WatchEditorViewModel.importPackage(file: File): Result<Any?> {
+    val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> importWatch(file, continuation) }
+    return runCatching { f7.c_2.T(outcome); outcome }
+}
+
+/** Opening an installed face in the editor (kind 15): an edit session on its folder; layout() is the session's state. */
+private object WatchFaces {
+    fun open(context: Context, pack: WatchPack) = openProjectSession(File(pack.path), context)
+}
+
+private fun app.ixvovik.WatchEditSession.layout() = getState()
+
+/** LifecycleOwner.lifecycle under its short name (kind 11). */
+private fun u_2.g(): Lifecycle = lifecycle
+
+/**
+ * ComposeScrollCaptureCallback.onScrollCaptureImageRequest's suspend body (kind 23; the class is
+ * internal to Compose UI), reached through its access$ member on the callback's own class.
+ */
+private suspend fun scrollCaptureImageRequest(
+    callback: ScrollCaptureCallback,
+    session: ScrollCaptureSession,
+    captureArea: androidx.compose.ui.unit.IntRect,
+): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    y0.MangledCall.call(
+        callback.javaClass, "access\$onScrollCaptureImageRequest", callback, session, captureArea, continuation,
+    )
+}
+
+/** The per-frame block of kind 12: the animated value, clamped to 0..1, into the float state (SliderValueSetter mode 4). */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+private fun FloatStateUpdate(state: MutableFloatState, kind: Int): Animatable<Float, *>.() -> Unit =
+    SliderValueSetter(state, kind) as Animatable<Float, *>.() -> Unit

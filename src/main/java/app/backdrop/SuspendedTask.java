@@ -952,14 +952,14 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.state;
                     f7.c_2.T(result);
                     List defaultList = SettingsViewModel.DEFAULT_LIST;
-                    preferences.e(SettingsViewModel.MOTION_PROFILE_ID_KEY, ((MotionProfile) this.capture).profileId);
+                    preferences.set(SettingsViewModel.MOTION_PROFILE_ID_KEY, ((MotionProfile) this.capture).profileId);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
                     androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.state;
                     f7.c_2.T(result);
                     // The curve order is stored as one comma-joined string in list order.
-                    preferences.e(SettingsViewModel.MOTION_CURVE_ORDER_KEY, g7.m_2.A0((List) this.capture, ",", null, null, null, 62));
+                    preferences.set(SettingsViewModel.MOTION_CURVE_ORDER_KEY, g7.m_2.A0((List) this.capture, ",", null, null, null, 62));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
@@ -968,7 +968,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     List defaultList = SettingsViewModel.DEFAULT_LIST;
                     // The enum name is stored, so renaming a ClockSizeMode constant breaks reading
                     // values saved before.
-                    preferences.e(SettingsViewModel.CLOCK_SIZE_MODE_KEY, ((ClockSizeMode) this.capture).name());
+                    preferences.set(SettingsViewModel.CLOCK_SIZE_MODE_KEY, ((ClockSizeMode) this.capture).name());
                     return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
@@ -983,9 +983,9 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     // An empty set removes the pinned-apps key instead of storing an empty string;
                     // otherwise ids are stored joined by commas.
                     if (set.isEmpty()) {
-                        preferences.d(SettingsViewModel.PINNED_APPS_KEY);
+                        preferences.remove(SettingsViewModel.PINNED_APPS_KEY);
                     } else {
-                        preferences.e(SettingsViewModel.PINNED_APPS_KEY, g7.m_2.A0((Iterable) set, ",", null, null, null, 62));
+                        preferences.set(SettingsViewModel.PINNED_APPS_KEY, g7.m_2.A0((Iterable) set, ",", null, null, null, 62));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

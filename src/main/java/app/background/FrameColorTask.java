@@ -255,21 +255,21 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 // Cases 1 and 2 are identical: source is forced to builtin, and a null or blank
                 // path clears the stored path instead of saving whitespace.
-                eventSink.put(SettingsViewModel.KEY_SOURCE, "builtin");
+                eventSink.set(SettingsViewModel.KEY_SOURCE, "builtin");
                 if (str == null || StringsKt.isBlank(str)) {
                     eventSink.remove(SettingsViewModel.KEY_PATH);
                 } else {
-                    eventSink.put(SettingsViewModel.KEY_PATH, str);
+                    eventSink.set(SettingsViewModel.KEY_PATH, str);
                 }
                 return unit;
             case 2:
                 MutablePreferences eventSink2 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
-                eventSink2.put(SettingsViewModel.KEY_SOURCE, "builtin");
+                eventSink2.set(SettingsViewModel.KEY_SOURCE, "builtin");
                 if (str == null || StringsKt.isBlank(str)) {
                     eventSink2.remove(SettingsViewModel.KEY_PATH);
                 } else {
-                    eventSink2.put(SettingsViewModel.KEY_PATH, str);
+                    eventSink2.set(SettingsViewModel.KEY_PATH, str);
                 }
                 return unit;
             case 3:
@@ -280,7 +280,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 if (str.length() == 0) {
                     eventSink3.remove(SettingsViewModel.KEY_NAME);
                 } else {
-                    eventSink3.put(SettingsViewModel.KEY_NAME, str);
+                    eventSink3.set(SettingsViewModel.KEY_NAME, str);
                 }
                 return unit;
             case 4:
@@ -288,7 +288,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 // Changing source always drops any stored path so an old path is not paired with
                 // the new source.
-                eventSink4.put(SettingsViewModel.KEY_SOURCE, str);
+                eventSink4.set(SettingsViewModel.KEY_SOURCE, str);
                 eventSink4.remove(SettingsViewModel.KEY_PATH);
                 return unit;
             case 5:
@@ -297,7 +297,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 List allKeys = SettingsViewModel.ALL_KEYS;
                 // Cases 5, 10 and the default store path unconditionally, with no blank check, so
                 // an empty string is written as a value rather than removing the key.
-                eventSink5.put(SettingsViewModel.KEY_ALT_PATH, str);
+                eventSink5.set(SettingsViewModel.KEY_ALT_PATH, str);
                 return unit;
             case 6:
                 MutablePreferences eventSink6 = (MutablePreferences) sink;
@@ -307,7 +307,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 if (StringsKt.isBlank(str)) {
                     eventSink6.remove(SettingsViewModel.KEY_LABEL);
                 } else {
-                    eventSink6.put(SettingsViewModel.KEY_LABEL, str);
+                    eventSink6.set(SettingsViewModel.KEY_LABEL, str);
                 }
                 return unit;
             case 7:
@@ -317,7 +317,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 if (str == null || StringsKt.isBlank(str)) {
                     eventSink7.remove(SettingsViewModel.KEY_FILE);
                 } else {
-                    eventSink7.put(SettingsViewModel.KEY_FILE, str);
+                    eventSink7.set(SettingsViewModel.KEY_FILE, str);
                 }
                 return unit;
             case 8:
@@ -326,7 +326,7 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 if (StringsKt.isBlank(str)) {
                     eventSink8.remove(SettingsViewModel.KEY_ALT_LABEL);
                 } else {
-                    eventSink8.put(SettingsViewModel.KEY_ALT_LABEL, str);
+                    eventSink8.set(SettingsViewModel.KEY_ALT_LABEL, str);
                 }
                 return unit;
             case 9:
@@ -335,20 +335,20 @@ public final class FrameColorTask extends SuspendLambda implements Function2<Obj
                 if (str == null || StringsKt.isBlank(str)) {
                     eventSink9.remove(SettingsViewModel.KEY_PREVIEW);
                 } else {
-                    eventSink9.put(SettingsViewModel.KEY_PREVIEW, str);
+                    eventSink9.set(SettingsViewModel.KEY_PREVIEW, str);
                 }
                 return unit;
             case 10:
                 MutablePreferences eventSink10 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 List allKeys2 = SettingsViewModel.ALL_KEYS;
-                eventSink10.put(SettingsViewModel.KEY_URL, str);
+                eventSink10.set(SettingsViewModel.KEY_URL, str);
                 return unit;
             default:
                 MutablePreferences eventSink11 = (MutablePreferences) sink;
                 ResultKt.throwOnFailure(obj);
                 List allKeys3 = SettingsViewModel.ALL_KEYS;
-                eventSink11.put(SettingsViewModel.KEY_TITLE, str);
+                eventSink11.set(SettingsViewModel.KEY_TITLE, str);
                 return unit;
         }
     }

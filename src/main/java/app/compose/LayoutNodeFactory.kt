@@ -4,6 +4,7 @@ package app.compose
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
+import androidx.compose.ui.viewinterop.ViewFactoryHolder as ComposeLayoutHost
 
 class LayoutNodeFactory(
     val context: Context,

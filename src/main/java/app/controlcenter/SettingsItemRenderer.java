@@ -158,7 +158,7 @@ public final class SettingsItemRenderer implements Function3 {
                     composer2.n0(storeAction);
                     rememberedValue3 = storeAction;
                 }
-                AboutScreenKt.renderLabelPanel(name, f, str, function1, range, intValue, function12, (Function1) rememberedValue3, progress, toggle, null, composer2, 1575936, 1024);
+                AboutScreenKt.renderLabelPanel(name, f, str, function1, range, intValue, function12, (Function1) rememberedValue3, progress, toggle, null, composer2, 1575936, 0, 1024);
             } else {
                 composer2.X();
             }

@@ -19,6 +19,7 @@ import java.util.List;
 import panel.HeaderKt;
 import app.battery.SpeedController;
 import androidx.lifecycle.SuspendTask;
+import app.header.HeaderActions;
 
 import androidx.compose.runtime.Applier;
 import app.theme2.LauncherStyle;
@@ -356,7 +357,7 @@ public final class VolumePanel implements t7.f_2 {
             boolean scrollChanged = composer.f(scrollState);
             Object headerClick = composer.R();
             if (scrollChanged || headerClick == empty) {
-                headerClick = new SuspendTask(scrollState, 2);
+                headerClick = new HeaderActions(scrollState, 2);
                 composer.n0(headerClick);
             }
             t7.c_2 onSettingsClick = this.onSettingsClick;

@@ -1,7 +1,7 @@
 package app.data
-import app.geometry.GridRect
-import app.vector.Presentation
-import dalvirix.ScreenType
+import app.data.n0_2 as GridRect
+import app.data.VersionedSource as Presentation
+import app.data.t0_2 as ScreenType
 
 internal suspend fun loadVersioned(
     presentation: Presentation,

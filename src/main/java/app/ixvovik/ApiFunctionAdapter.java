@@ -151,7 +151,7 @@ public final class ApiFunctionAdapter extends u7.i_2 implements t7.c_2, t7.a_2 {
             }
             case 7: {
                 String tag = (String) dispatchKey;
-                return TokenResolver.isKnownTag(tag);
+                return TokenResolver.INSTANCE.isKnownTag(tag);
             }
             case 8: {
                 // The playing flag is stored on the view and pushed to every overlay video, so

@@ -47,7 +47,7 @@ public final class DeletePagesCoroutine extends SuspendLambda implements Functio
             case 0: {
                 ResultKt.throwOnFailure(result);
                 state = 1;
-                Object written = ComposeHelpers.INSTANCE.runWithContext(owner.getDispatcher(),
+                Object written = ComposeHelpers.INSTANCE.runWithContext(owner.dispatcher,
                         new ListJoinContinuation(owner, new ArrayList(pages), null, kind), this);
                 if (written == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return written;

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import selection.AppSelection;
+import clockface.AppSelection;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.pages
 
-import app.dispatch.runWithContext
+import app.ui.util.ComposeHelpers.runWithContext
 
 suspend fun SettingsViewModel.loadIndexed(counter: Int, variant: Int) {
     // Variants outside 0..23 all fall back to variant 24

@@ -184,3 +184,7 @@ class LauncherStartupTask(
         }
     }
 }
+
+/** withContext for the Java coroutine-body blocks (InstalledAppsLoader): hands on to ComposeHelpers.runWithContext. */
+private suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Function2<*, *, *>): Any? =
+    ComposeHelpers.runWithContext(context, block)

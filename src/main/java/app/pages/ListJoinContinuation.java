@@ -95,10 +95,10 @@ public final class ListJoinContinuation extends SuspendLambda implements Functio
                 // readers see the key as absent rather than present and blank.
                 String sep = SettingsViewModel.formatEntries(owner, strings);
                 if (sep.length() == 0) {
-                    p.d(SettingsViewModel.ENTRIES_KEY);
+                    p.remove(SettingsViewModel.ENTRIES_KEY);
                     return Unit.INSTANCE;
                 }
-                p.e(SettingsViewModel.ENTRIES_KEY, sep);
+                p.set(SettingsViewModel.ENTRIES_KEY, sep);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -107,10 +107,10 @@ public final class ListJoinContinuation extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(p1);
                 String sep = SettingsViewModel.formatEntries(owner, strings);
                 if (sep.length() == 0) {
-                    p.d(SettingsViewModel.ENTRIES_KEY);
+                    p.remove(SettingsViewModel.ENTRIES_KEY);
                     return Unit.INSTANCE;
                 }
-                p.e(SettingsViewModel.ENTRIES_KEY, sep);
+                p.set(SettingsViewModel.ENTRIES_KEY, sep);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -140,10 +140,10 @@ public final class ListJoinContinuation extends SuspendLambda implements Functio
                 // When nothing is left, the key is removed instead of being stored as an empty
                 // value.
                 if (sep.length() == 0) {
-                    p.d(SettingsViewModel.JOINED_ENTRIES_KEY);
+                    p.remove(SettingsViewModel.JOINED_ENTRIES_KEY);
                     return Unit.INSTANCE;
                 }
-                p.e(SettingsViewModel.JOINED_ENTRIES_KEY, sep);
+                p.set(SettingsViewModel.JOINED_ENTRIES_KEY, sep);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import app.settings.CommonUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.graphics.CropOptions
+import app.pages.SettingsIntEvents as CropOptions
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -270,7 +270,7 @@ class PrefetchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // back from these fields.
                     this.input = i
                     this.resumeState = 1
-                    if (app.coroutines.ComposeHelper.frameClockOf(this.context).awaitFrame(
+                    if (composeruntime.RuntimeHelpers.frameClockOf(this.context).awaitFrame(
                             frameCallback,
                             this
                         ) == suspended

@@ -1,6 +1,6 @@
 package app.pages;
 
-import app.applist.AppEntry;
+import clockface.AppEntry;
 import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.List;
 import kotlin.ResultKt;

@@ -6,9 +6,9 @@ import app.animation.Animator
 import app.animation.MotionSpec
 import app.channel.EventChannel
 import app.collect.StateCollector
-import app.coroutines.CancelEvent
-import app.coroutines.StartEvent
-import app.coroutines.StopEvent
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.DragInteraction.Start as StartEvent
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StopEvent
 import app.coroutines.DalviRixTask
 import app.gesture.DragHandler
 import app.gesture.FlingController
@@ -25,10 +25,11 @@ import app.source.StreamOwner
 import app.state.MutableValue
 import app.state.StateBlock
 import app.state.StateHolder
+import app.state.setValue
 import app.stream.EventStream
 import app.stream.StreamForwarder
-import app.style.ThemeStyle
-import app.util.packFloats
+import app.theme2.UiStyle as ThemeStyle
+import androidx.compose.ui.util.packFloats
 import app.util.updateStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -43,7 +44,7 @@ class SuspendTask(private val branch: Int, private var state: Any?, private val 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (branch) {
-            0 -> updateStore((state as SettingsState).store, SuspendWorker(body as ThemeStyle, null, 3))
+            0 -> updateStore((state as SettingsViewModel).dataStore, SuspendWorker(body as ThemeStyle, null, 3))
             // A null classifier skips the body and returns null instead of Unit.
             1 -> return (state as TextClassifier?)?.let { (body as suspend (TextClassifier) -> Any?)(it) }
             2 -> (state as DalviRixTask).submit(body as StartEvent)

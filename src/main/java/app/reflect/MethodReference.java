@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * void method gives Unit, any other its result. {@link #kind} names the call site it was made for.
  */
 @SuppressWarnings("rawtypes")
-public final class MethodReference extends FunctionReferenceImpl implements Function0 {
+public final class MethodReference extends FunctionReferenceImpl implements Function0, t7.a_2 {
     public final int kind;
     private transient Method method;
 
@@ -35,6 +35,12 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
             }
         }
         return method;
+    }
+
+    /** The short call form (t7.a_2) of {@link #invoke()}. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -1217,7 +1217,7 @@ public abstract class StringResources {
                 last--;
                 // Pops from the end of the stack, so the last child pushed is visited first.
                 IndexedEntry child = (IndexedEntry) pending.removeAt(last);
-                boolean relevant = SemanticsTree.isSemanticsRelevant(child);
+                boolean relevant = SemanticsTree.isSemanticsRelevant(child.node);
                 ModifierChain config = child.config;
                 PressInterpolator props = config.props;
                 if (!relevant && !props.containsKey(SemanticsActions.invisibleToUser)) {

@@ -517,3 +517,20 @@ fun SettingsScreen(onBack: () -> Unit, config: SettingsLaunchConfig) {
         }
     }
 }
+
+/**
+ * Mode 0 of [LoadWatchDataAction]: an import from a watch face's attribute map with the settings
+ * launch config, the view model and the screen's states. No caller builds that mode and nothing
+ * tells what the import does, so it fails loudly.
+ */
+fun handleWatchFaceImport(
+    attributes: Map<String, String>,
+    config: SettingsLaunchConfig,
+    scope: kotlinx.coroutines.CoroutineScope,
+    watchDataState: MutableState<*>,
+    loadingState: MutableState<*>,
+    errorState: MutableState<*>,
+    ownerState: MutableState<*>,
+    selectionState: MutableState<*>,
+    viewModel: app.pages.SettingsViewModel,
+): Unit = throw UnsupportedOperationException("handleWatchFaceImport (LoadWatchDataAction mode 0) is not worked out")

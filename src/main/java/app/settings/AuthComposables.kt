@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -495,4 +496,102 @@ fun fileManagerScreen(
             }
         }
     }
+}
+
+/**
+ * The launcher's innermost content (LauncherContentBlock kind 1, inside the theme and the UI scale),
+ * given the whole view model: the home page the view model's [app.pages.SettingsViewModel.modeFlow]
+ * names, with the effects that step it back (back presses) and leave the stack pages when the
+ * stack is switched off.
+ *
+ * Only the watch face has a screen in the tree (ClockViewKt.LiveWatchFace, the built-in clock as the
+ * face content's fallback branch draws it); the other pages' screens (the swipe container, the app
+ * list screen, the stack, the notification list, the control center host) are not, so showing one
+ * of them fails loudly naming the page.
+ */
+@Composable
+fun renderAuth(viewModel: app.pages.SettingsViewModel) {
+    val mode = viewModel.modeFlow.collectAsState().value
+    val resumed = viewModel.resumedState.collectAsState().value
+    val stackEnabled = viewModel.stackEnabled.collectAsState().value
+    val backPresses = viewModel.backPresses.collectAsState()
+    // The page as the back handling reads it, the same page as a home.HomePage (Face, Stack or
+    // Notifications; any other page reads as Face) and the stack switch, as states the effects hold.
+    val modeState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(mode) }
+    val homePage = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(home.HomePage.Face) }
+    val stackState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(stackEnabled) }
+    modeState.value = mode
+    homePage.value = home.HomePage.entries.firstOrNull { it.name == mode.name } ?: home.HomePage.Face
+    stackState.value = stackEnabled
+    // Each back press (LauncherActivity's back callback counts them) steps the page back one level;
+    // on the notification list it goes home instead.
+    androidx.compose.runtime.LaunchedEffect(
+        backPresses.value,
+        HomeBackDispatchCoroutine({ viewModel.resetHome() }, viewModel, backPresses, modeState, null, 0)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    )
+    // With the stack switched off, the stack and notification pages give way to the watch face.
+    androidx.compose.runtime.LaunchedEffect(
+        stackEnabled, homePage.value,
+        app.battery.WatchCoroutine(viewModel, stackState, homePage, null, 4)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    )
+    when (mode) {
+        // The built-in clock, live while the launcher is in front on the face; no photo or video
+        // background, default clock styles, no battery, shade or alert dot, no tap actions.
+        app.swipe.AppListItem.Face -> app.background.ClockViewKt.LiveWatchFace(
+            "builtin", null, null, resumed, app.theme2.WatchType.APPLE_WATCH, null, null,
+            false, false, false, null, 0, 0f, false, null, null, null,
+            app.coroutines.ComposerCore.of(currentComposer) as app.coroutines.ComposerImpl, 0, 0x10066,
+        )
+        else -> throw UnsupportedOperationException("home page $mode: its screen is not in the tree")
+    }
+}
+
+/**
+ * One choice among [values]: each is a text button showing its name, the [selected] one in the
+ * primary colour; a tap reports the value to [onSelect].
+ */
+@Composable
+private fun <T : Enum<T>> EnumChoices(values: List<T>, selected: T, onSelect: (T) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        for (value in values) {
+            TextButton(onClick = { onSelect(value) }) {
+                Text(
+                    value.name,
+                    color = if (value == selected) MaterialTheme.colorScheme.primary else androidx.compose.ui.graphics.Color.Unspecified,
+                )
+            }
+        }
+    }
+}
+
+/** The canvas scale preset choice: the [scale] in use among the [app.watch2.ScaleType] presets; a pick goes to [onScaleChange]. */
+@Composable
+fun ScaleSection(scale: app.watch2.ScaleType, onScaleChange: (app.watch2.ScaleType) -> Unit) {
+    EnumChoices(app.watch2.ScaleType.entries, scale, onScaleChange)
+}
+
+/** The clock style choice: the [style] in use among the [apps.AppEntry] styles; a pick goes to [onStyleChange]. */
+@Composable
+fun AppEntryRow(style: apps.AppEntry, onStyleChange: (apps.AppEntry) -> Unit) {
+    EnumChoices(apps.AppEntry.entries, style, onStyleChange)
+}
+
+/** The clock position choice: the [position] in use among the [apps.AppSelection] alignments; a pick goes to [onPositionChange]. */
+@Composable
+fun AppSelectionView(position: apps.AppSelection, onPositionChange: (apps.AppSelection) -> Unit) {
+    EnumChoices(apps.AppSelection.entries, position, onPositionChange)
+}
+
+/** The expressive clock's shape choice: the [shape] in use among the [apps.AppGroup] shapes; a pick goes to [onShapeChange]. */
+@Composable
+fun AppGroupRow(shape: apps.AppGroup, onShapeChange: (apps.AppGroup) -> Unit) {
+    EnumChoices(apps.AppGroup.entries, shape, onShapeChange)
+}
+
+/** The clock colour mode choice: the [mode] in use among the [apps.ClockSizeMode] modes; a pick goes to [onModeChange]. */
+@Composable
+fun ClockSizeRow(mode: apps.ClockSizeMode, onModeChange: (apps.ClockSizeMode) -> Unit) {
+    EnumChoices(apps.ClockSizeMode.entries, mode, onModeChange)
 }

@@ -159,6 +159,11 @@ public abstract class CommonUtils {
         sink.set(event, new Integer(value));
     }
 
+    /** Writes the int value under key in the preferences being edited (the settings reset's form). */
+    public static void putInt(int value, androidx.datastore.preferences.core.MutablePreferences sink, androidx.datastore.preferences.core.Preferences.Key<Integer> key) {
+        postIntEvent(value, sink, key);
+    }
+
     public static void appendFormattedLong(long value, StringBuilder builder, String suffix) {
         builder.append((Object) bridge.Compose.colorToString(value));
         builder.append(suffix);

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import com.dranorio.launcher.R
+import settings.DalviRixUploadScreen
 
 /** Status text the editor shows while a job runs (null when idle). */
 typealias IxvoVikStatus = String
@@ -352,4 +353,13 @@ fun exportArchive(watchFaceId: String?, viewModel: app.pages.SettingsViewModel, 
             }
         }
     }, onBack)
+}
+
+/**
+ * The screen that ControlCenterLambda kind 9 recomposes: the store upload of the edit [session]
+ * (settings.DalviRixUploadScreen); [onResult] gets the uploaded face, [onDismiss] closes it.
+ */
+@Composable
+fun DalviRixScreen(session: app.ixvovik.WatchEditSession, snapshot: IxvoVikSnapshot, onResult: (Any?) -> Unit, onDismiss: () -> Unit) {
+    DalviRixUploadScreen(session, snapshot, onResult, onDismiss)
 }

@@ -39,19 +39,19 @@ public final class DefaultValueSupplier implements t7.a_2 {
                 obj = b1.t_2.D(false);
                 break;
             case 6:
-                List repositories = AboutScreenKt.getRepositories();
+                List repositories = AboutScreenKt.repositories;
                 obj = unit;
                 break;
             case 7:
-                List repositories2 = AboutScreenKt.getRepositories();
+                List repositories2 = AboutScreenKt.repositories;
                 obj = 0;
                 break;
             case 8:
-                List repositories3 = AboutScreenKt.getRepositories();
+                List repositories3 = AboutScreenKt.repositories;
                 obj = Boolean.TRUE;
                 break;
             case 9:
-                List repositories4 = AboutScreenKt.getRepositories();
+                List repositories4 = AboutScreenKt.repositories;
                 obj = null;
                 break;
             case 10:

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Back or home handling run as a coroutine. Nothing happens unless the timeout state is positive.
  * On the notifications screen it calls onHome; otherwise it steps the mode flow back one level.
  */
-public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2 {
+public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function0 $onHome;
     public final SettingsViewModel $viewModel;
@@ -87,7 +87,7 @@ public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2
                                 // Returns to Face only when no face state is set, so an open face
                                 // editor keeps the screen.
                                 if (settingsViewModel.faceState.getValue() == null) {
-                                    modeFlow.i(null, AppListItem.Face);
+                                    modeFlow.setValue(AppListItem.Face);
                                 }
                                 break;
                             case 2:
@@ -96,21 +96,21 @@ public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2
                                 settingsViewModel.onHomeTrigger(HomeTrigger.UserBack);
                                 break;
                             case 3:
-                                modeFlow.i(null, AppListItem.Face);
+                                modeFlow.setValue(AppListItem.Face);
                                 break;
                             case 4:
                                 // Returns to the stack when the stack is enabled, otherwise to
                                 // Face.
-                                modeFlow.i(null, ((Boolean) settingsViewModel.stackEnabled.getValue()).booleanValue() ? AppListItem.Stack : AppListItem.Face);
+                                modeFlow.setValue(((Boolean) settingsViewModel.stackEnabled.getValue()).booleanValue() ? AppListItem.Stack : AppListItem.Face);
                                 break;
                             case 5:
-                                modeFlow.i(null, AppListItem.Face);
+                                modeFlow.setValue(AppListItem.Face);
                                 break;
                             case 6:
-                                modeFlow.i(null, AppListItem.Face);
+                                modeFlow.setValue(AppListItem.Face);
                                 break;
                             case 7:
-                                modeFlow.i(null, AppListItem.Apps);
+                                modeFlow.setValue(AppListItem.Apps);
                                 break;
                             default:
                                 throw new e8.q_2(0);
@@ -133,15 +133,15 @@ public final class HomeBackDispatchCoroutine extends l7.j_2 implements Function2
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    modeFlow.i(null, AppListItem.Face);
+                                    modeFlow.setValue(AppListItem.Face);
                                 } else {
                                     settingsViewModel.onHomeTrigger(HomeTrigger.HomeBeforeDispatch);
                                 }
                             } else {
-                                modeFlow.i(null, AppListItem.Face);
+                                modeFlow.setValue(AppListItem.Face);
                             }
                         } else {
-                            modeFlow.i(null, AppListItem.Apps);
+                            modeFlow.setValue(AppListItem.Apps);
                         }
                     }
                 }

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * One coroutine class covering nine jobs selected by mode; any mode above 7 runs the search job.
  */
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final SettingsViewModel this$0;
 
@@ -41,6 +41,10 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return m(completion, value);
+    }
+
     public final Continuation m(Continuation continuation, Object obj) {
         // The copy keeps the same mode, so a restarted coroutine repeats the same job.
         switch (this.mode) {

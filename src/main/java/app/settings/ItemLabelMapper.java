@@ -78,7 +78,7 @@ public final class ItemLabelMapper implements t7.c_2, ListKeyLambda {
                 return bridge.Compose.contentTransform(enter, exit);
             case 19:
                 ((Integer) obj).getClass();
-                List list2 = CropScreenKt.SystemFonts;
+                List list2 = CropScreenKt.getSystemFonts();
                 return kotlin.Unit.INSTANCE;
             case 20:
                 f7.n_2 triple = (f7.n_2) obj;

@@ -28,7 +28,7 @@ public final class LauncherContentBlock implements t7.e_2 {
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
                     final androidx.compose.runtime.State collectState = s6.a_2.r(activity.getViewModel().themeMode, composer);
                     final androidx.compose.runtime.State collectState2 = s6.a_2.r(activity.getViewModel().uiStyle, composer);
-                    final androidx.compose.runtime.MutableState collectState3 = s6.a_2.r(activity.getViewModel().pendingAction, composer);
+                    final androidx.compose.runtime.MutableState collectState3 = (androidx.compose.runtime.MutableState) s6.a_2.r(activity.getViewModel().pendingAction, composer);
                     final androidx.compose.runtime.State collectState4 = s6.a_2.r(activity.getViewModel().screenShape, composer);
                     // Reads the current theme, style and shape values, so a change in any of them
                     // recomposes this content. The pending action state goes to the inner lambda

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.callbacks.MethodReference;
+import app.reflect.MethodReference;
 import com.dranorio.launcher.HeartRatePermissionRationaleActivity;
 
 /**

@@ -27,7 +27,7 @@ public final class ResetStateAction4 implements t7.a_2 {
         androidx.compose.runtime.MutableState mutableState3 = this.$authErrorState;
         switch (this.$$delegate_0) {
             case 0:
-                List systemFonts = CropScreenKt.systemFonts;
+                List systemFonts = CropScreenKt.getSystemFonts();
                 // Case 0 and the default case also null the expired state, so the expired state
                 // must accept null.
                 mutableState.setValue(null);

@@ -24,7 +24,7 @@ public final class SettingsStateUpdater implements t7.c_2 {
          case 0:
             androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)param;
             u7.k_2.f(layer, "$this$graphicsLayer");
-            layer.o(AboutScreenKt.readFloatState(this.primaryState));
+            layer.setScaleX(AboutScreenKt.readFloatState(this.primaryState));
             layer.setScaleY(((Number)this.primaryState.getValue()).floatValue());
             // The androidx.compose.ui.geometry.Offset value packs two floats in one long: the high 32 bits become translation X
             // and the low 32 bits translation Y.

@@ -49,14 +49,14 @@ public final class UriPickHandler2 implements Function1 {
                 if (uri != null) {
                     // Both branches launch the same job on scope. Launch errors are not handled
                     // here, and nothing stops two picks in a row from starting two jobs.
-                    BuildersKt.s(this.scope, null, new ContinuationBlock(this.context, this.settings, uri, this.pendingUri, this.importing, null, 10), 3);
+                    e8.z_2.s(this.scope, null, new ContinuationBlock(this.context, this.settings, uri, this.pendingUri, this.importing, null, 10), 3);
                 }
                 return Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) obj;
                 // A null URI means the pick was cancelled, so nothing is started.
                 if (uri2 != null) {
-                    BuildersKt.s(this.scope, null, new ContinuationBlock(this.context, this.settings, uri2, this.pendingUri, this.importing, null, 10), 3);
+                    e8.z_2.s(this.scope, null, new ContinuationBlock(this.context, this.settings, uri2, this.pendingUri, this.importing, null, 10), 3);
                 }
                 return Unit.INSTANCE;
         }

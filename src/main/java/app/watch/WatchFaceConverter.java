@@ -280,7 +280,7 @@ public final class WatchFaceConverter {
                 try (InputStream in = new FileInputStream(child)) {
                     total[0] += copyLimited(in, target, Math.min(MAX_FILE_BYTES, MAX_TOTAL_BYTES - total[0]));
                 } catch (IOException e) {
-                    throw e instanceof EditorIoException ? (EditorIoException) e : new EditorIoException("Cannot copy " + child.getName(), e);
+                    throw new EditorIoException("Cannot copy " + child.getName(), e);
                 }
             }
         }

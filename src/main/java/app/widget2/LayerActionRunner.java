@@ -55,7 +55,7 @@ public final class LayerActionRunner implements Function0 {
             case 2:
                 ((Function1) this.target).invoke(new IxvoVikLayerKey(((IxvoVikLayer) this.value).key));
                 IconVariant hc1 = IconVariant.PROPERTIES;
-                List d1 = CropScreenKt.entries;
+                List d1 = CropScreenKt.getEntries();
                 ((MutableState) this.sink).setValue(hc1);
                 return Unit.INSTANCE;
             default:

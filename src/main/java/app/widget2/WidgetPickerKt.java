@@ -186,6 +186,14 @@ public final class WidgetPickerKt {
     }
 
     /**
+     * A placeholder row of the picker in a shape, reached only from its restart lambda (b0.x_2 kind 12);
+     * nothing in the tree says what it draws, so it fails loudly.
+     */
+    public static void latePlaceholderRow(androidx.compose.ui.graphics.Shape shape, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("WidgetPickerKt.latePlaceholderRow (b0.x_2 kind 12): body not known");
+    }
+
+    /**
      * One app in the widget picker's app list: a full-width card with the app's icon, its name and
      * how many widgets it offers; a tap runs onClick (which opens that app's widgets). An app
      * listed without an icon has it loaded from the widget cache off the main thread.

@@ -64,4 +64,17 @@ public final class AppModel {
     public static android.graphics.Bitmap createBlur(android.graphics.Bitmap source) {
         return com.skydoves.cloudy.internals.render.RenderScriptToolkit.blur(source, null, 25);
     }
+
+    /**
+     * refresh(count, delay) with its defaults (InstalledAppsLoader mode 5: 64 entries in compact mode, else 128).
+     * Nothing in the tree starts that mode or shows what the model reloads, so it fails loudly.
+     */
+    public static void refresh$default(AppModel model, int count, long delayMillis, int defaults) {
+        throw new UnsupportedOperationException("AppModel.refresh(" + count + ") is not worked out");
+    }
+
+    /** search(query, ...) with its defaults (InstalledAppsLoader's search job, which nothing in the tree starts): fails loudly. */
+    public static void search$default(AppModel model, String query, boolean flag, int defaults) {
+        throw new UnsupportedOperationException("AppModel.search is not worked out");
+    }
 }

@@ -81,11 +81,11 @@ public final class StateResetTask implements Function0 {
             case 10:
                 first.setValue(Boolean.FALSE);
                 // The second state is cleared through CropScreenKt.setFlag and not set directly.
-                CropScreenKt.setFlag(second, false);
+                CropScreenKt.setBooleanState(second, false);
                 break;
             case 11:
                 first.setValue(Boolean.FALSE);
-                CropScreenKt.setFlag(second, false);
+                CropScreenKt.setBooleanState(second, false);
                 break;
             case 12:
                 first.setValue(Boolean.FALSE);

@@ -12,6 +12,8 @@ import app.settings.RationaleContent;
  * Shows the rationale screen for the heart rate permission.
  */
 public final class HeartRatePermissionRationaleActivity extends LocaleBaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -104,7 +104,7 @@ public final class LauncherActivity extends LocaleBaseActivity {
         super.onResume();
         s6.StringResources.applyLocale(this);
         SettingsViewModel viewModel = getViewModel();
-        viewModel.resumedState.updateState(null, Boolean.TRUE);
+        viewModel.resumedState.setValue(Boolean.TRUE);
         viewModel.clearPending();
         c6.LaunchPhase phase = viewModel.launchRepository.state;
         c6.LaunchStateC pending = (c6.LaunchStateC) (phase instanceof c6.LaunchStateC ? phase : null);
