@@ -41,4 +41,28 @@ public final class c_2 {
     public static void o(String sectionName) {
         androidx.tracing.Trace.beginSection(sectionName);
     }
+
+    /** ForEachGestureKt.awaitAllPointersUp(scope): waits until every pointer is up (in the Final pass, its default). */
+    public static Object h(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitAllPointersUp(scope, androidx.compose.ui.input.pointer.PointerEventPass.Final, continuation);
+    }
+
+    /** The suspend function app.data.IteratorContinuation re-enters (with a source and an iterator): nothing names it, so it fails loudly. */
+    public static Object j(Object source, Object iterator, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("f7.c_2.j: the suspend function IteratorContinuation re-enters is unknown");
+    }
+
+    /** The suspend function (on an AwaitPointerEventScope) that app.motion.fling.NotificationLayoutContinuation re-enters: nothing names it, so it fails loudly. */
+    public static Object i(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("f7.c_2.i: the suspend function NotificationLayoutContinuation re-enters is unknown");
+    }
+
+    /**
+     * The focus-requester suspend helper that app.settings.ui.ModifierContinuation resumes; nothing
+     * in the tree starts it and its library counterpart can't be told from that one caller, so it
+     * fails loudly.
+     */
+    public static Object L(androidx.compose.ui.focus.FocusRequester requester, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("f7.c_2.L (focus-requester suspend helper): body unknown");
+    }
 }

@@ -6,7 +6,13 @@ import java.io.File;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 
-public final class b_2 implements Function1<Object, Object> {
+public final class b_2 implements t7.c_2 {
+    /** The same as invoke, under the name the t7.c_2 callers (the control center's press handlers) use. */
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     /** Selects the lambda body. */
     public final int kind;
 

@@ -13,6 +13,8 @@ public final class w_2 {
     public q.a0_2 c;
     /** currentToken */
     public int d;
+    /** deriveStateScopeCount: how many derived-state computations are running (app.coroutines.CounterAdapter kind 1 counts it). */
+    public int k;
     /** scopeToValues */
     public final Scopes f = new Scopes();
     /** valueToScopes: which scopes read a value. */

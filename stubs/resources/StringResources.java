@@ -13,6 +13,7 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
     public static String string(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
     public static String getString(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
+    public static String stringResource(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
     public static String format(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
     public static <T> State<T> collectState(StateFlow<? extends T> flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1); }
 }

@@ -12,4 +12,6 @@ public final class FontFamilies {
     public static final FontWeight secondary = FontWeight.Companion.getMedium();
     /** Title weight of the watch-store sign-in form (the same semi-bold as the tall header's title). */
     public static final FontWeight TITLE_WEIGHT = primary;
+    /** Label weight of the coloured text buttons of the settings (Material's button-label weight, medium). */
+    public static final FontWeight emphasis = FontWeight.Companion.getMedium();
 }

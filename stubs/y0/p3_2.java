@@ -29,4 +29,13 @@ public final class p3_2 {
         androidx.compose.material3.SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
                 colors, interactionSource, composer, changed, defaults);
     }
+
+    /** RangeSlider(state, modifier, enabled, colors = default, startInteractionSource, endInteractionSource, startThumb, endThumb, track) */
+    public static void d(Modifier modifier, e2_2 state, boolean enabled, MutableInteractionSource startInteractionSource,
+                         MutableInteractionSource endInteractionSource, Function3 startThumb, Function3 endThumb, Function3 track,
+                         Composer composer, int changed) {
+        // Bit 3 of the default mask leaves the colors parameter at SliderDefaults.colors().
+        androidx.compose.material3.SliderKt.RangeSlider(state.state, modifier, enabled, null, startInteractionSource,
+                endInteractionSource, startThumb, endThumb, track, composer, changed, 8);
+    }
 }

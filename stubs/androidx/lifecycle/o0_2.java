@@ -4,6 +4,14 @@ package androidx.lifecycle;
 public final class o0_2 {
     private o0_2() {}
 
+    /** Which role an instance plays (22 = SavedStateRegistryImpl's lock object). */
+    public int kind;
+
+    /** Under the same short name, an instance of one of the merged small classes; kind says which. */
+    public o0_2(int kind) {
+        this.kind = kind;
+    }
+
     /** Adds UNICODE_CASE when CASE_INSENSITIVE is set, as kotlin.text.Regex does. */
     public static int b(int flags) {
         return (flags & java.util.regex.Pattern.CASE_INSENSITIVE) != 0 ? flags | java.util.regex.Pattern.UNICODE_CASE : flags;

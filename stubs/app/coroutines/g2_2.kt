@@ -21,7 +21,7 @@ class g2_2 private constructor(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, t7.e_2 {
 
     /** Kinds 0 (block, parentFrameClock), 3 and 22. */
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, null)
@@ -29,6 +29,9 @@ class g2_2 private constructor(
     /** Kinds 14 and 25 (context, flow, produce scope). */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, first, second, third)
+
+    /** The same as invoke, under the name the t7.e_2 callers use. */
+    override fun d(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val body: suspend () -> Any? = { run() }

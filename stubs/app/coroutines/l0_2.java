@@ -7,6 +7,9 @@ public final class l0_2 extends b1.l0_2 {
         super(delegate);
     }
 
+    /** childrenComposing as the decompiled derived-state observer (app.coroutines.CounterAdapter kind 0) counts it: the real counter is private to ComposerImpl, so this is the wrapper's own count. */
+    public int A;
+
     /** Whether the composition collects source information (its parent context's collectingSourceInformation). */
     public final boolean C = delegate instanceof androidx.compose.runtime.ComposerImpl
             && ((androidx.compose.runtime.CompositionImpl) ((androidx.compose.runtime.ComposerImpl) delegate).getComposition())

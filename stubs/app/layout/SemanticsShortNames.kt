@@ -8,7 +8,7 @@ import android.graphics.Region
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNode as UiLayoutNode
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -31,7 +31,7 @@ fun SemanticsOwner.root(): SemanticsNode = unmergedRootSemanticsNode
 
 // ---- SemanticsNode ----
 /** itemKey = the node's layout node */
-internal val SemanticsNode.itemKey: LayoutNode get() = layoutNode
+internal val SemanticsNode.itemKey: UiLayoutNode get() = layoutNode
 /** modifiers = the node's own (unmerged) configuration */
 internal val SemanticsNode.modifiers: SemanticsConfiguration get() = unmergedConfig
 /** parent() = the parent semantics node, or null for the root */
@@ -64,7 +64,7 @@ internal val SemanticsPropertyKey<*>.isImportant: Boolean get() = isImportantFor
 
 // ---- layout nodes and modifier nodes ----
 /** modifierChain() = semanticsConfiguration (null when the node has no semantics) */
-internal fun LayoutNode.modifierChain(): SemanticsConfiguration? = semanticsConfiguration
+internal fun UiLayoutNode.modifierChain(): SemanticsConfiguration? = semanticsConfiguration
 /** aggregateMask = aggregateChildKindSet */
 internal val Modifier.Node.aggregateMask: Int get() = aggregateChildKindSet
 /** kindMask = kindSet */

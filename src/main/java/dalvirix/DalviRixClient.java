@@ -29,7 +29,7 @@ import collections.Iterables;
 import collections.Lists;
 import collections.Maps;
 import collections.Sets;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import flags.FeatureFlags;

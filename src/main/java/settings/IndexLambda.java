@@ -26,6 +26,9 @@ public final class IndexLambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 return String.format(Locale.US, "%.2f", ((Number) value).floatValue());
+            case 11:
+                // The edge-blur radius slider's label: one decimal and the unit, as its summary.
+                return String.format(Locale.US, "%.1f dp", ((Number) value).floatValue());
             default:
                 throw new UnsupportedOperationException("IndexLambda kind " + kind + " is not known");
         }

@@ -7,11 +7,16 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.os.Build;
 
-/** Hides and shows the system bars of the activity (immersive viewing of store content). */
-public final class Fallback {
+/**
+ * Hides and shows the system bars of the activity (immersive viewing of store content). The store
+ * activity passes it on as the store screens' {@link PreferencesHolder} (ScreenContentLambda case 12,
+ * DalviRixContent3, DalviRixLambda), so it is one.
+ */
+public final class Fallback extends PreferencesHolder {
     public final Activity activity;
 
     public Fallback(Activity activity) {
+        super(activity);
         this.activity = activity;
     }
 

@@ -3,8 +3,11 @@ package z2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The watch store's saved choices (sort order, filter, view mode), kept in shared preferences. */
-public final class PreferencesHolder {
+/**
+ * The watch store's saved choices (sort order, filter, view mode), kept in shared preferences.
+ * The store activity hands its {@link Fallback} in where the store screens read this holder.
+ */
+public class PreferencesHolder {
     private static final String PREFS = "watch_store";
 
     public final SharedPreferences prefs;

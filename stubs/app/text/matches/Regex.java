@@ -33,6 +33,12 @@ public final class Regex {
         return nativePattern.matcher(input).matches();
     }
 
+    /** matchEntire(input): the match of the whole input, or null. */
+    public RegexMatch matchEntire(CharSequence input) {
+        Matcher m = nativePattern.matcher(input);
+        return m.matches() ? new RegexMatch(m, input) : null;
+    }
+
     /** First match, or null. */
     public RegexMatch find(String input) {
         Matcher m = nativePattern.matcher(input);

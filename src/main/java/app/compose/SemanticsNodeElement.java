@@ -2,7 +2,6 @@ package app.compose;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier.Node;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 /** Element that creates a SemanticsNode; all uses share INSTANCE. */
 final class SemanticsNodeElement extends ModifierNodeElement

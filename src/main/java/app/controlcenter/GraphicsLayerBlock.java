@@ -8,7 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Graphics-layer and draw-behind blocks driven by an animated state; {@code type} selects the block.
  */
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements Function1, t7.c_2 {
+    /** The same as invoke, under the name the t7.c_2 callers use. */
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int type;
     public final State value;
 

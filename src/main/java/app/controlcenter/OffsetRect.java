@@ -7,7 +7,13 @@ import kotlin.jvm.functions.Function1;
  * the body, first to third hold its captured values. Kind 20 offsets an anchored container by a
  * state's value (read through a property reference), the window insets and the surface's anchor.
  */
-public final class OffsetRect implements Function1 {
+public final class OffsetRect implements Function1, t7.c_2 {
+    /** The same as invoke, under the name the t7.c_2 callers use. */
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final Object first;
     public final Object second;
     public final Object third;

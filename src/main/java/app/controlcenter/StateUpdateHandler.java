@@ -42,7 +42,13 @@ import util.Intrinsics;
  * One callback type shared by several control-center effects; kind picks the branch in invoke, and
  * every branch writes its result into state.
  */
-public final class StateUpdateHandler implements Function1 {
+public final class StateUpdateHandler implements Function1, t7.c_2 {
+    /** The same as invoke, under the name the t7.c_2 callers use. */
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Context context;
     public final MutableState state;

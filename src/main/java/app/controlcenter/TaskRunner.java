@@ -57,7 +57,13 @@ import y0.r1_2;
  * contextRef and ownerRef depend on that id, and each branch of invoke casts them to what it
  * expects.
  */
-public final class TaskRunner implements Function1 {
+public final class TaskRunner implements Function1, t7.c_2 {
+    /** The same as invoke, under the name the t7.c_2 callers use. */
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
    public final int taskId;
    public final Object ownerRef;
    public final Object contextRef;

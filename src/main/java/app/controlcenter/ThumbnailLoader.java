@@ -20,7 +20,7 @@ import kotlin.Unit;
  * A single Function0 whose action is picked by switching_field. Cases 0–18 return Unit, 19 and
  * above return a WatchManager result.
  */
-public final class ThumbnailLoader implements Function0 {
+public final class ThumbnailLoader implements Function0, t7.a_2 {
     public final Context $context;
     public final int switching_field;
 
@@ -31,6 +31,9 @@ public final class ThumbnailLoader implements Function0 {
         this.switching_field = switching_field;
         this.$context = context;
     }
+
+    @Override
+    public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

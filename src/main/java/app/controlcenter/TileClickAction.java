@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler. Actions 0 and 2 always launch the tile's app. Action 1 and any other value launch
  * it only when accessibility is not enabled.
  */
-public final class TileClickAction implements Function0 {
+public final class TileClickAction implements Function0, t7.a_2 {
     public final int action;
     public final Context context;
     public final ControlCenterMediaState tile;
@@ -18,6 +18,9 @@ public final class TileClickAction implements Function0 {
         this.context = context;
         this.tile = controlCenterMediaState;
     }
+
+    @Override
+    public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine with two behaviours chosen by variant. Variant 0 resets the tile state when the media
  * key changes. Any other variant switches the page from Face to Apps once.
  */
-public final class TileSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TileSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, t7.e_2 {
     public final int variant;
     public final Object target;
     public final MutableState isBusy;
@@ -39,6 +39,9 @@ public final class TileSyncCoroutine extends SuspendLambda implements Function2<
         this.animationOffset = animationOffset;
         this.animatedFraction = animatedFraction;
     }
+
+    @Override
+    public Object d(Object p1, Object p2) { return invoke(p1, p2); }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

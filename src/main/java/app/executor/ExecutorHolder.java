@@ -1,9 +1,7 @@
 package app.executor;
 
-import coroutine.CollectionUtils;
 
 import java.util.concurrent.Executors;
-import h.Matrix2;
 
 public final class ExecutorHolder extends CollectionUtils {
     public static volatile ExecutorHolder INSTANCE;

@@ -32,11 +32,17 @@ import java.util.Locale;
 /**
  * One Function1 whose body depends on variant; flag's meaning differs per variant.
  */
-public final class ComposeLambda implements Function1 {
+public final class ComposeLambda implements Function1, t7.c_2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final boolean flag;
+
+    /** The same as invoke, under the name the t7.c_2 callers (the control center's size and layer blocks) use. */
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
 
     public ComposeLambda(Object first, Object second, boolean flag, int variant) {
         this.variant = variant;

@@ -46,6 +46,8 @@ public final class WatchCatalog {
     public final Object processLock;
 
     public static final c8.i_2 watchIdPattern = new c8.i_2("watchmaker:watch_([0-9a-fA-F]{32}|[0-9a-fA-F]{64})");
+    /** The launcher id an installed face had before the catalog (watchIdPattern); group 1 is the revision. */
+    public static final app.text.matches.Regex LEGACY_LAUNCHER_PATTERN = new app.text.matches.Regex(watchIdPattern.regex.getPattern());
 
     public WatchCatalog(File catalogFile) {
         int k = ClockTimeSupplier.ID;
@@ -487,6 +489,11 @@ public final class WatchCatalog {
             activeLauncherId,
             report
         );
+    }
+
+    /** The stored form of a record list: sorted, with records whose ids clash dropped (dedupeRecords). */
+    public static List normalizeRecords(List records) {
+        return dedupeRecords(records);
     }
 
     public static List dedupeRecords(List records) {

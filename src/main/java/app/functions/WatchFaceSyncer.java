@@ -100,9 +100,9 @@ public final class WatchFaceSyncer implements Function0 {
                   // The last fallback is legacy ids mapped to installed entries; per
                   // SortComparator tag 3 the order is by install time, and the choice goes through
                   // selectWith.
-                  Sequence candidates = FileTreeWalker.filterNot(FileTreeWalker.map(CollectionsKt.asSequence((Iterable) legacyIds), new LookupMapper(byLauncherId, 1)), new FiltersCompat(0));
+                  Sequence candidates = kotlin.sequences.SequencesKt.filterNotNull(FileTreeWalker.map(CollectionsKt.asSequence((Iterable) legacyIds), new LookupMapper(byLauncherId, 1)));
                   SortComparator byInstallTime = new SortComparator(3);
-                  identity = (InstalledWatchFaceIdentity) FileTreeWalker.selectWith(candidates, new ComparatorAdapter(4, byInstallTime));
+                  identity = (InstalledWatchFaceIdentity) FileTreeWalker.selectWith(candidates, new KeyedComparator(4, byInstallTime));
                }
             }
          }
@@ -114,7 +114,7 @@ public final class WatchFaceSyncer implements Function0 {
          } else {
             // Mask 311 keeps id, revision, install time, override and source, and takes the new
             // name, launcher id and merged legacy ids.
-            record = WatchFaceRecord.copy$default(record, null, 0L, WatchCatalog.normalizeText(identity.displayName), null, null, SetUtils.plus(legacyIds, identity.launcherId), identity.launcherId, null, 311);
+            record = WatchFaceRecord.copy$default(record, null, 0L, WatchCatalog.normalizeText(identity.displayName), null, null, (java.util.LinkedHashSet) SetUtils.plus(legacyIds, identity.launcherId), identity.launcherId, null, 311);
          }
          if (record != null) {
             matched.add(record);
@@ -124,11 +124,11 @@ public final class WatchFaceSyncer implements Function0 {
       // Every id of a kept record, lowercased, so installed entries already covered are not added
       // twice.
       Sequence matchedSequence = CollectionsKt.asSequence(matched);
-      FiltersCompat idsOfRecord = new FiltersCompat(1);
+      RecordFieldSelector idsOfRecord = new RecordFieldSelector(7);
       SequenceDefaults iteratorOf = SequenceDefaults.INSTANCE;
       TransformSequence allIds = new TransformSequence(matchedSequence, idsOfRecord, iteratorOf);
       HashSet knownIds = new HashSet<>();
-      SequenceIterator idIterator = new SequenceIterator(allIds);
+      java.util.Iterator idIterator = allIds.iterator();
       while (idIterator.hasNext()) {
          String id = ((String) idIterator.next()).toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(id, "toLowerCase(...)");

@@ -201,6 +201,17 @@ public abstract class ComponentsKt {
     }
 
     /**
+     * CheckPreference for callers that hold the trailing slot as a plain composable lambda (a
+     * remembered ComposableLambda) and the composer under another type: the slot is wrapped so that
+     * invoking it invokes the lambda.
+     */
+    public static final void CheckPreference(String title, androidx.compose.ui.Modifier modifier, String summary, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 trailing, Object composer, int changed, int defaults) {
+        t7.e_2 slot = trailing == null ? null : (t7.e_2) (composerArg, changedArg) -> trailing.invoke(composerArg, changedArg);
+        CheckPreference(title, modifier, summary, enabled, onClick, slot, app.coroutines.ComposerCore.of(composer), changed, defaults);
+    }
+
+    /**
      * Defaults bits: 4 summary, 8 enabled, 0x10 onClick, 0x40 trailing; modifier is always treated
      * as unchanged (0x30), so it is never compared.
      */

@@ -51,3 +51,17 @@ fun CropRect.toImageRect(imageBounds: CropRect, imageSize: IntSize): CropRect {
     fun y(v: Float) = ((v - imageBounds.top) * scaleY).coerceIn(0f, imageSize.height.toFloat())
     return CropRect(x(left), y(top), x(right), y(bottom))
 }
+
+/** The corner or edge handle of [rect] within [radius] of (x, y), or null ([ImageUtilsKt.findHandleAt]). */
+fun findHandleAt(rect: CropRect, x: Float, y: Float, radius: Float): SliderAnchor? = ImageUtilsKt.findHandleAt(rect, x, y, radius)
+
+/** [rect] with [handle] moved by (dx, dy), kept inside [bounds] ([ImageUtilsKt.resizeByHandle]). */
+fun resizeByHandle(rect: CropRect, handle: SliderAnchor, dx: Float, dy: Float, bounds: CropRect, minSize: Float, ratio: Float?): CropRect =
+    ImageUtilsKt.resizeByHandle(rect, handle, dx, dy, bounds, minSize, ratio)
+
+/** [rect] moved by (dx, dy) as far as [bounds] allows ([ImageUtilsKt.translateClamped]). */
+fun translateClamped(rect: CropRect, dx: Float, dy: Float, bounds: CropRect): CropRect = ImageUtilsKt.translateClamped(rect, dx, dy, bounds)
+
+/** [rect] scaled by [scale], kept inside [bounds] ([ImageUtilsKt.scaleRectWithin]). */
+fun scaleRectWithin(rect: CropRect, scale: Float, bounds: CropRect, minSize: Float, ratio: Float?): CropRect =
+    ImageUtilsKt.scaleRectWithin(rect, scale, bounds, minSize, ratio)

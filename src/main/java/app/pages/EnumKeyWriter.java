@@ -12,7 +12,7 @@ import clockface.AppSelection;
 
 import java.util.List;
 
-public final class EnumKeyWriter extends SuspendLambda implements Function2 {
+public final class EnumKeyWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int mode;
     public final AppSelection profile;
@@ -41,7 +41,6 @@ public final class EnumKeyWriter extends SuspendLambda implements Function2 {
         this.profile = profile;
     }
 
-    @Override
     public final Continuation create(Continuation value, Object o) {
         // The new instance copies mode and profile, so the chosen key stays fixed across copies.
         switch (this.mode) {
@@ -82,5 +81,10 @@ public final class EnumKeyWriter extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.List;
 
-public final class FlagsSaver extends SuspendLambda implements Function2 {
+public final class FlagsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final boolean $loadIcons;
     public final boolean $hideIcons;
@@ -33,7 +33,6 @@ public final class FlagsSaver extends SuspendLambda implements Function2 {
         this.$showHints = showHints;
     }
 
-    @Override
     public final Continuation create(Continuation value, Object o) {
         final FlagsSaver flagsSaver = new FlagsSaver(this.$loadIcons, this.$hideIcons, this.$showHints, value);
         flagsSaver.argument = o;
@@ -61,5 +60,10 @@ public final class FlagsSaver extends SuspendLambda implements Function2 {
         // when no event is posted.
         eventSink.set(SettingsViewModel.FLAGS_SAVED_KEY, Boolean.TRUE);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }

@@ -35,6 +35,6 @@ public final class GroupingContinuation extends ContinuationImpl {
         Object resolveGroups = this.owner.resolveGroups(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return resolveGroups == coroutineSingletons ? resolveGroups : new Result(resolveGroups);
+        return resolveGroups == coroutineSingletons ? resolveGroups : bridge.Results.box(resolveGroups);
     }
 }

@@ -23,7 +23,7 @@ public final class OpContinuation extends ContinuationImpl {
             return invokeSuspend;
         }
         // A value that is not the suspended marker is wrapped in Result for the caller.
-        return new Result(invokeSuspend);
+        return bridge.Results.box(invokeSuspend);
     }
     public Object result;
     public int label;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * SWITCH_0_KEY to SWITCH_22_KEY. Label 23 and any other value fall through to SWITCH_23_KEY, so an
  * out-of-range label writes switch 23 rather than failing.
  */
-public final class ReceiverContinuation extends SuspendLambda implements Function2 {
+public final class ReceiverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only on the copy that m returns. invokeSuspend casts it to MutablePreferences, so
      * running invokeSuspend on an instance that did not come from m fails on a null receiver.
@@ -106,7 +106,6 @@ public final class ReceiverContinuation extends SuspendLambda implements Functio
      */
     public final boolean isEnabled;
 
-    @Override
     public final Continuation m(Continuation completion, Object value) {
         // Each case rebuilds the instance with the same label and isEnabled and only swaps in the
         // new completion and receiver. Keeping the label identical in every case is what makes the
@@ -274,49 +273,49 @@ public final class ReceiverContinuation extends SuspendLambda implements Functio
                 // A failed result passed in is rethrown here, before the preferences are touched,
                 // so a failure writes nothing.
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_0_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_0_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_1_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_1_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 2: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_2_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_2_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 3: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_3_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_3_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 4: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_4_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_4_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 5: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_5_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_5_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 6: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_6_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_6_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             // Switch 7 is the only one that also writes SWITCH_7_CHANGED_KEY with true. It records
@@ -326,113 +325,113 @@ public final class ReceiverContinuation extends SuspendLambda implements Functio
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_7_KEY, isEnabled);
-                p.e(SettingsViewModel.SWITCH_7_CHANGED_KEY, true);
+                p.set(SettingsViewModel.SWITCH_7_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_7_CHANGED_KEY, true);
                 return Unit.INSTANCE;
             }
             case 8: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_8_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_8_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 9: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_9_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_9_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 10: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_10_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_10_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 11: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_11_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_11_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 12: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_12_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_12_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 13: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_13_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_13_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 14: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_14_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_14_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 15: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_15_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_15_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 16: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_16_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_16_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 17: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_17_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_17_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 18: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_18_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_18_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 19: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_19_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_19_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 20: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_20_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_20_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 21: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_21_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_21_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 22: {
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_22_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_22_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
             case 23:
@@ -441,9 +440,14 @@ public final class ReceiverContinuation extends SuspendLambda implements Functio
                 MutablePreferences p = (MutablePreferences) receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(p1);
-                p.e(SettingsViewModel.SWITCH_23_KEY, isEnabled);
+                p.set(SettingsViewModel.SWITCH_23_KEY, isEnabled);
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return m(completion, value);
     }
 }

@@ -538,11 +538,14 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The watch face selected on the settings screen, or null. */
     @JvmField val selectedWatchFace: MutableStateFlow<Any?> = MutableStateFlow(null)
 
-    /** Configuration of the watch face shown in settings (null until loaded). */
-    @JvmField val watchFaceConfig: MutableStateFlow<Any?> = MutableStateFlow(null)
+    /**
+     * The global UI scale percent ([globalScaleState]) under the name the internal watch-face
+     * config screen collects it by for ThemeComposables.provideScaledIcon.
+     */
+    @JvmField val watchFaceConfig: MutableStateFlow<Int> = globalScaleState
 
     /** The same flow as [watchFaceConfig]. */
-    @JvmField val watchConfig: MutableStateFlow<Any?> = watchFaceConfig
+    @JvmField val watchConfig: MutableStateFlow<Int> = watchFaceConfig
 
     /**
      * The global UI scale percent ([globalScaleState]) under the names the other screens collect

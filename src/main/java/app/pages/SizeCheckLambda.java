@@ -1,6 +1,6 @@
 package app.pages;
 
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Suspend check that a Size is strictly larger than minWidth and minHeight.
  */
-public final class SizeCheckLambda extends SuspendLambda implements Function2 {
+public final class SizeCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long minWidth;
     public final long minHeight;
     public Object value;
@@ -30,7 +30,6 @@ public final class SizeCheckLambda extends SuspendLambda implements Function2 {
         return ((SizeCheckLambda) create((Continuation) obj2, (Size) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         SizeCheckLambda sizeCheckLambda = new SizeCheckLambda(this.minWidth, this.minHeight, continuation);
         sizeCheckLambda.value = obj;
@@ -45,5 +44,10 @@ public final class SizeCheckLambda extends SuspendLambda implements Function2 {
         // minimums 100 and 40 gives false.
         ResultKt.throwOnFailure(result);
         return size.width > minWidth && size.height > minHeight;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }

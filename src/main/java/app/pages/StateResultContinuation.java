@@ -26,6 +26,6 @@ public final class StateResultContinuation extends ContinuationImpl {
         Object resolveState = this.owner.resolveState(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return resolveState == coroutineSingletons ? resolveState : new Result(resolveState);
+        return resolveState == coroutineSingletons ? resolveState : bridge.Results.box(resolveState);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes the group's name to a settings event sink; mode 0 targets
  * GROUP_KEY_FIRST, any other mode targets GROUP_KEY_SECOND.
  */
-public final class TargetForwarder extends SuspendLambda implements Function2 {
+public final class TargetForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final AppGroup source;
     public Object receiver;
@@ -71,13 +71,13 @@ public final class TargetForwarder extends SuspendLambda implements Function2 {
         // Rethrows a failed resume result before the emit happens.
         ResultKt.throwOnFailure(obj);
         List list = SettingsViewModel.KEYS;
-        ((MutablePreferences) this.receiver).emit(SettingsViewModel.GROUP_KEY_FIRST, this.source.name());
+        ((MutablePreferences) this.receiver).set(SettingsViewModel.GROUP_KEY_FIRST, this.source.name());
         return Unit.INSTANCE;
             default:
         	CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list2 = SettingsViewModel.KEYS;
-        ((MutablePreferences) this.receiver).emit(SettingsViewModel.GROUP_KEY_SECOND, this.source.name());
+        ((MutablePreferences) this.receiver).set(SettingsViewModel.GROUP_KEY_SECOND, this.source.name());
         return Unit.INSTANCE;
     }
     }

@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class VisibleAppsLoader extends SuspendLambda implements Function5 {
+public final class VisibleAppsLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List entries;
     public Set favorites;
     public Set excluded;

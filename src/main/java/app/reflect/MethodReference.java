@@ -9,9 +9,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound reference to a no-argument method (such as an activity's {@code finish()}), used as a
  * Function0. The method is looked up by name on the owner class and called on the receiver; a
  * void method gives Unit, any other its result. {@link #kind} names the call site it was made for.
+ * It is a u7.i_2 (the function reference base) as the callers cast it.
  */
 @SuppressWarnings("rawtypes")
-public final class MethodReference extends FunctionReferenceImpl implements Function0, t7.a_2 {
+public final class MethodReference extends u7.i_2 implements Function0, t7.a_2 {
     public final int kind;
     private transient Method method;
 

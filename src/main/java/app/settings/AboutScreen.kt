@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.dranorio.launcher.R
 
 /*
  * Building blocks of the settings screens: cards and rows for actions, switches, sliders and
@@ -483,7 +484,7 @@ fun IndexedPage(index: Int, onBack: () -> Unit, onPage: (Int) -> Unit) {
 fun AboutScreen(appearance: Float, onDonate: () -> Unit, onOpenSource: () -> Unit) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp).appearance(appearance)) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("Flue Launcher", style = MaterialTheme.typography.titleMedium)
+            Text(androidx.compose.ui.res.stringResource(R.string.app_name), style = MaterialTheme.typography.titleMedium)
             for (name in repositories) Text(name, style = MaterialTheme.typography.bodySmall)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = onDonate) { Text("Donate") }
@@ -492,6 +493,27 @@ fun AboutScreen(appearance: Float, onDonate: () -> Unit, onOpenSource: () -> Uni
         }
     }
 }
+
+/** The label each page's entry has in the tree (SettingsCardItems, SettingsRowItems, ...); ROOT and DONATE have none. */
+private val pageTitles: Map<SettingsPage, Int> = mapOf(
+    SettingsPage.WATCH_FACES to R.string.settings_watchfaces, SettingsPage.WATCH_FACE_MORE to R.string.settings_watchface_more,
+    SettingsPage.APPEARANCE to R.string.settings_appearance, SettingsPage.DISPLAY_SIZE to R.string.settings_display_fit,
+    SettingsPage.FEATURE_TOGGLES to R.string.settings_feature_toggles, SettingsPage.SIDE_SCREEN to R.string.settings_side_screen_title,
+    SettingsPage.NOTIFICATION_SETTINGS to R.string.settings_notifications_title, SettingsPage.CONTROL_CENTER_SETTINGS to R.string.settings_control_center_title,
+    SettingsPage.GESTURE_SETTINGS to R.string.settings_gestures_title, SettingsPage.APP_LIST_BEHAVIOR to R.string.settings_app_list_behavior_title,
+    SettingsPage.PERFORMANCE to R.string.settings_performance, SettingsPage.PERFORMANCE_RENDERING to R.string.settings_perf_group_rendering,
+    SettingsPage.PERFORMANCE_MOTION to R.string.settings_perf_group_motion, SettingsPage.PERFORMANCE_SYSTEM to R.string.settings_perf_group_system,
+    SettingsPage.HIDDEN_APPS to R.string.settings_hidden_apps, SettingsPage.MOTION_PROFILE to R.string.settings_motion_profile,
+    SettingsPage.MUSIC_TEXT_ANIMATION to R.string.settings_music_text_animation, SettingsPage.TOOLS to R.string.settings_tools,
+    SettingsPage.BACKUP to R.string.settings_backup_menu, SettingsPage.BACKUP_EXPORT to R.string.settings_backup_export_page,
+    SettingsPage.BACKUP_IMPORT to R.string.settings_backup_import_page, SettingsPage.LANGUAGE to R.string.settings_language,
+    SettingsPage.ABOUT to R.string.settings_about, SettingsPage.ICON_PACKS to R.string.settings_icon_packs,
+)
+
+@Composable
+private fun pageLabel(page: SettingsPage): String =
+    pageTitles[page]?.let { androidx.compose.ui.res.stringResource(it) }
+        ?: page.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
 
 /**
  * The settings screen: opens on [config]'s initial page; the main page lists the other pages.
@@ -509,12 +531,14 @@ fun SettingsScreen(onBack: () -> Unit, config: SettingsLaunchConfig) {
     androidx.activity.compose.BackHandler(onBack = goBack)
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "header") { HeaderSection(goBack) }
-        item(key = "title") { SectionTitle(page.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, 1f) }
+        item(key = "title") { SectionTitle(pageLabel(page), 1f) }
         if (page == SettingsPage.ROOT) {
             items(SettingsPage.entries.filter { it != SettingsPage.ROOT }, key = { it.name }) { target ->
-                SettingsCategory(target.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, null, { page = target }, 1f)
+                SettingsCategory(pageLabel(target), null, { page = target }, 1f)
             }
         }
+        // The about page holds the about card (SettingsCardItems' "about_card"): donate opens DONATE.
+        if (page == SettingsPage.ABOUT) item(key = "about_card") { AboutScreen(1f, { page = SettingsPage.DONATE }, {}) }
     }
 }
 

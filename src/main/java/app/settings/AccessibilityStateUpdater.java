@@ -46,13 +46,13 @@ public final class AccessibilityStateUpdater implements Function1 {
                 startupFlow.getClass();
                 // The flow is updated before the coroutine is launched, so observers see the new
                 // value even if the launched work is slow or fails.
-                startupFlow.i(null, Boolean.valueOf(booleanValue));
+                startupFlow.setValue(Boolean.valueOf(booleanValue));
                 this.viewModel.launch(new StartupTask(this.viewModel, booleanValue, (Continuation) null, 22));
                 FlueAccessibilityService flueAccessibilityService = FlueAccessibilityService.instance;
                 // Visibility is true when the accessibility service is enabled or the enabled
                 // state is already set; it is recomputed on every toggle, not only when switching
                 // on.
-                this.visibleState.setValue(Boolean.valueOf(CollectionUtils.isServiceEnabled(this.context) || ((Boolean) this.enabledState.getValue()).booleanValue()));
+                this.visibleState.setValue(Boolean.valueOf(app.controlcenter.ControlCenterKt.isAccessibilityEnabled(this.context) || ((Boolean) this.enabledState.getValue()).booleanValue()));
                 // onDone runs only when switching on while nothing is visible yet, for example
                 // true with the service off and enabledState false.
                 if (booleanValue && !((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -64,10 +64,10 @@ public final class AccessibilityStateUpdater implements Function1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 kotlinx.coroutines.flow.MutableStateFlow taskFlow = this.viewModel.taskFlow;
                 taskFlow.getClass();
-                taskFlow.i(null, Boolean.valueOf(booleanValue2));
+                taskFlow.setValue(Boolean.valueOf(booleanValue2));
                 this.viewModel.launch(new TaskRunner(this.viewModel, booleanValue2, (Continuation) null, 1));
                 FlueAccessibilityService flueAccessibilityService2 = FlueAccessibilityService.instance;
-                this.visibleState.setValue(Boolean.valueOf(CollectionUtils.isServiceEnabled(this.context) || ((Boolean) this.enabledState.getValue()).booleanValue()));
+                this.visibleState.setValue(Boolean.valueOf(app.controlcenter.ControlCenterKt.isAccessibilityEnabled(this.context) || ((Boolean) this.enabledState.getValue()).booleanValue()));
                 if (booleanValue2 && !((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.onDone.invoke();
                 }

@@ -70,7 +70,7 @@ public final class AnimatedVisibilityContent implements t7.f_2 {
             androidx.compose.runtime.MutableState modeState = this.modeState;
             // The selected tab index is the ordinal of the current TabOption, so the enum order
             // must match the tab order.
-            int ordinal = ((TabOption) modeState.getValue()).ordinal();
+            int ordinal = ((IconVariant) modeState.getValue()).ordinal();
             // The horizontal offset is 26 when visible is true and 0 otherwise.
             float offset = this.visible ? 26 : 0;
             y0.k_2.g(

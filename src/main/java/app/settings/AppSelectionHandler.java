@@ -62,7 +62,7 @@ public final class AppSelectionHandler implements Function1 {
                 long color = bridge.Compose.colorValue(((androidx.compose.ui.graphics.Color) selected));
                 // The boolean state is set to false before the color is stored.
                 this.selectedKeys.setValue(Boolean.FALSE);
-                String hex = CropScreenKt.colorToHex(color);
+                String hex = ColorFormatter.colorToHex(color);
                 // The selection is collapsed at the end of the hex text, so the cursor sits after
                 // the last character.
                 androidx.compose.ui.text.input.TextFieldValue component = bridge.Compose.textFieldValue(4, c3.e0_2.b(hex.length(), hex.length()), hex);

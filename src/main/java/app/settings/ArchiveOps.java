@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import text.ByteFormatter;
 
 // One coroutine body for several file tasks; operation picks the task run on file.
-public final class ArchiveOps extends SuspendLambda implements Function2 {
+public final class ArchiveOps extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int operation;
     public final File file;
 
@@ -67,6 +67,10 @@ public final class ArchiveOps extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.operation) {
             case 0: {
@@ -139,7 +143,7 @@ public final class ArchiveOps extends SuspendLambda implements Function2 {
                         // length for a given byte format.
                         byte[] byArray = digest.digest();
                         Intrinsics.checkNotNullExpressionValue(byArray, "digest(...)");
-                        return ArraysKt.joinToString(byArray, "", new ByteFormatter(10), 30);
+                        return collections.ListFactory.joinToString(byArray, "", new ByteFormatter(10), 30);
                     }
                     throw new IllegalArgumentException("Downloaded watch archive is missing");
                 }
@@ -201,7 +205,7 @@ public final class ArchiveOps extends SuspendLambda implements Function2 {
             // Total size of all files under the folder, 0 if the walk fails
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            List items = Defaults.items;
+            List items = CollectionsKt.emptyList();
             Object result;
             try {
                 // Any exception during the walk, including from a file's length(), is caught

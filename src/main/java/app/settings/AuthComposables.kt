@@ -504,10 +504,9 @@ fun fileManagerScreen(
  * names, with the effects that step it back (back presses) and leave the stack pages when the
  * stack is switched off.
  *
- * Only the watch face has a screen in the tree (ClockViewKt.LiveWatchFace, the built-in clock as the
- * face content's fallback branch draws it); the other pages' screens (the swipe container, the app
- * list screen, the stack, the notification list, the control center host) are not, so showing one
- * of them fails loudly naming the page.
+ * The pages sit in the home pager (home.SwipeContainer): a swipe commits a page through the view
+ * model's navigateTo, so the back handling and the stack switch below see it. See [HomePageContent]
+ * for the pages that have a screen.
  */
 @Composable
 fun renderAuth(viewModel: app.pages.SettingsViewModel) {
@@ -536,7 +535,33 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
         app.battery.WatchCoroutine(viewModel, stackState, homePage, null, 4)
             as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     )
-    when (mode) {
+    val faceEnabled = viewModel.faceEnabled.collectAsState().value
+    val widgetsEnabled = viewModel.widgetsEnabled.collectAsState().value
+    val controlCenterEnabled = viewModel.controlCenterEnabled.collectAsState().value
+    val locked = viewModel.lockLayout.collectAsState().value
+    // Right-to-left layouts mirror the pager's horizontal directions.
+    val reverse = androidx.compose.ui.platform.LocalLayoutDirection.current == androidx.compose.ui.unit.LayoutDirection.Rtl
+    val pageContent: @Composable (app.swipe.AppListItem) -> Unit = { page -> HomePageContent(viewModel, page, resumed) }
+    home.SwipeContainer(
+        mode, { page -> viewModel.navigateTo(page) }, Modifier,
+        faceEnabled, stackEnabled, widgetsEnabled, controlCenterEnabled, true, locked, reverse,
+        null, null, null, null, null, false,
+        // A composable lambda in a composable is compiled to a remembered ComposableLambda.
+        pageContent as androidx.compose.runtime.internal.ComposableLambda,
+        currentComposer, 0,
+    )
+}
+
+/**
+ * One home page's screen. The watch face, the app list (HomeAppsPage) and the control center
+ * (ControlCenterKt.ControlCenterPanel) have one. The stack and widget pages' screens in the tree
+ * (SideScreenLayout, WidgetScreen) and the notification list (NotificationListContent) need the
+ * side-screen slots, widget hosts and the grouped notifications, which nothing in the view model
+ * supplies yet; those pages, the launched app and the folder fail loudly naming the page.
+ */
+@Composable
+private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.swipe.AppListItem, resumed: Boolean) {
+    when (page) {
         // The built-in clock, live while the launcher is in front on the face; no photo or video
         // background, default clock styles, no battery, shade or alert dot, no tap actions.
         app.swipe.AppListItem.Face -> app.background.ClockViewKt.LiveWatchFace(
@@ -544,7 +569,30 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
             false, false, false, null, 0, 0f, false, null, null, null,
             app.coroutines.ComposerCore.of(currentComposer) as app.coroutines.ComposerImpl, 0, 0x10066,
         )
-        else -> throw UnsupportedOperationException("home page $mode: its screen is not in the tree")
+        app.swipe.AppListItem.Apps -> app.launcher.ui.HomeAppsPage(viewModel)
+        app.swipe.AppListItem.ControlCenter -> {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            // Media sessions and notifications are read through the launcher's notification listener.
+            val listenerAccess = androidx.compose.runtime.remember(context) {
+                androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+            }
+            val leftInset = viewModel.leftInsetState.collectAsState().value
+            val cornerRadius = viewModel.cornerRadiusDp.collectAsState().value
+            // Volume and brightness cards shown; no grouped notifications (nothing groups the
+            // listener's entries yet). Pulling the panel up past half (or flinging it up) goes home.
+            app.controlcenter.ControlCenterKt.ControlCenterPanel(
+                leftInset, true, listenerAccess, "control_center_media", false, true, emptyList<Any>(),
+                { viewModel.navigateTo(app.swipe.AppListItem.Notifications) },
+                { _: Float -> },
+                { progress: Float, velocity: Float, _: Boolean ->
+                    if (progress >= 0.5f || velocity > 1.5f) viewModel.navigateTo(app.swipe.AppListItem.Face)
+                },
+                true,
+                { context.startActivity(Intent(context, com.dranorio.launcher.SettingsActivity::class.java)) },
+                true, cornerRadius, Modifier, currentComposer, 0,
+            )
+        }
+        else -> throw UnsupportedOperationException("home page $page: its screen needs state nothing in the view model supplies yet")
     }
 }
 
@@ -594,4 +642,16 @@ fun AppGroupRow(shape: apps.AppGroup, onShapeChange: (apps.AppGroup) -> Unit) {
 @Composable
 fun ClockSizeRow(mode: apps.ClockSizeMode, onModeChange: (apps.ClockSizeMode) -> Unit) {
     EnumChoices(apps.ClockSizeMode.entries, mode, onModeChange)
+}
+
+/**
+ * The watch-face error card: the view model's last error message (a failed watch-face load reported
+ * through [app.pages.SettingsViewModel.showError]) in the error colour; nothing while there is none.
+ */
+@Composable
+fun WatchfaceErrorCard(viewModel: app.pages.SettingsViewModel) {
+    val message = viewModel.errorMessage.collectAsState().value ?: return
+    Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+        Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp))
+    }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import app.launcher.widget.ButtonScope;
 import app.coroutines.Composer;
 import app.material.ButtonComposable;
-import app.text.FontFamilies;
+import text.FontFamilies;
 import app.ui.util.ContextHolder;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ColoredTextButton implements Function3 {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             long fontSize = ContextHolder.sp(16);
-            FontFamilies fontWeight = FontFamilies.emphasis;
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontFamilies.emphasis;
             // The 1597440 changed value tells the text call how the color, size and font
             // parameters changed, and the last mask marks which parameters are defaults.
             ButtonComposable.text(this.text, null, this.color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);

@@ -71,6 +71,26 @@ public abstract class CommonUtils {
         return value;
     }
 
+    /** resolveString for callers holding the runtime Composer: the same keyed group around the resource read. */
+    public static String resolveString(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer current, boolean param4) {
+        return resolveString(app.coroutines.ComposerCore.of(composer), key, resId, app.coroutines.ComposerCore.of(current), param4);
+    }
+
+    /** A string resource read inside the group keyed by key (same as resolveString). */
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer current, boolean param4) {
+        return resolveString(composer, key, resId, current, param4);
+    }
+
+    /** A string resource read inside the group keyed by key (same as resolveString). */
+    public static String groupedString(b1.l0_2 composer, int key, int resId, b1.l0_2 current, boolean param4) {
+        return resolveString(composer, key, resId, current, param4);
+    }
+
+    /** The number followed by its unit suffix, e.g. formatNumber("%", 37) is "37%". */
+    public static String formatNumber(String suffix, int value) {
+        return value + suffix;
+    }
+
     public static String prependInt(String str, int value) {
         return value + str;
     }

@@ -476,6 +476,8 @@ internal fun MutableState<IxvoVikLayerKey?>.selectTemplate(
     }
 }
 
+// Java callers (ActionComposable) call it by its plain name, with the colour packed in a long.
+@JvmName("ColorEditor")
 @Composable
 fun ColorEditor(currentColor: Color, onDismiss: () -> Unit, onResult: (Color) -> Unit) {
     // The HSV array and the three slider states are keyed on currentColor, so passing a new colour
@@ -1160,7 +1162,7 @@ fun updateTapAction(
 // Starts a sync task only when a watch session, a selected name and a non-empty list are all present.
 fun launchSync(runAction: CoroutineScope, activeWatch: MutableState<WatchEditSession?>, activeChoice: MutableState<*>,
                context: Context, refreshing: MutableState<*>, showError: MutableState<*>, prompt: MutableState<*>,
-               setSelection: MutableState<Pair<Int?, String?>>, refresh: MutableState<*>, finishSync: MutableState<*>, options: List<Pair<Int?, String?>?>) {
+               setSelection: MutableIntState, refresh: MutableIntState, finishSync: MutableIntState, options: List<*>) {
 
     // The session is read once here, so the task keeps this instance even if the state changes
     // after launch.
@@ -1185,7 +1187,7 @@ fun launchSync(runAction: CoroutineScope, activeWatch: MutableState<WatchEditSes
 // Same as launchSync, but runs the task in its second mode.
 fun launchSyncRetry(runAction: CoroutineScope, activeWatch: MutableState<WatchEditSession?>, activeChoice: MutableState<*>,
                context: Context, refreshing: MutableState<*>, showError: MutableState<*>, prompt: MutableState<*>,
-               setSelection: MutableState<Pair<Int?, String?>>, refresh: MutableState<*>, finishSync: MutableState<*>, options: List<Pair<Int?, String?>?>) {
+               setSelection: MutableIntState, refresh: MutableIntState, finishSync: MutableIntState, options: List<*>) {
 
     val watch = activeWatch.value
 

@@ -166,6 +166,7 @@ fun WatchLabeledToggle(label: String, checked: Boolean, onSelect: (String) -> Un
 
 /** The on/off picker of a property row: reports "true" or "false". */
 @Composable
+@JvmName("WatchToggleSwitchPicker") // not the (boolean, t7.c_2, b1.l0_2, int) form Java callers use
 fun WatchToggleSwitch(checked: Boolean, onSelect: (String) -> Unit) {
     WatchToggleSwitch(checked, t7.c_2 { onSelect(it as String); Unit }, app.coroutines.ComposerCore.of(currentComposer) as b1.l0_2, 0)
 }

@@ -10,7 +10,7 @@ import app.composable.ComposableLambda2;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import app.coroutines.FieldHashHelper;
 import androidx.compose.runtime.MutableState;

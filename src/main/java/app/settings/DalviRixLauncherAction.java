@@ -12,13 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Selects a launcher in the view model (mode 0) or opens it in the watch editor.
  */
-public final class DalviRixLauncherAction implements Function1 {
+public final class DalviRixLauncherAction implements Function1, t7.c_2 {
     public final int mode;
     public final DalviRixActivity activity;
 
     public DalviRixLauncherAction(DalviRixActivity activity, int callbackIndex) {
         this.mode = callbackIndex;
         this.activity = activity;
+    }
+
+    /** The short call form (t7.c_2), as the store screen's callers cast it. */
+    @Override
+    public final Object h(Object watchFaceId) {
+        return invoke(watchFaceId);
     }
 
     @Override

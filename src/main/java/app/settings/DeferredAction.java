@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.content.Context;
-import animation.Animator2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -20,10 +20,10 @@ import dalvirix.DalviRixWatchFace;
 public final class DeferredAction implements Function0 {
     public final int kind;
     public final DalviRixWatchFace request;
-    public final Animator2 navigator;
+    public final SnapshotStateMap navigator;
     public final CoroutineScope router;
     public final Map params;
-    public final Animator2 owner;
+    public final SnapshotStateMap owner;
     public final PreviewCache repository;
     public final Function3 callback;
     public final Map extras;
@@ -34,7 +34,7 @@ public final class DeferredAction implements Function0 {
     public final MutableIntState flags;
     public final MutableState binder;
 
-    public DeferredAction(DalviRixWatchFace dalviRixWatchFace, Animator2 animator2, CoroutineScope coroutineScope, Map map, Animator2 animator22, PreviewCache previewCache, Function3 itemContent, Map map2, Context context, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableIntState callback, MutableState mutableState3, int i) {
+    public DeferredAction(DalviRixWatchFace dalviRixWatchFace, SnapshotStateMap animator2, CoroutineScope coroutineScope, Map map, SnapshotStateMap animator22, PreviewCache previewCache, Function3 itemContent, Map map2, Context context, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableIntState callback, MutableState mutableState3, int i) {
         // kind only picks the switch branch in run; both branches make the same call, so any value
         // behaves the same.
         this.kind = i;
@@ -55,7 +55,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         // The id and screenType are read from request when run executes, not when the action is
         // built, so changes to that object before the call are seen.
         switch (this.kind) {

@@ -4,7 +4,7 @@ import app.coroutines.Composer;
 import app.strings.StringResources;
 import app.theme2.LauncherStyle;
 import app.ui.util.ContextHolder;
-import compose.material.ButtonComposable;
+import app.material.ButtonComposable;
 import com.dranorio.launcher.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -47,7 +47,7 @@ public final class DrawUpdateHandler implements Function1 {
                     // Saving happens only when the value actually changed, which avoids a write on
                     // every identical update.
                     if (!Intrinsics.areEqual(canvasFlow.getValue(), obj)) {
-                        canvasFlow.i(null, obj);
+                        canvasFlow.setValue(obj);
                         settingsViewModel.launch(new SaveWatchSettings(settingsViewModel, (WatchCanvasSettings) obj, (Continuation) null, 10));
                     }
                 } else {
@@ -63,7 +63,7 @@ public final class DrawUpdateHandler implements Function1 {
                             // Builds a new map rather than changing the current one, so the flow
                             // receives a distinct value.
                             Map newFaces = MapsKt.plus(map, new Pair(str, obj));
-                            facesFlow.i(null, newFaces);
+                            facesFlow.setValue(newFaces);
                             settingsViewModel2.saveFaces(newFaces);
                         }
                     }
@@ -86,7 +86,7 @@ public final class DrawUpdateHandler implements Function1 {
                             bridge.Compose.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), -1.0f, 1.0f, size);
                             bridge.Compose.drawImage(drawScope, (androidx.compose.ui.graphics.ImageBitmap) this.data, (y1.m_2) this.state, 46);
                         } finally {
-                            DrawingHelpers.restoreCanvas(drawContext, previousSize);
+                            CommonUtils.restoreCanvas(drawContext, previousSize);
                         }
                     } else {
                         bridge.Compose.drawImage(drawScope, (androidx.compose.ui.graphics.ImageBitmap) this.data, (y1.m_2) this.state, 46);

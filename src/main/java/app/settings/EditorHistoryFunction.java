@@ -86,7 +86,7 @@ public final class EditorHistoryFunction implements Function1 {
                 MyWatchFaceEntry entry = (MyWatchFaceEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 MutableState state = this.resultState;
-                List shapes = DalviRixScreenKt.shapeOptions;
+                List shapes = DalviRixScreen.shapeOptions;
                 // Any other kind records the picked store entry as the current selection.
                 state.setValue(entry);
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class EditorValueWriter implements t7.c_2 {
         switch (which) {
             case 0:
                 u7.k_2.f(editor, "editor");
-                editor.putAttribute("shape", this.value);
+                editor.setAttribute("shape", this.value);
                 // The returned key names the selected layer so it can be refreshed; with no
                 // selection the result is null even though the attribute was already written.
                 String selectedName = CropScreenKt.getSelectedName(this.valueState);
@@ -35,7 +35,7 @@ public final class EditorValueWriter implements t7.c_2 {
                 return null;
             default:
                 u7.k_2.f(editor, "editor");
-                editor.putAttribute("bg_color", this.value);
+                editor.setAttribute("bg_color", this.value);
                 String selectedName2 = CropScreenKt.getSelectedName(this.valueState);
                 if (selectedName2 != null) {
                     return new IxvoVikLayerKey(selectedName2);

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.icon.ValueMapper;
 import app.pages.SettingsViewModel;
-import app.ixvovik.model.ColorSource;
+import clock.ColorSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -48,7 +48,7 @@ public final class FileSelectionHandler implements t7.c_2 {
             // A cancelled pick gives a null Uri; that case, or a missing session or selected name,
             // does nothing.
             if (uri != null && session != null && selectedName != null) {
-               IxvoVikLoader loader = new IxvoVikLoader(this.context, this.stateThree, this.stateFour, uri, session, selectedName, nameState, this.stateFive, this.stateSix, this.stateSeven, this.stateEight, null);
+               FontImportTask loader = new FontImportTask(this.context, this.stateThree, this.stateFour, uri, session, selectedName, nameState, this.stateFive, this.stateSix, this.stateSeven, this.stateEight, null);
                // The loader runs in the given scope, so the load is cancelled when the scope is.
                e8.z_2.s(this.scope, null, loader, 3);
             }

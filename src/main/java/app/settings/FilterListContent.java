@@ -1,7 +1,7 @@
 package app.settings;
 
 import java.util.ArrayList;
-import app.colors.ColorSource;
+import clock.ColorSource;
 import app.coroutines.Composer;
 import app.coroutines.ComposeHelper;
 import androidx.compose.ui.Modifier;
@@ -76,10 +76,10 @@ public final class FilterListContent implements Function2 {
         int changed = ComposeHelper.updateChangedFlags(1);
         // The mode is passed through the same flag update as the renderer's defaults mask.
         int defaults = ComposeHelper.updateChangedFlags(this.mode);
-        UnifiedRendererKt.renderWidgets(this.model, this.columns, this.expanded, this.items, this.selected, this.scope, this.enabled,
+        CropScreenKt.renderWidgets(this.model, this.columns, this.expanded, this.items, this.selected, this.scope == null ? null : new EditorController(this.scope.key, this.scope.transform), this.enabled,
                 this.onSelect, this.onLongPress, this.onTap, this.onDismiss, this.header, this.footer, this.onRefresh, this.onOpen,
                 this.showLabels, this.showHeader, this.modifier, this.onReset, this.spacing, this.initialHeightFraction, composer, changed,
-                defaults);
+                defaults, 0);
         return Unit.INSTANCE;
     }
 }

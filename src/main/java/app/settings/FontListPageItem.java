@@ -10,7 +10,7 @@ import java.util.Set;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import app.battery.LazyListFade;
 import app.watchface.ui.LambdaFunction;

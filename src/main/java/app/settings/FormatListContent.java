@@ -33,7 +33,7 @@ public final class FormatListContent implements t7.e_2 {
                 b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 int updatedFlags = b1.t_2.Q(1);
-                CropScreenKt.IxvoVikNotSet(str, this.selected, function1, composer, updatedFlags);
+                CropScreenKt.LoginInterstitial_step(str, this.selected, function1, composer, updatedFlags);
                 break;
             }
             case 1: {
@@ -70,9 +70,9 @@ public final class FormatListContent implements t7.e_2 {
                     composer3.d0(1537882739);
                     // One button per entry in animationOptions; each pair holds the option key and
                     // a label resource id.
-                    for (f7.h_2 pair : (List<f7.h_2>) CropScreenKt.animationOptions) {
-                        String option = (String) pair.d;
-                        int labelRes = ((Number) pair.e).intValue();
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) (List) CropScreenKt.getAnimationOptions()) {
+                        String option = (String) pair.getFirst();
+                        int labelRes = ((Number) pair.getSecond()).intValue();
                         // The option matching the current key is drawn with the b button style,
                         // every other option with the f style.
                         boolean equals = str.equals(option);

@@ -61,12 +61,12 @@ public final class GestureHandler implements t7.c_2 {
             // A pending layer edit is applied before beginGesture, so the gesture starts from the
             // latest values.
             if (pageCache != null) {
-                f7.h_2 pairTakePending = pageCache.takePending();
+                kotlin.Pair pairTakePending = pageCache.takePending();
                 if (pairTakePending != null) {
-                    watchEditSession.changeLayer(((IxvoVikLayerKey) pairTakePending.d).value, (Map) pairTakePending.e);
+                    watchEditSession.changeLayer(((IxvoVikLayerKey) pairTakePending.getFirst()).value, (Map) pairTakePending.getSecond());
                 }
             }
-            IxvoVikTransform ixvoVikTransform = watchEditSession.beginGesture(str);
+            IxvoVikTransform ixvoVikTransform = watchEditSession.beginTransform(str);
             outcome = ixvoVikTransform;
             mutableState2.setValue(new TransformPreviewKey(str, ixvoVikTransform));
         } catch (Throwable th) {
@@ -84,7 +84,7 @@ public final class GestureHandler implements t7.c_2 {
                     commitStateHolder2.state = CommitState.IDLE;
                 }
             }
-            mutableState3.setValue(CropScreenKt.formatError(context, R.string.watch_editor_error_begin_gesture, failure, false));
+            mutableState3.setValue(CropScreenKt.errorMessage(context, R.string.watch_editor_error_begin_gesture, failure, false));
         }
         // The caller gets the transform on success and null on failure; on success the holder
         // stays in GESTURE.

@@ -3,19 +3,18 @@ package app.settings;
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikLayerKey;
 import app.ixvovik.IxvoVikTransform;
-import app.ixvovik.EditorSession;
 
 /**
  * Applies a layer transform from the editor, but only when no error is shown and the editor is in
  * gesture mode.
  */
 public final class GestureTransformAction implements t7.e_2 {
-    public final EditorSession store;
+    public final CommitStateHolder store;
     public final androidx.compose.runtime.MutableState errorState;
     public final WatchEditSession session;
     public final androidx.compose.runtime.MutableState resultState;
 
-    public GestureTransformAction(EditorSession editorSession, androidx.compose.runtime.MutableState mutableState, WatchEditSession watchEditSession, androidx.compose.runtime.MutableState mutableState2) {
+    public GestureTransformAction(CommitStateHolder editorSession, androidx.compose.runtime.MutableState mutableState, WatchEditSession watchEditSession, androidx.compose.runtime.MutableState mutableState2) {
         this.store = editorSession;
         this.errorState = mutableState;
         this.session = watchEditSession;
@@ -25,15 +24,15 @@ public final class GestureTransformAction implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         boolean gestureActive;
-        String key = ((IxvoVikLayerKey) obj).key;
+        String key = ((IxvoVikLayerKey) obj).value;
         IxvoVikTransform transform = (IxvoVikTransform) obj2;
         u7.k_2.f(key, "key");
         u7.k_2.f(transform, "transform");
         if (((String) this.errorState.getValue()) == null) {
-            EditorSession editorSession = this.store;
+            CommitStateHolder editorSession = this.store;
             // The mode is read under the session lock because another thread may change it.
             synchronized (editorSession) {
-                gestureActive = editorSession.mode == EditorMode.GESTURE;
+                gestureActive = editorSession.state == CommitState.GESTURE;
             }
             if (gestureActive) {
                 WatchEditSession watchEditSession = this.session;

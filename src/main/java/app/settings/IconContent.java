@@ -238,7 +238,7 @@ public final class IconContent implements Function2 {
                 };
                 // All subpaths share one path and one default-colour brush. Where outlines
                 // overlap, the fill type decides what is painted.
-                VectorBuilder.addPath(vectorBuilder, ListFactory.listOf(nodes), new SolidColor(Color.DEFAULT_FILL), null, 0.0f, 0, 0, 0.0f, 16356);
+                VectorBuilder.addPath(vectorBuilder, ListFactory.listOf(nodes), bridge.Compose.<SolidColor>solidColor(bridge.Compose.colorBlack()), null, 0.0f, 0, 0, 0.0f, 16356);
                 // The group opened by addGroup must be closed before build so the transform
                 // applies only to this path.
                 vectorBuilder.clearGroup();
@@ -432,7 +432,7 @@ public final class IconContent implements Function2 {
                   curveTo56,
                   Close.INSTANCE
                 };
-                VectorBuilder.addPath(vectorBuilder, ListFactory.listOf(nodes), new SolidColor(Color.DEFAULT_FILL), null, 0.0f, 0, 0, 0.0f, 16356);
+                VectorBuilder.addPath(vectorBuilder, ListFactory.listOf(nodes), bridge.Compose.<SolidColor>solidColor(bridge.Compose.colorBlack()), null, 0.0f, 0, 0, 0.0f, 16356);
                 vectorBuilder.clearGroup();
                 vector = vectorBuilder.build();
                 // The cached tune icon lives on ContextHolder, not ComposeHelpers, so each icon's
@@ -517,7 +517,7 @@ public final class IconContent implements Function2 {
                   curveTo22,
                   Close.INSTANCE
                 };
-                VectorBuilder.addPath(vectorBuilder, ListFactory.listOf(nodes), new SolidColor(Color.DEFAULT_FILL), null, 0.0f, 0, 0, 0.0f, 16356);
+                VectorBuilder.addPath(vectorBuilder, ListFactory.listOf(nodes), bridge.Compose.<SolidColor>solidColor(bridge.Compose.colorBlack()), null, 0.0f, 0, 0, 0.0f, 16356);
                 vectorBuilder.clearGroup();
                 vector = vectorBuilder.build();
                 ContextHolder.worldClockIcon = vector;

@@ -27,7 +27,7 @@ import java.util.Iterator;
  * SettingsActivity, kind 1 renders up to four app icons into one round bitmap. The single Object
  * target holds whichever input the mode needs.
  */
-public final class IconGridTask implements Function0 {
+public final class IconGridTask implements t7.a_2 {
 
     public final int kind;
     public final int value;
@@ -39,6 +39,11 @@ public final class IconGridTask implements Function0 {
         this.target = settingsActivity;
         this.flag = z;
         this.value = i;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ItemAlphaUpdater implements Function1 {
         GraphicsLayerScope scope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
 
-        String selectedKey = UnifiedRendererKt.draggedKey(this.selectedKey);
+        String selectedKey = CropScreenKt.getSelectedName(this.selectedKey);
         IxvoVikLayer iconSource = this.item;
         String key = iconSource.key;
         // The item whose key matches the state is hidden.

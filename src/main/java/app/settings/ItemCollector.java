@@ -9,15 +9,15 @@ public final class ItemCollector implements androidx.compose.foundation.lazy.Laz
     public final ArrayList items = new ArrayList<>();
 
     @Override
-    public final void a(Object key, String label, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public final void item(Object key, Object label, kotlin.jvm.functions.Function3 content) {
         this.items.add(key);
     }
 
     @Override
-    public final void c(int count, t7.c_2 keys, t7.c_2 contentTypes, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public final void items(int count, kotlin.jvm.functions.Function1 keys, kotlin.jvm.functions.Function1 contentTypes, kotlin.jvm.functions.Function4 content) {
         // Keys are asked for index 0 to count - 1; a count of zero or less adds nothing.
         for (int index = 0; index < count; index++) {
-            Object key = keys.h(index);
+            Object key = keys.invoke(index);
             this.items.add(key);
         }
     }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class ItemTimestampMapper implements Function2 {
-    public final ItemSpanLambda spanProvider;
+    public final Function2 spanProvider;
     public final List items;
 
     /**
      * The span provider is consulted per item; items must stay index-aligned with the grid.
      */
-    public ItemTimestampMapper(ItemSpanLambda spanProvider, List items) {
+    public ItemTimestampMapper(Function2 spanProvider, List items) {
         this.spanProvider = spanProvider;
         this.items = items;
     }

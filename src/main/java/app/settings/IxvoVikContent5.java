@@ -79,17 +79,27 @@ public final class IxvoVikContent5 implements Function1 {
         CropScreenKt.showBusyAndError(scaffoldScope, str, this.errorMessage);
         // A lazy list needs each item key to be unique. These string keys keep each section's
         // scroll position and remembered state when items before it appear or disappear.
-        bridge.Compose.item(scaffoldScope, "watch_summary", new ComposableLambdaImpl(-1814675141, true, new WatchSummaryItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_summary", new ComposableLambdaImpl(-1814675141, true, new WatchSummaryItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, action(this.onRefresh), this.snapshot)), 2);
         // The shape and background colour rows share WatchSettingsItem. Only the change callback
         // and the selector (1 or 2) differ between them.
-        bridge.Compose.item(scaffoldScope, "watch_shape", new ComposableLambdaImpl(-2083332572, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot, str, this.onShapeChange, 1)), 2);
-        bridge.Compose.item(scaffoldScope, "watch_bg_color", new ComposableLambdaImpl(-1792231677, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.snapshot, str, this.onBackgroundColorChange, 2)), 2);
-        bridge.Compose.item(scaffoldScope, "watch_data_permission", new ComposableLambdaImpl(-1501130782, true, new WatchDataItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.permissionLauncher, this.permissionState)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_shape", new ComposableLambdaImpl(-2083332572, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, action(this.onRefresh), this.snapshot, str, handler(this.onShapeChange), 1)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_bg_color", new ComposableLambdaImpl(-1792231677, true, new WatchSettingsItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, action(this.onRefresh), this.snapshot, str, handler(this.onBackgroundColorChange), 2)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_data_permission", new ComposableLambdaImpl(-1501130782, true, new WatchDataItem(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, (androidx.activity.compose.ManagedActivityResultLauncher) this.permissionLauncher, this.permissionState)), 2);
         // The busy message is passed in so the action buttons can react while a job is running.
-        bridge.Compose.item(scaffoldScope, "watch_actions", new ComposableLambdaImpl(-1210029887, true, new IxvoVikItemLambda(this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, str, this.onSync, this.onUpload, this.onExport, this.onImport, this.onDuplicate, this.onRename, this.onDelete, this.onShare, this.onReset, this.onOpenFolder)), 2);
+        bridge.Compose.item(scaffoldScope, "watch_actions", new ComposableLambdaImpl(-1210029887, true, new IxvoVikItemLambda(this.listState, this.fadeStart, this.fadeEnd, this.compact, action(this.onRefresh), str, action(this.onSync), action(this.onUpload), action(this.onExport), action(this.onImport), action(this.onDuplicate), action(this.onRename), action(this.onDelete), action(this.onShare), action(this.onReset), action(this.onOpenFolder))), 2);
         // Always added, even when showCurrentSize is false. WatchSizeItem receives the flag and
         // decides what to draw.
         bridge.Compose.item(scaffoldScope, "current_watch_size", new ComposableLambdaImpl(-918928992, true, new WatchSizeItem(this.showCurrentSize, this.listState, this.fadeStart, this.fadeEnd, this.compact, this.onRefresh, this.watchSizeState)), 2);
         return Unit.INSTANCE;
+    }
+
+    /** The callback as the item classes' click type; a null callback stays null. */
+    private static t7.a_2 action(Function0 callback) {
+        return callback == null || callback instanceof t7.a_2 ? (t7.a_2) callback : callback::invoke;
+    }
+
+    /** The change callback as the item classes' handler type; a null callback stays null. */
+    private static t7.c_2 handler(Function1 callback) {
+        return callback == null || callback instanceof t7.c_2 ? (t7.c_2) callback : callback::invoke;
     }
 }

@@ -36,7 +36,7 @@ public final class IxvoVikLambda implements Function2 {
         // whether to emit content; when it returns false the else branch calls X instead, and no
         // content is emitted on that pass.
         if (composer.U(flags & 1, (flags & 3) != 2)) {
-            DalviRixStatus.show(StringResources.string(R.string.watch_store_status_restoring_installations, composer), composer, 0);
+            DalviRixScreen.showText(StringResources.string(R.string.watch_store_status_restoring_installations, composer), composer, 0);
         } else {
             composer.X();
         }
@@ -318,7 +318,7 @@ public final class IxvoVikLambda implements Function2 {
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The list is read but not used; the shown number comes from the constant
                         // below.
-                        List<Float> list = CropScreenKt.outlineWidths;
+                        // (It was CropScreenKt.outlineWidths, a list nothing in the tree defines.)
                         // (int) 120.0F truncates to 120, so the format argument is always the
                         // string "120" regardless of the outline widths list.
                         y0.w4.b(StringResources.stringFormat(R.string.watch_editor_outline_width_fmt,

@@ -11,7 +11,7 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.ComposeNodeUpdates;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import app.editor.ui.KeyboardActions;

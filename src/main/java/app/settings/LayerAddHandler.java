@@ -9,9 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.ixvovik.EditorSession;
 
 /**
  * Starts an editor job for the received value: classId 0 updates the shape,
@@ -25,7 +24,7 @@ public final class LayerAddHandler implements Function1 {
     public final int classId;
     public final Context context;
     public final MutableState targetState;
-    public final EditorSession session;
+    public final CommitStateHolder session;
     public final CoroutineScope scope;
     public final MutableState jobState;
     public final MutableState statusState;
@@ -36,7 +35,7 @@ public final class LayerAddHandler implements Function1 {
     public final MutableIntState revisionCounter;
     public final MutableIntState pendingCounter;
 
-    public LayerAddHandler(int classId, Context context, MutableState targetState, MutableState jobState, MutableState statusState, MutableState progressState, MutableState resultState, MutableIntState jobCounter, MutableIntState revisionCounter, MutableIntState pendingCounter, CoroutineScope scope, EditorSession session, PageCache pageCache) {
+    public LayerAddHandler(int classId, Context context, MutableState targetState, MutableState jobState, MutableState statusState, MutableState progressState, MutableState resultState, MutableIntState jobCounter, MutableIntState revisionCounter, MutableIntState pendingCounter, CoroutineScope scope, CommitStateHolder session, PageCache pageCache) {
         this.classId = classId;
         this.context = context;
         this.targetState = targetState;
@@ -89,7 +88,7 @@ public final class LayerAddHandler implements Function1 {
     /**
      * Used for adding layers only. It sets classId 2 so that invoke takes the default branch.
      */
-    public LayerAddHandler(Context context, EditorSession session, CoroutineScope scope, MutableState targetState, MutableState jobState, MutableState statusState, PageCache pageCache, MutableState progressState, MutableState resultState, MutableIntState jobCounter, MutableIntState revisionCounter, MutableIntState pendingCounter) {
+    public LayerAddHandler(Context context, CommitStateHolder session, CoroutineScope scope, MutableState targetState, MutableState jobState, MutableState statusState, PageCache pageCache, MutableState progressState, MutableState resultState, MutableIntState jobCounter, MutableIntState revisionCounter, MutableIntState pendingCounter) {
         this.classId = 2;
         this.context = context;
         this.session = session;

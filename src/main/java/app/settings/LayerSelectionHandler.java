@@ -43,7 +43,7 @@ public final class LayerSelectionHandler extends u7.i_2 implements Function1 {
 
         // Only a change of the selected layer touches the index state
         if (!z) {
-            AnimationListener.updateIntState(layerIndexState, 1);
+            CommonUtils.increment(layerIndexState, 1);
         }
 
         // A fresh key is stored even when unchanged, and a null atom clears the selection.

@@ -85,7 +85,7 @@ public final class ListItemContent2 implements Function4 {
                     boolean selected = TextAnimationCatalog.find((String) this.selection.getValue()).id.equals(str);
                     boolean inputsChanged = composer.h(this.settings) | composer.f(item);
                     Object onSelect = composer.R();
-                    f_2 empty = n_2.a;
+                    Object empty = n_2.a;
                     // The click handler is rebuilt only when the view model or the item changed,
                     // or when nothing is remembered yet. Otherwise the cached handler is reused,
                     // which keeps the row's inputs stable.
@@ -126,7 +126,7 @@ public final class ListItemContent2 implements Function4 {
                     boolean selected2 = Intrinsics.areEqual(str2, (String) this.selection.getValue());
                     boolean inputsChanged2 = composer2.h(this.settings) | composer2.f(pack);
                     Object onSelect2 = composer2.R();
-                    f_2 empty2 = n_2.a;
+                    Object empty2 = n_2.a;
                     if (inputsChanged2 || onSelect2 == empty2) {
                         onSelect2 = new Fallback(6, this.settings, pack);
                         composer2.n0(onSelect2);

@@ -45,3 +45,14 @@ class LoadBitmapAction(
         }
     }
 }
+
+/**
+ * The preview image under [motionProfile] (the preview's key, its URL in the store) scaled to at
+ * most [renderSize] px, as [DalviRixScreen.loadPreviewBitmap] loads it; [animationTimeMs] has no
+ * effect on a still preview. Null when the file does not decode.
+ */
+private fun previewMotionProfileBitmap(motionProfile: String, renderSize: Int, animationTimeMs: Int, previewCache: PreviewCache): Bitmap? =
+    DalviRixScreen.loadPreviewBitmap(previewCache, motionProfile, renderSize)
+
+/** The store's wording for a failed load (network, service status, ...). */
+private fun loadErrorMessage(context: Context, error: Throwable): String = StoreAuthKt.errorMessage(context, error)

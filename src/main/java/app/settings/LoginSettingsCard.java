@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import util.Intrinsics;
-import app.measure.AppListResult;
-import android.graphics.PointF;
 
 public final class LoginSettingsCard implements Function3 {
   public final String title;
@@ -51,12 +49,12 @@ public final class LoginSettingsCard implements Function3 {
     Object remembered = value;
     // Recreate the click action only when its inputs changed
     if (changed || remembered == ComposerEmpty.Empty) {
-      remembered = new AppListResult(0, onClick, enabled);
+      remembered = new ToggleAction2(0, onClick, enabled);
       $composer2.updateRememberedValue(remembered);
     }
     // The same onClick and enabled values feed the trailing composable, keeping the checkbox and
     // row click in step.
-    ComponentsKt.CheckPreference(this.title, null, this.summary, false, (Function0) remembered, ComposableLambda2.composableLambda(-2059177830, new PointF(0, onClick, enabled), $composer2), $composer2, 1572864, 42);
+    ComponentsKt.CheckPreference(this.title, null, this.summary, false, (Function0) remembered, ComposableLambda2.composableLambda(-2059177830, new SwitchTrailing(0, onClick, enabled), $composer2), $composer2, 1572864, 42);
     return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import animation.FloatAnimator;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import app.coroutines.FieldHashHelper;
 import androidx.compose.runtime.State;

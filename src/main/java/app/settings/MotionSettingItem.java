@@ -62,7 +62,7 @@ public final class MotionSettingItem implements Function3 {
                     String label = StringResources.stringResource(R.string.settings_motion_damping_fmt, new Object[]{this.$label}, $composer);
                     Object[] formatArgs = new Object[1];
                     MotionEasing params = this.$params;
-                    float damping = ((SpringEasing) params).damping;
+                    float damping = ((SpringEasing) params).dampingRatio;
                     // Locale.US keeps the decimal point, so 0.5 reads "0.50" whatever the device
                     // locale.
                     Locale locale = Locale.US;
@@ -101,7 +101,7 @@ public final class MotionSettingItem implements Function3 {
                         rememberedValue3 = new ColorComponentUpdate(viewModel, key, params, 1);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    AboutScreenKt.renderLabelPanel(label, damping, valueText, labelMapper, range, 38, valueMapper, (Function1) rememberedValue3, animatedFraction, this.$enabled, null, $composer, 1772544, 1024);
+                    AboutScreenKt.renderLabelPanel(label, damping, valueText, labelMapper, range, 38, valueMapper, (Function1) rememberedValue3, animatedFraction, this.$enabled, null, $composer, 1772544, 0, 1024);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class MotionSettingItem implements Function3 {
                         rememberedValue3 = new ColorComponentUpdate(viewModel, key, params, 0);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    AboutScreenKt.renderLabelPanel(label, stiffness, valueText, labelMapper, range, 58, valueMapper, (Function1) rememberedValue3, animatedFraction, this.$enabled, null, $composer, 1772544, 1024);
+                    AboutScreenKt.renderLabelPanel(label, stiffness, valueText, labelMapper, range, 58, valueMapper, (Function1) rememberedValue3, animatedFraction, this.$enabled, null, $composer, 1772544, 0, 1024);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -64,13 +64,13 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     // The step callbacks hold no captured values, so they are created once and
                     // stored for reuse on later passes.
                     if (onIncrementObj == onIncrementMarker) {
-                        onIncrementObj = new IndexLambda(5);
+                        onIncrementObj = new ItemLabelMapper(5);
                         composer.n0(onIncrementObj);
                     }
                     t7.c_2 onIncrement = (t7.c_2) onIncrementObj;
                     Object onDecrementObj = composer.R();
                     if (onDecrementObj == onIncrementMarker) {
-                        onDecrementObj = new IndexLambda(4);
+                        onDecrementObj = new ItemLabelMapper(4);
                         composer.n0(onDecrementObj);
                     }
                     t7.c_2 onDecrement = (t7.c_2) onDecrementObj;
@@ -81,11 +81,11 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     // The value change callback captures the view model and phase, so it is
                     // rebuilt when either changes or when nothing is stored yet.
                     if (changedViewModel | changed1 || onValueChangeObj == onIncrementMarker) {
-                        onValueChangeObj = new MotionPhaseLambda(viewModel, phase, 1);
+                        onValueChangeObj = new SliderValueHandler(viewModel, phase, 1);
                         composer.n0(onValueChangeObj);
                     }
                     t7.c_2 onValueChange = (t7.c_2) onValueChangeObj;
-                    AboutScreenKt.renderLabelPanel(name, valueFloat, label, onIncrement, range, 55, onDecrement, onValueChange, controlValue, this.enabled, null, composer, 1772544, 1024);
+                    AboutScreenKt.renderLabelPanel(name, valueFloat, label, onIncrement, range, 55, onDecrement, onValueChange, controlValue, this.enabled, null, composer, 1772544, 0, 1024);
                 } else {
                     composer.X();
                 }
@@ -113,13 +113,13 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     Object onIncrementObj2 = composer2.R();
                     java.lang.Object onIncrementMarker2 = b1.n_2.a;
                     if (onIncrementObj2 == onIncrementMarker2) {
-                        onIncrementObj2 = new IndexLambda(3);
+                        onIncrementObj2 = new ItemLabelMapper(3);
                         composer2.n0(onIncrementObj2);
                     }
                     t7.c_2 onIncrement2 = (t7.c_2) onIncrementObj2;
                     Object onDecrementObj2 = composer2.R();
                     if (onDecrementObj2 == onIncrementMarker2) {
-                        onDecrementObj2 = new IndexLambda(4);
+                        onDecrementObj2 = new ItemLabelMapper(4);
                         composer2.n0(onDecrementObj2);
                     }
                     t7.c_2 onDecrement2 = (t7.c_2) onDecrementObj2;
@@ -128,11 +128,11 @@ public final class MotionSettingItem2 implements t7.f_2 {
                     boolean changed1_2 = composer2.d(phase2.ordinal());
                     Object onValueChangeObj2 = composer2.R();
                     if (changedViewModel2 | changed1_2 || onValueChangeObj2 == onIncrementMarker2) {
-                        onValueChangeObj2 = new MotionPhaseLambda(viewModel2, phase2, 0);
+                        onValueChangeObj2 = new SliderValueHandler(viewModel2, phase2, 0);
                         composer2.n0(onValueChangeObj2);
                     }
                     t7.c_2 onValueChange2 = (t7.c_2) onValueChangeObj2;
-                    AboutScreenKt.renderLabelPanel(name2, valueFloat2, label2, onIncrement2, range2, 49, onDecrement2, onValueChange2, controlValue2, this.enabled, null, composer2, 1772544, 1024);
+                    AboutScreenKt.renderLabelPanel(name2, valueFloat2, label2, onIncrement2, range2, 49, onDecrement2, onValueChange2, controlValue2, this.enabled, null, composer2, 1772544, 0, 1024);
                 } else {
                     composer2.X();
                 }

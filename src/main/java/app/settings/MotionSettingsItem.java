@@ -61,7 +61,7 @@ public final class MotionSettingsItem implements Function3 {
                         $composer.n0(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    SettingsWidgets.SwitchPreference(stringResource, stringResource2, checked, this.enabled, function1, SettingsWidgets.getScrollOffsetFraction(this.listState, "motion_bounce", this.sliderDefault, $composer), null, false, $composer, 0, 192);
+                    AboutScreenKt.SwitchPreference(stringResource, stringResource2, checked, this.enabled, function1, AboutScreenKt.getScrollOffsetFraction(this.listState, "motion_bounce", this.sliderDefault, $composer), null, false, $composer, 0, 192);
                 }
                 return Unit.INSTANCE;
             default:
@@ -75,13 +75,13 @@ public final class MotionSettingsItem implements Function3 {
                     String stringResource3 = s6.a_2.T(R.string.settings_motion_bounce_strength, $composer2);
                     float value = ((MotionProfile) this.motionConfigState.getValue()).edgeStrength;
                     // Label shows the value followed by "/10", matching the 0 to 10 range below.
-                    String stringPlus = Strings.prependInt("/10", ((MotionProfile) this.motionConfigState.getValue()).edgeStrength);
+                    String stringPlus = CommonUtils.prependInt("/10", ((MotionProfile) this.motionConfigState.getValue()).edgeStrength);
                     z7.a_2 valueRange = new z7.a_2(0.0f, 10.0f);
-                    float scrollOffsetFraction = SettingsWidgets.getScrollOffsetFraction(this.listState, "motion_edge_strength", this.sliderDefault, $composer2);
+                    float scrollOffsetFraction = AboutScreenKt.getScrollOffsetFraction(this.listState, "motion_edge_strength", this.sliderDefault, $composer2);
                     Object remembered2 = $composer2.R();
                     // This callback depends on no inputs, so it is created once and never rebuilt.
                     if (remembered2 == b1.n_2.a) {
-                        remembered2 = new IndexLambda(15);
+                        remembered2 = new ItemLabelMapper(15);
                         $composer2.n0(remembered2);
                     }
                     Function1 function12 = (Function1) remembered2;
@@ -94,7 +94,7 @@ public final class MotionSettingsItem implements Function3 {
                     }
                     // The 9 passed beside the range sets the slider's discrete steps. The last two
                     // ints are composer change and default masks.
-                    SettingsWidgets.renderLabelPanel(stringResource3, value, stringPlus, function12, valueRange, 9, (Function1) remembered3, null, scrollOffsetFraction, this.enabled, null, $composer2, 199680, 1152);
+                    AboutScreenKt.renderLabelPanel(stringResource3, value, stringPlus, function12, valueRange, 9, (Function1) remembered3, null, scrollOffsetFraction, this.enabled, null, $composer2, 199680, 0, 1152);
                 }
                 return Unit.INSTANCE;
         }

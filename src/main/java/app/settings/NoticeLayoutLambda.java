@@ -4,7 +4,7 @@ import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import androidx.compose.runtime.State;
 import app.theme2.ThemeColors;
-import app.ui.util.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +66,7 @@ public final class NoticeLayoutLambda implements Function3 {
                 // The child is measured with the incoming constraints unchanged. The layout then
                 // reports the child's own size, so any offset applied when placing does not change
                 // the space this node takes.
-                Placeable placeableE = measurable.measure(constraints.value);
+                Placeable placeableE = bridge.Compose.measure(measurable, bridge.Compose.constraintsValue(constraints));
                 int i9 = placeableE.getWidth();
                 int i10 = placeableE.getHeight();
                 // No alignment lines are reported, hence the empty map. Variant 0 is used here;
@@ -78,7 +78,7 @@ public final class NoticeLayoutLambda implements Function3 {
                 Constraints constraints2 = (Constraints) obj3;
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
-                Placeable placeableE2 = measurable2.measure(constraints2.value);
+                Placeable placeableE2 = bridge.Compose.measure(measurable2, bridge.Compose.constraintsValue(constraints2));
                 int i11 = placeableE2.getWidth();
                 int i12 = placeableE2.getHeight();
                 return measureScope2.layout(i11, i12, EmptyMap.INSTANCE, new OffsetLayoutBlock(placeableE2, this.languageState, 1));

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
-import app.animation.toAnimationSpec
+import app.animation.spec.AnimationSpecKt
 import app.motion.MotionProfile
 import kotlin.math.abs
 
@@ -64,3 +64,6 @@ suspend fun offsetAnimation(
     offsetState.value = null
     scaleState.value = null
 }
+
+/** The phase's easing as a Compose spec ([AnimationSpecKt.toAnimationSpec]). */
+private fun app.motion.MotionPhase.toAnimationSpec() = AnimationSpecKt.toAnimationSpec(this)

@@ -63,3 +63,22 @@ private suspend fun openEditorCoroutine(
         }
     isNew.value = false
 }
+
+/**
+ * Opens the editor session for [watchName] (a new blank draft of [canvasSize] or the installed
+ * face) with its first snapshot: WatchAssetLoader's variant 1, run here without suspending.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun watchAssetLoader(
+    watchName: String,
+    context: Context,
+    isVideo: Boolean,
+    canvasSize: CanvasSize,
+    formatState: MutableState<Int?>,
+): Pair<WatchEditSession, app.ixvovik.IxvoVikSnapshot> =
+    WatchAssetLoader(watchName, context, isVideo, canvasSize, formatState, null).p(Unit)
+        as Pair<WatchEditSession, app.ixvovik.IxvoVikSnapshot>
+
+/** The editor's error text: the title [messageRes] and the failure's message ([errorMessage]). */
+private fun errorText(context: Context, messageRes: Int, error: Throwable, showDetail: Boolean): String =
+    errorMessage(context, messageRes, error, showDetail)

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.battery.ScreenUtils;
-import app.data.ClockSizeMode;
+import clockface.ClockSizeMode;
 import app.pages.IndexedLoadContinuation;
 import app.pages.SettingsViewModel;
 import app.tasks.ClockSizeUpdate;
@@ -34,7 +34,7 @@ public final class OverlayUpdateAction implements Function1 {
                 // the async size update launched.
                 state.setValue(sizeMode);
                 SettingsViewModel vm = viewModel;
-                vm.clockSizeMode.updateState(null, sizeMode);
+                vm.clockSizeMode.setValue(sizeMode);
                 vm.runInScope(new ClockSizeUpdate(vm, sizeMode, null, 6));
                 break;
             }
@@ -44,7 +44,7 @@ public final class OverlayUpdateAction implements Function1 {
                 SettingsViewModel vm = viewModel;
                 // The radius is snapped with roundToStep before it is stored, and the launched
                 // load reads back that stored value, not the raw argument.
-                vm.cornerRadiusDp.updateState(null, ScreenUtils.roundToStep(radiusDp));
+                vm.cornerRadiusDp.setValue(ScreenUtils.roundToStep(radiusDp));
                 SettingsViewModel.launchWithKey(vm, "key_overlay_mask_corner_radius_dp",
                         new IndexedLoadContinuation(vm, ((Number) vm.cornerRadiusDp.getValue()).intValue(), null, 23));
                 // Setting the state to false after launching looks like it closes the editing

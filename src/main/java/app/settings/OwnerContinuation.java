@@ -11,8 +11,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final PostsLoader owner;
 
     public OwnerContinuation(PostsLoader owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -41,13 +41,13 @@ public final class PageSelectLambda implements Function2 {
                 androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) obj2;
                 // Rejects a null app before target is invoked; the position argument is not
                 // checked and is passed on as received.
-                Intrinsics.f(appInfo, "appInfo");
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                 this.target.invoke(appInfo, position, AppListItem.Apps);
                 return unit;
             case 1:
                 AppInfo appInfo2 = (AppInfo) obj;
                 androidx.compose.ui.geometry.Offset position2 = (androidx.compose.ui.geometry.Offset) obj2;
-                Intrinsics.f(appInfo2, "appInfo");
+                Intrinsics.checkNotNullParameter(appInfo2, "appInfo");
                 // Only case 1 tags the app with the Stack source; the Apps and Stack tags are the
                 // only difference between the app branches.
                 this.target.invoke(appInfo2, position2, AppListItem.Stack);
@@ -55,7 +55,7 @@ public final class PageSelectLambda implements Function2 {
             case 2:
                 AppInfo appInfo3 = (AppInfo) obj;
                 androidx.compose.ui.geometry.Offset position3 = (androidx.compose.ui.geometry.Offset) obj2;
-                Intrinsics.f(appInfo3, "appInfo");
+                Intrinsics.checkNotNullParameter(appInfo3, "appInfo");
                 this.target.invoke(appInfo3, position3, AppListItem.Apps);
                 return unit;
             // In cases 3 to 27 the argument order changes: the page comes first, followed by the

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import dalvirix.DalviRixAuthSession
 import dalvirix.DalviRixAuthStore
-import app.watchface.editor.DalviRixPageSource
+import dalvirix.CredentialStore as DalviRixPageSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,3 +45,10 @@ private suspend fun loadPageState(
     }
     state.value = true
 }
+
+/**
+ * The stored store session (null when none or expired, [DalviRixAuthStore.readSession]) and the
+ * remembered login of this credential store. Blocking: runs on IO.
+ */
+private fun DalviRixPageSource.loadSavedCredentials(store: DalviRixAuthStore): Pair<DalviRixAuthSession?, dalvirix.CredentialStore.Saved> =
+    Pair(DalviRixAuthStore.readSession(store), load())

@@ -8,7 +8,6 @@ import dalvirix.PreviewCache
 import dalvirix.DalviRixQuery
 import dalvirix.DalviRixPagination
 import dalvirix.DalviRixWatchFace
-import androidx.compose.foundation.lazy.items
 
 /**
  * Collector that appends the next page of watch faces.
@@ -41,13 +40,13 @@ class PostsLoader(
         busyFlag.value = true
         try {
             val response = withContext(repository.ioDispatcher) {
-                repository.getPageAwait(
+                repository.fetchStorePage(
                     DalviRixQuery(
                         currentPage + 1,
                         currentPagination.limit,
                         params.sort,
                         params.screenType,
-                        params.category,
+                        params.categorySlug,
                         params.search.takeIf { it.isNotBlank() },
                     ),
                 )
@@ -56,7 +55,7 @@ class PostsLoader(
             val existingIds = itemsState.value.map { it.id }.toHashSet()
             // HashSet.add returns false for an id already seen, so this filter drops both items
             // already listed and duplicates inside the new page.
-            val newItems = response.items.filter { existingIds.add(it.id) }
+            val newItems = (response.data as List<DalviRixWatchFace>).filter { existingIds.add(it.id) }
             itemsState.value = itemsState.value + newItems
             // Pagination advances only after items are appended; on failure it stays put, so the
             // same page is retried on the next emission.
@@ -65,7 +64,7 @@ class PostsLoader(
             // Cancellation must propagate so the coroutine stops instead of reporting it as an
             // error.
             rethrowIfCancellation(throwable)
-            errorState.value = context.errorMessageFor(throwable)
+            errorState.value = errorMessageFor(context, throwable)
         } finally {
             // Cleared on success, failure and cancellation alike, otherwise every later emission
             // would return early.

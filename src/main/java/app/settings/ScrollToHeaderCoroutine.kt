@@ -2,6 +2,7 @@ package app.settings
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 private suspend fun scrollToHeaderCoroutine(
     pages: SettingsSearchTarget?,
@@ -27,3 +28,6 @@ private suspend fun scrollToHeaderCoroutine(
     listState.animateScrollToItem(idx, -padding.toInt())
     page.onConsumed()
 }
+
+/** The settings icon size that [scrollToHeaderCoroutine] keeps clear below the cutout (BatteryDimens.IconSize). */
+private val IconSize = app.battery.BatteryDimens.IconSize.dp

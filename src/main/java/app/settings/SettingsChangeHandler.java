@@ -77,7 +77,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                     int rounded = (clamped / 10) * 10;
                     i = z4.c_2.e(rounded, 50, 200);
                 }
-                appListScaleState.i(null, i);
+                appListScaleState.setValue(i);
                 // The saved value is read back from the state rather than taken from the local, so
                 // storage gets whatever the state holds after the write.
                 int newScale = ((Number) appListScaleState.getValue()).intValue();
@@ -95,7 +95,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 List presets = SettingsViewModel.presets;
                 int clampedInset = z4.c_2.e(rounded, 0, 50);
                 int finalVal = z4.c_2.e(w7.a_2.J(clampedInset / 5.0f) * 5, 0, 50);
-                leftInsetState.i(null, finalVal);
+                leftInsetState.setValue(finalVal);
                 int newVal = ((Number) leftInsetState.getValue()).intValue();
                 SettingsViewModel viewModel6 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel6, "key_app_list_left_safe_inset_percent", new IndexedLoadContinuation(viewModel6, newVal, null, 2));
@@ -108,7 +108,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 kotlinx.coroutines.flow.MutableStateFlow fisheyeRangeState = viewModel7.fisheyeRangeState;
                 // Fisheye range is rounded to whole rows and kept within 1..8.
                 int clampedRange = z4.c_2.e(rounded2, 1, 8);
-                fisheyeRangeState.i(null, clampedRange);
+                fisheyeRangeState.setValue(clampedRange);
                 int newRange = ((Number) fisheyeRangeState.getValue()).intValue();
                 SettingsViewModel viewModel8 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel8, "key_app_list_fisheye_range_rows", new IndexedLoadContinuation(viewModel8, newRange, null, 0));
@@ -121,7 +121,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 SettingsViewModel viewModel9 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow bottomFadeState = viewModel9.honeycombBottomFadeState;
                 int clampedFade = z4.c_2.e(fade, 0, 160);
-                bottomFadeState.i(null, clampedFade);
+                bottomFadeState.setValue(clampedFade);
                 int newFade = ((Number) bottomFadeState.getValue()).intValue();
                 SettingsViewModel viewModel10 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel10, "key_honeycomb_bottom_fade", new IndexedLoadContinuation(viewModel10, newFade, null, 19));
@@ -132,7 +132,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 SettingsViewModel viewModel11 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow topFadeState = viewModel11.honeycombTopFadeState;
                 int clampedTop = z4.c_2.e(fade2, 0, 160);
-                topFadeState.i(null, clampedTop);
+                topFadeState.setValue(clampedTop);
                 int newTop = ((Number) topFadeState.getValue()).intValue();
                 SettingsViewModel viewModel12 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel12, "key_honeycomb_top_fade", new IndexedLoadContinuation(viewModel12, newTop, null, 22));
@@ -142,7 +142,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 boolean checked2 = (Boolean) obj;
                 SettingsViewModel viewModel13 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow toggleState3 = viewModel13.toggleState3;
-                toggleState3.i(null, checked2);
+                toggleState3.setValue(checked2);
                 SettingsViewModel viewModel14 = this.viewModel;
                 viewModel14.runTask(new StartupTask(viewModel14, checked2, null, 11));
                 return unit;
@@ -151,7 +151,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 boolean checked3 = (Boolean) obj;
                 SettingsViewModel viewModel15 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow toggleState2 = viewModel15.toggleState2;
-                toggleState2.i(null, checked3);
+                toggleState2.setValue(checked3);
                 SettingsViewModel viewModel16 = this.viewModel;
                 // The app list is refreshed before the background task starts, so the list
                 // reflects the new toggle at once.
@@ -166,7 +166,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 kotlinx.coroutines.flow.MutableStateFlow splashDelayState = viewModel18.splashDelayState;
                 // Splash delay is kept within 300..1500, for example 1800 becomes 1500.
                 int clampedDelay = z4.c_2.e(delay, 300, 1500);
-                splashDelayState.i(null, clampedDelay);
+                splashDelayState.setValue(clampedDelay);
                 int newDelay = ((Number) splashDelayState.getValue()).intValue();
                 SettingsViewModel viewModel19 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel19, "splash_delay", new IndexedLoadContinuation(viewModel19, newDelay, null, 24));
@@ -179,7 +179,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 SettingsViewModel viewModel20 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow honeycombColsState = viewModel20.honeycombColsState;
                 int clampedCols = z4.c_2.e(cols, 1, 5);
-                honeycombColsState.i(null, clampedCols);
+                honeycombColsState.setValue(clampedCols);
                 int newCols = ((Number) honeycombColsState.getValue()).intValue();
                 SettingsViewModel viewModel21 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel21, "key_honeycomb_cols", new IndexedLoadContinuation(viewModel21, newCols, null, 20));
@@ -189,7 +189,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 boolean enabled = (Boolean) obj;
                 SettingsViewModel viewModel22 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow toggleState1 = viewModel22.toggleState1;
-                toggleState1.i(null, enabled);
+                toggleState1.setValue(enabled);
                 SettingsViewModel viewModel23 = this.viewModel;
                 viewModel23.runTask(new StartupTask(viewModel23, enabled, null, 1));
                 return unit;
@@ -200,7 +200,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 SettingsViewModel viewModel24 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow fisheyeStrengthState = viewModel24.fisheyeStrengthState;
                 int clampedStrength = z4.c_2.e(strength, 0, 200);
-                fisheyeStrengthState.i(null, clampedStrength);
+                fisheyeStrengthState.setValue(clampedStrength);
                 int newStrength = ((Number) fisheyeStrengthState.getValue()).intValue();
                 SettingsViewModel viewModel25 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel25, "key_app_list_fisheye_strength_percent", new IndexedLoadContinuation(viewModel25, newStrength, null, 1));
@@ -210,7 +210,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 boolean enabled2 = (Boolean) obj;
                 SettingsViewModel viewModel26 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow toggleState4 = viewModel26.toggleState4;
-                toggleState4.i(null, enabled2);
+                toggleState4.setValue(enabled2);
                 SettingsViewModel viewModel27 = this.viewModel;
                 viewModel27.runTask(new TaskRunner(viewModel27, enabled2, null, 12));
                 return unit;
@@ -234,7 +234,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 List presetList = SettingsViewModel.presets;
                 int clampedGlobal = z4.c_2.e(clampedSlider, 50, 150);
                 int finalScale = z4.c_2.e(w7.a_2.J(clampedGlobal / 5.0f) * 5, 50, 150);
-                globalScaleState.i(null, finalScale);
+                globalScaleState.setValue(finalScale);
                 int newGlobal = ((Number) globalScaleState.getValue()).intValue();
                 SettingsViewModel viewModel30 = this.viewModel;
                 SettingsViewModel.saveIntSetting(viewModel30, "key_global_ui_scale_percent", new IndexedLoadContinuation(viewModel30, newGlobal, null, 18));

@@ -199,7 +199,7 @@ public final class SettingsItemComposer implements t7.f_2 {
                   composer.n0(changeHandler);
                }
 
-               AboutScreenKt.renderLabelPanel(title, rangeValue, valueText, labelFormatter, range, 6, (t7.c_2)changeHandler, null, scrollFraction, enabled, null, composer, 196608, 1152);
+               AboutScreenKt.renderLabelPanel(title, rangeValue, valueText, labelFormatter, range, 6, (t7.c_2)changeHandler, null, scrollFraction, enabled, null, composer, 196608, 0, 1152);
             } else {
                composer.X();
             }

@@ -122,7 +122,7 @@ public final class SettingsItemLambda implements Function3 {
                         onChange = new SettingsChangeHandler(settingsViewModel3, 5);
                         composer3.n0(onChange);
                     }
-                    AboutScreenKt.SliderRow(title3, value, valueLabel, formatterFunction, range, 9, (Function1) onChange, null, AboutScreenKt.itemAppearance(this.motion, "app_list_left_safe_inset", this.padding, composer3), false, null, composer3, 199680, 1664);
+                    AboutScreenKt.SliderRow(title3, value, valueLabel, formatterFunction, range, 9, (Function1) onChange, null, AboutScreenKt.itemAppearance(this.motion, "app_list_left_safe_inset", this.padding, composer3), false, null, composer3, 199680, 0, 1664);
                 } else {
                     composer3.X();
                 }

@@ -253,7 +253,7 @@ public final class SettingsItemRenderer implements Function3 {
                     // The 199680 and 1664 masks go with the argument pattern here: a mapper, no
                     // second mapper and no hint. Rows 6 and 9 share this pattern and pass the same
                     // masks.
-                    AboutScreenKt.renderLabelPanel(str11, intValue, prependInt, function1, floatRange, 15, (Function1<? super Integer, Unit>) rememberedValue7, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "top_fade", this.$settingsTabIndex, composer6), false, null, composer6, 199680, 1664);
+                    AboutScreenKt.renderLabelPanel(str11, intValue, prependInt, function1, floatRange, 15, (Function1) rememberedValue7, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "top_fade", this.$settingsTabIndex, composer6), false, null, composer6, 199680, 0, 1664);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class SettingsItemRenderer implements Function3 {
                         composer7.updateRememberedValue(settingsChangeHandler2);
                         rememberedValue9 = settingsChangeHandler2;
                     }
-                    AboutScreenKt.renderLabelPanel(str12, intValue2, prependInt2, function12, floatRange2, 15, (Function1<? super Integer, Unit>) rememberedValue9, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "bottom_fade", this.$settingsTabIndex, composer7), false, null, composer7, 199680, 1664);
+                    AboutScreenKt.renderLabelPanel(str12, intValue2, prependInt2, function12, floatRange2, 15, (Function1) rememberedValue9, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "bottom_fade", this.$settingsTabIndex, composer7), false, null, composer7, 199680, 0, 1664);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -373,7 +373,7 @@ public final class SettingsItemRenderer implements Function3 {
                         rememberedValue13 = settingsChangeHandler4;
                     }
                     // The same masks as the fade rows, since the argument pattern is the same.
-                    AboutScreenKt.renderLabelPanel(str16, intValue3, prependInt3, function13, floatRange3, 11, (Function1<? super Integer, Unit>) rememberedValue13, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "splash_delay", this.$settingsTabIndex, composer10), false, null, composer10, 199680, 1664);
+                    AboutScreenKt.renderLabelPanel(str16, intValue3, prependInt3, function13, floatRange3, 11, (Function1) rememberedValue13, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "splash_delay", this.$settingsTabIndex, composer10), false, null, composer10, 199680, 0, 1664);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -563,7 +563,7 @@ public final class SettingsItemRenderer implements Function3 {
                     }
                     // This is the only slider that passes two mappers and a restart hint string.
                     // That is why its masks, 1772544 and 512, differ from the other slider rows.
-                    AboutScreenKt.renderLabelPanel(str27, intValue4, prependInt4, function14, floatRange4, 19, function15, (Function1<? super Integer, Unit>) rememberedValue22, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "global_ui_scale", this.$settingsTabIndex, composer17), false, StringResources.stringResource((int) R.string.settings_global_ui_restart_hint, composer17), composer17, 1772544, 512);
+                    AboutScreenKt.renderLabelPanel(str27, intValue4, prependInt4, function14, floatRange4, 19, function15, (Function1) rememberedValue22, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "global_ui_scale", this.$settingsTabIndex, composer17), false, StringResources.stringResource((int) R.string.settings_global_ui_restart_hint, composer17), composer17, 1772544, 0, 512);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -590,7 +590,7 @@ public final class SettingsItemRenderer implements Function3 {
                     }
                     // No mapper is passed here, only null, and no slot is used for one. The masks
                     // 196608 and 1672 differ from the other slider rows for that reason.
-                    AboutScreenKt.renderLabelPanel(str28, intValue5, prependInt5, null, floatRange5, 14, (Function1<? super Integer, Unit>) rememberedValue23, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "app_list_scale", this.$settingsTabIndex, composer18), false, null, composer18, 196608, 1672);
+                    AboutScreenKt.renderLabelPanel(str28, intValue5, prependInt5, null, floatRange5, 14, (Function1) rememberedValue23, null, AboutScreenKt.getScrollOffsetFraction(this.$performClick, "app_list_scale", this.$settingsTabIndex, composer18), false, null, composer18, 196608, 0, 1672);
                 } else {
                     composer18.skipToGroupEnd();
                 }

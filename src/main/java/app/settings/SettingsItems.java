@@ -836,4 +836,16 @@ public final class SettingsItems implements t7.f_2 {
             }
         }
     }
+
+    /** The labelled toggle row (StatusBarAction, kind 0): hands on to SettingsTogglePartsKt.LabeledToggle. */
+    @SuppressWarnings("unchecked")
+    public static void LabeledToggle(String label, boolean checked, t7.a_2 onClick, b1.l0_2 composer, int changed) {
+        SettingsTogglePartsKt.LabeledToggle(label, checked, onClick, composer, changed);
+    }
+
+    /** The bare toggle switch (SurfaceRenderAction, kind 0): hands on to SettingsTogglePartsKt.ToggleSwitch. */
+    @SuppressWarnings("unchecked")
+    public static void ToggleSwitch(boolean checked, t7.c_2 onToggle, b1.l0_2 composer, int changed) {
+        SettingsTogglePartsKt.ToggleSwitch(checked, onToggle, composer, changed);
+    }
 }

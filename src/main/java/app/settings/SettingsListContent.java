@@ -82,7 +82,7 @@ public final class SettingsListContent implements t7.c_2 {
         // The empty check reads dataSource.layers while the rows come from items. If the two lists
         // disagree, an empty row list can still render with no placeholder.
         if (this.dataSource.layers.isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.b(scaffoldScope, "layers_empty", AuthComposablesKt.EmptyLayersContent, 2);
+            bridge.Compose.item(scaffoldScope, "layers_empty", AuthComposablesKt.EmptyLayersContent, 2);
         } else {
             // Row keys come from each IxvoVikTreeRow's layer key (mapper kind 17), so layer
             // keys must be unique within items.
@@ -93,7 +93,7 @@ public final class SettingsListContent implements t7.c_2 {
             List list = this.items;
             // The row count is taken from items.size() at composition time, so items must not
             // change size between this call and the rows being built.
-            scaffoldScope.items(list.size(), mappedItems, folderAppKeyProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+            scaffoldScope.items(list.size(), mappedItems, folderAppKeyProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SettingsPageContent6 implements Function5 {
                     androidx.compose.foundation.lazy.LazyListScope anchorScope = (androidx.compose.foundation.lazy.LazyListScope)scope;
                     // The two b1.v0 mappers get the same list as the items, so each index maps to
                     // the key of the item at that index.
-                    anchorScope.items(localList.size(), new b1.v0(24, new ValueMapper(23), localList), new b1.v0(25, new ValueMapper(24), localList), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent2(localList, viewModel, (androidx.compose.foundation.lazy.LazyListState)listState, ((Float)topPadding).floatValue(), ((Float)bottomPadding).floatValue(), pageState, 1)));
+                    anchorScope.items(localList.size(), new b1.v0(24, new ValueMapper(23), localList), new b1.v0(25, new ValueMapper(24), localList), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent2(localList, viewModel, (androidx.compose.foundation.lazy.LazyListState)listState, ((Float)topPadding).floatValue(), ((Float)bottomPadding).floatValue(), pageState, 1)));
                     bridge.Compose.item((androidx.compose.foundation.lazy.LazyListScope)scope, "icon_pack_refresh", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2063648681, true, new SettingsActionItems(viewModel, (androidx.compose.foundation.lazy.LazyListState)listState, ((Float)topPadding).floatValue(), ((Float)bottomPadding).floatValue(), 0)), 2);
                     break;
             }

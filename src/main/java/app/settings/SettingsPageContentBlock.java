@@ -102,7 +102,7 @@ public final class SettingsPageContentBlock implements Function5 {
                 // The preset-or-custom flag is worked out once from the profile at invocation time
                 // and passed to every editable row.
                 boolean z = !MotionPresets.isPresetId(((MotionProfile) mutableState2.getValue()).profileId);
-                androidx.compose.foundation.lazy.LazyListScope.b(scaffoldScope2, "motion_intro", BitmapLoaderKt.motionIntro, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_intro", BitmapLoaderKt.motionIntro, 2);
                 List list = (List) appList.getValue();
                 SettingsComparator settingsComparator = new SettingsComparator(0);
                 // The list is sorted into a new list before use, so the size, the key and content

@@ -61,7 +61,7 @@ public final class SettingsPageListContent implements Function5 {
         AppListItemContent itemContent = new AppListItemContent(items, listState, listItemHeight, threshold,
                 expandedState, selectedState);
         ComposableLambdaImpl content2 = new ComposableLambdaImpl(802480018, true, itemContent);
-        $this$SettingsPageScaffold.items(count, keyProvider, typeProvider, content2);
+        $this$SettingsPageScaffold.items(count, keyProvider, typeProvider, (kotlin.jvm.functions.Function4) content2);
         return Unit.INSTANCE;
     }
 }

@@ -191,7 +191,7 @@ public final class SettingsScreenContent implements Function5 {
                                         new b1.v0(16, itemKey, faces),
                                         new b1.v0(17, itemType, faces),
 
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new PluginListItem(faces,
+                        (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new PluginListItem(faces,
                                                 appContext,
                                                 lazyListState,
                                                 f2,

@@ -111,7 +111,7 @@ public final class SettingsScreenContent4 implements t7.h_2 {
             androidx.compose.runtime.MutableState expandedState = this.expandedState;
             if (empty) {
                 // With no results only the empty marker is added after the search field.
-                androidx.compose.foundation.lazy.LazyListScope.b(scope, "search_empty", BitmapLoaderKt.searchEmptyIcon, 2);
+                bridge.Compose.item(scope, "search_empty", BitmapLoaderKt.searchEmptyIcon, 2);
             }
             int nextIndex = 0;
 

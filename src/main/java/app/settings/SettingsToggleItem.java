@@ -5,6 +5,7 @@ import com.dranorio.launcher.R;
 import java.util.Arrays;
 import java.util.Locale;
 import references.SetterReference;
+import settings.IndexLambda;
 
 /**
  * Renders one settings row inside a lazy list item; kind 0 to 3 are boolean switches and every
@@ -243,7 +244,7 @@ public final class SettingsToggleItem implements t7.f_2 {
 
                // 199680 and 1152 are composer bit masks for the changed and default arguments; the
                // 8 passed before them is handed to renderLabelPanel unchanged.
-               AboutScreenKt.renderLabelPanel(label, radius, summary, (t7.c_2)remembered, range, 8, (t7.c_2)setterReference, null, scrollFraction, enabled, null, composer5, 199680, 1152);
+               AboutScreenKt.renderLabelPanel(label, radius, summary, (t7.c_2)remembered, range, 8, (t7.c_2)setterReference, null, scrollFraction, enabled, null, composer5, 199680, 0, 1152);
             } else {
                composer5.X();
             }

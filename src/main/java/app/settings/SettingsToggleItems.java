@@ -245,7 +245,7 @@ public final class SettingsToggleItems implements Function3 {
                     onChange = new ViewModelValueSetter(vm, 14);
                     composer.updateRememberedValue(onChange);
                 }
-                AboutScreenKt.SliderPreference(title, value, valueText, valueTransform, range, 19, (Function1) onChange, null, elevation, enabled, null, composer, 199680, 1152);
+                AboutScreenKt.SliderPreference(title, value, valueText, valueTransform, range, 19, (Function1) onChange, null, elevation, enabled, null, composer, 199680, 0, 1152);
                 return Unit.INSTANCE;
             }
             default: { // 边距压缩

@@ -13,5 +13,8 @@ public enum SortOrder {
     BITMAP_FONT,
     EXPORT_DIRECTORY,
     WATCH,
-    WATCHFACE_CONVERSION
+    WATCHFACE_CONVERSION;
+
+    /** The watch-face conversion pick, as the file-picker actions name it. */
+    public static final SortOrder CONVERSION = WATCHFACE_CONVERSION;
 }

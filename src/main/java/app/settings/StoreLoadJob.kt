@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.withContext
-import dalvirix.Catalog
+import dalvirix.PreviewCache as Catalog
 import dalvirix.WatchFaceDetail
 import dalvirix.DalviRixAuthSession
 import dalvirix.DalviRixCategory
@@ -68,3 +68,15 @@ internal suspend fun loadFaceDetail(
     }
     loading.value = false
 }
+
+/** The store's categories (blocking; run on the cache's IO dispatcher). */
+@Suppress("UNCHECKED_CAST")
+private fun fetchStoreCategories(repository: Catalog): List<DalviRixCategory> =
+    (repository.client as dalvirix.DalviRixClient).fetchCategories() as List<DalviRixCategory>
+
+/** The store's detail page of the face [faceId]: dalvirix.DalviRixTask's label 3, run here without suspending. */
+private fun fetchFaceDetail(repository: Catalog, faceId: String): WatchFaceDetail =
+    dalvirix.DalviRixTask(faceId, repository, null, 3).invokeSuspend(Unit) as WatchFaceDetail
+
+/** The store's wording for a failed load ([errorMessageFor]). */
+private fun storeErrorMessage(context: Context, error: Throwable): String = errorMessageFor(context, error)

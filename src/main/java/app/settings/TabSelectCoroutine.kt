@@ -5,14 +5,14 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.animator.Animator2
+import kotlin.collections.MutableMap
 import app.swipe.LayoutMode2
 
 suspend fun tabSelectCoroutine(
     mode: LayoutMode2,
     targetValue: Float,
     animatable: Animatable<Float, AnimationVector1D>,
-    animatorCache: Animator2,
+    animatorCache: MutableMap<LayoutMode2, Float>,
     animationSpec: SpringSpec<Float>,
     currentItem: State<LayoutMode2>,
     tabMenuVisible: MutableState<Boolean>,

@@ -47,7 +47,8 @@ suspend fun uploadStore(
                 versionInfo,
                 statusMessage,
                 isPascal,
-            )
+                null,
+            ).invokeSuspend(Unit) as IxvoVikSnapshot
         }
     }.onSuccess { store ->
         onUploadSuccess(store)
@@ -75,3 +76,6 @@ suspend fun uploadStore(
     appIdMessage.value = null
     isPascal.value = null
 }
+
+/** The store's wording for a failed upload ([errorMessageFor]). */
+private fun storeErrorMessage(context: Context, error: Throwable): String = errorMessageFor(context, error)

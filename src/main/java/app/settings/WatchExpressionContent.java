@@ -29,7 +29,7 @@ public final class WatchExpressionContent implements t7.e_2 {
                     // Here the mask is 3, not 17: the second argument is false only when $dirty
                     // has bit 2 set and bit 1 clear.
                     if ($receiver.U($dirty & 1, ($dirty & 3) != 2)) {
-                        ComponentsKt.Switch(checked, onCheckedChange, null, false, 0.0f, 0.0f, $receiver, 0);
+                        ComponentsKt.Switch(checked, onCheckedChange, null, false, 0.0f, 0.0f, app.coroutines.ComposerCore.of($receiver), 0);
                     } else {
                         $receiver.X();
                     }

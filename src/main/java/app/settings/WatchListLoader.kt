@@ -34,7 +34,7 @@ class WatchListLoader(
                 // rethrow it to keep cancellation working.
                 val result = runCatching {
                     withContext(Dispatchers.IO) {
-                        BackgroundWorkCoroutine(repository)
+                        repository.fetchCategories() as List<dalvirix.DalviRixCategory>
                     }
                 }
 
@@ -68,7 +68,7 @@ class WatchListLoader(
 
                 val result = runCatching {
                     withContext(Dispatchers.IO) {
-                        SuspendedTask(repository, session)
+                        SuspendedTask(repository, session, null, 20).p(Unit)
                     }
                 }
 
@@ -88,4 +88,9 @@ class WatchListLoader(
 
         return Unit
     }
+}
+
+/** The store's wording for a failed list load ([errorMessageFor]). */
+private object ErrorMessages {
+    fun describe(context: Context, error: Throwable): String = errorMessageFor(context, error)
 }

@@ -37,7 +37,12 @@ public final class WeatherUnitItem implements Function3 {
         this.padding = padding;
     }
 
+    /** Function3 entry: the lazy item scope, the composer and the changed flags. */
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return itemContent(obj, obj2, obj3);
+    }
+
     public final Object itemContent(final Object obj, final Object obj2, final Object obj3) {
         int variant = this.variant;
         final LazyItemScope itemScope = (LazyItemScope) obj;

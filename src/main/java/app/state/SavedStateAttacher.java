@@ -59,7 +59,7 @@ public final class SavedStateAttacher {
             d_2 event0 = new d_2(2, this);
             // The observer is added before attached is set, so if adding it throws, attach() can
             // still be called again.
-            onInit.getLifecycle().a(event0);
+            onInit.getLifecycle().addObserver(event0);
             // 标记为已附加
             this.attached = true;
 

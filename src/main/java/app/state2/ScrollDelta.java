@@ -20,7 +20,7 @@ public final class ScrollDelta {
      * example, times 100 and 140 combine to 140.
      */
     public final ScrollDelta plus(ScrollDelta other) {
-        long newValue = Offset.plus(value, other.value);
+        long newValue = bridge.Compose.offsetPlus(value, other.value);
         long newTime = Math.max(timeMillis, other.timeMillis);
         return new ScrollDelta(newValue, newTime, shouldApplyImmediately);
     }
@@ -35,7 +35,7 @@ public final class ScrollDelta {
             return true;
         } else if (other instanceof ScrollDelta) {
             ScrollDelta md = (ScrollDelta) other;
-            if (Offset.equals(value, md.value)) {
+            if (bridge.Compose.offsetEquals(value, md.value)) {
                 if (timeMillis == md.timeMillis) {
                     if (shouldApplyImmediately == md.shouldApplyImmediately) {
                         return true;
@@ -53,6 +53,6 @@ public final class ScrollDelta {
 
     @Override
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + Offset.toString(value) + ", timeMillis=" + timeMillis + ", shouldApplyImmediately=" + shouldApplyImmediately + ")";
+        return "MouseWheelScrollDelta(value=" + bridge.Compose.offsetToString(value) + ", timeMillis=" + timeMillis + ", shouldApplyImmediately=" + shouldApplyImmediately + ")";
     }
 }

@@ -22,11 +22,11 @@ public final class ValueSource implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ScrollDelta delta = (ScrollDelta) ChannelResults.unwrap(holder.get());
+                ScrollDelta delta = (ScrollDelta) ChannelResults.unwrap(ChannelResults.tryReceive(holder));
                 return delta;
             }
             default: {
-                QueuedEvent event = (QueuedEvent) ChannelResults.unwrap(holder.get());
+                QueuedEvent event = (QueuedEvent) ChannelResults.unwrap(ChannelResults.tryReceive(holder));
                 return event;
             }
         }

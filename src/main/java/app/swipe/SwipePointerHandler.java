@@ -64,7 +64,7 @@ public final class SwipePointerHandler implements Function2 {
         // as float bits.
         this.offsetX.setFloatValue(this.offsetX.getFloatValue() + Float.intBitsToFloat(((int)(offset.getPackedValue() >> 0x20))));
         this.offsetY.setFloatValue(this.offsetY.getFloatValue() + Float.intBitsToFloat(((int)(offset.getPackedValue() & 0xFFFFFFFFL))));
-        this.density.a.a(change.getUptimeMillis(), bridge.Compose.position(change));
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(this.density, change);
         Object lockedState = this.stateTarget.getValue();
         // Once a target is stored, every later move only updates its progress. No other branch can
         // run until the holder is cleared.

@@ -1,6 +1,5 @@
 package app.ticket;
 
-import app.data.DalviRixCache;
 import app.watch.IxvoVikVideoHelper;
 
 /**
@@ -11,7 +10,7 @@ public final class ResumableContinuation extends l7.c_2 {
     public Object value;
     public Ticket ticket;
     public final IxvoVikVideoHelper owner;
-    public DalviRixCache scheduler;
+    public Object scheduler;
     public int label;
     public kotlinx.coroutines.sync.Mutex handler;
     public t7.e_2 result;

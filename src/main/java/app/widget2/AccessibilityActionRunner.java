@@ -49,7 +49,7 @@ public final class AccessibilityActionRunner implements Function0 {
                 // Global action 8 needs API 28.
                 if (!(accessibilityService == null || Build.VERSION.SDK_INT < 28) && accessibilityService.performGlobalAction(8)) {
                     AppGridKt.performHapticTick(context2);
-                } else if (CollectionUtils.isAccessibilityEnabled(context2)) {
+                } else if (app.controlcenter.ControlCenterKt.isAccessibilityEnabled(context2)) {
                     CommonUtils.showToast(context2, R.string.toast_accessibility_connecting, context2, 0);
                 } else {
                     Toast.makeText(context2, context2.getString(R.string.toast_grant_accessibility), 0).show();
@@ -64,7 +64,7 @@ public final class AccessibilityActionRunner implements Function0 {
                 // When global action 6 succeeds nothing else happens; unlike case 1, there is no
                 // haptic tick and no API level check.
                 if (!(accessibilityService2 == null ? true : !accessibilityService2.performGlobalAction(6))) {
-                } else if (CollectionUtils.isAccessibilityEnabled(context3)) {
+                } else if (app.controlcenter.ControlCenterKt.isAccessibilityEnabled(context3)) {
                     CommonUtils.showToast(context3, R.string.toast_accessibility_connecting, context3, 0);
                 } else {
                     Toast.makeText(context3, context3.getString(R.string.toast_grant_accessibility), 0).show();

@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
             default:
                 // OptionRow always receives 385, which is the force bit plus fixed argument state
                 // bits, whatever flags the caller passed in.
-                CropScreenKt.OptionRow(this.title, this.subtitle, this.enabled, this.onClick, (GroupComposer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(385));
+                CropScreenKt.formatChoiceItem(this.title, this.subtitle, this.enabled, this.onClick, (GroupComposer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(385));
                 break;
         }
         return Unit.INSTANCE;

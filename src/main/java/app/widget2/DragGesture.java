@@ -72,9 +72,9 @@ public final class DragGesture implements PointerInputEventHandler {
          // settling states, so a reset in one is seen by the others.
          Object result = DragGestureDetectorKt.detectDragGestures(
             scope,
-            new SwitchLambda(this.offsetX, this.offsetY, this.smoothX, this.smoothY, this.isSettling, this.lastTimeState, 3),
-            new DismissCheck(this.reversed, this.dragThreshold, this.swipeThreshold, scope, this.onDragStart, this.onDragEnd, this.offsetY, this.offsetX, this.smoothY, this.isSettling, this.smoothX, this.lastTimeState, this.coroutineScope, this.progress, this.pendingState),
-            new ResetDragState(scope, this.onDragStart, this.isSettling, this.offsetX, this.pendingState, this.offsetY, this.smoothX, this.smoothY, this.lastTimeState, this.coroutineScope, this.progress),
+            (Function1) new SwitchLambda(this.offsetX, this.offsetY, this.smoothX, this.smoothY, this.isSettling, this.lastTimeState, 3),
+            new DismissCheck(this.reversed, this.dragThreshold, this.swipeThreshold, scope, t7.c_2.of(this.onDragStart), t7.c_2.of(this.onDragEnd), this.offsetY, this.offsetX, this.smoothY, this.isSettling, this.smoothX, this.lastTimeState, this.coroutineScope, this.progress, this.pendingState),
+            new ResetDragState(scope, t7.c_2.of(this.onDragStart), this.isSettling, this.offsetX, this.pendingState, this.offsetY, this.smoothX, this.smoothY, this.lastTimeState, this.coroutineScope, this.progress),
             new SwipeDragStep(scope, this.progress, this.reversed, this.swipeThreshold, this.onDragProgress, this.maxDistance, this.lastTimeState, this.smoothX, this.smoothY, this.offsetX, this.offsetY, this.isSettling, this.onSettle, this.coroutineScope),
             completion
          );

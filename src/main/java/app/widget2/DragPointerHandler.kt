@@ -3,6 +3,8 @@ package app.widget2
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -13,22 +15,22 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class DragPointerHandler(
     private val enabledState: MutableState<Boolean>,
-    private val items: List<String>,
-    private val onOrderChanged: (Int, Int) -> Unit,
-    private val onDragStart: androidx.compose.runtime.snapshots.SnapshotStateMap,
-    private val onDragEnd: androidx.compose.runtime.snapshots.SnapshotStateMap,
-    private val threshold: Float,
-    private val velocityThreshold: Float,
-    private val dragItemKeyState: MutableState<String?>,
-    private val dragOffsetState: MutableState<Offset?>,
-    private val dragItemSizeState: MutableState<Offset>,
-    private val dragItemAlphaState: MutableFloatState,
-    private val orderedItemsState: MutableState<List<String>?>,
-    private val dragIndicesState: MutableState<Pair<Int, Int>?>,
-    private val autoScrollDirectionState: MutableState<Int?>,
-    private val autoScrollVelocityState: MutableState<Float?>,
-    private val dragStartItemState: MutableState<Any?>,
-    private val dragProgressState: MutableFloatState
+    private val items: List<SideScreenWidgetItem>,
+    private val onMove: (Int, Int) -> Unit,
+    private val itemOffsets: SnapshotStateMap<String, Offset>,
+    private val itemBounds: SnapshotStateMap<String, Rect>,
+    private val edgeThreshold: Float,
+    private val maxScrollSpeed: Float,
+    private val selectedKey: MutableState<String?>,
+    private val targetIndex: MutableState<Int?>,
+    private val dragOffset: MutableState<Offset>,
+    private val autoScrollSpeed: MutableFloatState,
+    private val pendingOrder: MutableState<List<SideScreenWidgetItem>>,
+    private val originalOrder: MutableState<List<SideScreenWidgetItem>>,
+    private val dragStartOffset: MutableState<Offset?>,
+    private val draggedItemOrigin: MutableState<Offset>,
+    private val boundsSnapshot: MutableState<Map<String, Rect>>,
+    private val autoScrollAccumulator: MutableFloatState
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // A handler disabled when input starts never begins a gesture loop, so no state is
@@ -36,36 +38,23 @@ class DragPointerHandler(
         if (!enabledState.value) return
         try {
             // Runs one ReorderSession per gesture until the pointer input coroutine is cancelled.
-            awaitEachGesture(
-                ReorderSession(
-                    items = items,
-                    onOrderChanged = onOrderChanged,
-                    onDragStart = onDragStart,
-                    onDragEnd = onDragEnd,
-                    threshold = threshold,
-                    velocityThreshold = velocityThreshold,
-                    dragItemKeyState = dragItemKeyState,
-                    dragOffsetState = dragOffsetState,
-                    dragItemSizeState = dragItemSizeState,
-                    dragItemAlphaState = dragItemAlphaState,
-                    orderedItemsState = orderedItemsState,
-                    dragIndicesState = dragIndicesState,
-                    autoScrollDirectionState = autoScrollDirectionState,
-                    autoScrollVelocityState = autoScrollVelocityState,
-                    dragStartItemState = dragStartItemState,
-                    dragProgressState = dragProgressState
-                )
-            )
+            awaitEachGesture {
+                with(
+                    ReorderSession(
+                        items, onMove, itemOffsets, itemBounds, edgeThreshold, maxScrollSpeed, selectedKey,
+                        targetIndex, dragOffset, autoScrollSpeed, pendingOrder, originalOrder, dragStartOffset,
+                        draggedItemOrigin, boundsSnapshot, autoScrollAccumulator
+                    )
+                ) { run() }
+            }
         } finally {
             // Clear any drag that was still in progress when the gesture loop ended
-            if (dragItemKeyState.value != null || orderedItemsState.value != null) {
+            if (selectedKey.value != null || pendingOrder.value.isNotEmpty()) {
                 // Passing true also drops the reordered list and indices, so no half-finished
                 // order stays visible after cancellation.
-                resetStates(
-                    dragItemKeyState, dragItemSizeState, dragItemAlphaState,
-                    dragOffsetState, orderedItemsState, dragIndicesState,
-                    autoScrollDirectionState, autoScrollVelocityState,
-                    dragStartItemState, dragProgressState, true
+                app.widget2.resetStates(
+                    selectedKey, dragOffset, autoScrollSpeed, targetIndex, pendingOrder, originalOrder,
+                    dragStartOffset, draggedItemOrigin, boundsSnapshot, autoScrollAccumulator, true
                 )
             }
         }
@@ -106,3 +95,37 @@ class DragPointerHandler(
         }
     }
 }
+
+/**
+ * Puts every drag state back to idle. Callers that still need the previewed order pass false for
+ * clearOrdered to keep it (and the target) until the moved list arrives.
+ */
+fun resetStates(
+    selectedKey: MutableState<String?>,
+    dragOffset: MutableState<Offset>,
+    autoScrollSpeed: MutableFloatState,
+    targetIndex: MutableState<Int?>,
+    pendingOrder: MutableState<List<SideScreenWidgetItem>>,
+    originalOrder: MutableState<List<SideScreenWidgetItem>>,
+    dragStartOffset: MutableState<Offset?>,
+    draggedItemOrigin: MutableState<Offset>,
+    boundsSnapshot: MutableState<Map<String, Rect>>,
+    autoScrollAccumulator: MutableFloatState,
+    clearOrdered: Boolean
+) {
+    selectedKey.value = null
+    dragOffset.value = Offset.Zero
+    autoScrollSpeed.floatValue = 0f
+    if (clearOrdered) {
+        targetIndex.value = null
+        pendingOrder.value = emptyList()
+        originalOrder.value = emptyList()
+    }
+    dragStartOffset.value = null
+    draggedItemOrigin.value = Offset.Zero
+    boundsSnapshot.value = emptyMap()
+    autoScrollAccumulator.floatValue = 0f
+}
+
+/** The key a widget card is found by (see [WidgetVirtualization.describeSlot]). */
+fun SideScreenWidgetItem.describeSlot(): String = WidgetVirtualization.describeSlot(this)

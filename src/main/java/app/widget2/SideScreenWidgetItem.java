@@ -25,6 +25,11 @@ public final class SideScreenWidgetItem {
         return this.widgetIndex;
     }
 
+    /** The card's place in the side screen's widget order (its slot, widgetIndex); a reorder moves it. */
+    public final int getOrder() {
+        return this.widgetIndex;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -13,14 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import layout.Dimension;
 import kotlin.ResultKt;
 import kotlin.Unit;
 /**
  * One class carries two unrelated suspend bodies, picked by caseIndex, so every field is read
  * differently per case and the casts must match the constructor that set it.
  */
-public final class StepPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class StepPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object scope;
     public final boolean flag;
@@ -32,12 +31,12 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
      * granted flag to publish.
      */
     public StepPermissionCoroutine(Context context, boolean z, ActivityResultLauncher activityLauncher, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.caseIndex = 0;
         this.scope = context;
         this.flag = z;
         this.grantedState = activityLauncher;
         this.payload = mutableState;
-        super(2, continuation);
     }
 
     /**
@@ -45,12 +44,12 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
      * counter.
      */
     public StepPermissionCoroutine(boolean z, AppInfo appInfo, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.caseIndex = 1;
         this.flag = z;
         this.scope = appInfo;
         this.payload = mutableState;
         this.grantedState = mutableState2;
-        super(2, continuation);
     }
 
     @Override
@@ -68,7 +67,6 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
                 } else {
                     granted = false;
                 }
-                Dimension screenHeight = WidgetPickerKt.ScreenHeight;
                 // The flag is published before any request, so the UI reflects the current state
                 // even when no prompt follows.
                 this.payload.setValue(Boolean.valueOf(granted));
@@ -91,7 +89,6 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
@@ -104,6 +101,11 @@ public final class StepPermissionCoroutine extends SuspendLambda implements Func
                 MutableState mutableState3 = (MutableState) this.grantedState;
                 return new StepPermissionCoroutine(this.flag, appInfo, this.payload, mutableState3, continuation);
         }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 
     @Override

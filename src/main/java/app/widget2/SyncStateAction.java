@@ -30,7 +30,7 @@ public final class SyncStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LazyListMetrics layoutInfo = this.$listState.getLayoutInfo();
+        LazyListMetrics layoutInfo = LazyListMetrics.of(this.$listState);
         // Despite the local name, this is the list index, not a size, and it goes into appsState.
         int size = layoutInfo.index.getIntValue();
         // This read has no effect on the saved values.

@@ -25,7 +25,7 @@ import app.geometry.Geometry;
  * user through the bind activity.
  */
 public final class WidgetBinder implements Function0 {
-    public final Geometry slot;
+    public final SideScreenWidgetItem slot;
     public final WidgetCache widgetCache;
     public final ActivityResultLauncher configureLauncher;
     public final Activity activity;
@@ -36,7 +36,7 @@ public final class WidgetBinder implements Function0 {
     public final Function2 onConfigured;
     public final List widgets;
 
-    public WidgetBinder(Geometry geometry, WidgetCache widgetCache, ActivityResultLauncher activityLauncher, Activity activity, ActivityResultLauncher activityLauncher2, MutableState mutableState, AppWidgetHost appWidgetHost, AppWidgetManager appWidgetManager, Function2 function2, List list) {
+    public WidgetBinder(SideScreenWidgetItem geometry, WidgetCache widgetCache, ActivityResultLauncher activityLauncher, Activity activity, ActivityResultLauncher activityLauncher2, MutableState mutableState, AppWidgetHost appWidgetHost, AppWidgetManager appWidgetManager, Function2 function2, List list) {
         this.slot = geometry;
         this.widgetCache = widgetCache;
         this.configureLauncher = activityLauncher;
@@ -52,8 +52,8 @@ public final class WidgetBinder implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AppWidgetManager appWidgetManager = this.appWidgetManager;
-        Geometry geometry = this.slot;
-        int i = geometry.slotIndex;
+        SideScreenWidgetItem geometry = this.slot;
+        int i = geometry.widgetIndex;
         WidgetInfo widgetInfo = geometry.widget;
         AppWidgetProviderInfo providerInfo = this.widgetCache.getProviderInfo(widgetInfo.getWidgetKey());
         // An unknown provider ends the action before any id is allocated, so nothing needs

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 import util.Intrinsics;
-import app.vector.Presentation;
+import android.view.View;
 
 /**
  * One function object with three behaviours picked by variant: 0 builds the widget view, 1 handles
@@ -75,7 +75,7 @@ public final class WidgetHostContent implements Function1 {
                Intrinsics.checkNotNullParameter(viewContext, "viewContext");
                // 24 dp corner radius, shared by the container and host view outlines so both clip
                // to the same shape.
-               float cornerRadius = density.dpToPx(24);
+               float cornerRadius = bridge.Compose.toPx(density, 24);
                FrameLayout layout = new FrameLayout(viewContext);
                layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                layout.setClipChildren(true);
@@ -159,7 +159,7 @@ public final class WidgetHostContent implements Function1 {
                ItemKeyLambda keyLambda = new ItemKeyLambda(15, mapper, items);
                FolderAppKeyProvider keyProvider = new FolderAppKeyProvider(4, items);
                MediaItemRow itemRow = new MediaItemRow(items, listState, onClick, tag, info, selectedState, style);
-               listScope.items(size, keyLambda, keyProvider, new ComposableLambdaImpl(802480018, true, itemRow));
+               listScope.items(size, keyLambda, keyProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemRow));
                return Unit.INSTANCE;
             }
       }

@@ -447,9 +447,214 @@ public final class WidgetPickerKt {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, snap);
     }
 
+    /**
+     * Lets go of the drag progress: launches in the given scope an animation of the (Float)
+     * animatable back to rest (0) with the default spring (no bounce, medium stiffness), whether the drag ended in a drop, a
+     * dismissal or nothing.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void launchAnimation(kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable progress) {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> settle =
+                (s, continuation) -> progress.animateTo(0.0f, androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null),
+                        progress.getVelocity(), null, continuation);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, settle);
+    }
+
+    /**
+     * A tappable text label of the widget picker: one line in the launcher's title color, with
+     * padding around it; a tap runs onClick while enabled, and a disabled label is dimmed.
+     */
+    public static void renderLabel(String text, t7.a_2 onClick, boolean enabled, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1530384612);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            long color = enabled ? style.topBarTextColor
+                    : bridge.Compose.colorCopyAlpha(0.4f, style.topBarTextColor);
+            Modifier target = b0.d_2.z(v.n_2.l(0, null, Modifier.Companion, onClick, enabled), 12.0f, 8.0f);
+            Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> body = (scope, inner, flags) -> {
+                label(text, color, 14, inner);
+                return Unit.INSTANCE;
+            };
+            BoxKt.Box(target, Alignment.Companion.getCenter(), false, body, composer, 48, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                renderLabel(text, onClick, enabled, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A widget's preview image across the width, clipped to the widget card shape. */
+    public static void widgetPreview(androidx.compose.ui.graphics.ImageBitmap image, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-262813716);
+        int dirty = changed | (composer.changedInstance(image) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.motion.fling.DalviRixCache.imageFrame(Modifier.Companion, image, cardShape), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                widgetPreview(image, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     /** One line of text in the launcher's size (sp) and color, cut with an ellipsis. */
     static void label(String text, long color, int size, Composer composer) {
         y0.w4.b(text, null, color, o3.l_2.u(size), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composer, 0, 0, 262142 & ~(4 | 16 | 4096 | 16384));
+    }
+
+    /** Widget ids sent to their provider's configure screen and not yet placed. */
+    static final java.util.Set<Integer> CONFIGURING = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /**
+     * Drops an unfinished widget selection: its allocated id goes back to the host (a failure to
+     * do so is ignored) and nothing is pending any more.
+     */
+    public static void discardPendingWidget(androidx.compose.runtime.MutableState pendingState, android.appwidget.AppWidgetHost host) {
+        PendingWidgetSelection pending = (PendingWidgetSelection) pendingState.getValue();
+        if (pending == null) {
+            return;
+        }
+        CONFIGURING.remove(pending.appWidgetId);
+        try {
+            host.deleteAppWidgetId(pending.appWidgetId);
+        } catch (Throwable ignored) {
+            // The id may already be gone; the selection is dropped all the same.
+        }
+        pendingState.setValue(null);
+    }
+
+    /**
+     * The step after a widget id is bound. A provider with a configure screen gets it first (the
+     * launcher's result comes back here); once configured (or without one) the widget is placed:
+     * its slot entry ("id:package/class") is handed to onPlaced with the slot index, an older
+     * widget id in that slot is released, and the selection is no longer pending. A bound id the
+     * manager does not know is discarded.
+     */
+    public static void configureWidget(android.appwidget.AppWidgetManager manager, WidgetCache cache, kotlin.jvm.functions.Function2 onPlaced,
+            java.util.List widgets, android.appwidget.AppWidgetHost host, androidx.compose.runtime.MutableState pendingState,
+            PendingWidgetSelection pending, androidx.activity.result.ActivityResultLauncher configureLauncher) {
+        int id = pending.appWidgetId;
+        android.appwidget.AppWidgetProviderInfo info = manager.getAppWidgetInfo(id);
+        if (info == null) {
+            discardPendingWidget(pendingState, host);
+            return;
+        }
+        if (info.configure != null && configureLauncher != null && CONFIGURING.add(id)) {
+            android.content.Intent intent = new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
+            intent.setComponent(info.configure);
+            intent.putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+            try {
+                configureLauncher.launch(intent);
+                return;
+            } catch (RuntimeException e) {
+                // A configure screen that cannot be opened is skipped; the widget is placed as it is.
+            }
+        }
+        CONFIGURING.remove(id);
+        int slot = pending.slotIndex;
+        if (slotWidgetId(widgets, slot) != id) {
+            deleteWidgetAt(cache, widgets, host, slot);
+        }
+        pendingState.setValue(null);
+        onPlaced.invoke(Integer.valueOf(slot), WidgetCache.widgetKey(cache.toWidgetInfo(info, id)));
+    }
+
+    /**
+     * The widget picker as a sheet over the screen while visible: a dimmed backdrop (a tap on it,
+     * or back, runs onDismiss) under a card rising from the bottom that holds the content (a
+     * column's content).
+     */
+    public static void ModalWidgetSheet(Function0 onDismiss, boolean visible, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1290334173);
+        boolean shown = (defaults & 2) != 0 || visible;
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(shown) ? 32 : 16)
+                | (composer.changedInstance(content) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            androidx.activity.compose.BackHandlerKt.BackHandler(shown, onDismiss, composer, 0, 0);
+            if (shown) {
+                LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+                Modifier backdrop = v.n_2.l(0, null, v.n_2.f(b0.a2_2.c, bridge.Compose.colorCopyAlpha(0.6f, bridge.Compose.colorBlack()),
+                        androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), onDismiss, true);
+                Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> body = (box, inner, flags) -> {
+                    // The sheet swallows its own taps so they don't reach the backdrop.
+                    Modifier sheet = v.n_2.l(0, null, v.n_2.f(v1.h_2.a(b0.a2_2.d(box.align(Modifier.Companion,
+                            Alignment.Companion.getBottomCenter()), 1.0f), cardShape), style.cardColor, cardShape), () -> Unit.INSTANCE, true);
+                    Function3<ColumnScope, Composer, Integer, Unit> column = (col, in2, f2) -> {
+                        content.invoke(col, in2, Integer.valueOf(0));
+                        return Unit.INSTANCE;
+                    };
+                    ColumnKt.Column(b0.d_2.z(sheet, 12.0f, 14.0f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
+                            column, inner, 0, 0);
+                    return Unit.INSTANCE;
+                };
+                BoxKt.Box(backdrop, Alignment.Companion.getBottomCenter(), false, body, composer, 48, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda(onDismiss, visible, content, changed, defaults));
+        }
+    }
+
+    /** The widget id held by slot index of the list ("id:package/class" entries or cards); -1 when none. */
+    static int slotWidgetId(java.util.List widgets, int index) {
+        if (index < 0 || index >= widgets.size()) {
+            return -1;
+        }
+        Object item = widgets.get(index);
+        if (item instanceof SideScreenWidgetItem) {
+            return ((SideScreenWidgetItem) item).widget.getWidgetId();
+        }
+        String entry = String.valueOf(item);
+        int colon = entry.indexOf(':');
+        if (colon <= 0) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(entry.substring(0, colon));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * Frees the widget of slot index: its id goes back to the host (a slot past the end, or one
+     * without a bound id, frees nothing). The slot list itself is the caller's to update.
+     */
+    public static void deleteWidgetAt(WidgetCache cache, java.util.List widgets, android.appwidget.AppWidgetHost host, int index) {
+        int id = slotWidgetId(widgets, index);
+        if (id < 0) {
+            return;
+        }
+        CONFIGURING.remove(id);
+        try {
+            host.deleteAppWidgetId(id);
+        } catch (RuntimeException ignored) {
+            // Already gone: nothing to free.
+        }
     }
 }

@@ -7,9 +7,7 @@ import app.text.matches.StringUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import input.GameSession;
 import maps.CollectionsMapCapacity;
-import richtext.LandNode;
 import stage.ClubberRecord;
 import stage.NoteObject;
 import util.Checks;
@@ -96,17 +94,17 @@ public final class WidgetStateDispatcher implements Function1 {
                 break;
             }
             case 6: {
-                GameSession value = (GameSession) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Checks.notNullParam(value, "value");
                 // The previous value is read before it is overwritten; it must be non-null here,
                 // since its property container is dereferenced below.
-                GameSession previous = (GameSession) state.getValue();
+                androidx.compose.ui.text.input.TextFieldValue previous = (androidx.compose.ui.text.input.TextFieldValue) state.getValue();
                 state.setValue(value);
-                LandNode content = value.propertyContainer;
+                androidx.compose.ui.text.AnnotatedString content = value.getAnnotatedString();
                 // The callback fires only when the text really changed, so reassigning equal text
                 // sends nothing.
-                if (!Checks.equal(content.text, previous.propertyContainer.text)) {
-                    String text = content.text;
+                if (!Checks.equal(content.getText(), previous.getText())) {
+                    String text = content.getText();
                     // Blank text is sent as null, for example "  " maps to o_size null.
                     String size = StringUtils.isBlank(text) ? null : text;
                     Map map = CollectionsMapCapacity.mapOfPair(new Pair("o_size", size));
@@ -115,13 +113,13 @@ public final class WidgetStateDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                GameSession value = (GameSession) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Checks.notNullParam(value, "value");
-                GameSession previous = (GameSession) state.getValue();
+                androidx.compose.ui.text.input.TextFieldValue previous = (androidx.compose.ui.text.input.TextFieldValue) state.getValue();
                 state.setValue(value);
-                LandNode content = value.propertyContainer;
-                if (!Checks.equal(content.text, previous.propertyContainer.text)) {
-                    String text = content.text;
+                androidx.compose.ui.text.AnnotatedString content = value.getAnnotatedString();
+                if (!Checks.equal(content.getText(), previous.getText())) {
+                    String text = content.getText();
                     String opacity = StringUtils.isBlank(text) ? null : text;
                     Map map = CollectionsMapCapacity.mapOfPair(new Pair("o_opacity", opacity));
                     callback.invoke(map);
@@ -142,10 +140,10 @@ public final class WidgetStateDispatcher implements Function1 {
             default: {
                 // The default branch sends tap_action on every call without comparing against the
                 // previous value.
-                GameSession value = (GameSession) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Checks.notNullParam(value, "v");
                 state.setValue(value);
-                String text = value.propertyContainer.text;
+                String text = value.getText();
                 String tapAction = StringUtils.isBlank(text) ? null : text;
                 Map map = CollectionsMapCapacity.mapOfPair(new Pair("tap_action", tapAction));
                 callback.invoke(map);

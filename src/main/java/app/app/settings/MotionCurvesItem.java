@@ -41,8 +41,8 @@ public final class MotionCurvesItem implements Function3 {
                 // Skips drawing when Compose reports the inputs unchanged and the item may be
                 // skipped; otherwise composer.X() is called to skip the group.
                 if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
-                    String title = StringResources_androidKt.T(R.string.settings_motion_export_curves, composer);
-                    String subtitle = StringResources_androidKt.T(R.string.settings_motion_export_curves_sub, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_motion_export_curves, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.settings_motion_export_curves_sub, composer, 0);
                     androidx.activity.compose.ManagedActivityResultLauncher launcher = this.$launcher;
                     // The click handler is remembered in the composition and rebuilt only when the
                     // launcher changes or no value is stored yet, so the card does not get a new
@@ -63,8 +63,8 @@ public final class MotionCurvesItem implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (bridge.Compose.shouldExecute(composer, changed & 1, (changed & 0x11) != 16)) {
-                    String title = StringResources_androidKt.T(R.string.settings_motion_import_curves, composer);
-                    String subtitle = StringResources_androidKt.T(R.string.settings_motion_import_curves_sub, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_motion_import_curves, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.settings_motion_import_curves_sub, composer, 0);
                     androidx.activity.compose.ManagedActivityResultLauncher launcher = this.$launcher;
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object onClick = composer.rememberedValue();

@@ -6,7 +6,6 @@ import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import app.coroutines.CompositionLocalMap;
-import app.functions2.Function0;
 import app.functions2.Function1;
 import app.functions2.Function2;
 import app.launcher.widget.BoxContent;
@@ -63,7 +62,7 @@ public final class ContentLambda implements Function2 {
                         Modifier modifierSized = ColorSource.sized(modifier, Offset.widthOf(packedSize), Offset.heightOf(packedSize), 0.0f, 0.0f, 12);
                         MeasurePolicy measurePolicyBoxMeasure = BoxContent.boxMeasure(Arrangement.Start, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.locals();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.locals();
                         Modifier modifierResolve = ComposedModifier.resolve(composer, modifierSized);
                         ComposeNodeKit.Companion.getClass();
                         Function0 nodeConstructor = NodeFields.Constructor;

@@ -27,7 +27,7 @@ public final class SettingsItemClickHandler implements Function1 {
             case 0:
                 // Variant 0 takes an Offset and seeks with the shared default entry, so the caller
                 // passes no entry of its own.
-                long packedValue = ((Offset) obj).packedValue;
+                long packedValue = ((Offset) obj).getPackedValue();
                 WidgetEntry entry = SharedActions.defaultEntry;
                 this.callbacks.onSeek(packedValue, entry);
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class GlowDrawModifier implements Function1 {
             // transparent to the strongest alpha at the edge.
             bottomBrush = WatchFaceConverter.createGradient(ListFactory.listOf(new Color3(Color3.TRANSPARENT), new Color3(Color3.withAlpha(0.14f, j)), new Color3(Color3.withAlpha(0.42f, j))), Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(scope)) & 4294967295L)) - d2, Float.intBitsToFloat((int) (bridge.Compose.size(bridge.Compose.same(scope)) & 4294967295L)), 8);
         }
-        GradientDrawLambda gradientDrawLambda = new GradientDrawLambda(topBrush, bottomBrush, d, d2);
-        return scope.onDraw(new Transform(2, gradientDrawLambda));
+        GradientDrawLambda gradientDrawLambda = new GradientDrawLambda((androidx.compose.ui.graphics.LinearGradient) topBrush, (androidx.compose.ui.graphics.LinearGradient) bottomBrush, d, d2);
+        return scope.onDrawWithContent(new Transform(2, gradientDrawLambda));
     }
 }

@@ -78,7 +78,7 @@ public final class AnimatedItemList implements Function4 {
             // A column with 10 dp spacing between rows, centered horizontally.
             MeasurePolicy placeableA = LayoutMeasure.columnMeasurePolicy(Alignment.spacedBy(10), Arrangement.centerHorizontally, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposedModifier.materialize(composer, dp);
             ComposeNodeKit.INSTANCE.getClass();
             Function0 nodeConstructor = NodeFields.constructor;

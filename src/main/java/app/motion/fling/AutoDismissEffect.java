@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot effect: once the swipe value exceeds the threshold, the item is dismissed; otherwise
  * any leftover offset snaps back.
  */
-public final class AutoDismissEffect extends l7.j_2 implements Function1 {
+public final class AutoDismissEffect extends l7.j_2 implements Function1<Object, Object> {
     public final androidx.compose.runtime.MutableState cancelFlag;
     public final androidx.compose.runtime.MutableState flag;
     public final Function0 onAction;
@@ -62,7 +62,7 @@ public final class AutoDismissEffect extends l7.j_2 implements Function1 {
                 FlingAnimator state = this.state;
                 // The offset is reset only when it is nonzero, which avoids an animation that does
                 // nothing.
-                if (state.offsetAnimatable.g() != 0.0f) {
+                if (state.offsetAnimatable.getFloatValue() != 0.0f) {
                     DalviRixCache.resetOffset(this.cancelFlag, state);
                 }
             }

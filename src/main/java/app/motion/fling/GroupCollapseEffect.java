@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine effect that clears all drag and scroll state once the group is collapsed.
  */
-public final class GroupCollapseEffect extends l7.j_2 implements Function2 {
+public final class GroupCollapseEffect extends l7.j_2 implements Function2<Object, Object, Object> {
     public final FlingAnimator animState;
     public final androidx.compose.runtime.MutableFloatState animatable;
     public final androidx.compose.runtime.MutableState collapsed;

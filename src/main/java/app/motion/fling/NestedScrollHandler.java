@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
-import d0.t_2;
+import bridge.ScrollPositionView;
 import app.battery.FlingAnimator;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public final class NestedScrollHandler implements k2.a_2 {
         boolean bounceActive = motionProfile.bounceEnabled && motionProfile.edgeStrength > 0;
         FlingAnimator flingAnimator = this.offsetState;
         // With bounce off, a leftover nonzero offset is reset at once so it cannot linger.
-        if (!bounceActive && flingAnimator.offset.g() != 0.0f) {
+        if (!bounceActive && flingAnimator.offset.getFloatValue() != 0.0f) {
             flingAnimator.reset();
         }
         LazyListState listState = this.scrollState;
@@ -148,25 +148,25 @@ public final class NestedScrollHandler implements k2.a_2 {
         MotionProfile motionProfile = (MotionProfile) profileState.getValue();
         FlingAnimator flingAnimator = this.offsetState;
         if (!motionProfile.bounceEnabled || motionProfile.edgeStrength <= 0) {
-            if (flingAnimator.offset.g() != 0.0f) {
+            if (flingAnimator.offset.getFloatValue() != 0.0f) {
                 flingAnimator.reset();
             }
             return bridge.Compose.velocityBox(0L);
         }
         LazyListState listState = this.scrollState;
         LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
-        t_2 scrollPosition = bridge.Compose.scrollPosition(listState);
+        bridge.ScrollPositionView scrollPosition = bridge.Compose.scrollPosition(listState);
         LazyListItemInfo lastVisible = (LazyListItemInfo) g7.m_2.C0((List) layoutInfo.getVisibleItemsInfo());
         // Uses >= on the last index, unlike the pre-scroll check, so an index past the end also
         // counts as bottom.
         boolean atBottom = layoutInfo.getTotalItemsCount() > 0 && lastVisible != null && lastVisible.getIndex() >= layoutInfo.getTotalItemsCount() - 1 && lastVisible.getOffset() + lastVisible.getSize() <= layoutInfo.getViewportEndOffset();
-        if (!(bridge.Compose.velocityY(available) > 0.0f && scrollPosition.b.g() == 0 && scrollPosition.c.g() == 0 || bridge.Compose.velocityY(available) < 0.0f && atBottom || flingAnimator.offset.g() != 0.0f)) {
+        if (!(bridge.Compose.velocityY(available) > 0.0f && scrollPosition.b.getIntValue() == 0 && scrollPosition.c.getIntValue() == 0 || bridge.Compose.velocityY(available) < 0.0f && atBottom || flingAnimator.offset.getFloatValue() != 0.0f)) {
             return bridge.Compose.velocityBox(0L);
         }
         if (bridge.Compose.velocityY(available) != 0.0f) {
             // Leftover fling velocity becomes a bounded extra offset before settling.
             float step = z4.c_2.d(bridge.Compose.velocityY(available) * 0.008f, -40.0f, 40.0f);
-            float f = flingAnimator.offset.g() + step;
+            float f = flingAnimator.offset.getFloatValue() + step;
             flingAnimator.snapTo(z4.c_2.d(f, -96.0f, 72.0f));
         }
         NotificationComposables.settle(profileState, flingAnimator);
@@ -184,7 +184,7 @@ public final class NestedScrollHandler implements k2.a_2 {
             return bridge.Compose.velocityBox(0L);
         }
         FlingAnimator flingAnimator = this.offsetState;
-        if (flingAnimator.offset.g() == 0.0f) {
+        if (flingAnimator.offset.getFloatValue() == 0.0f) {
             return bridge.Compose.velocityBox(0L);
         }
         // A held offset is settled and all velocity is reported consumed, so the list does not

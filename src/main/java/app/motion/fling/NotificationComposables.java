@@ -184,4 +184,244 @@ public final class NotificationComposables {
             scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(title, visible, content, changed, 1));
         }
     }
+    /**
+     * The selection's label: one line of text in the title color with padding around it; a tap on
+     * it runs onAction. modifier may be null (none).
+     */
+    public static void renderSelectionLabel(int changed, Composer composer, String label, Modifier modifier, Function0 onAction) {
+        composer = composer.startRestartGroup(-1937180424);
+        Modifier outer = modifier != null ? modifier : Modifier.Companion;
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(outer) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            Modifier target = b0.d_2.z(v.n_2.l(0, null, outer, onAction, true), 12.0f, 8.0f);
+            Function3<BoxScope, Composer, Integer, Unit> body = (scope, inner, flags) -> {
+                y0.w4.b(label, null, style.titleColor, o3.l_2.u(14), null, null, 0L, null,
+                        null, 0L, 2, false, 1, 0, null, null, inner, 0, 0, 262142 & ~(4 | 16 | 4096 | 16384));
+                return Unit.INSTANCE;
+            };
+            BoxKt.Box(target, Alignment.Companion.getCenter(), false, body, composer, 48, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                renderSelectionLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, label, modifier, onAction);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The selection's button: the same pill as the "clear all" button, running onAction when tapped. */
+    public static void renderSelectionButton(int changed, Composer composer, String label, Modifier modifier, Function0 onAction) {
+        ClearAllButton(changed, composer, label, modifier, onAction);
+    }
+
+    /**
+     * The drag effect of a given sensitivity (reversed or not): nothing names what it draws, so it
+     * fails loudly.
+     */
+    public static void renderDragEffect(float sensitivity, boolean reverse, Composer composer, int changed) {
+        throw new UnsupportedOperationException("NotificationComposables.renderDragEffect: the drag effect's content is unknown");
+    }
+
+    /** One line (or up to maxLines lines) of text, cut with an ellipsis; fontWeight may be null. */
+    static void panelText(String text, Modifier modifier, long color, int sizeSp, androidx.compose.ui.text.font.FontWeight fontWeight,
+            int maxLines, Composer composer) {
+        int defaults = 262142 & ~(2 | 4 | 16 | 4096 | 16384) & ~(fontWeight != null ? 64 : 0);
+        y0.w4.b(text, modifier, color, o3.l_2.u(sizeSp), fontWeight, null, 0L, null, null, 0L, 2, true, maxLines, 0, null, null,
+                composer, 0, 0, defaults);
+    }
+
+    /**
+     * An item of the notification list under its placement animation: the content in a full-width
+     * box that carries the animated modifier (the same container as a single item's).
+     */
+    public static void animatedItem(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        DalviRixCache.itemContainer(modifier, content, composer, changed);
+    }
+
+    /**
+     * The panel's notice card: a title over a subtitle, centred, at the given width. With an action
+     * the whole card is a button running it; the header flag shows the title in the larger size.
+     */
+    static void noticeCard(float width, boolean showHeader, int titleRes, int subtitleRes, Function0 onAction, Composer composer) {
+        LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
+        String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes, composer, 0);
+        Modifier card = v.n_2.f(v1.h_2.a(b0.a2_2.o(Modifier.Companion, width), style.cardShape), style.cardColor, style.cardShape);
+        if (onAction != null) {
+            card = v.n_2.l(0, null, card, onAction, true);
+        }
+        Function3<ColumnScope, Composer, Integer, Unit> body = (column, inner, flags) -> {
+            panelText(title, Modifier.Companion, style.titleColor, showHeader ? 16 : 14, bridge.Compose.fontWeightSemiBold(), 2, inner);
+            panelText(subtitle, Modifier.Companion, style.secondaryTextColor, 12, null, 3, inner);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(b0.d_2.z(card, 16.0f, 14.0f), b0.j_2.g(4.0f), Alignment.Companion.getCenterHorizontally(), body, composer, 0, 0);
+    }
+
+    /**
+     * Shown while the launcher has no notification access: a card asking for it; a tap runs
+     * onGrant (which opens the access settings).
+     */
+    public static void accessPrompt(float width, boolean showHeader, Function0 onGrant, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1518735271);
+        int dirty = changed | (composer.changed(width) ? 4 : 2) | (composer.changed(showHeader) ? 32 : 16)
+                | (composer.changedInstance(onGrant) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            noticeCard(width, showHeader, com.dranorio.launcher.R.string.cc_notification_permission_title,
+                    com.dranorio.launcher.R.string.cc_notification_permission_subtitle, onGrant, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                accessPrompt(width, showHeader, onGrant, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Shown when there is no notification: a card saying so. */
+    public static void emptyState(float width, boolean showHeader, Composer composer, int changed) {
+        composer = composer.startRestartGroup(2079121140);
+        int dirty = changed | (composer.changed(width) ? 4 : 2) | (composer.changed(showHeader) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            noticeCard(width, showHeader, com.dranorio.launcher.R.string.cc_notification_empty_title,
+                    com.dranorio.launcher.R.string.cc_notification_empty_subtitle, null, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                emptyState(width, showHeader, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The text of one notification: app label, title and text (the text cut to textLines lines),
+     * and, when given, its actions as a row of pills; a tap on one runs onAction(entry key, action
+     * key).
+     */
+    static void entryBody(NotificationEntryUi entry, int textLines, kotlin.jvm.functions.Function2 onAction, Composer composer) {
+        LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+        panelText(entry.appLabel, Modifier.Companion, style.secondaryTextColor, 11, null, 1, composer);
+        if (!entry.title.isEmpty()) {
+            panelText(entry.title, Modifier.Companion, style.titleColor, 14, bridge.Compose.fontWeightSemiBold(), 2, composer);
+        }
+        if (!entry.text.isEmpty()) {
+            panelText(entry.text, Modifier.Companion, style.bodyColor, 13, null, textLines, composer);
+        }
+        if (onAction != null && entry.actions != null) {
+            for (Object item : entry.actions) {
+                NotificationActionUi action = (NotificationActionUi) item;
+                if (action.title == null || action.title.isEmpty()) {
+                    continue;
+                }
+                composer.startMovableGroup(-1846302417, action.key);
+                Modifier pill = b0.d_2.z(v.n_2.l(0, null, v.n_2.f(v1.h_2.a(b0.a2_2.d(Modifier.Companion, 1.0f), style.chipShape),
+                        style.topBarChipColor, style.chipShape), () -> {
+                    onAction.invoke(entry.key, action.key);
+                    return Unit.INSTANCE;
+                }, true), 12.0f, 7.0f);
+                Function3<BoxScope, Composer, Integer, Unit> label = (box, inner, flags) -> {
+                    panelText(action.title, Modifier.Companion, style.topBarTextColor, 13, bridge.Compose.fontWeightMedium(), 1, inner);
+                    return Unit.INSTANCE;
+                };
+                BoxKt.Box(pill, Alignment.Companion.getCenter(), false, label, composer, 48, 0);
+                composer.endMovableGroup();
+            }
+        }
+    }
+
+    /**
+     * One notification as a card of the given width: app label, title, text and its actions. With
+     * expanded off the text is cut to two lines. onAction gets (entry key, action key).
+     * onOpen is handed the entry's key when the card's text is tapped and the notification has
+     * something to open.
+     */
+    public static void NotificationItem(float width, NotificationEntryUi entry, boolean expanded, kotlin.jvm.functions.Function2 onAction,
+            kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1183420390);
+        int dirty = changed | (composer.changed(width) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
+                | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
+                | (composer.changedInstance(onOpen) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            Modifier card = v.n_2.f(v1.h_2.a(b0.a2_2.o(Modifier.Companion, width), style.cardShape), style.cardColor, style.cardShape);
+            if (onOpen != null && entry.contentIntentAvailable) {
+                card = v.n_2.l(0, null, card, () -> {
+                    onOpen.invoke(entry.key);
+                    return Unit.INSTANCE;
+                }, true);
+            }
+            Function3<ColumnScope, Composer, Integer, Unit> body = (column, inner, flags) -> {
+                entryBody(entry, expanded ? 8 : 2, onAction, inner);
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(b0.d_2.z(card, 14.0f, 10.0f), b0.j_2.g(4.0f), Alignment.Companion.getStart(), body, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                NotificationItem(width, entry, expanded, onAction, onOpen, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One notification entry at the given width: its text cut to maxVisible lines (all of it when
+     * expanded); a clearable entry also shows the "clear" pill, which runs onDismiss.
+     */
+    public static void notificationEntry(float width, NotificationEntryUi entry, int maxVisible, boolean expanded, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(1296331687);
+        int dirty = changed | (composer.changed(width) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
+                | (composer.changed(maxVisible) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            Modifier card = v.n_2.f(v1.h_2.a(b0.a2_2.o(Modifier.Companion, width), style.cardShape), style.cardColor, style.cardShape);
+            int lines = expanded ? Integer.MAX_VALUE : Math.max(1, maxVisible);
+            Function3<ColumnScope, Composer, Integer, Unit> body = (column, inner, flags) -> {
+                entryBody(entry, lines, null, inner);
+                if (entry.isClearable && onDismiss != null) {
+                    ClearAllButton(0, inner, androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                            com.dranorio.launcher.R.string.notification_clear_all, inner, 0), null, onDismiss);
+                }
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(b0.d_2.z(card, 14.0f, 10.0f), b0.j_2.g(4.0f), Alignment.Companion.getStart(), body, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                notificationEntry(width, entry, maxVisible, expanded, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A notification group's card with its entries and thirteen callbacks; nothing in the tree
+     * builds it or names what each callback does, so it fails loudly.
+     */
+    public static void notificationGroupCard(boolean visible, float width, java.util.List items, boolean enabled, GroupColors revealedKey,
+            t7.c_2 onSelect, t7.a_2 onAction, t7.c_2 onAdd, t7.c_2 onRemove, t7.c_2 onEdit, t7.c_2 onMove, t7.c_2 onDrag, t7.a_2 onDrop,
+            t7.c_2 onDismiss, t7.e_2 onPreview, int count, androidx.compose.ui.graphics.ImageBitmap icon, boolean clearable, Modifier modifier,
+            Composer composer, int changed) {
+        throw new UnsupportedOperationException("NotificationComposables.notificationGroupCard: the group card's content and callbacks are unknown");
+    }
 }

@@ -56,4 +56,9 @@ public final class NotificationGroupItemContent implements t7.f_2 {
         this.onLoad = onLoad;
         this.onSettings = onSettings;
     }
+
+    /** The same item built from plain function values (each handed on as the lambda kind this item keeps). */
+    public NotificationGroupItemContent(NotificationGroupUi group, boolean isExpanded, GroupColors groupColors, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onClick, float alpha, kotlin.jvm.functions.Function1 onLongPress, boolean isSelected, kotlin.jvm.functions.Function2 onSwipe, kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onSettings) {
+        this(group, isExpanded, groupColors, GroupItemBody.fn1(onToggle), GroupItemBody.fn1(onClick), alpha, GroupItemBody.fn1(onLongPress), isSelected, GroupItemBody.fn2(onSwipe), GroupItemBody.fn1(onLoad), GroupItemBody.fn1(onSettings));
+    }
 }

@@ -58,16 +58,16 @@ public final class NotificationGroupList implements Function1 {
             Object groupHeaderContent = new Corners(group, expanded, this.headerSpacing, this.onHeaderAction);
             // The second argument is a content-type tag. Keeping all headers under "group_header"
             // lets the list reuse header layouts across groups.
-            listScope.item(headerKey, "group_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(-553138249, true, groupHeaderContent));
+            listScope.item(headerKey, "group_header", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-553138249, true, groupHeaderContent));
             String bodyKey = "body_" + packageName;
             Object notificationGroupItemContent = new NotificationGroupItemContent(group, expanded, this.colors, this.onBodyAction, this.onItemDismiss, this.headerSpacing, this.onItemSwipe, this.compact, this.bodyContent, this.onGroupAction, this.onHeaderAction);
-            listScope.item(bodyKey, "group_body", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1025515154, true, notificationGroupItemContent));
+            listScope.item(bodyKey, "group_body", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1025515154, true, notificationGroupItemContent));
         }
         if (this.showClearAll) {
             Object notificationActionItem = new NotificationActionItem(this.compact, this.clearAllAction);
             // This entry is added after every group, so the clear-all action always appears at the
             // end of the list.
-            listScope.item("notifications_clear_all", "clear_all", new androidx.compose.runtime.internal.ComposableLambdaImpl(1013037153, true, notificationActionItem));
+            listScope.item("notifications_clear_all", "clear_all", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1013037153, true, notificationActionItem));
         }
         return Unit.INSTANCE;
     }

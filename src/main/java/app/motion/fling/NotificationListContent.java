@@ -157,7 +157,7 @@ public final class NotificationListContent implements t7.f_2 {
                     androidx.compose.ui.Modifier listModifier = a2_2.d(bridge.Compose.columnWeight(baseModifier), 1.0f);
                     float spacing = 10;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b0.j_2.g(spacing);
-                    p1_2 padding = b0.d_2.g(0.0f, spacing, 0.0f, 24, 5);
+                    androidx.compose.foundation.layout.PaddingValues padding = b0.d_2.g(0.0f, spacing, 0.0f, 24, 5);
                     boolean groupsChanged = composer.h(groups);
                     Set expandedKeys = this.expandedKeys;
                     // Every captured input is checked so the remembered list content is rebuilt

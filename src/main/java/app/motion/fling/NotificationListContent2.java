@@ -77,7 +77,7 @@ public final class NotificationListContent2 implements t7.e_2 {
                     remembered = new ItemClickAction(onClick, notificationEntryUi, 0);
                     composer.n0(remembered);
                 }
-                f7.c_2.f(entry, groupColors, onDismiss, isClearable, (t7.a_2) remembered, b0.a2_2.o(bridge.Compose.modifierCompanion(), threshold), null, l1.l_2.d(193055598, new ItemContent(threshold, notificationEntryUi, showSingle, content, onRetry, 0, (byte) 0), composer), composer, 12582912, 64);
+                swipe.SwipeableRowKt.SwipeableRow(entry, groupColors, onDismiss, isClearable, (t7.a_2) remembered, b0.a2_2.o(bridge.Compose.modifierCompanion(), threshold), null, l1.l_2.d(193055598, new ItemContent(threshold, notificationEntryUi, showSingle, content, onRetry, 0, (byte) 0), composer), composer, 12582912, 64);
                 composer.p(false);
             }
         } else {

@@ -62,7 +62,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             float dragThreshold = DragDefaults.threshold;
             // The four callbacks are passed in the order start, end, cancel, drag. Swapping them
             // would hand a phase to the wrong action.
-            objJ = ScrollAnimationKt.detectDragGestures(pointerInputScope, new DragCallbacks(new OffsetResetAction(0, this.listState, this.scrollState), new DalviRixLambda(this.onEnd, this.dispatcher, this.listState, this.scrollState, this.layoutState, this.drawerState, this.lockState), new AppActionTask(this.onDismiss, this.scope, this.drawerState, this.onSelect, 1), new ExpandCollapseAction(this.threshold, this.onDrag, this.drawerState, this.scrollState, this.listState, this.lockState, this.dispatcher, 1), null, 1), continuation);
+            objJ = ScrollAnimationKt.detectDragGestures(pointerInputScope, new DragCallbacks(new OffsetResetAction(0, this.listState, this.scrollState), new DalviRixLambda(GroupItemBody.fn1(this.onEnd), this.dispatcher, this.listState, this.scrollState, this.layoutState, this.drawerState, this.lockState), new AppActionTask(this.onDismiss, this.scope, this.drawerState, this.onSelect, 1), new ExpandCollapseAction(this.threshold, GroupItemBody.fn1(this.onDrag), this.drawerState, this.scrollState, this.listState, this.lockState, this.dispatcher, 1), null, 1), continuation);
             // Pass the suspension marker straight through so the coroutine machinery can resume
             // this call later. Returning Unit here would end the gesture loop early.
             if (objJ == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -64,6 +64,6 @@ public final class DalviRixActivity extends LocaleBaseActivity {
         super.onResume();
         MutableStateFlow flow = resumeCount;
         // Incremented on every resume, so observers can react to each return to this screen.
-        flow.compareAndSet(null, ((Number) flow.getValue()).intValue() + 1);
+        flow.setValue(((Number) flow.getValue()).intValue() + 1);
     }
 }

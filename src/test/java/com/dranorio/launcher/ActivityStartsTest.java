@@ -47,6 +47,16 @@ public class ActivityStartsTest {
 
 
     @Test
+    public void internalWatchFaceConfig() {
+        start(InternalWatchFaceConfigActivity.class, new Intent().putExtra("internal_watchface_id", "builtin_photo"));
+    }
+
+    @Test
+    public void watchStore() {
+        start(DalviRixActivity.class, new Intent());
+    }
+
+    @Test
     public void heartRateRationale() {
         start(HeartRatePermissionRationaleActivity.class, new Intent());
     }
@@ -55,4 +65,11 @@ public class ActivityStartsTest {
     public void crashReport() {
         start(CrashActivity.class, new Intent());
     }
+
+    @Test
+    public void settings() {
+        start(SettingsActivity.class, new Intent());
+    }
+
+    /** A launch config opening the about page (parseDestination maps only "watch_faces") shows the about card. */
 }

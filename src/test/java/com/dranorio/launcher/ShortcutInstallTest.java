@@ -16,15 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shortcut jobs: the install broadcast and the receiver activity add to the app list.
- * FlueApplication is not in the build yet (see README), so the tests run on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShortcutInstallTest {
     private static final String INSTALL = "com.android.launcher.action.INSTALL_SHORTCUT";
 

@@ -22,15 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 /**
  * The services start: the accessibility service publishes itself while connected, and the
  * notification listener publishes the active notifications with their intents.
- * FlueApplication is not in the build yet (see README), so the tests run on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServicesTest {
 
     @Test
