@@ -400,3 +400,10 @@ fun animateTo(a: androidx.compose.animation.core.Animatable<Any?, androidx.compo
     }
     return (call as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(cont)
 }
+
+/** PointerEvent.type == PointerEventType.Scroll (a mouse wheel or rotary-as-wheel event). */
+fun isScrollEvent(event: androidx.compose.ui.input.pointer.PointerEvent): Boolean =
+    event.type == androidx.compose.ui.input.pointer.PointerEventType.Scroll
+
+/** PointerInputChange.scrollDelta.y */
+fun scrollDeltaY(change: androidx.compose.ui.input.pointer.PointerInputChange): Float = change.scrollDelta.y

@@ -65,4 +65,19 @@ public final class c_2 {
     public static Object L(androidx.compose.ui.focus.FocusRequester requester, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("f7.c_2.L (focus-requester suspend helper): body unknown");
     }
+
+    /**
+     * The launcher's release rule for a dragged panel (the same rule as home.SwipeContainer's side-panel
+     * release): a cancelled drag leaves the panel as it was (wasOpen); a fling faster than 1.5 opens it
+     * when positive and closes it when negative; otherwise it opens when dragged at least half way.
+     */
+    public static boolean O(float progress, float velocity, boolean wasOpen, boolean cancelled) {
+        if (cancelled) {
+            return wasOpen;
+        }
+        if (velocity > 1.5f || velocity < -1.5f) {
+            return velocity > 0.0f;
+        }
+        return progress >= 0.5f;
+    }
 }

@@ -4,6 +4,9 @@ package widget;
 import kotlin.coroutines.Continuation;
 
 public class CropRatio {
+    /** The text field's keyboard actions when this instance stands for them (SettingsPickerContent); null: the defaults. */
+    public androidx.compose.foundation.text.KeyboardActions actions;
+
     /** The suspend helper OverscrollContinuation re-enters. */
     public static Object runOverscroll(CropRatio owner, Continuation continuation) {
         throw new UnsupportedOperationException("widget.CropRatio.runOverscroll: the overscroll helper behind OverscrollContinuation is unknown");

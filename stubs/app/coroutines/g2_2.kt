@@ -1,4 +1,4 @@
-// Stand-in for merged suspend lambdas (kind 0: Recomposer's coroutineScope { block(parentFrameClock) }; kind 25: produceState's collect of a flow into the state, with withContext when a context is given): hands on to kotlinx.coroutines (coroutineScope, withContext, Flow.collect).
+// Stand-in for merged suspend lambdas (kind 0: Recomposer's coroutineScope { block(parentFrameClock) }; kind 3: the control center media card's blurred artwork, made in withContext(Dispatchers.Default) by BackgroundWorkCoroutine task 0; kind 25: produceState's collect of a flow into the state, with withContext when a context is given): hands on to kotlinx.coroutines (coroutineScope, withContext, Flow.collect).
 package app.coroutines
 
 import androidx.compose.runtime.ProduceStateScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Invoked as (receiver, continuation) like a compiled suspend lambda; [kind] picks the body.
- * Kinds other than 0 and 25 are bodies of other callers not worked out yet: they fail loudly.
+ * Kinds other than 0, 3 and 25 are bodies of other callers not worked out yet: they fail loudly.
  */
 @Suppress("UNCHECKED_CAST")
 class g2_2 private constructor(
@@ -44,6 +44,17 @@ class g2_2 private constructor(
             coroutineScope {
                 val scope = this
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, second, continuation) }
+            }
+            Unit
+        }
+        3 -> {
+            // The media card's artwork effect (ControlCenterKt.MediaCardContent, keyed on the
+            // artwork): the blurred copy is made off the main thread by BackgroundWorkCoroutine's
+            // task 0, then shown; no artwork clears it.
+            val artwork = first as androidx.compose.ui.graphics.ImageBitmap?
+            val blurred = second as androidx.compose.runtime.MutableState<Any?>
+            blurred.value = if (artwork == null) null else suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                BlurredArtworkLoad.blur(artwork, continuation)
             }
             Unit
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.CatalogSnapshot;
 import app.functions.CollectionEntry;
 import app.functions.InstallJournal;
-import app.functions.JournalEntryUpdate;
+import app.functions.StoreActionLambda;
 import app.functions.StoreCsvWriter;
 import app.functions.WatchCatalog;
 import app.functions.WatchTaskRunner;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import util.Intrinsics;
 
 // kind 0 finds the imported market archive for a watch face; kind 1 runs a catalog update for it.
-public final class DalviRixArchiveLookup extends SuspendLambda implements Function2 {
+public final class DalviRixArchiveLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String $logicalId;
     public final String $revision;
@@ -56,6 +56,10 @@ public final class DalviRixArchiveLookup extends SuspendLambda implements Functi
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
@@ -86,7 +90,7 @@ public final class DalviRixArchiveLookup extends SuspendLambda implements Functi
                 String str = "watchmaker:watch_".concat(StringsKt.take(safeRevision, 32));
                 installJournal.getClass();
                 Intrinsics.checkNotNullParameter(str, "launcherId");
-                List<CollectionEntry> entries = (List<CollectionEntry>) installJournal.updateJournal(new JournalEntryUpdate(normalizeWatchfaceId, safeRevision, str, installJournal, 0));
+                List<CollectionEntry> entries = (List<CollectionEntry>) installJournal.updateJournal(new StoreActionLambda(normalizeWatchfaceId, safeRevision, str, installJournal, 0));
                 // Returns the first entry from this source whose item id matches the normalized
                 // id.
                 for (CollectionEntry entry : entries) {

@@ -2,7 +2,7 @@ package dalvirix;
 
 import android.graphics.Bitmap;
 
-import app.descriptors.ColorSource;
+import clock.ColorSource;
 import app.functions.CatalogSnapshot;
 import app.functions.ComposeLambda;
 import app.functions.InstallJournal;
@@ -11,7 +11,6 @@ import app.functions.RecordListTransform;
 import app.functions.WatchCatalog;
 import app.functions.WatchTaskRunner;
 import app.io.MathUtils;
-import app.lambdas.IndexedLambda;
 import refs.FunctionReference;
 import app.scan.WatchFaceScanner;
 import app.watch2.WatchmakerWatchFaceScanFailure;
@@ -48,7 +47,7 @@ import app.watch.DalviRixException;
  * One coroutine body shared by six operations; label picks the operation and is fixed at
  * construction, so each instance runs exactly one case.
  */
-public final class DalviRixTask extends SuspendLambda implements Function2 {
+public final class DalviRixTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final String faceId;
     public final PreviewCache store;
@@ -58,10 +57,10 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
      * may be used by create.
      */
     public DalviRixTask(String str, PreviewCache previewCache, Continuation continuation, int i) {
-        this.label = i;
+        super(2, continuation);
         this.faceId = str;
         this.store = previewCache;
-        super(2, continuation);
+        this.label = i;
     }
 
     @Override
@@ -88,6 +87,10 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
@@ -198,7 +201,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
                             0, 0, 11);
                     Object detail;
                     try {
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) dalviRixClient.openWithRedirects(withPath, null).second;
+                        HttpURLConnection httpURLConnection = (HttpURLConnection) dalviRixClient.openWithRedirects(withPath, null).connection;
                         try {
                             DalviRixClient.checkContentType(httpURLConnection, false, true);
                             // Refuses up front when the server declares more than 2 MiB (2097152
@@ -230,14 +233,14 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
                         // DalviRixException type.
                         throw new DalviRixException("Watch store request failed", th);
                     }
-                    return (DalviRixWatchFaceDetail) detail;
+                    return (WatchFaceDetail) detail;
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
                     DalviRixUrls dalviRixUrls4 = DalviRixUrls.INSTANCE;
                     String watchfaceId4 = DalviRixUrls.normalizeWatchfaceId(this.faceId);
                     ConcurrentHashMap concurrentHashMap = this.store.inFlight;
-                    IndexedLambda lockFactory = new IndexedLambda(11);
+                    Function1<Object, Object> lockFactory = key -> new Object();
                     // One lock object per normalized id, created on first use, so concurrent
                     // deletes of the same face serialize while different faces do not block each
                     // other.
@@ -296,10 +299,10 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
     }
 
     public DalviRixTask(PreviewCache previewCache, String str, Continuation continuation, int i) {
-        this.label = i;
+        super(2, continuation);
         this.store = previewCache;
         this.faceId = str;
-        super(2, continuation);
+        this.label = i;
     }
 
     // Lets checked exceptions from Kotlin code pass through without being declared.

@@ -1,6 +1,6 @@
 package dalvirix;
 
-import app.lambdas.IndexedLambda;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.function.Function;
@@ -22,9 +22,9 @@ public final class FunctionAdapter implements Function {
         // Every index casts to IndexedLambda, so the wrapped function must be one.
         switch (this.index) {
             case 0:
-                return ((IndexedLambda) this.function).invoke(obj);
+                return this.function.invoke(obj);
             default:
-                return ((IndexedLambda) this.function).invoke(obj);
+                return this.function.invoke(obj);
         }
     }
 }

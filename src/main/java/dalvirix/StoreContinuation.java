@@ -1,13 +1,13 @@
 package dalvirix;
 
-import app.data.StoreEntry;
+import app.data.AppEntry;
 import app.watchface2.WatchFaceInstaller;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuation extends ContinuationImpl {
     public boolean flag;
-    public StoreEntry entry;
+    public AppEntry entry;
     public Throwable error;
     public Object result;
     public int label;
@@ -22,6 +22,6 @@ public final class StoreContinuation extends ContinuationImpl {
         // Setting the sign bit tells handleEntryAdd it is resuming from this continuation rather
         // than starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return WatchFaceInstaller.handleEntryAdd(false, null, null, this);
+        return WatchFaceInstaller.INSTANCE.installIndex$launcher(false, null, null, this);
     }
 }

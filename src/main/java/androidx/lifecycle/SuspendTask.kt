@@ -173,7 +173,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
             0 -> SuspendTask(arg3 as w_2, arg4 as Lifecycle.State, fifth as kotlinx.coroutines.CoroutineScope, sixth as SuspendBlock, completion, 0)
             1 -> SuspendTask(arg2 as String, arg3 as String, arg4 as androidx.compose.animation.core.Animatable<Float, *>, fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 1)
             2 -> SuspendTask(
-                arg1 as androidx.compose.animation.core.Animatable<Float, *>, arg2 as androidx.compose.animation.core.Animatable<Float, *>, arg3 as SettingsScreen, arg4 as MutableFloatState,
+                arg1 as androidx.compose.animation.core.Animatable<Float, *>, arg2 as androidx.compose.animation.core.Animatable<Float, *>, arg3 as app.battery.SpeedController, arg4 as MutableFloatState,
                 fifth as MutableState<Any?>, sixth as MutableState<Any?>, completion, 2
             )
             // Kind 3 passes its page through label, so the copy starts with label set to the page
@@ -430,7 +430,7 @@ class SuspendTask : l7.j_2, t7.e_2 {
                         return suspended
                     }
                 }
-                (arg3 as SettingsScreen).session.end()
+                (arg3 as app.battery.SpeedController).controller.reset()
                 StateSetters.setFloat(0.0f, arg4 as MutableFloatState)
                 (arg5 as MutableState<Any?>).value = false
                 StateSetters.setFlag(arg6 as MutableState<Any?>, false)

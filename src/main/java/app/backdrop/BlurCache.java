@@ -20,7 +20,7 @@ public abstract class BlurCache {
             Object obj = linkedHashMap.get(valueOf);
             if (obj == null) {
                 float radius = i;
-                obj = new BlurFilter(radius, radius, 2);
+                obj = BlurFilter.of(radius, radius, 2);
                 linkedHashMap.put(valueOf, obj);
             }
             blurPaint = (RenderEffect) obj;

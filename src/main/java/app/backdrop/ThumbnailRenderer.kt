@@ -20,6 +20,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.max
 import androidx.compose.ui.graphics.AndroidImageBitmap
+import app.backdrop.BackdropRequest as CacheMeta
 
 /**
  * Builds a blurred, edge-padded backdrop from a captured frame, the decoded wallpaper or a
@@ -41,9 +42,9 @@ class ThumbnailRenderer(
             }
         }
             ?: when (request.kind) {
-                WallpaperKind.PHOTO -> decodeImage()
-                WallpaperKind.VIDEO -> decodeVideo()
-                WallpaperKind.SYSTEM -> null
+                BackdropKind.IMAGE -> decodeImage()
+                BackdropKind.VIDEO -> decodeVideo()
+                BackdropKind.GENERATED -> null
             }
         val composedSource = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val sourceCanvas = Canvas(composedSource)
@@ -261,3 +262,14 @@ class ThumbnailRenderer(
         canvas.drawText(time, width / 2f, baseline, timePaint)
     }
 }
+
+/** The request's fields under the names the renderer reads them by. */
+private val CacheMeta.fallbackArgb: Int get() = argb
+private val CacheMeta.path: String? get() = sourcePath
+private val CacheMeta.generatedMaterialStyle: Boolean get() = material
+
+/** The backdrop blur of WatchFaceBitmapKt. */
+private fun boxBlur(bitmap: Bitmap): Bitmap = WatchFaceBitmapKt.boxBlur(bitmap)
+
+/** A tinted copy of the bitmap (WatchFaceBitmapKt.tintWithAlpha). */
+private fun Bitmap.tintWithAlpha(color: Int, alpha: Float): Bitmap = WatchFaceBitmapKt.tintWithAlpha(this, color, alpha)

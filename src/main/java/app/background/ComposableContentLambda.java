@@ -1,7 +1,7 @@
 package app.background;
 
 import u6.ClockStyleConfig;
-import app.theme2.UiStyle;
+import app.theme2.WatchType;
 import app.coroutines.l0_2;
 
 /**
@@ -12,7 +12,7 @@ public final class ComposableContentLambda implements t7.e_2 {
     public final String primaryText$inlined;
     public final String secondaryText$inlined;
     public final String tertiaryText$inlined;
-    public final UiStyle style$inlined;
+    public final WatchType style$inlined;
     public final ClockStyleConfig contentColors$inlined;
     public final ClockStyleConfig borderColors$inlined;
     public final ClockTime shape$inlined;
@@ -25,7 +25,7 @@ public final class ComposableContentLambda implements t7.e_2 {
     public final int flags$inlined;
     public final int extraFlags$inlined;
 
-    public ComposableContentLambda(String primaryText, String secondaryText, String tertiaryText, UiStyle style,
+    public ComposableContentLambda(String primaryText, String secondaryText, String tertiaryText, WatchType style,
                                    ClockStyleConfig contentColors, ClockStyleConfig borderColors,
                                    ClockTime shape, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, boolean selected,
                                    int count, float weight, int flags, int extraFlags) {
@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements t7.e_2 {
         // The low bit is forced on in the stored flags before b1.t_2.Q converts them, so the call
         // is marked differently from a first call. The extra flags pass through unchanged.
         int changedFlags = b1.t_2.Q(this.flags$inlined | 1);
-        ClockViewKt.renderWatchFaceConfig(
+        ClockViewKt.WatchFacePreview(
                 this.primaryText$inlined,
                 this.secondaryText$inlined,
                 this.tertiaryText$inlined,

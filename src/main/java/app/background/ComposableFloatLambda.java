@@ -28,12 +28,12 @@ public final class ComposableFloatLambda implements t7.e_2 {
             case 0:
                 l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
-                ClockViewKt.drawProgressRing(this.color$inlined, this.size$inlined, this.alpha$inlined, composer, changedFlags);
+                ClockViewKt.BottomShade(this.color$inlined, this.size$inlined, this.alpha$inlined, composer, changedFlags);
                 break;
             default:
                 l0_2 otherComposer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
-                ClockViewKt.drawProgressRing(this.color$inlined, this.size$inlined, this.alpha$inlined, otherComposer, changedFlags);
+                ClockViewKt.BottomShade(this.color$inlined, this.size$inlined, this.alpha$inlined, otherComposer, changedFlags);
         }
 
         kotlin.Unit result = kotlin.Unit.INSTANCE;

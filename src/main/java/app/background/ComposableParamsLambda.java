@@ -1,7 +1,7 @@
 package app.background;
 
 import u6.ClockStyleConfig;
-import app.theme2.UiStyle;
+import app.theme2.WatchType;
 import app.coroutines.l0_2;
 
 /**
@@ -13,7 +13,7 @@ public final class ComposableParamsLambda implements t7.e_2 {
     public final String subtitle$inlined;
     public final String label$inlined;
     public final boolean iconEnabled$inlined;
-    public final UiStyle style$inlined;
+    public final WatchType style$inlined;
     public final ClockStyleConfig contentColors$inlined;
     public final ClockStyleConfig borderColors$inlined;
     public final boolean checked$inlined;
@@ -34,7 +34,7 @@ public final class ComposableParamsLambda implements t7.e_2 {
             String subtitle,
             String label,
             boolean iconEnabled,
-            UiStyle style,
+            WatchType style,
             ClockStyleConfig contentColors,
             ClockStyleConfig borderColors,
             boolean checked,
@@ -76,7 +76,7 @@ public final class ComposableParamsLambda implements t7.e_2 {
         // The stored flags get their low bit set before b1.t_2.Q converts them; the extra flags
         // are passed through unchanged.
         int changedFlags = b1.t_2.Q(this.flags$inlined | 1);
-        ClockViewKt.renderWatchFaceDefaults(
+        ClockViewKt.LiveWatchFace(
                 this.title$inlined,
                 this.subtitle$inlined,
                 this.label$inlined,

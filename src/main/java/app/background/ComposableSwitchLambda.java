@@ -1,19 +1,19 @@
 package app.background;
 
 import app.coroutines.l0_2;
-import app.navigation.DefaultSize;
+import app.background.BatteryStatus;
 
 /**
  * Re-invokes drawBatteryBadge with the stored arguments.
  */
 public final class ComposableSwitchLambda implements t7.e_2 {
     public final int variant$inlined;
-    public final DefaultSize state$inlined;
+    public final BatteryStatus state$inlined;
     public final boolean enabled$inlined;
     public final androidx.compose.ui.Modifier modifier$inlined;
     public final int flags$inlined;
 
-    public ComposableSwitchLambda(DefaultSize state, boolean enabled, androidx.compose.ui.Modifier modifier, int flags, int variant) {
+    public ComposableSwitchLambda(BatteryStatus state, boolean enabled, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant$inlined = variant;
         this.state$inlined = state;
         this.enabled$inlined = enabled;
@@ -29,12 +29,12 @@ public final class ComposableSwitchLambda implements t7.e_2 {
             case 0:
                 l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
-                ClockViewKt.drawBatteryBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, composer, changedFlags);
+                ClockViewKt.ChargingBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, composer, changedFlags);
                 break;
             default:
                 l0_2 otherComposer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
-                ClockViewKt.drawBatteryBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, otherComposer, changedFlags);
+                ClockViewKt.ChargingBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, otherComposer, changedFlags);
         }
 
         kotlin.Unit result = kotlin.Unit.INSTANCE;

@@ -30,12 +30,12 @@ public final class SettingsComposable implements Function2 {
                 // The flags come from the constant 385, not from captured state, so this
                 // constructor's changed argument is unused.
                 int flags = b1.t_2.Q(385);
-                ClockFaceKt.ToggleTile(selected, showText, modifier, composer, flags);
+                ClockViewKt.ChargingOverlay(selected, showText, modifier, composer, flags);
                 break;
             }
             default: {
                 int flags = b1.t_2.Q(385);
-                ClockFaceKt.ToggleTile(selected, showText, modifier, composer, flags);
+                ClockViewKt.ChargingOverlay(selected, showText, modifier, composer, flags);
                 break;
             }
         }

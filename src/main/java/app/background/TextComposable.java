@@ -32,13 +32,13 @@ public final class TextComposable implements Function2 {
             case 0: {
                 l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(this.changed | 1);
-                ClockFaceKt.VideoBackground(videoUrl, active, previewing, fitInside, composer, flags);
+                ClockViewKt.VideoBackground(videoUrl, active, previewing, fitInside, composer, flags);
                 break;
             }
             default: {
                 l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(this.changed | 1);
-                ClockFaceKt.VideoBackground(videoUrl, active, previewing, fitInside, composer, flags);
+                ClockViewKt.VideoBackground(videoUrl, active, previewing, fitInside, composer, flags);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.background;
 
-import app.config.ClockStyleConfig;
+import u6.ClockStyleConfig;
 import app.coroutines.l0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +13,14 @@ public final class WatchFaceComposable implements Function2 {
     public final int variant;
     public final ClockTime time;
     public final ClockStyleConfig settings;
-    public final ClockColors colors;
+    public final ColorsHolder colors;
     public final ClockFonts fonts;
     public final BatteryStatus style;
     public final String title;
     public final String subtitle;
     public final int changed;
 
-    public WatchFaceComposable(ClockTime time, ClockStyleConfig settings, ClockColors colors, ClockFonts fonts,
+    public WatchFaceComposable(ClockTime time, ClockStyleConfig settings, ColorsHolder colors, ClockFonts fonts,
             BatteryStatus style, String title, String subtitle, int changed, int variant) {
         this.variant = variant;
         this.time = time;
@@ -41,19 +41,19 @@ public final class WatchFaceComposable implements Function2 {
                 // The changed flags are passed through b1.t_2.Q with bit 0 set before the
                 // composable is called again.
                 int flags = b1.t_2.Q(changed | 1);
-                ClockFaceKt.DrawMd3eClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
+                ClockViewKt.Md3eClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
                 break;
             }
             case 1: {
                 l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(changed | 1);
-                ClockFaceKt.DrawMd3AnalogClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
+                ClockViewKt.Md3AnalogClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
                 break;
             }
             default: {
                 l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(changed | 1);
-                ClockFaceKt.DrawAppleWatchClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
+                ClockViewKt.AppleWatchClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
                 break;
             }
         }

@@ -2,8 +2,8 @@ package app.background;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import app.config.ClockStyleConfig;
-import app.source.BackgroundSource;
+import u6.ClockStyleConfig;
+import app.theme2.WatchType;
 import app.coroutines.l0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class WatchFaceContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final BackgroundSource source;
+    public final WatchType source;
     public final ClockStyleConfig primary;
     public final ClockStyleConfig secondary;
     public final boolean checked;
@@ -37,7 +37,7 @@ public final class WatchFaceContent implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public WatchFaceContent(String label, String title, String subtitle, boolean enabled, BackgroundSource source,
+    public WatchFaceContent(String label, String title, String subtitle, boolean enabled, WatchType source,
             ClockStyleConfig primary, ClockStyleConfig secondary, boolean checked, boolean highlighted,
             boolean compact, Color accentColor, int index, float scale, boolean readOnly, ClockTime time,
             Function0 onClick, Function0 onLongClick, boolean visible, boolean interactive, Modifier modifier,
@@ -72,7 +72,7 @@ public final class WatchFaceContent implements Function2 {
         // Only the first flags word gets bit 0 set; changed1 is passed through Q as it is.
         int flags = b1.t_2.Q(changed | 1);
         int flags1 = b1.t_2.Q(changed1);
-        ClockFaceKt.ClockPreviewCard(label, title, subtitle, enabled, source, primary, secondary, checked,
+        ClockViewKt.WatchFace(label, title, subtitle, enabled, source, primary, secondary, checked,
                 highlighted, compact, accentColor, index, scale, readOnly, time, onClick, onLongClick, visible,
                 interactive, modifier, composer, flags, flags1);
         return Unit.INSTANCE;

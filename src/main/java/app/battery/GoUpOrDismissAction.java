@@ -5,9 +5,9 @@ import g0.g_2;
 
 import java.io.File;
 
-import l2.d_2;
+import kotlin.jvm.functions.Function0;
 
-import r2.h1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import t7.a_2;
 
@@ -26,7 +26,7 @@ public final class GoUpOrDismissAction extends i_2 implements a_2 {
     /**
      * Fixes variant at 2, so a() always takes the default branch.
      */
-    public GoUpOrDismissAction(g_2 node, h1_2 coordinates, d_2 boundsProvider) {
+    public GoUpOrDismissAction(androidx.compose.foundation.relocation.BringIntoViewResponderNode node, LayoutCoordinates coordinates, Function0 boundsProvider) {
         super(0, Kotlin.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.variant = 2;
         this.first = node;
@@ -66,8 +66,8 @@ public final class GoUpOrDismissAction extends i_2 implements a_2 {
                 FileThumbnails.navigateToParent((File) this.first, (a_2) this.second, (MutableState) this.third);
                 return kotlin.Unit.INSTANCE;
             default:
-                g_2 node = (g_2) this.first;
-                return g_2.T0(node, (h1_2) this.second, (d_2) this.third);
+                androidx.compose.foundation.relocation.BringIntoViewResponderNode node = (androidx.compose.foundation.relocation.BringIntoViewResponderNode) this.first;
+                return g_2.T0(node, (LayoutCoordinates) this.second, (Function0) this.third);
         }
     }
 }

@@ -37,14 +37,14 @@ public final class GridItemAlphaEffect implements c_2 {
         float edgeFadeFactor = 1.0f;
         // A zero or negative itemSize skips the lookup and leaves the factor at 1.
         if (!(itemSize <= 0.0f)) {
-            Iterator it = ((Iterable) state.g().m).iterator();
+            Iterator it = state.getLayoutInfo().getVisibleItemsInfo().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     item = null;
                     break;
                 }
                 Object next = it.next();
-                if (((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) next).b.equals(this.itemKey)) {
+                if (((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) next).getKey().equals(this.itemKey)) {
                     item = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) next;
                     break;
                 }
@@ -52,7 +52,7 @@ public final class GridItemAlphaEffect implements c_2 {
             if (item != null) {
                 // The low 32 bits of t and s are used as the item offset and size. Example:
                 // provider 10, offset 100, n 20, size 40 gives 10 + 100 - 20 + 20 = 110.
-                edgeFadeFactor = LazyListFade.edgeFadeFactor((floatValue + ((int) (item.t & 4294967295L))) - state.g().n + (((int) (item.s & 4294967295L)) / 2.0f), itemSize, this.centerOffset);
+                edgeFadeFactor = LazyListFade.edgeFadeFactor((floatValue + ((int) (((Long) y0.MangledCall.invoke(androidx.compose.foundation.lazy.grid.LazyGridItemInfo.class, item, "getOffset-nOcc-ac")) & 4294967295L))) - state.getLayoutInfo().getViewportStartOffset() + (((int) (((Long) y0.MangledCall.invoke(androidx.compose.foundation.lazy.grid.LazyGridItemInfo.class, item, "getSize-YbymL2g")) & 4294967295L)) / 2.0f), itemSize, this.centerOffset);
             }
         }
         // Both calls get the same factor. It stays 1 when no laid-out item has this key.

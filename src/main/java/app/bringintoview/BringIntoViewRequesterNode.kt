@@ -16,9 +16,9 @@ internal class BringIntoViewRequesterNode : p_2() {
     override fun L0() {
         val requesterParent = requester
         if (requesterParent != null) {
-            requesterParent.requesters.j(this)
+            requesterParent.requesters.remove(this)
         }
-        requesterParent?.requesters?.b(this)
+        requesterParent?.requesters?.add(this)
         requester = requesterParent
     }
 
@@ -26,6 +26,6 @@ internal class BringIntoViewRequesterNode : p_2() {
      * Acts on whichever requester is set now, not necessarily the one L0 registered with.
      */
     override fun M0() {
-        requester?.requesters?.j(this)
+        requester?.requesters?.remove(this)
     }
 }

@@ -2,15 +2,15 @@ package app.clipboard;
 
 import graphics.ColorAdjust;
 import graphics.ColorFactory;
-import app.controlcenter.Config;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
 public abstract class SelectionColorDefaultsKt {
 
-    public static final Config handleColors;
+    public static final TextSelectionColors handleColors;
 
     static {
         long color = ColorFactory.of(4282550004L);
         // The second color is the same handle color at alpha 0.4.
-        handleColors = new Config(color, ColorAdjust.withAlpha(0.4f, color));
+        handleColors = u0.h_2.of(color, ColorAdjust.withAlpha(0.4f, color));
     }
 }

@@ -15,7 +15,7 @@ import node.NodeFields;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
@@ -65,7 +65,7 @@ public final class SelectionHandleContent implements Function2 {
                 // Insets.END.
                 Horizontal boxA = z ? Insets.START : Insets.END;
                 Modifier modifierOffsetModifier = ColorSource.offsetModifier(modifier, Offset.getX(j), Offset.getY(j), 0.0f, 0.0f, 12);
-                MeasurePolicy saturationFiltersC = ImageProvider.measurePolicy(boxA, Alignment.Center, current, 0);
+                MeasurePolicy saturationFiltersC = ImageProvider.measurePolicy(boxA, Alignment.Companion.getCenter(), current, 0);
                 long jFloatToIntBits = current.compositeKeyHash;
                 int iBitCount = Long.hashCode(jFloatToIntBits);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = current.currentCompositionLocalMap();

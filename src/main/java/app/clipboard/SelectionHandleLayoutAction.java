@@ -4,7 +4,7 @@ import app.functions2.Function2;
 
 import app.render.StringResources;
 
-import app.ui.icon.LayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 public final class SelectionHandleLayoutAction implements Function2 {
     public final LongProvider state;
     public final boolean isStartHandle;
-    public final LayoutResult layoutResult;
+    public final ResolvedTextDirection layoutResult;
     public final boolean showHandle;
     public final long position;
     public final float lineHeight;
@@ -30,7 +30,7 @@ public final class SelectionHandleLayoutAction implements Function2 {
      * Arguments are kept in order: the sixth becomes lineHeight, the seventh becomes modifier and
      * the eighth becomes changed.
      */
-    public SelectionHandleLayoutAction(LongProvider provider, boolean zStartHandle, LayoutResult layoutResult, boolean showHandle, long j, float handleWidth, Modifier lineHeight, int modifier) {
+    public SelectionHandleLayoutAction(LongProvider provider, boolean zStartHandle, ResolvedTextDirection layoutResult, boolean showHandle, long j, float handleWidth, Modifier lineHeight, int modifier) {
         this.state = provider;
         this.isStartHandle = zStartHandle;
         this.layoutResult = layoutResult;

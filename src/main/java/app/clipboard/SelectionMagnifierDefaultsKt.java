@@ -17,5 +17,5 @@ public abstract class SelectionMagnifierDefaultsKt {
      * Packs 0.01 into both halves: x in the high 32 bits, y in the low 32 bits.
      */
     public static final long OffsetBySign = (long) Float.floatToRawIntBits(0.01F) << 32 | Float.floatToRawIntBits(0.01F) & 0xffffffffL;
-    public static final SpringSpec magnifierState = new SpringSpec(bridge.Compose.offsetBox(OffsetBySign));
+    public static final SpringSpec magnifierState = new SpringSpec(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMedium, bridge.Compose.offsetBox(OffsetBySign));
 }

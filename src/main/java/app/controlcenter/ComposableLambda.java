@@ -43,7 +43,7 @@ public final class ComposableLambda implements t7.e_2 {
                 b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
                 ((Integer) p2).intValue();
                 int changed = b1.t_2.Q(1);
-                ControlCenterKt.NotificationStack(content, enabled,
+                ControlCenterKt.NotificationCard(content, enabled,
                         selected, onNotificationClick,
                         onClearAll, composer, changed);
                 return kotlin.Unit.INSTANCE;

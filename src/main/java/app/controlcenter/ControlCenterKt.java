@@ -2011,6 +2011,34 @@ public abstract class ControlCenterKt {
         }
     }
 
+    /**
+     * CustomActionButton for a session action held as a ControlCenterMediaAction: its title is the
+     * label and its icon the icon; the callbacks are the same press and click callbacks.
+     */
+    public static final void CustomMediaButton(ControlCenterMediaAction action, float size, float iconSize, long tint,
+            kotlin.jvm.functions.Function1 onPressChange, kotlin.jvm.functions.Function0 onClick,
+            app.coroutines.ScreenComposer composer, int changed) {
+        t7.c_2 press = onPressChange == null || onPressChange instanceof t7.c_2 ? (t7.c_2) onPressChange : onPressChange::invoke;
+        t7.a_2 click = onClick == null || onClick instanceof t7.a_2 ? (t7.a_2) onClick : onClick::invoke;
+        CustomActionButton(new MediaCustomAction(action.title, action.icon), size, iconSize, tint, press, click,
+                (b1.l0_2) app.coroutines.ComposerCore.of(composer), changed);
+    }
+
+    /** The music title line: MarqueeText with the given colour, size and weight. */
+    public static final void MarqueeMusicText(String text, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, app.coroutines.ScreenComposer composer, int changed) {
+        MarqueeText(text, color, fontSize, fontWeight, (b1.l0_2) app.coroutines.ComposerCore.of(composer), changed);
+    }
+
+    /**
+     * The marquee with a second text: no caller or comment says where the second text is drawn
+     * (after the first, in place of it, or as its description), so this kind fails loudly.
+     */
+    public static final void MarqueeMusicText(String text, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, String secondText, b1.l0_2 composer, int changed) {
+        throw new UnsupportedOperationException("MarqueeMusicText with a second text is not known");
+    }
+
     public static final void MediaPermissionPrompt(long titleColor, long subtitleColor, long accentColor,
             b1.l0_2 composer, int changed) {
         composer.e0(2054517510);

@@ -4,13 +4,13 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import app.applist.command.Builders
 import androidx.compose.foundation.gestures.Orientation
-import app.state2.SuspendAction
-import x1.Offset
+import androidx.compose.foundation.gestures.PressGestureScope as SuspendAction
+import androidx.compose.ui.geometry.Offset
 import y0.SlideController
-import z.ImageSource
-import z.LoadingResultFailure
-import z.LoadingResultSuccess
-import z.LoadingResultValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as ImageSource
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as LoadingResultFailure
+import androidx.compose.foundation.interaction.PressInteraction.Press as LoadingResultSuccess
+import androidx.compose.foundation.interaction.PressInteraction.Release as LoadingResultValue
 
 /**
  * Suspend handlers that surface the state of a pending action through UI state.
@@ -61,7 +61,7 @@ class LoadingIndicatorDelay {
         var readyMarker: LoadingResultSuccess? = null
         try {
             val offset = offsetProvider.packedValue
-            readyMarker = LoadingResultSuccess(offset)
+            readyMarker = LoadingResultSuccess(offsetProvider)
             returnBlock.tryEmit(readyMarker)
 
             val rawPosition = when {
@@ -87,3 +87,6 @@ class LoadingIndicatorDelay {
         }
     }
 }
+
+/** The pending action: waits for the press to end; true when it was released, false when cancelled. */
+private suspend fun SuspendAction.loadingAction(): Boolean = tryAwaitRelease()

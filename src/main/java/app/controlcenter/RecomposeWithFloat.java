@@ -24,7 +24,7 @@ public final class RecomposeWithFloat implements t7.e_2 {
         ((Integer) o4).intValue();
         // Bit 1 is set before Q, and the incoming int is unboxed only to check its type.
         int changed = b1.t_2.Q(changedBits | 1);
-        ControlCenterKt.setFloatValue(value, content, modifier, composer,
+        ControlCenterKt.ControlSlider(value, content, modifier, composer,
                 changed);
         return kotlin.Unit.INSTANCE;
     }

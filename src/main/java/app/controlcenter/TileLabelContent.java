@@ -39,7 +39,7 @@ public final class TileLabelContent implements Function2 {
         Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
         // The fixed flags are passed through updateChangedFlags, which forces the child tile to
         // recompose.
-        ControlCenterKt.SystemSettingsTile(this.label, this.labelText, this.iconPadding, this.iconSize, this.modifier, this.onClick, this.onLongPress, composer, ComposeHelper.updateChangedFlags(200065));
+        ControlCenterKt.SettingsIconButton(this.label, this.labelText, this.iconPadding, this.iconSize, this.modifier, this.onClick, this.onLongPress, composer, ComposeHelper.updateChangedFlags(200065));
         return Unit.INSTANCE;
     }
 }

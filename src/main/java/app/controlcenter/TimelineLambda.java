@@ -2,7 +2,7 @@ package app.controlcenter;
 
 import app.coroutines.ComposeHelper;
 import app.coroutines.ScreenComposer;
-import font.FontFamilies;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +13,9 @@ public final class TimelineLambda implements Function2 {
     public final String text;
     public final long startMs;
     public final long endMs;
-    public final FontFamilies animation;
+    public final FontWeight animation;
 
-    public TimelineLambda(String text, long startMs, long endMs, FontFamilies animation, int i) {
+    public TimelineLambda(String text, long startMs, long endMs, FontWeight animation, int i) {
         this.text = text;
         this.startMs = startMs;
         this.endMs = endMs;

@@ -6,7 +6,7 @@ import app.coroutines.Composer;
 import app.functions2.Function1;
 import app.functions2.Function2;
 
-import graphics.TileIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 
@@ -20,12 +20,12 @@ public final class ToggleHandler implements Function2 {
     public final Function1 $onToggle;
     public final float $shakePhase;
     public final String $text;
-    public final TileIcon $thumbnail;
+    public final ImageVector $thumbnail;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ToggleHandler(TileIcon thumbnail, String str2, float f, float f2, float f3, boolean z, Function1 function1, int i) {
+    public ToggleHandler(ImageVector thumbnail, String str2, float f, float f2, float f3, boolean z, Function1 function1, int i) {
         this.$thumbnail = thumbnail;
         this.$text = str2;
         this.$cornerRadius = f;
@@ -41,7 +41,7 @@ public final class ToggleHandler implements Function2 {
         ((Integer) obj2).intValue();
         // The key comes from a fixed constant and does not depend on the incoming flags.
         int groupKey = ComposeHelper.groupKey(27649);
-        ControlCenterKt.SettingsTile(this.$thumbnail, this.$text, this.$cornerRadius, this.$fillFraction, this.$shakePhase, this.$active, this.$onToggle, composer, groupKey);
+        ControlCenterKt.SliderRow(this.$thumbnail, this.$text, this.$cornerRadius, this.$fillFraction, this.$shakePhase, this.$active, this.$onToggle::invoke, app.coroutines.ComposerCore.of(composer), groupKey);
         return Unit.INSTANCE;
     }
 }

@@ -57,4 +57,11 @@ internal class VolumeFadeProcessor(
 
     return available
   }
+
+  /**
+   * onPreFling with the velocity given as its packed bits (x in the high 32 bits, y in the low 32),
+   * the form the Java continuation TimedContinuation re-enters it with.
+   */
+  suspend fun process(packedVelocity: Long): Any =
+    onPreFling(Velocity(Float.fromBits((packedVelocity ushr 32).toInt()), Float.fromBits(packedVelocity.toInt())))
 }

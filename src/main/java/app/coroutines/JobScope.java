@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.applist.command.CoroutineExceptionKey;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
-import app.diagnostics.ErrorReporter;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import app.functions.WatchTaskRunner;
 import app.functions2.Function2;
-import app.scope.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.ContextHolder;
 import coroutine.CollectionUtils;
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +24,7 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
     public Job job;
     public final CoroutineContext context;
     public final Function2 block;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
     public JobScope(CoroutineContext context, Function2 blockFn) {
         this.context = context;
@@ -45,12 +45,12 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CollectionUtils.minusKey(this, key);
     }
 
     @Override
-    public final Element get(Key key) {
+    public final Element get(CoroutineContext.Key key) {
         return CollectionUtils.get(this, key);
     }
 
@@ -64,28 +64,28 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
             exception.initCause(null);
             existing.cancel(exception);
         }
-        this.job = Builders.launch(this.scope, null, this.block, 3);
+        this.job = Builders.launch(this.scope, null, (kotlin.jvm.functions.Function2) this.block::invoke, 3);
     }
 
     @Override
-    public final Key getKey() {
+    public final CoroutineContext.Key getKey() {
         return CoroutineExceptionKey.KEY;
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // Reporting reads the failing coroutine's context, which can differ from the constructor's
         // context.
-        ErrorReporter errorReporter = (ErrorReporter) context.get(ErrorReporter.KEY);
+        CompositionErrorContextImpl errorReporter = (CompositionErrorContextImpl) context.get(CompositionErrorContextImpl.Key);
         if (errorReporter != null) {
-            ContextHolder.attachSuppressedFailures(th, new WatchTaskRunner(17, errorReporter, this));
+            errorReporter.attachComposeStackTrace(th, this);
         }
         // The handler is looked up in the context passed to the constructor, before this object
         // existed, so this object is not expected to be found there.
         CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionKey.KEY);
         if (exceptionHandler == null) {
             // With no outer handler, the throwable is rethrown to the caller.
-            throw th;
+            throw JobScope.<RuntimeException>sneakyThrow(th);
         }
         exceptionHandler.handleException(context, th);
     }
@@ -94,7 +94,7 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
     public final void onAbandoned() {
         Job existing = this.job;
         if (existing != null) {
-            existing.cancelWith(new CancelAction(1));
+            existing.cancel(new CancelAction(1));
         }
         // Clearing the job lets a later onRemembered launch without the "Old job" cancellation.
         this.job = null;
@@ -104,8 +104,13 @@ public final class JobScope implements JobElement, CoroutineExceptionHandler {
     public final void onForgotten() {
         Job existing = this.job;
         if (existing != null) {
-            existing.cancelWith(new CancelAction(1));
+            existing.cancel(new CancelAction(1));
         }
         this.job = null;
+    }
+
+    /** Rethrows th unchanged; the handler's signature declares no checked exceptions. */
+    private static <T extends Throwable> T sneakyThrow(Throwable th) throws T {
+        throw (T) th;
     }
 }

@@ -11,10 +11,10 @@ class AnimationUpdater(
             0 -> {
                 val view = target as FolderIconView
                 val v = animator.animatedValue as Float
-                view.animatedScale = v
+                view.pressScale = v
                 // The animated value multiplies the view's own visualScale; 0.5 on a visual scale
                 // of 2 gives 1.
-                val s = view.visualScale * view.animatedScale
+                val s = view.visualScale * view.pressScale
                 view.scaleX = s
                 view.scaleY = s
             }

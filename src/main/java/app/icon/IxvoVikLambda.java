@@ -56,7 +56,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 // Skips the body when the changed bits say inputs are unchanged; the else branch
                 // then calls X instead.
                 if (composer.U(changedInt & 1, (changedInt & 3) != 2)) {
-                    c0_2 measurePolicy = a0_2.a(b0.j_2.g(8), r1.b_2.p, composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = a0_2.a(b0.j_2.g(8), r1.b_2.p, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
                     Modifier materialized = r1.a_2.c(composer, bridge.Compose.modifierCompanion());
@@ -84,7 +84,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                     b0.r_2.a(v.n_2.f(swatch, colorArgb, blendMode), composer, 0);
 
                     // Show current hex color
-                    String hex = CropScreenKt.colorToHex(colorArgb);
+                    String hex = app.settings.ColorFormatter.colorToHex(colorArgb);
                     w4.b(hex, null, bridge.Compose.onSurfaceVariant(((ColorScheme) composer.j(y.a))), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(y4_2.a)).getLabelSmall(), composer, 0, 0, 131066);
 
                     // Hue slider

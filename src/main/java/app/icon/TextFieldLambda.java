@@ -3,7 +3,7 @@ package app.icon;
 import app.coroutines.l0_2;
 
 import androidx.compose.ui.Modifier;
-import y0.i0_2;
+import androidx.compose.material3.IconButtonColors;
 
 import androidx.compose.ui.graphics.Shape;
 /**
@@ -42,12 +42,12 @@ public final class TextFieldLambda implements t7.e_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // The casts here rely on kind 1 having been built by the second constructor.
-                y0.k_2.d(this.onClick, this.modifier, this.enabled, (i0_2) this.text, (Shape) this.label, this.content, (l0_2) app.coroutines.ComposerCore.of(arg1), b1.t_2.Q(this.flags1 | 1), this.flags2);
+                androidx.compose.material3.IconButtonKt.IconButton(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.text, null, (Shape) this.label, (kotlin.jvm.functions.Function2) this.content, (l0_2) app.coroutines.ComposerCore.of(arg1), b1.t_2.Q(this.flags1 | 1), this.flags2 | (1 << 4));
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public TextFieldLambda(t7.a_2 onClick, Modifier modifier, boolean enabled, i0_2 controller, Shape shape, t7.e_2 content, int flags1, int flags2) {
+    public TextFieldLambda(t7.a_2 onClick, Modifier modifier, boolean enabled, IconButtonColors controller, Shape shape, t7.e_2 content, int flags1, int flags2) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;

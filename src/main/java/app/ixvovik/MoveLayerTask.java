@@ -23,22 +23,22 @@ public final class MoveLayerTask implements Function0 {
         // the moved element; the key list is shifted the same way to keep keys aligned with
         // layers.
         WatchEditSession editor = this.editor;
-        List layers = editor.layerElements();
+        List layers = editor.collectLayers();
         int fromIndex = this.fromIndex;
         Element element = (Element) layers.get(fromIndex);
         Node parentNode = element.getParentNode();
         if (parentNode != null) {
             parentNode.removeChild(element);
         }
-        List remainingLayers = editor.layerElements();
+        List remainingLayers = editor.collectLayers();
         Element documentElement = editor.document.getDocumentElement();
-        Element container = WatchEditSession.layersRoot(documentElement);
+        Element container = WatchEditSession.findLayersElement(documentElement);
         int toIndex = this.toIndex;
-        WatchEditSession.insertLayer(element, toIndex, remainingLayers, container);
+        WatchEditSession.insertLayerAt(element, toIndex, (kotlin.collections.builders.ListBuilder) remainingLayers, container);
         // layerKeys must stay index-parallel to layerElements or keys would attach to the wrong
         // layers.
-        String key = ((LayerKey) editor.layerKeys.remove(fromIndex)).value;
-        editor.layerKeys.add(toIndex, new LayerKey(key));
+        String key = ((IxvoVikLayerKey) editor.layerKeys.remove(fromIndex)).value;
+        editor.layerKeys.add(toIndex, new IxvoVikLayerKey(key));
         return Boolean.TRUE;
     }
 }

@@ -35,6 +35,6 @@ public final class VideoSaveContinuation extends l7.c_2 {
         // The sign bit marks a resume, so importDirect reuses this frame, and the placeholder
         // arguments are ignored.
         this.label |= 0x80000000;
-        return owner.importDirect(null, null, null, 0L, this);
+        return owner.importPassthrough(null, null, null, 0L, this);
     }
 }

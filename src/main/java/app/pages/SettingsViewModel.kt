@@ -473,6 +473,20 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val showNotification: MutableStateFlow<Boolean> = setting("show_launcher_notification", false)
 
+    /**
+     * The notification listener's entries grouped by app as the notification page and the control
+     * center list them (newest group first); kept by LauncherStartupTask job 1 from
+     * WLauncherNotificationListener.notifications, the ongoing switch, the dismissed keys and the
+     * expanded groups.
+     */
+    @JvmField
+    val notificationGroups: MutableStateFlow<List<app.motion.fling.NotificationGroupUi>> = MutableStateFlow(emptyList())
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = LauncherStartupTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
     /** Power saving mode (fewer animations and background work). */
     @JvmField
     val powerMode: MutableStateFlow<Boolean> = setting("power_saving_mode", false)
@@ -1133,6 +1147,31 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Dismisses every notification of group [groupKey]. */
     fun dismissNotificationGroup(groupKey: String) = dismissNotification(groupKey)
+
+    /**
+     * Expands or collapses the notification group [key] (its package name): a key already in
+     * [toggledKeys] is removed, otherwise added; a blank key is ignored. The revealed notification
+     * is let go.
+     */
+    fun toggleNotificationGroup(key: String) {
+        if (key.isBlank()) return
+        val keys = toggledKeys.value.toMutableSet()
+        if (!keys.add(key)) keys.remove(key)
+        toggledKeys.value = keys
+        revealedNotificationTarget.value = null
+    }
+
+    /**
+     * Fires the pending intent the notification listener keeps under [key] (a notification's key
+     * opens it, an action's key runs the action); false when there is none or sending fails.
+     */
+    fun runNotificationAction(key: String): Boolean {
+        if (key.isBlank()) return false
+        revealedNotificationTarget.value = null
+        val intents = com.dranorio.launcher.service.WLauncherNotificationListener.pendingIntents
+        val intent = synchronized(intents) { intents[key] } ?: return false
+        return runCatching { intent.send() }.isSuccess
+    }
 
     // ---------------------------------------------------------------------------------------
     // Coroutines

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -395,8 +396,20 @@ fun renderLabelPanel(
     onValueChangeFinished: ((Float) -> Unit)? = null,
     appearance: Float,
     enabled: Boolean = true,
-    icon: ImageBitmap? = null,
-) = SliderPreference(title, value, summary, valueLabel, range, steps, onValueChange, onValueChangeFinished, appearance, enabled, icon)
+    hint: String? = null,
+) {
+    // The callers pass a hint text (e.g. "restart to apply"), shown under the slider, or null.
+    Column(Modifier.fillMaxWidth()) {
+        SliderPreference(title, value, summary, valueLabel, range, steps, onValueChange, onValueChangeFinished, appearance, enabled, null)
+        if (!hint.isNullOrEmpty()) {
+            Text(
+                hint,
+                style = MaterialTheme.typography.bodySmall,
+                modifier = Modifier.padding(horizontal = 16.dp).appearance(appearance),
+            )
+        }
+    }
+}
 
 /** One option of a single-choice list, with a radio button showing [selected]. */
 @Composable
@@ -529,18 +542,44 @@ fun SettingsScreen(onBack: () -> Unit, config: SettingsLaunchConfig) {
         else page = SettingsPage.ROOT
     }
     androidx.activity.compose.BackHandler(onBack = goBack)
-    LazyColumn(Modifier.fillMaxSize()) {
-        item(key = "header") { HeaderSection(goBack) }
-        item(key = "title") { SectionTitle(pageLabel(page), 1f) }
-        if (page == SettingsPage.ROOT) {
-            items(SettingsPage.entries.filter { it != SettingsPage.ROOT }, key = { it.name }) { target ->
-                SettingsCategory(pageLabel(target), null, { page = target }, 1f)
-            }
-        }
-        // The about page holds the about card (SettingsCardItems' "about_card"): donate opens DONATE.
-        if (page == SettingsPage.ABOUT) item(key = "about_card") { AboutScreen(1f, { page = SettingsPage.DONATE }, {}) }
+    androidx.compose.runtime.key(page) {
+        SettingsPageScaffold(pageLabel(page), goBack, content = settingsPageContent(page) { page = it })
     }
 }
+
+/**
+ * What [page] shows inside its [SettingsPageScaffold]: the main page lists the other pages (a tap
+ * runs [open]); the about page holds the about card (SettingsCardItems' "about_card": donate
+ * opens DONATE); a page whose content is in the build gets it from [builtPageItems]; the
+ * others show only their title.
+ */
+@Composable
+private fun settingsPageContent(
+    page: SettingsPage,
+    open: (SettingsPage) -> Unit,
+): Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?> {
+    val labels = SettingsPage.entries.associateWith { pageLabel(it) }
+    val pageItems = builtPageItems(page)
+    return { scope, listState, edgeSize, bottomEdgeSize, keys ->
+        when (page) {
+            SettingsPage.ROOT ->
+                scope.items(SettingsPage.entries.filter { it != SettingsPage.ROOT }, key = { it.name }) { target ->
+                    SettingsCategory(labels.getValue(target), null, { open(target) }, 1f)
+                }
+            SettingsPage.ABOUT -> scope.item(key = "about_card") { AboutScreen(1f, { open(SettingsPage.DONATE) }, {}) }
+            else -> pageItems?.invoke(scope, listState, edgeSize, bottomEdgeSize, keys)
+        }
+        Unit
+    }
+}
+
+/**
+ * The tree's content of [page] (see SettingsPage), built with the states it shows, or null while
+ * that content is outside the build.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+private fun builtPageItems(page: SettingsPage): Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>? = null
 
 /**
  * Mode 0 of [LoadWatchDataAction]: an import from a watch face's attribute map with the settings
@@ -558,3 +597,36 @@ fun handleWatchFaceImport(
     selectionState: MutableState<*>,
     viewModel: app.pages.SettingsViewModel,
 ): Unit = throw UnsupportedOperationException("handleWatchFaceImport (LoadWatchDataAction mode 0) is not worked out")
+
+/** The item keys (also the rows' scroll-fade keys) of the backup page's categories, by BackupSettingsItems kind. */
+private val BACKUP_ENTRY_KEYS = listOf(
+    "backup_settings", "backup_app_order", "backup_widget_order", "backup_side_screen_order",
+    "backup_photo_watchface", "backup_video_watchface", "backup_watch_files",
+)
+
+/**
+ * The backup page's category rows: one toggle row (BackupSettingsItems kind 0..6: settings, app
+ * order, widget order, side screen order, photo and video watch face, watch files) for each
+ * category that [available] offers, showing [options] and handing a changed copy to [onChange].
+ */
+fun addBackupEntries(
+    scope: androidx.compose.foundation.lazy.LazyListScope,
+    listState: LazyListState,
+    topPadding: Float,
+    bottomPadding: Float,
+    options: app.backup.FlueBackupOptions,
+    available: app.backup.FlueBackupOptions,
+    onChange: (app.backup.FlueBackupOptions) -> Unit,
+) {
+    val offered = listOf(
+        available.settings, available.appOrder, available.widgetOrder, available.sideScreenOrder,
+        available.photoWatchFace, available.videoWatchFace, available.watchFiles,
+    )
+    offered.forEachIndexed { kind, shown ->
+        if (shown) {
+            val key = BACKUP_ENTRY_KEYS[kind]
+            val row = BackupSettingsItems(options, onChange, listState, topPadding, bottomPadding, kind)
+            bridge.item(scope, key, androidx.compose.runtime.internal.composableLambdaInstance(key.hashCode(), true, row), 2)
+        }
+    }
+}

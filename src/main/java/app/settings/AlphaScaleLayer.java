@@ -3,7 +3,7 @@ package app.settings;
 import android.os.Build;
 
 import app.backdrop.BlurEffectCache;
-import app.backdrop.BlurSupport;
+import app.backdrop.FlueUtils;
 import app.motion.util.MotionUtils;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
@@ -44,7 +44,7 @@ public final class AlphaScaleLayer implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The packed size holds the width in the high 32 bits and the height in the low 32
                 // bits as raw float bits.
-                long size = graphicsLayerScope.size;
+                long size = ((Long) y0.MangledCall.invoke(GraphicsLayerScope.class, graphicsLayerScope, "getSize")).longValue();
                 // high 32 bits hold the width
                 float floatBitsToFloat = Float.intBitsToFloat((int) (size >> 32));
                 float f = this.minScale;
@@ -68,12 +68,12 @@ public final class AlphaScaleLayer implements Function1 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // The blur is applied only when supported for this graphics context and SDK level;
                 // otherwise any render effect is cleared with null.
-                graphicsLayerScope.setRenderEffect(BlurSupport.isBlurSupported(graphicsLayerScope.graphicsContext, sdkInt, roundFloatToInt, true) ? BlurEffectCache.getBlurEffect(roundFloatToInt) : null);
+                graphicsLayerScope.setRenderEffect(FlueUtils.canUseBlur(graphicsLayerScope.getAlpha(), sdkInt, roundFloatToInt, true) ? BlurEffectCache.getBlurEffect(roundFloatToInt) : null);
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                long size2 = graphicsLayerScope2.size;
+                long size2 = ((Long) y0.MangledCall.invoke(GraphicsLayerScope.class, graphicsLayerScope2, "getSize")).longValue();
                 // low 32 bits hold the height
                 float floatBitsToFloat2 = Float.intBitsToFloat((int) (size2 & 0xffffffffL));
                 float f2 = this.minScale;
@@ -90,7 +90,7 @@ public final class AlphaScaleLayer implements Function1 {
                     roundFloatToInt2 = 0;
                 }
                 int sdkInt2 = Build.VERSION.SDK_INT;
-                graphicsLayerScope2.setRenderEffect(BlurSupport.isBlurSupported(graphicsLayerScope2.graphicsContext, sdkInt2, roundFloatToInt2, true) ? BlurEffectCache.getBlurEffect(roundFloatToInt2) : null);
+                graphicsLayerScope2.setRenderEffect(FlueUtils.canUseBlur(graphicsLayerScope2.getAlpha(), sdkInt2, roundFloatToInt2, true) ? BlurEffectCache.getBlurEffect(roundFloatToInt2) : null);
                 return Unit.INSTANCE;
         }
     }

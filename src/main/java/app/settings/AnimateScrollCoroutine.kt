@@ -27,3 +27,23 @@ private suspend fun animateScrollCoroutine(
         rows.value = null
     }
 }
+
+/**
+ * The settle animation EditorTargetHandler launches after a layout page's drag ends: runs
+ * [animateScrollCoroutine] for [mode]'s value (the stack, widgets or control-centre one) to [target];
+ * [completion] is the unused completion of the form it is built in.
+ */
+class AnimateScrollCoroutine(
+    private val mode: LayoutMode2,
+    private val stackValue: Animatable<Float, *>,
+    private val target: Float,
+    private val widgetsValue: Animatable<Float, *>,
+    private val controlCenterValue: Animatable<Float, *>,
+    private val request: Long,
+    private val requestState: MutableState<Long>,
+    private val rows: MutableState<Boolean?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        animateScrollCoroutine(mode, stackValue, target, widgetsValue, controlCenterValue, request, requestState, rows)
+}

@@ -21,13 +21,23 @@ class AnimateValueAction(
     private val onUpdate: MutableFloatState,
     private val startTime: MutableState<Long>,
     private val runningState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form MotionSettingsUpdater builds it in, with the (unused) completion last.
+    constructor(
+        animator: Animatable<Float, AnimationVector1D>, fromValue: Float, toValue: Float, easing: AnimationSpec<Float>,
+        targetValue: Float, duration: Long, onUpdate: MutableFloatState, startTime: MutableState<Long>,
+        runningState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(animator, fromValue, toValue, easing, targetValue, duration, onUpdate, startTime, runningState)
+
+    /** Launched as a coroutine: runs the animation. */
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /** Runs the animation. */
     suspend fun run() {
         try {
             animator.snapTo(fromValue)
             animator.animateTo(
-                targetValue = toValue, animationSpec = easing, initialVelocity = targetValue, block = SliderValueSetter(onUpdate, 5)
+                targetValue = toValue, animationSpec = easing, initialVelocity = targetValue, block = SliderValueSetter(onUpdate, 5) as (Animatable<Float, AnimationVector1D>) -> Unit
             )
         } finally {
             // Only the run whose id still matches the shared start time may finalise; a newer run

@@ -554,10 +554,11 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
 
 /**
  * One home page's screen. The watch face, the app list (HomeAppsPage) and the control center
- * (ControlCenterKt.ControlCenterPanel) have one. The stack and widget pages' screens in the tree
- * (SideScreenLayout, WidgetScreen) and the notification list (NotificationListContent) need the
- * side-screen slots, widget hosts and the grouped notifications, which nothing in the view model
- * supplies yet; those pages, the launched app and the folder fail loudly naming the page.
+ * (ControlCenterKt.ControlCenterPanel) have one, and so has the notification list
+ * (app.notification.NotificationsPage, over the view model's notificationGroups). The stack and
+ * widget pages' screens in the tree (SideScreenLayout, WidgetScreen) need the side-screen slots and
+ * widget hosts, which nothing in the view model supplies yet; those pages, the launched app and the
+ * folder fail loudly naming the page.
  */
 @Composable
 private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.swipe.AppListItem, resumed: Boolean) {
@@ -578,10 +579,12 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
             }
             val leftInset = viewModel.leftInsetState.collectAsState().value
             val cornerRadius = viewModel.cornerRadiusDp.collectAsState().value
-            // Volume and brightness cards shown; no grouped notifications (nothing groups the
-            // listener's entries yet). Pulling the panel up past half (or flinging it up) goes home.
+            // The listener's notifications grouped by app (LauncherStartupTask job 1).
+            val notificationGroups = viewModel.notificationGroups.collectAsState().value
+            // Volume and brightness cards shown; the notification card over the grouped
+            // notifications. Pulling the panel up past half (or flinging it up) goes home.
             app.controlcenter.ControlCenterKt.ControlCenterPanel(
-                leftInset, true, listenerAccess, "control_center_media", false, true, emptyList<Any>(),
+                leftInset, true, listenerAccess, "control_center_media", false, true, notificationGroups,
                 { viewModel.navigateTo(app.swipe.AppListItem.Notifications) },
                 { _: Float -> },
                 { progress: Float, velocity: Float, _: Boolean ->
@@ -592,6 +595,8 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
                 true, cornerRadius, Modifier, currentComposer, 0,
             )
         }
+        // The listener's notifications grouped by app, as the view model keeps them.
+        app.swipe.AppListItem.Notifications -> app.notification.NotificationsPage(viewModel)
         else -> throw UnsupportedOperationException("home page $page: its screen needs state nothing in the view model supplies yet")
     }
 }

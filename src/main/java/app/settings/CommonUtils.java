@@ -91,6 +91,11 @@ public abstract class CommonUtils {
         return value + suffix;
     }
 
+    /** The number followed by its suffix, as formatNumber: concatNumber("%", 42) is "42%". */
+    public static String concatNumber(String suffix, int value) {
+        return formatNumber(suffix, value);
+    }
+
     public static String prependInt(String str, int value) {
         return value + str;
     }

@@ -1206,3 +1206,11 @@ fun launchSyncRetry(runAction: CoroutineScope, activeWatch: MutableState<WatchEd
         )
     }
 }
+
+/**
+ * A [SettingEntry]'s row in a settings list (GroupSectionContent's setting-row kind). No caller
+ * builds an entry or says what its row shows, so this kind fails loudly.
+ */
+fun settingEntryRow(spacing: Float, entry: SettingEntry, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    throw UnsupportedOperationException("setting entry row: what a SettingEntry shows is not known")
+}

@@ -52,16 +52,16 @@ public final class HexagonGridDrawer implements Function1 {
         long packCenter3 = CropScreenKt.packCenter(canvasMapping, bottomLeft);
         long packCenter4 = CropScreenKt.packCenter(canvasMapping, bottomRight);
         // Outline of the box
-        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter, packCenter2, strokeWidth, 0, 496);
-        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter2, packCenter4, strokeWidth, 0, 496);
-        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter4, packCenter3, strokeWidth, 0, 496);
-        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter3, packCenter, strokeWidth, 0, 496);
+        bridge.Compose.drawLine(drawScope, CropScreenKt.getAccentColor(), packCenter, packCenter2, strokeWidth, 0, 496);
+        bridge.Compose.drawLine(drawScope, CropScreenKt.getAccentColor(), packCenter2, packCenter4, strokeWidth, 0, 496);
+        bridge.Compose.drawLine(drawScope, CropScreenKt.getAccentColor(), packCenter4, packCenter3, strokeWidth, 0, 496);
+        bridge.Compose.drawLine(drawScope, CropScreenKt.getAccentColor(), packCenter3, packCenter, strokeWidth, 0, 496);
         // A 26dp offset is divided by the canvas scale, so the handle sits a fixed on-screen
         // distance from the box regardless of zoom.
         long packCenter5 = CropScreenKt.packCenter(canvasMapping, selectionBox.rotationHandlePoint(bridge.Compose.toPx(drawScope, 26.0f) / canvasMapping.scale()));
         long packCenter6 = CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topLeft, topRight));
         // Stem from the top edge to the rotation handle
-        androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, CropScreenKt.accentColor, packCenter6, packCenter5, strokeWidth, 0, 496);
+        bridge.Compose.drawLine(drawScope, CropScreenKt.getAccentColor(), packCenter6, packCenter5, strokeWidth, 0, 496);
         float handleRadius = bridge.Compose.toPx(drawScope, 7.0f);
         float handleStroke = bridge.Compose.toPx(drawScope, 1.5f);
         // Handle order: four corners, top and bottom midpoints, left and right midpoints, then the
@@ -71,9 +71,9 @@ public final class HexagonGridDrawer implements Function1 {
         offsetArr[2] = bridge.Compose.offsetBox(packCenter3);
         offsetArr[3] = bridge.Compose.offsetBox(packCenter4);
         offsetArr[4] = bridge.Compose.offsetBox(packCenter6);
-        offsetArr[5] = new androidx.compose.ui.geometry.Offset(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(bottomLeft, bottomRight)));
-        offsetArr[6] = new androidx.compose.ui.geometry.Offset(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topLeft, bottomLeft)));
-        androidx.compose.ui.geometry.Offset offset2 = new androidx.compose.ui.geometry.Offset(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topRight, bottomRight)));
+        offsetArr[5] = bridge.Compose.offsetBox(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(bottomLeft, bottomRight)));
+        offsetArr[6] = bridge.Compose.offsetBox(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topLeft, bottomLeft)));
+        androidx.compose.ui.geometry.Offset offset2 = bridge.Compose.offsetBox(CropScreenKt.packCenter(canvasMapping, SelectionBox.midpoint(topRight, bottomRight)));
         offsetArr[7] = offset2;
         offsetArr[8] = bridge.Compose.offsetBox(packCenter5);
         Iterator it = g7.l_2.X(offsetArr).iterator();
@@ -81,8 +81,8 @@ public final class HexagonGridDrawer implements Function1 {
             long center = ((androidx.compose.ui.geometry.Offset) it.next()).getPackedValue();
             // Each handle is a filled disc with an outline stroke drawn over it. Swapping the two
             // calls would hide the outline.
-            androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.DefaultColor, handleRadius, center, null, 120);
-            androidx.compose.ui.graphics.drawscope.DrawScope.A(drawScope, CropScreenKt.HighlightColor, handleRadius, center, bridge.Compose.stroke(handleStroke, 0.0f, 0, 0, 30), 104);
+            bridge.Compose.drawCircle(drawScope, CropScreenKt.getDefaultColor(), handleRadius, center, null, 120);
+            bridge.Compose.drawCircle(drawScope, CropScreenKt.getHighlightColor(), handleRadius, center, bridge.Compose.stroke(handleStroke, 0.0f, 0, 0, 30), 104);
         }
         return Unit.INSTANCE;
     }

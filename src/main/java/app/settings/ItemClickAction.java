@@ -18,6 +18,11 @@ public final class ItemClickAction implements t7.a_2 {
         this.callback = callback;
     }
 
+    /** The form the settings cards use, with a plain Function1 callback. */
+    public ItemClickAction(int i, kotlin.jvm.functions.Function1 callback) {
+        this(i, callback instanceof t7.c_2 ? (t7.c_2) callback : (t7.c_2) callback::invoke);
+    }
+
     @Override
     public final Object a() {
         // Numbering is positional: inserting or reordering a case shifts the value every existing

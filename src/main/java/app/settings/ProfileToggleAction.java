@@ -32,12 +32,12 @@ public final class ProfileToggleAction implements t7.a_2 {
             boolean enabled = value;
             SettingsViewModel viewModel = this.viewModel;
             kotlinx.coroutines.flow.MutableStateFlow signal = viewModel.pendingSignal;
-            signal.i(null, value);
+            signal.setValue(value);
             viewModel.launch(new StartupTask(viewModel, enabled, null, 17));
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            String id = ((MotionProfile) this.profileState.getValue()).id;
+            String id = ((MotionProfile) this.profileState.getValue()).profileId;
             SettingsViewModel viewModel = this.viewModel;
             kotlinx.coroutines.flow.MutableStateFlow profilesFlow = viewModel.customProfiles;
             kotlinx.coroutines.flow.MutableStateFlow selectedFlow = viewModel.selectedProfile;
@@ -55,13 +55,13 @@ public final class ProfileToggleAction implements t7.a_2 {
                      if (!iterator.hasNext()) {
                         return kotlin.Unit.INSTANCE;
                      }
-                  } while (!u7.k_2.b(((MotionProfile) iterator.next()).id, id));
+                  } while (!u7.k_2.b(((MotionProfile) iterator.next()).profileId, id));
 
                   ArrayList remaining = new ArrayList<>();
                   Iterator remainingIterator = profiles.iterator();
                   while (remainingIterator.hasNext()) {
                      Object item = remainingIterator.next();
-                     if (!u7.k_2.b(((MotionProfile) item).id, id)) {
+                     if (!u7.k_2.b(((MotionProfile) item).profileId, id)) {
                         remaining.add(item);
                      }
                   }
@@ -69,17 +69,17 @@ public final class ProfileToggleAction implements t7.a_2 {
                   MotionProfile selection;
                   // Deleting the active profile moves the selection to the default preset;
                   // otherwise the current selection is kept.
-                  if (u7.k_2.b(((MotionProfile) selectedFlow.getValue()).id, id)) {
-                     selection = MotionPresets.DEFAULT;
+                  if (u7.k_2.b(((MotionProfile) selectedFlow.getValue()).profileId, id)) {
+                     selection = MotionPresets.defaultProfile;
                   } else {
                      selection = (MotionProfile) selectedFlow.getValue();
                   }
 
                   // The list is published before the selection, and both reach saveProfiles with
                   // the same remaining list.
-                  profilesFlow.i(null, remaining);
-                  selectedFlow.g(selection);
-                  viewModel.saveProfiles(selection.id, remaining);
+                  profilesFlow.setValue(remaining);
+                  selectedFlow.setValue(selection);
+                  viewModel.saveProfiles(selection.profileId, remaining);
                }
             }
             return kotlin.Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class SearchResultItem implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             SearchEntry searchEntry = this.result;
             String title = searchEntry.title;
-            String subtitle = searchEntry.subtitle;
+            String subtitle = searchEntry.description;
             // 4 == (intValue & 14) means the item scope was found changed. Any change in scope,
             // entry or onClick rebuilds the click action so it never holds stale captures.
             boolean zChangedInstance = (4 == (intValue & 14)) | composer.changedInstance(searchEntry);
@@ -62,7 +62,7 @@ public final class SearchResultItem implements Function3 {
             boolean zChanged = zChangedInstance | composer.changed(function1);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
-                MultiActionLambda multiActionLambda = new MultiActionLambda(this.result, item, function1, this.queryState, this.resultState, this.errorState);
+                MultiActionLambda multiActionLambda = new MultiActionLambda(this.result, item, (t7.c_2) function1::invoke, this.queryState, this.resultState, this.errorState);
                 composer.updateRememberedValue(multiActionLambda);
                 objRememberedValue = multiActionLambda;
             }

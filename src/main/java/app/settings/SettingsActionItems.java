@@ -48,7 +48,7 @@ public final class SettingsActionItems implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = StringResources.stringResource(R.string.settings_icon_pack_refresh, composer);
                     String subtitle = StringResources.stringResource(R.string.settings_icon_pack_refresh_sub, composer);
-                    ImageVector icon = AuthComposablesKt.iconPackRefreshIcon;
+                    kotlin.jvm.functions.Function2 icon = AuthComposablesKt.iconPackRefreshIcon;
                     SettingsViewModel onAction = this.onAction;
                     // The click lambda is rebuilt only when the view model instance changes or
                     // nothing is remembered yet, so recompositions reuse the same callback.
@@ -78,7 +78,7 @@ public final class SettingsActionItems implements Function3 {
                     // The string key identifies this card for the scroll offset fraction and must
                     // stay distinct from the other cards' keys.
                     float alpha = AboutScreenKt.getScrollOffsetFraction(this.modifier, "watchface_font_clear", this.spacing, composer);
-                    ImageVector icon = AuthComposablesKt.fontClearIcon;
+                    kotlin.jvm.functions.Function2 icon = AuthComposablesKt.fontClearIcon;
                     SettingsViewModel onAction = this.onAction;
                     boolean changed = composer.changedInstance(onAction);
                     Object onClick = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class SettingsActionItems implements Function3 {
                     String title = StringResources.stringResource(R.string.settings_watchface_refresh, composer);
                     String subtitle = StringResources.stringResource(R.string.settings_watchface_refresh_sub, composer);
                     float alpha = AboutScreenKt.getScrollOffsetFraction(this.modifier, "watchface_refresh", this.spacing, composer);
-                    ImageVector icon = AuthComposablesKt.watchfaceRefreshIcon;
+                    kotlin.jvm.functions.Function2 icon = AuthComposablesKt.watchfaceRefreshIcon;
                     SettingsViewModel onAction = this.onAction;
                     boolean changed = composer.changedInstance(onAction);
                     Object onClick = composer.rememberedValue();

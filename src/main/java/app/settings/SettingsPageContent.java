@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import app.pages.SettingsViewModel;
-import screens.SettingsItemLambda;
+import app.widget2.SettingsItemLambda;
 
 /**
  * Builds the settings list body: registers ten keyed rows in a fixed order, each wrapped in a
@@ -81,9 +81,9 @@ public final class SettingsPageContent implements Function5 {
         bridge.Compose.item($this$SettingsPageScaffold, "app_list_fisheye_strength", new androidx.compose.runtime.internal.ComposableLambdaImpl(-86563346, true, item7), 2);
         SettingsToggleItems item8 = new SettingsToggleItems(settingsState, listState, ((Number) opaqueState).floatValue(), ((Number) opaqueFloat).floatValue(), this.edgeSpacingCompression, this.fisheyeState, 5);
         bridge.Compose.item($this$SettingsPageScaffold, "app_list_edge_spacing_compression", new androidx.compose.runtime.internal.ComposableLambdaImpl(2583437, true, item8), 2);
-        SettingsMutableItem item9 = new SettingsMutableItem(settingsState, listState, ((Number) opaqueState).floatValue(), ((Number) opaqueFloat).floatValue(), this.leftSafeInset, 2);
+        app.settings.SettingsItemLambda item9 = new app.settings.SettingsItemLambda(settingsState, listState, ((Number) opaqueState).floatValue(), ((Number) opaqueFloat).floatValue(), this.leftSafeInset, 2);
         bridge.Compose.item($this$SettingsPageScaffold, "app_list_left_safe_inset", new androidx.compose.runtime.internal.ComposableLambdaImpl(91730220, true, item9), 2);
-        SettingsMutableItem item10 = new SettingsMutableItem(settingsState, listState, ((Number) opaqueState).floatValue(), ((Number) opaqueFloat).floatValue(), this.rotaryHaptics, 3);
+        app.settings.SettingsItemLambda item10 = new app.settings.SettingsItemLambda(settingsState, listState, ((Number) opaqueState).floatValue(), ((Number) opaqueFloat).floatValue(), this.rotaryHaptics, 3);
         bridge.Compose.item($this$SettingsPageScaffold, "rotary_haptics", new androidx.compose.runtime.internal.ComposableLambdaImpl(180877003, true, item10), 2);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -53,13 +53,13 @@ public final class SettingsPageContent3 implements Function5 {
                 SettingsItemRenderer colorsItem = new SettingsItemRenderer(settings, listState, firstFloat, secondFloat, colorsState, 14);
                 // Each item key must stay unique within the list and stable across recompositions,
                 // or rows lose their scroll and state identity.
-                LazyListScope.item(scope, "app_list_watchface_colors", new ComposableLambda(373928829, true, colorsItem), 2);
+                bridge.Compose.item(scope, "app_list_watchface_colors", new ComposableLambdaImpl(373928829, true, colorsItem), 2);
                 // The border row needs two states, so it uses the toggle renderer with the second
                 // and third state instead of the single-state renderer.
                 SettingsToggleItems borderItem = new SettingsToggleItems(settings, listState, firstFloat, secondFloat, secondState, thirdState, 2);
-                LazyListScope.item(scope, "app_list_row_border", new ComposableLambda(1229635188, true, borderItem), 2);
+                bridge.Compose.item(scope, "app_list_row_border", new ComposableLambdaImpl(1229635188, true, borderItem), 2);
                 SettingsItemRenderer foldersItem = new SettingsItemRenderer(settings, listState, firstFloat, secondFloat, fourthState, 15);
-                LazyListScope.item(scope, "app_list_folders_enabled", new ComposableLambda(-301781835, true, foldersItem), 2);
+                bridge.Compose.item(scope, "app_list_folders_enabled", new ComposableLambdaImpl(-301781835, true, foldersItem), 2);
                 break;
             }
             default:
@@ -71,13 +71,13 @@ public final class SettingsPageContent3 implements Function5 {
                 // In this mode all four states are used, one per row, in the order first to
                 // fourth.
                 SettingsItemRenderer lowResItem = new SettingsItemRenderer(settings, listState, firstFloat, secondFloat, colorsState, 19);
-                LazyListScope.item(scope, "low_res", new ComposableLambda(-1007879109, true, lowResItem), 2);
+                bridge.Compose.item(scope, "low_res", new ComposableLambdaImpl(-1007879109, true, lowResItem), 2);
                 SettingsItemRenderer twoToneItem = new SettingsItemRenderer(settings, listState, firstFloat, secondFloat, secondState, 20);
-                LazyListScope.item(scope, "two_tone_icons", new ComposableLambda(-152172750, true, twoToneItem), 2);
+                bridge.Compose.item(scope, "two_tone_icons", new ComposableLambdaImpl(-152172750, true, twoToneItem), 2);
                 SettingsItemRenderer shadowItem = new SettingsItemRenderer(settings, listState, firstFloat, secondFloat, thirdState, 21);
-                LazyListScope.item(scope, "icon_shadow", new ComposableLambda(-1683589773, true, shadowItem), 2);
+                bridge.Compose.item(scope, "icon_shadow", new ComposableLambdaImpl(-1683589773, true, shadowItem), 2);
                 SettingsItemRenderer thumbnailsItem = new SettingsItemRenderer(settings, listState, firstFloat, secondFloat, fourthState, 22);
-                LazyListScope.item(scope, "builtin_manager_thumbnails", new ComposableLambda(1079960500, true, thumbnailsItem), 2);
+                bridge.Compose.item(scope, "builtin_manager_thumbnails", new ComposableLambdaImpl(1079960500, true, thumbnailsItem), 2);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.widget.ScaffoldScope;
@@ -35,7 +35,7 @@ public final class SettingsPageContent4 implements Function5 {
         switch (this.selector) {
             case 0: {
                 Function1 onAction = (Function1) this.captured;
-                ScaffoldScope scope = (ScaffoldScope) scopeObj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
                 LazyListState listState = (LazyListState) listStateObj;
                 // Parameter names differ from their use. The third argument is the width limit and
                 // the fourth is the item padding, in every case.
@@ -46,24 +46,24 @@ public final class SettingsPageContent4 implements Function5 {
                 Intrinsics.checkParameter(scope, "$this$SettingsPageScaffold");
                 Intrinsics.checkParameter(listState, "listState");
                 // 渲染分组
-                PerfGroupLambda rendering = new PerfGroupLambda(widthLimit, itemPadding, 5, listState, onAction);
+                SettingsCardItems rendering = new SettingsCardItems(widthLimit, itemPadding, 5, listState, onAction);
                 // Each section uses a distinct fixed ComposableLambda key. Reusing a key across
                 // sections would make them share composition identity.
                 ScaffoldScope.section(scope, "perf_group_rendering",
-                        new ComposableLambda(-316975140, true, rendering), 2);
+                        new ComposableLambdaImpl(-316975140, true, rendering), 2);
                 // 动画分组
-                PerfGroupLambda motion = new PerfGroupLambda(widthLimit, itemPadding, 6, listState, onAction);
+                SettingsCardItems motion = new SettingsCardItems(widthLimit, itemPadding, 6, listState, onAction);
                 ScaffoldScope.section(scope, "perf_group_motion",
-                        new ComposableLambda(538731219, true, motion), 2);
+                        new ComposableLambdaImpl(538731219, true, motion), 2);
                 // 系统分组
-                PerfGroupLambda system = new PerfGroupLambda(widthLimit, itemPadding, 7, listState, onAction);
+                SettingsCardItems system = new SettingsCardItems(widthLimit, itemPadding, 7, listState, onAction);
                 ScaffoldScope.section(scope, "perf_group_system",
-                        new ComposableLambda(-992685804, true, system), 2);
+                        new ComposableLambdaImpl(-992685804, true, system), 2);
                 break;
             }
             case 1: {
                 Function1 onAction = (Function1) this.captured;
-                ScaffoldScope scope = (ScaffoldScope) scopeObj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
                 LazyListState listState = (LazyListState) listStateObj;
                 float widthLimit = ((Float) spacingObj).floatValue();
                 float itemPadding = ((Float) cardWidthObj).floatValue();
@@ -71,17 +71,17 @@ public final class SettingsPageContent4 implements Function5 {
                 Intrinsics.checkParameter(scope, "$this$SettingsPageScaffold");
                 Intrinsics.checkParameter(listState, "listState");
                 // 备份分组：导出备份 / 导入备份
-                PerfGroupLambda backupExport = new PerfGroupLambda(widthLimit, itemPadding, 13, listState, onAction);
+                SettingsCardItems backupExport = new SettingsCardItems(widthLimit, itemPadding, 13, listState, onAction);
                 ScaffoldScope.section(scope, "backup_export_page",
-                        new ComposableLambda(1812550208, true, backupExport), 2);
-                PerfGroupLambda backupImport = new PerfGroupLambda(widthLimit, itemPadding, 14, listState, onAction);
+                        new ComposableLambdaImpl(1812550208, true, backupExport), 2);
+                SettingsCardItems backupImport = new SettingsCardItems(widthLimit, itemPadding, 14, listState, onAction);
                 ScaffoldScope.section(scope, "backup_import_page",
-                        new ComposableLambda(-1626710729, true, backupImport), 2);
+                        new ComposableLambdaImpl(-1626710729, true, backupImport), 2);
                 break;
             }
             case 2: {
                 Function1 onAction = (Function1) this.captured;
-                ScaffoldScope scope = (ScaffoldScope) scopeObj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
                 LazyListState listState = (LazyListState) listStateObj;
                 float widthLimit = ((Float) spacingObj).floatValue();
                 float itemPadding = ((Float) cardWidthObj).floatValue();
@@ -89,16 +89,16 @@ public final class SettingsPageContent4 implements Function5 {
                 Intrinsics.checkParameter(scope, "$this$SettingsPageScaffold");
                 Intrinsics.checkParameter(listState, "listState");
                 // 关于卡片
-                PerfGroupLambda aboutCard = new PerfGroupLambda(listState, widthLimit, itemPadding, onAction);
+                SettingsCardItems aboutCard = new SettingsCardItems(listState, widthLimit, itemPadding, onAction);
                 ScaffoldScope.section(scope, "about_card",
-                        new ComposableLambda(-951065668, true, aboutCard), 2);
+                        new ComposableLambdaImpl(-951065668, true, aboutCard), 2);
                 break;
             }
             default: {
                 // The donate cards share one MutableState cursor. The trailing 1 or 2 tells each
                 // card which one it is.
                 MutableState cursor = (MutableState) this.captured;
-                ScaffoldScope scope = (ScaffoldScope) scopeObj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
                 LazyListState listState = (LazyListState) listStateObj;
                 float widthLimit = ((Float) spacingObj).floatValue();
                 float itemPadding = ((Float) cardWidthObj).floatValue();
@@ -109,13 +109,13 @@ public final class SettingsPageContent4 implements Function5 {
                 ScaffoldScope.section(scope, "donate_tip",
                         BitmapLoaderKt.donateTipContent, 2);
                 // 捐赠-微信
-                DonateItemLambda donateWechat = new DonateItemLambda(listState, widthLimit, itemPadding, cursor, 1);
+                SettingsSupportItems donateWechat = new SettingsSupportItems(listState, widthLimit, itemPadding, cursor, 1);
                 ScaffoldScope.section(scope, "donate_wechat",
-                        new ComposableLambda(-786263278, true, donateWechat), 2);
+                        new ComposableLambdaImpl(-786263278, true, donateWechat), 2);
                 // 捐赠-支付宝
-                DonateItemLambda donateAlipay = new DonateItemLambda(listState, widthLimit, itemPadding, cursor, 2);
+                SettingsSupportItems donateAlipay = new SettingsSupportItems(listState, widthLimit, itemPadding, cursor, 2);
                 ScaffoldScope.section(scope, "donate_alipay",
-                        new ComposableLambda(1977286995, true, donateAlipay), 2);
+                        new ComposableLambdaImpl(1977286995, true, donateAlipay), 2);
                 break;
             }
         }

@@ -75,7 +75,7 @@ public final class SettingsPageContent5 implements Function5 {
                 State legacyTransition = (State) this.legacyTransitionOrContext;
                 State stagger = (State) this.staggerOrScope;
                 Function1 onProfileChange = (Function1) this.onProfileChangeOrMessageState;
-                ScaffoldScope settingsPageScaffold = (ScaffoldScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope settingsPageScaffold = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 LazyListState listState = (LazyListState) obj2;
                 float floatValue = (Float) obj3;
                 float floatValue1 = (Float) obj4;
@@ -120,7 +120,7 @@ public final class SettingsPageContent5 implements Function5 {
                 MutableState importState = (MutableState) this.reduceEffectsOrImportState;
                 MutableState statusState = (MutableState) this.musicTextOrStatusState;
                 MutableState messageState = (MutableState) this.onProfileChangeOrMessageState;
-                ScaffoldScope settingsPageScaffold = (ScaffoldScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope settingsPageScaffold = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 LazyListState listState = (LazyListState) obj2;
                 float floatValue = (Float) obj3;
                 float floatValue1 = (Float) obj4;

@@ -50,13 +50,13 @@ public final class SettingsRowItem implements Function2 {
         switch (this.$variant) {
             case 0: {
                 ((Integer) obj2).intValue();
-                AboutScreenKt.renderLabelPanel(this.$title, this.$weight, this.$subtitle, this.$onClick, this.$range, this.$iconRes, this.$trailing, this.$action, this.$progress, this.$checked, this.$hint, $composer, ComposeHelper.updateChangedFlags(this.$startPadding | 1), this.$endPadding);
+                AboutScreenKt.renderLabelPanel(this.$title, this.$weight, this.$subtitle, this.$onClick, this.$range, this.$iconRes, this.$trailing, this.$action, this.$progress, this.$checked, this.$hint, $composer, ComposeHelper.updateChangedFlags(this.$startPadding | 1), 0, this.$endPadding);
                 break;
             }
             default: {
                 ((Integer) obj2).intValue();
                 // Identical to variant 0; the variant number does not change how the row is drawn.
-                AboutScreenKt.renderLabelPanel(this.$title, this.$weight, this.$subtitle, this.$onClick, this.$range, this.$iconRes, this.$trailing, this.$action, this.$progress, this.$checked, this.$hint, $composer, ComposeHelper.updateChangedFlags(this.$startPadding | 1), this.$endPadding);
+                AboutScreenKt.renderLabelPanel(this.$title, this.$weight, this.$subtitle, this.$onClick, this.$range, this.$iconRes, this.$trailing, this.$action, this.$progress, this.$checked, this.$hint, $composer, ComposeHelper.updateChangedFlags(this.$startPadding | 1), 0, this.$endPadding);
                 break;
             }
         }

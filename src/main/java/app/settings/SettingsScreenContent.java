@@ -6,7 +6,7 @@ import app.controlcenter.ComposeLambda;
 import app.icon.ValueMapper;
 import app.settings.ui.SettingsItemLambda;
 import app.pages.SettingsViewModel;
-import app.ixvovik.model.ColorSource;
+import app.settings.InstalledWatchFace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -23,7 +23,7 @@ public final class SettingsScreenContent implements Function5 {
     public final SettingsViewModel repository;
     public final Context appContext;
     public final List watchfaces;
-    public final ColorSource currentWatchface;
+    public final InstalledWatchFace currentWatchface;
 
     public final androidx.compose.runtime.State moreState;
     public final androidx.compose.runtime.State refreshState;
@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements Function5 {
 
     public final Function1 onBack;
 
-    public SettingsScreenContent(List watchfaces, ColorSource currentWatchface, androidx.compose.runtime.State errorMessage, SettingsViewModel repository,
+    public SettingsScreenContent(List watchfaces, InstalledWatchFace currentWatchface, androidx.compose.runtime.State errorMessage, SettingsViewModel repository,
                                  Context appContext, androidx.compose.runtime.State editorState, androidx.compose.runtime.State importState, androidx.compose.runtime.State storeState,
 				androidx.compose.runtime.State refreshState, androidx.compose.runtime.State moreState, androidx.compose.runtime.State scaleState, androidx.compose.runtime.State motionState, androidx.compose.runtime.State gridState, androidx.compose.runtime.State sizeState, androidx.compose.runtime.State colorState, androidx.compose.runtime.State fontState, androidx.compose.runtime.State shapeState, androidx.compose.runtime.State layerState,
 				androidx.compose.runtime.State rotationState, androidx.compose.runtime.State tileState, androidx.compose.runtime.State zoomState, androidx.compose.runtime.State offsetState,
@@ -216,9 +216,9 @@ public final class SettingsScreenContent implements Function5 {
                                 densityState
                                         )));
 
-        ColorSource current = currentWatchface;
+        InstalledWatchFace current = currentWatchface;
         // D：当前编辑表盘
-        if (current.isOpen()) {
+        if (current != null) {
             SettingsItemLambda currentItem = new SettingsItemLambda(current, lazyListState, f2, f1, appContext, 5);
                                 bridge.Compose.item(scope, "watchface_editor_current", new androidx.compose.runtime.internal.ComposableLambdaImpl(-514364933, true, currentItem), 2);
 

@@ -50,7 +50,7 @@ public final class SettingsScreenContent4 implements t7.h_2 {
         androidx.compose.runtime.MutableState queryState = this.queryState;
         t7.c_2 navigator = this.navigator;
 
-        DonateItemLambda searchField = new DonateItemLambda(listState1, topInset1, bottomInset1, queryState, 0);
+        SettingsSupportItems searchField = new SettingsSupportItems(listState1, topInset1, bottomInset1, queryState, 0);
 
         // The search field is always the first item, so it stays visible in both modes.
         bridge.Compose.item(scope, "settings_search", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1033877978, true, searchField), 2);
@@ -84,7 +84,7 @@ public final class SettingsScreenContent4 implements t7.h_2 {
                         titleMatches.add(searchEntry);
                         continue;
                     }
-                    String summary = searchEntry.summary.toLowerCase(Locale.ROOT);
+                    String summary = searchEntry.description.toLowerCase(Locale.ROOT);
                     u7.k_2.e(summary, "toLowerCase(...)");
                     boolean matched = c8.k_2.k0(summary, needle, false);
                     if (!matched) {
@@ -154,22 +154,22 @@ public final class SettingsScreenContent4 implements t7.h_2 {
             bridge.Compose.item(scope, "hidden_apps", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1993264058, true, hiddenAppsItem), 2);
             SettingsHeaderItems animationHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 9);
             bridge.Compose.item(scope, "section_animation", new androidx.compose.runtime.internal.ComposableLambdaImpl(997754533, true, animationHeader), 2);
-            PerfGroupLambda performanceItems = new PerfGroupLambda(topInset1, bottomInset1, 9, listState1, navigator);
+            SettingsCardItems performanceItems = new SettingsCardItems(topInset1, bottomInset1, 9, listState1, navigator);
             bridge.Compose.item(scope, "performance", new androidx.compose.runtime.internal.ComposableLambdaImpl(-306194172, true, performanceItems), 2);
             SettingsHeaderItems inputHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 3);
             bridge.Compose.item(scope, "section_input", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1610142877, true, inputHeader), 2);
-            PerfGroupLambda featureToggleItems = new PerfGroupLambda(topInset1, bottomInset1, 10, listState1, navigator);
+            SettingsCardItems featureToggleItems = new SettingsCardItems(topInset1, bottomInset1, 10, listState1, navigator);
             bridge.Compose.item(scope, "feature_toggles", new androidx.compose.runtime.internal.ComposableLambdaImpl(-567902231, true, featureToggleItems), 2);
             SettingsHeaderItems systemHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 4);
             bridge.Compose.item(scope, "section_system", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1871850936, true, systemHeader), 2);
             androidx.compose.runtime.State localeState = this.localeState;
             SettingsRowItems languageItems = new SettingsRowItems(navigator, listState1, topInset1, bottomInset1, localeState, 1);
             bridge.Compose.item(scope, "language", new androidx.compose.runtime.internal.ComposableLambdaImpl(1119167655, true, languageItems), 2);
-            PerfGroupLambda toolsItems = new PerfGroupLambda(topInset1, bottomInset1, 11, listState1, navigator);
+            SettingsCardItems toolsItems = new SettingsCardItems(topInset1, bottomInset1, 11, listState1, navigator);
             bridge.Compose.item(scope, "tools", new androidx.compose.runtime.internal.ComposableLambdaImpl(-184781050, true, toolsItems), 2);
             SettingsHeaderItems aboutHeader = new SettingsHeaderItems(listState1, topInset1, bottomInset1, 5);
             bridge.Compose.item(scope, "section_about", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1488729755, true, aboutHeader), 2);
-            PerfGroupLambda aboutItems = new PerfGroupLambda(topInset1, bottomInset1, 12, listState1, navigator);
+            SettingsCardItems aboutItems = new SettingsCardItems(topInset1, bottomInset1, 12, listState1, navigator);
             bridge.Compose.item(scope, "about", new androidx.compose.runtime.internal.ComposableLambdaImpl(1502288836, true, aboutItems), 2);
         }
         return kotlin.Unit.INSTANCE;

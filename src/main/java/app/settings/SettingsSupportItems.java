@@ -57,8 +57,8 @@ public final class SettingsSupportItems implements Function3 {
                     }
                     // The padding call adds only a bottom inset of 4; the trailing 7 is its
                     // defaults mask.
-                    ContextHolder.SearchField(value, (Function1) onValueChange, Insets.padding(Dp.INSTANCE, 0.0f, 0.0f, 0.0f, 4, 7), null,
-                            AboutScreenKt.getScrollOffsetFraction(this.modifier, "settings_search", this.spacing, composer), composer, 432);
+                    app.ui.util.ContextHolderKt.SearchTextField(value, (Function1) onValueChange, Insets.padding(Dp.INSTANCE, 0.0f, 0.0f, 0.0f, 4, 7), "",
+                            AboutScreenKt.getScrollOffsetFraction(this.modifier, "settings_search", this.spacing, composer), (app.coroutines.l0_2) app.coroutines.ComposerCore.of(composer), 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -232,7 +232,7 @@ public final class SettingsToggleItems implements Function3 {
                 if (transform == empty) {
                     // The transform has no captured state, so it is created once and never
                     // rebuilt.
-                    transform = new ValueLambda(14);
+                    transform = new ItemLabelMapper(14);
                     composer.updateRememberedValue(transform);
                 }
                 Function1 valueTransform = (Function1) transform;
@@ -242,7 +242,7 @@ public final class SettingsToggleItems implements Function3 {
                 if (vmChanged || onChange == empty) {
                     // The setter is rebuilt when the ViewModel changes, just as the switch
                     // handlers are.
-                    onChange = new ViewModelValueSetter(vm, 14);
+                    onChange = new SettingsChangeHandler(vm, 14);
                     composer.updateRememberedValue(onChange);
                 }
                 AboutScreenKt.SliderPreference(title, value, valueText, valueTransform, range, 19, (Function1) onChange, null, elevation, enabled, null, composer, 199680, 0, 1152);

@@ -1,11 +1,11 @@
 package app.stats;
 
-import t.m1_2;
+import t.VectorizedSpec;
 import androidx.compose.animation.core.AnimationVector;
 /**
  * Selector whose choice depends only on elapsed time against a fixed timeout in seconds.
  */
-public final class TimedSelector implements m1_2 {
+public final class TimedSelector implements VectorizedSpec {
     public final int kind;
     public final int timeoutSeconds;
 

@@ -28,6 +28,14 @@ public abstract class WatchmakerXmlParser {
      */
     public static final Regex placeholderRegex = new Regex("\\{([^\\{\\}]+)\\}");
 
+    /**
+     * Whether the expression is one the watch expression compiler cannot take: it parses (without
+     * variables) to OutlineProvider.NONE, the result the compile report counts as unsupported.
+     */
+    public static final boolean containsUnsupportedExpression(String expression) {
+        return ExpressionTemplates.parseCached(expression, VariableResolver.EMPTY).equals(OutlineProvider.NONE);
+    }
+
     public static final AttrMap attributesToMap(NamedNodeMap namedNodeMap) {
         AttrMap attributes = new AttrMap();
         int length = namedNodeMap.getLength();

@@ -74,6 +74,39 @@ public final class WidgetPickerKt {
         }
     }
 
+    /**
+     * A widget's tile: a full-width card of the given height (dp) in the given shape; a tap runs
+     * action.
+     */
+    public static void widgetTile(float height, androidx.compose.ui.graphics.Shape shape, Function0 action, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1021349912);
+        int dirty = changed | (composer.changed(height) ? 4 : 2) | (composer.changed(shape) ? 32 : 16)
+                | (composer.changedInstance(action) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            LauncherStyle style = (LauncherStyle) composer.consume(UiStyles.styleLocal);
+            Modifier tile = v.n_2.l(0, null, v.n_2.f(v1.h_2.a(b0.a2_2.f(b0.a2_2.d(Modifier.Companion, 1.0f), height), shape),
+                    style.cardColor, shape), action, true);
+            BoxKt.Box(tile, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                widgetTile(height, shape, action, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * An action item of a picker list whose click runs onClick. No caller says what the item
+     * shows, so it fails loudly.
+     */
+    public static void pickerActionItem(Function0 onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("picker action item: what it shows is not known");
+    }
+
     /** The pill button under the widget list that leaves the widget page for the app list. */
     public static void BackToAppsButton(Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(1873046272);

@@ -73,6 +73,17 @@ public final class AppModel {
         throw new UnsupportedOperationException("AppModel.refresh(" + count + ") is not worked out");
     }
 
+    /** Whether icons are drawn two-tone; the two-tone icons toggle writes it here as well as into its setting. */
+    public volatile boolean twoToneIcons;
+
+    /**
+     * setFlag(..., value) with its defaults, the form the two-tone icons toggle (SettingToggleHandler
+     * case 19) calls: records the flag on the model.
+     */
+    public static void setFlag(AppModel model, Object defaulted, boolean value, int defaults) {
+        model.twoToneIcons = value;
+    }
+
     /** search(query, ...) with its defaults (InstalledAppsLoader's search job, which nothing in the tree starts): fails loudly. */
     public static void search$default(AppModel model, String query, boolean flag, int defaults) {
         throw new UnsupportedOperationException("AppModel.search is not worked out");

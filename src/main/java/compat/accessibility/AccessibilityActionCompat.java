@@ -77,7 +77,7 @@ public final class AccessibilityActionCompat {
         SCROLL_IN_DIRECTION = new AccessibilityActionCompat(i >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, null, null);
         int extensionLevel = AccessibilityResources.extensionLevel;
         // Extended selection needs at least SDK 36.1
-        new AccessibilityActionCompat((i >= 36 && (i < 36 ? i * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001) ? AccessibilityActionHelper.getExtendedSelectionAction() : null, 16908383, null, null);
+        new AccessibilityActionCompat((i >= 36 && (i < 36 ? i * 100000 : AccessibilityResources.extensionLevel) >= 3600001) ? AccessibilityActionHelper.getExtendedSelectionAction() : null, 16908383, null, null);
     }
 
     /**

@@ -21,18 +21,18 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
-        this.mCompat.addExtraData(i, new AccessibilityNodeInfoCompat(accessibilityNodeInfo), str, bundle);
+        this.mCompat.addExtraDataToAccessibilityNodeInfo(i, AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo), str, bundle);
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        AccessibilityNodeInfoCompat createNodeInfo = this.mCompat.createNodeInfo(i);
+        AccessibilityNodeInfoCompat createNodeInfo = this.mCompat.createAccessibilityNodeInfo(i);
         // Null means the canvas has no node for this virtual id, and it is returned to the
         // platform unchanged.
         if (createNodeInfo == null) {
             return null;
         }
-        return createNodeInfo.info;
+        return createNodeInfo.unwrap();
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
@@ -45,11 +45,11 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final AccessibilityNodeInfo findFocus(int i) {
         // A null result is passed through as "no focused node".
-        AccessibilityNodeInfoCompat findFocusNode = this.mCompat.findFocusNode(i);
+        AccessibilityNodeInfoCompat findFocusNode = this.mCompat.findFocus(i);
         if (findFocusNode == null) {
             return null;
         }
-        return findFocusNode.info;
+        return findFocusNode.unwrap();
     }
 
     /**
@@ -58,6 +58,6 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
      */
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final boolean performAction(int i, int i2, Bundle bundle) {
-        return this.mCompat.performActionFor(i, i2, bundle);
+        return this.mCompat.performAction(i, i2, bundle);
     }
 }

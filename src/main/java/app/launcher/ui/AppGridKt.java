@@ -107,4 +107,117 @@ public final class AppGridKt {
             vibrator.vibrate(VibrationEffect.createOneShot(10L, VibrationEffect.DEFAULT_AMPLITUDE));
         }
     }
+
+    /**
+     * A label of the grid: text in textColor at fontSize (a packed TextUnit) and the given font
+     * family (null: the default), cut to maxLines with an ellipsis, placed by alignment in a box
+     * that carries modifier. Bit 1 of defaults: modifier is the empty Modifier; bit 4: no font
+     * family; bit 5: one line; bit 6: centred.
+     */
+    public static final void LabelText(String text, long textColor, androidx.compose.ui.Modifier modifier, long fontSize,
+            typography.FontFamilies fontFamily, int maxLines, androidx.compose.ui.Alignment alignment,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1180212471);
+        androidx.compose.ui.Modifier usedModifier = (defaults & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        typography.FontFamilies usedFamily = (defaults & 16) != 0 ? null : fontFamily;
+        int usedLines = (defaults & 32) != 0 ? 1 : maxLines;
+        androidx.compose.ui.Alignment usedAlignment = (defaults & 64) != 0 ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment;
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textColor) ? 32 : 16)
+                | (composer.changed(usedModifier) ? 256 : 128) | (composer.changed(fontSize) ? 2048 : 1024)
+                | (composer.changed(usedFamily) ? 16384 : 8192) | (composer.changed(usedLines) ? 131072 : 65536)
+                | (composer.changed(usedAlignment) ? 1048576 : 524288);
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (scope, inner, flags) -> {
+                y0.w4.b(text, androidx.compose.ui.Modifier.Companion, textColor, fontSize, null, usedFamily == null ? null : usedFamily.family,
+                        0L, null, null, 0L, 2, true, usedLines, 0, null, null, inner, 0, 0,
+                        262142 & ~(2 | 4 | 16 | 4096 | 16384) & ~(usedFamily != null ? 128 : 0));
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.BoxKt.Box(usedModifier, usedAlignment, false, body, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AnimatedColumnContent(text, textColor, modifier, fontSize, fontFamily, maxLines, alignment, changed, defaults));
+        }
+    }
+
+    /**
+     * The glow along the top and bottom edges of the grid while enabled: a band topHeight dp high
+     * that fades from glowColor to transparent downwards at the top, and one bottomHeight dp high
+     * that fades upwards at the bottom, in a full-size box that carries modifier.
+     */
+    public static final void EdgeGlow(boolean enabled, int topHeight, int bottomHeight, long glowColor, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1180212472);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(topHeight) ? 32 : 16)
+                | (composer.changed(bottomHeight) ? 256 : 128) | (composer.changed(glowColor) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            if (enabled) {
+                Object glow = bridge.Compose.colorBox(glowColor);
+                Object clear = bridge.Compose.colorBox(bridge.Compose.colorTransparent());
+                kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (scope, inner, flags) -> {
+                    androidx.compose.ui.Modifier top = scope.align(b0.a2_2.f(b0.a2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), topHeight),
+                            androidx.compose.ui.Alignment.Companion.getTopCenter());
+                    androidx.compose.foundation.layout.BoxKt.Box(v.n_2.e(top, r4.c_2.R1(java.util.Arrays.asList(glow, clear), 0.0f, 0.0f, 6)), inner, 0);
+                    androidx.compose.ui.Modifier bottom = scope.align(b0.a2_2.f(b0.a2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), bottomHeight),
+                            androidx.compose.ui.Alignment.Companion.getBottomCenter());
+                    androidx.compose.foundation.layout.BoxKt.Box(v.n_2.e(bottom, r4.c_2.R1(java.util.Arrays.asList(clear, glow), 0.0f, 0.0f, 6)), inner, 0);
+                    return kotlin.Unit.INSTANCE;
+                };
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f),
+                        androidx.compose.ui.Alignment.Companion.getTopStart(), false, body, composer, 0, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AnimatedRowContent(enabled, topHeight, bottomHeight, glowColor, modifier, changed));
+        }
+    }
+
+    /**
+     * One action of an app's long-press menu (ShortcutMenuContent): label in color (bit 2 of
+     * defaults: the style's title colour), on a full-width row; a tap runs onClick.
+     */
+    public static final void ActionBarTitle(String label, long color, t7.a_2 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        composer = composer.startRestartGroup(-1180212473);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(color) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            app.theme2.LauncherStyle style = (app.theme2.LauncherStyle) composer.consume(app.theme2.UiStyles.styleLocal);
+            long textColor = (defaults & 2) != 0 ? style.titleColor : color;
+            androidx.compose.ui.Modifier row = b0.d_2.z(v.n_2.l(0, null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), onClick, true), 12.0f, 8.0f);
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (scope, inner, flags) -> {
+                y0.w4.b(label, androidx.compose.ui.Modifier.Companion, textColor, o3.l_2.u(14), null, null, 0L, null, null, 0L, 2, true, 1, 0,
+                        null, null, inner, 0, 0, 262142 & ~(2 | 4 | 16 | 4096 | 16384));
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.BoxKt.Box(row, androidx.compose.ui.Alignment.Companion.getCenterStart(), false, body, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                ActionBarTitle(label, color, onClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Resets the palette's five states when the grid is idle. No caller says which state marks the
+     * grid idle or what each is reset to, so it fails loudly.
+     */
+    public static final void resetIfIdle(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth,
+            androidx.compose.runtime.MutableState fifth) {
+        throw new UnsupportedOperationException("AppGridKt.resetIfIdle");
+    }
 }

@@ -74,7 +74,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
             float scaledWidth = bridge.Compose.maxWidth(boxWithConstraintsScope) * 0.78F;
             androidx.compose.ui.unit.Dp scaledWidthDp = bridge.Compose.dpBox(scaledWidth);
             androidx.compose.ui.unit.Dp widthCap = bridge.Compose.dpBox(312);
-            androidx.compose.ui.unit.Dp menuWidth = scaledWidthDp.compareTo(widthCap) > 0 ? widthCap : scaledWidthDp;
+            androidx.compose.ui.unit.Dp menuWidth = Float.compare(scaledWidthDp.getValue(), widthCap.getValue()) > 0 ? widthCap : scaledWidthDp;
             // Height is limited to 86% of the available height. A scroll modifier is added below
             // so longer content can still be reached.
             float maxHeight = bridge.Compose.maxHeight(boxWithConstraintsScope) * 0.86F;
@@ -310,7 +310,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
             // spacers.
             v.n_2.c(appInfo.getCachedIcon(), null, v1.h_2.a(a2_2.k(modifier, 88), i0.e_2.a), p2.h_2.a, 0, composer, 24624, 232);
             b0.d_2.h(composer, a2_2.f(modifier, 6));
-            w4.b(appInfo.getLabel(), null, bridge.Compose.colorWhite(), o3.l_2.u(13), androidx.compose.ui.text.font.FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            w4.b(appInfo.getLabel(), null, bridge.Compose.colorWhite(), o3.l_2.u(13), g3.FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597824, 0, 262058);
             b0.d_2.h(composer, a2_2.f(modifier, gapMedium));
             composer.p(true);

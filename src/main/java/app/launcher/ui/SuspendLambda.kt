@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import app.state2.b
+import androidx.compose.ui.unit.Density
+import app.state2.a
+import app.state2.d
 
 // Several pointer-input handlers share this class; index selects which one runs.
 class SuspendLambda(
@@ -24,7 +27,7 @@ class SuspendLambda(
     }
 
     // Consumes every change of every event seen in the Final pass, forever.
-    private suspend fun finalLoop(scope: AwaitPointerEventScope) {
+    private suspend fun finalLoop(scope: Density) {
         var result2 = scope.a(PointerEventPass.Final)
         // Never returns normally; it ends only when the coroutine is cancelled.
         while (true) {
@@ -34,7 +37,7 @@ class SuspendLambda(
     }
 
     // Consumes every change of every event seen in the Main pass, forever.
-    private suspend fun mainLoop(scope: AwaitPointerEventScope) {
+    private suspend fun mainLoop(scope: Density) {
         var result2 = scope.a(PointerEventPass.Main)
         while (true) {
             result2.a.forEach { it.a() }
@@ -43,7 +46,7 @@ class SuspendLambda(
     }
 
     // Consumes the first down and every following change until no pointer is pressed.
-    private suspend fun awaitThenYield(scope: AwaitPointerEventScope) {
+    private suspend fun awaitThenYield(scope: Density) {
         // The down returned here is consumed before the Main-pass loop starts.
         val result2: PointerInputChange = scope.b()
         result2.a()
@@ -58,7 +61,7 @@ class SuspendLambda(
     }
 
     // Waits for the first down, then for all pointers to be released, consuming nothing.
-    private suspend fun awaitThenMainLoop(scope: AwaitPointerEventScope) {
+    private suspend fun awaitThenMainLoop(scope: Density) {
         scope.b()
         var result3 = scope.a(PointerEventPass.Main)
         while (true) {

@@ -219,4 +219,42 @@ public final class DalviRixCache {
             });
         }
     }
+
+    /**
+     * A notification group's header row: the group's title and, when it holds more than one
+     * entry, their count and an arrow that shows whether the group is expanded. A tap on the row
+     * runs onClick (which expands or collapses the group).
+     */
+    public static void groupHeader(String title, int size, boolean hasMultiple, boolean expanded, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1611022870);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(size) ? 32 : 16)
+                | (composer.changed(hasMultiple) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            app.theme2.LauncherStyle style = (app.theme2.LauncherStyle) composer.consume(app.theme2.UiStyles.styleLocal);
+            Modifier row = b0.d_2.z(v.n_2.l(0, null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, true), 6.0f, 2.0f);
+            Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> body = (scope, inner, flags) -> {
+                NotificationComposables.panelText(title, scope.weight(Modifier.Companion, 1.0f, true), style.secondaryTextColor, 12,
+                        bridge.Compose.fontWeightSemiBold(), 1, inner);
+                if (hasMultiple) {
+                    NotificationComposables.panelText(size + (expanded ? " \u25B4" : " \u25BE"), Modifier.Companion, style.secondaryTextColor,
+                            12, null, 1, inner);
+                }
+                return Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.RowKt.Row(row, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), body, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                groupHeader(title, size, hasMultiple, expanded, onClick, c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -12,7 +12,7 @@ class DualAnimateSuspend(
     val value1: Float,
     val animatable2: Animatable<Float, *>,
     val value2: Float,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The first snap finishes before the second starts, so the two values are set in that
         // order.

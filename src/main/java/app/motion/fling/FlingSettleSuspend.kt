@@ -25,22 +25,22 @@ class FlingSettleSuspend(
     val flingAnimatable: Animatable<Float, *>,
     val onFling: Function0<Unit>,
     val gestureState: MutableState<Boolean>,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) {
 
-    override suspend fun invoke(p1: AwaitPointerEventScope) {
-        val down = p1.awaitFirstDown()
+    suspend fun AwaitPointerEventScope.invoke() {
+        val down = this.awaitFirstDown()
         // The down pointer's id, used to keep following the same finger.
         val timestamp = down.id
         val velocityTracker = VelocityTracker()
         velocityTracker.addPosition(down.uptimeMillis, down.position)
-        val width = p1.size.width.toFloat()
+        val width = this.size.width.toFloat()
         // Width is floored at 1 so the later divisions by size never divide by zero.
         val size = if (width < 1.0f) 1.0f else width
         onDrag.invoke(null)
         var totalX = 0.0f
         var totalY = 0.0f
         var axisLocked = 0
-        var snapshot = p1.awaitPointerEvent(PointerEventPass.Main)
+        var snapshot = this.awaitPointerEvent(PointerEventPass.Main)
         while (true) {
             // 优先跟踪按下的那根手指，找不到时取第一个指针
             val pointer = snapshot.changes.firstOrNull { it.id == timestamp }
@@ -87,7 +87,7 @@ class FlingSettleSuspend(
                     .launch(block = DualAnimateSuspend(offsetAnimatable, clampedOffset, flingAnimatable, clampedFactor))
             }
 
-            snapshot = p1.awaitPointerEvent(PointerEventPass.Main)
+            snapshot = this.awaitPointerEvent(PointerEventPass.Main)
         }
 
         // Velocity is not capped; Float.MAX_VALUE on both axes.
@@ -116,7 +116,7 @@ class FlingSettleSuspend(
         } else {
             // Everything that doesn't fling, including unlocked gestures, goes through
             // DalviRixTask.
-            coroutineScope.launch(block = DalviRixTask(offsetAnimatable, flingAnimatable))
+            coroutineScope.launch(block = DalviRixTask(offsetAnimatable, flingAnimatable) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

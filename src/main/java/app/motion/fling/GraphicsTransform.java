@@ -53,7 +53,7 @@ public final class GraphicsTransform implements Function1 {
                 GraphicsLayerScope _this = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(_this, "$this$graphicsLayer");
                 // Width of the layer, kept at least as large as the offset
-                float fIntBitsToFloat = Float.intBitsToFloat((int) (_this.size >> 32));
+                float fIntBitsToFloat = Float.intBitsToFloat((int) (((Long) y0.MangledCall.invoke(GraphicsLayerScope.class, _this, "getSize")).longValue() >> 32));
                 float offset = this.offset;
                 if (fIntBitsToFloat < offset) {
                     fIntBitsToFloat = offset;
@@ -75,7 +75,7 @@ public final class GraphicsTransform implements Function1 {
                         break;
                     }
                     next = it.next();
-                    if (Intrinsics.areEqual(((IxvoVikTreeRow) next).layer.id, item.getKey())) {
+                    if (Intrinsics.areEqual(((IxvoVikTreeRow) next).layer.key, item.getKey())) {
                         break;
                     }
                 }
@@ -84,7 +84,7 @@ public final class GraphicsTransform implements Function1 {
                     // The distance from the item center to offset. An item at offset 100 with size
                     // 40 and an offset of 110 gives |20 + 100 − 110| = 10. Items with no matching
                     // row map to null.
-                    return new Pair(row.layer.index, Float.valueOf(Math.abs(item.getSize() / 2.0f + item.getOffset() - this.offset)));
+                    return new Pair(row.layer.order, Float.valueOf(Math.abs(item.getSize() / 2.0f + item.getOffset() - this.offset)));
                 }
                 return null;
             }

@@ -1,6 +1,7 @@
 package app.motion.fling
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import app.controlcenter.AnimateSuspendLambda
@@ -19,11 +20,12 @@ class ResetAndRunSuspend(
     val onFinished: () -> Unit,
     val secondAnimatable: Animatable<Float, *>,
     val stateFlag: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // The second animation runs in its own child coroutine, alongside the move below.
-        p1.launch(block = AnimateSuspendLambda(secondAnimatable))
+        // secondAnimatable is the drag scale (0.92..1): it springs back to its rest of 1.
+        p1.launch { AnimateSuspendLambda(secondAnimatable as Animatable<Float, AnimationVector1D>, 3)() }
         // Example: sizeFactor -1, speedFactor 400 gives -540, a 1.35× overshoot past the width in
         // the fling direction.
         val value = sizeFactor * speedFactor * 1.35f

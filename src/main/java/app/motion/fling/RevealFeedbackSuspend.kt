@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.getSelectedText
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +22,7 @@ class RevealFeedbackSuspend private constructor(
     val mode: Int,
     val target: Any,
     val animate: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * 复制选区模式（TextFieldSelectionManager）
@@ -51,15 +52,18 @@ class RevealFeedbackSuspend private constructor(
                         // selection.max is the later end whatever the drag direction, so a
                         // reversed selection also collapses to its end.
                         val newCursorOffset = state.value.selection.max
-                        state.onValueChange(
-                            TextFieldSelectionManager.createTextFieldValue(
+                        state.onValueChange.invoke(
+                            TextFieldValue(
                                 state.value.annotatedString,
                                 TextRange(newCursorOffset, newCursorOffset)
                             )
                         )
                         // Hiding the handles after collapsing keeps no selection handles on a
                         // zero-length range.
-                        state.setHandleState(HandleState.None)
+                        // setHandleState is private to foundation: reached through its synthetic accessor.
+                        TextFieldSelectionManager::class.java
+                            .getMethod("access\$setHandleState", TextFieldSelectionManager::class.java, HandleState::class.java)
+                            .invoke(null, state, HandleState.None)
                     }
                 }
                 // 有选中文本时写入剪贴板

@@ -32,12 +32,12 @@ public final class GraphicsLayerLambda implements t7.c_2 {
             case 0: {
                 androidx.compose.ui.input.rotary.RotaryScrollEvent it = (androidx.compose.ui.input.rotary.RotaryScrollEvent) arg;
                 k_2.f(it, "it");
-                return f7.c_2.y(offset, (t7.a_2) firstCapture, (LongState) secondCapture, (t7.c_2) thirdCapture, it.getVerticalScrollPixels());
+                return RotaryScroll.onRotary(offset, (kotlin.jvm.functions.Function0) firstCapture, (LongState) secondCapture, (kotlin.jvm.functions.Function1) thirdCapture, it.getVerticalScrollPixels());
             }
             case 1: {
                 androidx.compose.ui.input.rotary.RotaryScrollEvent it2 = (androidx.compose.ui.input.rotary.RotaryScrollEvent) arg;
                 k_2.f(it2, "it");
-                return f7.c_2.y(offset, (t7.a_2) firstCapture, (LongState) secondCapture, (t7.c_2) thirdCapture, it2.getVerticalScrollPixels());
+                return RotaryScroll.onRotary(offset, (kotlin.jvm.functions.Function0) firstCapture, (LongState) secondCapture, (kotlin.jvm.functions.Function1) thirdCapture, it2.getVerticalScrollPixels());
             }
             default: {
                 Shape shape = (Shape) firstCapture;

@@ -3,7 +3,7 @@ package app.settings.ui;
 import android.content.Context;
 
 import app.controlcenter.StateUpdateHandler;
-import app.editor.ColorSource;
+import app.settings.InstalledWatchFace;
 import app.editor.ui.FocusPointerHandler;
 import app.functions.WatchTaskRunner;
 import app.motion.MotionProfile;
@@ -49,8 +49,8 @@ public final class SettingsItemLambda implements t7.f_2 {
     public final Object c(Object receiver, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
-                t7.a_2 scrollAction = (t7.a_2) firstCapture;
-                t7.c_2 scrollCallback = (t7.c_2) secondCapture;
+                kotlin.jvm.functions.Function0 scrollAction = (kotlin.jvm.functions.Function0) firstCapture;
+                kotlin.jvm.functions.Function1 scrollCallback = (kotlin.jvm.functions.Function1) secondCapture;
                 FocusRequester tickSource = (FocusRequester) thirdCapture;
                 Modifier modifier = (Modifier) receiver;
                 l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
@@ -117,7 +117,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                         composer.p(false);
                     }
                     float cardScale = AboutScreenKt.itemScale(listState, "watchface_font", defaultValue, composer);
-                    ComposableLambdaImpl icon = AuthComposablesKt.fontIcon;
+                    kotlin.jvm.functions.Function2 icon = AuthComposablesKt.fontIcon;
                     boolean launcherChanged = composer.h(pickLauncher);
                     Object remembered = composer.R();
                     if (launcherChanged || remembered == n_2.a) {
@@ -145,7 +145,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                     String title = s6.a_2.T(R.string.settings_watch_weather_refresh, composer);
                     String subtitle = s6.a_2.T(R.string.settings_watch_weather_refresh_sub, composer);
                     float cardScale = AboutScreenKt.itemScale(listState, "watch_weather_refresh", defaultValue, composer);
-                    ComposableLambdaImpl icon = AuthComposablesKt.refreshIcon;
+                    kotlin.jvm.functions.Function2 icon = AuthComposablesKt.refreshIcon;
                     // The refresh action is rebuilt only when the repository or context instance
                     // changes.
                     boolean changed = composer.h(weatherRepository) | composer.h(ctx);
@@ -229,7 +229,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ColorSource source = (ColorSource) firstCapture;
+                InstalledWatchFace source = (InstalledWatchFace) firstCapture;
                 LazyListState listState = (LazyListState) secondCapture;
                 Context ctx = (Context) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
@@ -238,10 +238,10 @@ public final class SettingsItemLambda implements t7.f_2 {
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                     String title = s6.a_2.T(R.string.settings_watchface_editor_current, composer);
-                    String subtitle = s6.a_2.U(R.string.settings_watchface_editor_current_sub_fmt, new Object[]{source.name},
+                    String subtitle = s6.a_2.U(R.string.settings_watchface_editor_current_sub_fmt, new Object[]{source.watchFaceName},
                             composer);
                     float cardScale = AboutScreenKt.itemScale(listState, "watchface_editor_current", defaultValue, composer);
-                    ComposableLambdaImpl icon = AuthComposablesKt.editorIcon;
+                    kotlin.jvm.functions.Function2 icon = AuthComposablesKt.editorIcon;
                     boolean changed = composer.h(ctx) | composer.f(source);
                     Object remembered = composer.R();
                     if (changed || remembered == n_2.a) {

@@ -12,7 +12,7 @@ import app.launcher.widget.a2_2;
 
 import app.coroutines.l0_2;
 
-import color.ColorSource;
+import clock.ColorSource;
 
 import com.dranorio.launcher.R;
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.LegacyTextFieldState;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality over all three fields lets an unchanged element reuse its node without an update.
  */

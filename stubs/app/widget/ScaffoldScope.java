@@ -1,0 +1,14 @@
+// Stand-in for LazyListScope.item under the invented name ScaffoldScope.section (an item of a settings page scaffold's list): hands on to bridge.Compose.item (LazyListScope.item$default).
+package app.widget;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+public final class ScaffoldScope {
+    private ScaffoldScope() {
+    }
+
+    /** scope.item(key) { content }; mask 2 leaves the content type at its default. */
+    public static void section(LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
+        bridge.Compose.item(scope, key, content, mask);
+    }
+}
