@@ -299,7 +299,15 @@ fun requestFocus(f: FocusRequester) { f.requestFocus() }
 // ---- lazy lists ----
 /** LazyListScope.item$default: mask bit0 key, bit1 contentType defaulted. */
 fun item(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) =
-    scope.item(if (bit(mask, 0)) null else key, null, content as (@Composable LazyItemScope.() -> Unit))
+    scope.item(if (bit(mask, 0)) null else key, null, uncheckedItemContent(content))
+
+/**
+ * [content] as an item's composable content, without Kotlin's function-arity check (a
+ * ComposableLambdaImpl is a Function2 first, so a checked cast to the 3-argument item content
+ * fails although it implements Function3 too).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedItemContent(content: Any): T = content as T
 fun viewportSize(info: LazyListLayoutInfo): Long = info.viewportSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 
 // ---- material3 ColorScheme (fields read in constructor order; mangled Color getters) ----

@@ -28,6 +28,17 @@ public class b1_2 extends u7.i_2 implements t7.c_2 {
                     return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
                 }
             }
+            // A Java stand-in can't carry a value-class-mangled JVM name (process-ZmokQxo): it declares the plain name.
+            if (jvmName.indexOf('-') > 0) {
+                String plainName = jvmName.substring(0, jvmName.indexOf('-'));
+                for (Method m : candidates) {
+                    if (m.getName().equals(plainName) && m.getParameterCount() == 1) {
+                        m.setAccessible(true);
+                        Object result = m.invoke(getBoundReceiver(), arg);
+                        return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
+                    }
+                }
+            }
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw sneaky(e.getCause());
         } catch (ReflectiveOperationException e) {

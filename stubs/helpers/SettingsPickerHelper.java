@@ -12,6 +12,11 @@ public final class SettingsPickerHelper {
     }
 
     /** Rect(offset, size) from a packed Offset and a packed Size. */
+    /** isSelectionHandleInVisibleBound(manager, isStartHandle): whether the handle lies inside the field's visible bounds. */
+    public static boolean isHandleVisible(selection.DragGestureScope scope, boolean isStartHandle) {
+        return androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBoundDefault(scope.manager, isStartHandle);
+    }
+
     public static Rect rectOf(long offset, long size) {
         return bridge.Compose.rectOf(offset, size);
     }

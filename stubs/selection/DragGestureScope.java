@@ -67,6 +67,11 @@ public class DragGestureScope {
         manager.showSelectionToolbar$foundation();
     }
 
+    /** deselect(position): ends the selection, the cursor going to position when given (null: where it is). */
+    public final void setTarget(androidx.compose.ui.geometry.Offset position) {
+        y0.MangledCall.invoke(TextFieldSelectionManager.class, manager, "deselect", position);
+    }
+
     public final void hideToolbar() {
         manager.hideSelectionToolbar$foundation();
     }

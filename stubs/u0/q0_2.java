@@ -75,6 +75,11 @@ public class q0_2 extends selection.DragGestureScope {
         return manager.cut$foundation();
     }
 
+    /** deselect(position) */
+    public void g(androidx.compose.ui.geometry.Offset position) {
+        setTarget(position);
+    }
+
     /** enabled */
     public boolean k() {
         return manager.getEnabled();

@@ -3,5 +3,6 @@ package app.clipboard;
 
 public enum Side {
     Left,
+    Middle,
     Right
 }

@@ -660,3 +660,16 @@ fun WatchfaceErrorCard(viewModel: app.pages.SettingsViewModel) {
         Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp))
     }
 }
+
+/** A switch row: [title] with [summary] under it, showing [checked]; [onCheckedChange] reports a toggle. */
+@Composable
+fun summaryRow(title: String, summary: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+    SwitchPreference(title, summary, checked, true, onCheckedChange, 1f)
+
+/**
+ * A tappable row: [title], a tap runs [onClick] and a long press [onLongClick]; while not
+ * [enabled] it is dimmed and ignores both.
+ */
+@Composable
+fun actionRow(title: String, enabled: Boolean, onClick: () -> Unit, onLongClick: (() -> Unit)? = null) =
+    ActionCard(title, null, null, if (enabled) onClick else ({}), if (enabled) onLongClick else null, if (enabled) 1f else 0.38f)

@@ -53,7 +53,6 @@ import ui.ComposedModifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import androidx.compose.ui.Alignment.Vertical;
 import util.Intrinsics;
 
 /**
@@ -222,7 +221,7 @@ public final class MediaItemRow implements Function4 {
             ComposeHelper.initNode(composer, onAttach);
             final Function2 setModifier = ComposeNodeKit.SET_MODIFIER;
             ComposeHelper.setNodeValue(composer, materialized, setModifier);
-            final Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            final androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             final MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -268,7 +267,7 @@ public final class MediaItemRow implements Function4 {
             ComposeHelper.setNodeValue(composer, textLocalMap, setLocals);
             FieldHashHelper.setKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeHelper.setNodeValue(composer, textMaterialized, setModifier);
-            Texts.text(entry.title, null, style.textColor, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Texts.text(entry.title, null, style.titleColor, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24576, 0, 262122);
             LayoutKit.spacer(composer, SizeModifiers.height(modifierCompanion, 2));
             Texts.text(subtitle, null, ThemeColors.secondaryText(), TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.dranorio.launcher.R;
 
-import app.colors.Color;
+import app.graphics.ColorSource;
 import dalvirix.DalviRixAuthSession;
 import dalvirix.DalviRixAuthStore;
 import dalvirix.DalviRixClient;
@@ -16,7 +16,7 @@ import dalvirix.DalviRixClient;
  */
 public final class PackageExportAction implements t7.a_2 {
     public final Context context;
-    public final Color source;
+    public final ColorSource source;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState statusState;
     public final androidx.compose.runtime.MutableState sessionState;
@@ -33,7 +33,7 @@ public final class PackageExportAction implements t7.a_2 {
     public final t7.a_2 onFinish;
     public final DalviRixAuthStore authStore;
 
-    public PackageExportAction(Context context, Color source, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState statusState,
+    public PackageExportAction(Context context, ColorSource source, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState statusState,
             androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState descriptionState,
             androidx.compose.runtime.MutableState categoryState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState publisherState, androidx.compose.runtime.MutableState resultState,
             DalviRixClient client, androidx.compose.runtime.MutableState uploadState, t7.a_2 onSuccess, t7.a_2 onFinish,

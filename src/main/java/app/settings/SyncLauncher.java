@@ -67,12 +67,12 @@ public final class SyncLauncher implements t7.a_2 {
                         rememberPasswordState, registerState, dialogState, messageState, true);
                 break;
             case 2:
-                DalviRixAuthScreen.startLogin(context, scope, usernameState, passwordState, statusState,
+                DalviRixScreen.startLogin(context, scope, usernameState, passwordState, statusState,
                         errorState, sessionState, client, authStore, credentialStore, rememberUsernameState,
                         rememberPasswordState, registerState, dialogState, messageState, false);
                 break;
             default:
-                DalviRixAuthScreen.startLogin(context, scope, usernameState, passwordState, statusState,
+                DalviRixScreen.startLogin(context, scope, usernameState, passwordState, statusState,
                         errorState, sessionState, client, authStore, credentialStore, rememberUsernameState,
                         rememberPasswordState, registerState, dialogState, messageState, true);
                 break;

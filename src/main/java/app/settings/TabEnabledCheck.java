@@ -28,7 +28,6 @@ public final class TabEnabledCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        List launchers = ItemListScreenKt.repositories;
         int tabIndex = ((ViewMode) this.editorTab.getValue()).ordinal();
         Integer itemId = null;
         switch (tabIndex) {
@@ -41,9 +40,9 @@ public final class TabEnabledCheck implements Function0 {
                 }
                 break;
             case 1:
-                androidx.compose.foundation.lazy.grid.LazyGridItemInfo firstItem = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) g7.m_2.C0((List) this.tabState.g().m);
+                androidx.compose.foundation.lazy.grid.LazyGridItemInfo firstItem = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) g7.m_2.C0((List) this.tabState.getLayoutInfo().getVisibleItemsInfo());
                 if (firstItem != null) {
-                    itemId = firstItem.a;
+                    itemId = firstItem.getIndex();
                 }
                 break;
             default:

@@ -8,7 +8,7 @@ import com.dranorio.launcher.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import watchface.ColorSource
+import app.graphics.ColorSource
 import dalvirix.HttpStatusException
 import dalvirix.DalviRixAuthSession
 import dalvirix.DalviRixAuthStore
@@ -27,25 +27,40 @@ class UploadWatchFaceAction(
     private val watchFaceId: String,
     private val watchFaceName: String,
     private val watchFaceDescription: String,
-    private val uploadState: MutableState<WatchUploadProgress?>,
-    private val progressState: MutableState<DalviRixActivityCard?>,
-    private val statusState: MutableState<DalviRixSignInRequired?>,
-    private val pendingState: MutableState<Boolean?>,
+    private val uploadState: MutableState<String?>,
+    private val progressState: MutableState<String?>,
+    private val statusState: MutableState<dalvirix.ScreenType?>,
+    private val pendingState: MutableState<String?>,
     private val onUploaded: () -> Unit,
     private val onFinished: () -> Unit,
     private val authManager: DalviRixAuthStore,
     private val errorState: MutableState<String?>,
     private val messageState: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form PackageExportAction builds it in, with the (unused) completion last.
+    constructor(
+        context: Context, watchFace: ColorSource, uri: Uri, api: DalviRixClient, client: DalviRixAuthSession,
+        watchFaceId: String, watchFaceName: String, watchFaceDescription: String, uploadState: MutableState<String?>,
+        progressState: MutableState<String?>, statusState: MutableState<dalvirix.ScreenType?>, pendingState: MutableState<String?>,
+        onUploaded: () -> Unit, onFinished: () -> Unit, authManager: DalviRixAuthStore, errorState: MutableState<String?>,
+        messageState: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, watchFace, uri, api, client, watchFaceId, watchFaceName, watchFaceDescription, uploadState, progressState,
+        statusState, pendingState, onUploaded, onFinished, authManager, errorState, messageState)
+
+    /** Launched as a coroutine: runs the upload. */
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /** Runs the upload; an expired session (HTTP 401) clears the stored auth. */
     suspend operator fun invoke() {
         // runCatching also captures cancellation, so the result is inspected below and a
         // CancellationException is rethrown rather than reported as an upload error.
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                WatchUploadCoroutine(
-                    context, watchFace, uri, api, client, watchFaceId, watchFaceName, watchFaceDescription, uploadState, progressState, statusState, pendingState
-                ).invoke()
+                // The upload job is a suspend (CoroutineScope) lambda compiled in Java; run it in this scope.
+                @Suppress("UNCHECKED_CAST")
+                (WatchUploadCoroutine(
+                    context, watchFace, uri, api, client, watchFaceId, watchFaceName, watchFaceDescription, uploadState, progressState, statusState, pendingState, null
+                ) as Any as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this)
             }
         }
 
@@ -70,7 +85,7 @@ class UploadWatchFaceAction(
                     R.string.watch_store_error_auth_expired_upload
                 )
             } else {
-                messageState.value = uploadErrorMessage(context, throwable)
+                messageState.value = errorMessageFor(context, throwable)
             }
         }
 

@@ -32,9 +32,9 @@ public final class ValueDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t.j1_2 converter = t.d_2.j;
+                androidx.compose.animation.core.TwoWayConverter converter = t.d_2.j;
                 androidx.compose.animation.core.AnimationScope state = (androidx.compose.animation.core.AnimationScope) obj;
-                this.$onLaunch.invoke(state.e.getValue(), converter.b.invoke(state.getVelocityVector()));
+                this.$onLaunch.invoke(state.getValue(), converter.getConvertFromVector().invoke(state.getVelocityVector()));
                 return Unit.INSTANCE;
             }
             default: {

@@ -81,7 +81,6 @@ public final class ValueUpdateCoroutine extends l7.j_2 implements t7.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 f7.c_2.T(obj);
                 if (cropRect != null) {
-                    List entries = ComposeEffectEvaluator.entries;
                     CropRect cropRect3 = (CropRect) mutableState.getValue();
                     if (cropRect3 != null) {
                         mutableState.setValue(ImageUtilsKt.clampRectToBounds(cropRect3, cropRect, f2, f));

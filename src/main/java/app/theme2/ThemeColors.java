@@ -79,4 +79,12 @@ public abstract class ThemeColors {
         }
         return LightColors.blackColor;
     }
+
+    /** Fill of a list card, such as a media entry's row: the faint overlay over the screen. */
+    public static long cardBackground() {
+        if (isDarkTheme) {
+            return LightColors.overlayColor;
+        }
+        return DarkColors.darkOverlayColor;
+    }
 }

@@ -84,7 +84,7 @@ public final class WidgetListBuilder implements t7.c_2 {
                         WidgetPickerSection widgetPickerSection = new WidgetPickerSection(sections, widgetCache, listState, this.firstHolder, this.secondHolder, state);
                         // The keys and content types come from the same list, so their size
                         // matches the item count.
-                        listScope.items(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, widgetPickerSection));
+                        listScope.items(size, keys, types, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, widgetPickerSection));
                     } else {
                         WidgetPackage widgetPackage = new WidgetPackage(state, 0);
                         bridge.Compose.item(listScope, "back_to_widget_apps", new androidx.compose.runtime.internal.ComposableLambdaImpl(435914388, true, widgetPackage), 2);
@@ -95,7 +95,7 @@ public final class WidgetListBuilder implements t7.c_2 {
                         b1.v0 keys2 = new b1.v0(13, keyMapper2, widgets);
                         b1.v0 types2 = new b1.v0(14, typeMapper2, widgets);
                         WidgetListItemContent widgetListItemContent = new WidgetListItemContent(widgets, widgetCache, onSelect, onBack);
-                        listScope.items(size2, keys2, types2, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, widgetListItemContent));
+                        listScope.items(size2, keys2, types2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, widgetListItemContent));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

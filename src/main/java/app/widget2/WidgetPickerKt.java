@@ -107,6 +107,14 @@ public final class WidgetPickerKt {
         throw new UnsupportedOperationException("picker action item: what it shows is not known");
     }
 
+    /**
+     * An icon drawn at a packed value with a click action (ContentWrapper kind 1 restarts it). No caller
+     * says what the icon shows, so it fails loudly.
+     */
+    public static void renderIcon(long value, app.functions2.Function0 onClick, Modifier modifier, app.coroutines.Composer composer, int changed) {
+        throw new UnsupportedOperationException("renderIcon: what the icon shows is not known");
+    }
+
     /** The pill button under the widget list that leaves the widget page for the app list. */
     public static void BackToAppsButton(Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(1873046272);

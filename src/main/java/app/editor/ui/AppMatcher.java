@@ -7,6 +7,47 @@ public final class AppMatcher {
     private AppMatcher() {
     }
 
+    /** The platform's default key mapping (a text field's key commands). */
+    public static final androidx.compose.foundation.text.KeyMapping IDENTITY = androidx.compose.foundation.text.KeyMapping_androidKt.getPlatformDefaultKeyMapping();
+
+    /** CoreTextField's startInputSession (private): opens the keyboard session for the field's state. */
+    public static void startSession(androidx.compose.ui.text.input.TextInputService inputService, app.graphics.CropOptions options,
+            androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions imeOptions,
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
+        coreTextField("startInputSession", new Class<?>[] {androidx.compose.ui.text.input.TextInputService.class,
+                androidx.compose.foundation.text.LegacyTextFieldState.class, androidx.compose.ui.text.input.TextFieldValue.class,
+                androidx.compose.ui.text.input.ImeOptions.class, androidx.compose.ui.text.input.OffsetMapping.class},
+                inputService, options.state, value, imeOptions, offsetMapping);
+    }
+
+    /** CoreTextField's notifyFocusedRect (private): tells the input session where the focused text is. */
+    public static void updateLayout(app.graphics.CropOptions options, androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
+        coreTextField("notifyFocusedRect", new Class<?>[] {androidx.compose.foundation.text.LegacyTextFieldState.class,
+                androidx.compose.ui.text.input.TextFieldValue.class, androidx.compose.ui.text.input.OffsetMapping.class},
+                options.state, value, offsetMapping);
+    }
+
+    /** CoreTextField's endInputSession (private): closes the field's keyboard session. */
+    public static void endSession(app.graphics.CropOptions options) {
+        coreTextField("endInputSession", new Class<?>[] {androidx.compose.foundation.text.LegacyTextFieldState.class}, options.state);
+    }
+
+    private static void coreTextField(String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = androidx.compose.foundation.text.CoreTextFieldKt.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A text size in px rounded up to whole pixels (a measured width or height). */
     public static int packBits(float px) {
         return (int) Math.ceil(px);

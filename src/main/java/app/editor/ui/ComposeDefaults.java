@@ -91,7 +91,7 @@ public abstract class ComposeDefaults {
             }
             // The icon is sized with scaledSize, about 20.71, and baseSize, 25.
             Modifier modifierSize = ColorSource.size(modifier, scaledSize, baseSize);
-            long color = ((Color) composer.consume(LocalColor.current)).value;
+            long color = new Color(composer.consume(u0.x0_2.a)).value;
             Insets.apply(composer, BorderKit.border(modifierSize, new Padding(1, color)));
         } else {
             composer.skipToGroupEnd();

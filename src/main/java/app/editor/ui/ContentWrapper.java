@@ -22,7 +22,7 @@ import app.widget2.WidgetPickerKt;
  * One Function2 with three behaviours, chosen by kind. Each constructor fixes kind: 0 restarts
  * drawSurface, 1 renders an icon, and 2 shows item content with a content colour.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements Function2, kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -75,7 +75,7 @@ public final class ContentWrapper implements Function2 {
                 // Runs the body only when the changed bits call for it; otherwise the composer
                 // skips to the end of this group.
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextStyle colorStyle = ((EditorSettings) composer3.consume(EditorSettingsKey.current)).colors;
+                    TextStyle colorStyle = new EditorSettings(composer3.consume(EditorSettingsKey.current)).colors;
                     long contentColor = this.value;
                     Item item = (Item) this.source;
                     // The lambda carries its own fixed key, so keep it unchanged if the same

@@ -50,17 +50,17 @@ public final class GraphicsLayerUpdater implements Function1 {
                     if (cropOptions.getDragState() == DragState.Selection) {
                         dragGestureScope.g(offsetValue);
                     } else {
-                        TextLayout textLayout = cropOptions.getTextLayout();
+                        androidx.compose.foundation.text.TextLayoutResultProxy textLayout = cropOptions.currentEntry();
                         if (textLayout != null) {
                             long j = offsetValue.getPackedValue();
-                            b1.h1_2 textFieldState = cropOptions.textFieldState;
-                            DalviRixException dalviRixException = cropOptions.onValueChange;
+                            androidx.compose.ui.text.input.EditProcessor textFieldState = cropOptions.state.getProcessor();
+                            Function1 dalviRixException = cropOptions.state.getOnValueChange();
                             // Maps the layout offset under the tap and places a collapsed
                             // selection there.
-                            int offset = layoutResult.o(textLayout.getOffsetForPosition(j, true));
-                            dalviRixException.emit(bridge.Compose.copy((androidx.compose.ui.text.input.TextFieldValue) textFieldState.e, null, c3.e0_2.b(offset, offset), 5));
+                            int offset = layoutResult.transformedToOriginal((Integer) y0.MangledCall.invoke(androidx.compose.foundation.text.TextLayoutResultProxy.class, textLayout, "getOffsetForPosition", j, true));
+                            dalviRixException.invoke(bridge.Compose.copy(textFieldState.toTextFieldValue(), null, c3.e0_2.b(offset, offset), 5));
                             // Cursor drag mode is set only when the text is not empty.
-                            if (cropOptions.delegate.text.e.length() > 0) {
+                            if (cropOptions.state.getTextDelegate().getText().length() > 0) {
                                 cropOptions.dragState.setValue(DragState.Cursor);
                             }
                         }

@@ -43,7 +43,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 n4.b0_2 multiModeDelegate = (n4.b0_2) this.second;
                 CoroutineContext coroutineContext = continuation.getContext();
                 r0.c_2 pointerCollector = new r0.c_2(coroutineContext, multiModeDelegate, flowCollector, null, 2);
-                Object collectPointer = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerInputScope).T0(pointerCollector, continuation);
+                Object collectPointer = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerInputScope).awaitPointerEventScope(pointerCollector, continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Unit unit = Unit.INSTANCE;
                 if (collectPointer != coroutineSingletons) {

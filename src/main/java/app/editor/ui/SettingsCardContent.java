@@ -39,11 +39,11 @@ public final class SettingsCardContent implements Function2 {
     public final TextStyle style;
     public final int firstCount;
     public final int secondCount;
-    public final WidgetHostHolder hostHolder;
+    public final androidx.compose.foundation.text.TextFieldScrollerPosition hostHolder;
     public final TextFieldValue widgetState;
     public final VisualTransformation widgetScope;
 
-    public SettingsCardContent(Function3 itemContent, CropOptions cropOptions, TextStyle settingsRepository, int firstCount, int secondCount, WidgetHostHolder widgetHostHolder, TextFieldValue widgetState, VisualTransformation widgetScope, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, ContentState contentState, DragGestureScope dragGestureScope, boolean z, Function1 function1, OffsetMapping widgetLayout, Density density) {
+    public SettingsCardContent(Function3 itemContent, CropOptions cropOptions, TextStyle settingsRepository, int firstCount, int secondCount, androidx.compose.foundation.text.TextFieldScrollerPosition widgetHostHolder, TextFieldValue widgetState, VisualTransformation widgetScope, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, ContentState contentState, DragGestureScope dragGestureScope, boolean z, Function1 function1, OffsetMapping widgetLayout, Density density) {
         this.content = itemContent;
         this.options = cropOptions;
         this.style = settingsRepository;

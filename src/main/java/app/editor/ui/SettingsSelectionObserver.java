@@ -1,10 +1,7 @@
 package app.editor.ui;
 
 import app.coroutines.ComposerState;
-import app.coroutines.ValueProvider;
-import app.dispatch.AppListEntry;
 import app.dispatch.DensityHelper;
-import bounds.ComponentsHelper;
 import androidx.compose.ui.geometry.Rect;
 import helpers.SettingsPickerHelper;
 import androidx.compose.ui.text.input.TextInputSession;
@@ -15,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.WindowInfo;
-import platform.SettingsValueState;
 import selection.DragGestureScope;
 import app.graphics.CropOptions;
 import app.applist.AppEntry;
@@ -49,16 +45,17 @@ public final class SettingsSelectionObserver implements Function1 {
         ComposerState cursorState = cropOptions.cursorState;
         // Coordinates are stored on both the options and the current entry before anything else
         // reads them below.
-        LayoutCoordinates pointerResult = cropOptions.layoutCoordinates = (LayoutCoordinates) obj;
-        AppEntry entry = cropOptions.currentEntry();
+        LayoutCoordinates pointerResult = (LayoutCoordinates) obj;
+        cropOptions.state.setLayoutCoordinates(pointerResult);
+        androidx.compose.foundation.text.TextLayoutResultProxy entry = cropOptions.currentEntry();
         if (entry != null) {
-            entry.innerCoordinates = pointerResult;
+            entry.setInnerTextFieldCoordinates(pointerResult);
         }
         if (this.editable) {
             if (cropOptions.handleState() == SettingsModeKind.Selection) {
                 // The toolbar is shown only when both the toolbar state and the pointer's visible
                 // state are true.
-                if (((Boolean) cropOptions.toolbarState.getValue()).booleanValue() && ((Boolean) ((SettingsValueState) this.pointerState).visibleState.getValue()).booleanValue()) {
+                if (((Boolean) cropOptions.toolbarState.getValue()).booleanValue() && this.pointerState.isWindowFocused()) {
                     this.gestureScope.showToolbar();
                 } else {
                     this.gestureScope.hideToolbar();
@@ -73,21 +70,14 @@ public final class SettingsSelectionObserver implements Function1 {
                 cursorState.setValue(SettingsPickerHelper.isHandleVisible(this.gestureScope, true));
             }
             AppMatcher.updateLayout(cropOptions, this.widgetState, this.widgetLayout);
-            AppEntry currentEntry = cropOptions.currentEntry();
+            androidx.compose.foundation.text.TextLayoutResultProxy currentEntry = cropOptions.currentEntry();
             if (currentEntry != null) {
-                TextInputSession session = cropOptions.session;
+                TextInputSession session = cropOptions.state.getInputSession();
                 // The session is updated only when it exists, the options are enabled, and the
                 // inner coordinates are attached and have outer coordinates to measure against.
-                if (session != null && cropOptions.isEnabled() && (inner = currentEntry.innerCoordinates) != null && inner.isAttached() && (outer = currentEntry.outerCoordinates) != null) {
-                    AppListEntry result = currentEntry.result;
-                    ValueProvider provider = new ValueProvider(2, inner);
-                    Rect rootBounds = ComponentsHelper.rootBounds(inner);
-                    Rect innerBounds = inner.localBoundingBoxOf(outer, false);
-                    // The update is skipped unless this session is still the owner's current one,
-                    // so a replaced session receives no geometry.
-                    if (Intrinsics.areEqual(session.owner.current.get(), session)) {
-                        session.handler.update(this.widgetState, this.widgetLayout, result, provider, rootBounds, innerBounds);
-                    }
+                // The session gets the new layout only while it exists and the field has focus.
+                if (session != null && cropOptions.isEnabled()) {
+                    androidx.compose.foundation.text.TextFieldDelegate.Companion.updateTextLayoutResult$foundation(session, this.widgetState, this.widgetLayout, currentEntry);
                 }
             }
         }

@@ -62,7 +62,7 @@ public final class SettingsStateObserver implements Function1 {
                 AppMatcher.startSession(this.inputService, cropOptions, this.widgetState, this.keyboardSettings, this.widgetLayout);
             }
             if (cacheMeta.isFocused()) {
-                AppEntry entry = cropOptions.currentEntry();
+                androidx.compose.foundation.text.TextLayoutResultProxy entry = cropOptions.currentEntry();
                 if (entry != null) {
                     // A focus task is launched only when gaining selection with a current entry
                     // present; without an entry nothing is brought into view.

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.clipboard.DragGestureScope;
+import selection.DragGestureScope;
 import app.clipboard.Scroll;
 import app.collections.CollectionsKt;
 import app.coroutines.Measurer;
@@ -12,7 +12,7 @@ import app.input.WidgetState;
 import java.util.ArrayList;
 import java.util.List;
 import app.graphics.CropOptions;
-import modifier.Transform;
+import androidx.compose.foundation.text.KeyMapping;
 
 public final class ViewState {
 
@@ -34,7 +34,7 @@ public final class ViewState {
 
     public final PressInterpolator interpolator;
 
-    public final Transform transform;
+    public final KeyMapping transform;
 
     public final Function1 onChange;
 
@@ -43,7 +43,7 @@ public final class ViewState {
     public ViewState(CropOptions state, DragGestureScope gestureScope, WidgetState value, boolean editable, boolean singleLine, Scroll scroll, TextStyleHolder textStyle, EditHistory history, PressInterpolator interpolator, Function1 onChange, int action) {
         // transform is always AppMatcher.IDENTITY, because the constructor takes no transform
         // argument.
-        Transform identity = AppMatcher.IDENTITY;
+        KeyMapping identity = AppMatcher.IDENTITY;
         this.state = state;
         this.gestureScope = gestureScope;
         this.value = value;
@@ -64,7 +64,7 @@ public final class ViewState {
      */
     public final void applyLayout(List list) {
         Measurer measurer = this.state.measurer;
-        ArrayList listC = CollectionsKt.toMutableList(list);
+        ArrayList listC = new ArrayList(CollectionsKt.toMutableList(list));
         listC.add(0, new EmptyText());
         this.onChange.invoke(measurer.measure(listC));
     }

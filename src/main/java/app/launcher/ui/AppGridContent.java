@@ -87,7 +87,7 @@ public final class AppGridContent implements Function1 {
         }
         // The count, key provider and item content all use the same list reference; mixing lists
         // would give mismatched keys.
-        gridScope.items(list.size(), new IndexedKeyLambda(4, new BlockDispatcher(19), list), null, new FolderAppKeyProvider(2, list), new ComposableLambdaImpl(-1942245546, true, new FolderItemContent(list, this.iconOffsets, this.iconScales, this.onAppClick, this.draggingState, this.dragOffsetState, this.hoverTargetState, this.menuState, this.labelOffsets, this.editModeState, this.itemAlphas, this.folderState, this.showLabels, this.iconShape, this.labelColor, this.animate)));
+        gridScope.items(list.size(), new IndexedKeyLambda(4, new BlockDispatcher(19), list), null, new FolderAppKeyProvider(2, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1942245546, true, new FolderItemContent(list, this.iconOffsets, this.iconScales, this.onAppClick, this.draggingState, this.dragOffsetState, this.hoverTargetState, this.menuState, this.labelOffsets, this.editModeState, this.itemAlphas, this.folderState, this.showLabels, this.iconShape, this.labelColor, this.animate)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -57,9 +58,21 @@ internal class FolderItemContent(
     private val onDrop: MutableState<Any?>,
     private val isEditing: Boolean,
     private val shapeState: Shape,
-    private val cornerRadius: Color,
+    cornerRadiusBits: Long,
     private val isLocked: Boolean
-) {
+) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+    // The label colour arrives from Java as the packed Color bits (Java can't call a constructor
+    // taking the inline Color class).
+    private val cornerRadius: Color = Color(cornerRadiusBits.toULong())
+
+    private val body: @Composable LazyGridItemScope.(Int) -> Unit = { index -> Content(index) }
+
+    /** The grid cell as the lazy grid's item content: (item scope, index, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
+        (body as Function4<LazyGridItemScope, Int, Composer, Int, Unit>).invoke(scope, index, composer, changed)
+    }
+
     @Composable
     fun LazyGridItemScope.Content(index: Int) {
         val app = apps[index]

@@ -1497,6 +1497,11 @@ public abstract class MotionUtils {
         return (millis << 1) + 1L;
     }
 
+    /** Same as encode: the export of the custom motion profiles (UriPickHandler). */
+    public static String encodeProfiles(List profiles) {
+        return encode(profiles);
+    }
+
     /** The motion library document for profiles (the form parseMotionLibrary reads back). */
     public static String encode(List profiles) {
         return serializeMotionLibrary(profiles);

@@ -1,10 +1,15 @@
 package com.dranorio.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.swipe.AppListItem;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,64 @@ public class LauncherStartTest {
             collect(controller.get().getWindow().getDecorView(), screen);
             System.out.println("LauncherActivity shows:\n" + screen);
             assertFalse("the home screen shows nothing", screen.toString().trim().isEmpty());
+        }
+    }
+
+    /**
+     * From the started home screen (the watch face), a drag down over most of the screen opens the
+     * control center: the view model's page becomes ControlCenter and the screen shows the panel
+     * instead of the face.
+     */
+    @Test
+    public void swipeDownFromTheFaceOpensTheControlCenter() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
+            controller.setup();
+            // The activity puts in its crash handler, which ends the process; an error that nothing
+            // catches (a coroutine's, say) fails this test instead.
+            Throwable[] uncaught = new Throwable[1];
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                if (uncaught[0] == null) uncaught[0] = error;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            LauncherActivity activity = controller.get();
+            View root = activity.getWindow().getDecorView();
+            StringBuilder face = new StringBuilder();
+            collect(root, face);
+            assertEquals(AppListItem.Face, activity.getViewModel().modeFlow.getValue());
+
+            // Down at the top middle, then 20 moves of 4% of the height each (80% in all), 16 ms apart.
+            float x = root.getWidth() / 2f;
+            float startY = root.getHeight() * 0.1f;
+            long downTime = SystemClock.uptimeMillis();
+            long time = downTime;
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_DOWN, x, startY, 0));
+            float y = startY;
+            for (int i = 0; i < 20; i++) {
+                time += 16;
+                y += root.getHeight() * 0.04f;
+                root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_MOVE, x, y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            time += 16;
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            if (uncaught[0] != null) throw new AssertionError("uncaught error during the swipe", uncaught[0]);
+
+            assertEquals(AppListItem.ControlCenter, activity.getViewModel().modeFlow.getValue());
+            StringBuilder panel = new StringBuilder();
+            collect(root, panel);
+            System.out.println("After the swipe down LauncherActivity shows:\n" + panel);
+            assertFalse("the control center shows nothing", panel.toString().trim().isEmpty());
+            assertNotEquals("the screen still shows the face", face.toString(), panel.toString());
+            // The panel's own quick tiles show their labels.
+            assertTrue("the control center's Wi-Fi tile is not shown",
+                    panel.toString().contains(activity.getString(R.string.cc_wifi)));
+            assertTrue("the control center's Bluetooth tile is not shown",
+                    panel.toString().contains(activity.getString(R.string.cc_bluetooth)));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 

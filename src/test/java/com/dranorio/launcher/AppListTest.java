@@ -1,0 +1,186 @@
+package com.dranorio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/**
+ * The home screen's Apps page: from the face a drag up opens it, an installed launchable app shows with its label, and a tap on it
+ * starts that app's launcher activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppListTest {
+
+    private static final String PACKAGE = "com.example.notes";
+    private static final String ACTIVITY = "com.example.notes.MainActivity";
+    private static final String LABEL = "Pocket Notes";
+
+    @Test
+    public void appsPageShowsAndLaunchesAnInstalledApp() throws InterruptedException {
+        Application application = RuntimeEnvironment.getApplication();
+        installLaunchableApp(application);
+
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
+            controller.setup();
+            // The activity puts in its crash handler, which ends the process; an error that nothing
+            // catches fails this test instead.
+            Throwable[] uncaught = new Throwable[1];
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                if (uncaught[0] == null) uncaught[0] = error;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            LauncherActivity activity = controller.get();
+            View root = activity.getWindow().getDecorView();
+            assertEquals(app.swipe.AppListItem.Face, activity.getViewModel().modeFlow.getValue());
+
+            // From the face, a drag up from near the bottom over most of the screen opens the app
+            // list: 20 moves of 4% of the height each (80% in all), 16 ms apart.
+            float x = root.getWidth() / 2f;
+            float startY = root.getHeight() * 0.9f;
+            long downTime = SystemClock.uptimeMillis();
+            long time = downTime;
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_DOWN, x, startY, 0));
+            float y = startY;
+            for (int i = 0; i < 20; i++) {
+                time += 16;
+                y -= root.getHeight() * 0.04f;
+                root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_MOVE, x, y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            time += 16;
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(app.swipe.AppListItem.Apps, activity.getViewModel().modeFlow.getValue());
+
+            // The page loads the apps off the main thread: step the clock until the label shows.
+            String screen = "";
+            for (int i = 0; i < 100 && !screen.contains(LABEL); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                measureAndLayout(root);
+                StringBuilder out = new StringBuilder();
+                LauncherStartTest.collect(root, out);
+                screen = out.toString();
+                if (!screen.contains(LABEL)) Thread.sleep(50);
+            }
+            if (uncaught[0] != null) throw new AssertionError("uncaught error on the Apps page", uncaught[0]);
+            System.out.println("The Apps page shows:\n" + screen);
+            assertTrue("the Apps page does not show " + LABEL, screen.contains(LABEL));
+
+            while (shadowOf(application).getNextStartedActivity() != null) {
+                // drop what the launcher started on its own
+            }
+            Function0<?> onClick = clickOf(root, LABEL);
+            assertNotNull("no clickable node holds " + LABEL, onClick);
+            onClick.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Intent started = shadowOf(application).getNextStartedActivity();
+            assertNotNull("the tap started no activity", started);
+            assertEquals(new ComponentName(PACKAGE, ACTIVITY), started.getComponent());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /**
+     * Runs the measure and layout that Compose leaves for the next draw. Robolectric draws no frames,
+     * so a change inside a fixed-size node (the lazy list filling the pager) would never be laid out.
+     */
+    private static void measureAndLayout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) measureAndLayout(group.getChildAt(i));
+        }
+    }
+
+    /** Installs PACKAGE with one MAIN/LAUNCHER activity labelled LABEL. */
+    private static void installLaunchableApp(Application application) {
+        ShadowPackageManager pm = shadowOf(application.getPackageManager());
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = PACKAGE;
+        appInfo.nonLocalizedLabel = LABEL;
+        ActivityInfo activityInfo = new ActivityInfo();
+        activityInfo.packageName = PACKAGE;
+        activityInfo.name = ACTIVITY;
+        activityInfo.nonLocalizedLabel = LABEL;
+        activityInfo.exported = true;
+        activityInfo.applicationInfo = appInfo;
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = PACKAGE;
+        packageInfo.applicationInfo = appInfo;
+        pm.installPackage(packageInfo);
+        ComponentName component = new ComponentName(PACKAGE, ACTIVITY);
+        pm.addActivityIfNotPresent(component);
+        pm.addOrUpdateActivity(activityInfo);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(component, launcher);
+    }
+
+    /** The click action of the innermost clickable Compose node whose subtree shows text. */
+    private static Function0<?> clickOf(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Function0<?> found = clickOf(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Function0<?> clickOf(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            Function0<?> found = clickOf(child, text);
+            if (found != null) return found;
+        }
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (click == null || !shows(node, text)) return null;
+        return click.getAction();
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
+        return false;
+    }
+}
