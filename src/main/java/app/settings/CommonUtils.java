@@ -21,6 +21,10 @@ public abstract class CommonUtils {
      * Adds value's hash to the running result and then multiplies, the usual step of a
      * field-by-field hashCode.
      */
+    public static int hashCombine(int value, int result, int multiplier) {
+        return (Integer.hashCode(value) + result) * multiplier;
+    }
+
     /** state.intValue += by. */
     public static void increment(androidx.compose.runtime.MutableIntState state, int by) {
         state.setIntValue(state.getIntValue() + by);
@@ -29,10 +33,6 @@ public abstract class CommonUtils {
     /** The same as increment, under the name the settings callbacks use. */
     public static void bump(androidx.compose.runtime.MutableIntState state, int by) {
         increment(state, by);
-    }
-
-    public static int hashCombine(int value, int result, int multiplier) {
-        return (Integer.hashCode(value) + result) * multiplier;
     }
 
     public static int hashCombineString(int result, int multiplier, String str) {
@@ -219,8 +219,9 @@ public abstract class CommonUtils {
         b1.t_2.O(d, modifier, r2.g_2.d);
     }
 
+    /** The same as increment, under the name the settings rows use. */
     public static void addToIntState(androidx.compose.runtime.MutableIntState state, int delta) {
-        state.setIntValue(state.getIntValue() + delta);
+        increment(state, delta);
     }
 
     public static void closeResource(AutoCloseable resource) throws Exception {
