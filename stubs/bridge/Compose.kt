@@ -250,6 +250,8 @@ fun paint(p: MultiParagraph, canvas: Canvas, brush: Brush?, alpha: Float, shadow
 fun <T> textFieldValue(mask: Int, selection: Long, text: String): T =
     TextFieldValue(text, if (bit(mask, 1)) TextRange.Zero else TextRange(selection), null) as T
 fun textFieldSelection(v: TextFieldValue): Long = v.selection.packedValue
+fun textRangeEquals(a: Long, b: Long): Boolean = TextRange(a) == TextRange(b)
+fun textFieldValueCopy(v: TextFieldValue, text: androidx.compose.ui.text.AnnotatedString, selection: Long): TextFieldValue = v.copy(text, TextRange(selection))
 fun copy(v: TextFieldValue, text: AnnotatedString?, selection: Long, mask: Int): TextFieldValue =
     v.copy(if (text == null || bit(mask, 0)) v.annotatedString else text, if (bit(mask, 1)) v.selection else TextRange(selection), v.composition)
 fun handleColor(c: TextSelectionColors): Long = c.handleColor.value.toLong()

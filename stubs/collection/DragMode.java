@@ -4,6 +4,9 @@ package collection;
 import androidx.compose.runtime.MutableState;
 
 public class DragMode {
+    /** intObjectMapOf(): the shared empty map the traversal sort starts from (the same invented name serves it). */
+    public static final VersionedItem NONE = new VersionedItem();
+
     /** onDelta: consumes a scroll delta and returns the part used. */
     public app.functions2.Function1 function;
     /** isLastScrollForwardState. */

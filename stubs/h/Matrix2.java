@@ -6,6 +6,10 @@ public class Matrix2 extends b_2 {
     public android.net.Uri backupUri;
     /** Where callers use this name for a pending backup/import state: set once it can be acted on. */
     public boolean ready;
+    /** Where callers use this name for the side screen's footer: the page the footer marks. */
+    public int index;
+    /** Where callers use this name for the side screen's footer: whether that page is the one shown. */
+    public boolean active;
 
     public Matrix2(int kind, boolean unused) {
         super(kind, unused);

@@ -1,4 +1,4 @@
-// Plain holder for androidx.compose.foundation.text.TextFieldKeyInput's state under the short name c1_2 (a = state, b = selectionManager, c = value, d = editable, e = singleLine, f = preparedSelectionState, g = offsetMapping, h = undoManager, k = onValueChange, l = imeAction; a(edits) = its private apply): the key handling that reads it is the program's copy; nothing else to hand on to.
+// Plain holder for androidx.compose.foundation.text.TextFieldKeyInput's state under the short name c1_2 (a = state, b = selectionManager, c = value, d = editable, e = singleLine, f = preparedSelectionState, g = offsetMapping, h = undoManager, i = keyCombiner, j = keyMapping, k = onValueChange, l = imeAction; a(edits) = its private apply): the key handling that reads it is the program's copy; nothing else to hand on to.
 package j0;
 
 import androidx.compose.ui.text.input.EditCommand;
@@ -25,6 +25,10 @@ public final class c1_2 {
     public androidx.compose.ui.text.input.OffsetMapping g;
     /** undoManager (null when the field keeps no history) */
     public app.editor.ui.o1_2 h;
+    /** keyCombiner */
+    public final f0_2 i = new f0_2();
+    /** keyMapping: the platform's default key mapping */
+    public final PlatformKeyMapping j = new PlatformKeyMapping();
     /** onValueChange */
     public t7.c_2 k;
     /** imeAction */

@@ -7,7 +7,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class m_2 extends ColorFilter {
+public class m_2 extends ColorFilter {
     /** Compose BlendMode value (5 = SrcIn). */
     public final int blendMode;
     /** Packed Compose Color. */

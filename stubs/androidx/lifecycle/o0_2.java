@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's regex flag helper ensureUnicodeCase(flags): hands on to java.util.regex.Pattern flag values.
+// Stand-in for Kotlin's regex flag helper ensureUnicodeCase(flags): hands on to java.util.regex.Pattern flag values; as kind 26 an instance is datastore's NoOpCorruptionHandler.
 package androidx.lifecycle;
 
-public final class o0_2 {
+public final class o0_2 implements androidx.datastore.core.CorruptionHandler {
     private o0_2() {}
 
     /** Which role an instance plays (22 = SavedStateRegistryImpl's lock object). */
@@ -10,6 +10,24 @@ public final class o0_2 {
     /** Under the same short name, an instance of one of the merged small classes; kind says which. */
     public o0_2(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 26: datastore's NoOpCorruptionHandler (the default of DataStoreFactory.create), which
+     * hands the corruption on by throwing it.
+     */
+    @Override
+    public Object handleCorruption(androidx.datastore.core.CorruptionException ex, kotlin.coroutines.Continuation continuation) {
+        if (this.kind == 26) {
+            throw o0_2.<RuntimeException>rethrow(ex);
+        }
+        throw new UnsupportedOperationException("androidx.lifecycle.o0_2 kind " + this.kind);
+    }
+
+    /** Throws the checked exception as Kotlin code does (the interface declares none). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable t) throws E {
+        throw (E) t;
     }
 
     /** Adds UNICODE_CASE when CASE_INSENSITIVE is set, as kotlin.text.Regex does. */

@@ -20,4 +20,19 @@ public final class AndroidViewHelper {
         // default mask bit 3 = onRelease
         AndroidView_androidKt.AndroidView(factory, modifier, reset, null, update, composer, changed & 1, 8);
     }
+
+    /** The view that an AndroidView's focus group node hosts (FocusGroupNode_androidKt.getEmbeddedView, reached through its accessor). */
+    public static android.view.View getFocusView(androidx.compose.ui.node.DelegatableNode node) {
+        return (android.view.View) y0.MangledCall.call(androidx.compose.ui.viewinterop.FocusGroupNode_androidKt.class, "access$getEmbeddedView", node);
+    }
+
+    /** The view holder that an AndroidView's layout node hosts (LayoutNode.interopViewFactoryHolder, asserted present as requireViewFactoryHolder does). */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.view.View> androidx.compose.ui.viewinterop.ViewFactoryHolder<T> getView(app.node.HostNode node) {
+        Object holder = node.layoutNode.getInteropViewFactoryHolder$ui();
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return (androidx.compose.ui.viewinterop.ViewFactoryHolder<T>) holder;
+    }
 }

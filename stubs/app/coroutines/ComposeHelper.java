@@ -231,4 +231,21 @@ public final class ComposeHelper {
     public static MonotonicFrameClock frameClockOf(CoroutineContext context) {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
+
+    /** CompositionLocalProvider(value, content): content runs with the provided local. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void renderSlot(androidx.compose.runtime.ProvidedValue value, app.functions2.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, asKotlin(content), composer, changed);
+    }
+
+    /** CompositionLocalProvider(vararg values, content): content runs with all the provided locals. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void renderSlots(androidx.compose.runtime.ProvidedValue[] values, app.functions2.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, asKotlin(content), composer, changed);
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static kotlin.jvm.functions.Function2 asKotlin(app.functions2.Function2 content) {
+        return content instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) content : (kotlin.jvm.functions.Function2) content::invoke;
+    }
 }

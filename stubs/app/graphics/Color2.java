@@ -29,6 +29,12 @@ public final class Color2 {
     @SuppressWarnings("rawtypes")
     public static Modifier composedWith(Modifier modifier, Function1 block) { return graphicsLayer(modifier, block); }
 
+    /** composedWith for a block typed as the tree's own Function1. */
+    @SuppressWarnings("rawtypes")
+    public static Modifier composedWith(Modifier modifier, app.functions2.Function1 block) {
+        return graphicsLayer(modifier, block instanceof Function1 ? (Function1) block : (Function1) block::invoke);
+    }
+
     @SuppressWarnings("rawtypes")
     public static Modifier q(Modifier modifier, Function1 block) { return graphicsLayer(modifier, block); }
 }

@@ -8,9 +8,12 @@ import app.primitives.PressInterpolator;
 public final class ModifierChain {
     public final SemanticsConfiguration config;
     public final PressInterpolator props;
+    /** The same property map, as the traversal sort names it. */
+    public final PressInterpolator attributes;
 
     public ModifierChain(SemanticsConfiguration config) {
         this.config = config;
         this.props = new PressInterpolator(config);
+        this.attributes = this.props;
     }
 }

@@ -35,4 +35,14 @@ public final class LayoutNodeUtils {
     public static void notifyFocus(Object owner, FocusFlags flags) {
         throw new UnsupportedOperationException("LayoutNodeUtils.notifyFocus: the focused-bounds observer is reached only from FocusableNode itself");
     }
+
+    /** The Owner (the AndroidComposeView) of the node's layout node (DelegatableNodeKt.requireOwner). */
+    public static androidx.compose.ui.node.Owner getOwner(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+    }
+
+    /** The host view of the node's composition (DelegatableNode_androidKt.requireView). */
+    public static android.view.View getAnchorView(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
+    }
 }

@@ -802,4 +802,34 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** uploadWatchFace for the upload jobs, whose progress lambda is a plain (sent, total) Function2. */
+    public final void uploadWatchface(String token, File file, String name, String description, ScreenType screenType,
+            String categoryId, kotlin.jvm.functions.Function2 progress) throws ResponseTooLargeException, DalviRixProtocolException {
+        uploadWatchFace(token, file, name, description, screenType, categoryId, progressCallback(progress));
+    }
+
+    /** The same upload as uploadWatchface (the export screen's name for it). */
+    public final void upload(String token, File file, String name, String description, ScreenType screenType,
+            String categoryId, kotlin.jvm.functions.Function2 progress) throws ResponseTooLargeException, DalviRixProtocolException {
+        uploadWatchFace(token, file, name, description, screenType, categoryId, progressCallback(progress));
+    }
+
+    /** updateWatchFace for the update job, whose progress lambda is a plain (sent, total) Function2. */
+    public final void updateWatchface(String token, String watchFaceId, String name, String description,
+            ScreenType screenType, String categoryId, File file, kotlin.jvm.functions.Function2 progress)
+            throws ResponseTooLargeException, DalviRixProtocolException {
+        updateWatchFace(token, watchFaceId, name, description, screenType, categoryId, file, progressCallback(progress));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static UploadProgressCallback progressCallback(kotlin.jvm.functions.Function2 progress) {
+        if (progress == null || progress instanceof UploadProgressCallback) {
+            return (UploadProgressCallback) progress;
+        }
+        return (sent, total) -> {
+            progress.invoke(sent, total);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -8,7 +8,8 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static CharSequence asCharSequence(String s) { return s; }
+    /** The lines of s as a sequence (lineSequence; LaunchTokens.parseMap maps each "key=value" line). */
+    public static kotlin.sequences.Sequence asCharSequence(String s) { return StringsKt.lineSequence(s); }
 
     public static boolean contains(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
 

@@ -1,15 +1,16 @@
 package app.backdrop;
 
 import app.applist.command.InvalidBranch;
-import app.backdrop.target.TargetReturnMode;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 public abstract class TargetReturnUtils {
 
     /**
      * Null is unsupported. Ordinals 0 and 2 are supported, 1 and 3 are not, and any other ordinal
      * throws InvalidBranch. Reordering the enum therefore changes the result.
+     * Ordinals 0 and 2 are Active and Captured, the focus states in which the node itself is focused.
      */
-    public static final boolean isSupportedTarget(TargetReturnMode targetReturnMode) {
+    public static final boolean isSupportedTarget(FocusStateImpl targetReturnMode) {
         boolean isSupportedTarget;
         if (targetReturnMode == null) {
             isSupportedTarget = false;

@@ -323,6 +323,11 @@ public abstract class FileThumbnails {
         endRestartGroup.block = new ActionLambda(fileBrowserRequest, onDismiss, i, 1);
     }
 
+    /** ShowDialog as a restart lambda holding the library's Composer calls it. */
+    public static final void ShowDialog(Function0 function0, Function0 onConfirm, androidx.compose.runtime.Composer composer, int i) {
+        ShowDialog(function0, onConfirm, (UiComposer) app.coroutines.ComposerCore.of(composer), i);
+    }
+
     public static final void ShowDialog(Function0 function0, Function0 onConfirm, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(-1631907211);

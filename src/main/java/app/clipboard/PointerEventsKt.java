@@ -4,7 +4,7 @@ import android.view.InputEvent;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerEvent;
-import widgets.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.Collection;
 import java.util.List;

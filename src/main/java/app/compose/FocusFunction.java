@@ -9,7 +9,6 @@ import app.focus.FocusEvent;
 import androidx.compose.ui.focus.FocusManager;
 import app.focus.FocusOwnerImpl;
 import app.focus.FocusSearchUtils;
-import androidx.compose.ui.geometry.Rect;
 import app.node.LayoutNodeUtils;
 import androidx.compose.ui.node.Owner;
 import kotlin.Unit;

@@ -53,42 +53,42 @@ public final class ViewSetters extends Lambda implements Function2
         if (kind == 0) {
             final HostNode node = (HostNode)o;
             final Function1 function1 = (Function1)o2;
-            final ViewFactoryHolder<Object> viewfactoryholder = AndroidViewHelper.getView(node);
+            final ViewFactoryHolder<View> viewfactoryholder = AndroidViewHelper.getView(node);
             viewfactoryholder.setUpdateBlock(function1);
             return Unit.INSTANCE;
         }
         if (kind == 1) {
             final HostNode node2 = (HostNode)o;
             final Function1 function2 = (Function1)o2;
-            final ViewFactoryHolder<Object> viewfactoryholder2 = AndroidViewHelper.getView(node2);
+            final ViewFactoryHolder<View> viewfactoryholder2 = AndroidViewHelper.getView(node2);
             viewfactoryholder2.setReleaseBlock(function2);
             return Unit.INSTANCE;
         }
         if (kind == 2) {
             final HostNode node3 = (HostNode)o;
             final Modifier modifier = (Modifier)o2;
-            final ViewFactoryHolder<Object> viewfactoryholder3 = AndroidViewHelper.getView(node3);
+            final ViewFactoryHolder<View> viewfactoryholder3 = AndroidViewHelper.getView(node3);
             viewfactoryholder3.setModifier(modifier);
             return Unit.INSTANCE;
         }
         if (kind == 3) {
             final HostNode node4 = (HostNode)o;
             final Density density = (Density)o2;
-            final ViewFactoryHolder<Object> viewfactoryholder4 = AndroidViewHelper.getView(node4);
+            final ViewFactoryHolder<View> viewfactoryholder4 = AndroidViewHelper.getView(node4);
             viewfactoryholder4.setDensity(density);
             return Unit.INSTANCE;
         }
         if (kind == 4) {
             final HostNode node5 = (HostNode)o;
             final LifecycleOwner lifecycleOwner = (LifecycleOwner)o2;
-            final ViewFactoryHolder<Object> viewfactoryholder5 = AndroidViewHelper.getView(node5);
+            final ViewFactoryHolder<View> viewfactoryholder5 = AndroidViewHelper.getView(node5);
             viewfactoryholder5.setLifecycleOwner(lifecycleOwner);
             return Unit.INSTANCE;
         }
         if (kind == 5) {
             final HostNode node6 = (HostNode)o;
             final SavedStateOwner savedStateRegistryOwner = (SavedStateOwner)o2;
-            final ViewFactoryHolder<Object> viewfactoryholder6 = AndroidViewHelper.getView(node6);
+            final ViewFactoryHolder<View> viewfactoryholder6 = AndroidViewHelper.getView(node6);
             viewfactoryholder6.setSavedStateRegistryOwner(savedStateRegistryOwner);
             return Unit.INSTANCE;
         }

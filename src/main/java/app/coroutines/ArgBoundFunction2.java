@@ -17,6 +17,7 @@ import app.navigation.NavHandler;
 import app.settings.AboutScreenKt;
 import app.settings.DalviRixScreen;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One Function2 whose $$kind picks a single composable call. first and second hold that call's two
@@ -72,7 +73,7 @@ public final class ArgBoundFunction2 implements Function2 {
         // is otherwise ignored.
         switch (this.$$kind) {
             case 0: {
-                Slot slot = (Slot) this.first;
+                ProvidedValue slot = (ProvidedValue) this.first;
                 Function2 function2 = (Function2) this.second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).intValue();
@@ -82,7 +83,7 @@ public final class ArgBoundFunction2 implements Function2 {
                 break;
             }
             case 1: {
-                Slot[] slots = (Slot[]) this.first;
+                ProvidedValue[] slots = (ProvidedValue[]) this.first;
                 Function2 function2 = (Function2) this.second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).intValue();
@@ -149,7 +150,7 @@ public final class ArgBoundFunction2 implements Function2 {
                 // The constant 49 is used regardless of flags, and flags goes to IndexedPage as
                 // its first argument.
                 int changedFlags = ComposeHelper.updateChangedFlags(49);
-                AboutScreenKt.IndexedPage(this.flags, onBack, onPage, composer, changedFlags);
+                AboutScreenKt.IndexedPage(this.flags, onBack, (kotlin.jvm.functions.Function1) onPage::invoke, composer, changedFlags);
                 break;
             }
             case 8: {

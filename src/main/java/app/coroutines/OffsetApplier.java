@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
  * The delegate type depends on the constructor, and each method casts it, so a method from another
  * role throws ClassCastException.
  */
-public final class OffsetApplier implements a_2, androidx.compose.ui.text.input.OffsetMapping, t.m1_2 {
+public final class OffsetApplier implements a_2, OffsetMappingShort, t.VectorizedSpec {
     public final Object delegate;
     public final int first;
     public int second;

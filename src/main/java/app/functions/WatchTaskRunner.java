@@ -480,7 +480,7 @@ public final class WatchTaskRunner implements Function0 {
                 }
                 case 16: {
                     Context context = (Context) payload;
-                    androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate store = (androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) extra;
+                    datastore.DataStoreHolder store = (datastore.DataStoreHolder) extra;
                     store.getClass();
                     String fileName = "launcher_settings".concat(".preferences_pb");
                     Intrinsics.checkNotNullParameter(fileName, "fileName");

@@ -670,6 +670,12 @@ public abstract class ComponentsKt {
         }
     }
 
+    /** Header for a caller holding the composer as app.coroutines.Composer: the same composer's l0_2 wrapper. */
+    public static final void Header(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.vector.ImageVector miuixIcon, long tint, androidx.compose.ui.Modifier modifier, app.coroutines.Composer composer,
+            int changed) {
+        Header(icon, miuixIcon, tint, modifier, app.coroutines.ComposerCore.of(composer), changed);
+    }
+
     /**
      * Tint and modifier are replaced with defaults only on first composition or when the caller
      * has not already supplied defaults; tint defaults to the style's accent colour.

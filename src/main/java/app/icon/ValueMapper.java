@@ -43,6 +43,11 @@ public final class ValueMapper implements Function1 {
         this.kind = i;
     }
 
+    /** invoke(value), as the lazy-list key and content-type lambdas call it. */
+    public final Object map(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Kinds 7/8, 10/11, 12/13, 23/24, 25/26 and 27/28 pair a per-item key with a constant

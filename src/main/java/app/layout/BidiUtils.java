@@ -12,7 +12,7 @@ import collection.VersionedItem;
 import kotlin.collections.CollectionsKt;
 import comparisons.OrderComparator;
 import coroutine.CollectionUtils;
-import androidx.compose.ui.geometry.Rect;
+import entries.Rect;
 import predicates.Matrix2;
 import kotlin.Pair;
 import traversal.Finder;
@@ -51,7 +51,7 @@ public abstract class BidiUtils {
       Matrix2 matchesAction,
       Matrix2 descendsMatchingAction,
       VersionedItem groupedNodes) {
-    Modifier accessibilityConfiguration = indexedEntry.modifiers;
+    ModifierChain accessibilityConfiguration = indexedEntry.config;
     SemanticsKey action = SemanticsActions.IS_TRAVERSAL_GROUP;
     Object obj = accessibilityConfiguration.attributes.get(action);
     // A missing IS_TRAVERSAL_GROUP attribute counts as false.

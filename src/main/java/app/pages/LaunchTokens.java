@@ -72,6 +72,11 @@ public abstract class LaunchTokens {
         return new UserInfo(MathUtils.coerceFloat(Float.intBitsToFloat((int) (j >> 32)), 0.0f, 1.0f), MathUtils.coerceFloat(Float.intBitsToFloat((int) (j & 4294967295L)), 0.0f, 1.0f));
     }
 
+    /** The launch token of a packed tap offset (AppLaunchAction's name for unpackOffsetClamped). */
+    public static final UserInfo userFor(long j) {
+        return unpackOffsetClamped(j);
+    }
+
     /**
      * Double-checked creation: once the store exists, the first read returns it without taking the
      * lock.
@@ -95,8 +100,8 @@ public abstract class LaunchTokens {
                     Function1 produceMigrations = holder.produceMigrations;
                     List migrations = (List) produceMigrations.invoke(applicationContext);
                     CoroutineScope scope = holder.scope;
-                    DeferredAction produceFile = new DeferredAction(16, applicationContext, holder);
-                    SharedStateHolder storage = new SharedStateHolder(new WatchTaskRunner(19, produceFile));
+                    WatchTaskRunner produceFile = new WatchTaskRunner(16, applicationContext, holder);
+                    SharedStateHolder storage = new SharedStateHolder(new DeferredAction(19, produceFile));
                     androidx.lifecycle.o0_2 corruptionHandler = new androidx.lifecycle.o0_2(26);
                     List migrationList = CollectionUtils.listOf(new androidx.lifecycle.d0_2(migrations, null, 7));
                     DataStoreImpl dataStore = new DataStoreImpl(storage, migrationList, corruptionHandler, scope);

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * The pieces LauncherStartupTask's start-up jobs hand their work to. Job 1 groups the listener's
- * notifications for the lists (the view model starts it, see SettingsViewModel.notificationGroups).
- * Nothing shows what the view model keeps of the accessibility service's connection (job 0) nor
- * what is written after a reload (job 4), so those pieces fail loudly (naming the job) instead of
- * guessing.
+ * The pieces LauncherStartupTask's start-up jobs hand their work to. Job 0 keeps whether the
+ * accessibility service is connected and job 1 groups the listener's notifications for the lists
+ * (the view model starts both, see SettingsViewModel.accessibilityConnected and
+ * notificationGroups). Nothing shows what is written after a reload (job 4), so that piece fails
+ * loudly (naming the job) instead of guessing.
  */
 
 /** The settings store that the post-reload edit block (job 4) runs against. */
@@ -74,7 +74,8 @@ fun groupNotifications(
 }
 
 /**
- * Collector of job 0 (mode 0: the accessibility service's connect/disconnect events) and job 1
+ * Collector of job 0 (mode 0: the accessibility service's connect/disconnect events, true on
+ * connect and false on disconnect, kept in [SettingsViewModel.accessibilityConnected]) and job 1
  * (mode 1: the combined notification list).
  */
 class LauncherStartupTaskCase0(private val owner: SettingsViewModel, private val mode: Int) : FlowCollector<Any?> {
@@ -84,7 +85,7 @@ class LauncherStartupTaskCase0(private val owner: SettingsViewModel, private val
             owner.notificationGroups.value = value as List<NotificationGroupUi>
             return
         }
-        throw UnsupportedOperationException("LauncherStartupTask job 0: what the view model keeps of the accessibility service state is not known")
+        owner.accessibilityConnected.value = value as Boolean
     }
 }
 

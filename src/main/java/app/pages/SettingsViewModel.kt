@@ -482,7 +482,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val notificationGroups: MutableStateFlow<List<app.motion.fling.NotificationGroupUi>> = MutableStateFlow(emptyList())
 
+    /**
+     * Whether the launcher's accessibility service is connected; kept by LauncherStartupTask job 0
+     * from FlueAccessibilityService.serviceEvents (true on connect, false on disconnect; the last
+     * event is replayed to a new view model). The service counts as on when this is true even if
+     * the system settings do not list it (the settings' accessibility rows and the control
+     * center's power options read it so).
+     */
+    @JvmField
+    val accessibilityConnected: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = LauncherStartupTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = LauncherStartupTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }

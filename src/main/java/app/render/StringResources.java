@@ -1395,4 +1395,9 @@ public abstract class StringResources {
     public abstract boolean compareAndSetValue(FutureState future, Object expected, Object update);
 
     public abstract boolean compareAndSetWaiters(FutureState future, WaiterNode expected, WaiterNode update);
+
+    /** The cached bitmap of a selection handle of the given radius (foundation's createHandleImage on the draw cache). */
+    public static final androidx.compose.ui.graphics.ImageBitmap createCachedDrawingBitmap(drawing.PopupScope scope, float radius) {
+        return androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(scope.scope, radius);
+    }
 }

@@ -116,8 +116,8 @@ public final class AppListItemContent implements t7.g_2 {
             if (composer.U(dirty & 1, (dirty & 147) != 146)) {
                MotionProfile profile = (MotionProfile) this.apps.get(index);
                composer.d0(1557748451);
-               String name = profile.name;
-               String id = profile.id;
+               String name = profile.profileName;
+               String id = profile.profileId;
                // Preset ids get the preset subtitle and saved ids get the custom subtitle.
                // Separate group keys keep the two branches apart.
                String subtitle = MotionPresets.isPresetId(id)
@@ -125,11 +125,11 @@ public final class AppListItemContent implements t7.g_2 {
                        : CommonUtils.resolveString(composer, 1557977292, R.string.settings_motion_profile_custom, composer, false);
                // Selection is decided by id equality, not object identity, so an equal profile
                // loaded again still shows as selected.
-               boolean selected = id.equals(((MotionProfile) this.state.getValue()).id);
+               boolean selected = id.equals(((MotionProfile) this.state.getValue()).profileId);
                boolean inputsChanged = composer.h(viewModel) | composer.f(profile);
                Object remembered = composer.R();
                if (inputsChanged || remembered == b1.n_2.a) {
-                  remembered = new TaskAction(4, viewModel, profile);
+                  remembered = new Fallback(4, viewModel, profile);
                   composer.n0(remembered);
                }
 

@@ -581,6 +581,12 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
             val cornerRadius = viewModel.cornerRadiusDp.collectAsState().value
             // The listener's notifications grouped by app (LauncherStartupTask job 1).
             val notificationGroups = viewModel.notificationGroups.collectAsState().value
+            // The power options show when the control center's power button is switched on
+            // (the settings' power menu row) and the accessibility service that opens the power
+            // dialog is on: listed in the system settings, or connected (LauncherStartupTask job 0).
+            val powerButton = viewModel.taskFlow.collectAsState().value
+            val serviceConnected = viewModel.accessibilityConnected.collectAsState().value
+            val powerOptions = powerButton && (serviceConnected || app.controlcenter.ControlCenterKt.isAccessibilityEnabled(context))
             // Volume and brightness cards shown; the notification card over the grouped
             // notifications. Pulling the panel up past half (or flinging it up) goes home.
             app.controlcenter.ControlCenterKt.ControlCenterPanel(
@@ -590,13 +596,17 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
                 { progress: Float, velocity: Float, _: Boolean ->
                     if (progress >= 0.5f || velocity > 1.5f) viewModel.navigateTo(app.swipe.AppListItem.Face)
                 },
-                true,
-                { context.startActivity(Intent(context, com.dranorio.launcher.SettingsActivity::class.java)) },
+                powerOptions,
+                // The power options open the system's power dialog through the service (global
+                // action 6); without it a toast asks for it and the accessibility settings open.
+                app.widget2.AccessibilityActionRunner(context, app.controlcenter.ThumbnailLoader(context, 13), 2),
                 true, cornerRadius, Modifier, currentComposer, 0,
             )
         }
         // The listener's notifications grouped by app, as the view model keeps them.
         app.swipe.AppListItem.Notifications -> app.notification.NotificationsPage(viewModel)
+        // The side screen beside the face, over the view model's notifications.
+        app.swipe.AppListItem.Stack -> app.widget2.SideScreenPage(viewModel)
         else -> throw UnsupportedOperationException("home page $page: its screen needs state nothing in the view model supplies yet")
     }
 }

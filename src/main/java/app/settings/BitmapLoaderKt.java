@@ -22,8 +22,43 @@ public final class BitmapLoaderKt {
     public static final ComposableLambdaImpl donateTipContent = new ComposableLambdaImpl(-1046123807, false, new FixedTextItem(R.string.settings_donate_tip));
     /** The only item of the settings search page when nothing matches the query. */
     public static final ComposableLambdaImpl searchEmptyIcon = new ComposableLambdaImpl(1373390560, false, new FixedTextItem(R.string.settings_search_empty));
+    /** The watch editor header's buttons (IxvoVikContent4), drawn by IxvoVikLambda: back. */
+    public static final ComposableLambdaImpl navigationIcon = new ComposableLambdaImpl(-1460265911, false, new IxvoVikLambda(9));
+    /** Canvas full screen. */
+    public static final ComposableLambdaImpl panelIcon = new ComposableLambdaImpl(1045366090, false, new IxvoVikLambda(14));
+    /** Panel full screen. */
+    public static final ComposableLambdaImpl panelAlternateIcon = new ComposableLambdaImpl(-743794933, false, new IxvoVikLambda(21));
+    /** Undo. */
+    public static final ComposableLambdaImpl primaryActionIcon = new ComposableLambdaImpl(1761011468, false, new IxvoVikLambda(22));
+    /** Redo. */
+    public static final ComposableLambdaImpl secondaryActionIcon = new ComposableLambdaImpl(-26149203, false, new IxvoVikLambda(23));
 
     private BitmapLoaderKt() {
+    }
+
+    /**
+     * A small picture (longest edge about 96 px) of the image at uri, decoded with a power-of-two
+     * sample size so a large photo is never read whole; null when the image cannot be read.
+     */
+    public static android.graphics.Bitmap loadThumbnail(android.content.Context context, android.net.Uri uri)
+            throws java.io.IOException {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+        }
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = app.ixvovik.ImageUtilsKt.calcInSampleSize(bounds.outWidth, bounds.outHeight, 96);
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            return in == null ? null : android.graphics.BitmapFactory.decodeStream(in, null, options);
+        }
     }
 
     /** A list item showing one fixed string in the settings' section style. */

@@ -2,15 +2,20 @@ package app.settings;
 
 import app.ixvovik.IxvoVikLayerKey;
 import app.ixvovik.WatchEditSession;
+import app.motion.MotionPresets;
+import app.motion.MotionProfile;
+import app.pages.SettingsViewModel;
+import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import org.w3c.dom.Element;
 
 /**
  * A no-argument action selected by kind; first and second are cast to that kind's types when it
- * runs. Kind 8 duplicates a layer of an edit session (run inside WatchEditSession.editTransaction)
- * and returns the copy's key.
+ * runs. Kind 4 selects a motion profile of a view model. Kind 8 duplicates a layer of an edit
+ * session (run inside WatchEditSession.editTransaction) and returns the copy's key.
  */
 public final class Fallback implements Function0 {
     public final int kind;
@@ -26,10 +31,30 @@ public final class Fallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
+                selectMotionProfile((SettingsViewModel) this.first, (MotionProfile) this.second);
+                return Unit.INSTANCE;
             case 8:
                 return duplicateLayer((WatchEditSession) this.first, (String) this.second);
             default:
                 throw new UnsupportedOperationException("Fallback kind " + this.kind + " is not written yet");
+        }
+    }
+
+    /**
+     * Selects the motion profile with the id of profile. The profile is looked up again among the
+     * presets and the view model's profiles, so the fresh copy is selected rather than the possibly
+     * stale row value; an unknown id does nothing. The view model saves the selection itself.
+     */
+    public static void selectMotionProfile(SettingsViewModel viewModel, MotionProfile profile) {
+        String profileId = profile.profileId;
+        ArrayList candidates = new ArrayList(MotionPresets.getPresets());
+        candidates.addAll(viewModel.motionProfiles.getValue());
+        for (Object candidate : candidates) {
+            if (profileId.equals(((MotionProfile) candidate).profileId)) {
+                viewModel.selectedMotionProfile.setValue((MotionProfile) candidate);
+                return;
+            }
         }
     }
 

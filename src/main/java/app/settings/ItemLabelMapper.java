@@ -19,6 +19,11 @@ public final class ItemLabelMapper implements t7.c_2, ListKeyLambda {
         this.kind = i;
     }
 
+    /** h(item), as the lazy-list key and content-type lambdas call it. */
+    public final Object mapItem(Object item) {
+        return h(item);
+    }
+
     @Override
     public final Object h(Object obj) {
         switch (this.kind) {

@@ -413,10 +413,9 @@ public final class IxvoVikContent2 implements Function3 {
                 // (unchanged receiver, no force flag) is the only case where shouldExecute is told
                 // nothing changed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    // A full-width bar of height Dimens.barHeight with vertical padding, whose
-                    // background comes from the receiver's color. Because it reads the receiver,
-                    // it depends on the change check above.
-                    BoxContent.render(ModifierFactory.background(ColorSource.height(ColorSource.fillMaxWidth(Insets.padding(Dp.EMPTY, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.barHeight), BoxScope.color, Color2.DEFAULT), composer, 0);
+                    // A full-width bar of height Dimens.barHeight with vertical padding, in the
+                    // theme's outline color.
+                    BoxContent.render(ModifierFactory.background(ColorSource.height(ColorSource.fillMaxWidth(Insets.padding(Dp.EMPTY, 0.0f, Dimens.verticalPadding, 1), 1.0f), Dimens.barHeight), ThemeColors.getOutlineColor(), Color2.DEFAULT), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -426,10 +425,10 @@ public final class IxvoVikContent2 implements Function3 {
                 MeasureScope SubcomposeLayout = (MeasureScope) obj;
                 // The child is measured with the incoming constraints unchanged, so its size
                 // always stays within them.
-                Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
+                Placeable placeable = bridge.Compose.measure((Measurable) obj2, bridge.Compose.constraintsValue(obj3));
                 // The layout is given exactly the child's size, and the child is placed through
                 // PlacementLambda.
-                return SubcomposeLayout.layout(placeable.getWidth(), placeable.getHeight(), IconShape.EMPTY, new FileFilter(4), new PlacementLambda(placeable, 10));
+                return SubcomposeLayout.layout(placeable.getWidth(), placeable.getHeight(), IconShape.EMPTY, new FileFilter(4), (kotlin.jvm.functions.Function1) new PlacementLambda(placeable, 10));
         }
     }
 }

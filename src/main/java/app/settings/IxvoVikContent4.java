@@ -149,7 +149,7 @@ public final class IxvoVikContent4 implements Function3 {
             composer.n0(panelAlternate);
         }
         y0.k_2.d((Function0) panelAlternate, b0.a2_2.k(baseModifier, buttonSize), false, null, null, BitmapLoaderKt.panelAlternateIcon, composer, 1572912, 60);
-        boolean primaryEnabled = editorSnapshot.primaryActionEnabled;
+        boolean primaryEnabled = editorSnapshot.canUndo;
         String pending = this.pendingOperation;
         // Both actions are disabled while pendingOperation is non-null, even when the snapshot
         // allows them.
@@ -157,7 +157,7 @@ public final class IxvoVikContent4 implements Function3 {
         androidx.compose.ui.Modifier primaryModifier = b0.a2_2.k(baseModifier, buttonSize);
         androidx.compose.runtime.internal.ComposableLambdaImpl primaryIcon = BitmapLoaderKt.primaryActionIcon;
         y0.k_2.d(this.primaryAction, primaryModifier, primaryActive, null, null, primaryIcon, composer, 1572912, 56);
-        boolean secondaryActive = editorSnapshot.secondaryActionEnabled && pending == null;
+        boolean secondaryActive = editorSnapshot.canRedo && pending == null;
         androidx.compose.ui.Modifier secondaryModifier = b0.a2_2.k(baseModifier, buttonSize);
         androidx.compose.runtime.internal.ComposableLambdaImpl secondaryIcon = BitmapLoaderKt.secondaryActionIcon;
         y0.k_2.d(this.secondaryAction, secondaryModifier, secondaryActive, null, null, secondaryIcon, composer, 1572912, 56);

@@ -67,7 +67,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    z2.j_2 scope = (z2.j_2) this.scope;
+                    z2.PreferencesHolder scope = (z2.PreferencesHolder) this.scope;
                     androidx.compose.runtime.MutableFloatState intState = (androidx.compose.runtime.MutableFloatState) firstCapture;
                     androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) secondCapture;
                     androidx.compose.runtime.MutableState sortOrderState = (androidx.compose.runtime.MutableState) thirdCapture;
@@ -81,6 +81,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     androidx.compose.runtime.MutableState secondResetState = (androidx.compose.runtime.MutableState) eleventhCapture;
                     androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 $composer = $receiver;
                     int $dirty = (Integer) changedObject;
                     u7.k_2.f(item, "$this$item");
                     // The second argument is false only when bit 16 of $dirty is set and bit 1 is
@@ -169,7 +170,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                 {
                     // Same as variant 0 except that the item scope is androidx.compose.foundation.lazy.grid.LazyGridItemScope rather than androidx.compose.foundation.lazy.LazyItemScope
                     // and the callbacks are built with different ids.
-                    z2.j_2 scope = (z2.j_2) this.scope;
+                    z2.PreferencesHolder scope = (z2.PreferencesHolder) this.scope;
                     androidx.compose.runtime.MutableFloatState intState = (androidx.compose.runtime.MutableFloatState) firstCapture;
                     androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) secondCapture;
                     androidx.compose.runtime.MutableState sortOrderState = (androidx.compose.runtime.MutableState) thirdCapture;
@@ -183,6 +184,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     androidx.compose.runtime.MutableState secondResetState = (androidx.compose.runtime.MutableState) eleventhCapture;
                     androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeObject;
                     b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 $composer = $receiver;
                     int $dirty = (Integer) changedObject;
                     u7.k_2.f(item, "$this$item");
                     if ($receiver.U($dirty & 1, ($dirty & 17) != 16)) {
@@ -278,7 +280,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     int $dirty2 = (Integer) changedObject;
                     u7.k_2.f(lazyItemScope2, "$this$item");
                     if ($receiver3.U($dirty2 & 1, ($dirty2 & 17) != 16)) {
-                        androidx.compose.ui.Modifier modifierA = LazyListFade.fade(bridge.Compose.modifierCompanion(), lazyListState, "watch_actions", fadeStart, fadeEnd, visible, action, false);
+                        androidx.compose.ui.Modifier modifierA = LazyListFade.fadeListItem(bridge.Compose.modifierCompanion(), lazyListState, "watch_actions", fadeStart, fadeEnd, visible, action, false);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = b0.a0_2.a(b0.j_2.g(8), r1.b_2.p, $receiver3, 6);
                         // The steps from here down to the later end call must stay paired and in
                         // this order, so that the row's node is set up before its children are
@@ -329,7 +331,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
         }
     }
 
-    public IxvoVikItemLambda(boolean visible, float fadeStart, float fadeEnd, z2.j_2 scope, t7.a_2 action,
+    public IxvoVikItemLambda(boolean visible, float fadeStart, float fadeEnd, z2.PreferencesHolder scope, t7.a_2 action,
             androidx.compose.runtime.MutableFloatState intState, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState sortOrderState, androidx.compose.runtime.MutableState screenTypeState,
             androidx.compose.runtime.MutableState categoryState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState toggleState,
             androidx.compose.runtime.MutableState viewModeState, androidx.compose.runtime.MutableState firstResetState, androidx.compose.runtime.MutableState secondResetState, int variant) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.dranorio.launcher.R;
 
-import app.graphics.ColorSource;
+import clock.ColorSource;
 import dalvirix.DalviRixAuthSession;
 import dalvirix.DalviRixAuthStore;
 import dalvirix.DalviRixClient;

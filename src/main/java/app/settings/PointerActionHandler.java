@@ -2,11 +2,10 @@ package app.settings;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.gestures.PointerSuspendBlock;
 
 /**
  * Both modes run the action the same way. They differ only in the kind handed to
- * PointerSuspendBlock: 7 for mode 0 and 9 for every other mode.
+ * b8.o_2: 7 for mode 0 and 9 for every other mode.
  */
 public final class PointerActionHandler implements PointerInputEventHandler {
     public final int mode;
@@ -23,7 +22,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         t7.a_2 action = this.action;
         switch (i) {
             case 0: {
-                Object result = x.c3_2.d(scope, null, null, null, new PointerSuspendBlock(action, 7), continuation, 7);
+                Object result = x.c3_2.d(scope, null, null, null, new b8.o_2(action, 7), continuation, 7);
                 // Only the suspension marker passes through unchanged; any completed result is
                 // replaced by kotlin.Unit.a.
                 if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -32,7 +31,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 return result;
             }
             default: {
-                Object result = x.c3_2.d(scope, null, null, null, new PointerSuspendBlock(action, 9), continuation, 7);
+                Object result = x.c3_2.d(scope, null, null, null, new b8.o_2(action, 9), continuation, 7);
                 if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = kotlin.Unit.INSTANCE;
                 }

@@ -8,18 +8,18 @@ import app.pages.SettingsViewModel
 import com.dranorio.launcher.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.AuthRepository
+import app.ixvovik.PageCache as AuthRepository
 import app.ixvovik.WatchEditSession
 import app.ixvovik.IxvoVikSnapshot
-import model.WatchStoreViewModel
+import clock.ColorSource as WatchStoreViewModel
 
-private suspend fun saveWatchCoroutine(
+suspend fun saveWatchCoroutine(
     isNew: Boolean,
     screen: Context,
     item: AuthRepository?,
     pages: WatchEditSession,
     index: String,
-    logs: String,
+    logs: String?,
     timeoutMs: SettingsViewModel,
     id: (WatchStoreViewModel) -> Unit,
     destination: MutableState<String?>,
@@ -98,7 +98,7 @@ private suspend fun saveWatchCoroutine(
             }
         }.onFailure { error ->
             composable.value = false
-            length.value = errorText(screen, R.string.watch_editor_error_save, error, false)
+            length.value = errorMessage(screen, R.string.watch_editor_error_save, error, false)
         }
     destination.value = null
 }

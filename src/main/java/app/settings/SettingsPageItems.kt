@@ -3,28 +3,107 @@ package app.settings
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.pages.SettingsViewModel
 
 /**
  * The tree's content of [page] for its [SettingsPageScaffold], built with the settings states it
- * shows (collected from the activity's [SettingsViewModel]); null for a page whose content is not
- * wired yet (it then shows only its title).
+ * shows (collected from the activity's [SettingsViewModel]); a card that leads to another page
+ * runs [open] with it. Null for a page whose content is not wired yet (it then shows only its
+ * title).
  */
 @Composable
-fun settingsPageItems(page: SettingsPage): Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>? {
+fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>? {
     val settings: SettingsViewModel = viewModel()
+    val openPage = t7.c_2 { open(it as SettingsPage); Unit }
     @Suppress("UNCHECKED_CAST")
     return when (page) {
         // The notification center switch (enabled while the control center is shown) and, under
-        // it, the ongoing-notifications switch (enabled while notifications are shown).
+        // it, the ongoing-notifications switch (enabled while the notification center is shown).
         SettingsPage.NOTIFICATION_SETTINGS -> NotificationSettingsContent2(
             settings,
-            settings.showNotifications.collectAsState(),
-            settings.showControlCenter.collectAsState(),
+            settings.showNotification.collectAsState(),
+            settings.controlCenterEnabled.collectAsState(),
             settings.showOngoingNotifications.collectAsState(),
         )
+        // The cards of the side screen, notification, control center, gesture and app list pages,
+        // and the glass highlight switch.
+        SettingsPage.FEATURE_TOGGLES -> SettingsPageContent6(openPage, settings, settings.widgetGlassHighlight.collectAsState())
+        // The side screen and widget center switches, the glass highlight and music swap switches
+        // (enabled with them and with the music controls) and the step count switch.
+        SettingsPage.SIDE_SCREEN -> SettingsScreenContent3(
+            settings,
+            settings.stackEnabled.collectAsState(),
+            settings.widgetsEnabled.collectAsState(),
+            settings.widgetGlassHighlight.collectAsState(),
+            settings.swapMusicNotificationComponents.collectAsState(),
+            settings.notifyEnabled.collectAsState(),
+            settings.gps.collectAsState(),
+        )
+        // The control center, music controls and media actions switches and the power menu switch,
+        // which needs the accessibility service: while it is off, switching on opens the
+        // accessibility settings.
+        SettingsPage.CONTROL_CENTER_SETTINGS -> {
+            val context = LocalContext.current
+            val accessibilityAccepted = remember { mutableStateOf(false) }
+            val accessible = remember { mutableStateOf(app.controlcenter.ControlCenterKt.isAccessibilityEnabled(context)) }
+            SettingsPageContent2(
+                settings,
+                settings.controlCenterEnabled.collectAsState(),
+                settings.notifyEnabled.collectAsState(),
+                settings.showMediaCustomActions.collectAsState(),
+                context,
+                accessibilityAccepted,
+                t7.a_2 {
+                    context.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    Unit
+                },
+                accessible,
+                settings.taskFlow.collectAsState(),
+            )
+        }
+        // The watch face colors, row border (enabled in the list layout) and folders switches.
+        SettingsPage.APP_LIST_BEHAVIOR -> SettingsPageContent3(
+            settings,
+            settings.brightness.collectAsState(),
+            settings.timeFormat.collectAsState(),
+            settings.layoutMode.collectAsState(),
+            settings.alarms.collectAsState(),
+            0,
+        )
+        // Layout, display size and feature cards, theme, UI style, screen shape, blur and fade,
+        // splash and direct launch rows. Each row shows the flow its change handler writes. No
+        // setting holds an overlay mask corner radius, so the page is built as with a mask (which
+        // leaves that row out).
+        SettingsPage.APPEARANCE -> SettingsScreenContent2(
+            true,
+            settings,
+            settings.layoutMode.collectAsState(),
+            openPage,
+            settings.iconCornerRadius.collectAsState(),
+            remember { mutableStateOf(false) },
+            settings.themeMode.collectAsState(),
+            settings.uiStyle.collectAsState(),
+            settings.screenShape.collectAsState(),
+            settings.startupFlag10.collectAsState(),
+            settings.startupFlag23.collectAsState(),
+            settings.honeycombEdgeBlur.collectAsState(),
+            settings.honeycombTopFadeState.collectAsState(),
+            settings.honeycombBottomFadeState.collectAsState(),
+            settings.toggleState4.collectAsState(),
+            settings.showOnboarding.collectAsState(),
+            settings.splashDelayState.collectAsState(),
+        )
+        // The cards of the rendering, motion and system groups.
+        SettingsPage.PERFORMANCE -> SettingsPageContent4(0, openPage)
+        // The cards of the export and import pages.
+        SettingsPage.BACKUP -> SettingsPageContent4(1, openPage)
         else -> null
     } as Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>?
 }

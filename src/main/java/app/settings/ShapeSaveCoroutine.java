@@ -8,7 +8,7 @@ import app.ixvovik.EditorIoException;
 import app.ixvovik.EditorState;
 import app.ixvovik.TransformGesture;
 import app.ixvovik.WatchEditSession;
-import app.ixvovik.model.ColorSource;
+import clock.ColorSource;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import java.io.File;
  * Coroutine body with three modes: 0 sets a float state from forceSave, 1 ends a pending layer
  * transform gesture in a WatchEditSession, and 2 installs an archive and stores its shape.
  */
-public final class ShapeSaveCoroutine extends l7.j_2 implements Function2 {
+public final class ShapeSaveCoroutine extends l7.j_2 implements Function2<Object, Object, Object> {
     public final int flags;
 
     public final boolean forceSave;
@@ -148,7 +148,7 @@ public final class ShapeSaveCoroutine extends l7.j_2 implements Function2 {
                                         thisSession.pushUndo(gesture.before);
                                         // A new undo entry invalidates redo, so the redo stack and
                                         // its byte count are reset together.
-                                        thisSession.undoStack.clear();
+                                        thisSession.redoStack.clear();
                                         thisSession.redoBytes = 0L;
                                         thisSession.pruneBackups();
                                     }
@@ -186,7 +186,7 @@ public final class ShapeSaveCoroutine extends l7.j_2 implements Function2 {
                 File file = (File) target;
                 ColorSource parsed =
                         WatchManager.installArchive(viewModel.e(), file);
-                c8.i_2 pattern = WatchEditSession.PATTERN;
+                app.text.matches.Regex pattern = WatchEditSession.PAGE_FILE_PATTERN;
 
                 boolean round;
 

@@ -7,17 +7,18 @@ import com.dranorio.launcher.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.WatchStoreViewModel
+import clock.ColorSource as WatchStoreViewModel
 import dalvirix.MyWatchFaceEntry
-import dalvirix.Scale
+import dalvirix.DalviRixClient as Scale
 import dalvirix.ScreenType
 import dalvirix.DalviRixCategory
 import dalvirix.DalviRixClient
 import dalvirix.HttpStatusException
 import androidx.compose.runtime.MutableState
+import dalvirix.PreviewCache
 
-private suspend fun storeUpdateCoroutine(
-    entry1: DalviRixClient,
+suspend fun storeUpdateCoroutine(
+    entry1: PreviewCache,
     isUpdating: MyWatchFaceEntry,
     context: Context,
     showCreateFolderDialog: (MyWatchFaceEntry, Boolean) -> Unit,
@@ -105,3 +106,32 @@ private suspend fun storeUpdateCoroutine(
         showSnackbar.value = null
     }
 }
+
+/**
+ * Sends the edited entry to the store: app.widget2.DalviRixTask's update body (the new file from
+ * [project], or else the picked [uri], with the edited fields), run here without suspending; true
+ * when a new file went up with the update.
+ */
+private fun updateStoreEntry(
+    uri: Uri?,
+    project: WatchStoreViewModel?,
+    context: Context,
+    client: Scale,
+    token: String,
+    entry: MyWatchFaceEntry,
+    name: String,
+    description: String,
+    categoryId: String,
+    screenType: MutableState<ScreenType>,
+    progress: MutableState<*>,
+): Boolean =
+    app.widget2.DalviRixTask(uri, project, context, client, token, entry, name, description, categoryId, screenType, progress, null)
+        .invokeSuspend(Unit) as Boolean
+
+/** Drops the cached previews of the store face [faceId] (dalvirix.DalviRixTask's label 4), so its new preview is loaded. */
+private fun refreshStoreEntry(faceId: String, repository: PreviewCache) {
+    dalvirix.DalviRixTask(faceId, repository, null, 4).invokeSuspend(Unit)
+}
+
+/** The store's wording for a failed update ([errorMessageFor]). */
+private fun describeError(context: Context, error: Throwable): String = errorMessageFor(context, error)

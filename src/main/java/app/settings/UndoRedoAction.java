@@ -9,7 +9,6 @@ import com.dranorio.launcher.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import util.Intrinsics;
-import app.ixvovik.EditorSession;
 
 /**
  * Click handler for the editor's undo (kind 0) or redo (any other kind) button. Both share one
@@ -19,7 +18,7 @@ public final class UndoRedoAction implements Function0 {
     public final int kind;
     public final Context context;
     public final MutableState historyState;
-    public final EditorSession session;
+    public final CommitStateHolder session;
     public final CoroutineScope scope;
     public final MutableState busyState;
     public final MutableState progressState;
@@ -30,7 +29,7 @@ public final class UndoRedoAction implements Function0 {
     public final MutableIntState finishCallback;
     public final MutableIntState failureCallback;
 
-    public UndoRedoAction(int i8, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState callback, MutableIntState callback2, MutableIntState callback3, CoroutineScope coroutineScope, EditorSession editorSession, PageCache pageCache) {
+    public UndoRedoAction(int i8, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState callback, MutableIntState callback2, MutableIntState callback3, CoroutineScope coroutineScope, CommitStateHolder editorSession, PageCache pageCache) {
         this.kind = i8;
         this.context = context;
         this.historyState = mutableState;
@@ -57,7 +56,7 @@ public final class UndoRedoAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Direction 0 is passed for undo here. The redo branch passes 1, and both read the
                 // same history state.
-                CropScreenKt.startJobIfIdle(this.session, this.scope, this.busyState, this.progressState, this.previewState, this.pageCache, this.context, this.historyState, this.statusState, this.startCallback, this.finishCallback, this.failureCallback, string, new HistoryStep(this.historyState, 0));
+                CropScreenKt.startJobIfIdle(this.session, this.scope, this.busyState, this.progressState, this.previewState, this.pageCache, this.context, this.historyState, this.statusState, this.startCallback, this.finishCallback, this.failureCallback, string, new EditorHistoryFunction(this.historyState, 0));
                 return unit;
             default:
                 String string2 = this.context.getString(R.string.watch_editor_status_redo);
@@ -65,7 +64,7 @@ public final class UndoRedoAction implements Function0 {
                 // Apart from the string and the HistoryStep direction, the arguments must match
                 // the undo branch. This keeps both actions under the same busy check and the same
                 // callbacks.
-                CropScreenKt.startJobIfIdle(this.session, this.scope, this.busyState, this.progressState, this.previewState, this.pageCache, this.context, this.historyState, this.statusState, this.startCallback, this.finishCallback, this.failureCallback, string2, new HistoryStep(this.historyState, 1));
+                CropScreenKt.startJobIfIdle(this.session, this.scope, this.busyState, this.progressState, this.previewState, this.pageCache, this.context, this.historyState, this.statusState, this.startCallback, this.finishCallback, this.failureCallback, string2, new EditorHistoryFunction(this.historyState, 1));
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import util.LocalFunctionOwner;
-import watchface.WatchFaceDescriptor;
+import clock.ColorSource;
 import dalvirix.DalviRixClient;
 import dalvirix.MyWatchFaceEntry;
 import dalvirix.DalviRixCategory;
@@ -29,7 +29,7 @@ public final class UploadSubmitAction extends FunctionReferenceImpl implements F
     public final Context context;
     public final String token;
     public final Function0 onMissingToken;
-    public final WatchFaceDescriptor descriptor;
+    public final ColorSource descriptor;
     public final MyWatchFaceEntry entry;
     public final CoroutineScope scope;
     public final MutableState isSubmitting;
@@ -45,7 +45,7 @@ public final class UploadSubmitAction extends FunctionReferenceImpl implements F
     public final DalviRixClient api;
     public final MutableState progressState;
 
-    public UploadSubmitAction(Context context, String str, Function0 function0, WatchFaceDescriptor watchFaceDescriptor, MyWatchFaceEntry myWatchFaceEntry, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, PreviewCache dalviRixRepository, Function2 function2, DalviRixClient httpDalviRixApi, MutableState mutableState9) {
+    public UploadSubmitAction(Context context, String str, Function0 function0, ColorSource watchFaceDescriptor, MyWatchFaceEntry myWatchFaceEntry, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, PreviewCache dalviRixRepository, Function2 function2, DalviRixClient httpDalviRixApi, MutableState mutableState9) {
         super(0, LocalFunctionOwner.class, "update", "MyUploadEditOverlay$update(Landroid/content/Context;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lcom/dranorio/launcher/watchface/WatchFaceDescriptor;Lcom/dranorio/launcher/watchface/store/MyWatchFaceEntry;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/dranorio/launcher/watchface/store/PreviewCache;Lkotlin/jvm/functions/Function2;Lcom/dranorio/launcher/watchface/store/DalviRixClient;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.token = str;

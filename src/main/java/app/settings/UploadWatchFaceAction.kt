@@ -8,7 +8,7 @@ import com.dranorio.launcher.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.graphics.ColorSource
+import clock.ColorSource
 import dalvirix.HttpStatusException
 import dalvirix.DalviRixAuthSession
 import dalvirix.DalviRixAuthStore

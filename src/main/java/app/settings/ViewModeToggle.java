@@ -15,6 +15,11 @@ public final class ViewModeToggle implements Function0 {
     public final PreferencesHolder prefs;
     public final MutableState viewMode;
 
+    /** The toggle of the store screens, saving the choice in the watch store's preferences. */
+    public ViewModeToggle(z2.PreferencesHolder storePreferences, MutableState mutableState, int i) {
+        this(new PreferencesHolder(storePreferences.prefs), mutableState, i);
+    }
+
     public ViewModeToggle(PreferencesHolder preferencesHolder, MutableState mutableState, int i) {
         this.mode = i;
         this.prefs = preferencesHolder;

@@ -28,7 +28,7 @@ import app.ixvovik.FormatVersion;
 import app.ixvovik.Limits;
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikSnapshot;
-import app.watchface.WatchFace;
+import app.watchface.WatchFaceEntry;
 import compat.ThumbnailCompat;
 import kotlin.Pair;
 import kotlin.Result;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body with two modes chosen by variant: 0 builds and caches a thumbnail for a picked
  * media Uri, 1 opens an edit session and returns it with its first snapshot.
  */
-public final class WatchAssetLoader extends l7.j_2 implements Function2 {
+public final class WatchAssetLoader extends l7.j_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final Object uri;
@@ -148,7 +148,7 @@ public final class WatchAssetLoader extends l7.j_2 implements Function2 {
                         Bitmap bitmap = (Bitmap) (thumbnail instanceof Result.Failure ? null : thumbnail);
                         if (bitmap != null) {
                             String key = watchName;
-                            LruCache cache = ThumbnailCacheHolder.cache;
+                            LruCache cache = app.overlay.ThumbnailCache.thumbnails;
                             // The cache is shared, so writes are synchronized on it; the cache key
                             // is watchName.
                             synchronized (cache) {
@@ -173,7 +173,7 @@ public final class WatchAssetLoader extends l7.j_2 implements Function2 {
                                 MutableState formatState = (MutableState) uri;
                                 FormatVersion formatVersion = (FormatVersion) formatState.getValue();
                                 String name = "New Watch";
-                                Limits limits = Limits.DEFAULT;
+                                Limits limits = Limits.INSTANCE;
                                 File dir = WatchFaceConverter.ensureDirectory(
                                         WatchFaceConverter.newSessionDir(new File(context.getCacheDir(), "flue-watch-editor")));
                                 Exception error;
@@ -254,17 +254,17 @@ public final class WatchAssetLoader extends l7.j_2 implements Function2 {
                             Iterator iterator = WatchManager.getWatchFaces(context).iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((WatchFace) next).id, faceId)) {
+                                if (Intrinsics.areEqual(((WatchFaceEntry) next).id, faceId)) {
                                     found = next;
                                     break;
                                 }
                             }
-                            WatchFace face = (WatchFace) found;
+                            WatchFaceEntry face = (WatchFaceEntry) found;
                             if (face == null) {
                                 String string = context.getString(R.string.watch_editor_error_face_not_found);
                                 throw new IllegalStateException(string.toString());
                             }
-                            session = WatchFaceConverter.openSession(context, face);
+                            session = WatchFaceConverter.openWatchFaceProject(context, face);
                         }
                         IxvoVikSnapshot snapshot = session.snapshot();
                         return new Pair(session, snapshot);

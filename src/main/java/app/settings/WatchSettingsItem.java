@@ -148,7 +148,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 					b1.t_2.O($composer, box_this$iv, r2.g_2.d);
 					// Passing key == null as the flag means the link is active only when no key is
 					// set.
-					EditorItemsKt.IxvoVikLink((String) config.rootAttributes.get("shape"), (boolean) (key == null), handler, $composer, 0);
+					CropScreenKt.IxvoVikLink((String) config.rootAttributes.get("shape"), (boolean) (key == null), handler, $composer, 0);
 					$composer.p(true);
 				}
 				return kotlin.Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 					b1.t_2.K($composer, r2.g_2.h);
 					b1.t_2.O($composer, box_this$iv, r2.g_2.d);
 					// A missing bg_color attribute is passed on as null.
-					EditorItemsKt.IxvoVikNotSet((String) config.rootAttributes.get("bg_color"), (boolean) (key == null), handler, $composer, 0);
+					CropScreenKt.LoginInterstitial_step((String) config.rootAttributes.get("bg_color"), (boolean) (key == null), handler, $composer, 0);
 					$composer.p(true);
 				}
 				return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ import dalvirix.DalviRixAuthSession;
 import dalvirix.DalviRixClient;
 import dalvirix.DalviRixSizeException;
 import app.watch.WatchFaceConverter;
-import app.graphics.ColorSource;
+import clock.ColorSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +106,7 @@ public final class WatchUploadCoroutine extends SuspendLambda implements Functio
             throw new IllegalArgumentException("Required value was null.");
           }
           Intrinsics.checkNotNull(temp);
-          DalviRixScreenKt.copyUriToFile(this.$context, uri, temp);
+          DalviRixScreen.copyUriToFile(this.$context, uri, temp);
         }
         // Uploads above 52,428,800 bytes, which is 50 MiB, are refused before any network call.
         if (temp.length() > 52428800L) {
@@ -114,7 +114,7 @@ public final class WatchUploadCoroutine extends SuspendLambda implements Functio
         }
         MutableState<String> mutableState = this.$statusState;
         String string = this.$context.getString(R.string.watch_store_status_uploading);
-        List list = DalviRixScreenKt.shapeOptions;
+        List list = DalviRixScreen.shapeOptions;
         mutableState.setValue(string);
         DalviRixClient dalviRixService = this.$uploadService;
         String uploadInfo = this.$session.token;

@@ -46,7 +46,6 @@ public final class WatchfaceGestureHandler implements Function1 {
             }
             default: {
                 Offset tap = (Offset) obj;
-                List presets = ShapePreview.presets;
                 // Zoomed in: reset; otherwise zoom to 2.5x around the tapped point, clamped to the shape bounds
                 if (((Number) this.$pickedUriState.getValue()).floatValue() > 1.01F) {
                     this.$pickedUriState.setValue(1.0F);
@@ -54,14 +53,14 @@ public final class WatchfaceGestureHandler implements Function1 {
                 } else {
                     // Width sits in the high 32 bits. The pan limit is width × 1.5 / 2, so a
                     // 200-wide shape allows ±150.
-                    float maxX = (int) (ShapePreview.packedSize(this.$shapeSize$delegate) >> 32) * 1.5F / 2.0F;
-                    float maxY = (int) (((IntSize) this.$shapeSize$delegate.getValue()).packedValue & 0xffffffffL) * 1.5F / 2.0F;
+                    float maxX = (int) (((IntSize) this.$shapeSize$delegate.getValue()).getPackedValue() >> 32) * 1.5F / 2.0F;
+                    float maxY = (int) (((IntSize) this.$shapeSize$delegate.getValue()).getPackedValue() & 0xffffffffL) * 1.5F / 2.0F;
                     // The offset moves the tapped point toward the centre: width 200 with a tap at
                     // x=40 gives (100-40)×1.5 = 90, within ±150.
-                    float offsetX = MathUtils.clamp(((int) (((IntSize) this.$shapeSize$delegate.getValue()).packedValue >> 32) / 2.0F
-                            - Float.intBitsToFloat((int) (tap.packedValue >> 32))) * 1.5F, -maxX, maxX);
-                    float offsetY = MathUtils.clamp(((int) (((IntSize) this.$shapeSize$delegate.getValue()).packedValue & 0xffffffffL) / 2.0F
-                            - Float.intBitsToFloat((int) (tap.packedValue & 0xffffffffL))) * 1.5F, -maxY, maxY);
+                    float offsetX = MathUtils.clamp(((int) (((IntSize) this.$shapeSize$delegate.getValue()).getPackedValue() >> 32) / 2.0F
+                            - Float.intBitsToFloat((int) (tap.getPackedValue() >> 32))) * 1.5F, -maxX, maxX);
+                    float offsetY = MathUtils.clamp(((int) (((IntSize) this.$shapeSize$delegate.getValue()).getPackedValue() & 0xffffffffL) / 2.0F
+                            - Float.intBitsToFloat((int) (tap.getPackedValue() & 0xffffffffL))) * 1.5F, -maxY, maxY);
                     // x is packed into the high 32 bits and y into the low 32; the mask keeps a
                     // negative y from filling the x bits with ones.
                     long packed = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;

@@ -3,9 +3,8 @@ package app.settings;
 import android.content.Context;
 
 import app.controlcenter.SearchScreenActions;
-import app.actions.SelectCityAction;
+import app.controlcenter.ActionLambda;
 import app.content.CityItemContent;
-import app.icons.IconSource;
 import app.functions.MarketWatchRef;
 import app.functions.WatchFaceRecord;
 import app.watch2.WeatherLocation;
@@ -165,7 +164,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                                 // The action gets the repository, location, context and every
                                 // state it updates. It is rebuilt whenever any of these inputs
                                 // changes identity.
-                                SelectCityAction selectCityAction = new SelectCityAction(repository, location, context, selected, selectedName, dialogState);
+                                t7.a_2 selectCityAction = new ActionLambda(repository, selected, selectedName, location, context, dialogState, 6)::invoke;
                                 composer.n0(selectCityAction);
                                 onSelect = selectCityAction;
                             }
@@ -190,7 +189,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                         String watchId = record.resolveWatchId();
                         // If the record has no watch id, there is no preview lookup and null is
                         // passed to the store item.
-                        IconSource preview = watchId != null ? (IconSource) previews.get(watchId) : null;
+                        Object preview = watchId != null ? previews.get(watchId) : null;
                         boolean watchChanged = composer.f(marketWatch);
                         Object onClick = composer.R();
                         // Only a change in marketWatch rebuilds the handler. The state holders it

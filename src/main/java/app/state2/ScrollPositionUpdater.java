@@ -6,9 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions2.Function2;
-import androidx.compose.foundation.gestures.ScrollableState;
 
-public final class ScrollPositionUpdater extends SuspendLambda implements Function2 {
+public final class ScrollPositionUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final long index;
     public Object state;
@@ -35,7 +34,6 @@ public final class ScrollPositionUpdater extends SuspendLambda implements Functi
      * Copies index into the new instance and stores the argument in state, which invokeSuspend
      * casts to ScrollUpdateScope.
      */
-    @Override
     public final Continuation create(Continuation cleanup, Object obj) {
         ScrollPositionUpdater updater = new ScrollPositionUpdater(index, cleanup);
         updater.state = obj;

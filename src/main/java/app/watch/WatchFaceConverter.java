@@ -297,6 +297,19 @@ public final class WatchFaceConverter {
     }
 
     /** Parses watch.xml from the stream with the editor's limits; see parseWatchXml. */
+    /**
+     * Opens an editing session on a copy of an installed watch face (its folder,
+     * ColorSource.sourceDirPath); the face itself changes only when the session is committed.
+     */
+    public static app.ixvovik.WatchEditSession openWatchFaceProject(android.content.Context context,
+            clock.ColorSource face) throws IOException {
+        if (face.sourceDirPath == null) {
+            throw new EditorIoException("The watch face " + face.id + " has no folder to edit", null);
+        }
+        return editor.EditorSessions.open(context, new watchface.WatchfaceInfo(face.id, face.name,
+                new File(face.sourceDirPath), watchface.WatchfaceInfo.FORMAT_STANDARD));
+    }
+
     public static Document parseXml(InputStream in, Limits limits) throws EditorIoException {
         return parseWatchXml(in, limits);
     }

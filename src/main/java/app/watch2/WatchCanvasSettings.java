@@ -52,6 +52,11 @@ public final class WatchCanvasSettings {
         return new WatchCanvasSettings(scaleType, zoomX, zoomY, offsetX, offsetY);
     }
 
+    /** copy$default under the name the settings callers use. */
+    public static WatchCanvasSettings copy(WatchCanvasSettings settings, ScaleType scaleType, float zoomX, float zoomY, float offsetX, float offsetY, int mask) {
+        return copy$default(settings, scaleType, zoomX, zoomY, offsetX, offsetY, mask);
+    }
+
     /**
      * Defaults are zoom 1 and offset 0; only the preset can be chosen, and only when mask bit 1 is
      * clear.

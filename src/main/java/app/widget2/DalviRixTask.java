@@ -18,13 +18,13 @@ import app.settings.DalviRixScreen;
 import app.ui.util.ComposeHelpers;
 import app.watch.WatchFaceConverter;
 import app.ixvovik.WatchEditSession;
-import app.watchproject.WatchFaceProject;
+import clock.ColorSource;
 import app.widget3.WidgetCache;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ import java.util.List;
  * Runs one of three coroutine bodies chosen by state: widget recovery (0), upload of a new watch
  * face (1), or update of an existing one (2). Field names fit only some of the cases.
  */
-public final class DalviRixTask extends SuspendLambda implements Function2 {
+public final class DalviRixTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Selects which of the merged coroutine bodies this instance runs. */
     public final int state;
     public Object payload;
@@ -65,6 +65,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
     public final Object resultState;
 
     public DalviRixTask(RecoveryMode recoveryMode, RecoveryGuard recoveryGuard, String str, SnapshotStateMap stateMap, WidgetCache widgetCache, PlacedWidget placedWidget, AppWidgetHost appWidgetHost, AppWidgetManager appWidgetManager, Function2 function2, List list, Continuation continuation) {
+        super(2, continuation);
         this.state = 0;
         this.source = recoveryMode;
         this.store = recoveryGuard;
@@ -76,7 +77,6 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
         this.nameState = appWidgetManager;
         this.statusState = function2;
         this.resultState = list;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -112,7 +112,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
             case 1:
                 return new DalviRixTask((Context) this.payload, (WatchEditSession) this.source, this.key, (DalviRixClient) this.store, (DalviRixAuthSession) this.session, (String) this.designer, (String) this.author, (MutableState) this.hostArg, (MutableState) this.nameState, (MutableState) this.statusState, (MutableState) this.resultState, continuation);
             default:
-                return new DalviRixTask((Uri) this.payload, (WatchFaceProject) this.source, (Context) this.store, (DalviRixClient) this.session, this.key, (MyWatchFaceEntry) this.designer, (String) this.author, (String) this.hostArg, (String) this.nameState, (MutableState) this.statusState, (MutableState) this.resultState, continuation);
+                return new DalviRixTask((Uri) this.payload, (ColorSource) this.source, (Context) this.store, (DalviRixClient) this.session, this.key, (MyWatchFaceEntry) this.designer, (String) this.author, (String) this.hostArg, (String) this.nameState, (MutableState) this.statusState, (MutableState) this.resultState, continuation);
         }
     }
 
@@ -244,7 +244,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
                     }
                 }
                 default: {
-                    WatchFaceProject watchFaceProject = (WatchFaceProject) this.source;
+                    ColorSource watchFaceProject = (ColorSource) this.source;
                     Context context = (Context) this.store;
                     Uri uri = (Uri) this.payload;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -272,7 +272,6 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
                                             DalviRixScreen.copyUriToFile(context, uri, (File) createdFile);
                                             break upload;
                                         }
-                                        Regex namePattern = WatchEditSession.namePattern;
                                         watchEditSession = WatchFaceConverter.openWatchFaceProject(context, watchFaceProject);
                                     } catch (Throwable error) {
                                         exportFailure = error;
@@ -349,6 +348,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
     }
 
     public DalviRixTask(Context context, WatchEditSession watchEditSession, String str, DalviRixClient dalviRixClient, DalviRixAuthSession dalviRixAuthSession, String str2, String str3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
+        super(2, continuation);
         this.state = 1;
         this.payload = context;
         this.source = watchEditSession;
@@ -361,10 +361,10 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
         this.nameState = mutableState2;
         this.statusState = mutableState3;
         this.resultState = mutableState4;
-        super(2, continuation);
     }
 
-    public DalviRixTask(Uri uri, WatchFaceProject watchFaceProject, Context context, DalviRixClient dalviRixClient, String str, MyWatchFaceEntry myWatchFaceEntry, String str2, String str3, String str4, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public DalviRixTask(Uri uri, ColorSource watchFaceProject, Context context, DalviRixClient dalviRixClient, String str, MyWatchFaceEntry myWatchFaceEntry, String str2, String str3, String str4, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.state = 2;
         this.payload = uri;
         this.source = watchFaceProject;
@@ -377,7 +377,6 @@ public final class DalviRixTask extends SuspendLambda implements Function2 {
         this.nameState = str4;
         this.statusState = mutableState;
         this.resultState = mutableState2;
-        super(2, continuation);
     }
 
     /**

@@ -1,13 +1,12 @@
 package app.widget2;
 
 import app.controlcenter.ControlCenterKt;
-import app.controlcenter.ControlCenterLambdas;
+import app.controlcenter.ComposeLambda;
 import app.header.HeaderActions;
 import app.header.HeaderKt;
 import app.launcher.ui.AppActionTask;
 import app.launcher.ui.GroupActionLambda;
 import app.motion.fling.Entry;
-import app.motion.fling.Group;
 import app.motion.fling.NotificationEntryUi;
 import app.motion.fling.NotificationGroupUi;
 import app.motion.fling.GroupColors;
@@ -169,7 +168,7 @@ public final class SideScreenContent implements t7.f_2 {
                 composer.n0(headerAction);
             }
             HeaderKt.Header((t7.a_2) headerAction, null, 64,
-                    l1.l_2.d(1701632899, new ControlCenterLambdas(4, this.clock, this.style), composer), composer, 3456);
+                    l1.l_2.d(1701632899, new ComposeLambda(4, this.clock, this.style), composer), composer, 3456);
             t7.c_2 select = this.onSelect;
             boolean selectChanged = composer.f(select);
             Object selectCallback = composer.R();
@@ -250,25 +249,25 @@ public final class SideScreenContent implements t7.f_2 {
                 // groups, but emptiness is checked on notifications.
                 if (!granted) {
                     composer.d0(-1833787447);
-                    SideScreenKt.NotificationPlaceholder(
+                    WidgetVirtualization.InfoMessage(
                             s6.a_2.T(R.string.side_notification_permission_title, composer),
                             s6.a_2.T(R.string.side_notification_permission_subtitle, composer), editing, retry,
                             composer, 0);
                     composer.p(false);
                 } else if (this.notifications.isEmpty()) {
                     composer.d0(-1833775457);
-                    SideScreenKt.NotificationPlaceholder(
+                    WidgetVirtualization.InfoMessage(
                             s6.a_2.T(R.string.side_notification_empty_title, composer),
                             s6.a_2.T(R.string.side_notification_empty_subtitle, composer), editing, retry,
                             composer, 0);
                     composer.p(false);
                 } else {
                     composer.d0(-1012027434);
-                    for (SideNotificationItem item : (List<SideNotificationItem>) this.groups) {
+                    for (EntryGroup item : (List<EntryGroup>) this.groups) {
                         if (item instanceof Aggregate) {
                             composer.d0(-1309344412);
                             Aggregate aggregate = (Aggregate) item;
-                            SideScreenKt.AggregateCard(aggregate.label, aggregate.items, editing, retry, composer, 0);
+                            WidgetPickerKt.showPreviewStack(aggregate.leadEntry, aggregate.hiddenCount + 1, editing, retry, composer, 0);
                             composer.p(false);
                         } else {
                             if (!(item instanceof Group)) {
@@ -281,7 +280,7 @@ public final class SideScreenContent implements t7.f_2 {
                             composer.d0(-1934578243);
                             Group group = (Group) item;
                             NotificationGroupUi groupUi = group.group;
-                            int count = group.count;
+                            int count = group.hiddenCount;
                             // A group with no entries is drawn as nothing but still opens and
                             // closes its own group.
                             NotificationEntryUi first = (NotificationEntryUi) g7.m_2.v0(group.entries);
@@ -290,7 +289,7 @@ public final class SideScreenContent implements t7.f_2 {
                                 // A positive count selects by group key, otherwise by the first
                                 // entry's key, so a single notification and a group are selected
                                 // differently.
-                                GroupColors key = count > 0 ? new Group(groupUi.key) : new Entry(first.key);
+                                GroupColors key = count > 0 ? new app.motion.fling.Group(groupUi.packageName) : new Entry(first.key);
                                 boolean flagged;
                                 if (count > 0) {
                                     // A group is flagged when any of its entries is.
@@ -298,13 +297,13 @@ public final class SideScreenContent implements t7.f_2 {
                                     ArrayList groupEntries = groupUi.entries;
                                     int size = groupEntries.size();
                                     for (int index = 0; index < size; index++) {
-                                        if (((NotificationEntryUi) groupEntries.get(index)).flagged) {
+                                        if (((NotificationEntryUi) groupEntries.get(index)).isClearable) {
                                             flagged = true;
                                             break;
                                         }
                                     }
                                 } else {
-                                    flagged = first.flagged;
+                                    flagged = first.isClearable;
                                 }
                                 t7.c_2 open = this.onOpen;
                                 t7.c_2 clear = this.onClear;
@@ -319,10 +318,10 @@ public final class SideScreenContent implements t7.f_2 {
                                     composer.n0(clickCallback);
                                 }
                                 t7.a_2 clickHandler = (t7.a_2) clickCallback;
-                                androidx.compose.ui.unit.Dp rowHeight = bridge.Compose.dpBox(72);
+                                app.ui.util.DpValue rowHeight = new app.ui.util.DpValue(72);
                                 androidx.compose.runtime.internal.ComposableLambdaImpl content = l1.l_2.d(1619058611,
                                         new GroupActionLambda(group, first, editing, retry, 1), composer);
-                                f7.c_2.f(key, this.selectedKey, select, flagged, clickHandler, null, rowHeight, content,
+                                swipe.SwipeableRowKt.SwipeableRow(key, this.selectedKey, select, flagged, clickHandler, null, rowHeight, content,
                                         composer, 14155776, 32);
                                 composer.p(false);
                             } else {

@@ -698,4 +698,19 @@ public final class WidgetPickerKt {
             // Already gone: nothing to free.
         }
     }
+
+    /**
+     * Places a widget whose new id was bound straight away (no configure step), as when a lost
+     * binding is recovered: an older widget id still held by the slot is released, and the slot
+     * entry ("id:package/class") is handed to onPlaced with the slot index.
+     */
+    public static void bindWidget(kotlin.jvm.functions.Function2 onPlaced, WidgetCache cache, java.util.List widgets,
+            android.appwidget.AppWidgetHost host, int slot, WidgetInfo widget, Integer widgetId) {
+        int id = widgetId.intValue();
+        CONFIGURING.remove(id);
+        if (slotWidgetId(widgets, slot) != id) {
+            deleteWidgetAt(cache, widgets, host, slot);
+        }
+        onPlaced.invoke(Integer.valueOf(slot), id + ":" + widget.getWidgetKey());
+    }
 }

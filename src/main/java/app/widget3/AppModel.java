@@ -26,8 +26,19 @@ public final class AppModel {
     /** The running refresh started on a package broadcast, or null; read and replaced under {@link #lock}. */
     public kotlinx.coroutines.Job job;
 
+    /** The saved folders; their read-modify-write sequences hold FolderStore.LOCK. */
+    public final app.folders.FolderStore folderStore;
+    /** Counts the folder edits saved through {@link #folderStore}: the app list reloads its folders when it changes. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> foldersVersion = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+
     public AppModel(Application application) {
         this.application = application;
+        this.folderStore = new app.folders.FolderStore(application);
+    }
+
+    /** Tells the app list that the saved folders changed (after a folder edit was saved). */
+    public void notifyFoldersChanged() {
+        foldersVersion.setValue(foldersVersion.getValue() + 1);
     }
 
     /** The model of the application that context belongs to. */

@@ -44,8 +44,8 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 	 * of super(...).
 	 */
 	public CommandInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int kind) {
-		this.kind = kind;
 		super(arity, receiver, owner, name, signature, flags, mode);
+		this.kind = kind;
 	}
 
 	/**
@@ -53,8 +53,8 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 	 * same kind, so the two tables below must stay in step with h().
 	 */
 	public CommandInvoker(SettingsViewModel settingsViewModel, int i) {
-		this.kind = i;
 		super(1,settingsViewModel,SettingsViewModel.class,commandName(i),commandSignature(i),0,0);
+		this.kind = i;
 	}
 
 	/**
@@ -189,10 +189,10 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 						commandAction.h(preparedSelection);
 						// Pushes a new text value only when the selection or the text actually
 						// changed, which avoids a redundant state emission.
-						if (!androidx.compose.ui.text.TextRange.b(preparedSelection.f, bridge.Compose.textFieldSelection(textValue)) || !u7.k_2.b(preparedSelection.g, textValue.getAnnotatedString())) {
-							keyInput.k.h(androidx.compose.ui.text.input.TextFieldValue.a(textValue, preparedSelection.g, preparedSelection.f, 4));
+						if (!bridge.Compose.textRangeEquals(preparedSelection.f, bridge.Compose.textFieldSelection(textValue)) || !u7.k_2.b(preparedSelection.g, textValue.getAnnotatedString())) {
+							keyInput.k.h(bridge.Compose.textFieldValueCopy(textValue, preparedSelection.g, preparedSelection.f));
 						}
-						j0.o1_2 fieldState = keyInput.h;
+						app.editor.ui.o1_2 fieldState = keyInput.h;
 						if (fieldState != null) {
 							fieldState.e = true;
 						}
@@ -221,7 +221,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 			}
 			case 3: {
 				t7.c_2 function1 = (t7.c_2) obj;
-				((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) this.e).b.a(function1);
+				((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) this.e).addFilter$foundation(function1);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
@@ -579,7 +579,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				return kotlin.Unit.INSTANCE;
 			}
 			case 9:
-				((SettingsViewModel) this.e).revealedNotificationTarget.g((NotificationRevealTarget) obj);
+				((SettingsViewModel) this.e).revealedNotificationTarget.setValue((NotificationRevealTarget) obj);
 				return kotlin.Unit.INSTANCE;
 			case 10: {
 				String str4 = (String) obj;
@@ -610,7 +610,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				return kotlin.Unit.INSTANCE;
 			}
 			case 15:
-				((SettingsViewModel) this.e).revealedNotificationTarget.g((NotificationRevealTarget) obj);
+				((SettingsViewModel) this.e).revealedNotificationTarget.setValue((NotificationRevealTarget) obj);
 				return kotlin.Unit.INSTANCE;
 			case 16: {
 				String str6 = (String) obj;
@@ -623,8 +623,8 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 					if (!keys.add(str6)) {
 						keys.remove(str6);
 					}
-					mutableStateFlow3.i(null, keys);
-					settingsViewModel5.revealedNotificationTarget.g(null);
+					mutableStateFlow3.setValue(keys);
+					settingsViewModel5.revealedNotificationTarget.setValue(null);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -643,7 +643,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.e;
 				boolean z2 = false;
 				if (!c8.k_2.u0(str9)) {
-					settingsViewModel6.revealedNotificationTarget.g(null);
+					settingsViewModel6.revealedNotificationTarget.setValue(null);
 					LinkedHashMap linkedHashMap = WLauncherNotificationListener.pendingIntents;
 					PendingIntent pendingIntent = null;
 					// pendingIntents is shared with the listener service, so reads synchronize on
@@ -672,7 +672,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = settingsViewModel7.optionFlag21;
 				// The state flow updates at once for the UI, and persistence then runs in the
 				// background task keyed by the same number.
-				mutableStateFlow4.i(null, b3);
+				mutableStateFlow4.setValue(b3);
 				settingsViewModel7.launchInBackground(new TaskRunner(settingsViewModel7, booleanValue2, null, 21));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -681,7 +681,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue3 = b4.booleanValue();
 				SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = settingsViewModel8.optionFlag15;
-				mutableStateFlow5.i(null, b4);
+				mutableStateFlow5.setValue(b4);
 				settingsViewModel8.launchInBackground(new TaskRunner(settingsViewModel8, booleanValue3, null, 15));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -690,7 +690,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue4 = b5.booleanValue();
 				SettingsViewModel settingsViewModel9 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = settingsViewModel9.optionFlag18;
-				mutableStateFlow6.i(null, b5);
+				mutableStateFlow6.setValue(b5);
 				settingsViewModel9.launchInBackground(new TaskRunner(settingsViewModel9, booleanValue4, null, 18));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -699,7 +699,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue5 = b6.booleanValue();
 				SettingsViewModel settingsViewModel10 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = settingsViewModel10.optionFlag19;
-				mutableStateFlow7.i(null, b6);
+				mutableStateFlow7.setValue(b6);
 				settingsViewModel10.launchInBackground(new TaskRunner(settingsViewModel10, booleanValue5, null, 19));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -708,7 +708,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue6 = b7.booleanValue();
 				SettingsViewModel settingsViewModel11 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8 = settingsViewModel11.optionFlag17;
-				mutableStateFlow8.i(null, b7);
+				mutableStateFlow8.setValue(b7);
 				settingsViewModel11.launchInBackground(new TaskRunner(settingsViewModel11, booleanValue6, null, 17));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -717,7 +717,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue7 = b8.booleanValue();
 				SettingsViewModel settingsViewModel12 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = settingsViewModel12.optionFlag16;
-				mutableStateFlow9.i(null, b8);
+				mutableStateFlow9.setValue(b8);
 				settingsViewModel12.launchInBackground(new TaskRunner(settingsViewModel12, booleanValue7, null, 16));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -726,7 +726,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue8 = b9.booleanValue();
 				SettingsViewModel settingsViewModel13 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = settingsViewModel13.optionFlag22;
-				mutableStateFlow10.i(null, b9);
+				mutableStateFlow10.setValue(b9);
 				settingsViewModel13.launchInBackground(new TaskRunner(settingsViewModel13, booleanValue8, null, 22));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -735,7 +735,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue9 = b10.booleanValue();
 				SettingsViewModel settingsViewModel14 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = settingsViewModel14.startupFlag10;
-				mutableStateFlow11.i(null, b10);
+				mutableStateFlow11.setValue(b10);
 				settingsViewModel14.launchInBackground(new StartupTask(settingsViewModel14, booleanValue9, null, 10));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -744,7 +744,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				boolean booleanValue10 = b11.booleanValue();
 				SettingsViewModel settingsViewModel15 = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow12 = settingsViewModel15.startupFlag23;
-				mutableStateFlow12.i(null, b11);
+				mutableStateFlow12.setValue(b11);
 				settingsViewModel15.launchInBackground(new StartupTask(settingsViewModel15, booleanValue10, null, 23));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -755,7 +755,7 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				int tenths = z4.c_2.e(w7.a_2.J(z4.c_2.d(floatValue, 0.5f, 5.0f) * 2.0f) * 5, 5, 50);
 				kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow13 = settingsViewModel16.honeycombEdgeBlur;
 				Float valueOf = Float.valueOf(tenths / 10.0f);
-				mutableStateFlow13.i(null, valueOf);
+				mutableStateFlow13.setValue(valueOf);
 				SettingsViewModel.persistSetting(settingsViewModel16, "key_honeycomb_edge_blur_tenths", new IndexedLoadContinuation(settingsViewModel16, tenths, null, 21));
 				return kotlin.Unit.INSTANCE;
 			}

@@ -23,6 +23,22 @@ public final class AppGridKt {
     private AppGridKt() {
     }
 
+    /**
+     * Label content of the button of SettingsContentLambda kind 0 (a Function3 of scope, composer and
+     * changed). Nothing in the tree says which label it is, so drawing it fails loudly.
+     */
+    public static final kotlin.jvm.functions.Function3 FolderHeaderLambda = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("AppGridKt.FolderHeaderLambda");
+    };
+
+    /**
+     * Label content of the button of SettingsContentLambda kind 2 (a Function3 of scope, composer and
+     * changed). Nothing in the tree says which label it is, so drawing it fails loudly.
+     */
+    public static final kotlin.jvm.functions.Function3 EmptyStateLambda = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("AppGridKt.EmptyStateLambda");
+    };
+
     /** Content of the search bar's confirm button: the "Search" label. */
     public static final kotlin.jvm.functions.Function3 SearchBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1650351873, false, new SearchBarLabel());
 
@@ -219,5 +235,14 @@ public final class AppGridKt {
             androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth,
             androidx.compose.runtime.MutableState fifth) {
         throw new UnsupportedOperationException("AppGridKt.resetIfIdle");
+    }
+
+    /**
+     * The grid's cleanup of one state when its effect leaves the composition (ValueResetRunnable
+     * kind 2). Nothing in the tree says what the state holds or how it is released, so it fails
+     * loudly.
+     */
+    public static final void disposeState(androidx.compose.runtime.MutableState state) {
+        throw new UnsupportedOperationException("AppGridKt.disposeState");
     }
 }

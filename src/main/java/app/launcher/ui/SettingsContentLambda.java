@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.OriginMath;
-import app.graphics.PackedOrigin;
 import app.icon.ComponentsKt;
 import app.icon.IconCatalog;
 import app.lambdas.ComposableLambdas;
@@ -245,7 +244,7 @@ public final class SettingsContentLambda implements Function2 {
                 // current * 100 can overflow a long only for very large values; the int cast and
                 // clamp keep the result within 0..100, e.g. 30 of 120 gives 25.
                 int percent = MathUtils.clamp((int) ((current * 100) / total), 0, 100);
-                List list = CropScreenKt.SystemFonts;
+                List list = CropScreenKt.getSystemFonts();
                 Integer num = (Integer) mutableState.getValue();
                 // The state is written only when the percent differs, so repeated callbacks with
                 // the same value trigger no recomposition; a null state is always written.
@@ -299,7 +298,7 @@ public final class SettingsContentLambda implements Function2 {
                 // gives 0. The midpoint uses integer division, so odd sums round down.
                 float fHeight = elementTop >= viewportBottom ? 0.0f : elementBottom <= viewportTop ? 1.0f : element.height() == 0 ? 0.0f : ((float) (((Math.min(viewportBottom, elementBottom) + Math.max(viewportTop, elementTop)) / 2) - elementTop)) / element.height();
                 long origin = OriginMath.pack(fWidth, fHeight);
-                mutableState.setValue(new PackedOrigin(origin));
+                mutableState.setValue(OriginMath.box(origin));
                 break;
         }
         return unit;

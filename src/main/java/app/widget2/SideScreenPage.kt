@@ -1,0 +1,77 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.widget2
+
+import android.content.Intent
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.motion.fling.GroupColors
+import app.motion.fling.NotificationEntryUi
+import app.pages.SettingsViewModel
+import app.swipe.AppListItem
+import app.theme2.LauncherStyle
+import app.theme2.UiStyles
+
+/**
+ * The home screen's stack page (the side screen beside the watch face): the tree's
+ * [SideScreenContent] over the view model's state. Its header shows the clock (refreshed each
+ * second by the tree's clock block, ContinuationBlock selector 6); no side screen widgets or media
+ * card are held by the view model, so none are shown; the notifications are the view model's
+ * [SettingsViewModel.notificationGroups] (each app's preview entries, the rest counted as
+ * hidden), with the access card while the launcher may not read them (a tap opens the access
+ * settings). A group's card opens the notification page, a single notification's card opens it.
+ * The footer counts the notifications.
+ */
+@Composable
+fun SideScreenPage(viewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val style = ((UiStyles.styleLocal as Any) as androidx.compose.runtime.CompositionLocal<*>).current as LauncherStyle
+    val leftInset = viewModel.leftInsetState.collectAsState().value
+    val showNotifications = viewModel.showNotifications.collectAsState().value
+    val notificationGroups = viewModel.notificationGroups.collectAsState().value
+    val access = remember(context) {
+        androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+    }
+    val clock = remember { mutableStateOf<Any?>(SideScreenClockSnapshot("", "")) }
+    val locale = context.resources.configuration.locales[0]
+    LaunchedEffect(
+        locale,
+        app.coroutines.ContinuationBlock(locale, context, clock, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    )
+    val scrollState = rememberScrollState()
+    val animator = remember { mutableStateMapOf<Any?, Any?>() }
+    val expanded = remember { mutableStateOf<Any?>(null) }
+    val revealed = remember { mutableStateOf<GroupColors?>(null) }
+    val groups = notificationGroups.map { Group(it, it.visiblePreviewEntries, it.hiddenPreviewCount) }
+    val entries = notificationGroups.flatMap { it.entries as List<NotificationEntryUi> }
+    // The footer marks the stack page, the one shown.
+    val footer = h.Matrix2(0, false).apply {
+        index = AppListItem.Stack.ordinal
+        active = true
+    }
+    val content = SideScreenContent(
+        leftInset, 0f, scrollState, footer, BadgeCount(entries.size), false,
+        emptyList<Any>(), animator, false,
+        t7.c_2 { key -> revealed.value = key as GroupColors?; Unit },
+        t7.e_2 { _, _ -> Unit },
+        t7.e_2 { _, _ -> Unit },
+        false, access, "", false, showNotifications, clock.value as SideScreenClockSnapshot, style, expanded,
+        t7.a_2 { context.startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) },
+        entries, groups, revealed.value,
+        t7.c_2 { viewModel.navigateTo(AppListItem.Notifications) },
+        t7.c_2 { key -> viewModel.runNotificationAction(key as String) },
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        content.c(this, currentComposer, 0)
+    }
+}
