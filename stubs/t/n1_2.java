@@ -1,4 +1,4 @@
-// Stand-in for animation-core's VectorizedFiniteAnimationSpec (a = isInfinite, b = getDurationNanos, c = getValueFromNanos, e = getVelocityFromNanos, s = getEndVelocity): hands on to androidx.compose.animation.core.VectorizedFiniteAnimationSpec.
+// Stand-in for animation-core's VectorizedFiniteAnimationSpec (a = isInfinite, b = getDurationNanos, c = getVelocityFromNanos, e = getValueFromNanos, s = getEndVelocity; the same short names as t.VectorizedSpec): hands on to androidx.compose.animation.core.VectorizedFiniteAnimationSpec.
 package t;
 
 import androidx.compose.animation.core.AnimationVector;
@@ -27,12 +27,12 @@ public interface n1_2 extends VectorizedFiniteAnimationSpec<AnimationVector> {
 
     @Override
     default AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        return c(playTimeNanos, initialValue, targetValue, initialVelocity);
+        return e(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
     default AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        return e(playTimeNanos, initialValue, targetValue, initialVelocity);
+        return c(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (function reference base; e = bound receiver): hands on to kotlin.jvm.internal.FunctionReferenceImpl.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (function reference base; e = bound receiver): hands on to kotlin.jvm.internal.FunctionReferenceImpl through util.ComposeLambda (the same base under its other name), so a reference of either name passes where the other is cast.
 package u7;
 
-public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class i_2 extends util.ComposeLambda {
     public final Object e;
 
     public i_2(int arity, Class owner, String name, String signature, int flags) {

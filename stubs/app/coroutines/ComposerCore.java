@@ -136,6 +136,8 @@ public class ComposerCore implements Composer {
     public final CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     /** Ends the current group: a node when isNode, else any other group. */
     public final void p(boolean isNode) { end(isNode); }
+    /** Ends the current group (the decompiled form of p). */
+    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
     public final void end(boolean isNode) {
         if (isNode) {
             endNode();

@@ -8,6 +8,10 @@ import java.util.List;
 public final class Measurer {
     public final EditProcessor processor;
 
+    /** Where the context-menu toolbar code uses this name for its toolbar requester: the handler node it reaches (null while detached) and that node's attach state (app.dispatch2.InstalledWatch). */
+    public Object node;
+    public Object attachState;
+
     public Measurer(EditProcessor processor) {
         this.processor = processor;
     }

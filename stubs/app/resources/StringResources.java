@@ -41,6 +41,8 @@ public final class StringResources {
     }
 
     public static MutableState collectAsState(StateFlow flow, Composer composer) { return collectState(flow, composer); }
+    /** A store face's download progress flow, collected as state. */
+    public static MutableState resolveDownloadState(StateFlow flow, Composer composer) { return collectState(flow, composer); }
 
     /**
      * The launcher's content frame (app.motion.fling.ThemedContent variant 1 restarts it): the content laid

@@ -1,4 +1,4 @@
-// Stand-in for VectorizedFloatAnimationSpec (b=getDurationNanos, c=getValueFromNanos, e=getVelocityFromNanos, s=getEndVelocity): hands on to androidx.compose.animation.core.VectorizedFloatAnimationSpec.
+// Stand-in for VectorizedFloatAnimationSpec (b=getDurationNanos, c=getVelocityFromNanos, e=getValueFromNanos, s=getEndVelocity; the short names of the whole VectorizedAnimationSpec family, as TimedSelector's bodies show): hands on to androidx.compose.animation.core.VectorizedFloatAnimationSpec.
 package a5;
 
 import androidx.compose.animation.core.AnimationVector;
@@ -28,12 +28,12 @@ public final class c_2 {
 
     public AnimationVector c(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue,
             AnimationVector initialVelocity) {
-        return spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
+        return spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     public AnimationVector e(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue,
             AnimationVector initialVelocity) {
-        return spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
+        return spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     public AnimationVector s(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * made for.
  */
 @SuppressWarnings("rawtypes")
-public final class SetterReference extends u7.i_2 implements Function1 {
+public final class SetterReference extends u7.i_2 implements Function1, t7.c_2 {
     public final int kind;
     private final Class owner;
     private transient Method method;
@@ -37,6 +37,11 @@ public final class SetterReference extends u7.i_2 implements Function1 {
             }
         }
         return method;
+    }
+
+    @Override
+    public Object h(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Capture-free callbacks of the motion-setting slider rows; kind picks the body.
+ * Capture-free callbacks of the motion-setting slider rows and the hidden apps list; kind picks
+ * the body. Kinds 1 and 2 give an app row's key and content type.
  * Kind 4 is the slider's per-step change callback, which does nothing (the row keeps the dragged
  * value itself and the value is stored when the drag ends); kind 7 labels a slider value with two
  * decimals, the same "%.2f" (Locale.US) form as the row's summary.
  */
-public final class IndexLambda implements Function1 {
+public final class IndexLambda implements Function1, t7.c_2 {
     public final int kind;
 
     public IndexLambda(int kind) {
@@ -19,8 +20,20 @@ public final class IndexLambda implements Function1 {
     }
 
     @Override
+    public Object h(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 1:
+                // The key of an app row of the hidden apps list (SettingsPageListContent): its
+                // component key, which the row also hands to listItemModifier to find itself.
+                return ((com.dranorio.launcher.data.model.AppInfo) value).getComponentKey();
+            case 2:
+                // The content type of those rows: all alike.
+                return "app";
             case 4:
                 ((Number) value).floatValue();
                 return Unit.INSTANCE;

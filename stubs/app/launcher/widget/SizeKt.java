@@ -13,4 +13,8 @@ public final class SizeKt {
     public static Modifier height(Modifier m, float height) { return b0.a2_2.f(m, height); }
     public static Modifier width(Modifier m, float width) { return b0.a2_2.o(m, width); }
     public static Modifier size(Modifier m, float size) { return b0.a2_2.k(m, size); }
+    /** size(m, size) under its short name k. */
+    public static Modifier k(Modifier m, float size) { return b0.a2_2.k(m, size); }
+    /** width(m, width) under its short name o. */
+    public static Modifier o(Modifier m, float width) { return b0.a2_2.o(m, width); }
 }

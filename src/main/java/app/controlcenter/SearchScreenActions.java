@@ -25,7 +25,7 @@ import math.MathUtils;
  * One callable that carries several unrelated screen actions; selector picks the branch and
  * decides how each shared Object field is cast.
  */
-public final class SearchScreenActions implements Function0 {
+public final class SearchScreenActions implements t7.a_2 {
     public final int selector;
     public final MutableState busy;
     public final Object scope;
@@ -91,6 +91,12 @@ public final class SearchScreenActions implements Function0 {
         this.text = text;
         this.extra = appContext;
         this.state = state;
+    }
+
+    /** The click form (t7.a_2) that the buttons and rows cast these actions to. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

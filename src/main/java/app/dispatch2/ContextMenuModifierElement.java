@@ -4,7 +4,6 @@ import clipboard.FitResult;
 
 import data.MenuSource;
 
-import androidx.compose.ui.node.ModifierNodeElement;
 import app.coroutines.Measurer;
 
 import app.editor.ui.SettingsTextSelectionHandler;
@@ -67,7 +66,7 @@ final class ContextMenuModifierElement extends ModifierNodeElement {
         delegate.node = contextMenuModifierNode;
         // update does not go through onAttach, so the new owner's attach state is copied from the
         // node here.
-        contextMenuModifierNode.owner.attachState = contextMenuModifierNode.isAttached ? InstalledWatch.Attached : InstalledWatch.Detached;
+        contextMenuModifierNode.owner.attachState = contextMenuModifierNode.isAttached() ? InstalledWatch.Attached : InstalledWatch.Detached;
         contextMenuModifierNode.scope = this.provider;
         contextMenuModifierNode.attrs = this.attributes;
         contextMenuModifierNode.settings = this.config;

@@ -16,13 +16,13 @@ import app.editor.ui.SettingsTextSelectionHandler;
 /**
  * Menu bounds come from settings, and menu data comes from the derived lazyItems.
  */
-public final class ContextMenuModifierNode extends nodes.Finder implements nodes.SwipeDestination, provider.ViewRequest {
+public final class ContextMenuModifierNode extends ui.IconPage implements nodes.SwipeDestination, provider.ViewRequest {
     public Job anchorCache;
     public Measurer owner;
     public MenuSource scope;
     public FitResult attrs;
     public SettingsTextSelectionHandler settings;
-    public final MutableState lazyItems;
+    public final androidx.compose.runtime.State lazyItems;
     public androidx.compose.ui.geometry.Rect lastOffset;
 
     public ContextMenuModifierNode(Measurer measurer, MenuSource menuSource, FitResult fitResult, SettingsTextSelectionHandler settingsTextSelectionHandler) {
@@ -33,7 +33,7 @@ public final class ContextMenuModifierNode extends nodes.Finder implements nodes
         // getData reads through this holder instead of collecting items itself.
         this.lazyItems = ComposeHelper.derive(new DeferredAction(17, this));
         // lastOffset stays EMPTY until an attached call gets non-null bounds from settings.
-        this.lastOffset = androidx.compose.ui.geometry.Rect.EMPTY;
+        this.lastOffset = androidx.compose.ui.geometry.Rect.Companion.getZero();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ContextMenuModifierNode extends nodes.Finder implements nodes
     // Falls back to the last known bounds while detached or when none are reported
     @Override
     public final androidx.compose.ui.geometry.Rect getBounds(LayoutCoordinates entry) {
-        if (!this.isAttached) {
+        if (!this.isAttached()) {
             return this.lastOffset;
         }
         androidx.compose.ui.geometry.Rect scoreValue = (androidx.compose.ui.geometry.Rect) this.settings.invoke(entry);
@@ -60,7 +60,7 @@ public final class ContextMenuModifierNode extends nodes.Finder implements nodes
     @Override
     public final long getPosition(LayoutCoordinates entry) {
         // The position is the top-left of getBounds, so it uses the same fallback.
-        return getBounds(entry).topLeft();
+        return provider.ViewRequest.topLeft(getBounds(entry));
     }
 
     @Override

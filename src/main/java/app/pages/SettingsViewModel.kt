@@ -1166,23 +1166,21 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * is let go.
      */
     fun toggleNotificationGroup(key: String) {
-        if (key.isBlank()) return
-        val keys = toggledKeys.value.toMutableSet()
-        if (!keys.add(key)) keys.remove(key)
-        toggledKeys.value = keys
-        revealedNotificationTarget.value = null
+        app.applist.command.CommandInvoker(this, 16).h(key)
     }
 
     /**
      * Fires the pending intent the notification listener keeps under [key] (a notification's key
      * opens it, an action's key runs the action); false when there is none or sending fails.
      */
-    fun runNotificationAction(key: String): Boolean {
-        if (key.isBlank()) return false
-        revealedNotificationTarget.value = null
-        val intents = com.dranorio.launcher.service.WLauncherNotificationListener.pendingIntents
-        val intent = synchronized(intents) { intents[key] } ?: return false
-        return runCatching { intent.send() }.isSuccess
+    fun runNotificationAction(key: String): Boolean = app.applist.command.CommandInvoker(this, 19).h(key) as Boolean
+
+    /**
+     * Sets the honeycomb edge blur radius (dp): clamped to 0.5..5, rounded to half steps, shown at
+     * once and saved (CommandInvoker kind 29, the edge blur radius slider's change callback).
+     */
+    fun setHoneycombEdgeBlurRadius(radius: Float) {
+        app.applist.command.CommandInvoker(this, 29).h(radius)
     }
 
     // ---------------------------------------------------------------------------------------

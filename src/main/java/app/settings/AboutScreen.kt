@@ -549,9 +549,8 @@ fun SettingsScreen(onBack: () -> Unit, config: SettingsLaunchConfig) {
 
 /**
  * What [page] shows inside its [SettingsPageScaffold]: the main page lists the other pages (a tap
- * runs [open]); the about page holds the about card (SettingsCardItems' "about_card": donate
- * opens DONATE); a page whose content is in the build gets it from [builtPageItems]; the
- * others show only their title.
+ * runs [open]); a page whose content is wired gets it from [settingsPageItems]; the others show
+ * only their title.
  */
 @Composable
 private fun settingsPageContent(
@@ -559,27 +558,18 @@ private fun settingsPageContent(
     open: (SettingsPage) -> Unit,
 ): Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?> {
     val labels = SettingsPage.entries.associateWith { pageLabel(it) }
-    val pageItems = builtPageItems(page)
+    val pageItems = settingsPageItems(page, open)
     return { scope, listState, edgeSize, bottomEdgeSize, keys ->
         when (page) {
             SettingsPage.ROOT ->
                 scope.items(SettingsPage.entries.filter { it != SettingsPage.ROOT }, key = { it.name }) { target ->
                     SettingsCategory(labels.getValue(target), null, { open(target) }, 1f)
                 }
-            SettingsPage.ABOUT -> scope.item(key = "about_card") { AboutScreen(1f, { open(SettingsPage.DONATE) }, {}) }
             else -> pageItems?.invoke(scope, listState, edgeSize, bottomEdgeSize, keys)
         }
         Unit
     }
 }
-
-/**
- * The tree's content of [page] (see SettingsPage), built with the states it shows, or null while
- * that content is outside the build.
- */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-private fun builtPageItems(page: SettingsPage): Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>? = null
 
 /**
  * Mode 0 of [LoadWatchDataAction]: an import from a watch face's attribute map with the settings

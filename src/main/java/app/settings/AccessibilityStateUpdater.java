@@ -17,7 +17,7 @@ import app.pages.TaskRunner;
  * Settings toggle handler shared by two switches; mode 0 drives the startup flag, any other mode
  * drives the task flag.
  */
-public final class AccessibilityStateUpdater implements Function1 {
+public final class AccessibilityStateUpdater implements Function1, t7.c_2 {
     public final int mode;
     public final Context context;
     public final Function0 onDone;
@@ -32,6 +32,12 @@ public final class AccessibilityStateUpdater implements Function1 {
         this.onDone = onDone;
         this.enabledState = enabledState;
         this.visibleState = visibleState;
+    }
+
+    /** The switch rows take it as a t7.c_2: the same as invoke. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

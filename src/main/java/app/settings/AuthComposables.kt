@@ -555,10 +555,10 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
 /**
  * One home page's screen. The watch face, the app list (HomeAppsPage) and the control center
  * (ControlCenterKt.ControlCenterPanel) have one, and so has the notification list
- * (app.notification.NotificationsPage, over the view model's notificationGroups). The stack and
- * widget pages' screens in the tree (SideScreenLayout, WidgetScreen) need the side-screen slots and
- * widget hosts, which nothing in the view model supplies yet; those pages, the launched app and the
- * folder fail loudly naming the page.
+ * (app.notification.NotificationsPage, over the view model's notificationGroups), the stack
+ * (app.widget2.SideScreenPage: the side screen over the same notifications) and the widget page
+ * (app.widget2.WidgetsPage, over the view model's widget slots); the launched app and the folder
+ * fail loudly naming the page.
  */
 @Composable
 private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.swipe.AppListItem, resumed: Boolean) {
@@ -607,6 +607,8 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
         app.swipe.AppListItem.Notifications -> app.notification.NotificationsPage(viewModel)
         // The side screen beside the face, over the view model's notifications.
         app.swipe.AppListItem.Stack -> app.widget2.SideScreenPage(viewModel)
+        // The widget page, over the view model's widget slots.
+        app.swipe.AppListItem.Widgets -> app.widget2.WidgetsPage(viewModel)
         else -> throw UnsupportedOperationException("home page $page: its screen needs state nothing in the view model supplies yet")
     }
 }

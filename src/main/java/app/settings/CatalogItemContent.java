@@ -2,24 +2,23 @@ package app.settings;
 
 import android.content.Context;
 
-import app.animation.Animator2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
-import app.coroutines.ProvidedLocal;
 import androidx.compose.runtime.State;
-import app.faces.FaceEntry;
+import kotlinx.coroutines.flow.StateFlow;
 import app.items.ItemModifiers;
 import app.items.PaintModifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.navigation.GridScrollState;
-import app.navigation.NavEntry;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.resources.StringResources;
-import app.state2.PageHost;
+import androidx.compose.foundation.gestures.ScrollableState;
 import app.ui.graphics.ModifierUtils;
 import androidx.compose.ui.Modifier;
 import app.ui.layout.ModifierCompanion;
@@ -44,7 +43,7 @@ public final class CatalogItemContent implements Function4 {
 
     public final int variant;
     public final List items;
-    public final Animator2 loadedStates;
+    public final SnapshotStateMap loadedStates;
     public final PreviewCache scope;
     public final CoroutineScope sessionState;
     public final Function3 onItemClick;
@@ -56,7 +55,7 @@ public final class CatalogItemContent implements Function4 {
      * Holds either a LazyListState or a GridScrollState, and invoke casts it by variant, so the
      * variant passed must match the state type or a ClassCastException follows.
      */
-    public final PageHost gridState;
+    public final ScrollableState gridState;
     public final float itemWidth;
     public final float itemHeight;
     public final boolean useSpacing;
@@ -68,7 +67,7 @@ public final class CatalogItemContent implements Function4 {
     public final MutableState pressState;
     public final MutableState dragState;
     public final MutableState selectState;
-    public final Animator2 sourceMap;
+    public final SnapshotStateMap sourceMap;
     public final MutableState scrollState;
     public final MutableIntState slotProvider;
     public final MutableState pageState;
@@ -77,7 +76,7 @@ public final class CatalogItemContent implements Function4 {
      * Instances are expected to be built once per list and reused; all per-item work happens in
      * invoke.
      */
-    public CatalogItemContent(List items, Animator2 animator2, PreviewCache previewCache, CoroutineScope coroutineScope, Function3 itemContent, Map map, Function2 function2, Context context, Map map2, PageHost pageHost, float f, float f2, boolean z, Function0 function0, Map map3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Animator2 animator22, MutableState mutableState7, MutableIntState callback, MutableState mutableState8, int variant) {
+    public CatalogItemContent(List items, SnapshotStateMap animator2, PreviewCache previewCache, CoroutineScope coroutineScope, Function3 itemContent, Map map, Function2 function2, Context context, Map map2, ScrollableState pageHost, float f, float f2, boolean z, Function0 function0, Map map3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, SnapshotStateMap animator22, MutableState mutableState7, MutableIntState callback, MutableState mutableState8, int variant) {
         this.variant = variant;
         this.items = items;
         this.loadedStates = animator2;
@@ -141,7 +140,7 @@ public final class CatalogItemContent implements Function4 {
                         composer.startReplaceableGroup(2030654490);
                         String str = dalviRixWatchFace.id;
                         String key = dalviRixWatchFace.id;
-                        FaceEntry faceEntry = (FaceEntry) this.loadedStates.get(str);
+                        StateFlow faceEntry = (StateFlow) this.loadedStates.get(str);
                         State entryState;
                         // Both paths open and close a group so the slot table shape stays stable
                         // whether or not a loaded entry exists for this id.
@@ -201,7 +200,7 @@ public final class CatalogItemContent implements Function4 {
                 }
             default:
                 {
-                    NavEntry navEntry = (NavEntry) obj;
+                    LazyGridItemScope navEntry = (LazyGridItemScope) obj;
                     int intValue3 = ((Number) obj2).intValue();
                     Composer composer2 = (Composer) app.coroutines.ComposerCore.of(obj3);
                     int intValue4 = ((Number) obj4).intValue();
@@ -221,7 +220,7 @@ public final class CatalogItemContent implements Function4 {
                         DalviRixWatchFace dalviRixWatchFace2 = (DalviRixWatchFace) this.items.get(intValue3);
                         composer2.startReplaceableGroup(83720092);
                         String str2 = dalviRixWatchFace2.id;
-                        FaceEntry faceEntry2 = (FaceEntry) this.loadedStates.get(str2);
+                        StateFlow faceEntry2 = (StateFlow) this.loadedStates.get(str2);
                         State entryState2;
                         if (faceEntry2 == null) {
                             composer2.startReplaceableGroup(83761475);
@@ -267,8 +266,7 @@ public final class CatalogItemContent implements Function4 {
                             composer2.updateRememberedValue(rememberedValue6);
                         }
                         Function0 titleProvider2 = (Function0) rememberedValue6;
-                        GridScrollState gridScrollState = (GridScrollState) this.gridState;
-                        ProvidedLocal providedLocal = ItemModifiers.LOCAL;
+                        LazyGridState gridScrollState = (LazyGridState) this.gridState;
                         Intrinsics.checkNotNullParameter(gridScrollState, "gridState");
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         // The grid branch builds its modifier inline: a PaintModifier is attached

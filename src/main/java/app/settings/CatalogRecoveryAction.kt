@@ -70,3 +70,24 @@ internal class CatalogRecoveryAction(
         }
     }
 }
+
+/** The catalogue's installed faces (its records). */
+@Suppress("UNCHECKED_CAST")
+private val app.functions.CatalogSnapshot.installedFaces: List<app.functions.WatchFaceRecord>
+    get() = records as List<app.functions.WatchFaceRecord>
+
+/** The load problem the catalogue carries over from the snapshot it was rebuilt from. */
+private val app.functions.CatalogSnapshot.revision: app.functions.CatalogError?
+    get() = journal
+
+/** The catalogue's load problem, shown with the recovery dialog. */
+private val app.functions.CatalogSnapshot.recoveryMessage: app.functions.CatalogError?
+    get() = error
+
+/**
+ * The catalogue again after store face [faceId] was deleted: its store record is dropped from the
+ * saved catalogue (dalvirix.DalviRixTask's label 5, run here without suspending) and the saved
+ * catalogue returned. Blocking; run on [PreviewCache.ioDispatcher].
+ */
+private fun PreviewCache.read(faceId: String): CachedDalviRixCatalog =
+    dalvirix.DalviRixTask(faceId, this, null, 5).invokeSuspend(Unit) as CachedDalviRixCatalog

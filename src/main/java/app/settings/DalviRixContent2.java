@@ -1,8 +1,8 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.launcher.widget.SizeKt;
+import app.material.IconKt;
+import y0.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -10,7 +10,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.res.StringResources_androidKt;
+import app.vector.VectorBuilder;
 import app.icon.IconCatalog;
 import app.theme2.LauncherStyle;
 import app.ui.util.ComposeHelpers;
@@ -191,8 +192,7 @@ public final class DalviRixContent2 implements Function2 {
                     if (clearIcon == null) {
                         // The 24 by 24 size is drawn from a 1159.8 by 1159.8 viewport, so the path
                         // coordinates below are in viewport units, roughly 48.3 per dp.
-                        ImageVector.Builder builder = new ImageVector.Builder("Clear.Regular", 24.0F, 24.0F, 1159.8F, 1159.8F, 0L, 0, false, 224);
-                        int defaultFillType = VectorKt.DefaultFillType;
+                        VectorBuilder builder = new VectorBuilder("Clear.Regular", 24.0F, 24.0F, 1159.8F, 1159.8F, 0L, 0, false, 224);
                         // The group has a y scale of -1 and y and x translations of -85.1 and
                         // 945.15, which flips the path vertically. That is why the second subpath
                         // can use negative y values and still land inside the viewport.
@@ -319,7 +319,7 @@ public final class DalviRixContent2 implements Function2 {
                         // The path is filled in solid black, but Icon tints it with the colour
                         // passed below, so the black only sets the shape. The trailing 16356 is
                         // the default mask for the path parameters that are left out.
-                        ImageVector.Builder.addPath$default(builder, CollectionsKt.listOf(nodes), bridge.Compose.solidColor(bridge.Compose.colorBlack()), null, 0.0F, 0, 0, 0.0F, 16356);
+                        VectorBuilder.addPath(builder, CollectionsKt.listOf(nodes), bridge.Compose.solidColor(bridge.Compose.colorBlack()), null, 0.0F, 0, 0, 0.0F, 16356);
                         // This closes the group opened by addGroup. It must run before build() so
                         // the builder's group stack is balanced.
                         builder.clearGroup();

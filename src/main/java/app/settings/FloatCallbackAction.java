@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Confirm action of a value dialog (e.g. the mask corner radius): hands the value the state
  * holds at the moment of the click to the callback.
  */
-public final class FloatCallbackAction implements Function0<Unit> {
+public final class FloatCallbackAction implements t7.a_2 {
     private final Function1<Float, ?> callback;
     private final MutableFloatState value;
     private final int kind;
@@ -19,6 +19,12 @@ public final class FloatCallbackAction implements Function0<Unit> {
         this.callback = callback;
         this.value = value;
         this.kind = kind;
+    }
+
+    /** The click form (t7.a_2) the dialog's buttons take. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -10,13 +10,19 @@ import kotlin.Unit;
  * Each index starts the launcher with the input of one picker: MIME type filters, a suggested file
  * name for index 2, or a permission for any index above 11.
  */
-public final class MimeTypePickerLauncher implements Function0 {
+public final class MimeTypePickerLauncher implements t7.a_2 {
     public final ActivityResultLauncher launcher;
     public final int index;
 
     public MimeTypePickerLauncher(ActivityResultLauncher launcher, int index) {
         this.index = index;
         this.launcher = launcher;
+    }
+
+    /** The click form (t7.a_2) that the settings rows cast this launcher action to. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

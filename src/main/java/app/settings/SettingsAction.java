@@ -33,7 +33,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** Settings actions chosen by selector: preference setters, copying a motion profile and resetting to defaults. */
-public final class SettingsAction implements Function0 {
+public final class SettingsAction implements Function0, t7.a_2 {
     /**
      * Which action invoke runs is picked only by selector; the view model is the sole target of
      * every branch.
@@ -45,6 +45,9 @@ public final class SettingsAction implements Function0 {
      * Every branch returns Unit, so callers get no result; any selector outside 0 to 23 falls to
      * the default branch and sets the language to "zh".
      */
+    /** The choice rows take it as a t7.a_2: the same as invoke. */
+    @Override public final Object a() { return invoke(); }
+
     @Override public final Object invoke() {
         switch (selector) {
             case 0: viewModel.setSelectedApp(null); break;

@@ -220,7 +220,7 @@ public final class SettingsChangeHandler implements t7.c_2 {
                 // The slider index is rounded to the nearest integer and is not clamped here.
                 int index = w7.a_2.J(indexVal);
                 SettingsViewModel viewModel28 = this.viewModel;
-                new LaunchLambda(viewModel28, 16).invoke(index);
+                viewModel28.applySetting(new d0.v_2(index));
                 return unit;
 
             default:

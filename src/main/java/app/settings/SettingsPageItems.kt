@@ -1,10 +1,10 @@
 package app.settings
 
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,10 +100,25 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
             settings.showOnboarding.collectAsState(),
             settings.splashDelayState.collectAsState(),
         )
+        // The rendering page (the performance page's "Rendering" card): low resolution, two-tone
+        // and shadowed icons and the built-in thumbnails switches.
+        SettingsPage.PERFORMANCE_RENDERING -> SettingsPageContent3(
+            settings,
+            settings.toggleState2.collectAsState(),
+            settings.syncEnabled.collectAsState(),
+            settings.weatherEnabled.collectAsState(),
+            settings.toggleState3.collectAsState(),
+            1,
+        )
         // The cards of the rendering, motion and system groups.
         SettingsPage.PERFORMANCE -> SettingsPageContent4(0, openPage)
         // The cards of the export and import pages.
         SettingsPage.BACKUP -> SettingsPageContent4(1, openPage)
+        // The about card: a tap on donate opens the donation page.
+        SettingsPage.ABOUT -> SettingsPageContent4(2, openPage)
+        // The donation tip and the two donation cards; a tap puts the card's image into the
+        // page's preview state (no preview of it is in the build).
+        SettingsPage.DONATE -> SettingsPageContent4(3, remember { mutableStateOf<Int?>(null) })
         else -> null
     } as Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>?
 }

@@ -10,6 +10,7 @@ import runtime.ItemFactory;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
+import settings.IndexLambda;
 
 /**
  * Content of the settings list page. It emits one fixed summary row first, then one row per app

@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.compose.runtime.MutableState;
 import app.battery.LazyListFade;
-import app.launcher.widget.ComposeLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +49,7 @@ public final class WatchDataItem implements Function3 {
 
             // Corner radius is 14, and the colour comes from the current theme's accent colour.
             y0.w3_2.a(fadeModifier, i0.e_2.a(14), accentColor, 0L, 0.0f, 0.0f, null,
-                    l1.l_2.d(-1135614745, new ComposeLambda(25, shape, state), $composer), $composer, 12582912, 120);
+                    l1.l_2.d(-1135614745, new b0.x_2(25, shape, state), $composer), $composer, 12582912, 120);
         }
         else {
             $composer.X();

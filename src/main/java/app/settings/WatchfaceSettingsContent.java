@@ -130,7 +130,7 @@ public final class WatchfaceSettingsContent implements Function2 {
                     Object rememberedValue3 = $composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         // Built only once, because expectedSHA1 is a stable state holder.
-                        rememberedValue3 = new StateSetterAction2(expectedSHA1, 24);
+                        rememberedValue3 = new StateResetAction(expectedSHA1, 24);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
                     ActionButtons.actionButton((Function0) rememberedValue3, null, false, null, null, null, AuthComposablesKt.signOutContent, $composer, 805306374, 510);

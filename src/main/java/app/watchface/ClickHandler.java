@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * A zero-argument callback that hands one fixed value to sink, chosen by variant, and always
  * returns Unit.
  */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements Function0, t7.a_2 {
     public final int variant;
     public final Function1 sink;
 
@@ -26,6 +26,12 @@ public final class ClickHandler implements Function0 {
     public ClickHandler(int variant, Function1 function1) {
         this.variant = variant;
         this.sink = function1;
+    }
+
+    /** The rows that take it as a t7.a_2 get the same as invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dranorio.launcher.R;
 import com.dranorio.launcher.data.model.WidgetInfo;
 
-import app.launcher.widget.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.launcher.widget.EffectDisposer;
 import app.pages.SettingsViewModel;
 import app.settings.InstalledFaceSync;

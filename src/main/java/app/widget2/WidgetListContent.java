@@ -9,7 +9,7 @@ import anim.AnimationSpecs;
 import app.applist.command.InvalidBranch;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ComposeHelper;
-import app.coroutines.FloatHolder;
+import androidx.compose.runtime.MutableFloatState;
 import app.coroutines.GroupComposer;
 import app.coroutines.KeyHashHelper;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.activity.result.ActivityResultLauncher;
 import app.widget3.WidgetCache;
 import kotlin.Unit;
-import drag.DragHandler;
+import data.WidgetDataSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -44,7 +44,7 @@ import nodes.NodeFields;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import snapshot.SpacingMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import util.Checks;
 
 import java.util.List;
@@ -60,14 +60,14 @@ public final class WidgetListContent implements Function4 {
     public final MutableState $highlightedKey;
     public final MutableState $draggingKey;
     public final SnapshotStateMap $widgetsAnim;
-    public final DragHandler $spacing;
+    public final WidgetDataSource $spacing;
     public final WidgetCache $config;
     public final AppWidgetHost $appWidgetHost;
     public final AppWidgetManager $appWidgetManager;
     public final List $widgets;
     public final Function2 $onEvent;
-    public final SpacingMap $size;
-    public final SpacingMap $leftSize;
+    public final SnapshotStateList $size;
+    public final SnapshotStateList $leftSize;
     public final Density $density;
     public final MutableState $pendingState;
     public final MutableState $activeState;
@@ -88,14 +88,14 @@ public final class WidgetListContent implements Function4 {
     public final ActivityResultLauncher $configureLauncher;
     public final MutableState $selectionState;
     public final MutableState $expandedState;
-    public final FloatHolder $scrollState;
+    public final MutableFloatState $scrollState;
     public final MutableState $hoverState;
     public final float $columnPadding;
 
-    public WidgetListContent(List rows, float cardPadding, float rowSpacing, MutableState highlightedKey, MutableState draggingKey, SnapshotStateMap widgetsAnim, DragHandler spacing, WidgetCache config, AppWidgetHost appWidgetHost,
-            AppWidgetManager appWidgetManager, List widgets, Function2 onEvent, SpacingMap size, SpacingMap leftSize, Density density, MutableState pendingState, MutableState activeState, MutableState widgetBeingReplaced,
+    public WidgetListContent(List rows, float cardPadding, float rowSpacing, MutableState highlightedKey, MutableState draggingKey, SnapshotStateMap widgetsAnim, WidgetDataSource spacing, WidgetCache config, AppWidgetHost appWidgetHost,
+            AppWidgetManager appWidgetManager, List widgets, Function2 onEvent, SnapshotStateList size, SnapshotStateList leftSize, Density density, MutableState pendingState, MutableState activeState, MutableState widgetBeingReplaced,
             MutableState widgetPage, SnapshotStateMap xAnim, SnapshotStateMap yAnim, MutableState resizeKey, LauncherStyle theme, boolean isEditing, float cornerRadius, Context context, float elevation,
-            CoroutineScope scope, Function1 slotTap, ActivityResultLauncher appWidgetBinder, Activity binderActivity, ActivityResultLauncher configureLauncher, MutableState selectionState, MutableState expandedState, FloatHolder scrollState,
+            CoroutineScope scope, Function1 slotTap, ActivityResultLauncher appWidgetBinder, Activity binderActivity, ActivityResultLauncher configureLauncher, MutableState selectionState, MutableState expandedState, MutableFloatState scrollState,
             MutableState hoverState, float columnPadding) {
         this.$rows = rows;
         this.$cardPadding = cardPadding;
@@ -171,7 +171,7 @@ public final class WidgetListContent implements Function4 {
             if (highlighted != null) {
                 String key = highlighted.key;
                 if (key != null) {
-                    List cards = section.cards();
+                    List cards = section.getItems();
                     // A non-null empty list skips the loop, while a null list would fail when the
                     // loop reads it.
                     if (cards == null || !cards.isEmpty()) {

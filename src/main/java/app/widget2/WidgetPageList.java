@@ -149,7 +149,7 @@ public final class WidgetPageList implements Function1 {
                     this.$motionHint, this.$cornerState, this.$shapeState, this.$spacing);
             // Lambda keys passed to androidx.compose.runtime.internal.ComposableLambdaImpl must stay constant. Changing them makes Compose treat
             // the content as a different composable and discard its state.
-            lazyColumn.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
+            lazyColumn.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
         }
         return Unit.INSTANCE;
     }

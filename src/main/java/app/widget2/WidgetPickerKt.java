@@ -713,4 +713,14 @@ public final class WidgetPickerKt {
         }
         onPlaced.invoke(Integer.valueOf(slot), id + ":" + widget.getWidgetKey());
     }
+
+    /**
+     * The widget being dragged on the widget page, drawn over the list at its recorded bounds
+     * moved by offset, through the page's widget host. It draws the hosted widget as the widget
+     * card does, and that card's content (WidgetCard) does not build yet, so it fails loudly.
+     */
+    public static void renderWidgetItem(WidgetDragPreview preview, long offset, WidgetCache host, android.appwidget.AppWidgetHost widgetHost,
+            boolean locked, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("WidgetPickerKt.renderWidgetItem: the hosted widget card (WidgetCard) does not build yet");
+    }
 }

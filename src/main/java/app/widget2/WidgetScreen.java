@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme2.LauncherStyle;
-import app.geometry.Geometry;
 
 /**
  * Content lambda for a BoxWithConstraints. It lays out a widget list offset by a side margin,
@@ -293,8 +292,8 @@ public final class WidgetScreen implements Function3 {
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(WidgetPickerKt.describeSlot((Geometry) match), title));
-                Geometry slot = (Geometry) match;
+                } while (!Intrinsics.areEqual(WidgetVirtualization.describeSlot((SideScreenWidgetItem) match), title));
+                SideScreenWidgetItem slot = (SideScreenWidgetItem) match;
                 androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) ((Map) highlightedWidget.getValue()).get(title);
                 // The preview is drawn only when both the widget and its recorded bounds exist.
                 // Otherwise an empty group keeps the structure balanced.

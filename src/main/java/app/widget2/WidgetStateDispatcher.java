@@ -18,7 +18,7 @@ import java.util.Map;
  * Each instance runs one fixed branch of invoke, chosen by $variant, against one callback and one
  * state holder; the argument type expected by invoke depends on that branch.
  */
-public final class WidgetStateDispatcher implements Function1 {
+public final class WidgetStateDispatcher implements Function1, t7.c_2 {
     // Selects which body of invoke runs; one class serves several call sites.
     public final int $variant;
     public final Function1 $currentOnNoteClick;
@@ -28,6 +28,12 @@ public final class WidgetStateDispatcher implements Function1 {
         this.$variant = variant;
         this.$currentOnNoteClick = callback;
         this.$zoomFlag = state;
+    }
+
+    /** The same as invoke, under the name the t7.c_2 callers (the side screen's slot selection) use. */
+    @Override
+    public Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -138,4 +138,24 @@ public final class WidgetVirtualization {
             scope.updateScope(new ScreenConfigAction(entry, onTap, onExpandedChange, defaultExpanded, changed, defaults));
         }
     }
+
+    /**
+     * One widget card of the widget page's list (a FullWidth section's card or one of a Columns
+     * section's), with the page's widget host, its drag, resize and selection states and the
+     * card's padding. Its content (WidgetCard, the card inside its AnimatedVisibility) does not
+     * build yet, so a card fails loudly; the empty page never asks for one.
+     */
+    public static void WidgetCard(androidx.compose.runtime.snapshots.SnapshotStateMap widgetsAnim, data.WidgetDataSource source,
+            app.widget3.WidgetCache config, android.appwidget.AppWidgetHost appWidgetHost, android.appwidget.AppWidgetManager appWidgetManager,
+            java.util.List widgets, kotlin.jvm.functions.Function2 onEvent, float cardPadding, androidx.compose.runtime.snapshots.SnapshotStateList size,
+            androidx.compose.runtime.snapshots.SnapshotStateList leftSize, MutableState highlightedKey, androidx.compose.ui.unit.Density density,
+            MutableState pendingState, MutableState activeState, MutableState draggingKey, MutableState widgetBeingReplaced, MutableState widgetPage,
+            androidx.compose.runtime.snapshots.SnapshotStateMap xAnim, androidx.compose.runtime.snapshots.SnapshotStateMap yAnim, MutableState resizeKey,
+            LauncherStyle theme, boolean isEditing, float cornerRadius, android.content.Context context, float elevation,
+            kotlinx.coroutines.CoroutineScope scope, Function1 onSlotTap, androidx.activity.result.ActivityResultLauncher appWidgetBinder,
+            android.app.Activity binderActivity, androidx.activity.result.ActivityResultLauncher configureLauncher, MutableState selectionState,
+            MutableState expandedState, androidx.compose.runtime.MutableFloatState scrollState, MutableState hoverState, SideScreenWidgetItem card,
+            float padding, Composer composer) {
+        throw new UnsupportedOperationException("WidgetVirtualization.WidgetCard: the widget card's content (WidgetCard) does not build yet");
+    }
 }

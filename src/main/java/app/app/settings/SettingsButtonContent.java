@@ -1,16 +1,16 @@
 package app.settings;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import app.launcher.widget.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.IconKt;
+import app.material.IconKt;
 import androidx.compose.material3.TabPosition;
-import androidx.compose.material3.TabRowDefaults;
-import androidx.compose.material3.TextKt;
+import app.material.TabRowDefaults;
+import y0.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.res.StringResources_androidKt;
 
 import com.dranorio.launcher.R;
 

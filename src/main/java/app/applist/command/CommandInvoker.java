@@ -39,10 +39,6 @@ import java.util.UUID;
 public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 	public final int kind;
 
-	/**
-	 * kind is assigned before the super call, which needs a compiler that accepts statements ahead
-	 * of super(...).
-	 */
 	public CommandInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int kind) {
 		super(arity, receiver, owner, name, signature, flags, mode);
 		this.kind = kind;
@@ -83,6 +79,12 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				return "setShowNotification";
 			case 14:
 				return "removeWidgetSlot";
+			case 16:
+				return "toggleNotificationGroup";
+			case 19:
+				return "runNotificationAction";
+			case 29:
+				return "setHoneycombEdgeBlurRadius";
 			default:
 				return "moveApp";
 		}
@@ -110,6 +112,12 @@ public final class CommandInvoker extends u7.i_2 implements t7.c_2 {
 				return "setShowNotification(Z)V";
 			case 14:
 				return "removeWidgetSlot(I)V";
+			case 16:
+				return "toggleNotificationGroup(Ljava/lang/String;)V";
+			case 19:
+				return "runNotificationAction(Ljava/lang/String;)Z";
+			case 29:
+				return "setHoneycombEdgeBlurRadius(F)V";
 			default:
 				return "moveApp(Lcom/dranorio/launcher/applist/model/AppListCommand$Move;)Z";
 		}

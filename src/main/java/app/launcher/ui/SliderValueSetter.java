@@ -11,7 +11,7 @@ import util.Intrinsics;
 /**
  * Writes its argument into one float state; mode decides how the argument is converted.
  */
-public final class SliderValueSetter implements Function1 {
+public final class SliderValueSetter implements t7.c_2 {
 
     public final int mode;
 
@@ -20,6 +20,12 @@ public final class SliderValueSetter implements Function1 {
     public SliderValueSetter(MutableFloatState state, int mode) {
         this.mode = mode;
         this.state = state;
+    }
+
+    /** The change-handler form (t7.c_2) the sliders take. */
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     @Override // kotlin.jvm.functions.Function1

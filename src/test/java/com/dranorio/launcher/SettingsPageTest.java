@@ -4,6 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import app.pages.SettingsViewModel;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +35,98 @@ public class SettingsPageTest {
             controller.get().destinationState.setValue(new app.settings.SettingsLaunchConfig(app.settings.SettingsPage.ABOUT, false, 99));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             StringBuilder screen = new StringBuilder();
-            LauncherStartTest.collect(controller.get().getWindow().getDecorView(), screen);
+            collect(controller.get().getWindow().getDecorView(), screen);
             System.out.println("SettingsActivity (about) shows:\n" + screen);
             org.junit.Assert.assertTrue(screen.toString(), screen.toString().contains("About\n") && screen.toString().contains("Flue Launcher\n"));
+
+            // The features page shows the tree's cards (SettingsPageContent6); its notifications card
+            // opens the notification page's rows (NotificationSettingsContent2), where a tap on the
+            // "Show notifications" row flips the setting in the view model and in the saved preferences.
+            controller.get().destinationState.setValue(new app.settings.SettingsLaunchConfig(app.settings.SettingsPage.FEATURE_TOGGLES, false, 100));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            String page = screen(controller.get());
+            System.out.println("SettingsActivity (features) shows:\n" + page);
+            org.junit.Assert.assertTrue(page, page.contains("Notification list and access\n") && page.contains("Cards beside the watch face\n"));
+            clickOf(controller.get().getWindow().getDecorView(), "Notification list and access").invoke();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            page = screen(controller.get());
+            System.out.println("SettingsActivity (notifications) shows:\n" + page);
+            org.junit.Assert.assertTrue(page, page.contains("Show notifications\n") && page.contains("Show ongoing notifications\n"));
+            SettingsViewModel settings = new ViewModelProvider(controller.get()).get(SettingsViewModel.class);
+            boolean before = settings.showNotification.getValue();
+            clickOf(controller.get().getWindow().getDecorView(), "Show notifications").invoke();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            org.junit.Assert.assertEquals(!before, settings.showNotification.getValue());
+            android.content.SharedPreferences prefs = controller.get().getSharedPreferences(SettingsViewModel.PREFS_NAME, android.content.Context.MODE_PRIVATE);
+            org.junit.Assert.assertEquals(!before, prefs.getBoolean("show_launcher_notification", before));
+            page = screen(controller.get());
+            System.out.println("after the tap:\n" + page);
+            org.junit.Assert.assertTrue(page, page.contains(!before ? "Notifications are shown\n" : "Notifications are hidden\n"));
+
+            // The other pages with the tree's content show rows under their title.
+            long request = 101;
+            for (app.settings.SettingsPage other : new app.settings.SettingsPage[] {app.settings.SettingsPage.SIDE_SCREEN, app.settings.SettingsPage.CONTROL_CENTER_SETTINGS,
+                    app.settings.SettingsPage.APP_LIST_BEHAVIOR, app.settings.SettingsPage.APPEARANCE, app.settings.SettingsPage.PERFORMANCE, app.settings.SettingsPage.PERFORMANCE_RENDERING, app.settings.SettingsPage.BACKUP,
+                    app.settings.SettingsPage.DONATE}) {
+                controller.get().destinationState.setValue(new app.settings.SettingsLaunchConfig(other, false, request++));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                page = screen(controller.get());
+                System.out.println(other + " shows:\n" + page);
+                org.junit.Assert.assertTrue(page, page.split("\n").length > 3);
+            }
         }
+    }
+
+    private static String screen(SettingsActivity activity) {
+        StringBuilder screen = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), screen);
+        return screen.toString();
+    }
+
+    /** The texts shown in view's tree (TextViews and Compose semantics), one a line (as LauncherStartTest.collect). */
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, StringBuilder out) {
+        java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) out.append(text.getText()).append('\n');
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** The click action of the innermost clickable Compose node whose subtree shows text. */
+    private static Function0<?> clickOf(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Function0<?> found = clickOf(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Function0<?> clickOf(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            Function0<?> found = clickOf(child, text);
+            if (found != null) return found;
+        }
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        return click != null && shows(node, text) ? click.getAction() : null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
+        return false;
     }
 }
