@@ -120,7 +120,7 @@ fun WidgetsPage(viewModel: SettingsViewModel) {
     // The picker's apps: the installed widgets grouped by their app, read when the picker opens.
     val pickerApps = if (pickerShown.value == true) {
         remember(cache) {
-            (cache.catalog.widgets as List<WidgetInfo>).groupBy { it.packageName }.map { (packageName, widgets) ->
+            (cache.getCatalog().widgets as List<WidgetInfo>).groupBy { it.packageName }.map { (packageName, widgets) ->
                 WidgetPickerApp(packageName, widgets.first().appName ?: packageName, cache.getAppIcon(packageName), widgets)
             }
         }

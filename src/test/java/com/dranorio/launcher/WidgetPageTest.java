@@ -1,0 +1,210 @@
+package com.dranorio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The home screen's widget page: from the face a drag to the left opens it; it holds no widget yet
+ * and shows its empty slot under its add button. The add button opens the widget picker, which lists
+ * the app of the installed widget provider; the app lists its widget, and picking it binds a widget
+ * id for it and places it in the view model's widget slots.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetPageTest {
+
+    /** Marks where the text shown after the tap starts. */
+    static final String TAPPED = "--- tapped: ";
+
+    @Test
+    public void widgetsPageAddsAWidgetFromThePicker() {
+        // The add button, the provider's app, then its widget.
+        Object[] slots = new Object[1];
+        String screen = swipeFromFace(-1, app.swipe.AppListItem.Widgets, WidgetPageTest::installForecast, slots, "+", "weather", "Forecast");
+        System.out.println("The widgets page shows:\n" + screen + "\nwidget slots: " + slots[0]);
+        String[] steps = screen.split(TAPPED);
+        assertTrue("the widgets page does not show its empty slot", steps[0].contains("No widget"));
+        assertTrue("the widgets page does not show its add button", steps[0].contains("+"));
+        assertTrue("the add button does not open the picker with the provider's app", steps[1].contains("weather"));
+        assertTrue("the app does not list its widget", steps[2].contains("Forecast"));
+        List<?> placed = (List<?>) slots[0];
+        assertEquals("the picked widget was not placed in the widget slots", 1, placed.size());
+        assertTrue("the slot does not hold the picked widget", String.valueOf(placed.get(0)).endsWith(":com.example.weather/com.example.weather.ForecastWidget"));
+    }
+
+    /**
+     * One installed widget provider, "Forecast", of an app that is not installed (the picker names
+     * the app by its package's last part), and the launcher may bind widgets; Robolectric keeps
+     * this apart for each context's AppWidgetManager, so it is set for the application's (the
+     * widget cache) and the activity's (the page's binding).
+     */
+    private static void installForecast(LauncherActivity activity) {
+        AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+        provider.provider = new ComponentName("com.example.weather", "com.example.weather.ForecastWidget");
+        provider.providerInfo = new ActivityInfo();
+        provider.providerInfo.packageName = "com.example.weather";
+        provider.providerInfo.name = "com.example.weather.ForecastWidget";
+        provider.providerInfo.nonLocalizedLabel = "Forecast";
+        for (android.content.Context context : new android.content.Context[] {RuntimeEnvironment.getApplication(), activity}) {
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            shadowOf(manager).addInstalledProvider(provider);
+            shadowOf(manager).setAllowedToBindAppWidgets(true);
+        }
+    }
+
+    /**
+     * Starts the launcher from MAIN + HOME (prepare, if not null, then runs on the activity),
+     * drags from the face horizontally over most of the screen (direction 1: to the right, -1: to
+     * the left), checks the pager reached [page] and returns the text the screen then shows; then,
+     * for each of taps, taps the clickable node showing that text and adds, after TAPPED, what the
+     * screen shows next. slotsOut (if not null) gets the view model's widget slots at the end.
+     */
+    static String swipeFromFace(int direction, app.swipe.AppListItem page, java.util.function.Consumer<LauncherActivity> prepare, Object[] slotsOut, String... taps) {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
+            controller.setup();
+            // The activity puts in its crash handler, which ends the process; an error that nothing
+            // catches fails this test instead.
+            Throwable[] uncaught = new Throwable[1];
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                if (uncaught[0] == null) uncaught[0] = error;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            LauncherActivity activity = controller.get();
+            if (prepare != null) prepare.accept(activity);
+            View root = activity.getWindow().getDecorView();
+            assertEquals(app.swipe.AppListItem.Face, activity.getViewModel().modeFlow.getValue());
+
+            // 20 moves of 4% of the width each (80% in all), 16 ms apart, from the side the drag
+            // leaves.
+            float y = root.getHeight() / 2f;
+            float startX = direction > 0 ? root.getWidth() * 0.1f : root.getWidth() * 0.9f;
+            long downTime = SystemClock.uptimeMillis();
+            long time = downTime;
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_DOWN, startX, y, 0));
+            float x = startX;
+            for (int i = 0; i < 20; i++) {
+                time += 16;
+                x += direction * root.getWidth() * 0.04f;
+                root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_MOVE, x, y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            time += 16;
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(page, activity.getViewModel().modeFlow.getValue());
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            measureAndLayout(root);
+            StringBuilder out = new StringBuilder();
+            collect(root, out);
+            for (String tap : taps) {
+                // A tap on the node that shows tap, then what the screen shows after it.
+                Function0<?> onClick = clickOf(root, tap);
+                assertNotNull("no clickable node shows " + tap, onClick);
+                onClick.invoke();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                measureAndLayout(root);
+                out.append(TAPPED).append(tap).append('\n');
+                collect(root, out);
+            }
+            if (slotsOut != null) slotsOut[0] = activity.getViewModel().widgetSlots.getValue();
+            if (uncaught[0] != null) throw new AssertionError("uncaught error on page " + page, uncaught[0]);
+            return out.toString();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** Runs the measure and layout that Compose leaves for the next draw (Robolectric draws no frames). */
+    private static void measureAndLayout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) measureAndLayout(group.getChildAt(i));
+        }
+    }
+
+    /** The text of the views and Compose nodes under view, one per line. */
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, StringBuilder out) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) out.append(text.getText()).append('\n');
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** The click action of the innermost clickable Compose node whose subtree shows text. */
+    private static Function0<?> clickOf(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Function0<?> found = clickOf(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Function0<?> clickOf(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            Function0<?> found = clickOf(child, text);
+            if (found != null) return found;
+        }
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (click == null || !shows(node, text)) return null;
+        return click.getAction();
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
+        return false;
+    }
+}
