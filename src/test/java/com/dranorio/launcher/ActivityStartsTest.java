@@ -1,5 +1,6 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.collect;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ public class ActivityStartsTest {
             controller.setup();
             shadowOf(Looper.getMainLooper()).idle();
             StringBuilder screen = new StringBuilder();
-            LauncherStartTest.collect(controller.get().getWindow().getDecorView(), screen);
+            collect(controller.get().getWindow().getDecorView(), screen);
             System.out.println(type.getSimpleName() + " shows:\n" + screen);
             assertFalse(type.getSimpleName() + " shows nothing", screen.toString().trim().isEmpty());
             return screen.toString();

@@ -1,5 +1,8 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,16 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +85,7 @@ public class AppListTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 measureAndLayout(root);
                 StringBuilder out = new StringBuilder();
-                LauncherStartTest.collect(root, out);
+                collect(root, out);
                 screen = out.toString();
                 if (!screen.contains(LABEL)) Thread.sleep(50);
             }
@@ -112,18 +106,6 @@ public class AppListTest {
             assertEquals(new ComponentName(PACKAGE, ACTIVITY), started.getComponent());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
-        }
-    }
-
-    /**
-     * Runs the measure and layout that Compose leaves for the next draw. Robolectric draws no frames,
-     * so a change inside a fixed-size node (the lazy list filling the pager) would never be laid out.
-     */
-    private static void measureAndLayout(View view) {
-        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) measureAndLayout(group.getChildAt(i));
         }
     }
 
@@ -149,38 +131,5 @@ public class AppListTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(component, launcher);
-    }
-
-    /** The click action of the innermost clickable Compose node whose subtree shows text. */
-    private static Function0<?> clickOf(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Function0<?> found = clickOf(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static Function0<?> clickOf(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            Function0<?> found = clickOf(child, text);
-            if (found != null) return found;
-        }
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (click == null || !shows(node, text)) return null;
-        return click.getAction();
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
-        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
-        return false;
     }
 }

@@ -1,21 +1,13 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.ScreenText.collect;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import app.pages.SettingsViewModel;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,52 +73,5 @@ public class SettingsPageTest {
         StringBuilder screen = new StringBuilder();
         collect(activity.getWindow().getDecorView(), screen);
         return screen.toString();
-    }
-
-    /** The texts shown in view's tree (TextViews and Compose semantics), one a line (as LauncherStartTest.collect). */
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder out) {
-        java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString text : texts) out.append(text.getText()).append('\n');
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    /** The click action of the innermost clickable Compose node whose subtree shows text. */
-    private static Function0<?> clickOf(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Function0<?> found = clickOf(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static Function0<?> clickOf(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            Function0<?> found = clickOf(child, text);
-            if (found != null) return found;
-        }
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        return click != null && shows(node, text) ? click.getAction() : null;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
-        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
-        return false;
     }
 }

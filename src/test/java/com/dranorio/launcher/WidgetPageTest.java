@@ -1,5 +1,8 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,15 +17,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -144,67 +138,5 @@ public class WidgetPageTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
-    }
-
-    /** Runs the measure and layout that Compose leaves for the next draw (Robolectric draws no frames). */
-    private static void measureAndLayout(View view) {
-        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) measureAndLayout(group.getChildAt(i));
-        }
-    }
-
-    /** The text of the views and Compose nodes under view, one per line. */
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder out) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString text : texts) out.append(text.getText()).append('\n');
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    /** The click action of the innermost clickable Compose node whose subtree shows text. */
-    private static Function0<?> clickOf(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Function0<?> found = clickOf(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static Function0<?> clickOf(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            Function0<?> found = clickOf(child, text);
-            if (found != null) return found;
-        }
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (click == null || !shows(node, text)) return null;
-        return click.getAction();
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
-        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
-        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.dranorio.launcher.service;
 
+import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,14 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import app.motion.fling.NotificationGroupUi;
 import app.swipe.AppListItem;
@@ -91,7 +85,7 @@ public class NotificationPageTest {
             // Idle past the next frames so the page recomposes with the new list. A lazy list's new
             // item is laid out in the next draw, which the test host doesn't run: lay it out here.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            layOut(activity.getWindow().getDecorView());
+            measureAndLayout(activity.getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, activity.getViewModel().notificationGroups.getValue().get(0).entries.size());
             StringBuilder after = new StringBuilder();
@@ -101,36 +95,5 @@ public class NotificationPageTest {
         } finally {
             listener.onListenerDisconnected();
         }
-    }
-
-    /** Measures and lays out every Compose view under the view, as a draw would. */
-    private static void layOut(View view) {
-        if (view instanceof ViewRootForTest) {
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) layOut(group.getChildAt(i));
-        }
-    }
-
-    /** Texts of plain views and of every Compose semantics node under the view. */
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder out) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString text : texts) out.append(text.getText()).append('\n');
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

@@ -1,0 +1,87 @@
+package com.dranorio.launcher;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/** What the tests read off a window: the texts it shows, and the click action of a shown text. */
+public final class ScreenText {
+
+    private ScreenText() {
+    }
+
+    /**
+     * Runs the measure and layout that Compose leaves for the next draw. Robolectric draws no frames,
+     * so a change inside a fixed-size node (the lazy list filling the pager) would never be laid out.
+     */
+    public static void measureAndLayout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) measureAndLayout(group.getChildAt(i));
+        }
+    }
+
+    /** Texts of shown plain views and of every Compose semantics node under the view, one a line; content descriptions in brackets. */
+    public static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, StringBuilder out) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) out.append(text.getText()).append('\n');
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) for (String d : descriptions) out.append('[').append(d).append("]\n");
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** The click action of the innermost clickable Compose node whose subtree shows text, or null. */
+    public static Function0<?> clickOf(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Function0<?> found = clickOf(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Function0<?> clickOf(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            Function0<?> found = clickOf(child, text);
+            if (found != null) return found;
+        }
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        return click != null && shows(node, text) ? click.getAction() : null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
+        return false;
+    }
+}
