@@ -1,5 +1,6 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.ScreenText.collect;
 import static com.dranorio.launcher.ScreenText.measureAndLayout;
@@ -16,8 +17,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.time.Duration;
 import kotlin.jvm.functions.Function0;
@@ -62,21 +61,7 @@ public class AppListTest {
 
             // From the face, a drag up from near the bottom over most of the screen opens the app
             // list: 20 moves of 4% of the height each (80% in all), 16 ms apart.
-            float x = root.getWidth() / 2f;
-            float startY = root.getHeight() * 0.9f;
-            long downTime = SystemClock.uptimeMillis();
-            long time = downTime;
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_DOWN, x, startY, 0));
-            float y = startY;
-            for (int i = 0; i < 20; i++) {
-                time += 16;
-                y -= root.getHeight() * 0.04f;
-                root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_MOVE, x, y, 0));
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            time += 16;
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            drag(root, root.getWidth() / 2f, root.getHeight() * 0.9f, 0, -root.getHeight() * 0.04f);
             assertEquals(app.swipe.AppListItem.Apps, activity.getViewModel().modeFlow.getValue());
 
             // The page loads the apps off the main thread: step the clock until the label shows.

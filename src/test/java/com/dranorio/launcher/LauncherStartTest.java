@@ -1,5 +1,6 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import app.swipe.AppListItem;
 import org.junit.Test;
@@ -61,21 +60,7 @@ public class LauncherStartTest {
             assertEquals(AppListItem.Face, activity.getViewModel().modeFlow.getValue());
 
             // Down at the top middle, then 20 moves of 4% of the height each (80% in all), 16 ms apart.
-            float x = root.getWidth() / 2f;
-            float startY = root.getHeight() * 0.1f;
-            long downTime = SystemClock.uptimeMillis();
-            long time = downTime;
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_DOWN, x, startY, 0));
-            float y = startY;
-            for (int i = 0; i < 20; i++) {
-                time += 16;
-                y += root.getHeight() * 0.04f;
-                root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_MOVE, x, y, 0));
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            time += 16;
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            drag(root, root.getWidth() / 2f, root.getHeight() * 0.1f, 0, root.getHeight() * 0.04f);
             if (uncaught[0] != null) throw new AssertionError("uncaught error during the swipe", uncaught[0]);
 
             assertEquals(AppListItem.ControlCenter, activity.getViewModel().modeFlow.getValue());

@@ -1,5 +1,10 @@
 package com.dranorio.launcher;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +22,28 @@ import kotlin.jvm.functions.Function0;
 public final class ScreenText {
 
     private ScreenText() {
+    }
+
+    /**
+     * A drag over root: down at (startX, startY), then 20 moves of (stepX, stepY) each, 16 ms apart,
+     * then up, the main looper idled after each.
+     */
+    public static void drag(View root, float startX, float startY, float stepX, float stepY) {
+        long downTime = SystemClock.uptimeMillis();
+        long time = downTime;
+        float x = startX;
+        float y = startY;
+        root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 20; i++) {
+            time += 16;
+            x += stepX;
+            y += stepY;
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        time += 16;
+        root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.ScreenText.collect;
 import static com.dranorio.launcher.ScreenText.measureAndLayout;
@@ -14,8 +15,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.time.Duration;
 import java.util.List;
@@ -101,21 +100,8 @@ public class WidgetPageTest {
 
             // 20 moves of 4% of the width each (80% in all), 16 ms apart, from the side the drag
             // leaves.
-            float y = root.getHeight() / 2f;
-            float startX = direction > 0 ? root.getWidth() * 0.1f : root.getWidth() * 0.9f;
-            long downTime = SystemClock.uptimeMillis();
-            long time = downTime;
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_DOWN, startX, y, 0));
-            float x = startX;
-            for (int i = 0; i < 20; i++) {
-                time += 16;
-                x += direction * root.getWidth() * 0.04f;
-                root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_MOVE, x, y, 0));
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            time += 16;
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, time, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            drag(root, direction > 0 ? root.getWidth() * 0.1f : root.getWidth() * 0.9f, root.getHeight() / 2f,
+                    direction * root.getWidth() * 0.04f, 0);
             assertEquals(page, activity.getViewModel().modeFlow.getValue());
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
