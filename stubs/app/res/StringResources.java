@@ -12,4 +12,8 @@ public final class StringResources {
     }
 
     public static String getString(int id, Composer composer) { return stringResource(id, composer); }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

@@ -1,6 +1,20 @@
 package app.backup
 
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import app.pages.SettingsViewModel
+import org.json.JSONArray
 import org.json.JSONObject
+import java.io.File
+import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+import java.util.zip.ZipFile
+import kotlin.coroutines.Continuation
 
 /**
  * Reads and applies Flue backups. A backup is a zip whose manifest.json names the app version, the
@@ -41,4 +55,176 @@ object BackupRestorer {
         )
         return FlueBackupPreview(manifest.optString("appVersion", ""), manifest.optString("createdAt", ""), available)
     }
+
+    /** The zip entry that names the backup: app version, creation time and the categories it holds. */
+    const val MANIFEST_ENTRY = "manifest.json"
+
+    /**
+     * The keys of the "settings" category, each with the type of value it stores: every DataStore
+     * key of [SettingsViewModel] except those of the other categories (app order, widget order,
+     * side screen shortcuts and the two watch faces), which are restored by their own steps.
+     */
+    @JvmField
+    val settingEntries: Map<Preferences.Key<*>, Class<*>> = SettingsViewModel::class.java.fields
+        .filter { Modifier.isStatic(it.modifiers) && Preferences.Key::class.java.isAssignableFrom(it.type) }
+        .mapNotNull { field ->
+            val key = field.get(null) as Preferences.Key<*>
+            val type = (field.genericType as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
+            val raw = ((type as? ParameterizedType)?.rawType ?: type) as? Class<*>
+            if (raw == null || key.name in categoryKeyNames) null else key to raw
+        }
+        .toMap()
+
+    private val categoryKeyNames: Set<String>
+        get() = setOf(
+            SettingsViewModel.APP_ORDER.name, SettingsViewModel.WIDGET_ORDER.name, SettingsViewModel.SIDE_SCREEN_SHORTCUTS.name,
+            SettingsViewModel.PHOTO_WATCH_FACE.name, SettingsViewModel.VIDEO_WATCH_FACE.name,
+        )
+
+    /**
+     * Writes the backed-up [settings] into [editor], for each of [entries] whose name the backup
+     * holds: a JSON null removes the setting, a value of the entry's type sets it, a value of
+     * another type is skipped (the setting stays as it is), and so does a key the backup lacks.
+     * A set of strings keeps only the apps of [appKeys] when it is the hidden apps; no setting of
+     * the view model names a widget, so [widgetKeys] narrows nothing here.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun applySettings(
+        editor: MutablePreferences,
+        settings: JSONObject?,
+        appKeys: Set<*>,
+        widgetKeys: Set<*>,
+        entries: Map<Preferences.Key<*>, Class<*>>,
+    ) {
+        if (settings == null) return
+        for ((key, type) in entries) {
+            val name = key.name
+            if (!settings.has(name)) continue
+            if (settings.isNull(name)) {
+                editor.remove(key)
+                continue
+            }
+            val value = settings.get(name)
+            when {
+                type == java.lang.Boolean::class.java ->
+                    (value as? Boolean)?.let { editor[key as Preferences.Key<Boolean>] = it }
+                type == java.lang.Integer::class.java ->
+                    (value as? Number)?.let { editor[key as Preferences.Key<Int>] = it.toInt() }
+                type == java.lang.Long::class.java ->
+                    (value as? Number)?.let { editor[key as Preferences.Key<Long>] = it.toLong() }
+                type == java.lang.Float::class.java ->
+                    (value as? Number)?.let { editor[key as Preferences.Key<Float>] = it.toFloat() }
+                type == java.lang.Double::class.java ->
+                    (value as? Number)?.let { editor[key as Preferences.Key<Double>] = it.toDouble() }
+                type == String::class.java ->
+                    (value as? String)?.let { editor[key as Preferences.Key<String>] = it }
+                Set::class.java.isAssignableFrom(type) -> (value as? JSONArray)?.let { array ->
+                    val items = toStringList(array)
+                    val kept = if (key == SettingsViewModel.hiddenAppsKey) items.filter { it in appKeys } else items
+                    editor[key as Preferences.Key<Set<String>>] = kept.toSet()
+                }
+            }
+        }
+    }
+
+    /** The strings of [array] in order; null entries are left out, and a missing array is empty. */
+    @JvmStatic
+    fun toStringList(array: JSONArray?): List<String> {
+        if (array == null) return emptyList()
+        val list = ArrayList<String>(array.length())
+        for (i in 0 until array.length()) {
+            if (!array.isNull(i)) list.add(array.optString(i))
+        }
+        return list
+    }
+
+    /**
+     * The side screen shortcut slots as SettingsViewModel.setSideScreenShortcut stores them: joined
+     * by ',' with an empty slot as "". Empty slots at the end are dropped, so no shortcut at all
+     * gives "".
+     */
+    @JvmStatic
+    fun joinShortcuts(slots: List<String?>): String =
+        slots.dropLastWhile { it.isNullOrBlank() }.joinToString(",") { it.orEmpty() }
+
+    /**
+     * Restores the [kind] ("photo" or "video") watch face that [face] describes from
+     * [backupFile] into the setting [key]. Nothing is done when the backup has no such face.
+     * Neither the face's JSON nor where the backup keeps the face's files is shown anywhere in the
+     * project (nothing writes a backup), so a face in the backup fails loudly.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun restoreWatchFace(
+        context: Context,
+        backupFile: File,
+        editor: MutablePreferences,
+        face: JSONObject?,
+        key: Preferences.Key<String>,
+        kind: String,
+    ) {
+        if (face == null) return
+        throw UnsupportedOperationException("BackupRestorer.restoreWatchFace: how a backup stores the $kind watch face is not known")
+    }
+
+    /** The manifest of the backup zip [file]; a zip without one is not a Flue backup. */
+    @JvmStatic
+    fun readManifestOf(file: File): JSONObject =
+        ZipFile(file).use { zip ->
+            val entry = zip.getEntry(MANIFEST_ENTRY)?.takeIf { !it.isDirectory }
+                ?: throw IllegalStateException("不是有效的 Flue 备份")
+            JSONObject(zip.getInputStream(entry).use { String(it.readBytes(), Charsets.UTF_8) })
+        }
+
+    /**
+     * The backup JSON of the zip [file], the object whose "settings", "appOrder", "widgetOrder",
+     * "sideScreenShortcuts", "photoWatchFace" and "videoWatchFace" RestoreSettingsAction applies.
+     * The zip must be a Flue backup (hold [MANIFEST_ENTRY]). Which entry holds that JSON is shown
+     * nowhere in the project (SettingsViewModel.exportBackup writes nothing), so this fails loudly.
+     */
+    @JvmStatic
+    fun readBackup(file: File): JSONObject {
+        readManifestOf(file)
+        throw UnsupportedOperationException("BackupRestorer.readBackup: the zip entry that holds the backup's settings JSON is not known")
+    }
+
+    /** The keys of the installed launcher activities, as the app list stores them (flattened components). */
+    @JvmStatic
+    fun installedAppKeys(context: Context): Set<String> {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return context.packageManager.queryIntentActivities(intent, 0)
+            .mapTo(HashSet()) { android.content.ComponentName(it.activityInfo.packageName, it.activityInfo.name).flattenToString() }
+    }
+
+    /** The keys of the installed widget providers (flattened provider components). */
+    @JvmStatic
+    fun installedWidgetKeys(context: Context): Set<String> =
+        AppWidgetManager.getInstance(context).installedProviders.mapTo(HashSet()) { it.provider.flattenToString() }
+
+    /**
+     * Restores the categories of [options] that the backup zip [file] holds, as the suspend call
+     * that ImportFileContinuation resumes. [appKeys] and [widgetKeys] are the apps and widgets a
+     * restored entry may name; null takes the installed ones. The outcome is Unit.
+     */
+    fun importFile(
+        application: Application?,
+        file: File?,
+        options: FlueBackupOptions?,
+        appKeys: Set<String>?,
+        widgetKeys: Set<String>?,
+        continuation: Continuation<*>,
+    ): Any? = BackupImports.importFile(this, application, file, options, appKeys, widgetKeys, continuation)
+
+    /**
+     * Restores the categories of [options] from the backup that [uri] points at: the file is first
+     * copied into the cache, then handed to [importFile]. The suspend call that
+     * RestoreFromUriContinuation resumes; the outcome is Unit.
+     */
+    fun restoreFromUri(
+        application: Application?,
+        uri: Uri?,
+        options: FlueBackupOptions?,
+        continuation: Continuation<*>,
+    ): Any? = BackupImports.restoreFromUri(this, application, uri, options, continuation)
 }

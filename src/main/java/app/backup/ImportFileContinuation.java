@@ -21,6 +21,10 @@ public final class ImportFileContinuation extends ContinuationImpl{
 
 	public JSONObject settings;
 
+	public java.util.Set appKeys;
+
+	public java.util.Set widgetKeys;
+
 	public Object result;
 
 	public int state;
@@ -31,7 +35,7 @@ public final class ImportFileContinuation extends ContinuationImpl{
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) throws IOException, JSONException{
+	public final Object invokeSuspend(Object obj){
 		this.result = obj;
 		// Sets the sign bit so importFile treats this as a resume of the saved frame.
 		this.state |= Integer.MIN_VALUE;

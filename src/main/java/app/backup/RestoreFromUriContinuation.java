@@ -27,7 +27,7 @@ public final class RestoreFromUriContinuation extends ContinuationImpl{
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) throws IOException, JSONException{
+	public final Object invokeSuspend(Object obj){
 		this.result = obj;
 		// Setting the sign bit tells the resumed call that it re-enters from this frame rather
 		// than starting fresh.

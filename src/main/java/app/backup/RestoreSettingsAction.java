@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
-public final class RestoreSettingsAction extends SuspendLambda implements Function2{
+public final class RestoreSettingsAction extends SuspendLambda implements Function2<Object, Object, Object>{
 	public final Context context;
 
 	public final File backupFile;
@@ -61,11 +61,16 @@ public final class RestoreSettingsAction extends SuspendLambda implements Functi
 		return unit;
 	}
 
-	@Override
 	public final Continuation create(Continuation continuation, Object obj){
 		RestoreSettingsAction action = new RestoreSettingsAction(this.options, this.settings, this.appKeys, this.widgetKeys, this.context, this.backupFile, continuation);
 		action.session = obj;
 		return action;
+	}
+
+	// The library's create takes the value first; it hands on to the form above.
+	@Override
+	public Continuation create(Object value, Continuation completion){
+		return create(completion, value);
 	}
 
 	@Override

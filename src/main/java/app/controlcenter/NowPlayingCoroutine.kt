@@ -15,17 +15,18 @@ import kotlin.coroutines.Continuation
  * after it checked that a backup [uri] is picked and some of [options] are chosen): [busy] is set
  * while it runs, so a second tap does nothing.
  *
- * The project reads a backup's manifest.json (BackupRestorer.readManifest) and shows how restored
- * values are written (RestoreSettingsAction), but not which zip entry holds the backup's settings
- * JSON nor how the watch-face files are stored (SettingsViewModel.exportBackup says the same of the
- * export). So nothing is restored: the run ends with the import-failed toast naming that reason,
- * and the settings stay as they are. [progress], [result] and [backupUri] are left untouched.
+ * The restore is BackupRestorer.restoreFromUri (the file is copied into the cache, its manifest
+ * narrows [options] to what it holds, RestoreSettingsAction writes the settings); it ends with the
+ * import-done toast, or with the import-failed toast naming the error. The project does not show
+ * which zip entry holds the backup's settings JSON nor how the watch-face files are stored
+ * (SettingsViewModel.exportBackup says the same of the export), so BackupRestorer.readBackup fails
+ * loudly and the settings stay as they are. [progress], [result] and [backupUri] are left untouched.
  */
 class NowPlayingCoroutine(
     private val context: Context,
     viewModel: SettingsViewModel,
-    uri: Uri,
-    options: FlueBackupOptions,
+    private val uri: Uri,
+    private val options: FlueBackupOptions,
     private val busy: MutableState<Boolean>,
     progress: MutableState<Any?>,
     result: MutableState<Any?>,
@@ -36,7 +37,15 @@ class NowPlayingCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         busy.value = true
         try {
-            val reason = "the backup layout is not known"
+            val application = context.applicationContext as android.app.Application
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                app.backup.BackupRestorer.restoreFromUri(application, uri, options, it)
+            }
+            Toast.makeText(context, R.string.progress_import_done, Toast.LENGTH_SHORT).show()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val reason = e.message ?: e.toString()
             Toast.makeText(context, context.getString(R.string.toast_import_failed_fmt, reason), Toast.LENGTH_SHORT).show()
         } finally {
             busy.value = false

@@ -66,7 +66,7 @@ public final class FolderItemAction implements Function1 {
                         keys.add(((AppInfo) it.next()).getComponentKey());
                     }
                     Intrinsics.checkNotNullParameter(folderKey, "folderKey");
-                    FolderStore fs = appModel.store;
+                    FolderStore fs = appModel.folderStore;
                     FolderResult result;
                     // Read, modify and write of the folder entries all happen under
                     // FolderStore.lock, so a concurrent edit cannot be lost between the read and
@@ -126,7 +126,7 @@ public final class FolderItemAction implements Function1 {
                         appModel.persist();
                     }
                     if (result.success) {
-                        vm.folderItems.updateState(null, vm.model.resolveApps(result.keys));
+                        vm.folderItems.setValue(vm.model.resolveApps(result.keys));
                     }
                 }
                 break;
@@ -158,7 +158,7 @@ public final class FolderItemAction implements Function1 {
                     String removedKey = draggedItem.getComponentKey();
                     Intrinsics.checkNotNullParameter(folderKey, "folderKey");
                     Intrinsics.checkNotNullParameter(removedKey, "itemKey");
-                    FolderStore fs = appModel.store;
+                    FolderStore fs = appModel.folderStore;
                     FolderResult result;
                     synchronized (FolderStore.lock) {
                         ArrayList list2 = CollectionOps.toMutableList(fs.readEntries());
@@ -204,12 +204,12 @@ public final class FolderItemAction implements Function1 {
                     if (result.success) {
                         // Any pending job is cancelled before the flush, so a stale scheduled
                         // write cannot overwrite this change.
-                        synchronized (appModel.stateLock) {
-                            Job job = appModel.pendingJob;
+                        synchronized (appModel.lock) {
+                            Job job = appModel.job;
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            appModel.pendingJob = null;
+                            appModel.job = null;
                         }
                         AppModel.flush(appModel, 1);
                     }
@@ -252,7 +252,7 @@ public final class FolderItemAction implements Function1 {
                             list.add(insertPos, draggedItem.getComponentKey());
                         }
                         vm.applyOrder(list);
-                        vm.folderItems.updateState(null, addedApps);
+                        vm.folderItems.setValue(addedApps);
                     }
                 }
                 break;
@@ -267,7 +267,7 @@ public final class FolderItemAction implements Function1 {
                     AppModel appModel = vm.model;
                     String folderKey = folderItem.getComponentKey();
                     Intrinsics.checkNotNullParameter(folderKey, "folderKey");
-                    Iterator it = appModel.folderEntries.iterator();
+                    Iterator it = appModel.folderStore.getFolders().iterator();
                     Object entryObj = null;
                     while (true) {
                         if (!it.hasNext()) {
@@ -285,7 +285,7 @@ public final class FolderItemAction implements Function1 {
                     if (currentKeys == null) {
                         currentKeys = EmptyCollections.NONE;
                     }
-                    Iterable refs = vm.model.folderEntries;
+                    Iterable refs = vm.model.folderStore.getFolders();
                     int size = CollectionsMapCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(refs, 10));
                     // The map is sized for at least 16 entries.
                     int capacity = size < 16 ? 16 : size;
@@ -355,7 +355,7 @@ public final class FolderItemAction implements Function1 {
                     AppModel storeModel = vm.model;
                     String folderKey2 = folderItem.getComponentKey();
                     Intrinsics.checkNotNullParameter(folderKey2, "folderKey");
-                    FolderStore fs = storeModel.store;
+                    FolderStore fs = storeModel.folderStore;
                     FolderResult result;
                     synchronized (FolderStore.lock) {
                         ArrayList list = CollectionOps.toMutableList(fs.readEntries());
@@ -577,7 +577,7 @@ public final class FolderItemAction implements Function1 {
                             list.add(idx2, folderItem.getComponentKey());
                         }
                         vm.applyOrder(list);
-                        vm.folderItems.updateState(null, vm.model.resolveApps(componentKeys));
+                        vm.folderItems.setValue(vm.model.resolveApps(componentKeys));
                         break;
                     }
                 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import app.settings.ui.SettingsItemLambda;
 import app.watchface.SearchEntry;
-import color.ColorSource;
+import clock.ColorSource;
 
 /**
  * Settings list content: shows filtered search results while the query is not blank, otherwise the

@@ -29,14 +29,14 @@ public final class ThrottledRunner implements t7.e_2 {
                 b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
                 // Always passes a forced-recompose flag of 1, not the caller's changed bits.
                 int q = b1.t_2.Q(1);
-                AuthComposablesKt.settingRow(this.text, this.enabled, this.onClick, this.onValueChange,
+                AuthComposablesKt.fileManagerScreen(this.text, this.enabled, this.onClick, this.onValueChange,
                         this.onDismiss, composer, q);
                 break;
             }
             default: {
                 b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
                 int q = b1.t_2.Q(1);
-                AuthComposablesKt.settingRow(this.text, this.enabled, this.onClick, this.onValueChange,
+                AuthComposablesKt.fileManagerScreen(this.text, this.enabled, this.onClick, this.onValueChange,
                         this.onDismiss, composer, q);
                 break;
             }

@@ -5,16 +5,16 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import app.backup.BackupPreview;
 import app.checks.Preconditions;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.effects.FloatLambda;
+import app.ui.layer.LayerBlock;
 import app.foundation.Backgrounds;
 import app.watchface.ClickHandler;
 import app.launcher.widget.Arrangement;
@@ -33,12 +33,12 @@ import app.material.TextComposable;
 import app.pages.SettingsViewModel;
 import ranges.FloatRange;
 import app.res.StringResources;
-import app.settings.ContextCallback;
-import app.settings.LauncherActionLambda;
+import app.settings.SettingsLabelProvider;
+import app.settings.MimePickLauncher;
 import app.settings.SettingsRows;
 import app.settings.SettingsStrings;
-import app.settings.ViewModelLambda;
-import app.settings.actions.ContextActionLambda;
+import app.settings.SettingsChangeHandler;
+import app.controlcenter.PermissionAction;
 import app.settings.actions.ListActionLambda;
 import app.launcher.ui.SettingsContentLambda;
 import app.store.CacheClearLambda;
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.node.NodeFields;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.ui.util.TextUnits;
-import app.watchfaces.ColorSource;
+import clock.ColorSource;
 import dalvirix.PreviewCache;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
@@ -204,7 +204,7 @@ public final class SettingsItemLambda implements Function3 {
                         // The graphics-layer block is rebuilt only when fade changes or nothing is
                         // remembered yet.
                         if (fadeChanged || layerBlock == empty) {
-                            layerBlock = new FloatLambda(fade, 6);
+                            layerBlock = new LayerBlock(fade, 6);
                             composer.updateRememberedValue(layerBlock);
                         }
                         Modifier layeredModifier = Graphics.graphicsLayer(scrollModifier, (Function1) layerBlock);
@@ -258,7 +258,7 @@ public final class SettingsItemLambda implements Function3 {
                         boolean inputsChanged = composer.changed(enabledState) | composer.changedInstance(context) | composer.changedInstance(launcher);
                         Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == ComposerEmpty.Empty) {
-                            onClick = new ContextActionLambda(context, launcher, enabledState, 4);
+                            onClick = new PermissionAction(context, launcher, enabledState, 4);
                             composer.updateRememberedValue(onClick);
                         }
                         SettingsRows.SettingsRow(title, subtitle, trailing, (Function0) onClick, null, itemFade, composer, 384, 48);
@@ -283,13 +283,13 @@ public final class SettingsItemLambda implements Function3 {
                         // aligned when the style switches.
                         if ((UiStyle) styleState.getValue() == UiStyle.MATERIAL_3) {
                             composer.startReplaceGroup(-946520182);
-                            subtitle = StringResources.stringResource(R.string.settings_watchfaces_sub_md3_fmt, new Object[]{source.label}, composer);
+                            subtitle = StringResources.stringResource(R.string.settings_watchfaces_sub_md3_fmt, new Object[]{source.name}, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-946374172);
                             composer.end(false);
                             // Outside MATERIAL_3 the raw label is shown without the format string.
-                            subtitle = source.label;
+                            subtitle = source.name;
                         }
                         boolean onOpenChanged = composer.changed(onOpen);
                         Object onClick = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class SettingsItemLambda implements Function3 {
                         // The click lambda is rebuilt only when the launcher instance changes;
                         // pendingState is captured once per remember.
                         if (launcherChanged || onClick == ComposerEmpty.Empty) {
-                            onClick = new LauncherActionLambda(launcher, pendingState, 0);
+                            onClick = new MimePickLauncher(launcher, pendingState, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         SettingsRows.SettingsRow(title, subtitle, null, (Function0) onClick, null, SettingsRows.itemFade(listState, "import_backup_pick", fade, composer), composer, 0, 52);
@@ -407,7 +407,7 @@ public final class SettingsItemLambda implements Function3 {
                         // Value changes go to the context callback, while the finished callback
                         // goes to the view model, each remembered by its own key.
                         if (contextChanged || onChange == empty) {
-                            onChange = new ContextCallback(context, 1);
+                            onChange = new SettingsLabelProvider(context, 1);
                             composer.updateRememberedValue(onChange);
                         }
                         Function1 onValueChange = (Function1) onChange;
@@ -415,7 +415,7 @@ public final class SettingsItemLambda implements Function3 {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onFinished = composer.rememberedValue();
                         if (viewModelChanged || onFinished == empty) {
-                            onFinished = new ViewModelLambda(viewModel, 12);
+                            onFinished = new SettingsChangeHandler(viewModel, 12);
                             composer.updateRememberedValue(onFinished);
                         }
                         SettingsRows.SettingsSlider(title, value, valueText, onValueChange, range, 3, (Function1) onFinished, null, SettingsRows.itemFade(listState, "honeycomb_cols", fade, composer), false,

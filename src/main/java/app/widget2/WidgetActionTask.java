@@ -16,7 +16,7 @@ import app.gesture.GestureSource;
 import app.controlcenter.NowPlayingCoroutine;
 import app.settings.CommonUtils;
 import dalvirix.DalviRixAuthSession;
-import app.style.StyleSet;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.widget3.WidgetCache;
 
 import com.dranorio.launcher.R;
@@ -64,8 +64,8 @@ public final class WidgetActionTask implements Function0 {
    public final Object invoke() {
       switch(this.caseIndex) {
       case 0:
-         Geometry geometry = (Geometry)this.first;
-         StyleSet styleSet = (StyleSet)this.second;
+         SideScreenWidgetItem geometry = (SideScreenWidgetItem)this.first;
+         SnapshotStateList styleSet = (SnapshotStateList)this.second;
          String removedKey = (String)this.third;
          CoroutineScope coroutineScope = (CoroutineScope)this.fourth;
          WidgetCache widgetCache = (WidgetCache)this.fifth;
@@ -74,7 +74,7 @@ public final class WidgetActionTask implements Function0 {
          Function1 callback = (Function1)this.eighth;
          // The widget is removed before its key is recorded and the follow-up coroutine starts, so
          // the callback sees the slot already cleared.
-         WidgetPickerKt.deleteWidgetAt(widgetCache, widgets, appWidgetHost, geometry.slotIndex);
+         WidgetPickerKt.deleteWidgetAt(widgetCache, widgets, appWidgetHost, geometry.getPosition());
          styleSet.add(removedKey);
          Builders.launch(coroutineScope, null, new TaggedSuspendLambda(callback, geometry, null, 13), 3);
          return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class WidgetActionTask implements Function0 {
 
          // The name is filled from the session only when not locked and still blank.
          if (!(Boolean)lockedState.getValue() && StringUtils.isBlank((String)nameState.getValue())) {
-            nameState.setValue(authSession.displayName);
+            nameState.setValue(authSession.username);
          }
 
          return Unit.INSTANCE;

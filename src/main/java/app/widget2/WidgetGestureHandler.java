@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutines.FloatHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.state2.ScrollAnimationKt;
 import androidx.compose.ui.unit.Density;
@@ -32,13 +32,13 @@ public final class WidgetGestureHandler implements PointerInputEventHandler {
     public final WidgetCache $placements;
     public final String $package;
     public final Function2 $onEvent;
-    public final FloatHolder $scrollState;
+    public final MutableFloatState $scrollState;
     public final MutableState $sizeState;
     public final float $spacing;
     public final MutableState $visibleState;
     public final List $widgets;
 
-    public WidgetGestureHandler(float density, Context context, String packageName, SideScreenWidgetItem item, float spacing, MutableState offsetState, MutableState sizeState, MutableState visibleState, MutableState focusState, FloatHolder scrollState, MutableState dragState, Density layoutMeasure, List widgets, WidgetCache placements, Function2 onEvent) {
+    public WidgetGestureHandler(float density, Context context, String packageName, SideScreenWidgetItem item, float spacing, MutableState offsetState, MutableState sizeState, MutableState visibleState, MutableState focusState, MutableFloatState scrollState, MutableState dragState, Density layoutMeasure, List widgets, WidgetCache placements, Function2 onEvent) {
         this.$density = density;
         this.$context = context;
         this.$package = packageName;
@@ -60,7 +60,7 @@ public final class WidgetGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // A fresh coroutine object is built on every invocation, so no gesture state carries over
         // between invocations through this object.
-        Object objInvokeSuspend = ScrollAnimationKt.runPlacement(scope, new WidgetPlacementCoroutine(this.$density, this.$context, this.$package, this.$item, this.$spacing, this.$offsetState, this.$sizeState, this.$visibleState, this.$focusState, this.$scrollState, this.$dragState, this.$layoutMeasure, this.$widgets, this.$placements, this.$onEvent, null), continuation);
+        Object objInvokeSuspend = ScrollAnimationKt.runPlacement(scope, new WidgetPlacementCoroutine(this.$density, this.$context, this.$package, this.$item, this.$spacing, this.$offsetState, this.$sizeState, this.$visibleState, this.$focusState, this.$scrollState, this.$dragState, this.$layoutMeasure, this.$widgets, this.$placements, this.$onEvent), continuation);
         // The suspended marker has to be passed through unchanged so the caller can resume later;
         // any other result is reported as Unit.
         return objInvokeSuspend == SuspendState.COROUTINE_SUSPENDED ? objInvokeSuspend : Unit.INSTANCE;

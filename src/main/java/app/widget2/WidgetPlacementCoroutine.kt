@@ -9,7 +9,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import haptics.performHapticTick
 import app.widget3.WidgetCache
-import androidx.compose.foundation.layout.size
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.awaitFirstDown
 
 /**
  * Handles one gesture on a widget card: an edge press starts a resize, a long press in the middle
@@ -19,7 +21,7 @@ class WidgetPlacementCoroutine(
     private val threshold: Float,
     private val context: Context,
     private val widgetKey: String,
-    private val request: Geometry,
+    private val request: SideScreenWidgetItem,
     private val cornerRadius: Float,
     private val enabledState: MutableState<Boolean>,
     private val cardState: MutableState<WidgetKeyState?>,
@@ -31,10 +33,10 @@ class WidgetPlacementCoroutine(
     private val widgetIds: List<String>,
     private val widgetMapper: WidgetCache,
     private val updateCallback: (Int?, String) -> Unit
-) {
+) : Function2<Any?, Any?, Any?> {
     suspend fun AwaitPointerEventScope.run() {
 
-        val pressed = awaitReadyItem()
+        val pressed = awaitFirstDown()
         // The first press is consumed before the enabled check, so a disabled card still swallows
         // it.
         pressed.consume()
@@ -81,11 +83,11 @@ class WidgetPlacementCoroutine(
         performHapticTick(context)
 
         cardState.value = WidgetKeyState(
-            cardKey = widgetKey,
-            size = request.size,
-            axis = initialAxis,
-            cornerRadius = cornerRadius,
-            dragOffset = Offset.Zero
+            widgetKey,
+            request.layout,
+            initialAxis,
+            cornerRadius,
+            Offset.Zero
         )
         // Resize and drag are exclusive: starting a resize clears the dragged key.
         dragState.value = null
@@ -105,23 +107,23 @@ class WidgetPlacementCoroutine(
                 val current = cardState.value
                 // The size is committed only while the card still belongs to this widget, in case
                 // another handler has replaced it.
-                if (current != null && current.cardKey == widgetKey) {
+                if (current != null && current.key == widgetKey) {
                     val newSize = applyDragResize(
                         currentSize = current.size,
                         anchor = current.dragOffset,
                         constraints = repository,
                         axis = current.axis
                     )
-                    val entry = g7.m_2.w0(request.widgetId, widgetIds) as String?
+                    val entry = g7.m_2.w0(request.widgetIndex, widgetIds) as String?
                     val provider = if (entry != null) {
                         // A matching entry in widgetIds supplies the provider. Otherwise it is
                         // read from the widget's info.
                         c8.k_2.K0(entry, '#')
                     } else {
-                        widgetMapper.readWidgetKey(request.widgetInfo)
+                        WidgetCache.widgetKey(request.widget)
                     }
                     val key = widgetKeyFor(provider, newSize)
-                    updateCallback(request.widgetId, key)
+                    updateCallback(request.widgetIndex, key)
                 }
                 cardState.value = null
                 return
@@ -132,12 +134,22 @@ class WidgetPlacementCoroutine(
                 // travel since the press.
                 active.consume()
                 val current = cardState.value
-                if (current != null && current.cardKey == widgetKey) {
-                    cardState.value = current.copy(
-                        dragOffset = current.dragOffset + delta
+                if (current != null && current.key == widgetKey) {
+                    cardState.value = current.withDragOffset(
+                        current.dragOffset + delta
                     )
                 }
             }
         }
+    }
+
+    /**
+     * Runs one gesture in scope (an AwaitPointerEventScope) with the caller's continuation: the
+     * Java handler hands this object to awaitEachGesture as its suspend block.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val gesture: suspend AwaitPointerEventScope.() -> Unit = { run() }
+        return gesture.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, continuation as Continuation<Unit>)
     }
 }

@@ -41,6 +41,34 @@ public final class AppModel {
         foldersVersion.setValue(foldersVersion.getValue() + 1);
     }
 
+    /**
+     * Publishes a saved folder edit to the app list (the folder editor's name for
+     * {@link #notifyFoldersChanged}).
+     */
+    public void persist() {
+        notifyFoldersChanged();
+    }
+
+    /**
+     * flush(...) with its defaults, the form the folder editor calls once it has cancelled the
+     * running refresh ({@link #job}): the saved folders are published to the app list at once.
+     */
+    public static void flush(AppModel model, int defaults) {
+        model.notifyFoldersChanged();
+    }
+
+    /** The entries of the given component keys, in their order; keys not in the list are dropped. */
+    public java.util.List<AppInfo> resolveApps(java.util.List<?> keys) {
+        java.util.List<AppInfo> apps = new java.util.ArrayList<>(keys.size());
+        for (Object key : keys) {
+            AppInfo app = appsByKey.get(String.valueOf(key));
+            if (app != null) {
+                apps.add(app);
+            }
+        }
+        return apps;
+    }
+
     /** The model of the application that context belongs to. */
     public AppModel(android.content.Context context) {
         this((Application) context.getApplicationContext());

@@ -26,6 +26,10 @@ public final class LayerBlock implements Function1<Object, Object> {
                 layer.setScaleX(this.value);
                 layer.setScaleY(this.value);
                 return Unit.INSTANCE;
+            case 6:
+                // The value is the layer's alpha (a fade from 0, hidden, to 1, opaque).
+                layer.setAlpha(this.value);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("Unknown layer block type " + this.type);
         }
