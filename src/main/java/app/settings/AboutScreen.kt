@@ -548,25 +548,17 @@ fun SettingsScreen(onBack: () -> Unit, config: SettingsLaunchConfig) {
 }
 
 /**
- * What [page] shows inside its [SettingsPageScaffold]: the main page lists the other pages (a tap
- * runs [open]); a page whose content is wired gets it from [settingsPageItems]; the others show
- * only their title.
+ * What [page] shows inside its [SettingsPageScaffold]: a page whose content is wired (the main
+ * page among them) gets it from [settingsPageItems]; the others show only their title.
  */
 @Composable
 private fun settingsPageContent(
     page: SettingsPage,
     open: (SettingsPage) -> Unit,
 ): Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?> {
-    val labels = SettingsPage.entries.associateWith { pageLabel(it) }
     val pageItems = settingsPageItems(page, open)
     return { scope, listState, edgeSize, bottomEdgeSize, keys ->
-        when (page) {
-            SettingsPage.ROOT ->
-                scope.items(SettingsPage.entries.filter { it != SettingsPage.ROOT }, key = { it.name }) { target ->
-                    SettingsCategory(labels.getValue(target), null, { open(target) }, 1f)
-                }
-            else -> pageItems?.invoke(scope, listState, edgeSize, bottomEdgeSize, keys)
-        }
+        pageItems?.invoke(scope, listState, edgeSize, bottomEdgeSize, keys)
         Unit
     }
 }

@@ -24,6 +24,17 @@ public class SettingsPageTest {
     public void settingsAboutPage() {
         try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, new Intent())) {
             controller.setup();
+            controller.get().destinationState.setValue(new app.settings.SettingsLaunchConfig(app.settings.SettingsPage.ROOT, false, 98));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            // The main page (SettingsScreenContent4): the sections, the watch face row naming the
+            // built-in face; a tap on the appearance row opens the appearance page's rows.
+            String main = screen(controller.get());
+            System.out.println("SettingsActivity (main) shows:\n" + main);
+            org.junit.Assert.assertTrue(main, main.contains("Theme, style and effects\n") && main.contains("Watch faces\nDefault\n"));
+            clickOf(controller.get().getWindow().getDecorView(), "Theme, style and effects").invoke();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            String appearance = screen(controller.get());
+            org.junit.Assert.assertTrue(appearance, appearance.contains("Apps in a honeycomb\n"));
             controller.get().destinationState.setValue(new app.settings.SettingsLaunchConfig(app.settings.SettingsPage.ABOUT, false, 99));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             StringBuilder screen = new StringBuilder();
