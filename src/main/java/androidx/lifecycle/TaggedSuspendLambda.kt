@@ -141,7 +141,7 @@ class TaggedSuspendLambda : SuspendingLambdaBase, Lambda2 {
         this.second = second
     }
 
-    constructor(first: Any?, second: Any?, continuation: ContinuationRef, tag: Int) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: ContinuationRef?, tag: Int) : super(2, continuation) {
         this.tag = tag
         this.first = first
         this.second = second

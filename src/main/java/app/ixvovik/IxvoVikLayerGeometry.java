@@ -22,6 +22,11 @@ public final class IxvoVikLayerGeometry {
 		this.hitTestable = hitTestable;
 	}
 
+	/** The layer's key, under the name the editor's gesture code reads it by. */
+	public final String getId() {
+		return key;
+	}
+
 	public final boolean equals(Object obj) {
 		if (this == obj) {
 			return true;

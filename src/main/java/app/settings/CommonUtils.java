@@ -300,4 +300,13 @@ public abstract class CommonUtils {
     public static int hashWith(int result, int multiplier, String str) {
         return ((str == null ? 0 : str.hashCode()) + result) * multiplier;
     }
+    /**
+     * A new interaction source, stored in the composer's next remembered slot: the caller reads
+     * that slot first and calls this only when it was empty, so one source lives per call site.
+     */
+    public static Object rememberInteractionSource(b1.l0_2 composer) {
+        z.l_2 source = new z.l_2();
+        composer.n0(source);
+        return source;
+    }
 }

@@ -43,7 +43,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // A new GestureState is made on every invocation. When pointer input restarts, no position
         // or velocity carries over from a drag that was cut off.
         GestureState gestureState = new GestureState();
-        HandleDragCoroutine handleDragCoroutine = new HandleDragCoroutine(this.offsetXState, this.offsetYState, this.minOffset, this.maxOffset, this.draggingState, this.startPositionState, this.lastPositionState, gestureState, this.velocityState, this.targetIndexState, this.hoverIndexState, this.dropState, null);
+        HandleDragCoroutineBlock handleDragCoroutine = new HandleDragCoroutineBlock(this.offsetXState, this.offsetYState, this.minOffset, this.maxOffset, this.draggingState, this.startPositionState, this.lastPositionState, gestureState, this.velocityState, this.targetIndexState, this.hoverIndexState, this.dropState, null);
         Object objDetectDrag = ScrollAnimationKt.detectDrag(pointerInputScope, handleDragCoroutine, continuation);
         // The suspended marker is passed back unchanged so the coroutine machinery can resume this
         // call. Any other result is turned into Unit.

@@ -5,4 +5,13 @@ package app.settings;
  */
 public final class GestureState {
     public boolean active;
+
+    /** Whether a gesture transaction is open ({@link #active}), the name HandleDragCoroutine reads it by. */
+    public boolean getValue() {
+        return active;
+    }
+
+    public void setValue(boolean value) {
+        this.active = value;
+    }
 }

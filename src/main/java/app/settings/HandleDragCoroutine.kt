@@ -11,23 +11,23 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.ixvovik.CanvasMapping
-import app.media.MotionHandles
+import app.ixvovik.DragMode as MotionHandles
 import app.ixvovik.SelectionBox
 import app.ixvovik.IxvoVikLayerGeometry
 import app.ixvovik.IxvoVikLayerKey
 import app.ixvovik.IxvoVikTransform
-import app.media.hitTestLayer
-import app.media.layerMatrices
-import app.media.layerSpaceDelta
-import app.media.resizeWithHandle
-import app.media.selectionBox
-import app.media.snapToGuides
+import app.ixvovik.ImageUtilsKt.findHitIndex as hitTestLayer
+import app.ixvovik.ImageUtilsKt.buildTransformList as layerMatrices
+import app.ixvovik.ImageUtilsKt.transformPoint as layerSpaceDelta
+import app.ixvovik.ImageUtilsKt.applyDragConstraint as resizeWithHandle
+import app.ixvovik.ImageUtilsKt.transformCorners as selectionBox
+import app.ixvovik.ImageUtilsKt.snapValue as snapToGuides
 import app.rotate.RotationSnapState
 import app.snap.AxisSnapState
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.round
-import app.graphics.CropOptions
+import app.settings.HandleDragMode as CropOptions
 
 class HandleDragCoroutine(
     private val enabledFlow : MutableState<Boolean>,
@@ -44,10 +44,11 @@ class HandleDragCoroutine(
     private val gestureCallbacks : MutableState<(IxvoVikLayerKey, Boolean) -> Unit>,
 
 ) {
-    suspend fun run(scope: AwaitPointerEventScope){
+    suspend fun AwaitPointerEventScope.run(){
+        val scope = this
         // Starts even if another handler already consumed the down. When disabled it returns
         // before consuming anything, so other handlers still see the gesture.
-        val down = scope.awaitFirstDown(requireUnconsumed = false)
+        val down = awaitFirstDown(requireUnconsumed = false)
         if(!enabledFlow.value){
             return
         }
@@ -72,7 +73,7 @@ class HandleDragCoroutine(
         val bodyGrabPaddingPx = with(scope) { 6.dp.toPx() } / spacing.scale()
         var mode = CropOptions.NONE
         val selected = selectedFlow.value
-        val selectedId = selected?.itemId
+        val selectedId = selected?.value
         val matchedIndex = handles.indexOfFirst { selectedId != null && it.id == selectedId }
         var modeItemId: String? = null
         var modeItemIndex = -1
@@ -87,7 +88,7 @@ class HandleDragCoroutine(
                 // The mapping depends on the declaration order of MotionHandles entries.
                 // Reordering the enum silently changes which point each handle tests against.
                 val handlePoint = when (handle.ordinal) {
-                    0 -> candidate.rotationHandle(handleRenderBoundaryScaleX)
+                    0 -> candidate.rotationHandlePoint(handleRenderBoundaryScaleX)
                     1 -> candidate.topLeft
                     2 -> candidate.topRight
                     3 -> candidate.bottomLeft
@@ -161,7 +162,7 @@ class HandleDragCoroutine(
             down.consume()
             while (true) {
                 // On empty space, a consumed event from elsewhere ends the swallowing early.
-                val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                val event = awaitPointerEvent(PointerEventPass.Main)
                 if (event.changes.any { it.isConsumed }) {
                     return
                 }
@@ -188,7 +189,7 @@ class HandleDragCoroutine(
         try {
             down.consume()
             val axisSnap = AxisSnapState()
-            val rotationSnap = RotationSnapState(20, false)
+            val rotationSnap = RotationSnapState()
             var dragX = 0f
             var dragY = 0f
             var rotation = 0f
@@ -196,7 +197,7 @@ class HandleDragCoroutine(
             var initialTransform: IxvoVikTransform? = null
             var currentTransform: IxvoVikTransform? = null
             while (true) {
-                val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                val event = awaitPointerEvent(PointerEventPass.Main)
 
                 // Another handler consumed part of this event, so the gesture is abandoned.
                 // committed stays false, which means an open transaction is rolled back and no tap
@@ -274,8 +275,8 @@ class HandleDragCoroutine(
                                 // snap persists across events.
                                 val snapX = snapToGuides(dragX, otherXs, axisSnap.x)
                                 val snapY = snapToGuides(dragY, otherYs, axisSnap.y)
-                                axisSnap.x = snapX.target
-                                axisSnap.y = snapY.target
+                                axisSnap.x = snapX.lockedAt
+                                axisSnap.y = snapY.lockedAt
                                 // Zoom compounds onto the previous event's result, because
                                 // calculateZoom is per event. Rotation, by contrast, is
                                 // accumulated and applied to the start transform.

@@ -227,7 +227,7 @@ public final class WidgetCard implements Function3 {
         // The MIUIX style draws a clipped border; other styles use a background that turns a faint
         // tint (alpha 0.05) while the card is draggable.
         if (theme.uiStyle == UiStyle.MIUIX) {
-            themedModifier = ScrollModifiersKt.clipWithBorder(companion, modifier, theme.borderSpec, compact);
+            themedModifier = ScrollModifiersKt.glassSurface(companion, modifier, theme.border, compact);
         } else {
             themedModifier = v.n_2.f(companion, ((Boolean) isDraggable.getValue()).booleanValue() ?
                     bridge.Compose.colorCopyAlpha(0.05F, bridge.Compose.colorWhite()) : bridge.Compose.colorTransparent(), modifier);
@@ -254,7 +254,7 @@ public final class WidgetCard implements Function3 {
             // Each branch opens and closes its own group with a fixed key, so the composer keeps
             // branch state apart when the condition flips.
             composer1.d0(1331338516);
-            WidgetInfo widgetInfo = widget.info;
+            WidgetInfo widgetInfo = widget.widget;
             // The spinner follows the host bind state alone, not the widget status.
             boolean showSpinner = bindState == WidgetHostState.RECOVERING;
             RecoveryMode widgetStatus = status;
@@ -340,7 +340,7 @@ public final class WidgetCard implements Function3 {
                     null, (Function0) configTriggerKey, 28);
 
             // Keys that restart the pointer input handler
-            Object[] gestureKeys = new Object[]{key, widget.slotLayout, (Boolean) isDraggable.getValue()};
+            Object[] gestureKeys = new Object[]{key, widget.layout, (Boolean) isDraggable.getValue()};
             // This check decides when the gesture handler object is rebuilt; it is separate from
             // gestureKeys, which decide when pointer input restarts.
             boolean gestureChanged = composer1.c(padding)

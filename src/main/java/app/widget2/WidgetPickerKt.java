@@ -717,10 +717,31 @@ public final class WidgetPickerKt {
     /**
      * The widget being dragged on the widget page, drawn over the list at its recorded bounds
      * moved by offset, through the page's widget host. It draws the hosted widget as the widget
-     * card does, and that card's content (WidgetCard) does not build yet, so it fails loudly.
+     * card does (WidgetCardPartsKt.WidgetDragPreviewCard).
      */
     public static void renderWidgetItem(WidgetDragPreview preview, long offset, WidgetCache host, android.appwidget.AppWidgetHost widgetHost,
             boolean locked, Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("WidgetPickerKt.renderWidgetItem: the hosted widget card (WidgetCard) does not build yet");
+        WidgetCardPartsKt.WidgetDragPreviewCard(preview, offset, host, widgetHost, locked, modifier, composer, 0);
+    }
+    /**
+     * A placed widget inside its card: the hosted view of widget through host, as high as layout's
+     * height or else the widget's own; see WidgetCardPartsKt.HostedWidgetCard. The changed and
+     * default flags of the caller are not passed on; the Kotlin body compares its arguments itself.
+     */
+    public static void HostedWidget(WidgetInfo widget, WidgetSlotLayout layout, float minWidth, WidgetCache cache,
+            android.appwidget.AppWidgetHost host, boolean compact, app.recovery.RecoveryMode status, boolean showSpinner,
+            Function0 onAdd, Function0 onLongClick, kotlin.jvm.functions.Function1 onHover, Composer composer, int changed, int defaults) {
+        WidgetCardPartsKt.HostedWidgetCard(widget, layout, minWidth, cache, host, compact, status, showSpinner, onAdd, onLongClick,
+                onHover, composer, 0, 0);
+    }
+
+    /** The outline of an editable widget card's shape over the card (WidgetCardPartsKt.WidgetShapeOutline). */
+    public static void ShapeOutline(RoundedCornerShape shape, Modifier modifier, Composer composer, int changed) {
+        WidgetCardPartsKt.WidgetShapeOutline(shape, modifier, composer, 0);
+    }
+
+    /** A round button of color (a packed Color) with a close mark, as an editable card's remove button. */
+    public static void ColoredActionButton(long color, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        WidgetCardPartsKt.ColoredCloseButton(color, onClick, modifier, composer, 0);
     }
 }

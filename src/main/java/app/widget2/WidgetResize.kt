@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.unit.Density
+import app.widget3.WidgetCache
 import kotlin.math.roundToInt
 
 /** The axis along which a widget card is resized, picked by the edge of the card that was pressed. */
@@ -73,4 +74,51 @@ fun slotLayoutOf(entry: String): WidgetSlotLayout {
     val span = spec.substringBefore('x').toIntOrNull()?.coerceIn(1, 2) ?: 2
     val height = if (spec.contains('x')) spec.substringAfter('x').toIntOrNull() else null
     return WidgetSlotLayout(span, height)
+}
+
+/**
+ * The widget page's cards from the view model's slots ("id:package/class" entries, see
+ * [widgetKeyFor]): one card per slot whose provider is still installed, its widgetIndex the slot's
+ * place in the list and its layout from the entry. Blank slots and slots of a removed provider
+ * give no card. A slot whose id part is not a number gets widget id -1 (not bound).
+ */
+fun widgetCardsFor(slots: List<String>, cache: WidgetCache): List<SideScreenWidgetItem> {
+    val cards = ArrayList<SideScreenWidgetItem>()
+    slots.forEachIndexed { index, entry ->
+        if (entry.isBlank()) return@forEachIndexed
+        val key = entry.substringBefore('#')
+        val id = key.substringBefore(':', "").toIntOrNull() ?: -1
+        val provider = cache.getProviderInfo(key.substringAfter(':')) ?: return@forEachIndexed
+        cards.add(SideScreenWidgetItem(index, cache.toWidgetInfo(provider, id), slotLayoutOf(entry), null))
+    }
+    return cards
+}
+
+/**
+ * The page's rows from its cards, in order: a full-width card (span 2) is a row of its own, and
+ * the half-width cards between two full-width ones share a two-column row, taking turns left and
+ * right.
+ */
+fun widgetSectionsFor(cards: List<SideScreenWidgetItem>): List<SideScreenSection> {
+    val sections = ArrayList<SideScreenSection>()
+    val left = ArrayList<SideScreenWidgetItem>()
+    val right = ArrayList<SideScreenWidgetItem>()
+    fun flush() {
+        if (left.isEmpty() && right.isEmpty()) return
+        sections.add(Columns(ArrayList(left), ArrayList(right)))
+        left.clear()
+        right.clear()
+    }
+    for (card in cards) {
+        if (card.layout.spanColumns >= 2) {
+            flush()
+            sections.add(FullWidth(card))
+        } else if (left.size <= right.size) {
+            left.add(card)
+        } else {
+            right.add(card)
+        }
+    }
+    flush()
+    return sections
 }

@@ -142,8 +142,8 @@ public final class WidgetVirtualization {
     /**
      * One widget card of the widget page's list (a FullWidth section's card or one of a Columns
      * section's), with the page's widget host, its drag, resize and selection states and the
-     * card's padding. Its content (WidgetCard, the card inside its AnimatedVisibility) does not
-     * build yet, so a card fails loudly; the empty page never asks for one.
+     * card's width (padding; cardPadding is a full row's). Its content is WidgetCard inside an
+     * AnimatedVisibility (WidgetCardPartsKt.WidgetPageCard, which says which state is which).
      */
     public static void WidgetCard(androidx.compose.runtime.snapshots.SnapshotStateMap widgetsAnim, data.WidgetDataSource source,
             app.widget3.WidgetCache config, android.appwidget.AppWidgetHost appWidgetHost, android.appwidget.AppWidgetManager appWidgetManager,
@@ -156,6 +156,9 @@ public final class WidgetVirtualization {
             android.app.Activity binderActivity, androidx.activity.result.ActivityResultLauncher configureLauncher, MutableState selectionState,
             MutableState expandedState, androidx.compose.runtime.MutableFloatState scrollState, MutableState hoverState, SideScreenWidgetItem card,
             float padding, Composer composer) {
-        throw new UnsupportedOperationException("WidgetVirtualization.WidgetCard: the widget card's content (WidgetCard) does not build yet");
+        WidgetCardPartsKt.WidgetPageCard(widgetsAnim, config, appWidgetHost, appWidgetManager, widgets, onEvent, size, highlightedKey, density,
+                draggingKey, widgetBeingReplaced, widgetPage, xAnim, yAnim, resizeKey, theme, isEditing, cornerRadius, context, scope,
+                appWidgetBinder, binderActivity, configureLauncher, selectionState, scrollState, hoverState, card, cardPadding, padding,
+                composer, 0, 0, 0);
     }
 }

@@ -41,8 +41,9 @@ import com.dranorio.launcher.data.model.WidgetInfo
  * the widget picker: the installed widgets grouped by app. A picked widget is bound into the next
  * slot (WidgetBindingContinuation; the bind permission and the widget's configure screen are asked
  * through activity results, WidgetHostContent), and once placed its entry goes into the view
- * model's slots. The page's cards are built from no slot (their content, WidgetCard, does not
- * build yet), so the list shows the empty slot. The list follows its edge pull (SpeedController)
+ * model's slots. The page's cards and rows are built from the slots (widgetCardsFor,
+ * widgetSectionsFor): each card hosts its widget's view; with no slot placed the list shows the
+ * empty slot. The list follows its edge pull (SpeedController)
  * and, unless the layout is locked, its drag to reorder.
  */
 @Composable
@@ -127,11 +128,13 @@ fun WidgetsPage(viewModel: SettingsViewModel) {
     } else {
         emptyList()
     }
+    val cards = remember(slots, cache) { widgetCardsFor(slots, cache) }
+    val sections = remember(cards) { widgetSectionsFor(cards) }
     val content = WidgetScreen(
-        leftInset, density, emptyList<Any>(), onMove, 24f * density.density, 18f * density.density,
+        leftInset, density, cards, onMove, 24f * density.density, 18f * density.density,
         ScrollGateConnection(pull, error as androidx.compose.runtime.MutableState<String>,
             resizing as androidx.compose.runtime.MutableState<WidgetKeyState>),
-        pull, lazyState, true, style, emptyList<Any>(), cache, host, manager, null, slots, onPlaced,
+        pull, lazyState, true, style, sections, cache, host, manager, null, slots, onPlaced,
         locked, configure as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, context as? Activity,
         bind as androidx.activity.compose.ManagedActivityResultLauncher<*, *>, 24f, context, scope,
         { _: Any? -> pickerShown.value = true }, pickerApps, reorderEnabled,

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
  * The home screen's widget page: from the face a drag to the left opens it; it holds no widget yet
  * and shows its empty slot under its add button. The add button opens the widget picker, which lists
  * the app of the installed widget provider; the app lists its widget, and picking it binds a widget
- * id for it and places it in the view model's widget slots.
+ * id for it and places it in the view model's widget slots, and the page shows its card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPageTest {
@@ -52,6 +52,7 @@ public class WidgetPageTest {
         List<?> placed = (List<?>) slots[0];
         assertEquals("the picked widget was not placed in the widget slots", 1, placed.size());
         assertTrue("the slot does not hold the picked widget", String.valueOf(placed.get(0)).endsWith(":com.example.weather/com.example.weather.ForecastWidget"));
+        assertTrue("the page does not show the placed widget's card", steps[3].contains("Forecast") && !steps[3].contains("No widget"));
     }
 
     /**
