@@ -38,4 +38,15 @@ public final class ModifierFactory {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with no color
+     * filter, as the card's restart lambda calls it: hands on to androidx.compose.foundation.ImageKt.Image.
+     */
+    public static void buildCard(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null,
+                app.coroutines.ComposerCore.unwrap(composer), changed, defaults);
+    }
 }

@@ -78,7 +78,7 @@ import checks.ViewModeHolder;
 
 import app.applist.command.Builders;
 import kotlinx.coroutines.CoroutineScope;
-import language.LanguageOption;
+import app.language.LanguageOption;
 
 import sequences.FileTreeWalker;
 import kotlin.sequences.TransformingSequence;

@@ -710,4 +710,16 @@ public abstract class ComponentsKt {
             scope.d = new HeaderRestart(icon, miuixIcon, tint, modifier1, changed);
         }
     }
+
+    /**
+     * Slider for callers that hold the callbacks as plain Kotlin functions and the composer under
+     * another type: the callbacks are wrapped so that invoking them invokes the given functions.
+     */
+    public static final void Slider(float value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, z7.a_2 valueRange,
+            boolean enabled, kotlin.jvm.functions.Function0 onValueChangeFinished, float height, int steps, Object composer, int changed,
+            int defaults) {
+        t7.a_2 finished = onValueChangeFinished == null ? null : (t7.a_2) onValueChangeFinished::invoke;
+        Slider(value, t7.c_2.of(onValueChange), modifier, valueRange, enabled, finished, height, steps, app.coroutines.ComposerCore.of(composer),
+                changed, defaults);
+    }
 }

@@ -41,6 +41,11 @@ import androidx.compose.ui.unit.dp
 import com.dranorio.launcher.R
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 
 /** Preferences file and key under which the shortcuts added to the app list are kept. */
 const val APP_LIST_SHORTCUTS_PREFS = "flue_global"
@@ -685,3 +690,30 @@ fun summaryRow(title: String, summary: String?, checked: Boolean, onCheckedChang
 @Composable
 fun actionRow(title: String, enabled: Boolean, onClick: () -> Unit, onLongClick: (() -> Unit)? = null) =
     ActionCard(title, null, null, if (enabled) onClick else ({}), if (enabled) onLongClick else null, if (enabled) 1f else 0.38f)
+
+/**
+ * A tile: [image] centred on a [containerColor] box with [cornerRadius] dp corners, raised by
+ * [elevation] dp and drawn in [contentColor] (colours are packed Color.value; Color.Unspecified
+ * keeps the picture's own colours). A tap runs [onTap], a long press [onLongTap]; while not
+ * [enabled] it ignores both and is dimmed. [style] is the UI style it is shown in; the tile looks
+ * the same in each.
+ */
+@Composable
+fun Tile(
+    onTap: () -> Unit, onLongTap: () -> Unit, enabled: Boolean, image: androidx.compose.ui.graphics.ImageBitmap?,
+    containerColor: Long, elevation: Float, cornerRadius: Float, style: app.theme2.UiStyle, contentColor: Long,
+    modifier: Modifier,
+) {
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp)
+    androidx.compose.foundation.layout.Box(
+        modifier.shadow(elevation.dp, shape).clip(shape)
+            .background(androidx.compose.ui.graphics.Color(containerColor.toULong()))
+            .combinedClickable(enabled = enabled, onLongClick = onLongTap, onClick = onTap)
+            .alpha(if (enabled) 1f else 0.38f),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (image != null) {
+            Icon(image, contentDescription = null, tint = androidx.compose.ui.graphics.Color(contentColor.toULong()))
+        }
+    }
+}

@@ -61,6 +61,49 @@ public final class BitmapLoaderKt {
         }
     }
 
+    /**
+     * Copies the file the user picked at uri into files/imported as a new file named after
+     * targetName (targetName_<millis>, with the extension of its MIME type when one is known) and
+     * returns its absolute path. Earlier copies for the same targetName are deleted once the new
+     * one is in place; the new name makes readers that cache by path load the new file. On any
+     * failure the partial copy is removed, onError gets the import-failed message and null is
+     * returned.
+     */
+    public static String importUri(android.content.Context context, String targetName, android.net.Uri uri,
+            kotlin.jvm.functions.Function1 onError) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "imported");
+        java.io.File target = null;
+        try {
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                throw new java.io.IOException("Cannot create " + dir);
+            }
+            String mimeType = context.getContentResolver().getType(uri);
+            String extension = mimeType == null ? null
+                    : android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+            String prefix = targetName + "_";
+            target = new java.io.File(dir, prefix + System.currentTimeMillis()
+                    + (extension == null || extension.isEmpty() ? "" : "." + extension));
+            DalviRixScreen.copyUriToFile(context, uri, target);
+            java.io.File[] files = dir.listFiles();
+            if (files != null) {
+                for (java.io.File old : files) {
+                    if (old.isFile() && old.getName().startsWith(prefix)
+                            && old.getName().substring(prefix.length()).matches("\\d+(\\..*)?") && !old.equals(target)) {
+                        old.delete();
+                    }
+                }
+            }
+            return target.getAbsolutePath();
+        } catch (Exception e) {
+            if (target != null) {
+                target.delete();
+            }
+            String reason = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+            onError.invoke(context.getString(R.string.toast_import_failed_fmt, reason));
+            return null;
+        }
+    }
+
     /** A list item showing one fixed string in the settings' section style. */
     static final class FixedTextItem implements Function3 {
         final int textRes;

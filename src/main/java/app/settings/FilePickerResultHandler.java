@@ -11,7 +11,6 @@ import app.pages.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.grid.SaturationFilters;
 
 /**
  * Variant 0 takes a picked Uri directly, and any other variant takes an ActivityResult carrying a
@@ -21,7 +20,7 @@ public final class FilePickerResultHandler implements Function1 {
     // Selects which lambda body runs.
     public final int variant;
     /**
-     * The same Application is used to import the file and to build the SaturationFilters passed to
+     * The same Application is used to import the file and to build the ToastPresenter passed to
      * importUri.
      */
     public final Application application;
@@ -52,7 +51,7 @@ public final class FilePickerResultHandler implements Function1 {
                 // A null Uri, such as when the picker is cancelled, leaves all state unchanged.
                 if (uri != null) {
                     Application application = this.application;
-                    z1 = BitmapLoaderKt.importUri(application, this.targetName, uri, new SaturationFilters(application, 0));
+                    z1 = BitmapLoaderKt.importUri(application, this.targetName, uri, new ToastPresenter(application, 0));
                     // Only a non-null path that passes the u0 check is written, so a failed import
                     // leaves the old path in place.
                     if (z1 != null && !c8.k_2.u0(z1)) {
@@ -85,9 +84,9 @@ public final class FilePickerResultHandler implements Function1 {
                         Uri parse = Uri.parse(A);
                         if (parse != null) {
                             Application application2 = this.application;
-                            // This path passes 1 to SaturationFilters where the Uri path passes 0;
+                            // This path passes 1 to ToastPresenter where the Uri path passes 0;
                             // apart from that both branches follow the same steps.
-                            String z12 = BitmapLoaderKt.importUri(application2, this.targetName, parse, new SaturationFilters(application2, 1));
+                            String z12 = BitmapLoaderKt.importUri(application2, this.targetName, parse, new ToastPresenter(application2, 1));
                             if (z12 != null && !c8.k_2.u0(z12)) {
                                 this.pathState.setValue(z12);
                                 if (this.primary) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
-import collection.CollectionUtils;
+import coroutine.CollectionUtils;
 import util.MathUtils;
 
 /**
@@ -37,11 +37,11 @@ public final class InterpolatedFloat implements Function0 {
             case 0:
                 // Argument order matters: the three suppliers are read first, second, third, then
                 // the spec's current float.
-                return MathUtils.coerceIn(CollectionUtils.progressBetween(((Number) first.invoke()).floatValue(), ((Number) second.invoke()).floatValue(), ((Number) third.invoke()).floatValue(), spec.getFloatValue()), 0.0f, 1.0f);
+                return MathUtils.coerceIn(CollectionUtils.blend(((Number) first.invoke()).floatValue(), ((Number) second.invoke()).floatValue(), ((Number) third.invoke()).floatValue(), spec.getFloatValue()), 0.0f, 1.0f);
             default:
                 // The strict comparison means a progress of exactly 0.001 yields false; the value
                 // is not clamped before the test.
-                return !(CollectionUtils.progressBetween(((Number) first.invoke()).floatValue(), ((Number) second.invoke()).floatValue(), ((Number) third.invoke()).floatValue(), spec.getFloatValue()) > 0.001f) ? false : active;
+                return !(CollectionUtils.blend(((Number) first.invoke()).floatValue(), ((Number) second.invoke()).floatValue(), ((Number) third.invoke()).floatValue(), spec.getFloatValue()) > 0.001f) ? false : active;
         }
     }
 }

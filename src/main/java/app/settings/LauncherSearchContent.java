@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.theme2.LauncherStyle;
+import app.watchface.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,17 +45,17 @@ public final class LauncherSearchContent implements Function2 {
                 if (composer2.U(changed & 1, (changed & 3) != 2)) {
                     androidx.compose.ui.Modifier fillMaxWidth = b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0f);
                     LauncherStyle style = this.theme;
-                    androidx.compose.foundation.shape.RoundedCornerShape indicatorMaxWidth = style.cornerShape;
+                    androidx.compose.foundation.shape.RoundedCornerShape indicatorMaxWidth = style.rowShape;
                     y0.h1_2 defaults = y0.h1_2.a;
                     long accentColor = style.accentColor;
-                    long systemTextColor = style.systemTextColor;
+                    long systemTextColor = style.outlineColor;
                     long wallpaperFont = style.surfaceColor;
-                    long textColor = style.textColor;
+                    long textColor = style.bodyColor;
                     // The same text color is used for the focused and unfocused text, and the
                     // surface color for both container states.
                     androidx.compose.material3.TextFieldColors androidVersion = y0.h1_2.d(textColor, textColor, wallpaperFont, wallpaperFont, accentColor, accentColor, systemTextColor, composer2, 2147477196);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = l1.l_2.d(-1557806926, new IxvoVikContentTitle(style, 10), composer2);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon = l1.l_2.d(1710572433, new IxvoVikContentTitle(style, 11), composer2);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = l1.l_2.d(-1557806926, new DalviRixContent2(style, 10), composer2);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon = l1.l_2.d(1710572433, new DalviRixContent2(style, 11), composer2);
 
                     // The trailing lambda is rebuilt from the current text, so the clear action
                     // appears once the text is not empty.
@@ -79,10 +80,10 @@ public final class LauncherSearchContent implements Function2 {
                         // The click handler is remembered and rebuilt only when onSelect changes.
                         if (adjustPadding || destructor == b1.n_2.a) {
                             Function1 initializeLauncher2 = initializeLauncher;
-                            destructor = new SearchTrigger(23, initializeLauncher2);
+                            destructor = new ClickHandler(0, initializeLauncher2);
                             composer2.n0(destructor);
                         }
-                        y0.k_2.d((Function0) destructor, null, false, null, null, l1.l_2.d(-1703513321, new IxvoVikContentTitle(this.theme, 12), composer2), composer2, 1572864, 62);
+                        y0.k_2.d((Function0) destructor, null, false, null, null, l1.l_2.d(-1703513321, new DalviRixContent2(this.theme, 12), composer2), composer2, 1572864, 62);
                         composer2.p(false);
                     } else {
                         composer2.d0(1257722450);

@@ -37,7 +37,7 @@ public final class SettingToggleAction implements Function0 {
                         primaryFlow.getClass();
                         // The flow is updated before the task is launched, so the task starts
                         // after the new value is in the flow.
-                        primaryFlow.i(null, Boolean.valueOf(checked));
+                        primaryFlow.setValue(Boolean.valueOf(checked));
                         // Task codes pair up per toggle: primary 12 to 15 and secondary 16, 18, 19
                         // and 20, depending on the mode.
                         this.viewModel.launchTask(new StartupTask(this.viewModel, checked, null, 14));
@@ -45,7 +45,7 @@ public final class SettingToggleAction implements Function0 {
                         boolean checked = ((Boolean) this.toggleState.getValue()).booleanValue();
                         kotlinx.coroutines.flow.MutableStateFlow secondaryFlow = this.viewModel.fourthSecondaryToggle;
                         secondaryFlow.getClass();
-                        secondaryFlow.i(null, Boolean.valueOf(checked));
+                        secondaryFlow.setValue(Boolean.valueOf(checked));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, checked, null, 19));
                     }
                     return Unit.INSTANCE;
@@ -68,13 +68,13 @@ public final class SettingToggleAction implements Function0 {
                         boolean enabled = ((Boolean) this.toggleState.getValue()).booleanValue();
                         kotlinx.coroutines.flow.MutableStateFlow logger = this.viewModel.thirdPrimaryToggle;
                         logger.getClass();
-                        logger.i(null, Boolean.valueOf(enabled));
+                        logger.setValue(Boolean.valueOf(enabled));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, enabled, null, 13));
                     } else {
                         boolean enabled = ((Boolean) this.toggleState.getValue()).booleanValue();
                         kotlinx.coroutines.flow.MutableStateFlow logFlow = this.viewModel.thirdSecondaryToggle;
                         logFlow.getClass();
-                        logFlow.i(null, Boolean.valueOf(enabled));
+                        logFlow.setValue(Boolean.valueOf(enabled));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, enabled, null, 18));
                     }
                     return Unit.INSTANCE;
@@ -86,13 +86,13 @@ public final class SettingToggleAction implements Function0 {
                         boolean powerSaver = ((Boolean) this.toggleState.getValue()).booleanValue();
                         kotlinx.coroutines.flow.MutableStateFlow dsrFlow = this.viewModel.secondPrimaryToggle;
                         dsrFlow.getClass();
-                        dsrFlow.i(null, Boolean.valueOf(powerSaver));
+                        dsrFlow.setValue(Boolean.valueOf(powerSaver));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, powerSaver, null, 15));
                     } else {
                         boolean powerSaver = ((Boolean) this.toggleState.getValue()).booleanValue();
                         kotlinx.coroutines.flow.MutableStateFlow dsrFlowR = this.viewModel.secondSecondaryToggle;
                         dsrFlowR.getClass();
-                        dsrFlowR.i(null, Boolean.valueOf(powerSaver));
+                        dsrFlowR.setValue(Boolean.valueOf(powerSaver));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, powerSaver, null, 20));
                     }
                     return Unit.INSTANCE;
@@ -104,13 +104,13 @@ public final class SettingToggleAction implements Function0 {
                         boolean focused = ((Boolean) this.toggleState.getValue()).booleanValue();
                         kotlinx.coroutines.flow.MutableStateFlow settings = this.viewModel.firstPrimaryToggle;
                         settings.getClass();
-                        settings.i(null, Boolean.valueOf(focused));
+                        settings.setValue(Boolean.valueOf(focused));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, focused, null, 12));
                     } else {
                         boolean config = ((Boolean) this.toggleState.getValue()).booleanValue();
                         kotlinx.coroutines.flow.MutableStateFlow startupFlow = this.viewModel.firstSecondaryToggle;
                         startupFlow.getClass();
-                        startupFlow.i(null, Boolean.valueOf(config));
+                        startupFlow.setValue(Boolean.valueOf(config));
                         this.viewModel.launchTask(new StartupTask(this.viewModel, config, null, 16));
                     }
                     return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class SettingsCardContent implements Function3 {
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             androidx.compose.runtime.MutableState value = this.valueState;
             androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = l1.l_2.d(2138629315, new ControlCenterLambda(this.onOptionSelected, this.style, value, this.menuState), composer);
-            ComponentsKt.settingsRow(this.title, null, null, false, null, trailingContent, composer, 1572864, 62);
+            ComponentsKt.CheckPreference(this.title, null, null, false, null, trailingContent, composer, 1572864, 62);
             // The slider box is inset 16 horizontally plus 14 at the bottom.
             androidx.compose.ui.Modifier sliderModifier = b0.d_2.C(b0.d_2.A(bridge.Compose.modifierCompanion(), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14, 7);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = b0.r_2.d(r1.b_2.d, false);
@@ -68,7 +68,7 @@ public final class SettingsCardContent implements Function3 {
             b1.t_2.O(composer, keyHash, r2.g_2.g);
             b1.t_2.K(composer, r2.g_2.h);
             b1.t_2.O(composer, boxModifier, r2.g_2.d);
-            float sliderValue = BitmapLoaderKt.sliderValue(value);
+            float sliderValue = AuthComposablesKt.readFloat(value);
             boolean valueChanged = composer.f(value);
             Function1 changeCallback = this.onValueChange;
             // The change handler captures both the callback and the state, so a change to either
@@ -93,7 +93,7 @@ public final class SettingsCardContent implements Function3 {
             Function0 onFinished = (Function0) finishedHandler;
             // steps and valueRange are forwarded unchecked. Their limits are those of
             // settingsSlider.
-            ComponentsKt.settingsSlider(sliderValue, onChange, null, this.valueRange, false, onFinished, 0.0F, this.steps, composer, 0, 84);
+            ComponentsKt.Slider(sliderValue, onChange, null, this.valueRange, false, onFinished, 0.0F, this.steps, composer, 0, 84);
             composer.p(true);
         } else {
             composer.X();

@@ -136,7 +136,7 @@ public final class SettingsEffect implements Function0 {
                 // The loader is launched only while pendingState holds null. Any non-null pending
                 // string blocks a new launch.
                 if ((String) this.pendingState.getValue() == null) {
-                    IxvoVikLoader loader = new IxvoVikLoader(pageCache, this.selectionState, this.hiddenState, firstCallback, secondCallback, appContext, this.viewState, this.appsState, this.pagingState, extraState, null);
+                    SessionLoadTask loader = new SessionLoadTask(pageCache, this.selectionState, this.hiddenState, firstCallback, secondCallback, appContext, this.viewState, this.appsState, this.pagingState, extraState, null);
                     Builders.launch(this.scope, null, loader, 3);
                 }
                 return Unit.INSTANCE;

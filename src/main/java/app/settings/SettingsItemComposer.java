@@ -14,7 +14,7 @@ import app.motion.MotionKey;
 import app.motion.MotionPhase;
 import app.motion.SpringEasing;
 import app.pages.SettingsViewModel;
-import language.LanguageOption;
+import app.language.LanguageOption;
 
 /**
  * Item content lambda with three modes, a motion section title, a language choice row and a
@@ -145,7 +145,7 @@ public final class SettingsItemComposer implements t7.f_2 {
                } else {
                   composer.d0(1625407182);
                   composer.p(false);
-                  title = option.displayName;
+                  title = option.labelEn;
                }
 
                boolean selected = u7.k_2.b((String)selectedLanguage.getValue(), code);

@@ -7,11 +7,11 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import app.backup.FlueBackupOptions;
 import app.backup.FlueBackupPreview;
-import app.callbacks.IndexedCallback;
+import app.backdrop.StateUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.importing.ImportPickItem;
+import app.backup.BackupPreview;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.layout.ScaffoldScope;
 import app.pages.SettingsViewModel;
@@ -74,7 +74,7 @@ public final class SettingsPageContent5 implements Function5 {
                 State iconFloat = (State) this.iconFloatOrOptions;
                 State legacyTransition = (State) this.legacyTransitionOrContext;
                 State stagger = (State) this.staggerOrScope;
-                Function1 onProfileChange = (Function1) this.onProfileChangeOrMessageState;
+                t7.c_2 onProfileChange = t7.c_2.of((Function1) this.onProfileChangeOrMessageState);
                 androidx.compose.foundation.lazy.LazyListScope settingsPageScaffold = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 LazyListState listState = (LazyListState) obj2;
                 float floatValue = (Float) obj3;
@@ -129,13 +129,13 @@ public final class SettingsPageContent5 implements Function5 {
                 Intrinsics.checkNotNullParameter(listState, "listState");
                 MutableState profileState = this.profileState;
                 // The pick row is always shown so a backup can be chosen or chosen again.
-                ImportPickItem pickItem = new ImportPickItem(launcher, listState, floatValue, floatValue1, preview, profileState);
+                app.widget2.SettingsItemLambda pickItem = new app.widget2.SettingsItemLambda(launcher, listState, floatValue, floatValue1, preview == null ? null : BackupPreview.of(preview), profileState);
                 ScaffoldScope.addItem(settingsPageScaffold, "import_backup_pick", new ComposableLambdaImpl(430742270, true, pickItem), 2);
                 // Option rows and the start button appear once a backup has been picked
                 if (preview != null) {
-                    // Selection changes go to selectionState through the index 6 callback.
-                    AboutScreenKt.addBackupOptionItems(settingsPageScaffold, listState, floatValue, floatValue1, options, preview.items, new IndexedCallback(6, preview, selectionState));
-                    ImportStartItem startItem = new ImportStartItem(context, options, scope, navigator, listState, floatValue, floatValue1, importState, profileState, statusState, messageState);
+                    // Selection changes go to selectionState through the kind 28 updater.
+                    AboutScreenKt.addBackupEntries(settingsPageScaffold, listState, floatValue, floatValue1, options, preview.availableOptions, new StateUpdater(selectionState, 28));
+                    BackupImportItem startItem = new BackupImportItem(context, options, scope, navigator, listState, floatValue, floatValue1, importState, profileState, statusState, messageState);
                     ScaffoldScope.addItem(settingsPageScaffold, "import_backup_start", new ComposableLambdaImpl(-637922039, true, startItem), 2);
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import dalvirix.PreviewCache;
-import app.coroutines.IndexedMapping;
+import b1.v0;
 import app.icon.ValueMapper;
 import app.controlcenter.SettingsItemRenderer;
 import app.motion.CubicBezierEasing;
@@ -24,9 +24,7 @@ import app.motion.MotionPresets;
 import app.motion.MotionProfile;
 import app.motion.SpringEasing;
 import app.pages.SettingsViewModel;
-import app.rows.SettingsRowContent;
-import app.sort.SortOrder;
-import app.store.PreviewCacheItem;
+import app.functions.KeyedComparator;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,6 +49,10 @@ public final class SettingsPageContentBlock implements Function5 {
     public final Context context;
     public final Object handler;
     public final Object action;
+
+    /** The motion page's first item, the hint on how animations move (it captures nothing). */
+    private static final ComposableLambdaImpl motionIntro =
+            new ComposableLambdaImpl("SettingsPageContentBlock.motionIntro".hashCode(), false, new app.battery.ContentSlotLambda(26));
 
     /**
      * Builds the motion page, where payload is the app list state and handler and action are the
@@ -81,7 +83,7 @@ public final class SettingsPageContentBlock implements Function5 {
                 Set set0 = (Set) obj5;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsPageScaffold");
                 Intrinsics.checkNotNullParameter(lazyListState0, "listState");
-                ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1064832798, true, new MotionSettingsItem(this.viewModel, this.context, this.state, function0, lazyListState0, floatValue0, floatValue1, mutableState, listItems, 0));
+                ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1064832798, true, new SettingsItemContent2(this.viewModel, this.context, this.state, (t7.a_2) function0::invoke, lazyListState0, floatValue0, floatValue1, mutableState, listItems, 0));
                 // Each string passed to b is an item key; keys on one page must be unique, and in
                 // variant 1 they are made unique by adding the motion key.
                 bridge.Compose.item(scaffoldScope, "double_tap_lock_screen", composableLambda, 2);
@@ -102,20 +104,20 @@ public final class SettingsPageContentBlock implements Function5 {
                 // The preset-or-custom flag is worked out once from the profile at invocation time
                 // and passed to every editable row.
                 boolean z = !MotionPresets.isPresetId(((MotionProfile) mutableState2.getValue()).profileId);
-                bridge.Compose.item(scaffoldScope2, "motion_intro", BitmapLoaderKt.motionIntro, 2);
+                bridge.Compose.item(scaffoldScope2, "motion_intro", motionIntro, 2);
                 List list = (List) appList.getValue();
                 SettingsComparator settingsComparator = new SettingsComparator(0);
                 // The list is sorted into a new list before use, so the size, the key and content
                 // mappings and the item content all index the same order.
-                List sortedList = g7.m_2.I0(list, new SortOrder(8, settingsComparator));
-                scaffoldScope2.c(sortedList.size(), new IndexedMapping(20, new ValueMapper(27), sortedList), new IndexedMapping(21, new ValueMapper(28), sortedList), new ComposableLambdaImpl(802480018, true, new AppListItemContent(sortedList, this.viewModel, lazyListState, floatValue, floatValue2, mutableState2)));
+                List sortedList = g7.m_2.I0(list, new KeyedComparator(8, settingsComparator));
+                scaffoldScope2.items(sortedList.size(), new v0(20, new ValueMapper(27), sortedList), new v0(21, new ValueMapper(28), sortedList), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new AppListItemContent(sortedList, this.viewModel, lazyListState, floatValue, floatValue2, mutableState2)));
                 ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(2070082639, true, new SettingsActionItems(this.viewModel, lazyListState, floatValue, floatValue2, 2));
                 bridge.Compose.item(scaffoldScope2, "motion_copy", composableLambda2, 2);
-                ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(538665616, true, new SettingItems(this.viewModel, mutableState2, lazyListState, floatValue, floatValue2));
+                ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(538665616, true, new SettingsItemLambda(this.viewModel, mutableState2, lazyListState, floatValue, floatValue2));
                 bridge.Compose.item(scaffoldScope2, "motion_delete", composableLambda3, 2);
-                ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(-992751407, true, new SettingsMotionItem(z, this.viewModel, lazyListState, floatValue, floatValue2, mutableState2));
+                ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(-992751407, true, new MotionSettingsItem(z, this.viewModel, lazyListState, floatValue, floatValue2, mutableState2));
                 bridge.Compose.item(scaffoldScope2, "motion_bounce", composableLambda4, 2);
-                ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(1770798866, true, new SettingsMotionItem(lazyListState, floatValue, floatValue2, this.viewModel, z, mutableState2));
+                ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(1770798866, true, new MotionSettingsItem(lazyListState, floatValue, floatValue2, this.viewModel, z, mutableState2));
                 bridge.Compose.item(scaffoldScope2, "motion_edge_strength", composableLambda5, 2);
                 // Each motion key adds a section row, a duration row, a handoff row and cubic and
                 // spring easing rows, followed by rows for the parameters of whichever easing it
@@ -150,13 +152,13 @@ public final class SettingsPageContentBlock implements Function5 {
                     }
                     String str = dVar;
                     String str2 = "motion_section_" + motionKey;
-                    ComposableLambdaImpl composableLambda6 = new ComposableLambdaImpl(-1320991313, true, new MotionSectionItem(str, phase, this.context, lazyListState, motionKey, floatValue, floatValue2));
+                    ComposableLambdaImpl composableLambda6 = new ComposableLambdaImpl(-1320991313, true, new SettingsItemComposer(str, phase, this.context, lazyListState, motionKey, floatValue, floatValue2));
                     bridge.Compose.item(scaffoldScope2, str2, composableLambda6, 2);
                     String str3 = "motion_duration_" + motionKey;
-                    ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(-1144459048, true, new PressStrategy(str, phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 0));
+                    ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(-1144459048, true, new MotionSettingItem2(str, phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 0));
                     bridge.Compose.item(scaffoldScope2, str3, composableLambda7, 2);
                     String str4 = "motion_handoff_" + motionKey;
-                    ComposableLambdaImpl composableLambda8 = new ComposableLambdaImpl(-831009417, true, new PressStrategy(str, phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 1));
+                    ComposableLambdaImpl composableLambda8 = new ComposableLambdaImpl(-831009417, true, new MotionSettingItem2(str, phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 1));
                     bridge.Compose.item(scaffoldScope2, str4, composableLambda8, 2);
                     String str5 = "motion_easing_cubic_" + motionKey;
                     ComposableLambdaImpl composableLambda9 = new ComposableLambdaImpl(-517559786, true, new MotionEasingItem(phase, lazyListState, motionKey, floatValue, floatValue2, this.viewModel, z, 1));
@@ -214,13 +216,13 @@ public final class SettingsPageContentBlock implements Function5 {
                 Set set2 = (Set) obj5;
                 Intrinsics.checkNotNullParameter(scaffoldScope3, "$this$SettingsPageScaffold");
                 Intrinsics.checkNotNullParameter(lazyListState2, "listState");
-                ComposableLambdaImpl composableLambda16 = new ComposableLambdaImpl(-167431658, true, new CachedDilationResolver(floatValue4, floatValue5, 17, lazyListState2, function1));
+                ComposableLambdaImpl composableLambda16 = new ComposableLambdaImpl(-167431658, true, new SettingsCardItems(floatValue4, floatValue5, 17, lazyListState2, function1));
                 bridge.Compose.item(scaffoldScope3, "backup_menu", composableLambda16, 2);
-                ComposableLambdaImpl composableLambda17 = new ComposableLambdaImpl(688274701, true, new SettingsRowContent(scope, this.context, lazyListState2, floatValue4, floatValue5, 8));
+                ComposableLambdaImpl composableLambda17 = new ComposableLambdaImpl(688274701, true, new app.settings.ui.SettingsItemLambda(scope, this.context, lazyListState2, floatValue4, floatValue5, 8));
                 bridge.Compose.item(scaffoldScope3, "export_log", composableLambda17, 2);
-                ComposableLambdaImpl composableLambda18 = new ComposableLambdaImpl(-843142322, true, new PreviewCacheItem(scope, previewCache, this.context, lazyListState2, floatValue4, floatValue5));
+                ComposableLambdaImpl composableLambda18 = new ComposableLambdaImpl(-843142322, true, new app.widget2.SettingsItemLambda(scope, previewCache, this.context, lazyListState2, floatValue4, floatValue5));
                 bridge.Compose.item(scaffoldScope3, "watch_store_preview_cache", composableLambda18, 2);
-                ComposableLambdaImpl composableLambda19 = new ComposableLambdaImpl(1920407951, true, new SettingsRowContent(this.context, lazyListState2, floatValue4, floatValue5, this.state, 9));
+                ComposableLambdaImpl composableLambda19 = new ComposableLambdaImpl(1920407951, true, new app.settings.ui.SettingsItemLambda(this.context, lazyListState2, floatValue4, floatValue5, this.state, 9));
                 bridge.Compose.item(scaffoldScope3, "diagnostic_logging", composableLambda19, 2);
                 ComposableLambdaImpl composableLambda20 = new ComposableLambdaImpl(388990928, true, new SettingsActionItems(this.viewModel, lazyListState2, floatValue4, floatValue5, 4));
                 bridge.Compose.item(scaffoldScope3, "reset_defaults", composableLambda20, 2);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.controlcenter.TextAnimationCatalog;
-import app.coroutines.ItemMapLambda;
+import b1.v0;
 import app.icon.ValueMapper;
 import app.language.LanguageOption;
 import app.language.LanguageRegistry;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Intrinsics;
+import util.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,10 +66,10 @@ public final class SettingsScaffoldLambda implements Function5 {
                 // The item count is read once, so the list must not change size while this content
                 // is composed.
                 int size = list.size();
-                ItemMapLambda itemMapLambda = new ItemMapLambda(22, valueMapper, list);
-                ItemMapLambda itemMapLambda2 = new ItemMapLambda(23, valueMapper2, list);
+                v0 itemMapLambda = new v0(22, valueMapper, list);
+                v0 itemMapLambda2 = new v0(23, valueMapper2, list);
                 ListItemContent2 listItemContent = new ListItemContent2(list, settingsViewModel, listState, startFraction, endFraction, this.selection, 0);
-                SettingsPageScaffold.items(size, itemMapLambda, itemMapLambda2, new ComposableLambdaImpl(802480018, true, listItemContent));
+                SettingsPageScaffold.items(size, itemMapLambda, itemMapLambda2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, listItemContent));
                 return Unit.INSTANCE;
             default:
                 LazyListScope SettingsPageScaffold2 = (LazyListScope) obj;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ixvovik.IxvoVikSourceRect;
 
 /**
- * Adapts a two-argument callback of (source rect, flag) into a call to startEditorImageImport,
+ * Adapts a two-argument callback of (source rect, flag) into a call to launchPendingAction,
  * forwarding all captured state holders and callbacks unchanged.
  */
 public final class SettingsSheetAction implements t7.e_2 {
@@ -51,7 +51,7 @@ public final class SettingsSheetAction implements t7.e_2 {
         u7.k_2.f(ixvoVikSourceRect, "sourceRect");
         // The source rect is dropped when the flag is set
         IxvoVikSourceRect sourceRect = booleanValue ? null : ixvoVikSourceRect;
-        CropScreenKt.startEditorImageImport(this.repository, this.busyState, this.errorState, this.context, this.pathState, this.labelState, this.flagState, this.selectionState, this.onConfirm, this.onCancel, this.onComplete, this.dataSource, sourceRect);
+        CropScreenKt.launchPendingAction(this.repository, this.busyState, this.errorState, this.context, this.pathState, this.labelState, this.flagState, this.selectionState, this.onConfirm, this.onCancel, this.onComplete, this.dataSource, sourceRect);
         return kotlin.Unit.INSTANCE;
     }
 }

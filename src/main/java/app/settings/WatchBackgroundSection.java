@@ -216,8 +216,8 @@ public final class WatchBackgroundSection implements Function2 {
 
                         androidx.compose.ui.Modifier fillModifier = b0.a2_2.d(modifierCompanion, 1.0f);
 
-                        androidx.compose.runtime.internal.ComposableLambdaImpl labelLambda = AuthComposablesKt.tapActionLabel;
-                        androidx.compose.runtime.internal.ComposableLambdaImpl valueLambda = AuthComposablesKt.tapActionPlaceholder;
+                        Function2 labelLambda = AuthComposablesKt.tapActionLabel;
+                        Function2 valueLambda = AuthComposablesKt.tapActionPlaceholder;
 
                         boolean enabled = this.enabled;
 

@@ -49,7 +49,7 @@ public final class ToggleButtonContent implements Function2 {
         // The incoming changed value is ignored. The flags come from the stored mask with bit 0
         // forced on; for example, a mask of 6 becomes 7 before updateChangedFlags.
         int changedFlags = ComposeHelper.updateChangedFlags(1 | this.mask);
-        CollectionUtils.ToggleButton(this.onClick, this.modifier, this.selected, this.shape, this.containerColor, this.contentColor, this.elevation, this.padding, this.content, composer, changedFlags);
+        ToggleButtonKt.ToggleButton(this.onClick, this.modifier, this.selected, this.shape, this.containerColor, this.contentColor, this.elevation, this.padding, this.content, composer, changedFlags);
         // Function2 must return a value, so Unit.INSTANCE is returned.
         return Unit.INSTANCE;
     }
