@@ -87,6 +87,24 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
                 settings.taskFlow.collectAsState(),
             )
         }
+        // The gesture rows (SettingsPageContentBlock variant 0): double tap to lock, which needs the
+        // accessibility service (while it is off, switching on opens the accessibility settings).
+        SettingsPage.GESTURE_SETTINGS -> {
+            val context = LocalContext.current
+            val accessibilityAccepted = remember { mutableStateOf(false) }
+            val accessible = remember { mutableStateOf(app.controlcenter.ControlCenterKt.isAccessibilityEnabled(context)) }
+            SettingsPageContentBlock(
+                settings,
+                context,
+                accessibilityAccepted,
+                {
+                    context.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    Unit
+                },
+                accessible,
+                settings.startupFlow.collectAsState(),
+            )
+        }
         // The watch face colors, row border (enabled in the list layout) and folders switches.
         SettingsPage.APP_LIST_BEHAVIOR -> SettingsPageContent3(
             settings,
