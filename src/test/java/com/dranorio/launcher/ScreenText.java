@@ -80,7 +80,7 @@ public final class ScreenText {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    /** The click action of the innermost clickable Compose node whose subtree shows text, or null. */
+    /** The click action of the innermost clickable Compose node whose subtree shows text (or has it as its content description), or null. */
     public static Function0<?> clickOf(View view, String text) {
         if (view instanceof ViewRootForTest) {
             Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
@@ -105,9 +105,12 @@ public final class ScreenText {
         return click != null && shows(node, text) ? click.getAction() : null;
     }
 
+    /** Whether node or a node under it shows text, as its text or its content description. */
     private static boolean shows(SemanticsNode node, String text) {
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(text)) return true;
         for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
         return false;
     }

@@ -38,6 +38,9 @@ public class WidgetPageTest {
     /** Marks where the text shown after the tap starts. */
     static final String TAPPED = "--- tapped: ";
 
+    /** In swipeFromFace's taps: a long press on the first hosted widget's view instead of a tap. */
+    static final String LONG_PRESS_WIDGET = "(long press on the widget)";
+
     @Test
     public void widgetsPageAddsAWidgetFromThePicker() {
         // The add button, the provider's app, then its widget.
@@ -61,7 +64,7 @@ public class WidgetPageTest {
      * this apart for each context's AppWidgetManager, so it is set for the application's (the
      * widget cache) and the activity's (the page's binding).
      */
-    private static void installForecast(LauncherActivity activity) {
+    static void installForecast(LauncherActivity activity) {
         AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
         provider.provider = new ComponentName("com.example.weather", "com.example.weather.ForecastWidget");
         provider.providerInfo = new ActivityInfo();
@@ -110,11 +113,26 @@ public class WidgetPageTest {
             StringBuilder out = new StringBuilder();
             collect(root, out);
             for (String tap : taps) {
-                // A tap on the node that shows tap, then what the screen shows after it.
-                Function0<?> onClick = clickOf(root, tap);
-                assertNotNull("no clickable node shows " + tap, onClick);
-                onClick.invoke();
+                // A tap on the node that shows tap (or a long press on the hosted widget), then what
+                // the screen shows after it.
+                if (tap.equals(LONG_PRESS_WIDGET)) {
+                    View widget = firstOf(root, android.appwidget.AppWidgetHostView.class);
+                    assertNotNull("no hosted widget view", widget);
+                    widget.performLongClick();
+                } else {
+                    Function0<?> onClick = clickOf(root, tap);
+                    assertNotNull("no clickable node shows " + tap, onClick);
+                    onClick.invoke();
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                // A delay run off the main thread (a removed card's slot is freed after 170 ms of
+                // real time) then posts back to it.
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
                 measureAndLayout(root);
                 out.append(TAPPED).append(tap).append('\n');
                 collect(root, out);
@@ -125,5 +143,18 @@ public class WidgetPageTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
+    }
+
+    /** The first view of type under view, or null. */
+    private static View firstOf(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstOf(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
