@@ -147,7 +147,7 @@ import app.icon.ValueMapper;
  * captured values, and each branch casts them to the types it expects, so the constructor
  * arguments must match the kind's expected order.
  */
-public final class DispatchingLambda implements Function0 {
+public final class DispatchingLambda implements Function0, t7.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -180,6 +180,8 @@ public final class DispatchingLambda implements Function0 {
         first = e2;
         third = g1;
     }
+
+    @Override public final Object a() { return invoke(); }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

@@ -105,6 +105,27 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
                 settings.startupFlow.collectAsState(),
             )
         }
+        // The languages (SettingsScaffoldLambda variant 1): a tap on another language puts its code
+        // in the pending state, which asks to restart (the tree's LanguageRestartDialog title and
+        // message); its confirm button (DalviRixLambda kind 2) saves the language and restarts the
+        // launcher (SuspendTask kind 5), dismissing drops the pending code.
+        SettingsPage.LANGUAGE -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val pending = remember { mutableStateOf<String?>(null) }
+            val busy = remember { mutableStateOf(false) }
+            val code = pending.value
+            if (code != null) {
+                val confirm = app.motion.fling.DalviRixLambda(context, context, busy, pending, scope, code, settings) as Function2<Any?, Any?, Any?>
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { pending.value = null },
+                    confirmButton = { confirm.invoke(androidx.compose.runtime.currentComposer, 0) },
+                    title = { (LanguageRestartDialog(context, 0) as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) },
+                    text = { (LanguageRestartDialog(context, 1) as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) },
+                )
+            }
+            SettingsScaffoldLambda(settings.language.collectAsState(), pending)
+        }
         // The watch face colors, row border (enabled in the list layout) and folders switches.
         SettingsPage.APP_LIST_BEHAVIOR -> SettingsPageContent3(
             settings,

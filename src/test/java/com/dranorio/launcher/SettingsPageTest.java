@@ -77,6 +77,32 @@ public class SettingsPageTest {
                 System.out.println(other + " shows:\n" + page);
                 org.junit.Assert.assertTrue(page, page.split("\n").length > 3);
             }
+
+            // The language page: a tap on Japanese asks to restart; the dialog's restart button saves
+            // the language and starts the launcher again.
+            controller.get().destinationState.setValue(new app.settings.SettingsLaunchConfig(app.settings.SettingsPage.LANGUAGE, false, request));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            page = screen(controller.get());
+            System.out.println("LANGUAGE shows:\n" + page);
+            clickOf(controller.get().getWindow().getDecorView(), "\u65e5\u672c\u8a9e").invoke();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            StringBuilder asked = new StringBuilder();
+            collect(dialog, asked);
+            System.out.println("the dialog shows:\n" + asked);
+            org.junit.Assert.assertTrue(asked.toString(), asked.toString().contains("Restart launcher?\n"));
+            clickOf(dialog, "Restart").invoke();
+            for (int i = 0; i < 100 && !"ja".equals(settings.language.getValue()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            org.junit.Assert.assertEquals("ja", settings.language.getValue());
+            android.content.Intent restart = shadowOf(controller.get()).getNextStartedActivity();
+            org.junit.Assert.assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
         }
     }
 
