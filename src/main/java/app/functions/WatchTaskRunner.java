@@ -72,7 +72,7 @@ import app.widget2.ShortcutAction;
  * whatever that task expects. A wrong pairing of id and argument types fails with
  * ClassCastException.
  */
-public final class WatchTaskRunner implements Function0 {
+public final class WatchTaskRunner implements Function0, t7.a_2 {
 
     public final int taskId;
     public final Object payload;
@@ -83,6 +83,8 @@ public final class WatchTaskRunner implements Function0 {
         this.payload = payload;
         this.extra = extra;
     }
+
+    @Override public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

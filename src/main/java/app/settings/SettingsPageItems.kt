@@ -126,6 +126,16 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
             }
             SettingsScaffoldLambda(settings.language.collectAsState(), pending)
         }
+        // The tools (SettingsPageContentBlock variant 2): the card of the next page, log export,
+        // the store's preview cache and the diagnostic logging switch, on while its deadline
+        // (DiagnosticsState.loggingUntil) is ahead.
+        SettingsPage.TOOLS -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val previewCache = remember(context) { dalvirix.PreviewCache(context) }
+            val logging = remember { mutableStateOf(diagnostics.DiagnosticsState.loggingUntil > System.currentTimeMillis()) }
+            SettingsPageContentBlock(openPage, scope, context, previewCache, logging, settings)
+        }
         // The watch face colors, row border (enabled in the list layout) and folders switches.
         SettingsPage.APP_LIST_BEHAVIOR -> SettingsPageContent3(
             settings,

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Small state actions chosen by mode: most write a fixed value, some flip a Boolean or step a Long
  * counter.
  */
-public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
+public final class StateSetterAction implements kotlin.jvm.functions.Function0, t7.a_2 {
     public final int mode;
     public final MutableState state;
 
@@ -19,6 +19,8 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
         this.mode = mode;
         this.state = state;
     }
+
+    @Override public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

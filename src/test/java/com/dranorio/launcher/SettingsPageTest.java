@@ -69,7 +69,7 @@ public class SettingsPageTest {
             // The other pages with the tree's content show rows under their title.
             long request = 101;
             for (app.settings.SettingsPage other : new app.settings.SettingsPage[] {app.settings.SettingsPage.SIDE_SCREEN, app.settings.SettingsPage.CONTROL_CENTER_SETTINGS,
-                    app.settings.SettingsPage.APP_LIST_BEHAVIOR, app.settings.SettingsPage.APPEARANCE, app.settings.SettingsPage.PERFORMANCE, app.settings.SettingsPage.PERFORMANCE_RENDERING, app.settings.SettingsPage.BACKUP, app.settings.SettingsPage.GESTURE_SETTINGS,
+                    app.settings.SettingsPage.APP_LIST_BEHAVIOR, app.settings.SettingsPage.APPEARANCE, app.settings.SettingsPage.PERFORMANCE, app.settings.SettingsPage.PERFORMANCE_RENDERING, app.settings.SettingsPage.BACKUP, app.settings.SettingsPage.GESTURE_SETTINGS, app.settings.SettingsPage.TOOLS,
                     app.settings.SettingsPage.DONATE}) {
                 controller.get().destinationState.setValue(new app.settings.SettingsLaunchConfig(other, false, request++));
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
