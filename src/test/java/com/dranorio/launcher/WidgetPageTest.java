@@ -41,6 +41,12 @@ public class WidgetPageTest {
     /** In swipeFromFace's taps: a long press on the first hosted widget's view instead of a tap. */
     static final String LONG_PRESS_WIDGET = "(long press on the widget)";
 
+    /**
+     * In swipeFromFace's taps: the user allows the bind request that the launcher started (the
+     * widget id is bound to the requested provider and the request's result comes back OK).
+     */
+    static final String ALLOW_BIND = "(allow the widget bind)";
+
     @Test
     public void widgetsPageAddsAWidgetFromThePicker() {
         // The add button, the provider's app, then its widget.
@@ -115,7 +121,16 @@ public class WidgetPageTest {
             for (String tap : taps) {
                 // A tap on the node that shows tap (or a long press on the hosted widget), then what
                 // the screen shows after it.
-                if (tap.equals(LONG_PRESS_WIDGET)) {
+                if (tap.equals(ALLOW_BIND)) {
+                    org.robolectric.shadows.ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+                    assertNotNull("no bind request was started", ask);
+                    assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, ask.intent.getAction());
+                    int id = ask.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+                    AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+                    shadowOf(manager).setAllowedToBindAppWidgets(true);
+                    manager.bindAppWidgetIdIfAllowed(id, ask.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
+                    shadowOf(activity).receiveResult(ask.intent, android.app.Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+                } else if (tap.equals(LONG_PRESS_WIDGET)) {
                     View widget = firstOf(root, android.appwidget.AppWidgetHostView.class);
                     assertNotNull("no hosted widget view", widget);
                     widget.performLongClick();
