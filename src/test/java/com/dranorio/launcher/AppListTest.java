@@ -1,9 +1,10 @@
 package com.dranorio.launcher;
 
-import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.measureAndLayout;
+import static com.dranorio.launcher.ScreenText.onHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,15 +18,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.View;
 import java.time.Duration;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
@@ -40,23 +38,11 @@ public class AppListTest {
     private static final String LABEL = "Pocket Notes";
 
     @Test
-    public void appsPageShowsAndLaunchesAnInstalledApp() throws InterruptedException {
+    public void appsPageShowsAndLaunchesAnInstalledApp() {
         Application application = RuntimeEnvironment.getApplication();
         installLaunchableApp(application);
 
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
-            controller.setup();
-            // The activity puts in its crash handler, which ends the process; an error that nothing
-            // catches fails this test instead.
-            Throwable[] uncaught = new Throwable[1];
-            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-                if (uncaught[0] == null) uncaught[0] = error;
-            });
-            shadowOf(Looper.getMainLooper()).idle();
-            LauncherActivity activity = controller.get();
-            View root = activity.getWindow().getDecorView();
+        onHome((activity, root, uncaught) -> {
             assertEquals(app.swipe.AppListItem.Face, activity.getViewModel().modeFlow.getValue());
 
             // From the face, a drag up from near the bottom over most of the screen opens the app
@@ -89,9 +75,8 @@ public class AppListTest {
             Intent started = shadowOf(application).getNextStartedActivity();
             assertNotNull("the tap started no activity", started);
             assertEquals(new ComponentName(PACKAGE, ACTIVITY), started.getComponent());
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+            return null;
+        });
     }
 
     /** Installs PACKAGE with one MAIN/LAUNCHER activity labelled LABEL. */

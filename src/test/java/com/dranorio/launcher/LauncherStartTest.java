@@ -1,7 +1,8 @@
 package com.dranorio.launcher;
 
-import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.drag;
+import static com.dranorio.launcher.ScreenText.onHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import app.swipe.AppListItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,19 +42,7 @@ public class LauncherStartTest {
      */
     @Test
     public void swipeDownFromTheFaceOpensTheControlCenter() {
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
-            controller.setup();
-            // The activity puts in its crash handler, which ends the process; an error that nothing
-            // catches (a coroutine's, say) fails this test instead.
-            Throwable[] uncaught = new Throwable[1];
-            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-                if (uncaught[0] == null) uncaught[0] = error;
-            });
-            shadowOf(Looper.getMainLooper()).idle();
-            LauncherActivity activity = controller.get();
-            View root = activity.getWindow().getDecorView();
+        onHome((activity, root, uncaught) -> {
             StringBuilder face = new StringBuilder();
             collect(root, face);
             assertEquals(AppListItem.Face, activity.getViewModel().modeFlow.getValue());
@@ -74,8 +62,7 @@ public class LauncherStartTest {
                     panel.toString().contains(activity.getString(R.string.cc_wifi)));
             assertTrue("the control center's Bluetooth tile is not shown",
                     panel.toString().contains(activity.getString(R.string.cc_bluetooth)));
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+            return null;
+        });
     }
 }

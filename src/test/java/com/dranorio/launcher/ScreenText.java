@@ -2,6 +2,7 @@ package com.dranorio.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,11 +18,44 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** What the tests read off a window: the texts it shows, and the click action of a shown text. */
 public final class ScreenText {
 
     private ScreenText() {
+    }
+
+    /** What a test does with the started home screen; uncaught[0] holds the first error nothing caught. */
+    public interface HomeBody<T> {
+        T run(LauncherActivity activity, View root, Throwable[] uncaught) throws Exception;
+    }
+
+    /**
+     * Starts LauncherActivity from MAIN + HOME, idles the main looper and runs body on it. The
+     * activity puts in its crash handler, which ends the process; while body runs, an error that
+     * nothing catches (a coroutine's, say) is kept in uncaught instead, for body to fail on.
+     */
+    public static <T> T onHome(HomeBody<T> body) {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
+            controller.setup();
+            Throwable[] uncaught = new Throwable[1];
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                if (uncaught[0] == null) uncaught[0] = error;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            LauncherActivity activity = controller.get();
+            return body.run(activity, activity.getWindow().getDecorView(), uncaught);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /**

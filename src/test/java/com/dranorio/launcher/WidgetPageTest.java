@@ -1,9 +1,10 @@
 package com.dranorio.launcher;
 
-import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.measureAndLayout;
+import static com.dranorio.launcher.ScreenText.onHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The home screen's widget page: from the face a drag to the left opens it; it holds no widget yet
@@ -92,20 +92,8 @@ public class WidgetPageTest {
      * screen shows next. slotsOut (if not null) gets the view model's widget slots at the end.
      */
     static String swipeFromFace(int direction, app.swipe.AppListItem page, java.util.function.Consumer<LauncherActivity> prepare, Object[] slotsOut, String... taps) {
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
-            controller.setup();
-            // The activity puts in its crash handler, which ends the process; an error that nothing
-            // catches fails this test instead.
-            Throwable[] uncaught = new Throwable[1];
-            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-                if (uncaught[0] == null) uncaught[0] = error;
-            });
-            shadowOf(Looper.getMainLooper()).idle();
-            LauncherActivity activity = controller.get();
+        return onHome((activity, root, uncaught) -> {
             if (prepare != null) prepare.accept(activity);
-            View root = activity.getWindow().getDecorView();
             assertEquals(app.swipe.AppListItem.Face, activity.getViewModel().modeFlow.getValue());
 
             // 20 moves of 4% of the width each (80% in all), 16 ms apart, from the side the drag
@@ -142,11 +130,7 @@ public class WidgetPageTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 // A delay run off the main thread (a removed card's slot is freed after 170 ms of
                 // real time) then posts back to it.
-                try {
-                    Thread.sleep(300);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+                Thread.sleep(300);
                 shadowOf(Looper.getMainLooper()).idle();
                 measureAndLayout(root);
                 out.append(TAPPED).append(tap).append('\n');
@@ -155,9 +139,7 @@ public class WidgetPageTest {
             if (slotsOut != null) slotsOut[0] = activity.getViewModel().widgetSlots.getValue();
             if (uncaught[0] != null) throw new AssertionError("uncaught error on page " + page, uncaught[0]);
             return out.toString();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
     }
 
     /** The first view of type under view, or null. */
