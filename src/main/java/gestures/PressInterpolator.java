@@ -34,21 +34,26 @@ public final class PressInterpolator implements Function2<Object, Object, Object
         if (this.kind != 2) {
             throw new UnsupportedOperationException("PressInterpolator kind " + this.kind + " is unknown");
         }
-        return new Press((AwaitPointerEventScope) awaitScope, (Continuation) continuation, this.action).start();
+        return new Press((AwaitPointerEventScope) awaitScope, (Continuation) continuation, this.action, false).start();
     }
 
-    /** The two steps of one press: wait for the first down, then for its up (or a cancel). */
-    static final class Press implements Continuation<Object> {
+    /**
+     * The two steps of one press: wait for the first down, then for its up (or a cancel). The up is
+     * consumed and runs action (if not null); the down is consumed only with consumeDown.
+     */
+    public static final class Press implements Continuation<Object> {
         final AwaitPointerEventScope scope;
         final Continuation completion;
         final Function0 action;
+        final boolean consumeDown;
         /** 0: waiting for the down; 1: waiting for the up. */
         int step;
 
-        Press(AwaitPointerEventScope scope, Continuation completion, Function0 action) {
+        public Press(AwaitPointerEventScope scope, Continuation completion, Function0 action, boolean consumeDown) {
             this.scope = scope;
             this.completion = completion;
             this.action = action;
+            this.consumeDown = consumeDown;
         }
 
         @Override
@@ -57,7 +62,7 @@ public final class PressInterpolator implements Function2<Object, Object, Object
         }
 
         /** Runs the steps until one suspends; returns COROUTINE_SUSPENDED or Unit. */
-        Object start() {
+        public Object start() {
             Object result = TapGestureDetectorKt.awaitFirstDown(this.scope, false, PointerEventPass.Main, this);
             while (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = next(result);
@@ -71,13 +76,16 @@ public final class PressInterpolator implements Function2<Object, Object, Object
         /** Takes the last step's result and starts the next step; Unit once the press is over. */
         Object next(Object value) {
             if (this.step == 0) {
+                if (this.consumeDown && value instanceof PointerInputChange) {
+                    ((PointerInputChange) value).consume();
+                }
                 this.step = 1;
                 return TapGestureDetectorKt.waitForUpOrCancellation(this.scope, PointerEventPass.Main, this);
             }
             // A null up means the press was cancelled (moved away or consumed elsewhere).
             if (value instanceof PointerInputChange) {
                 ((PointerInputChange) value).consume();
-                this.action.invoke();
+                if (this.action != null) this.action.invoke();
             }
             return Unit.INSTANCE;
         }
