@@ -92,7 +92,7 @@ public class SettingsPageTest {
             System.out.println("the dialog shows:\n" + asked);
             org.junit.Assert.assertTrue(asked.toString(), asked.toString().contains("Restart launcher?\n"));
             clickOf(dialog, "Restart").invoke();
-            for (int i = 0; i < 100 && !"ja".equals(settings.language.getValue()); i++) {
+            for (int i = 0; i < 100 && (!"ja".equals(settings.language.getValue()) || shadowOf(controller.get()).peekNextStartedActivity() == null); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 try {
                     Thread.sleep(20);
