@@ -1,7 +1,7 @@
 package com.dranorio.launcher;
 
 import static com.dranorio.launcher.ScreenText.collect;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,14 +17,17 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityStartsTest {
 
-    private static String start(Class<? extends Activity> type, Intent intent) {
+    /** Starts type from intent and checks that its screen shows each of the expected texts. */
+    private static String start(Class<? extends Activity> type, Intent intent, String... expected) {
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent)) {
             controller.setup();
             shadowOf(Looper.getMainLooper()).idle();
             StringBuilder screen = new StringBuilder();
             collect(controller.get().getWindow().getDecorView(), screen);
             System.out.println(type.getSimpleName() + " shows:\n" + screen);
-            assertFalse(type.getSimpleName() + " shows nothing", screen.toString().trim().isEmpty());
+            for (String text : expected) {
+                assertTrue(type.getSimpleName() + " does not show " + text, screen.toString().contains(text + "\n"));
+            }
             return screen.toString();
         }
     }
@@ -32,45 +35,41 @@ public class ActivityStartsTest {
 
     @Test
     public void fileManager() {
-        start(BuiltInFileManagerActivity.class, new Intent());
+        start(BuiltInFileManagerActivity.class, new Intent(), "Choose an image", "Allow access");
     }
 
     @Test
     public void canvasAdjust() {
-        start(CanvasAdjustActivity.class, new Intent().putExtra("canvas_adjust_watchface_id", "builtin"));
+        start(CanvasAdjustActivity.class, new Intent().putExtra("canvas_adjust_watchface_id", "builtin"), "Canvas", "FIT", "STRETCH", "zoom x: 1", "Done");
     }
 
     @Test
     public void watchEditor() {
-        start(IxvoVikActivity.class, new Intent().putExtra("watch_editor_watch_face_id", "builtin"));
+        start(IxvoVikActivity.class, new Intent().putExtra("watch_editor_watch_face_id", "builtin"), "Opening\u2026");
     }
-
-
 
     @Test
     public void internalWatchFaceConfig() {
-        start(InternalWatchFaceConfigActivity.class, new Intent().putExtra("internal_watchface_id", "builtin_photo"));
+        start(InternalWatchFaceConfigActivity.class, new Intent().putExtra("internal_watchface_id", "builtin_photo"), "builtin_photo", "Done");
     }
 
     @Test
     public void watchStore() {
-        start(DalviRixActivity.class, new Intent());
+        start(DalviRixActivity.class, new Intent(), "Search watch faces", "latest", "popular", "Round", "All categories");
     }
 
     @Test
     public void heartRateRationale() {
-        start(HeartRatePermissionRationaleActivity.class, new Intent());
+        start(HeartRatePermissionRationaleActivity.class, new Intent(), "Heart rate access", "Close");
     }
 
     @Test
     public void crashReport() {
-        start(CrashActivity.class, new Intent());
+        start(CrashActivity.class, new Intent(), "The launcher ran into a problem", "Send report", "Restart");
     }
 
     @Test
     public void settings() {
-        start(SettingsActivity.class, new Intent());
+        start(SettingsActivity.class, new Intent(), "Theme, style and effects", "Watch faces");
     }
-
-    /** A launch config opening the about page (parseDestination maps only "watch_faces") shows the about card. */
 }

@@ -31,7 +31,8 @@ public class LauncherStartTest {
             StringBuilder screen = new StringBuilder();
             collect(controller.get().getWindow().getDecorView(), screen);
             System.out.println("LauncherActivity shows:\n" + screen);
-            assertFalse("the home screen shows nothing", screen.toString().trim().isEmpty());
+            // The watch face shows the time, hours and minutes.
+            assertTrue(screen.toString(), java.util.regex.Pattern.compile("(?m)^\\d{2}:\\d{2}$").matcher(screen).find());
         }
     }
 
