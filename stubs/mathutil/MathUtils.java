@@ -1,17 +1,6 @@
-// Stand-in for Kotlin range clamping (coerceIn): hands on to kotlin.ranges.RangesKt.
+// Stand-in for Kotlin range clamping (coerceIn) under its own package: hands on to app.math.MathUtils (kotlin.ranges.RangesKt).
 package mathutil;
 
-import kotlin.ranges.RangesKt;
-
-public final class MathUtils {
+public final class MathUtils extends app.math.MathUtils {
     private MathUtils() {}
-
-    public static float clamp(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
-    public static int clamp(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }
-    public static long clamp(long v, long min, long max) { return RangesKt.coerceIn(v, min, max); }
-    public static double clamp(double v, double min, double max) { return RangesKt.coerceIn(v, min, max); }
-    public static float clampFloat(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
-    public static int clampInt(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }
-    public static float coerceIn(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
-    public static int coerceIn(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }
 }

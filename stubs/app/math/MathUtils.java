@@ -6,8 +6,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
-    private MathUtils() {}
+/** The range helpers; math.MathUtils and mathutil.MathUtils extend it under their own packages. */
+public class MathUtils {
+    protected MathUtils() {}
 
     public static float clamp(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
     public static int clamp(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }

@@ -1,20 +1,9 @@
-// Stand-in for the empty Modifier (Modifier.Companion) under its own type: hands on to androidx.compose.ui.Modifier.Companion.
+// Stand-in for the empty Modifier (Modifier.Companion) under its own type: hands on to ui.EmptyModifier, which hands on to androidx.compose.ui.Modifier.Companion.
 package app.ui;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class Dp implements Modifier {
+public final class Dp extends ui.EmptyModifier {
     public static final Dp INSTANCE = new Dp();
     public static final Dp a = INSTANCE;
-    private Dp() {}
 
-    @Override public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) { return Modifier.Companion.foldIn(initial, operation); }
-    @Override public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) { return Modifier.Companion.foldOut(initial, operation); }
-    @Override public boolean any(Function1<? super Modifier.Element, Boolean> predicate) { return Modifier.Companion.any(predicate); }
-    @Override public boolean all(Function1<? super Modifier.Element, Boolean> predicate) { return Modifier.Companion.all(predicate); }
-    /** Like Modifier.Companion.then: the other modifier itself. */
-    @Override public Modifier then(Modifier other) { return other; }
-    @Override public String toString() { return "Modifier"; }
+    private Dp() {}
 }

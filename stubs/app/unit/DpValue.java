@@ -1,31 +1,8 @@
-// Stand-in for a boxed androidx.compose.ui.unit.Dp (compared with maxOf): hands on to the float dp value.
+// Stand-in for a boxed Compose Dp (comparable by value) under its own name: hands on to app.ui.util.Dp, which mirrors androidx.compose.ui.unit.Dp.
 package app.unit;
 
-public final class DpValue implements Comparable<DpValue> {
-    /** The size in dp. */
-    public final float value;
-
+public final class DpValue extends app.ui.util.Dp {
     public DpValue(float value) {
-        this.value = value;
-    }
-
-    @Override
-    public int compareTo(DpValue other) {
-        return Float.compare(value, other.value);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof DpValue && Float.compare(((DpValue) o).value, value) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+        super(value);
     }
 }

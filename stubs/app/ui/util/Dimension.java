@@ -1,30 +1,8 @@
-// Stand-in for a boxed Compose Dp (comparable by value): mirrors androidx.compose.ui.unit.Dp.
+// Stand-in for a boxed Compose Dp (comparable by value) under its own name: hands on to app.ui.util.Dp, which mirrors androidx.compose.ui.unit.Dp.
 package app.ui.util;
 
-public final class Dimension implements Comparable<Dimension> {
-    public final float value;
-
+public final class Dimension extends app.ui.util.Dp {
     public Dimension(float value) {
-        this.value = value;
-    }
-
-    @Override
-    public int compareTo(Dimension other) {
-        return Float.compare(value, other.value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Dimension && Float.compare(((Dimension) other).value, value) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+        super(value);
     }
 }

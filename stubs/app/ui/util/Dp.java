@@ -1,7 +1,8 @@
 // Stand-in for a boxed Compose Dp (comparable by value) with Dp.compareTo on raw floats: mirrors androidx.compose.ui.unit.Dp.
 package app.ui.util;
 
-public final class Dp implements Comparable<Dp> {
+/** The boxed dp; the other boxed-Dp stand-ins (Dimension, DpValue) extend it under their own names. */
+public class Dp implements Comparable<Dp> {
     public final float value;
 
     public Dp(float value) {
