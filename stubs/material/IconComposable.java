@@ -9,8 +9,9 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class IconComposable {
-    private IconComposable() {}
+/** Icon(imageVector); material.ButtonDefaults extends it under its own name. */
+public class IconComposable {
+    protected IconComposable() {}
 
     private static final MethodHandle ICON;
 

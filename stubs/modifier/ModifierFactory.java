@@ -8,8 +8,9 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class ModifierFactory {
-    private ModifierFactory() {}
+/** Modifier.background; modifiers.ModifierFactory extends it under its own package. */
+public class ModifierFactory {
+    protected ModifierFactory() {}
 
     private static final MethodHandle BACKGROUND;
 
