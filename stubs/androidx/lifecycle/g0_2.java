@@ -1,4 +1,4 @@
-// Stand-in for a merged suspend-lambda class under the short name androidx.lifecycle.g0_2 (captured values, a continuation and a kind; a Kotlin SuspendLambda): kind 1 = AppNameRow's text switch (the launcher's own LaunchedEffect body, driving the real Animatable); kinds not worked out here fail loudly.
+// Stand-in for a merged suspend-lambda class under the short name androidx.lifecycle.g0_2 (captured values, a continuation and a kind; a Kotlin SuspendLambda): kind 1 = AppNameRow's text switch (the launcher's own LaunchedEffect body, driving the real Animatable); kind 6 = the backup export, the tree's SuspendTask kind 6 (same captured values); kinds not worked out here fail loudly.
 package androidx.lifecycle;
 
 import androidx.compose.animation.core.Animatable;
@@ -45,10 +45,10 @@ public final class g0_2 extends SuspendLambda implements t7.e_2 {
     public Object f;
 
     /**
-     * Kind 6 (SwitchLambda's backup restore, not worked out: it fails loudly like every kind but
-     * 1): a = a context, b = the SettingsViewModel, c = the picked backup's Uri, d = the chosen
-     * FlueBackupOptions, e = the busy state, f = the progress state. Whoever writes kind 6 must
-     * carry f into create's copy as well.
+     * Kind 6 (SwitchLambda kind 7's backup export, once the file to write is picked): a = a
+     * context, b = the SettingsViewModel, c = the picked file's Uri, d = the chosen
+     * FlueBackupOptions, e = the busy state, f = the progress state; create hands it to the tree's
+     * SuspendTask kind 6, which takes the same values.
      */
     public g0_2(Object a, Object b, Object c, Object d, Object e, Object f, Continuation completion, int kind) {
         this(a, b, c, d, e, completion, kind);
@@ -57,12 +57,18 @@ public final class g0_2 extends SuspendLambda implements t7.e_2 {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
+        if (this.kind == 6) {
+            return (Continuation) new SuspendTask(this.a, this.b, this.c, this.d, (MutableState) this.e, (MutableState) this.f, completion, 6).create(value, completion);
+        }
         return new g0_2(this.a, this.b, this.c, this.d, this.e, completion, this.kind);
     }
 
     /** (scope, continuation): runs a fresh copy of the body, as a Kotlin suspend lambda does. */
     @Override
     public Object d(Object scope, Object continuation) {
+        if (this.kind == 6) {
+            return new SuspendTask(this.a, this.b, this.c, this.d, (MutableState) this.e, (MutableState) this.f, (Continuation) continuation, 6).d(scope, continuation);
+        }
         return ((g0_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * The suspend steps of a backup restore (BackupRestorer.importFile and restoreFromUri hand on to
  * them), written over ImportFileContinuation and RestoreFromUriContinuation, and the blocking work
  * they run on the IO dispatcher: mode 0 copies the picked backup into the cache, mode 1 reads the
- * backup zip.
+ * backup zip, mode 2 puts its watch files into the watch faces folder.
  */
 public final class BackupImports implements Function2{
 
@@ -56,6 +56,9 @@ public final class BackupImports implements Function2{
 			switch(this.mode){
 				case 0:
 					return copyToCache((Application)this.first, (Uri)this.second);
+				case 2:
+					BackupRestorer.restoreWatchFiles((File)this.first, app.watch2.WatchManager.getWatchesDir((Application)this.second));
+					return Unit.INSTANCE;
 				default:
 					File file = (File)this.first;
 					FlueBackupOptions options = (FlueBackupOptions)this.second;
@@ -96,7 +99,7 @@ public final class BackupImports implements Function2{
 	/**
 	 * Reads the backup zip file on the IO dispatcher (state 1), writes the chosen categories into
 	 * the settings DataStore with a RestoreSettingsAction (state 2) and returns Unit. Watch files
-	 * come last, after the settings are written.
+	 * come last, after the settings are written (state 3, on the IO dispatcher).
 	 */
 	public static Object importFile(BackupRestorer restorer, Application application, File file, FlueBackupOptions options,
 									Set appKeys, Set widgetKeys, Continuation continuation){
@@ -129,6 +132,9 @@ public final class BackupImports implements Function2{
 			case 2:
 				ResultKt.throwOnFailure(result);
 				return afterSettings(frame);
+			case 3:
+				ResultKt.throwOnFailure(result);
+				return Unit.INSTANCE;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
 		}
@@ -146,13 +152,13 @@ public final class BackupImports implements Function2{
 	}
 
 	/**
-	 * The step after the settings are written: the watch files. Where a backup keeps them is shown
-	 * nowhere in the project, so a restore that asks for them fails loudly here (the settings stay
-	 * restored).
+	 * The step after the settings are written: with watch files chosen, the backup's watch files
+	 * go into the watch faces folder on the IO dispatcher (state 3).
 	 */
 	private static Object afterSettings(ImportFileContinuation frame){
 		if(frame.options.watchFiles){
-			throw new UnsupportedOperationException("BackupImports: how a backup stores the watch files is not known");
+			frame.state = 3;
+			return BuildersKt.withContext(Dispatchers.getIO(), new BackupImports(2, frame.file, frame.application), frame);
 		}
 		return Unit.INSTANCE;
 	}

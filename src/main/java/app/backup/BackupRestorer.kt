@@ -17,8 +17,9 @@ import java.util.zip.ZipFile
 import kotlin.coroutines.Continuation
 
 /**
- * Reads and applies Flue backups. A backup is a zip whose manifest.json names the app version, the
- * creation time and the categories the backup holds.
+ * Writes, reads and applies Flue backups. A backup is a zip of [MANIFEST_ENTRY] (the app version,
+ * the creation time and the categories the backup holds), [SETTINGS_ENTRY] (the settings JSON of
+ * those categories) and, with watch files, the watch faces' files under [WATCH_FILES_DIR].
  */
 object BackupRestorer {
     /** The installed app's version name, or "" when the package manager cannot tell it. */
@@ -38,12 +39,13 @@ object BackupRestorer {
         if (version.isBlank()) "" else "_" + version.trim().replace(Regex("[^A-Za-z0-9._-]"), "_")
 
     /**
-     * The preview of a backup from its manifest. A category counts as available when the manifest
-     * marks it true; a manifest without a category entry does not offer it.
+     * The preview of a backup from its manifest: its "appVersion", "createdAt" and
+     * "availableOptions" (an object with one boolean a category, under the names of
+     * [FlueBackupOptions]'s fields). A category the manifest does not mark true is not offered.
      */
     @JvmStatic
     fun readManifest(manifest: JSONObject): FlueBackupPreview {
-        val options = manifest.optJSONObject("options") ?: manifest
+        val options = manifest.optJSONObject("availableOptions") ?: JSONObject()
         val available = FlueBackupOptions(
             options.optBoolean("settings", false),
             options.optBoolean("appOrder", false),
@@ -56,8 +58,39 @@ object BackupRestorer {
         return FlueBackupPreview(manifest.optString("appVersion", ""), manifest.optString("createdAt", ""), available)
     }
 
+    /** The manifest of a backup that holds the categories of [options] (the reverse of [readManifest]). */
+    @JvmStatic
+    fun writeManifest(appVersion: String, createdAt: String, options: FlueBackupOptions): JSONObject =
+        JSONObject()
+            .put("appVersion", appVersion)
+            .put("createdAt", createdAt)
+            .put(
+                "availableOptions",
+                JSONObject()
+                    .put("settings", options.settings)
+                    .put("appOrder", options.appOrder)
+                    .put("widgetOrder", options.widgetOrder)
+                    .put("sideScreenOrder", options.sideScreenOrder)
+                    .put("photoWatchFace", options.photoWatchFace)
+                    .put("videoWatchFace", options.videoWatchFace)
+                    .put("watchFiles", options.watchFiles),
+            )
+
     /** The zip entry that names the backup: app version, creation time and the categories it holds. */
     const val MANIFEST_ENTRY = "manifest.json"
+
+    /**
+     * The zip entry that holds the backup's settings JSON: one object with the "settings",
+     * "appOrder", "widgetOrder", "sideScreenShortcuts", "photoWatchFace" and "videoWatchFace" of
+     * the categories the backup holds (RestoreSettingsAction reads it).
+     */
+    const val SETTINGS_ENTRY = "settings.json"
+
+    /**
+     * The folder of the zip that holds the installed watch faces' files, each under its path
+     * inside the watch faces folder (WatchManager.getWatchesDir).
+     */
+    const val WATCH_FILES_DIR = "watchFiles/"
 
     /**
      * The keys of the "settings" category, each with the type of value it stores: every DataStore
@@ -149,10 +182,9 @@ object BackupRestorer {
         slots.dropLastWhile { it.isNullOrBlank() }.joinToString(",") { it.orEmpty() }
 
     /**
-     * Restores the [kind] ("photo" or "video") watch face that [face] describes from
-     * [backupFile] into the setting [key]. Nothing is done when the backup has no such face.
-     * Neither the face's JSON nor where the backup keeps the face's files is shown anywhere in the
-     * project (nothing writes a backup), so a face in the backup fails loudly.
+     * Restores the [kind] ("photo" or "video") watch face that [face] describes into the setting
+     * [key]: the face is {"value": the setting's stored string}, as [watchFaceOf] writes it.
+     * Nothing is done when the backup has no such face.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -165,8 +197,13 @@ object BackupRestorer {
         kind: String,
     ) {
         if (face == null) return
-        throw UnsupportedOperationException("BackupRestorer.restoreWatchFace: how a backup stores the $kind watch face is not known")
+        if (face.isNull("value")) editor.remove(key) else editor[key] = face.getString("value")
     }
+
+    /** The backup's JSON of the watch face stored under [key] in [snapshot], or null when none is set. */
+    @JvmStatic
+    fun watchFaceOf(snapshot: Preferences, key: Preferences.Key<String>): JSONObject? =
+        snapshot[key]?.let { JSONObject().put("value", it) }
 
     /** The manifest of the backup zip [file]; a zip without one is not a Flue backup. */
     @JvmStatic
@@ -178,15 +215,93 @@ object BackupRestorer {
         }
 
     /**
-     * The backup JSON of the zip [file], the object whose "settings", "appOrder", "widgetOrder",
-     * "sideScreenShortcuts", "photoWatchFace" and "videoWatchFace" RestoreSettingsAction applies.
-     * The zip must be a Flue backup (hold [MANIFEST_ENTRY]). Which entry holds that JSON is shown
-     * nowhere in the project (SettingsViewModel.exportBackup writes nothing), so this fails loudly.
+     * The backup JSON of the zip [file] ([SETTINGS_ENTRY]), the object whose "settings",
+     * "appOrder", "widgetOrder", "sideScreenShortcuts", "photoWatchFace" and "videoWatchFace"
+     * RestoreSettingsAction applies. The zip must be a Flue backup (hold [MANIFEST_ENTRY]); a
+     * backup without the entry holds no settings JSON (an empty object).
      */
     @JvmStatic
     fun readBackup(file: File): JSONObject {
         readManifestOf(file)
-        throw UnsupportedOperationException("BackupRestorer.readBackup: the zip entry that holds the backup's settings JSON is not known")
+        return ZipFile(file).use { zip ->
+            val entry = zip.getEntry(SETTINGS_ENTRY)?.takeIf { !it.isDirectory } ?: return JSONObject()
+            JSONObject(zip.getInputStream(entry).use { String(it.readBytes(), Charsets.UTF_8) })
+        }
+    }
+
+    /**
+     * The settings JSON of a backup of [options] from the settings [snapshot] (the reverse of
+     * RestoreSettingsAction): "settings" holds each of [settingEntries] that is set, by key name
+     * (a set of strings as an array); the app order and side screen shortcuts are split at ','
+     * and the widget order at '|', as the view model joins them; the watch faces as [watchFaceOf].
+     */
+    @JvmStatic
+    fun writeBackup(snapshot: Preferences, options: FlueBackupOptions): JSONObject {
+        val backup = JSONObject()
+        if (options.settings) {
+            val settings = JSONObject()
+            for (key in settingEntries.keys) {
+                val value = snapshot[key] ?: continue
+                settings.put(key.name, if (value is Set<*>) JSONArray(value.map { it.toString() }) else value)
+            }
+            backup.put("settings", settings)
+        }
+        if (options.appOrder) {
+            backup.put("appOrder", JSONArray(snapshot[SettingsViewModel.APP_ORDER].orEmpty().split(',').filter { it.isNotEmpty() }))
+        }
+        if (options.widgetOrder) {
+            backup.put("widgetOrder", JSONArray(snapshot[SettingsViewModel.WIDGET_ORDER].orEmpty().split('|').filter { it.isNotEmpty() }))
+        }
+        if (options.sideScreenOrder) {
+            val joined = snapshot[SettingsViewModel.SIDE_SCREEN_SHORTCUTS].orEmpty()
+            backup.put("sideScreenShortcuts", JSONArray(if (joined.isEmpty()) emptyList() else joined.split(',')))
+        }
+        if (options.photoWatchFace) watchFaceOf(snapshot, SettingsViewModel.PHOTO_WATCH_FACE)?.let { backup.put("photoWatchFace", it) }
+        if (options.videoWatchFace) watchFaceOf(snapshot, SettingsViewModel.VIDEO_WATCH_FACE)?.let { backup.put("videoWatchFace", it) }
+        return backup
+    }
+
+    /**
+     * Writes the backup zip of [options] to [out]: [MANIFEST_ENTRY], [SETTINGS_ENTRY] from the
+     * settings [snapshot], and with watch files the files of the watch faces folder [watchesDir]
+     * under [WATCH_FILES_DIR].
+     */
+    @JvmStatic
+    fun writeZip(out: java.io.OutputStream, snapshot: Preferences, options: FlueBackupOptions, appVersion: String, createdAt: String, watchesDir: File?) {
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry(MANIFEST_ENTRY))
+            zip.write(writeManifest(appVersion, createdAt, options).toString().toByteArray(Charsets.UTF_8))
+            zip.closeEntry()
+            zip.putNextEntry(java.util.zip.ZipEntry(SETTINGS_ENTRY))
+            zip.write(writeBackup(snapshot, options).toString().toByteArray(Charsets.UTF_8))
+            zip.closeEntry()
+            if (options.watchFiles && watchesDir != null) {
+                watchesDir.walkTopDown().filter { it.isFile }.sortedBy { it.path }.forEach { source ->
+                    zip.putNextEntry(java.util.zip.ZipEntry(WATCH_FILES_DIR + source.relativeTo(watchesDir).invariantSeparatorsPath))
+                    source.inputStream().use { it.copyTo(zip) }
+                    zip.closeEntry()
+                }
+            }
+        }
+    }
+
+    /**
+     * Puts the watch files of the backup zip [file] (the entries under [WATCH_FILES_DIR]) into the
+     * watch faces folder [watchesDir], each at its path there; a file already there is replaced.
+     * An entry whose path leaves the folder is skipped.
+     */
+    @JvmStatic
+    fun restoreWatchFiles(file: File, watchesDir: File) {
+        val root = watchesDir.canonicalFile
+        ZipFile(file).use { zip ->
+            for (entry in zip.entries()) {
+                if (entry.isDirectory || !entry.name.startsWith(WATCH_FILES_DIR)) continue
+                val target = File(root, entry.name.substring(WATCH_FILES_DIR.length)).canonicalFile
+                if (!target.path.startsWith(root.path + File.separator)) continue
+                target.parentFile?.mkdirs()
+                zip.getInputStream(entry).use { input -> target.outputStream().use { input.copyTo(it) } }
+            }
+        }
     }
 
     /** The keys of the installed launcher activities, as the app list stores them (flattened components). */

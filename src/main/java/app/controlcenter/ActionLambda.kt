@@ -52,7 +52,10 @@ class ActionLambda(
     val valueI: Any?,
     val stateJ: Any?,
     val caseIndex: Int,
-) : Function0<Any> {
+) : t7.a_2 {
+
+    /** The rows that take it as a t7.a_2 (the export row): the same as invoke. */
+    override fun a(): Any = invoke()
 
     constructor(
         context: Context,

@@ -8,6 +8,7 @@ import app.backup.FlueBackupOptions
 import app.pages.SettingsViewModel
 import com.dranorio.launcher.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
@@ -16,15 +17,15 @@ import kotlin.coroutines.Continuation
  * while it runs, so a second tap does nothing.
  *
  * The restore is BackupRestorer.restoreFromUri (the file is copied into the cache, its manifest
- * narrows [options] to what it holds, RestoreSettingsAction writes the settings); it ends with the
- * import-done toast, or with the import-failed toast naming the error. The project does not show
- * which zip entry holds the backup's settings JSON nor how the watch-face files are stored
- * (SettingsViewModel.exportBackup says the same of the export), so BackupRestorer.readBackup fails
- * loudly and the settings stay as they are. [progress], [result] and [backupUri] are left untouched.
+ * narrows [options] to what it holds, RestoreSettingsAction writes the settings, the watch files go
+ * into the watch faces folder); the view model then takes the restored settings (SettingsSync),
+ * screens that list watch faces reload (SettingsViewModel.watchSaveCount), and it ends with the
+ * import-done toast, or with the import-failed toast naming the error. [progress], [result] and
+ * [backupUri] are left untouched.
  */
 class NowPlayingCoroutine(
     private val context: Context,
-    viewModel: SettingsViewModel,
+    private val viewModel: SettingsViewModel,
     private val uri: Uri,
     private val options: FlueBackupOptions,
     private val busy: MutableState<Boolean>,
@@ -41,6 +42,8 @@ class NowPlayingCoroutine(
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
                 app.backup.BackupRestorer.restoreFromUri(application, uri, options, it)
             }
+            app.pages.SettingsSync(viewModel, scope).emit(viewModel.dataStore.data.first())
+            if (options.watchFiles) SettingsViewModel.watchSaveCount.value = SettingsViewModel.watchSaveCount.value + 1
             Toast.makeText(context, R.string.progress_import_done, Toast.LENGTH_SHORT).show()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e

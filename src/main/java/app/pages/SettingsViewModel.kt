@@ -743,16 +743,35 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * Writes a backup of the categories chosen in [options] to [uri], with the same calling form as
-     * [importWatch] (the outcome is Unit or a failure value).
-     *
-     * The project reads backups (manifest.json and the settings JSON of BackupRestorer) but shows
-     * neither the zip entry that holds the settings JSON nor how watch-face files are stored, so
-     * no backup is written: the outcome is a loud failure that the export screen shows.
+     * Writes a backup of the categories chosen in [options] to [uri] on the IO dispatcher
+     * (BackupRestorer.writeZip: the manifest, the settings JSON from the settings store, and with
+     * watch files the installed watch faces' files), with the same calling form as [importWatch]
+     * (the outcome is Unit or a failure value).
      */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun exportBackup(uri: android.net.Uri, options: app.backup.FlueBackupOptions, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        f7.c_2.u(UnsupportedOperationException("SettingsViewModel.exportBackup: the backup layout is not known"))
+    @Suppress("UNCHECKED_CAST")
+    fun exportBackup(uri: android.net.Uri, options: app.backup.FlueBackupOptions, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val context = getApplication<Application>()
+        val block: suspend () -> Any? = {
+            f7.k_2(
+                withContext(Dispatchers.IO) {
+                    try {
+                        val snapshot = dataStore.data.first()
+                        val createdAt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())
+                        val out = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException(uri.toString())
+                        val watches = if (options.watchFiles) app.watch2.WatchManager.getWatchesDir(context) else null
+                        app.backup.BackupRestorer.writeZip(out, snapshot, options, app.backup.BackupRestorer.versionOf(context), createdAt, watches)
+                        Unit
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        f7.c_2.u(e)
+                    }
+                },
+            )
+        }
+        val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        return if (outcome is f7.k_2) outcome.d else outcome
+    }
 
     /**
      * The job that carries out or resumes the pending launch (the same slot as [launchJob]); the

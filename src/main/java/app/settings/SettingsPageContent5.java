@@ -11,7 +11,6 @@ import app.backdrop.StateUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.backup.BackupPreview;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.layout.ScaffoldScope;
 import app.pages.SettingsViewModel;
@@ -129,7 +128,7 @@ public final class SettingsPageContent5 implements Function5 {
                 Intrinsics.checkNotNullParameter(listState, "listState");
                 MutableState profileState = this.profileState;
                 // The pick row is always shown so a backup can be chosen or chosen again.
-                app.widget2.SettingsItemLambda pickItem = new app.widget2.SettingsItemLambda(launcher, listState, floatValue, floatValue1, preview == null ? null : BackupPreview.of(preview), profileState);
+                app.widget2.SettingsItemLambda pickItem = new app.widget2.SettingsItemLambda(launcher, listState, floatValue, floatValue1, preview, profileState);
                 ScaffoldScope.addItem(settingsPageScaffold, "import_backup_pick", new ComposableLambdaImpl(430742270, true, pickItem), 2);
                 // Option rows and the start button appear once a backup has been picked
                 if (preview != null) {

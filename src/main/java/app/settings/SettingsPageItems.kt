@@ -182,6 +182,9 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
         SettingsPage.PERFORMANCE -> SettingsPageContent4(0, openPage)
         // The cards of the export and import pages.
         SettingsPage.BACKUP -> SettingsPageContent4(1, openPage)
+        // The export and import pages (BackupPages.kt).
+        SettingsPage.BACKUP_EXPORT -> backupExportPage(settings)
+        SettingsPage.BACKUP_IMPORT -> backupImportPage(settings)
         // The about card: a tap on donate opens the donation page.
         SettingsPage.ABOUT -> SettingsPageContent4(2, openPage)
         // The donation tip and the two donation cards; a tap puts the card's image into the

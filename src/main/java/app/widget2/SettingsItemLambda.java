@@ -3,7 +3,7 @@ package app.widget2;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.backup.BackupPreview;
+import app.backup.FlueBackupPreview;
 import app.checks.Preconditions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdas;
@@ -114,7 +114,7 @@ public final class SettingsItemLambda implements Function3 {
         this.callback = activityLauncher;
     }
 
-    public SettingsItemLambda(ActivityResultLauncher activityLauncher, LazyListState lazyListState, float f, float f2, BackupPreview backupPreview, MutableState mutableState) {
+    public SettingsItemLambda(ActivityResultLauncher activityLauncher, LazyListState lazyListState, float f, float f2, FlueBackupPreview backupPreview, MutableState mutableState) {
         this.kind = 3;
         this.owner = activityLauncher;
         this.listState = lazyListState;
@@ -306,7 +306,7 @@ public final class SettingsItemLambda implements Function3 {
             case 3:
                 {
                     ActivityResultLauncher launcher = (ActivityResultLauncher) owner;
-                    BackupPreview preview = (BackupPreview) this.state;
+                    FlueBackupPreview preview = (FlueBackupPreview) this.state;
                     MutableState pendingState = (MutableState) this.callback;
                     LazyItemScope itemScope = (LazyItemScope) o;
                     Composer composer = (Composer) app.coroutines.ComposerCore.of(o1);
@@ -330,8 +330,8 @@ public final class SettingsItemLambda implements Function3 {
                             subtitle = null;
                         } else {
                             composer.startReplaceGroup(911244647);
-                            String label = preview.label;
-                            String time = preview.time;
+                            String label = preview.appVersion;
+                            String time = preview.createdAt;
                             subtitle = StringResources.stringResource(R.string.settings_backup_preview_fmt,
                                     new Object[]{label, !StringUtils.isBlank(time) ? time : unknownTime}, composer);
                             composer.end(false);
