@@ -33,7 +33,13 @@ import app.geometry.Geometry;
  * One task type whose invoke branch is chosen by caseIndex; the field names do not say what each
  * slot holds, and the casts in each case do.
  */
-public final class WidgetActionTask implements Function0 {
+public final class WidgetActionTask implements Function0, t7.a_2 {
+   /** The rows that take it as a t7.a_2 (the backup import's start row): the same as invoke. */
+   @Override
+   public final Object a() {
+      return invoke();
+   }
+
    public final int caseIndex;
    public final Object first;
    public final Object second;
