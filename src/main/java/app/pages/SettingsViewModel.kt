@@ -751,9 +751,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @Suppress("UNCHECKED_CAST")
     fun exportBackup(uri: android.net.Uri, options: app.backup.FlueBackupOptions, continuation: kotlin.coroutines.Continuation<*>): Any? {
         val context = getApplication<Application>()
+        // The outcome is boxed before it leaves the IO block: a failure value returned bare from a
+        // suspend block would be taken for a thrown error.
         val block: suspend () -> Any? = {
-            f7.k_2(
-                withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
+                f7.k_2(
                     try {
                         val snapshot = dataStore.data.first()
                         val createdAt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())
@@ -765,9 +767,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                         throw e
                     } catch (e: Throwable) {
                         f7.c_2.u(e)
-                    }
-                },
-            )
+                    },
+                )
+            }
         }
         val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         return if (outcome is f7.k_2) outcome.d else outcome

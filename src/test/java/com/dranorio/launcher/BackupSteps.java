@@ -76,10 +76,18 @@ final class BackupSteps {
 
     /** Opens Tools, then "Backup and restore", then the card named page ("Export backup" or "Import backup"). */
     static void open(SettingsActivity activity, String page) {
-        activity.destinationState.setValue(new app.settings.SettingsLaunchConfig(app.settings.SettingsPage.TOOLS, false, 200));
-        idle();
+        tools(activity);
         tap(activity, "Backup and restore");
         tap(activity, page);
+    }
+
+    private static long request = 200;
+
+    /** Shows the tools page (each time as a new request, so it is opened again). */
+    static void tools(SettingsActivity activity) {
+        activity.destinationState.setValue(new app.settings.SettingsLaunchConfig(app.settings.SettingsPage.TOOLS, false, request++));
+        idle();
+        idle();
     }
 
     /** Answers the file picker that the activity started with uri; returns the picker's intent. */

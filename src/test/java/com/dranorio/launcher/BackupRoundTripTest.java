@@ -1,0 +1,99 @@
+package com.dranorio.launcher;
+
+import static com.dranorio.launcher.BackupSteps.answer;
+import static com.dranorio.launcher.BackupSteps.open;
+import static com.dranorio.launcher.BackupSteps.tap;
+import static com.dranorio.launcher.BackupSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.lifecycle.ViewModelProvider;
+import app.pages.SettingsViewModel;
+import app.watch2.WatchManager;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings changed and a face installed, exported, reset to defaults, imported: the settings and the face are back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class BackupRoundTripTest {
+    @Test
+    public void exportResetImport() throws Exception {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, new Intent())) {
+            SettingsActivity activity = controller.setup().get();
+            SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(settings.dataStore, (prefs, c2) -> {
+                prefs.set(SettingsViewModel.hideStatusBarKey, true);
+                prefs.set(SettingsViewModel.reduceMotionKey, true);
+                return Unit.INSTANCE;
+            }, c));
+            File archive = new File(activity.getCacheDir(), "face.watch");
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
+                zip.putNextEntry(new ZipEntry("watch.xml"));
+                zip.write("<Watch name=\"Round trip\"></Watch>".getBytes(StandardCharsets.UTF_8));
+            }
+            WatchManager.importArchive(activity, archive);
+            int installed = WatchManager.getInternalDir(activity).size();
+            System.out.println("installed faces: " + WatchManager.getInternalDir(activity));
+            assertEquals(1, installed);
+
+            open(activity, "Export backup");
+            tap(activity, "Start export");
+            File backup = new File(activity.getCacheDir(), "roundtrip.zip");
+            answer(activity, Uri.fromFile(backup));
+            waitFor(() -> {
+                try (ZipFile zip = new ZipFile(backup)) {
+                    return zip.getEntry("settings.json") != null;
+                } catch (java.io.IOException e) {
+                    return false;
+                }
+            });
+
+            // Reset: the tools page's reset row puts the settings back to their defaults; the installed face is removed.
+            BackupSteps.tools(activity);
+            tap(activity, "Reset to defaults");
+            waitFor(() -> Boolean.FALSE.equals(stored(settings).get(SettingsViewModel.hideStatusBarKey)));
+            kotlin.io.FilesKt.deleteRecursively(WatchManager.getWatchesDir(activity));
+            assertEquals(0, WatchManager.getInternalDir(activity).size());
+
+            open(activity, "Import backup");
+            tap(activity, "Pick backup file");
+            answer(activity, Uri.fromFile(backup));
+            waitFor(() -> BackupSteps.screen(activity).contains("Start import\n"));
+            tap(activity, "Start import");
+            waitFor(() -> "Import done".equals(ShadowToast.getTextOfLatestToast()));
+            Preferences restored = stored(settings);
+            assertEquals(Boolean.TRUE, restored.get(SettingsViewModel.hideStatusBarKey));
+            assertEquals(Boolean.TRUE, restored.get(SettingsViewModel.reduceMotionKey));
+            assertTrue(settings.reduceMotion.getValue());
+            assertEquals(1, WatchManager.getInternalDir(activity).size());
+        }
+    }
+
+    private static Preferences stored(SettingsViewModel settings) {
+        try {
+            return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(settings.dataStore.getData(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
