@@ -66,7 +66,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         ActionDispatcher connectionFactory = new ActionDispatcher(5);
         this.config = config;
         this.connectionFactory = connectionFactory;
-        baseUri = StoreUris.parse("https://dalvirix.example/api");
+        baseUri = StoreUris.parse(config.baseUrl != null ? config.baseUrl : "https://dalvirix.example/api");
     }
 
     /**
