@@ -116,6 +116,12 @@ public final class WatchJsonParser {
                 getString(json, "slug", 512));
     }
 
+    /** One face's detail page (the store's GET watchfaces/ID); the parse is ApiFunctionAdapter's kind 11. */
+    public final WatchFaceDetail detail(String raw) {
+        return (WatchFaceDetail) new app.ixvovik.ApiFunctionAdapter(1, this, WatchJsonParser.class, "detail",
+                "detail(Ljava/lang/String;)Ldalvirix/WatchFaceDetail;", 0, 0, 11).h(raw);
+    }
+
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }

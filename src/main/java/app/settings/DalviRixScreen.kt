@@ -1221,12 +1221,32 @@ object DalviRixScreen {
             )
         }
 
+        var detail by remember { mutableStateOf<WatchFaceDetail?>(null) }
+        var detailLoading by remember { mutableStateOf(false) }
+        var detailError by remember { mutableStateOf<String?>(null) }
+        var detailReload by remember { mutableStateOf(0) }
+        LaunchedEffect(selectedId, detailReload) {
+            detail = null
+            detailError = null
+            val id = selectedId ?: return@LaunchedEffect
+            detailLoading = true
+            try {
+                detail = withContext(Dispatchers.IO) { dalvirix.DalviRixTask(id, cache, null, 3).invokeSuspend(Unit) as WatchFaceDetail }
+            } catch (thrown: Throwable) {
+                rethrowIfCancellation(thrown)
+                detailError = errorMessageFor(context, thrown)
+            } finally {
+                detailLoading = false
+            }
+        }
+
         val selected = selectedId
         if (selected != null) {
             val face = faces.firstOrNull { it.id == selected }
             FaceDetail(
-                cache, selected, null, face, null, false, installError.value as? String, liveState(downloadFlows, selected, records),
-                pendingId.value as? String, { selectedId = null }, { installError.value = null },
+                cache, selected, detail, face, null, detailLoading, (installError.value as? String) ?: detailError,
+                liveState(downloadFlows, selected, records),
+                pendingId.value as? String, { selectedId = null }, { installError.value = null; detailReload += 1 },
                 { face?.let(::download) }, { releaseEntry(jobs, downloadFlows, selected) },
                 { record -> (record as? WatchFaceRecord)?.activeLauncherId?.let(onApplyLauncher) },
                 { record -> (record as? WatchFaceRecord)?.activeLauncherId?.let(onEditLauncher) },

@@ -148,4 +148,25 @@ public final class ScreenText {
         for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
         return false;
     }
+    /** Types value into the innermost Compose text field whose subtree shows text (its label or placeholder); false when none does. */
+    public static boolean typeInto(View view, String text, String value) {
+        if (view instanceof ViewRootForTest
+                && typeInto(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, value)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (typeInto(group.getChildAt(i), text, value)) return true;
+        }
+        return false;
+    }
+
+    private static boolean typeInto(SemanticsNode node, String text, String value) {
+        for (SemanticsNode child : node.getChildren()) if (typeInto(child, text, value)) return true;
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        if (set == null || !shows(node, text)) return false;
+        set.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        return true;
+    }
 }
