@@ -38,85 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import storeserver.DalviRixStoreServer;
 
-/** The watch store (DalviRixActivity) against the stand-in store server on loopback; a tall screen shows the whole list. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
-public class WatchStoreTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private DalviRixStoreServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new DalviRixStoreServer(folder.newFolder("store"), 0).start();
-        System.setProperty(DalviRixConfig.BASE_URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(DalviRixConfig.BASE_URL_SETTING);
-        server.stop();
-    }
-
-    /** A .watch archive: a watch.xml named name and a root preview.jpg. */
-    File watchFile(String name) throws Exception {
-        File file = folder.newFile(name + ".watch");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("watch.xml"));
-            zip.write(("<Watch name=\"" + name + "\" width=\"450\" height=\"450\">"
-                    + "<Layer type=\"text\" text=\"12:00\" x=\"225\" y=\"225\"/></Watch>").getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("preview.jpg"));
-            zip.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        return file;
-    }
-
-    /** Registers maker on the store and uploads Sunrise (round, Digital) and Harbour (square, Analog) through the client. */
-    DalviRixAuthResult seed() throws Exception {
-        DalviRixClient client = new DalviRixClient();
-        DalviRixAuthResult maker = client.authenticate(DalviRixUrls.resolve(client.baseUri, "auth/register"), "maker", "secret1");
-        List<?> categories = client.fetchCategories();
-        client.uploadWatchFace(maker.token, watchFile("Sunrise"), "Sunrise", "An orange dial", ScreenType.ROUND,
-                category(categories, "digital").id, null);
-        client.uploadWatchFace(maker.token, watchFile("Harbour"), "Harbour", "Blue hands over a harbour", ScreenType.SQUARE,
-                category(categories, "analog").id, null);
-        return maker;
-    }
-
-    static DalviRixCategory category(List<?> categories, String slug) {
-        for (Object c : categories) if (((DalviRixCategory) c).slug.equals(slug)) return (DalviRixCategory) c;
-        throw new AssertionError("no category " + slug);
-    }
-
-    static String screen(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        measureAndLayout(root);
-        shadowOf(Looper.getMainLooper()).idle();
-        StringBuilder out = new StringBuilder();
-        collect(root, out);
-        return out.toString();
-    }
-
-    /** The screen once it shows text: the store's calls run on IO threads, so this polls (at most 10 s). */
-    static String waitFor(View root, String text) throws InterruptedException {
-        String shown = "";
-        for (int i = 0; i < 500; i++) {
-            shown = screen(root);
-            if (shown.contains(text + "\n")) return shown;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("screen never showed " + text + ":\n" + shown);
-    }
-
-    static void click(View root, String text) {
-        kotlin.jvm.functions.Function0<?> click = clickOf(root, text);
-        assertNotNull("nothing clickable shows " + text, click);
-        click.invoke();
-    }
-
+/** The watch store (DalviRixActivity) against the stand-in store server: browse, filter by shape, search, detail, download and install. */
+public class WatchStoreTest extends StoreScreen {
     @Test
     public void browseFilterOpenDownloadAndInstall() throws Exception {
         seed();
