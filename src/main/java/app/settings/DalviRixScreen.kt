@@ -52,6 +52,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -1140,6 +1141,104 @@ object DalviRixScreen {
     }
 
     /**
+     * The store account page: the first commit's sign-in card (StoreAuthKt.AuthForm, login and
+     * register pages) whose buttons run EditorActionLambda (submitCredentials, then LoginSaveCoroutine,
+     * which saves the session in [authStore]); the status, error and outcome below it.
+     */
+    @Composable
+    private fun StoreAccount(
+        context: Context, scope: CoroutineScope, client: DalviRixClient, authStore: DalviRixAuthStore,
+        session: MutableState<Any?>, onClose: () -> Unit,
+    ) {
+        val credentialStore = remember { CredentialStore(context) }
+        val saved = remember { credentialStore.load() }
+        val username = remember { mutableStateOf<Any?>(saved.username ?: "") }
+        val password = remember { mutableStateOf<Any?>(saved.password ?: "") }
+        val status = remember { mutableStateOf<Any?>(null) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val rememberUsername = remember { mutableStateOf<Any?>(saved.rememberUsername) }
+        val rememberPassword = remember { mutableStateOf<Any?>(saved.rememberPassword) }
+        val registerState = remember { mutableStateOf<Any?>(false) }
+        val dialogState = remember { mutableStateOf<Any?>(null) }
+        val message = remember { mutableStateOf<Any?>(null) }
+        var authPage by remember { mutableStateOf(AuthPage.LOGIN) }
+        val enabled = status.value == null
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+            TextButton(onClick = onClose) { Text(stringResource(R.string.watch_store_close_upload)) }
+            val signedIn = session.value as? DalviRixAuthSession
+            if (signedIn != null) {
+                Text(stringResource(R.string.watch_store_logged_in_fmt, signedIn.username))
+                TextButton(onClick = { authStore.clearSession(); session.value = null; message.value = null }) {
+                    Text(stringResource(R.string.watch_store_logout))
+                }
+            }
+            StoreAuthKt.AuthForm(
+                username.value as String, t7.c_2 { username.value = it; Unit }, password.value as String,
+                t7.c_2 { password.value = it; Unit }, rememberUsername.value == true, rememberPassword.value == true,
+                t7.e_2 { user, pass -> rememberUsername.value = user; rememberPassword.value = pass; Unit }, authPage,
+                t7.c_2 { authPage = it as AuthPage; Unit }, enabled,
+                if (enabled) null else if (authPage == AuthPage.REGISTER) AuthMode.REGISTER else AuthMode.LOGIN,
+                t7.a_2 {
+                    EditorActionLambda(enabled, context, scope, username, password, status, error, client, authStore, credentialStore,
+                        session, rememberUsername, rememberPassword, registerState, dialogState, message, 1).invoke()
+                },
+                t7.a_2 {
+                    EditorActionLambda(enabled, context, scope, username, password, status, error, client, authStore, credentialStore,
+                        session, rememberUsername, rememberPassword, registerState, dialogState, message, 0).invoke()
+                },
+                app.coroutines.ComposerCore.of(currentComposer), 0,
+            )
+            (status.value as? String)?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+            (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            (message.value as? String)?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+        }
+    }
+
+    /**
+     * The signed-in user's faces (WatchListLoader: GET my/watchfaces); each row's delete removes
+     * the face from the store (StoreCleanupJob: DELETE my/watchfaces/ID) and from the list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun StoreUploads(
+        cache: PreviewCache, context: Context, scope: CoroutineScope, client: DalviRixClient, session: MutableState<Any?>,
+        onClose: () -> Unit,
+    ) {
+        val loading = remember { mutableStateOf<Any?>(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val uploads = remember { mutableStateOf<Any?>(null) }
+        val cleanup = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
+        val sessionState = session as MutableState<DalviRixAuthSession?>
+        LaunchedEffect(session.value) {
+            WatchListLoader(sessionState, loading, error, client, uploads, context, 1).invoke()
+        }
+        Column(Modifier.fillMaxSize().padding(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.watch_store_my_uploads), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+                TextButton(onClick = onClose) { Text(stringResource(R.string.watch_store_close_upload)) }
+            }
+            if (loading.value == true) {
+                CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+            }
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            val token = sessionState.value?.token
+            for (entry in (uploads.value as? List<*>).orEmpty().filterIsInstance<MyWatchFaceEntry>()) {
+                UploadRow(cache, entry, cleanup.value?.id == entry.id) {}
+                if (token != null) {
+                    TextButton(onClick = {
+                        cleanup.value = entry
+                        val job = StoreCleanupJob(
+                            loading as MutableState<Boolean>, error, client, token, entry,
+                            uploads as MutableState<List<MyWatchFaceEntry>>, cleanup, context, null,
+                        )
+                        scope.launch(block = job as suspend CoroutineScope.() -> Unit)
+                    }) { Text(stringResource(R.string.watch_store_delete_confirmation)) }
+                }
+            }
+        }
+    }
+
+    /**
      * The watch store: search and filters, the catalogue page as a list or grid, and the detail of
      * the chosen face with download, install ([installer]), apply ([onApplyLauncher]), edit
      * ([onEditLauncher]), export ([onExport]) and delete ([deleteImported]). [resumeCount] changes
@@ -1240,6 +1339,18 @@ object DalviRixScreen {
             }
         }
 
+        var page by remember { mutableStateOf(0) }
+        val authStore = remember { DalviRixAuthStore(context) }
+        val session = remember { mutableStateOf<Any?>(DalviRixAuthStore.readSession(authStore)) }
+        if (page == 1) {
+            StoreAccount(context, scope, client, authStore, session) { page = 0 }
+            return
+        }
+        if (page == 2) {
+            StoreUploads(cache, context, scope, client, session) { page = 0 }
+            return
+        }
+
         val selected = selectedId
         if (selected != null) {
             val face = faces.firstOrNull { it.id == selected }
@@ -1297,7 +1408,7 @@ object DalviRixScreen {
                     viewMode = if (viewMode == ViewMode.LIST) ViewMode.GRID else ViewMode.LIST
                     prefs.edit().putString("view_mode", viewMode.name).apply()
                 },
-                null, null, null,
+                { page = if (session.value != null) 2 else 1 }, null, { page = 1 },
             )
             val message = error
             when {

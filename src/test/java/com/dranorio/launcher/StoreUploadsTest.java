@@ -1,0 +1,48 @@
+package com.dranorio.launcher;
+
+import static com.dranorio.launcher.ScreenText.typeInto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import dalvirix.DalviRixClient;
+import dalvirix.DalviRixQuery;
+import dalvirix.DalviRixWatchFace;
+import dalvirix.StoreSortOrder;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The signed-in user's faces on the store's My uploads page, and the delete of one of them. */
+public class StoreUploadsTest extends StoreScreen {
+    @Test
+    public void myFacesAndDelete() throws Exception {
+        seed();
+        try (ActivityController<DalviRixActivity> controller = Robolectric.buildActivity(DalviRixActivity.class, new Intent())) {
+            controller.setup();
+            View root = controller.get().getWindow().getDecorView();
+            waitFor(root, "Sunrise");
+            click(root, "Log in");
+            waitFor(root, "Create an account");
+            assertTrue(typeInto(root, "Username", "maker"));
+            assertTrue(typeInto(root, "Password", "secret1"));
+            click(root, "Log in");
+            waitFor(root, "Logged in as maker");
+            click(root, "Close");
+            waitFor(root, "My uploads");
+            click(root, "My uploads");
+            String shown = waitFor(root, "Sunrise");
+            assertTrue(shown, shown.contains("Harbour\n"));
+
+            click(root, "Delete");
+            for (int i = 0; i < 50 && shown.contains("Harbour\n"); i++) shown = waitFor(root, "Sunrise");
+            assertFalse(shown, shown.contains("Harbour\n"));
+        }
+        List<?> left = new DalviRixClient().fetchPage(new DalviRixQuery(1, 10, StoreSortOrder.LATEST, null, null, null)).data;
+        assertEquals(1, left.size());
+        assertEquals("Sunrise", ((DalviRixWatchFace) left.get(0)).name);
+    }
+}
