@@ -1208,6 +1208,7 @@ object DalviRixScreen {
         val error = remember { mutableStateOf<String?>(null) }
         val uploads = remember { mutableStateOf<Any?>(null) }
         val cleanup = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
+        val editing = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
         val sessionState = session as MutableState<DalviRixAuthSession?>
         LaunchedEffect(session.value) {
             WatchListLoader(sessionState, loading, error, client, uploads, context, 1).invoke()
@@ -1223,7 +1224,10 @@ object DalviRixScreen {
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
             val token = sessionState.value?.token
             for (entry in (uploads.value as? List<*>).orEmpty().filterIsInstance<MyWatchFaceEntry>()) {
-                UploadRow(cache, entry, cleanup.value?.id == entry.id) {}
+                UploadRow(cache, entry, editing.value?.id == entry.id) { editing.value = if (editing.value?.id == entry.id) null else entry }
+                if (token != null && editing.value?.id == entry.id) {
+                    UploadEdit(cache, context, scope, client, token, entry, uploads, editing, session)
+                }
                 if (token != null) {
                     TextButton(onClick = {
                         cleanup.value = entry
@@ -1235,6 +1239,51 @@ object DalviRixScreen {
                     }) { Text(stringResource(R.string.watch_store_delete_confirmation)) }
                 }
             }
+        }
+    }
+
+    /**
+     * The edit form of the user's face [entry]: name and description; the first commit's
+     * UploadSubmitAction checks them and sends the update (SaveWatchCoroutine: PUT my/watchfaces/ID,
+     * keeping its file, shape and category), and the list takes the edited entry.
+     */
+    @Composable
+    private fun UploadEdit(
+        cache: PreviewCache, context: Context, scope: CoroutineScope, client: DalviRixClient, token: String,
+        entry: MyWatchFaceEntry, uploads: MutableState<Any?>, editing: MutableState<MyWatchFaceEntry?>, session: MutableState<Any?>,
+    ) {
+        val submitting = remember(entry.id) { mutableStateOf<Any?>(false) }
+        val name = remember(entry.id) { mutableStateOf<Any?>(entry.name) }
+        val description = remember(entry.id) { mutableStateOf<Any?>(entry.description) }
+        val categoryId = remember(entry.id) { mutableStateOf<Any?>(entry.category.id) }
+        val error = remember(entry.id) { mutableStateOf<Any?>(null) }
+        val status = remember(entry.id) { mutableStateOf<Any?>(null) }
+        val screenType = remember(entry.id) { mutableStateOf<Any?>(entry.screenType) }
+        val categories = remember(entry.id) { mutableStateOf<Any?>(listOf(entry.category)) }
+        val noFile = remember(entry.id) { mutableStateOf<Any?>(null) }
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            OutlinedTextField(
+                value = name.value as String, onValueChange = { name.value = it }, singleLine = true,
+                label = { Text(stringResource(R.string.watch_store_field_name)) },
+            )
+            OutlinedTextField(
+                value = description.value as String, onValueChange = { description.value = it },
+                label = { Text(stringResource(R.string.watch_store_field_description)) },
+            )
+            (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            Button(enabled = submitting.value != true, onClick = {
+                UploadSubmitAction(
+                    context, token, { session.value = null }, null, entry, scope, submitting, name, error, description, categoryId,
+                    noFile, categories, status, cache,
+                    { edited: Any?, _: Any? ->
+                        val updated = edited as MyWatchFaceEntry
+                        uploads.value = (uploads.value as? List<*>).orEmpty().map { if ((it as? MyWatchFaceEntry)?.id == updated.id) updated else it }
+                        editing.value = null
+                        Unit
+                    },
+                    client, screenType,
+                ).invoke()
+            }) { Text(stringResource(R.string.watch_store_edit)) }
         }
     }
 

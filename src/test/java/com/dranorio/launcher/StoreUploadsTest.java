@@ -16,10 +16,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The signed-in user's faces on the store's My uploads page, and the delete of one of them. */
+/** The signed-in user's faces on the store's My uploads page: the update of one, the delete of another. */
 public class StoreUploadsTest extends StoreScreen {
     @Test
-    public void myFacesAndDelete() throws Exception {
+    public void myFacesUpdateAndDelete() throws Exception {
         seed();
         try (ActivityController<DalviRixActivity> controller = Robolectric.buildActivity(DalviRixActivity.class, new Intent())) {
             controller.setup();
@@ -37,6 +37,12 @@ public class StoreUploadsTest extends StoreScreen {
             String shown = waitFor(root, "Sunrise");
             assertTrue(shown, shown.contains("Harbour\n"));
 
+            click(root, "Sunrise");
+            waitFor(root, "Description");
+            assertTrue(typeInto(root, "Description", "A red dial"));
+            click(root, "Edit");
+            for (int i = 0; i < 50 && screen(root).contains("Description\n"); i++) Thread.sleep(20);
+
             click(root, "Delete");
             for (int i = 0; i < 50 && shown.contains("Harbour\n"); i++) shown = waitFor(root, "Sunrise");
             assertFalse(shown, shown.contains("Harbour\n"));
@@ -44,5 +50,7 @@ public class StoreUploadsTest extends StoreScreen {
         List<?> left = new DalviRixClient().fetchPage(new DalviRixQuery(1, 10, StoreSortOrder.LATEST, null, null, null)).data;
         assertEquals(1, left.size());
         assertEquals("Sunrise", ((DalviRixWatchFace) left.get(0)).name);
+        List<?> found = new DalviRixClient().fetchPage(new DalviRixQuery(1, 10, StoreSortOrder.LATEST, null, null, "red dial")).data;
+        assertEquals(1, found.size());
     }
 }
