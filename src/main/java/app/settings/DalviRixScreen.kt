@@ -51,6 +51,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
@@ -1288,6 +1289,45 @@ object DalviRixScreen {
     }
 
     /**
+     * Upload of an installed watch face: the installed faces; a pick opens an editing session on
+     * it and the first commit's upload screen (settings.DalviRixUploadScreen: the signed-in
+     * session, the fields, then the upload).
+     */
+    @Composable
+    private fun StoreUploadPick(context: Context, onClose: () -> Unit) {
+        val faces = remember { mutableStateOf<List<app.watchface.WatchFaceEntry>>(emptyList()) }
+        val picked = remember { mutableStateOf<app.ixvovik.WatchEditSession?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            faces.value = withContext(Dispatchers.IO) { app.watch2.WatchManager.getInstalledWatches(context) }
+        }
+        DisposableEffect(Unit) { onDispose { picked.value?.close() } }
+        val session = picked.value
+        if (session != null) {
+            settings.DalviRixUploadScreen(session, session.getState(), {}, { picked.value = null; session.close() })
+            return
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+            TextButton(onClick = onClose) { Text(stringResource(R.string.watch_store_close_upload)) }
+            Text(stringResource(R.string.watch_store_upload_face), style = MaterialTheme.typography.titleSmall)
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            for (face in faces.value) {
+                TextButton(onClick = {
+                    scope.launch {
+                        try {
+                            picked.value = withContext(Dispatchers.IO) { app.watch.WatchFaceConverter.openWatchFaceProject(context, face) }
+                        } catch (thrown: Throwable) {
+                            rethrowIfCancellation(thrown)
+                            error.value = errorMessageFor(context, thrown)
+                        }
+                    }
+                }) { Text(face.name) }
+            }
+        }
+    }
+
+    /**
      * The watch store: search and filters, the catalogue page as a list or grid, and the detail of
      * the chosen face with download, install ([installer]), apply ([onApplyLauncher]), edit
      * ([onEditLauncher]), export ([onExport]) and delete ([deleteImported]). [resumeCount] changes
@@ -1399,6 +1439,10 @@ object DalviRixScreen {
             StoreUploads(cache, context, scope, client, session) { page = 0 }
             return
         }
+        if (page == 3) {
+            StoreUploadPick(context) { page = 0 }
+            return
+        }
 
         val selected = selectedId
         if (selected != null) {
@@ -1457,7 +1501,7 @@ object DalviRixScreen {
                     viewMode = if (viewMode == ViewMode.LIST) ViewMode.GRID else ViewMode.LIST
                     prefs.edit().putString("view_mode", viewMode.name).apply()
                 },
-                { page = if (session.value != null) 2 else 1 }, null, { page = 1 },
+                { page = if (session.value != null) 2 else 1 }, { page = 3 }, { page = 1 },
             )
             val message = error
             when {
