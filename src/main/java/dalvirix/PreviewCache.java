@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "watchfaceId:variant"), preview files in previewDir ("<id>.img") and downloaded .watch files in
  * downloadDir. Lock order: a per-face lock from inFlight, then cacheLock.
  */
-public final class PreviewCache {
+public final class PreviewCache implements app.dalvirix.DalviRixCatalog {
     /** Memory budget of lruBitmaps. */
     public static final long MAX_CACHE_BYTES = 16L * 1024 * 1024;
     /** Preview files unused this long are pruned. */

@@ -1196,8 +1196,10 @@ object DalviRixScreen {
     }
 
     /**
-     * The signed-in user's faces (WatchListLoader: GET my/watchfaces); each row's delete removes
-     * the face from the store (StoreCleanupJob: DELETE my/watchfaces/ID) and from the list.
+     * The signed-in user's faces (WatchListLoader: GET my/watchfaces); a tap on one opens its
+     * detail (the first commit's IxvoVikVisibilityContent over [DalviRixDetail.show]), each row's
+     * delete removes the face from the store (StoreCleanupJob: DELETE my/watchfaces/ID) and from
+     * the list.
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -1210,9 +1212,21 @@ object DalviRixScreen {
         val uploads = remember { mutableStateOf<Any?>(null) }
         val cleanup = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
         val editing = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
+        val lastEdited = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
+        val edits = remember { app.coroutines.NumberState.of(0) }
+        val categories = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val authStore = remember { DalviRixAuthStore(context) }
         val sessionState = session as MutableState<DalviRixAuthSession?>
         LaunchedEffect(session.value) {
             WatchListLoader(sessionState, loading, error, client, uploads, context, 1).invoke()
+        }
+        LaunchedEffect(Unit) {
+            try {
+                categories.value = withContext(Dispatchers.IO) { client.fetchCategories() }
+            } catch (thrown: Throwable) {
+                rethrowIfCancellation(thrown)
+                error.value = errorMessageFor(context, thrown)
+            }
         }
         Column(Modifier.fillMaxSize().padding(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -1224,10 +1238,16 @@ object DalviRixScreen {
             }
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
             val token = sessionState.value?.token
+            Column {
+                AnimatedVisibility(visible = editing.value != null) {
+                    IxvoVikVisibilityContent(cache, categories.value, authStore, editing, lastEdited, session, uploads, edits)
+                        .invoke(this, currentComposer, 0)
+                }
+            }
             for (entry in (uploads.value as? List<*>).orEmpty().filterIsInstance<MyWatchFaceEntry>()) {
-                UploadRow(cache, entry, editing.value?.id == entry.id) { editing.value = if (editing.value?.id == entry.id) null else entry }
-                if (token != null && editing.value?.id == entry.id) {
-                    UploadEdit(cache, context, scope, client, token, entry, uploads, editing, session)
+                UploadRow(cache, entry, editing.value?.id == entry.id) {
+                    editing.value = if (editing.value?.id == entry.id) null else entry
+                    lastEdited.value = entry
                 }
                 if (token != null) {
                     TextButton(onClick = {
@@ -1240,51 +1260,6 @@ object DalviRixScreen {
                     }) { Text(stringResource(R.string.watch_store_delete_confirmation)) }
                 }
             }
-        }
-    }
-
-    /**
-     * The edit form of the user's face [entry]: name and description; the first commit's
-     * UploadSubmitAction checks them and sends the update (SaveWatchCoroutine: PUT my/watchfaces/ID,
-     * keeping its file, shape and category), and the list takes the edited entry.
-     */
-    @Composable
-    private fun UploadEdit(
-        cache: PreviewCache, context: Context, scope: CoroutineScope, client: DalviRixClient, token: String,
-        entry: MyWatchFaceEntry, uploads: MutableState<Any?>, editing: MutableState<MyWatchFaceEntry?>, session: MutableState<Any?>,
-    ) {
-        val submitting = remember(entry.id) { mutableStateOf<Any?>(false) }
-        val name = remember(entry.id) { mutableStateOf<Any?>(entry.name) }
-        val description = remember(entry.id) { mutableStateOf<Any?>(entry.description) }
-        val categoryId = remember(entry.id) { mutableStateOf<Any?>(entry.category.id) }
-        val error = remember(entry.id) { mutableStateOf<Any?>(null) }
-        val status = remember(entry.id) { mutableStateOf<Any?>(null) }
-        val screenType = remember(entry.id) { mutableStateOf<Any?>(entry.screenType) }
-        val categories = remember(entry.id) { mutableStateOf<Any?>(listOf(entry.category)) }
-        val noFile = remember(entry.id) { mutableStateOf<Any?>(null) }
-        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            OutlinedTextField(
-                value = name.value as String, onValueChange = { name.value = it }, singleLine = true,
-                label = { Text(stringResource(R.string.watch_store_field_name)) },
-            )
-            OutlinedTextField(
-                value = description.value as String, onValueChange = { description.value = it },
-                label = { Text(stringResource(R.string.watch_store_field_description)) },
-            )
-            (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
-            Button(enabled = submitting.value != true, onClick = {
-                UploadSubmitAction(
-                    context, token, { session.value = null }, null, entry, scope, submitting, name, error, description, categoryId,
-                    noFile, categories, status, cache,
-                    { edited: Any?, _: Any? ->
-                        val updated = edited as MyWatchFaceEntry
-                        uploads.value = (uploads.value as? List<*>).orEmpty().map { if ((it as? MyWatchFaceEntry)?.id == updated.id) updated else it }
-                        editing.value = null
-                        Unit
-                    },
-                    client, screenType,
-                ).invoke()
-            }) { Text(stringResource(R.string.watch_store_edit)) }
         }
     }
 
@@ -1537,5 +1512,65 @@ fun bitmapPreview(bitmap: Bitmap, onClick: () -> Unit) {
     val image = remember(bitmap) { bitmap.asImageBitmap() }
     Box(Modifier.fillMaxSize().clickable(onClick = onClick), contentAlignment = Alignment.Center) {
         Image(image, contentDescription = stringResource(R.string.watch_store_preview), modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+    }
+}
+
+/**
+ * The detail of one of the signed-in user's store faces, as IxvoVikVisibilityContent shows it: its
+ * name and description to edit; the first commit's UploadSubmitAction checks them and sends the
+ * update (SaveWatchCoroutine: PUT my/watchfaces/ID, keeping its file, shape and category), then
+ * [onUpdated] (entry, whether a new file went up) puts the edited entry in the list. [onMissingToken]
+ * signs out when the session is gone; [onDismiss] closes the detail. [categories] are the store's.
+ */
+object DalviRixDetail {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun show(
+        catalog: app.dalvirix.DalviRixCatalog, categories: List<*>?, entry: MyWatchFaceEntry, token: String, modifier: Modifier,
+        onUpdated: Function2<*, *, *>, onMissingToken: Function0<*>, onDismiss: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Edit(catalog as PreviewCache, categories.orEmpty(), entry, token, modifier, onUpdated as Function2<Any?, Any?, Any?>, onMissingToken, onDismiss)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(app.coroutines.ComposerCore.unwrap(composer), changed or 1)
+    }
+
+    @Composable
+    private fun Edit(
+        cache: PreviewCache, categories: List<*>, entry: MyWatchFaceEntry, token: String, modifier: Modifier,
+        onUpdated: Function2<Any?, Any?, Any?>, onMissingToken: Function0<*>, onDismiss: Function0<*>,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val submitting = remember(entry.id) { mutableStateOf<Any?>(false) }
+        val name = remember(entry.id) { mutableStateOf<Any?>(entry.name) }
+        val description = remember(entry.id) { mutableStateOf<Any?>(entry.description) }
+        val categoryId = remember(entry.id) { mutableStateOf<Any?>(entry.category.id) }
+        val error = remember(entry.id) { mutableStateOf<Any?>(null) }
+        val status = remember(entry.id) { mutableStateOf<Any?>(null) }
+        val screenType = remember(entry.id) { mutableStateOf<Any?>(entry.screenType) }
+        val categoryList = remember(entry.id, categories) { mutableStateOf<Any?>(categories) }
+        val noFile = remember(entry.id) { mutableStateOf<Any?>(null) }
+        Column(modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            OutlinedTextField(
+                value = name.value as String, onValueChange = { name.value = it }, singleLine = true,
+                label = { Text(stringResource(R.string.watch_store_field_name)) },
+            )
+            OutlinedTextField(
+                value = description.value as String, onValueChange = { description.value = it },
+                label = { Text(stringResource(R.string.watch_store_field_description)) },
+            )
+            (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Button(enabled = submitting.value != true, onClick = {
+                    UploadSubmitAction(
+                        context, token, onMissingToken, null, entry, scope, submitting, name, error, description, categoryId,
+                        noFile, categoryList, status, cache, onUpdated, cache.client as DalviRixClient, screenType,
+                    ).invoke()
+                }) { Text(stringResource(R.string.watch_store_edit)) }
+                TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.watch_store_close_upload)) }
+            }
+        }
     }
 }
