@@ -20,8 +20,8 @@ public class StoreCategoryTest extends StoreScreen {
             click(root, "All categories");
             waitFor(root, "Analog");
             click(root, "Analog");
+            waitGone(root, "Sunrise");
             String shown = waitFor(root, "Harbour");
-            for (int i = 0; i < 50 && shown.contains("Sunrise\n"); i++) shown = waitFor(root, "Harbour");
             assertFalse(shown, shown.contains("Sunrise\n"));
         }
     }

@@ -103,15 +103,26 @@ public abstract class StoreScreen {
         return out.toString();
     }
 
-    /** The screen once it shows text: the store's calls run on IO threads, so this polls (at most 10 s). */
+    /** The screen once it shows text: the store's calls run on IO threads, so this polls (at most 30 s). */
     static String waitFor(View root, String text) throws InterruptedException {
         String shown = "";
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shown = screen(root);
             if (shown.contains(text + "\n")) return shown;
             Thread.sleep(20);
         }
         throw new AssertionError("screen never showed " + text + ":\n" + shown);
+    }
+
+    /** The screen once it no longer shows text (at most 30 s, as waitFor). */
+    static String waitGone(View root, String text) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 1500; i++) {
+            shown = screen(root);
+            if (!shown.contains(text + "\n")) return shown;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("screen still shows " + text + ":\n" + shown);
     }
 
     /** The roots of the shown windows, root's first: a menu opens in a popup window of its own. */

@@ -22,7 +22,10 @@ public class StoreSortTest extends StoreScreen {
             String shown = waitFor(root, "Sunrise");
             assertTrue(shown, shown.indexOf("Harbour\n") < shown.indexOf("Sunrise\n"));
             click(root, "popular");
-            for (int i = 0; i < 50 && shown.indexOf("Harbour\n") < shown.indexOf("Sunrise\n"); i++) shown = waitFor(root, "Harbour");
+            for (int i = 0; i < 1500 && !(shown.contains("Harbour\n") && shown.contains("Sunrise\n") && shown.indexOf("Sunrise\n") < shown.indexOf("Harbour\n")); i++) {
+                Thread.sleep(20);
+                shown = screen(root);
+            }
             assertTrue(shown, shown.indexOf("Sunrise\n") < shown.indexOf("Harbour\n"));
             assertTrue(shown, shown.contains("1 downloads\n"));
         }

@@ -2,7 +2,6 @@ package com.dranorio.launcher;
 
 import static com.dranorio.launcher.ScreenText.typeInto;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -41,11 +40,11 @@ public class StoreUploadsTest extends StoreScreen {
             waitFor(root, "Description");
             assertTrue(typeInto(root, "Description", "A red dial"));
             click(root, "Edit");
-            for (int i = 0; i < 50 && screen(root).contains("Description\n"); i++) Thread.sleep(20);
+            waitGone(root, "Description");
 
             click(root, "Delete");
-            for (int i = 0; i < 50 && shown.contains("Harbour\n"); i++) shown = waitFor(root, "Sunrise");
-            assertFalse(shown, shown.contains("Harbour\n"));
+            shown = waitGone(root, "Harbour");
+            assertTrue(shown, shown.contains("Sunrise\n"));
         }
         List<?> left = new DalviRixClient().fetchPage(new DalviRixQuery(1, 10, StoreSortOrder.LATEST, null, null, null)).data;
         assertEquals(1, left.size());

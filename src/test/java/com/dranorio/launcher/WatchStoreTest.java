@@ -34,8 +34,8 @@ public class WatchStoreTest extends StoreScreen {
 
             assertTrue(typeInto(root, "Search watch faces", "harbour"));
             click(root, "Search");
+            waitGone(root, "Sunrise");
             shown = waitFor(root, "Harbour");
-            for (int i = 0; i < 50 && shown.contains("Sunrise\n"); i++) shown = waitFor(root, "Harbour");
             assertFalse(shown, shown.contains("Sunrise\n"));
 
             click(root, "Harbour");
