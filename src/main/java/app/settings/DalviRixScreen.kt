@@ -51,7 +51,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -1140,6 +1142,167 @@ object DalviRixScreen {
     }
 
     /**
+     * The store account page: the first commit's sign-in card (StoreAuthKt.AuthForm, login and
+     * register pages) whose buttons run EditorActionLambda (submitCredentials, then LoginSaveCoroutine,
+     * which saves the session in [authStore]); the status, error and outcome below it.
+     */
+    @Composable
+    private fun StoreAccount(
+        context: Context, scope: CoroutineScope, client: DalviRixClient, authStore: DalviRixAuthStore,
+        session: MutableState<Any?>, onClose: () -> Unit,
+    ) {
+        val credentialStore = remember { CredentialStore(context) }
+        val saved = remember { credentialStore.load() }
+        val username = remember { mutableStateOf<Any?>(saved.username ?: "") }
+        val password = remember { mutableStateOf<Any?>(saved.password ?: "") }
+        val status = remember { mutableStateOf<Any?>(null) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val rememberUsername = remember { mutableStateOf<Any?>(saved.rememberUsername) }
+        val rememberPassword = remember { mutableStateOf<Any?>(saved.rememberPassword) }
+        val registerState = remember { mutableStateOf<Any?>(false) }
+        val dialogState = remember { mutableStateOf<Any?>(null) }
+        val message = remember { mutableStateOf<Any?>(null) }
+        var authPage by remember { mutableStateOf(AuthPage.LOGIN) }
+        val enabled = status.value == null
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+            TextButton(onClick = onClose) { Text(stringResource(R.string.watch_store_close_upload)) }
+            val signedIn = session.value as? DalviRixAuthSession
+            if (signedIn != null) {
+                Text(stringResource(R.string.watch_store_logged_in_fmt, signedIn.username))
+                TextButton(onClick = { authStore.clearSession(); session.value = null; message.value = null }) {
+                    Text(stringResource(R.string.watch_store_logout))
+                }
+            }
+            StoreAuthKt.AuthForm(
+                username.value as String, t7.c_2 { username.value = it; Unit }, password.value as String,
+                t7.c_2 { password.value = it; Unit }, rememberUsername.value == true, rememberPassword.value == true,
+                t7.e_2 { user, pass -> rememberUsername.value = user; rememberPassword.value = pass; Unit }, authPage,
+                t7.c_2 { authPage = it as AuthPage; Unit }, enabled,
+                if (enabled) null else if (authPage == AuthPage.REGISTER) AuthMode.REGISTER else AuthMode.LOGIN,
+                t7.a_2 {
+                    EditorActionLambda(enabled, context, scope, username, password, status, error, client, authStore, credentialStore,
+                        session, rememberUsername, rememberPassword, registerState, dialogState, message, 1).invoke()
+                },
+                t7.a_2 {
+                    EditorActionLambda(enabled, context, scope, username, password, status, error, client, authStore, credentialStore,
+                        session, rememberUsername, rememberPassword, registerState, dialogState, message, 0).invoke()
+                },
+                app.coroutines.ComposerCore.of(currentComposer), 0,
+            )
+            (status.value as? String)?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+            (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            (message.value as? String)?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+        }
+    }
+
+    /**
+     * The signed-in user's faces (WatchListLoader: GET my/watchfaces); a tap on one opens its
+     * detail (the first commit's IxvoVikVisibilityContent over [DalviRixDetail.show]), each row's
+     * delete removes the face from the store (StoreCleanupJob: DELETE my/watchfaces/ID) and from
+     * the list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun StoreUploads(
+        cache: PreviewCache, context: Context, scope: CoroutineScope, client: DalviRixClient, session: MutableState<Any?>,
+        onClose: () -> Unit,
+    ) {
+        val loading = remember { mutableStateOf<Any?>(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val uploads = remember { mutableStateOf<Any?>(null) }
+        val cleanup = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
+        val editing = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
+        val lastEdited = remember { mutableStateOf<MyWatchFaceEntry?>(null) }
+        val edits = remember { app.coroutines.NumberState.of(0) }
+        val categories = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+        val authStore = remember { DalviRixAuthStore(context) }
+        val sessionState = session as MutableState<DalviRixAuthSession?>
+        LaunchedEffect(session.value) {
+            WatchListLoader(sessionState, loading, error, client, uploads, context, 1).invoke()
+        }
+        LaunchedEffect(Unit) {
+            try {
+                categories.value = withContext(Dispatchers.IO) { client.fetchCategories() }
+            } catch (thrown: Throwable) {
+                rethrowIfCancellation(thrown)
+                error.value = errorMessageFor(context, thrown)
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.watch_store_my_uploads), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+                TextButton(onClick = onClose) { Text(stringResource(R.string.watch_store_close_upload)) }
+            }
+            if (loading.value == true) {
+                CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+            }
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            val token = sessionState.value?.token
+            Column {
+                AnimatedVisibility(visible = editing.value != null) {
+                    IxvoVikVisibilityContent(cache, categories.value, authStore, editing, lastEdited, session, uploads, edits)
+                        .invoke(this, currentComposer, 0)
+                }
+            }
+            for (entry in (uploads.value as? List<*>).orEmpty().filterIsInstance<MyWatchFaceEntry>()) {
+                UploadRow(cache, entry, editing.value?.id == entry.id) {
+                    editing.value = if (editing.value?.id == entry.id) null else entry
+                    lastEdited.value = entry
+                }
+                if (token != null) {
+                    TextButton(onClick = {
+                        cleanup.value = entry
+                        val job = StoreCleanupJob(
+                            loading as MutableState<Boolean>, error, client, token, entry,
+                            uploads as MutableState<List<MyWatchFaceEntry>>, cleanup, context, null,
+                        )
+                        scope.launch(block = job as suspend CoroutineScope.() -> Unit)
+                    }) { Text(stringResource(R.string.watch_store_delete_confirmation)) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Upload of an installed watch face: the installed faces; a pick opens an editing session on
+     * it and the first commit's upload screen (settings.DalviRixUploadScreen: the signed-in
+     * session, the fields, then the upload).
+     */
+    @Composable
+    private fun StoreUploadPick(context: Context, onClose: () -> Unit) {
+        val faces = remember { mutableStateOf<List<app.watchface.WatchFaceEntry>>(emptyList()) }
+        val picked = remember { mutableStateOf<app.ixvovik.WatchEditSession?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            faces.value = withContext(Dispatchers.IO) { app.watch2.WatchManager.getInstalledWatches(context) }
+        }
+        DisposableEffect(Unit) { onDispose { picked.value?.close() } }
+        val session = picked.value
+        if (session != null) {
+            settings.DalviRixUploadScreen(session, session.getState(), {}, { picked.value = null; session.close() })
+            return
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+            TextButton(onClick = onClose) { Text(stringResource(R.string.watch_store_close_upload)) }
+            Text(stringResource(R.string.watch_store_upload_face), style = MaterialTheme.typography.titleSmall)
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            for (face in faces.value) {
+                TextButton(onClick = {
+                    scope.launch {
+                        try {
+                            picked.value = withContext(Dispatchers.IO) { app.watch.WatchFaceConverter.openWatchFaceProject(context, face) }
+                        } catch (thrown: Throwable) {
+                            rethrowIfCancellation(thrown)
+                            error.value = errorMessageFor(context, thrown)
+                        }
+                    }
+                }) { Text(face.name) }
+            }
+        }
+    }
+
+    /**
      * The watch store: search and filters, the catalogue page as a list or grid, and the detail of
      * the chosen face with download, install ([installer]), apply ([onApplyLauncher]), edit
      * ([onEditLauncher]), export ([onExport]) and delete ([deleteImported]). [resumeCount] changes
@@ -1221,12 +1384,48 @@ object DalviRixScreen {
             )
         }
 
+        var detail by remember { mutableStateOf<WatchFaceDetail?>(null) }
+        var detailLoading by remember { mutableStateOf(false) }
+        var detailError by remember { mutableStateOf<String?>(null) }
+        var detailReload by remember { mutableStateOf(0) }
+        LaunchedEffect(selectedId, detailReload) {
+            detail = null
+            detailError = null
+            val id = selectedId ?: return@LaunchedEffect
+            detailLoading = true
+            try {
+                detail = withContext(Dispatchers.IO) { dalvirix.DalviRixTask(id, cache, null, 3).invokeSuspend(Unit) as WatchFaceDetail }
+            } catch (thrown: Throwable) {
+                rethrowIfCancellation(thrown)
+                detailError = errorMessageFor(context, thrown)
+            } finally {
+                detailLoading = false
+            }
+        }
+
+        var page by remember { mutableStateOf(0) }
+        val authStore = remember { DalviRixAuthStore(context) }
+        val session = remember { mutableStateOf<Any?>(DalviRixAuthStore.readSession(authStore)) }
+        if (page == 1) {
+            StoreAccount(context, scope, client, authStore, session) { page = 0 }
+            return
+        }
+        if (page == 2) {
+            StoreUploads(cache, context, scope, client, session) { page = 0 }
+            return
+        }
+        if (page == 3) {
+            StoreUploadPick(context) { page = 0 }
+            return
+        }
+
         val selected = selectedId
         if (selected != null) {
             val face = faces.firstOrNull { it.id == selected }
             FaceDetail(
-                cache, selected, null, face, null, false, installError.value as? String, liveState(downloadFlows, selected, records),
-                pendingId.value as? String, { selectedId = null }, { installError.value = null },
+                cache, selected, detail, face, null, detailLoading, (installError.value as? String) ?: detailError,
+                liveState(downloadFlows, selected, records),
+                pendingId.value as? String, { selectedId = null }, { installError.value = null; detailReload += 1 },
                 { face?.let(::download) }, { releaseEntry(jobs, downloadFlows, selected) },
                 { record -> (record as? WatchFaceRecord)?.activeLauncherId?.let(onApplyLauncher) },
                 { record -> (record as? WatchFaceRecord)?.activeLauncherId?.let(onEditLauncher) },
@@ -1277,7 +1476,7 @@ object DalviRixScreen {
                     viewMode = if (viewMode == ViewMode.LIST) ViewMode.GRID else ViewMode.LIST
                     prefs.edit().putString("view_mode", viewMode.name).apply()
                 },
-                null, null, null,
+                { page = if (session.value != null) 2 else 1 }, { page = 3 }, { page = 1 },
             )
             val message = error
             when {
@@ -1313,5 +1512,65 @@ fun bitmapPreview(bitmap: Bitmap, onClick: () -> Unit) {
     val image = remember(bitmap) { bitmap.asImageBitmap() }
     Box(Modifier.fillMaxSize().clickable(onClick = onClick), contentAlignment = Alignment.Center) {
         Image(image, contentDescription = stringResource(R.string.watch_store_preview), modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+    }
+}
+
+/**
+ * The detail of one of the signed-in user's store faces, as IxvoVikVisibilityContent shows it: its
+ * name and description to edit; the first commit's UploadSubmitAction checks them and sends the
+ * update (SaveWatchCoroutine: PUT my/watchfaces/ID, keeping its file, shape and category), then
+ * [onUpdated] (entry, whether a new file went up) puts the edited entry in the list. [onMissingToken]
+ * signs out when the session is gone; [onDismiss] closes the detail. [categories] are the store's.
+ */
+object DalviRixDetail {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun show(
+        catalog: app.dalvirix.DalviRixCatalog, categories: List<*>?, entry: MyWatchFaceEntry, token: String, modifier: Modifier,
+        onUpdated: Function2<*, *, *>, onMissingToken: Function0<*>, onDismiss: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Edit(catalog as PreviewCache, categories.orEmpty(), entry, token, modifier, onUpdated as Function2<Any?, Any?, Any?>, onMissingToken, onDismiss)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(app.coroutines.ComposerCore.unwrap(composer), changed or 1)
+    }
+
+    @Composable
+    private fun Edit(
+        cache: PreviewCache, categories: List<*>, entry: MyWatchFaceEntry, token: String, modifier: Modifier,
+        onUpdated: Function2<Any?, Any?, Any?>, onMissingToken: Function0<*>, onDismiss: Function0<*>,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val submitting = remember(entry.id) { mutableStateOf<Any?>(false) }
+        val name = remember(entry.id) { mutableStateOf<Any?>(entry.name) }
+        val description = remember(entry.id) { mutableStateOf<Any?>(entry.description) }
+        val categoryId = remember(entry.id) { mutableStateOf<Any?>(entry.category.id) }
+        val error = remember(entry.id) { mutableStateOf<Any?>(null) }
+        val status = remember(entry.id) { mutableStateOf<Any?>(null) }
+        val screenType = remember(entry.id) { mutableStateOf<Any?>(entry.screenType) }
+        val categoryList = remember(entry.id, categories) { mutableStateOf<Any?>(categories) }
+        val noFile = remember(entry.id) { mutableStateOf<Any?>(null) }
+        Column(modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            OutlinedTextField(
+                value = name.value as String, onValueChange = { name.value = it }, singleLine = true,
+                label = { Text(stringResource(R.string.watch_store_field_name)) },
+            )
+            OutlinedTextField(
+                value = description.value as String, onValueChange = { description.value = it },
+                label = { Text(stringResource(R.string.watch_store_field_description)) },
+            )
+            (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall) }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Button(enabled = submitting.value != true, onClick = {
+                    UploadSubmitAction(
+                        context, token, onMissingToken, null, entry, scope, submitting, name, error, description, categoryId,
+                        noFile, categoryList, status, cache, onUpdated, cache.client as DalviRixClient, screenType,
+                    ).invoke()
+                }) { Text(stringResource(R.string.watch_store_edit)) }
+                TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.watch_store_close_upload)) }
+            }
+        }
     }
 }
