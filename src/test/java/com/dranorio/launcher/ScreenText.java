@@ -58,6 +58,55 @@ public final class ScreenText {
         }
     }
 
+    /** What a test does with the started settings screen. */
+    public interface SettingsBody {
+        void run(SettingsActivity activity, View root) throws Exception;
+    }
+
+    /**
+     * Starts SettingsActivity, opens page (as a tap on its card would: a new destination in the
+     * activity's state) and runs body on it, the page composed.
+     */
+    public static void onSettings(app.settings.SettingsPage page, SettingsBody body) {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, new Intent())) {
+            controller.setup();
+            SettingsActivity activity = controller.get();
+            activity.destinationState.setValue(new app.settings.SettingsLaunchConfig(page, false, 100));
+            frames();
+            body.run(activity, activity.getWindow().getDecorView());
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper over the next frames (100 ms of its clock), so a state change recomposes. */
+    public static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /**
+     * Idles the main looper until done holds, waiting (at most 10 s in all) for work of other
+     * threads to post to it in between; false if it never held.
+     */
+    public static boolean await(java.util.function.BooleanSupplier done) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (true) {
+            frames();
+            if (done.getAsBoolean()) return true;
+            if (System.nanoTime() > deadline) return false;
+            ((org.robolectric.shadows.ShadowPausedLooper) shadowOf(Looper.getMainLooper())).poll(500);
+        }
+    }
+
+    /** The texts that root shows, one a line (see collect). */
+    public static String text(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
     /**
      * A drag over root: down at (startX, startY), then 20 moves of (stepX, stepY) each, 16 ms apart,
      * then up, the main looper idled after each.
