@@ -284,11 +284,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val gps: MutableStateFlow<Boolean> = setting("gps", false)
     @JvmField val ambient: MutableStateFlow<Boolean> = setting("ambient", false)
     @JvmField val controlCenterEnabled: MutableStateFlow<Boolean> = setting("control_center_enabled", true)
-    @JvmField val notifyEnabled: MutableStateFlow<Boolean> = setting("notify_enabled", true)
+    /** Show the music controls (the control center page's "Show music" row, SettingToggleHandler's setShowMusicControls). */
+    @JvmField val notifyEnabled: MutableStateFlow<Boolean> = setting("show_music_controls", true)
     @JvmField val haptics: MutableStateFlow<Boolean> = setting("haptics", true)
     @JvmField val brightness: MutableStateFlow<Boolean> = setting("brightness", false)
     @JvmField val timeFormat: MutableStateFlow<Boolean> = setting("time_format", false)
-    @JvmField val alarms: MutableStateFlow<Boolean> = setting("alarms", true)
+    /** Allow folders in the app list (the "Allow folders" row, SettingToggleHandler's setAppListFoldersEnabled). */
+    @JvmField val alarms: MutableStateFlow<Boolean> = setting("app_list_folders_enabled", true)
     @JvmField val batteryAlert: MutableStateFlow<Boolean> = setting("battery_alert", true)
     @JvmField val dataLogging: MutableStateFlow<Boolean> = setting("data_logging", false)
     @JvmField val volume: MutableStateFlow<Boolean> = setting("volume", true)
@@ -300,7 +302,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val soundEnabled: MutableStateFlow<Boolean> = setting("sound_enabled", true)
     @JvmField val syncEnabled: MutableStateFlow<Boolean> = setting("sync_enabled", true)
     @JvmField val vibration: MutableStateFlow<Boolean> = setting("vibration", true)
-    @JvmField val weatherEnabled: MutableStateFlow<Boolean> = setting("weather_enabled", true)
+    /** The same flow as [iconShadow]: the "Icon shadow" row's setter (SettingToggleHandler's setIconShadowEnabled) writes it by this name. */
+    @JvmField val weatherEnabled: MutableStateFlow<Boolean> = iconShadow
     @JvmField val optionFlag15: MutableStateFlow<Boolean> = setting("option_flag15", false)
     @JvmField val optionFlag16: MutableStateFlow<Boolean> = setting("option_flag16", false)
     @JvmField val optionFlag17: MutableStateFlow<Boolean> = setting("option_flag17", false)
@@ -318,7 +321,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val thirdSecondaryToggle: MutableStateFlow<Boolean> = setting("third_secondary_toggle", false)
     @JvmField val fourthPrimaryToggle: MutableStateFlow<Boolean> = setting("fourth_primary_toggle", false)
     @JvmField val fourthSecondaryToggle: MutableStateFlow<Boolean> = setting("fourth_secondary_toggle", false)
-    @JvmField val startupFlow: MutableStateFlow<Boolean> = setting("startup_flag", true)
+    /** The same flow as [doubleTapToLock]: the gestures page's "Double tap to lock" switch (AccessibilityStateUpdater mode 0) writes it by this name. */
+    @JvmField val startupFlow: MutableStateFlow<Boolean> = doubleTapToLock
     @JvmField val taskFlow: MutableStateFlow<Boolean> = setting("task_flow", false)
     @JvmField val pendingSignal: MutableStateFlow<Boolean> = setting("pending_signal", false)
     @JvmField val firstAppFlow: MutableStateFlow<OptionClockStyle> = setting("primary_clock_style", OptionClockStyle.DIGITAL)
@@ -498,10 +502,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = LauncherStartupTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
-
-    /** Power saving mode (fewer animations and background work). */
-    @JvmField
-    val powerMode: MutableStateFlow<Boolean> = setting("power_saving_mode", false)
 
     /** Launcher id chosen on the DalviRix screen. */
     @JvmField
@@ -933,10 +933,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         selectedWidget.value = widget
     }
 
-    /** Power saving mode on/off. */
-    fun setPowerMode(enabled: Boolean) {
-        powerMode.value = enabled
-    }
+    /**
+     * The notification page's "Show notifications" switch: SettingToggleHandler's case 11, built
+     * for setShowNotification, calls the setter by this name.
+     */
+    fun setPowerMode(enabled: Boolean) = setShowNotification(enabled)
 
     /** Shows or hides the launcher's ongoing notification. */
     fun setShowNotification(show: Boolean) {

@@ -124,7 +124,11 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
                     text = { (LanguageRestartDialog(context, 1) as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) },
                 )
             }
-            SettingsScaffoldLambda(settings.language.collectAsState(), pending)
+            // The list's follow-system entry has the code "" (LanguageRegistry), the view model
+            // keeps "system" for it: the page reads the language in the list's form.
+            val language = settings.language.collectAsState()
+            val shown = remember { androidx.compose.runtime.derivedStateOf { language.value.takeUnless { it == SettingsViewModel.LANGUAGE_SYSTEM } ?: "" } }
+            SettingsScaffoldLambda(shown, pending)
         }
         // The tools (SettingsPageContentBlock variant 2): the card of the next page, log export,
         // the store's preview cache and the diagnostic logging switch, on while its deadline

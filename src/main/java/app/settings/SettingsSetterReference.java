@@ -26,9 +26,6 @@ public final class SettingsSetterReference extends u7.i_2 implements t7.c_2 {
             case "setSwapMusicNotificationComponents":
                 settings.setSwapMusicNotificationComponents(enabled);
                 break;
-            case "setShowNotification":
-                settings.setShowNotification(enabled);
-                break;
             case "setShowOngoingNotifications":
                 settings.setShowOngoingNotifications(enabled);
                 break;

@@ -95,7 +95,7 @@ public final class SettingsToggleItems implements Function3 {
                 if (vmChanged || onChange == ComposerEmpty.Empty) {
                     // The trailing number must match the setter name given. The handler calls
                     // setShowNotification with the new Boolean.
-                    SettingsSetterReference newHandler = new SettingsSetterReference(1, vm, SettingsViewModel.class, "setShowNotification", "setShowNotification(Z)V", 0, 0, 11);
+                    SettingToggleHandler newHandler = new SettingToggleHandler(1, vm, SettingsViewModel.class, "setShowNotification", "setShowNotification(Z)V", 0, 0, 11);
                     composer.updateRememberedValue(newHandler);
                     onChange = newHandler;
                 }
