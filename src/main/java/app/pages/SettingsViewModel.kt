@@ -278,12 +278,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val notifications: MutableStateFlow<Boolean> = setting("notifications", true)
     @JvmField val autoSync: MutableStateFlow<Boolean> = setting("auto_sync", true)
     @JvmField val debugMode: MutableStateFlow<Boolean> = setting("debug_mode", false)
-    @JvmField val stackEnabled: MutableStateFlow<Boolean> = setting("stack_enabled", true)
+    /** The same flow as [showSideScreen]: the side screen switch's setter (setSideScreenEnabled) writes it by this name. */
+    @JvmField val stackEnabled: MutableStateFlow<Boolean> = showSideScreen
     @JvmField val widgetsEnabled: MutableStateFlow<Boolean> = setting("widgets_enabled", true)
     @JvmField val faceEnabled: MutableStateFlow<Boolean> = setting("face_enabled", true)
-    @JvmField val gps: MutableStateFlow<Boolean> = setting("gps", false)
+    /** The same flow as [showStepCount]: the "Show steps" switch's setter (setShowStepCountEnabled) writes it by this name. */
+    @JvmField val gps: MutableStateFlow<Boolean> = showStepCount
     @JvmField val ambient: MutableStateFlow<Boolean> = setting("ambient", false)
-    @JvmField val controlCenterEnabled: MutableStateFlow<Boolean> = setting("control_center_enabled", true)
+    /** The same flow as [showControlCenter]: the control center switch's setter (setShowControlCenter) writes it by this name. */
+    @JvmField val controlCenterEnabled: MutableStateFlow<Boolean> = showControlCenter
     /** Show the music controls (the control center page's "Show music" row, SettingToggleHandler's setShowMusicControls). */
     @JvmField val notifyEnabled: MutableStateFlow<Boolean> = setting("show_music_controls", true)
     @JvmField val haptics: MutableStateFlow<Boolean> = setting("haptics", true)

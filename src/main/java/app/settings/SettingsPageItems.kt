@@ -24,18 +24,19 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
     val openPage = t7.c_2 { open(it as SettingsPage); Unit }
     @Suppress("UNCHECKED_CAST")
     return when (page) {
-        // The main page: the search field (no search entries are built yet, so it finds nothing)
-        // over the sections of the other pages. Its watch face row names the built-in face (the
+        // The main page: the search field (it looks through settingsSearchEntries; a result
+        // opens its page, with the row's key in the highlight state and the highlight counter
+        // bumped) over the sections of the other pages. Its watch face row names the built-in face (the
         // one the home screen shows), its icon pack row the system default (no pack is chosen in
         // the settings), its hidden apps row counts the hidden apps.
         SettingsPage.ROOT -> {
             val context = LocalContext.current
             SettingsScreenContent4(
-                emptyList<Any>(),
+                remember(context) { settingsSearchEntries(context) },
                 remember { mutableStateOf("") },
                 openPage,
-                remember { mutableStateOf(false) },
-                remember { mutableStateOf(false) },
+                remember { mutableStateOf<String?>(null) },
+                remember { mutableStateOf(0) },
                 settings.uiStyle.collectAsState(),
                 clock.ColorSource("builtin", context.getString(com.dranorio.launcher.R.string.watchface_builtin_default_name), clock.ColorSource.KIND_CLOCK),
                 null,

@@ -188,6 +188,23 @@ public final class ScreenText {
         return click != null && shows(node, text) ? click.getAction() : null;
     }
 
+    /** Types text into the first Compose text field under view (its set-text action); false if there is none. */
+    public static boolean typeText(View view, String text) {
+        if (view instanceof ViewRootForTest && typeText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (typeText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean typeText(SemanticsNode node, String text) {
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        if (set != null) return set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        for (SemanticsNode child : node.getChildren()) if (typeText(child, text)) return true;
+        return false;
+    }
+
     /** Whether node or a node under it shows text, as its text or its content description. */
     private static boolean shows(SemanticsNode node, String text) {
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
