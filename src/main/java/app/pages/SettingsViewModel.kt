@@ -268,15 +268,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val pendingAction: MutableStateFlow<Int> = globalScaleState
     @JvmField val cornerRadiusDp: MutableStateFlow<Int> = setting("key_overlay_mask_corner_radius_dp", 0)
     @JvmField val honeycombEdgeBlur: MutableStateFlow<Float> = setting("key_honeycomb_edge_blur", 1.0f)
-    @JvmField val toggleState1: MutableStateFlow<Boolean> = setting("toggle_state1", false)
+    /** The motion page's "Launch animation" row (SettingsChangeHandler kind 13). */
+    @JvmField val toggleState1: MutableStateFlow<Boolean> = setting("launch_animation", false)
     @JvmField val toggleState2: MutableStateFlow<Boolean> = setting("toggle_state2", false)
     @JvmField val toggleState3: MutableStateFlow<Boolean> = setting("toggle_state3", false)
     @JvmField val toggleState4: MutableStateFlow<Boolean> = setting("toggle_state4", false)
     @JvmField val showOnboarding: MutableStateFlow<Boolean> = setting("show_onboarding", true)
     @JvmField val onboardingDone: MutableStateFlow<Boolean> = setting("onboarding_done", false)
-    @JvmField val darkMode: MutableStateFlow<Boolean> = setting("dark_mode", true)
-    @JvmField val notifications: MutableStateFlow<Boolean> = setting("notifications", true)
-    @JvmField val autoSync: MutableStateFlow<Boolean> = setting("auto_sync", true)
+    /** Crown haptics (the display size page's row; SettingToggleHandler's setRotaryHapticsEnabled). */
+    @JvmField val darkMode: MutableStateFlow<Boolean> = setting("rotary_haptics", true)
+    /** App list fisheye (the display size page's "Fisheye" row; SettingToggleHandler's setAppListFisheyeEnabled). */
+    @JvmField val notifications: MutableStateFlow<Boolean> = setting("app_list_fisheye", true)
+    /** Edge spacing compression (the display size page's row; SettingToggleHandler's setAppListEdgeSpacingCompressionEnabled). */
+    @JvmField val autoSync: MutableStateFlow<Boolean> = setting("app_list_edge_spacing_compression", true)
     @JvmField val debugMode: MutableStateFlow<Boolean> = setting("debug_mode", false)
     /** The same flow as [showSideScreen]: the side screen switch's setter (setSideScreenEnabled) writes it by this name. */
     @JvmField val stackEnabled: MutableStateFlow<Boolean> = showSideScreen
@@ -294,17 +298,26 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val timeFormat: MutableStateFlow<Boolean> = setting("time_format", false)
     /** Allow folders in the app list (the "Allow folders" row, SettingToggleHandler's setAppListFoldersEnabled). */
     @JvmField val alarms: MutableStateFlow<Boolean> = setting("app_list_folders_enabled", true)
-    @JvmField val batteryAlert: MutableStateFlow<Boolean> = setting("battery_alert", true)
-    @JvmField val dataLogging: MutableStateFlow<Boolean> = setting("data_logging", false)
-    @JvmField val volume: MutableStateFlow<Boolean> = setting("volume", true)
+    /** The motion page's "Shrink app list" on return row (SettingToggleHandler's setAppListReturnShrinkEnabled). */
+    @JvmField val batteryAlert: MutableStateFlow<Boolean> = setting("app_list_return_shrink", true)
+    /** The motion page's "Floating icons" row (SettingToggleHandler's setAppListReturnIconFloatEnabled). */
+    @JvmField val dataLogging: MutableStateFlow<Boolean> = setting("app_list_return_icon_float", false)
+    /** The motion page's "Shrink watch face" row (SettingToggleHandler's setFaceReturnShrinkEnabled). */
+    @JvmField val volume: MutableStateFlow<Boolean> = setting("face_return_shrink", true)
     @JvmField val sensors: MutableStateFlow<Boolean> = setting("sensors", true)
-    @JvmField val sleepTracking: MutableStateFlow<Boolean> = setting("sleep_tracking", false)
-    @JvmField val motionTracking: MutableStateFlow<Boolean> = setting("motion_tracking", false)
-    @JvmField val heartRate: MutableStateFlow<Boolean> = setting("heart_rate", true)
-    @JvmField val installEnabled: MutableStateFlow<Boolean> = setting("install_enabled", true)
-    @JvmField val soundEnabled: MutableStateFlow<Boolean> = setting("sound_enabled", true)
+    /** The system page's "Hide from recents" row (SettingToggleHandler's setHideFromRecents). */
+    @JvmField val sleepTracking: MutableStateFlow<Boolean> = setting("hide_from_recents", false)
+    /** The motion page's "Staggered entry" row (SettingToggleHandler's setAppListStaggerEnabled). */
+    @JvmField val motionTracking: MutableStateFlow<Boolean> = setting("app_list_stagger", false)
+    /** The motion page's "Reduce motion" row (SettingToggleHandler's setReduceDynamicEffects). */
+    @JvmField val heartRate: MutableStateFlow<Boolean> = setting("reduce_dynamic_effects", true)
+    /** The system page's "Segmented download" row (SettingToggleHandler's setDalviRixSegmentedDownload). */
+    @JvmField val installEnabled: MutableStateFlow<Boolean> = setting("watch_store_segmented_download", true)
+    /** The motion page's "Legacy transition" row (SettingToggleHandler's setLegacyAppListTransitionEnabled). */
+    @JvmField val soundEnabled: MutableStateFlow<Boolean> = setting("legacy_app_list_transition", true)
     @JvmField val syncEnabled: MutableStateFlow<Boolean> = setting("sync_enabled", true)
-    @JvmField val vibration: MutableStateFlow<Boolean> = setting("vibration", true)
+    /** Material honeycomb top fisheye (the display size page's row; SettingToggleHandler's setMaterialHoneycombTopFisheyeEnabled). */
+    @JvmField val vibration: MutableStateFlow<Boolean> = setting("material_honeycomb_top_fisheye", true)
     /** The same flow as [iconShadow]: the "Icon shadow" row's setter (SettingToggleHandler's setIconShadowEnabled) writes it by this name. */
     @JvmField val weatherEnabled: MutableStateFlow<Boolean> = iconShadow
     @JvmField val optionFlag15: MutableStateFlow<Boolean> = setting("option_flag15", false)
@@ -538,6 +551,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** The same flow as [selectedProfile]. */
     @JvmField val selectedMotionProfile: MutableStateFlow<MotionProfile> = selectedProfile
+
+    /** The music text animation's id (a TextAnimationCatalog option; the music text animation page's pick). */
+    @JvmField
+    val musicTextAnimation: MutableStateFlow<String> = setting("music_text_animation", app.controlcenter.TextAnimationCatalog.OPTIONS[0].id)
+
+    /** Picks the music text animation (the music text animation page's rows, Fallback kind 5). */
+    fun setMusicTextAnimation(id: String) {
+        musicTextAnimation.value = id
+    }
 
     /** Saves motion profiles. */
     @JvmField

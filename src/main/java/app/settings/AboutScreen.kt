@@ -322,7 +322,7 @@ fun SummaryCard(title: String, summary: String?, checked: Boolean, onCheckedChan
 }
 
 /**
- * A slider setting. [valueLabel] formats the current value for display next to the title;
+ * A slider setting. [valueLabel], when given, formats the current value for display next to the title;
  * [onValueChange] reports every move and [onValueChangeFinished], when given, the value where
  * the drag ended.
  */
@@ -331,7 +331,7 @@ fun SliderPreference(
     title: String,
     value: Float,
     summary: String?,
-    valueLabel: (Float) -> String,
+    valueLabel: ((Float) -> String)?,
     range: ClosedFloatingPointRange<Float>,
     steps: Int,
     onValueChange: (Float) -> Unit,
@@ -354,7 +354,7 @@ fun SliderPreference(
                 Spacer(Modifier.width(8.dp))
             }
             TitleAndSubtitle(title, summary, Modifier.weight(1f))
-            Text(valueLabel(value), style = MaterialTheme.typography.bodySmall)
+            if (valueLabel != null) Text(valueLabel(value), style = MaterialTheme.typography.bodySmall)
         }
         Slider(
             value = value,
@@ -373,7 +373,7 @@ fun SliderRow(
     title: String,
     value: Float,
     summary: String?,
-    valueLabel: (Float) -> String,
+    valueLabel: ((Float) -> String)?,
     range: ClosedFloatingPointRange<Float>,
     steps: Int,
     onValueChange: (Float) -> Unit,
@@ -389,7 +389,7 @@ fun renderLabelPanel(
     title: String,
     value: Float,
     summary: String?,
-    valueLabel: (Float) -> String,
+    valueLabel: ((Float) -> String)?,
     range: ClosedFloatingPointRange<Float>,
     steps: Int,
     onValueChange: (Float) -> Unit,

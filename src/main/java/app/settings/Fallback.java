@@ -14,7 +14,7 @@ import org.w3c.dom.Element;
 
 /**
  * A no-argument action selected by kind; first and second are cast to that kind's types when it
- * runs. Kind 4 selects a motion profile of a view model. Kind 8 duplicates a layer of an edit
+ * runs. Kind 4 selects a motion profile of a view model, kind 5 a music text animation. Kind 8 duplicates a layer of an edit
  * session (run inside WatchEditSession.editTransaction) and returns the copy's key.
  */
 public final class Fallback implements Function0 {
@@ -33,6 +33,9 @@ public final class Fallback implements Function0 {
         switch (this.kind) {
             case 4:
                 selectMotionProfile((SettingsViewModel) this.first, (MotionProfile) this.second);
+                return Unit.INSTANCE;
+            case 5:
+                ((SettingsViewModel) this.first).setMusicTextAnimation(((app.controlcenter.TextAnimationOption) this.second).id);
                 return Unit.INSTANCE;
             case 8:
                 return duplicateLayer((WatchEditSession) this.first, (String) this.second);

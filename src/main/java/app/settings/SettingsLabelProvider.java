@@ -20,13 +20,19 @@ import util.Intrinsics;
  * Mode 0 and 1 format a slider float as a label; any other mode saves a language and returns
  * whether it was saved.
  */
-public final class SettingsLabelProvider implements Function1 {
+public final class SettingsLabelProvider implements Function1, t7.c_2 {
     public final int mode;
     public final Context context;
 
     public SettingsLabelProvider(Context context, int mode) {
         this.mode = mode;
         this.context = context;
+    }
+
+    /** The slider rows take it as a t7.c_2 (SettingsItemComposer's range row): the same as invoke. */
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     @Override

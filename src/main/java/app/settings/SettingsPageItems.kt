@@ -183,6 +183,50 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
             settings.toggleState3.collectAsState(),
             1,
         )
+        // The display size page (the appearance page's display size card): UI size, honeycomb
+        // columns and app list size sliders, the fisheye switch and the rows that follow it
+        // (range, top fisheye, strength, edge spacing), the left safe area slider and crown
+        // haptics; each switch holds the flow its setter (SettingToggleHandler) writes.
+        SettingsPage.DISPLAY_SIZE -> SettingsPageContent(
+            settings,
+            settings.globalScaleState.collectAsState(),
+            LocalContext.current,
+            settings.honeycombColsState.collectAsState(),
+            settings.appListScaleState.collectAsState(),
+            settings.notifications.collectAsState(),
+            settings.fisheyeRangeState.collectAsState(),
+            settings.vibration.collectAsState(),
+            settings.fisheyeStrengthState.collectAsState(),
+            settings.autoSync.collectAsState(),
+            settings.leftInsetState.collectAsMutableState(),
+            settings.darkMode.collectAsMutableState(),
+        )
+        // The motion page (the performance page's "Motion" card): launch animation, return
+        // shrink (with floating icons while it is off), watch face shrink, legacy transition,
+        // staggered entry and reduce motion switches, then the cards of the music text animation
+        // and motion profile pages, showing the picked animation and profile.
+        SettingsPage.PERFORMANCE_MOTION -> SettingsPageContent5(
+            settings,
+            settings.toggleState1.collectAsState(),
+            settings.batteryAlert.collectAsState(),
+            settings.dataLogging.collectAsState(),
+            settings.volume.collectAsState(),
+            settings.soundEnabled.collectAsState(),
+            settings.motionTracking.collectAsState(),
+            settings.heartRate.collectAsState(),
+            { it: Any? -> open(it as SettingsPage) },
+            settings.musicTextAnimation.collectAsState(),
+            settings.selectedProfile.collectAsMutableState(),
+        )
+        // The music text animations (SettingsScaffoldLambda variant 0); a tap picks one.
+        SettingsPage.MUSIC_TEXT_ANIMATION -> SettingsScaffoldLambda(settings, settings.musicTextAnimation.collectAsState())
+        // The system page (the performance page's "System" card): hide from recents and the
+        // watch store's segmented download switches.
+        SettingsPage.PERFORMANCE_SYSTEM -> SettingsPageContent6(
+            settings,
+            settings.sleepTracking.collectAsMutableState(),
+            settings.installEnabled.collectAsState(),
+        )
         // The cards of the rendering, motion and system groups.
         SettingsPage.PERFORMANCE -> SettingsPageContent4(0, openPage)
         // The cards of the export and import pages.
@@ -194,4 +238,23 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
         SettingsPage.DONATE -> SettingsPageContent4(3, remember { mutableStateOf<Int?>(null) })
         else -> null
     } as Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>?
+}
+
+/**
+ * The flow as a [androidx.compose.runtime.MutableState] for the page contents that take one: it
+ * reads the collected value and writes the flow.
+ */
+@Composable
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.collectAsMutableState(): androidx.compose.runtime.MutableState<T> {
+    val shown = collectAsState()
+    val flow = this
+    return remember(flow) {
+        object : androidx.compose.runtime.MutableState<T> {
+            override var value: T
+                get() = shown.value
+                set(v) { flow.value = v }
+            override fun component1(): T = value
+            override fun component2(): (T) -> Unit = { value = it }
+        }
+    }
 }
