@@ -17,7 +17,7 @@ import org.w3c.dom.Element;
  * runs. Kind 4 selects a motion profile of a view model, kind 5 a music text animation. Kind 8 duplicates a layer of an edit
  * session (run inside WatchEditSession.editTransaction) and returns the copy's key.
  */
-public final class Fallback implements Function0 {
+public final class Fallback implements Function0, t7.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,6 +26,12 @@ public final class Fallback implements Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The rows take it as a t7.a_2 (the motion profile rows): the same as invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

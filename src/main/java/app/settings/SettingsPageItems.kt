@@ -227,6 +227,25 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
             settings.sleepTracking.collectAsMutableState(),
             settings.installEnabled.collectAsState(),
         )
+        // The motion profile page (SettingsPageContentBlock variant 1): the presets and custom
+        // profiles (a tap picks one), copy and delete, bounce and edge strength, each motion's
+        // duration, handoff and easing rows for the picked profile, and the export and import
+        // rows, whose documents the tree's UriPickHandler writes (kind 0) and reads (kind 1).
+        SettingsPage.MOTION_PROFILE -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val export = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"),
+                UriPickHandler(settings, context, scope)::invoke,
+            )
+            val import = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                UriPickHandler(scope, settings, context)::invoke,
+            )
+            val customs = settings.customProfiles.collectAsState()
+            val all = remember { androidx.compose.runtime.derivedStateOf { app.motion.MotionPresets.presets.filterIsInstance<app.motion.MotionProfile>() + customs.value } }
+            SettingsPageContentBlock(settings.selectedProfile.collectAsMutableState(), all, settings, context, export, import)
+        }
         // The cards of the rendering, motion and system groups.
         SettingsPage.PERFORMANCE -> SettingsPageContent4(0, openPage)
         // The cards of the export and import pages.
