@@ -14,10 +14,10 @@ import org.w3c.dom.Element;
 
 /**
  * A no-argument action selected by kind; first and second are cast to that kind's types when it
- * runs. Kind 4 selects a motion profile of a view model. Kind 8 duplicates a layer of an edit
+ * runs. Kind 4 selects a motion profile of a view model, kind 5 a music text animation. Kind 8 duplicates a layer of an edit
  * session (run inside WatchEditSession.editTransaction) and returns the copy's key.
  */
-public final class Fallback implements Function0 {
+public final class Fallback implements Function0, t7.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,11 +28,20 @@ public final class Fallback implements Function0 {
         this.second = second;
     }
 
+    /** The rows take it as a t7.a_2 (the motion profile rows): the same as invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 4:
                 selectMotionProfile((SettingsViewModel) this.first, (MotionProfile) this.second);
+                return Unit.INSTANCE;
+            case 5:
+                ((SettingsViewModel) this.first).setMusicTextAnimation(((app.controlcenter.TextAnimationOption) this.second).id);
                 return Unit.INSTANCE;
             case 8:
                 return duplicateLayer((WatchEditSession) this.first, (String) this.second);

@@ -24,18 +24,19 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
     val openPage = t7.c_2 { open(it as SettingsPage); Unit }
     @Suppress("UNCHECKED_CAST")
     return when (page) {
-        // The main page: the search field (no search entries are built yet, so it finds nothing)
-        // over the sections of the other pages. Its watch face row names the built-in face (the
+        // The main page: the search field (it looks through settingsSearchEntries; a result
+        // opens its page, with the row's key in the highlight state and the highlight counter
+        // bumped) over the sections of the other pages. Its watch face row names the built-in face (the
         // one the home screen shows), its icon pack row the system default (no pack is chosen in
         // the settings), its hidden apps row counts the hidden apps.
         SettingsPage.ROOT -> {
             val context = LocalContext.current
             SettingsScreenContent4(
-                emptyList<Any>(),
+                remember(context) { settingsSearchEntries(context) },
                 remember { mutableStateOf("") },
                 openPage,
-                remember { mutableStateOf(false) },
-                remember { mutableStateOf(false) },
+                remember { mutableStateOf<String?>(null) },
+                remember { mutableStateOf(0) },
                 settings.uiStyle.collectAsState(),
                 clock.ColorSource("builtin", context.getString(com.dranorio.launcher.R.string.watchface_builtin_default_name), clock.ColorSource.KIND_CLOCK),
                 null,
@@ -124,7 +125,11 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
                     text = { (LanguageRestartDialog(context, 1) as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) },
                 )
             }
-            SettingsScaffoldLambda(settings.language.collectAsState(), pending)
+            // The list's follow-system entry has the code "" (LanguageRegistry), the view model
+            // keeps "system" for it: the page reads the language in the list's form.
+            val language = settings.language.collectAsState()
+            val shown = remember { androidx.compose.runtime.derivedStateOf { language.value.takeUnless { it == SettingsViewModel.LANGUAGE_SYSTEM } ?: "" } }
+            SettingsScaffoldLambda(shown, pending)
         }
         // The tools (SettingsPageContentBlock variant 2): the card of the next page, log export,
         // the store's preview cache and the diagnostic logging switch, on while its deadline
@@ -178,6 +183,69 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
             settings.toggleState3.collectAsState(),
             1,
         )
+        // The display size page (the appearance page's display size card): UI size, honeycomb
+        // columns and app list size sliders, the fisheye switch and the rows that follow it
+        // (range, top fisheye, strength, edge spacing), the left safe area slider and crown
+        // haptics; each switch holds the flow its setter (SettingToggleHandler) writes.
+        SettingsPage.DISPLAY_SIZE -> SettingsPageContent(
+            settings,
+            settings.globalScaleState.collectAsState(),
+            LocalContext.current,
+            settings.honeycombColsState.collectAsState(),
+            settings.appListScaleState.collectAsState(),
+            settings.notifications.collectAsState(),
+            settings.fisheyeRangeState.collectAsState(),
+            settings.vibration.collectAsState(),
+            settings.fisheyeStrengthState.collectAsState(),
+            settings.autoSync.collectAsState(),
+            settings.leftInsetState.collectAsMutableState(),
+            settings.darkMode.collectAsMutableState(),
+        )
+        // The motion page (the performance page's "Motion" card): launch animation, return
+        // shrink (with floating icons while it is off), watch face shrink, legacy transition,
+        // staggered entry and reduce motion switches, then the cards of the music text animation
+        // and motion profile pages, showing the picked animation and profile.
+        SettingsPage.PERFORMANCE_MOTION -> SettingsPageContent5(
+            settings,
+            settings.toggleState1.collectAsState(),
+            settings.batteryAlert.collectAsState(),
+            settings.dataLogging.collectAsState(),
+            settings.volume.collectAsState(),
+            settings.soundEnabled.collectAsState(),
+            settings.motionTracking.collectAsState(),
+            settings.heartRate.collectAsState(),
+            { it: Any? -> open(it as SettingsPage) },
+            settings.musicTextAnimation.collectAsState(),
+            settings.selectedProfile.collectAsMutableState(),
+        )
+        // The music text animations (SettingsScaffoldLambda variant 0); a tap picks one.
+        SettingsPage.MUSIC_TEXT_ANIMATION -> SettingsScaffoldLambda(settings, settings.musicTextAnimation.collectAsState())
+        // The system page (the performance page's "System" card): hide from recents and the
+        // watch store's segmented download switches.
+        SettingsPage.PERFORMANCE_SYSTEM -> SettingsPageContent6(
+            settings,
+            settings.sleepTracking.collectAsMutableState(),
+            settings.installEnabled.collectAsState(),
+        )
+        // The motion profile page (SettingsPageContentBlock variant 1): the presets and custom
+        // profiles (a tap picks one), copy and delete, bounce and edge strength, each motion's
+        // duration, handoff and easing rows for the picked profile, and the export and import
+        // rows, whose documents the tree's UriPickHandler writes (kind 0) and reads (kind 1).
+        SettingsPage.MOTION_PROFILE -> {
+            val context = LocalContext.current
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val export = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"),
+                UriPickHandler(settings, context, scope)::invoke,
+            )
+            val import = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                UriPickHandler(scope, settings, context)::invoke,
+            )
+            val customs = settings.customProfiles.collectAsState()
+            val all = remember { androidx.compose.runtime.derivedStateOf { app.motion.MotionPresets.presets.filterIsInstance<app.motion.MotionProfile>() + customs.value } }
+            SettingsPageContentBlock(settings.selectedProfile.collectAsMutableState(), all, settings, context, export, import)
+        }
         // The cards of the rendering, motion and system groups.
         SettingsPage.PERFORMANCE -> SettingsPageContent4(0, openPage)
         // The cards of the export and import pages.
@@ -192,4 +260,23 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
         SettingsPage.DONATE -> SettingsPageContent4(3, remember { mutableStateOf<Int?>(null) })
         else -> null
     } as Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>?
+}
+
+/**
+ * The flow as a [androidx.compose.runtime.MutableState] for the page contents that take one: it
+ * reads the collected value and writes the flow.
+ */
+@Composable
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.collectAsMutableState(): androidx.compose.runtime.MutableState<T> {
+    val shown = collectAsState()
+    val flow = this
+    return remember(flow) {
+        object : androidx.compose.runtime.MutableState<T> {
+            override var value: T
+                get() = shown.value
+                set(v) { flow.value = v }
+            override fun component1(): T = value
+            override fun component2(): (T) -> Unit = { value = it }
+        }
+    }
 }
