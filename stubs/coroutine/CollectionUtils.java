@@ -23,6 +23,15 @@ public final class CollectionUtils {
     }
 
     /**
+     * The face page's loading view: the launcher's full-screen busy ring (app.icon.LoadingKt). The
+     * page's loading content callback is not drawn by it.
+     */
+    public static void showLoading(Function0 loadingContent, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        app.icon.LoadingKt.FullScreenLoading(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                app.coroutines.ComposerCore.unwrap(composer), 0, 0);
+    }
+
+    /**
      * A file that exists could still not be opened (DataStore's read retry): the cause's message
      * with the state of the parent directory, the cause kept as the cause.
      */

@@ -7,14 +7,12 @@ import java.util.Objects;
  * built-in photo/video faces, an overlay face, or a built-in clock face. An installed face file's own
  * entry (app.watchface.WatchFaceEntry) is one of these, of kind KIND_WATCH_FACE.
  */
-public class ColorSource {
+public class ColorSource extends u6.ColorSource {
     public static final String KIND_WATCH_FACE = "watchface";
     public static final String KIND_MEDIA = "media";
     public static final String KIND_OVERLAY = "overlay";
     public static final String KIND_CLOCK = "clock";
 
-    public final String id;
-    public final String name;
     public final String kind;
     /** The form saved in the settings (SettingsViewModel.COLOR_SOURCE_KEY): the id. */
     public final String value;
@@ -29,8 +27,7 @@ public class ColorSource {
 
     public ColorSource(String id, String name, String kind, long installedAtEpochMs, String sourceDirPath,
             String previewFilePath) {
-        this.id = Objects.requireNonNull(id, "id");
-        this.name = Objects.requireNonNull(name, "name");
+        super(id, name);
         this.kind = Objects.requireNonNull(kind, "kind");
         this.value = id;
         this.installedAtEpochMs = installedAtEpochMs;

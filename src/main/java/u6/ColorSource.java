@@ -2,8 +2,12 @@ package u6;
 
 import java.util.Objects;
 
-/** A watch face the launcher can show, by id and display name. */
-public final class ColorSource {
+/**
+ * A watch face the launcher can show, by id and display name. clock.ColorSource (the full face
+ * entry the settings and the home screen pass) is one of these, so the overlay face renderer
+ * (OverlayUtils.renderLoadedImage) takes the entry the face page holds.
+ */
+public class ColorSource {
     public final String id;
     public final String name;
 

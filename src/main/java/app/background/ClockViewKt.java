@@ -1819,6 +1819,27 @@ public abstract class ClockViewKt {
         }
     }
 
+    /**
+     * The live face under the name the face page (AnimatedSettingsContent) calls it by, with the
+     * settings' UI style for the face's look and the theme colour boxed as the face page holds it:
+     * the same parameters, flags and defaults as LiveWatchFace.
+     */
+    public static final void renderWatchFaceDefaults(String watchFaceId, String photoPath, String videoPath, boolean playing,
+            app.theme2.UiStyle style, ClockStyleConfig clockStyle, ClockStyleConfig mediaStyle, boolean showBattery,
+            boolean showChargingBadge, boolean showShade, graphics.Color3 shadeColor, int shadeHeight, float shadeBlur,
+            boolean showAlertDot, Function0 onTap, Function0 onLongPress, androidx.compose.ui.Modifier modifier,
+            app.coroutines.Composer composer, int changed, int defaults) {
+        LiveWatchFace(watchFaceId, photoPath, videoPath, playing, app.theme2.WatchType.of(style), clockStyle, mediaStyle,
+                showBattery, showChargingBadge, showShade, shadeColor == null ? null : shadeColor.toColor(), shadeHeight,
+                shadeBlur, showAlertDot, onTap, onLongPress, modifier,
+                (ComposerImpl) app.coroutines.ComposerCore.of(composer), changed, defaults);
+    }
+
+    /** The face's bottom shade under the name the face page calls it by (its progress is the shade's blur). */
+    public static final void drawProgressRing(long color, int height, float progress, app.coroutines.Composer composer, int changed) {
+        BottomShade(color, height, progress, (ComposerImpl) app.coroutines.ComposerCore.of(composer), changed);
+    }
+
     public static final void ChargingOverlay(boolean enabled, boolean showAlertDot, androidx.compose.ui.Modifier modifier,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-165238381);

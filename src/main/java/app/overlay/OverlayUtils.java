@@ -291,6 +291,18 @@ public abstract class OverlayUtils {
     }
 
     // Builds an anchored regex from a pattern whose tokenRegex matches act as wildcards; literal parts are quoted.
+    /**
+     * The overlay face under the name the face page (AnimatedSettingsContent) calls it by: the same
+     * parameters and flags as renderLoadedImage.
+     */
+    public static final void OverlayContent(u6.ColorSource descriptor, boolean active, int reloadKey,
+            kotlin.jvm.functions.Function2 onLoadFailure, kotlin.jvm.functions.Function0 onPrimaryGesture,
+            kotlin.jvm.functions.Function0 onSecondaryGesture, boolean animate, boolean auxEnabled, boolean auxActive,
+            androidx.compose.ui.Modifier modifier, app.coroutines.Composer composer, int changedFlags) {
+        renderLoadedImage(descriptor, active, reloadKey, onLoadFailure, onPrimaryGesture, onSecondaryGesture, animate,
+                auxEnabled, auxActive, modifier, (ComposerImpl) app.coroutines.ComposerCore.of(composer), changedFlags);
+    }
+
     public static final app.text.matches.Regex globToRegex(String str) {
         List matches = kotlin.sequences.SequencesKt.toList(app.text.matches.Regex.findAll(tokenRegex, str));
         if (matches.isEmpty()) {

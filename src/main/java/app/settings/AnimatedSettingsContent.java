@@ -114,7 +114,7 @@ public final class AnimatedSettingsContent implements Function4 {
      * ColorSource in styleState. Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object renderAnimatedContent(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
+    public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
         final AppListPalette themePalette = this.themeConfig;
         // The theme's fadeEdge colour is read once here. It becomes the Color3 passed to the clock
         // renderers, and the progress ring reads the same field.

@@ -558,7 +558,7 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
 }
 
 /**
- * One home page's screen. The watch face, the app list (HomeAppsPage) and the control center
+ * One home page's screen. The watch face (HomeWatchFace), the app list (HomeAppsPage) and the control center
  * (ControlCenterKt.ControlCenterPanel) have one, and so has the notification list
  * (app.notification.NotificationsPage, over the view model's notificationGroups), the stack
  * (app.widget2.SideScreenPage: the side screen over the same notifications) and the widget page
@@ -568,13 +568,8 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
 @Composable
 private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.swipe.AppListItem, resumed: Boolean) {
     when (page) {
-        // The built-in clock, live while the launcher is in front on the face; no photo or video
-        // background, default clock styles, no battery, shade or alert dot, no tap actions.
-        app.swipe.AppListItem.Face -> app.background.ClockViewKt.LiveWatchFace(
-            "builtin", null, null, resumed, app.theme2.WatchType.APPLE_WATCH, null, null,
-            false, false, false, null, 0, 0f, false, null, null, null,
-            app.coroutines.ComposerCore.of(currentComposer) as app.coroutines.ComposerImpl, 0, 0x10066,
-        )
+        // The face the settings choose (HomeWatchFace), live while the launcher is in front on the face.
+        app.swipe.AppListItem.Face -> HomeWatchFace(viewModel, resumed)
         app.swipe.AppListItem.Apps -> app.launcher.ui.HomeAppsPage(viewModel)
         app.swipe.AppListItem.ControlCenter -> {
             val context = androidx.compose.ui.platform.LocalContext.current

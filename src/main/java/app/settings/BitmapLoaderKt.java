@@ -36,6 +36,11 @@ public final class BitmapLoaderKt {
     private BitmapLoaderKt() {
     }
 
+    /** The value of a Boolean state (the face page's menu flag). */
+    public static boolean readFlag(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
     /**
      * A small picture (longest edge about 96 px) of the image at uri, decoded with a power-of-two
      * sample size so a large photo is never read whole; null when the image cannot be read.

@@ -3,8 +3,10 @@ package app.watchface
 /**
  * One installed watch face as listed for the user: its id (e.g. "watchmaker:watch_ab12"), where it
  * comes from, its display name and version text, an optional preview image and author, and the
- * directory it is installed in. It is a [clock.ColorSource] of kind watch face, so an install that
- * may give a face file or an overlay face gives a ColorSource either way.
+ * directory it is installed in. It is a [clock.ColorSource] of kind media: the home screen's face
+ * (AnimatedSettingsContent) draws such a face from its directory through
+ * app.watch2.MediaExtensions.ElementContent, and an install that may give a face file or an
+ * overlay face gives a ColorSource either way.
  */
 data class WatchFaceEntry(
     @JvmField val id: String,
@@ -14,4 +16,4 @@ data class WatchFaceEntry(
     @JvmField val previewPath: String?,
     @JvmField val author: String?,
     @JvmField val path: String,
-) : clock.ColorSource(id, name, KIND_WATCH_FACE, 0L, path, previewPath)
+) : clock.ColorSource(id, name, KIND_MEDIA, 0L, path, previewPath)

@@ -1,0 +1,104 @@
+package app.settings
+
+import android.content.Context
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.pages.SettingsViewModel
+import kotlinx.coroutines.flow.map
+
+/** The built-in faces, in the order the face pages list them: the default clock, photo and video. */
+fun builtinWatchFaces(context: Context): List<clock.ColorSource> = listOf(
+    clock.ColorSource("builtin", context.getString(com.dranorio.launcher.R.string.watchface_builtin_default_name), clock.ColorSource.KIND_CLOCK),
+    clock.ColorSource("builtin_photo", context.getString(com.dranorio.launcher.R.string.watchface_builtin_photo_name), clock.ColorSource.KIND_WATCH_FACE),
+    clock.ColorSource("builtin_video", context.getString(com.dranorio.launcher.R.string.watchface_builtin_video_name), clock.ColorSource.KIND_WATCH_FACE),
+)
+
+/** The faces the user can pick: the built-in ones, then the installed face files (WatchManager). */
+fun watchFaceChoices(context: Context): List<clock.ColorSource> =
+    builtinWatchFaces(context) + app.watch2.WatchManager.getInstalledWatches(context)
+
+/**
+ * The face saved under [SettingsViewModel.COLOR_SOURCE_KEY] (its id), among [watchFaceChoices];
+ * the default clock when nothing is saved or the saved face is no longer installed.
+ */
+fun resolveWatchFace(context: Context, id: String?): clock.ColorSource {
+    val builtins = builtinWatchFaces(context)
+    if (id == null) return builtins[0]
+    return builtins.firstOrNull { it.id == id }
+        ?: app.watch2.WatchManager.getInstalledWatches(context).firstOrNull { it.id == id }
+        ?: builtins[0]
+}
+
+/**
+ * The home screen's watch face: the face the settings choose (COLOR_SOURCE_KEY), drawn by the
+ * tree's face page ([AnimatedSettingsContent]): a built-in face by ClockViewKt's live face with the
+ * saved photo or video (PHOTO_WATCH_FACE, VIDEO_WATCH_FACE) and the battery switch (showBattery),
+ * an installed face file by MediaExtensions.ElementContent over its directory and the photo
+ * canvas settings, an overlay face by OverlayUtils. The alert dot shows while notifications are
+ * listed; the face is live (and its taps on) while the launcher is in front on the face page.
+ */
+@Composable
+fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
+    val context = LocalContext.current
+    val prefs = remember(viewModel) {
+        viewModel.dataStore.data.map { prefs ->
+            HomeFacePrefs(
+                prefs[SettingsViewModel.COLOR_SOURCE_KEY],
+                prefs[SettingsViewModel.PHOTO_WATCH_FACE],
+                prefs[SettingsViewModel.VIDEO_WATCH_FACE],
+                prefs[SettingsViewModel.showBattery] ?: true,
+            )
+        }
+    // Until the settings store is read, the default clock.
+    }.collectAsState(HomeFacePrefs(null, null, null, true)).value
+    val face = remember(prefs.faceId) { resolveWatchFace(context, prefs.faceId) }
+    val styleState = remember { mutableStateOf(face) }
+    styleState.value = face
+    val titleState = remember { mutableStateOf<String?>(null) }
+    titleState.value = prefs.photoPath
+    val subtitleState = remember { mutableStateOf<String?>(null) }
+    subtitleState.value = prefs.videoPath
+    val visibleState = remember { mutableStateOf(resumed) }
+    visibleState.value = resumed
+    val modeState = remember { mutableStateOf<Any?>(null) }
+    modeState.value = viewModel.modeFlow.collectAsState().value
+    val tintState = remember { mutableStateOf<Any?>(null) }
+    tintState.value = viewModel.uiStyle.collectAsState().value
+    val batteryState = remember { mutableStateOf(true) }
+    batteryState.value = prefs.showBattery
+    val itemsState = viewModel.notificationGroups.collectAsState()
+    val canvasSettings = viewModel.canvasSettingsFlow.collectAsState().value
+    val content = remember(viewModel, canvasSettings) {
+        val black = graphics.Color3.BLACK
+        AnimatedSettingsContent(
+            {}, defaultClockStyle(), defaultClockStyle(), app.launcher.ui.AppListPalette(black, black, black, black, black),
+            false, {}, {},
+            styleState, titleState, subtitleState, visibleState, modeState, tintState,
+            batteryState, mutableStateOf(false), mutableStateOf(0),
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(0f),
+            mutableStateOf(true), itemsState, mutableStateOf(false),
+            viewModel, null, canvasSettings, mutableStateOf(0),
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+        )
+    }
+    AnimatedContent(targetState = face.id, label = "home_watch_face") { key ->
+        content.invoke(this, key, currentComposer, 0)
+    }
+}
+
+private class HomeFacePrefs(val faceId: String?, val photoPath: String?, val videoPath: String?, val showBattery: Boolean)
+
+/** The clock style with every field at its default (the same as LiveWatchFace's defaulted style). */
+private fun defaultClockStyle(): clock.ClockStyleConfig {
+    val d = u6.ClockStyleConfig(null, 0, false, null, false, null, null, null, false, 0, false, 0, 0, 0, 0, 0, 262143)
+    return clock.ClockStyleConfig(
+        d.alignment, d.textSize, d.bold, d.muted, d.colorMode, d.clockStyle, d.showSeconds, d.customText, d.fontPath,
+        d.md3eShape, d.autoColor, d.customColor, d.secondaryEnabled, d.offsetX, d.offsetY, d.paddingStart, d.paddingEnd,
+        d.rotation,
+    )
+}
