@@ -66,6 +66,12 @@ public final class t_2 {
         return SnapshotStateKt.produceState(initialValue, key1, producer, composer, changed);
     }
 
+    /** produceState(initialValue, key1, key2, producer). */
+    @SuppressWarnings("unchecked")
+    public static State G(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
+    }
+
     /** DisposableEffect(key1, effect). */
     @SuppressWarnings("unchecked")
     public static void e(Object key1, Function1 effect, Composer composer) {

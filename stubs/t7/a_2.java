@@ -7,4 +7,12 @@ public interface a_2 extends kotlin.jvm.functions.Function0 {
 
     @Override
     default Object invoke() { return a(); }
+
+    /** The given Function0 as this kind (itself when it already is one; null stays null). */
+    static a_2 of(kotlin.jvm.functions.Function0 f) {
+        if (f == null || f instanceof a_2) {
+            return (a_2) f;
+        }
+        return f::invoke;
+    }
 }

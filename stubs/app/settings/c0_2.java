@@ -1,4 +1,4 @@
-// Stand-in for outlined Compose helpers the decompiled code names c0_2 (q = Updater.set of the compound key hash followed by the reconcile step of ComposeNode; x = close an AutoCloseable): hands on to androidx.compose.runtime.Composer (through b1.t_2) and AutoCloseable.close.
+// Stand-in for outlined Compose helpers the decompiled code names c0_2 (q = Updater.set of the compound key hash followed by the reconcile step of ComposeNode; x = close an AutoCloseable; o = remember a new MutableInteractionSource): hands on to androidx.compose.runtime.Composer (through b1.t_2) and AutoCloseable.close.
 package app.settings;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +17,13 @@ public final class c0_2 {
     public static void q(int hash, Composer composer, Function2 setHash, Composer nodeComposer, Function1 applyHash) {
         b1.t_2.O(composer, Integer.valueOf(hash), setHash);
         b1.t_2.K(nodeComposer, applyHash);
+    }
+
+    /** A new interaction source, stored in the composer's current remember slot (the first pass of remember). */
+    public static z.l_2 o(Composer composer) {
+        z.l_2 source = new z.l_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     /** Closes the resource; a close failure is thrown to the caller. */

@@ -5,9 +5,9 @@ import java.util.Objects;
 /**
  * One selectable watch face of the launcher: a face file (JB Watch, Watchmaker or imported), the
  * built-in photo/video faces, an overlay face, or a built-in clock face. An installed face file's own
- * entry (app.watchface.WatchFaceEntry) is one of these, of kind KIND_WATCH_FACE.
+ * entry (app.watchface.WatchFaceEntry) is one of these, of kind KIND_MEDIA.
  */
-public class ColorSource extends u6.ColorSource {
+public class ColorSource extends app.watchfaces.WatchfaceOption {
     public static final String KIND_WATCH_FACE = "watchface";
     public static final String KIND_MEDIA = "media";
     public static final String KIND_OVERLAY = "overlay";
@@ -27,7 +27,16 @@ public class ColorSource extends u6.ColorSource {
 
     public ColorSource(String id, String name, String kind, long installedAtEpochMs, String sourceDirPath,
             String previewFilePath) {
-        super(id, name);
+        this(id, name, kind, installedAtEpochMs, sourceDirPath, previewFilePath, null, null);
+    }
+
+    /**
+     * An installed face with the summary and second line its card shows. The built-in photo and
+     * video faces open their configuration screen (InternalWatchFaceConfigActivity) from their card.
+     */
+    public ColorSource(String id, String name, String kind, long installedAtEpochMs, String sourceDirPath,
+            String previewFilePath, String summary, String subtitle) {
+        super(id, name, summary, subtitle, previewFilePath, "builtin_photo".equals(id) || "builtin_video".equals(id));
         this.kind = Objects.requireNonNull(kind, "kind");
         this.value = id;
         this.installedAtEpochMs = installedAtEpochMs;
@@ -60,12 +69,15 @@ public class ColorSource extends u6.ColorSource {
         return KIND_CLOCK.equals(kind);
     }
 
-    /** A face drawn from a watch face file. */
+    /**
+     * A built-in face with a photo or video background (builtin_photo, builtin_video): the home
+     * screen draws it with ClockViewKt's live face.
+     */
     public boolean isWatchFace() {
         return KIND_WATCH_FACE.equals(kind);
     }
 
-    /** The built-in photo or video face. */
+    /** An installed face file (app.watchface.WatchFaceEntry): drawn from its directory by MediaExtensions.ElementContent. */
     public boolean isMedia() {
         return KIND_MEDIA.equals(kind);
     }
@@ -73,6 +85,18 @@ public class ColorSource extends u6.ColorSource {
     /** A face shown as an overlay above the launcher background. */
     public boolean isOverlay() {
         return KIND_OVERLAY.equals(kind);
+    }
+
+    /** The built-in faces are drawn live on their cards; the others show their preview image. */
+    @Override
+    public boolean isFileBacked() {
+        return KIND_WATCH_FACE.equals(kind) || KIND_CLOCK.equals(kind);
+    }
+
+    /** An installed face (it has a directory of its own) can be deleted. */
+    @Override
+    public boolean isRemovable() {
+        return sourceDirPath != null;
     }
 
     @Override

@@ -1835,6 +1835,20 @@ public abstract class ClockViewKt {
                 (ComposerImpl) app.coroutines.ComposerCore.of(composer), changed, defaults);
     }
 
+    /**
+     * The face preview under the name the watch face cards (WatchfaceCardKt) call it by, with the
+     * settings' UI style for the face's look: the same parameters, flags and defaults as
+     * WatchFacePreview.
+     */
+    public static final void renderWatchFaceConfig(String watchFaceId, String photoPath, String videoPath,
+            app.theme2.UiStyle style, ClockStyleConfig clockStyle, ClockStyleConfig mediaStyle, ClockTime clockTime,
+            androidx.compose.ui.Modifier modifier, boolean live, boolean playing, boolean showBattery, int shadeHeight,
+            float shadeBlur, app.coroutines.Composer composer, int changed, int defaults) {
+        WatchFacePreview(watchFaceId, photoPath, videoPath, app.theme2.WatchType.of(style), clockStyle, mediaStyle,
+                clockTime, modifier, live, playing, showBattery, shadeHeight, shadeBlur,
+                (ComposerImpl) app.coroutines.ComposerCore.of(composer), changed, defaults);
+    }
+
     /** The face's bottom shade under the name the face page calls it by (its progress is the shade's blur). */
     public static final void drawProgressRing(long color, int height, float progress, app.coroutines.Composer composer, int changed) {
         BottomShade(color, height, progress, (ComposerImpl) app.coroutines.ComposerCore.of(composer), changed);

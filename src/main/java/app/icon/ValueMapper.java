@@ -3,7 +3,7 @@ package app.icon;
 import com.dranorio.launcher.data.model.AppInfo;
 import com.dranorio.launcher.data.model.WidgetInfo;
 
-import app.color.ColorSource;
+import clock.ColorSource;
 import app.controlcenter.TextAnimationOption;
 import app.iconpack.IconPackInfo;
 import app.motion.MotionProfile;

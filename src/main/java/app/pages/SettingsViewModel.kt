@@ -1409,7 +1409,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Pinned (favorite) apps. */
-    inner class PinnedAppsStore {
+    /**
+     * The settings store under the name the settings' edit blocks read it by (the apply blocks of
+     * TaggedSuspendLambda edit it: the chosen face, the theme mode), which also keeps the pinned apps.
+     */
+    inner class PinnedAppsStore : DataStore<Preferences> by dataStore {
         fun setPinnedApps(keys: Set<*>) {
             pinnedApps.value = keys.map { it.toString() }.toSet()
         }

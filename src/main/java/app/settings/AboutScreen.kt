@@ -41,6 +41,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -612,3 +614,37 @@ fun addBackupEntries(
         }
     }
 }
+
+/**
+ * [WatchfaceCard] as the watch face pages' items call it, with a card icon built as a composable
+ * lambda instance (SettingsIcons).
+ */
+@Composable
+fun WatchfaceCard(
+    title: String,
+    subtitle: String?,
+    icon: androidx.compose.runtime.internal.ComposableLambda?,
+    onClick: () -> Unit,
+    onLongClick: (() -> Unit)? = null,
+    appearance: Float = 1f,
+) = ActionCard(title, subtitle, icon?.let { lambda -> { lambda.invoke(androidx.compose.runtime.currentComposer, 0) } }, onClick, onLongClick, appearance)
+
+/**
+ * A card row's press and click handling: [pressed] is true while a finger is down on it, a tap
+ * runs [onClick] and a long press [onLongClick] (either may be null).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun cardClickable(modifier: Modifier, pressed: MutableState<Boolean>, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?, mask: Int): Modifier =
+    modifier.then(
+        Modifier.pointerInput(onClick, onLongClick) {
+            detectTapGestures(
+                onPress = {
+                    pressed.value = true
+                    tryAwaitRelease()
+                    pressed.value = false
+                },
+                onLongPress = onLongClick?.let { action -> { _ -> action() } },
+                onTap = onClick?.let { action -> { _ -> action() } },
+            )
+        },
+    )

@@ -14,8 +14,10 @@ import org.w3c.dom.Element;
 
 /**
  * A no-argument action selected by kind; first and second are cast to that kind's types when it
- * runs. Kind 4 selects a motion profile of a view model. Kind 8 duplicates a layer of an edit
- * session (run inside WatchEditSession.editTransaction) and returns the copy's key.
+ * runs. Kinds 1 to 3 are a watch face card's actions (PluginListItem): 1 opens the face's own
+ * configuration screen, 2 asks to delete the face (it goes into the page's pending state), 3 applies
+ * the face to the home screen. Kind 4 selects a motion profile of a view model. Kind 8 duplicates a
+ * layer of an edit session (run inside WatchEditSession.editTransaction) and returns the copy's key.
  */
 public final class Fallback implements Function0 {
     public final int kind;
@@ -31,6 +33,15 @@ public final class Fallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                openFaceConfig((clock.ColorSource) this.first, (android.content.Context) this.second);
+                return Unit.INSTANCE;
+            case 2:
+                ((androidx.compose.runtime.MutableState) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            case 3:
+                applyFace((SettingsViewModel) this.first, (clock.ColorSource) this.second);
+                return Unit.INSTANCE;
             case 4:
                 selectMotionProfile((SettingsViewModel) this.first, (MotionProfile) this.second);
                 return Unit.INSTANCE;
@@ -39,6 +50,25 @@ public final class Fallback implements Function0 {
             default:
                 throw new UnsupportedOperationException("Fallback kind " + this.kind + " is not written yet");
         }
+    }
+
+    /** Opens the configuration screen of a built-in face (InternalWatchFaceConfigActivity) on face. */
+    public static void openFaceConfig(clock.ColorSource face, android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(context, com.dranorio.launcher.InternalWatchFaceConfigActivity.class)
+                .putExtra("internal_watchface_id", face.id);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Makes face the home screen's face: the view model's edit block for it (TaggedSuspendLambda
+     * kind 26) saves its id under COLOR_SOURCE_KEY and drops the extra value of the face before.
+     */
+    public static void applyFace(SettingsViewModel viewModel, clock.ColorSource face) {
+        app.applist.command.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
+                new androidx.lifecycle.TaggedSuspendLambda(viewModel, face, null, 26), 3);
     }
 
     /**

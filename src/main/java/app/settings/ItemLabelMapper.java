@@ -28,7 +28,7 @@ public final class ItemLabelMapper implements t7.c_2, ListKeyLambda {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                u7.k_2.f((ColorSource) obj, "it");
+                u7.k_2.f((clock.ColorSource) obj, "it");
                 return "watch_face_setting";
             case 1:
                 AppInfo appInfo = (AppInfo) obj;

@@ -8,7 +8,7 @@ import u6.Md3eShape;
 import u6.ClockAlignment;
 import u6.ColorMode;
 import u6.ClockStyleConfig;
-import app.model.ColorSource;
+import clock.ColorSource;
 import app.pages.SettingsViewModel;
 import app.theme2.UiStyle;
 import app.watchface.WatchfaceCardKt;

@@ -187,6 +187,8 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
         // The donation tip and the two donation cards; a tap puts the card's image into the
         // page's preview state (no preview of it is in the build).
         SettingsPage.DONATE -> SettingsPageContent4(3, remember { mutableStateOf<Int?>(null) })
+        // The built-in and installed faces; a tap applies one to the home screen (WatchFacePages.kt).
+        SettingsPage.WATCH_FACES -> watchFacesPageItems(settings, open)
         else -> null
     } as Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>?
 }

@@ -69,6 +69,8 @@ public final class LauncherStyle {
     public final long primaryText;
     /** Second-line text color (secondaryTextColor). */
     public final long secondaryText;
+    /** Color of a card's summary line, such as a watch face card's (secondaryTextColor). */
+    public final long subtitleColor;
     /** Accent color (accentColor). */
     public final long accent;
     /** Color of an informational line, such as a dialog's prompt (bodyColor). */
@@ -163,6 +165,7 @@ public final class LauncherStyle {
         this.iconTint = titleColor;
         this.primaryText = titleColor;
         this.secondaryText = secondaryTextColor;
+        this.subtitleColor = secondaryTextColor;
         this.accent = accentColor;
         this.info = bodyColor;
         this.warning = secondaryTextColor;

@@ -1347,6 +1347,24 @@ public final class WeatherRepository implements SnapshotProvider {
         }
     }
 
+    /**
+     * Drops the manual location and city (and their stored values), so that the refresh uses the
+     * system location.
+     */
+    public final void clearManualLocation() {
+        manualLocation = null;
+        manualCity = null;
+        prefs.edit().remove("manual_label").remove("manual_latitude").remove("manual_longitude").remove("manual_city").apply();
+    }
+
+    /** Keeps location (a city the user picked) as the manual location and stores it. */
+    public final void saveManualLocation(WeatherLocation location) {
+        manualLocation = location;
+        manualCity = null;
+        prefs.edit().putString("manual_label", location.label).putString("manual_latitude", String.valueOf(location.latitude))
+                .putString("manual_longitude", String.valueOf(location.longitude)).remove("manual_city").apply();
+    }
+
     public final TemperatureUnit getTemperatureUnit() {
         return temperatureUnit;
     }

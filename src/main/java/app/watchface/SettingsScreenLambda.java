@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import u6.ClockStyleConfig;
-import app.model.ColorSource;
+import clock.ColorSource;
 import app.theme2.UiStyle;
 
 import kotlin.Unit;

@@ -16,4 +16,4 @@ data class WatchFaceEntry(
     @JvmField val previewPath: String?,
     @JvmField val author: String?,
     @JvmField val path: String,
-) : clock.ColorSource(id, name, KIND_MEDIA, 0L, path, previewPath)
+) : clock.ColorSource(id, name, KIND_MEDIA, 0L, path, previewPath, version, author)

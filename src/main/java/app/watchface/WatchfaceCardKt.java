@@ -10,7 +10,7 @@ import app.theme2.ButtonShape;
 import app.theme2.LauncherStyle;
 import app.theme2.UiStyle;
 import app.theme2.UiStyles;
-import app.watchfaces.ClockStyleConfig;
+import u6.ClockStyleConfig;
 import app.watchfaces.WatchfaceOption;
 
 import b0.a0_2;
@@ -49,6 +49,20 @@ import z.l_2;
 public abstract class WatchfaceCardKt {
 
     public static final Set builtinKeys = d0_2.i0(new String[]{"builtin", "builtin_photo", "builtin_video"});
+
+    /**
+     * The card as its restart block (SettingsScreenLambda) calls it: plain functions and the
+     * runtime's composer, handed on to the card below.
+     */
+    public static final void watchfaceCard(WatchfaceOption option, boolean selected, float cardScale,
+            UiStyle selectedUiStyle, String firstPreviewText, String secondPreviewText,
+            ClockStyleConfig clockStyleConfig, ClockStyleConfig captureConfig, kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDelete, int previewVersion,
+            androidx.compose.runtime.Composer composer, int changed) {
+        watchfaceCard(option, selected, cardScale, selectedUiStyle, firstPreviewText, secondPreviewText, clockStyleConfig,
+                captureConfig, t7.a_2.of(onSelect), t7.a_2.of(onAction), t7.a_2.of(onDelete), previewVersion,
+                app.coroutines.ComposerCore.of(composer), changed);
+    }
 
     public static final void watchfaceCard(WatchfaceOption option, boolean selected, float cardScale,
             UiStyle selectedUiStyle, String firstPreviewText, String secondPreviewText,
@@ -424,7 +438,7 @@ public abstract class WatchfaceCardKt {
         // inside it changes. It must receive the original "changed" flags, not "dirty".
         b2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new WatchfaceCardRestart(option, selected, cardScale, selectedUiStyle, firstPreviewText,
+            scope.d = new SettingsScreenLambda((clock.ColorSource) option, selected, cardScale, selectedUiStyle, firstPreviewText,
                     secondPreviewText, clockStyleConfig, captureConfig, onSelect, onAction, onDelete, previewVersion,
                     changed);
         }
