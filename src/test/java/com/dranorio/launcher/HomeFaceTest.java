@@ -1,0 +1,59 @@
+package com.dranorio.launcher;
+
+import static com.dranorio.launcher.ScreenText.onHome;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.background.VideoPlayerView;
+import app.pages.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import org.junit.Assert;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home screen shows the face the settings choose: with the video face and a video saved, the
+ * face plays it (its player view is in the window); the default clock has none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFaceTest {
+    @Test
+    public void homeShowsTheChosenFace() {
+        onHome((activity, root, uncaught) -> {
+            Assert.assertFalse("the default clock plays no video", has(root, VideoPlayerView.class));
+            java.io.File video = new java.io.File(activity.getFilesDir(), "face.mp4");
+            java.nio.file.Files.write(video.toPath(), new byte[16]);
+            SettingsViewModel settings = activity.getViewModel();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(settings.dataStore,
+                    (prefs, c) -> {
+                        ((MutablePreferences) prefs).set(SettingsViewModel.COLOR_SOURCE_KEY, "builtin_video");
+                        ((MutablePreferences) prefs).set(SettingsViewModel.VIDEO_WATCH_FACE, video.getPath());
+                        return Unit.INSTANCE;
+                    }, continuation));
+            for (int i = 0; i < 100 && !has(root, VideoPlayerView.class); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
+            if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
+            Assert.assertTrue("the video face's player is shown", has(root, VideoPlayerView.class));
+            return null;
+        });
+    }
+
+    private static boolean has(View view, Class<?> kind) {
+        if (kind.isInstance(view) && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), kind)) return true;
+            }
+        }
+        return false;
+    }
+}
