@@ -87,6 +87,19 @@ public class ColorSource extends app.watchfaces.WatchfaceOption {
         return KIND_OVERLAY.equals(kind);
     }
 
+    /**
+     * The face is drawn from a face file (an installed face): the More page shows its canvas,
+     * gravity and heart rate rows.
+     */
+    public boolean isWatchfaceEnabled() {
+        return isMedia() || isOverlay();
+    }
+
+    /** The face's clock is the launcher's own (a built-in face): the More page shows its font rows. */
+    public boolean isFontEnabled() {
+        return isWatchFace() || KIND_CLOCK.equals(kind);
+    }
+
     /** The built-in faces are drawn live on their cards; the others show their preview image. */
     @Override
     public boolean isFileBacked() {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.pages.SettingsViewModel
+import kotlinx.coroutines.flow.map
 
 /**
  * The tree's content of [page] for its [SettingsPageScaffold], built with the settings states it
@@ -25,8 +26,8 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
     @Suppress("UNCHECKED_CAST")
     return when (page) {
         // The main page: the search field (no search entries are built yet, so it finds nothing)
-        // over the sections of the other pages. Its watch face row names the built-in face (the
-        // one the home screen shows), its icon pack row the system default (no pack is chosen in
+        // over the sections of the other pages. Its watch face row names the face the home screen
+        // shows, its icon pack row the system default (no pack is chosen in
         // the settings), its hidden apps row counts the hidden apps.
         SettingsPage.ROOT -> {
             val context = LocalContext.current
@@ -37,7 +38,9 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
                 remember { mutableStateOf(false) },
                 remember { mutableStateOf(false) },
                 settings.uiStyle.collectAsState(),
-                clock.ColorSource("builtin", context.getString(com.dranorio.launcher.R.string.watchface_builtin_default_name), clock.ColorSource.KIND_CLOCK),
+                // The face the settings chose (COLOR_SOURCE_KEY).
+                remember(settings) { settings.dataStore.data.map { it[SettingsViewModel.COLOR_SOURCE_KEY] } }
+                    .collectAsState(null).value.let { id -> remember(id) { resolveWatchFace(context, id) } },
                 null,
                 settings.hiddenApps.collectAsState().value.size,
                 settings.language.collectAsState(),
@@ -189,6 +192,8 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
         SettingsPage.DONATE -> SettingsPageContent4(3, remember { mutableStateOf<Int?>(null) })
         // The built-in and installed faces; a tap applies one to the home screen (WatchFacePages.kt).
         SettingsPage.WATCH_FACES -> watchFacesPageItems(settings, open)
+        // The weather, the chosen face's and the face option rows (WatchFacePages.kt).
+        SettingsPage.WATCH_FACE_MORE -> watchFaceMorePageItems(settings)
         else -> null
     } as Function5<LazyListScope, LazyListState, Float, Float, Set<String>, Any?>?
 }

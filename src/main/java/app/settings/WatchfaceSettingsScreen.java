@@ -16,7 +16,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import sensors.BodySensorsItem;
-import theme.ColorSource;
+import clock.ColorSource;
 import util.Intrinsics;
 
 import java.util.Set;

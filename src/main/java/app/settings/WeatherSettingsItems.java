@@ -364,6 +364,14 @@ public final class WeatherSettingsItems implements t7.f_2 {
         this.onSelect = onSelect;
     }
 
+    /** Kind 1 as the More page (WatchfaceSettingsScreen) builds it: its location permission launcher is the page's. */
+    public WeatherSettingsItems(androidx.compose.foundation.lazy.LazyListState state, float weight, float unused, androidx.compose.runtime.MutableState cityValue, kotlinx.coroutines.CoroutineScope onOpenCity,
+            WeatherRepository onOpenSystem, androidx.compose.runtime.MutableState useSystemValue, androidx.compose.runtime.MutableState systemLocationValue, Context onRemove,
+            androidx.activity.result.ActivityResultLauncher onSelect) {
+        this(state, weight, unused, cityValue, onOpenCity, onOpenSystem, useSystemValue, systemLocationValue, onRemove,
+                (androidx.activity.compose.ManagedActivityResultLauncher) onSelect);
+    }
+
     /**
      * Builds kind 3, which c handles in its default branch.
      */

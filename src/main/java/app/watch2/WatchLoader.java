@@ -144,12 +144,38 @@ public final class WatchLoader {
         return null;
     }
 
+    /** The weather services the client names, as the addresses its requests start with. */
+    public static final String[] WEATHER_HOSTS = {"https://api.met.no", "https://api.open-meteo.com",
+            "https://geocoding-api.open-meteo.com", "https://nominatim.openstreetmap.org"};
+
+    /**
+     * The weather server setting (WeatherRepository.SERVER_KEY): a base address such as
+     * http://127.0.0.1:8765 that takes the place of every weather service's; null for the services
+     * themselves.
+     */
+    public static volatile String serverAddress;
+
+    /** url with a weather service's address replaced by serverAddress when that is set. */
+    public static String serverUrl(String url) {
+        String base = serverAddress;
+        if (base == null || base.trim().isEmpty()) {
+            return url;
+        }
+        base = base.trim().replaceAll("/+$", "");
+        for (String host : WEATHER_HOSTS) {
+            if (url.startsWith(host + "/")) {
+                return base + url.substring(host.length());
+            }
+        }
+        return url;
+    }
+
     /**
      * Returns the body only for a 2xx response of at most 1,500,000 bytes; redirects are not
      * followed and non-HTTP URLs give null.
      */
     public final String download(String url) throws IOException {
-        URLConnection openConnection = new URL(url).openConnection();
+        URLConnection openConnection = new URL(serverUrl(url)).openConnection();
         HttpURLConnection connection = openConnection instanceof HttpURLConnection ? (HttpURLConnection) openConnection : null;
         if (connection == null) {
             return null;

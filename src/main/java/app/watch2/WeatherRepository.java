@@ -44,6 +44,19 @@ public final class WeatherRepository implements SnapshotProvider {
     public static final WatchLoader emptyClient = Companion;
 
     /** The application-wide repository, created on first use (see WatchLoader.getInstance). */
+    /**
+     * The weather server setting in this repository's preferences (watch_weather_repository): a base
+     * address that takes the place of the weather services' (WatchLoader.serverUrl), e.g. the
+     * stand-in server's http://127.0.0.1:8765.
+     */
+    public static final String SERVER_KEY = "weather_server";
+
+    /** Stores the weather server setting (null: the services the code names) and uses it from now on. */
+    public final void setServerAddress(String address) {
+        prefs.edit().putString(SERVER_KEY, address).apply();
+        WatchLoader.serverAddress = address;
+    }
+
     public static WeatherRepository getInstance(Context context) {
         return Companion.getInstance(context);
     }
@@ -68,6 +81,8 @@ public final class WeatherRepository implements SnapshotProvider {
         // when the stored cache is reloaded below.
         this.weatherCache = new SnapshotCache(21600000L);
         prefs = this.context.getSharedPreferences("watch_weather_repository", 0);
+        // The weather server setting: unset, the requests go to the services the code names.
+        WatchLoader.serverAddress = prefs.getString(SERVER_KEY, null);
         // A single-thread executor runs at most one refresh at a time, and the refreshing flag
         // keeps more from being queued.
         this.executor = Executors.newSingleThreadExecutor(new WeatherThreadFactory());
