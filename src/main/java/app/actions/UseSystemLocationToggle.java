@@ -60,7 +60,7 @@ public final class UseSystemLocationToggle implements t7.a_2 {
             if (found == null) found = repository.systemLocation;
             if (found != null) {
                 WeatherLocation saved = repository.saveSystemLocation(found);
-                systemCity.setValue(saved.label);
+                systemCity.setValue(saved.label == null ? "" : saved.label);
                 systemLocation.setValue(true);
             }
             WeatherRepository.forceRefresh(repository);
