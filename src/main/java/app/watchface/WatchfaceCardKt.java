@@ -264,7 +264,7 @@ public abstract class WatchfaceCardKt {
                 }
                 // The load is keyed on the face key and the file stamp. A change to either starts
                 // a new load.
-                androidx.compose.ui.graphics.ImageBitmap preview = (androidx.compose.ui.graphics.ImageBitmap) t_2.G(null, previewKey, fileStamp, (t7.e_2) loader, composer, 6).getValue();
+                androidx.compose.ui.graphics.ImageBitmap preview = (androidx.compose.ui.graphics.ImageBitmap) t_2.G(null, previewKey, fileStamp, (kotlin.jvm.functions.Function2) loader, composer, 6).getValue();
                 // Until the image is loaded, or when loading yields nothing, a faint box of the
                 // same size and shape holds the space.
                 if (preview != null) {
