@@ -615,6 +615,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     init {
         persist(language) { value -> prefs.edit().putString(PREF_APP_LANGUAGE, if (value == LANGUAGE_SYSTEM) "" else value).apply() }
         restoreCanvas()
+        restoreFaces()
         persist(canvasSettingsFlow) { value -> prefs.edit().putString(PREF_CANVAS, value.toKey()).apply() }
         persist(selectedProfile) { value -> prefs.edit().putString(PREF_MOTION_PROFILE_ID, value.profileId).apply() }
         persist(customProfiles) { value -> prefs.edit().putString(PREF_CUSTOM_PROFILES, encodeProfiles(value)).apply() }
@@ -990,10 +991,35 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         flow.value = flow.value + (name to value)
     }
 
-    /** Saves the watch faces map (face id to face) after [facesFlow] was updated. */
+    /**
+     * Saves the watch faces map (face id to the face's canvas values, as the canvas screen and
+     * DrawUpdateHandler keep them) after [facesFlow] was updated: the ids and each face's values.
+     */
     fun saveFaces(faces: Map<*, *>) {
         facesFlow.value = faces.entries.associate { it.key.toString() to it.value }
-        prefs.edit().putStringSet(PREF_FACE_IDS, faces.keys.map { it.toString() }.toSet()).apply()
+        val editor = prefs.edit().putStringSet(PREF_FACE_IDS, faces.keys.map { it.toString() }.toSet())
+        for ((id, value) in faces) {
+            if (value is WatchCanvasSettings) editor.putString(PREF_FACE_CANVAS + id, value.toKey())
+        }
+        editor.apply()
+    }
+
+    /** Restores [facesFlow] from the saved face ids and their canvas values ([saveFaces]). */
+    private fun restoreFaces() {
+        val faces = LinkedHashMap<String, Any?>()
+        for (id in prefs.getStringSet(PREF_FACE_IDS, null).orEmpty()) {
+            val parts = prefs.getString(PREF_FACE_CANVAS + id, null)?.split('|') ?: continue
+            if (parts.size != 5) continue
+            try {
+                faces[id] = WatchCanvasSettings(
+                    app.watch2.ScaleType.valueOf(parts[0]),
+                    parts[1].toFloat(), parts[2].toFloat(), parts[3].toFloat(), parts[4].toFloat(),
+                )
+            } catch (e: IllegalArgumentException) {
+                Log.w(TAG, "Bad stored canvas of face " + id, e)
+            }
+        }
+        facesFlow.value = faces
     }
 
     /**
@@ -1461,6 +1487,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         private const val PREF_CUSTOM_PROFILES = "motion_custom_profiles"
         private const val PREF_APP_ORDER = "app_order"
         private const val PREF_FACE_IDS = "watch_face_ids"
+        /** Prefix of a face's saved canvas values (its id follows). */
+        private const val PREF_FACE_CANVAS = "watch_face_canvas_"
         private const val PREF_FOLDER_NAMES = "folder_names"
         private const val PREF_APP_LIST_SHORTCUTS = "app_list_shortcuts"
 

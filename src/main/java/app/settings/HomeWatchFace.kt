@@ -38,8 +38,8 @@ fun resolveWatchFace(context: Context, id: String?): clock.ColorSource {
  * The home screen's watch face: the face the settings choose (COLOR_SOURCE_KEY), drawn by the
  * tree's face page ([AnimatedSettingsContent]): a built-in face by ClockViewKt's live face with the
  * saved photo or video (PHOTO_WATCH_FACE, VIDEO_WATCH_FACE) and the battery switch (showBattery),
- * an installed face file by MediaExtensions.ElementContent over its directory and the photo
- * canvas settings, an overlay face by OverlayUtils. The alert dot shows while notifications are
+ * an installed face file by MediaExtensions.ElementContent over its directory and its own canvas
+ * values (SettingsViewModel.facesFlow), an overlay face by OverlayUtils. The alert dot shows while notifications are
  * listed; the face is live (and its taps on) while the launcher is in front on the face page.
  */
 @Composable
@@ -72,7 +72,9 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
     val batteryState = remember { mutableStateOf(true) }
     batteryState.value = prefs.showBattery
     val itemsState = viewModel.notificationGroups.collectAsState()
-    val canvasSettings = viewModel.canvasSettingsFlow.collectAsState().value
+    // A face file's canvas values are its own (kept by the canvas screen per face id).
+    val canvasSettings = viewModel.facesFlow.collectAsState().value[face.id] as? app.watch2.WatchCanvasSettings
+        ?: app.watch2.WatchCanvasSettings.DEFAULT
     val content = remember(viewModel, canvasSettings) {
         val black = graphics.Color3.BLACK
         AnimatedSettingsContent(
