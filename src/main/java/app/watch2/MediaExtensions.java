@@ -33,7 +33,7 @@ public abstract class MediaExtensions {
     public static final void ElementContent(ColorSource descriptor, boolean z, int i, Function0 enterAnimation, Function0 exitAnimation, Function2 onLoadFailure, FrameProvider frameProvider, WatchCanvasSettings canvasSettings, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, Modifier modifier, UiComposer composer, int i2, int i3) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(onLoadFailure, "onLoadFailure");
-        composer.startGroup(-998264727);
+        composer.startRestartGroup(-998264727);
         // Bit groups per parameter record whether it changed since the last composition.
         int i4 = (composer.changed(descriptor) ? 4 : 2) | i2;
         int i5 = ((i2 & 48) == 0 ? i4 | (composer.changedBoolean(z) ? 32 : 16) : i4) | (composer.changedInt(i) ? 256 : 128);

@@ -31,12 +31,7 @@ public class HomeFaceTest {
             java.io.File video = new java.io.File(activity.getFilesDir(), "face.mp4");
             java.nio.file.Files.write(video.toPath(), new byte[16]);
             SettingsViewModel settings = activity.getViewModel();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(settings.dataStore,
-                    (prefs, c) -> {
-                        ((MutablePreferences) prefs).set(SettingsViewModel.COLOR_SOURCE_KEY, "builtin_video");
-                        ((MutablePreferences) prefs).set(SettingsViewModel.VIDEO_WATCH_FACE, video.getPath());
-                        return Unit.INSTANCE;
-                    }, continuation));
+            save(settings, SettingsViewModel.COLOR_SOURCE_KEY, "builtin_video", SettingsViewModel.VIDEO_WATCH_FACE, video.getPath());
             for (int i = 0; i < 100 && !has(root, VideoPlayerView.class); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
                 Thread.sleep(10);
@@ -47,7 +42,17 @@ public class HomeFaceTest {
         });
     }
 
-    private static boolean has(View view, Class<?> kind) {
+    static void save(SettingsViewModel settings, androidx.datastore.preferences.core.Preferences.Key<String> key, String value,
+            androidx.datastore.preferences.core.Preferences.Key<String> key2, String value2) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(settings.dataStore,
+                (prefs, c) -> {
+                    ((MutablePreferences) prefs).set(key, value);
+                    if (key2 != null) ((MutablePreferences) prefs).set(key2, value2);
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    static boolean has(View view, Class<?> kind) {
         if (kind.isInstance(view) && view.isShown()) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
