@@ -40,7 +40,8 @@ fun resolveWatchFace(context: Context, id: String?): clock.ColorSource {
  * saved photo or video (PHOTO_WATCH_FACE, VIDEO_WATCH_FACE) and the battery switch (showBattery),
  * an installed face file by MediaExtensions.ElementContent over its directory and its own canvas
  * values (SettingsViewModel.facesFlow), an overlay face by OverlayUtils. The alert dot shows while notifications are
- * listed; the face is live (and its taps on) while the launcher is in front on the face page.
+ * listed; the face is live while the launcher is in front on the face page, and a long press on
+ * it then opens the Watch faces settings.
  */
 @Composable
 fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
@@ -75,15 +76,16 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
     // A face file's canvas values are its own (kept by the canvas screen per face id).
     val canvasSettings = viewModel.facesFlow.collectAsState().value[face.id] as? app.watch2.WatchCanvasSettings
         ?: app.watch2.WatchCanvasSettings.DEFAULT
-    val content = remember(viewModel, canvasSettings) {
+    val content = remember(viewModel, canvasSettings, context) {
         val black = graphics.Color3.BLACK
         AnimatedSettingsContent(
             {}, defaultClockStyle(), defaultClockStyle(), app.launcher.ui.AppListPalette(black, black, black, black, black),
-            false, {}, {},
+            // No tap action; a long press opens the Watch faces settings (ThumbnailLoader kind 14).
+            false, null, app.controlcenter.ThumbnailLoader(context, 14),
             styleState, titleState, subtitleState, visibleState, modeState, tintState,
             batteryState, mutableStateOf(false), mutableStateOf(0),
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(0f),
-            mutableStateOf(true), itemsState, mutableStateOf(false),
+            mutableStateOf(true), itemsState, mutableStateOf(true),
             viewModel, null, canvasSettings, mutableStateOf(0),
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
         )

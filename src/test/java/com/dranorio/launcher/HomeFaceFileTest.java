@@ -35,5 +35,4 @@ public class HomeFaceFileTest {
             return null;
         });
     }
-
 }

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home screen shows the face the settings choose: with the video face and a video saved, the
- * face plays it (its player view is in the window); the default clock has none.
+ * face plays it (its player view is in the window); the default clock has none, and a long press
+ * on it opens the Watch faces settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFaceTest {
@@ -28,6 +29,21 @@ public class HomeFaceTest {
     public void homeShowsTheChosenFace() {
         onHome((activity, root, uncaught) -> {
             Assert.assertFalse("the default clock plays no video", has(root, VideoPlayerView.class));
+            // A long press on the face opens the Watch faces settings.
+            long down = android.os.SystemClock.uptimeMillis();
+            float x = root.getWidth() / 2f;
+            float y = root.getHeight() / 2f;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            // The long-press timeout runs on the coroutines' own delay thread, not on the looper.
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 800, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
+            android.content.Intent settingsPage = shadowOf(activity).getNextStartedActivity();
+            Assert.assertEquals("watch_faces", settingsPage.getStringExtra("settings_destination"));
             java.io.File video = new java.io.File(activity.getFilesDir(), "face.mp4");
             java.nio.file.Files.write(video.toPath(), new byte[16]);
             SettingsViewModel settings = activity.getViewModel();
