@@ -37,11 +37,12 @@ fun resolveWatchFace(context: Context, id: String?): clock.ColorSource {
 /**
  * The home screen's watch face: the face the settings choose (COLOR_SOURCE_KEY), drawn by the
  * tree's face page ([AnimatedSettingsContent]): a built-in face by ClockViewKt's live face with the
- * saved photo or video (PHOTO_WATCH_FACE, VIDEO_WATCH_FACE) and the battery switch (showBattery),
- * an installed face file by MediaExtensions.ElementContent over its directory and its own canvas
- * values (SettingsViewModel.facesFlow), an overlay face by OverlayUtils. The alert dot shows while notifications are
- * listed; the face is live while the launcher is in front on the face page, and a long press on
- * it then opens the Watch faces settings.
+ * saved photo or video (PHOTO_WATCH_FACE, VIDEO_WATCH_FACE), the battery switch (showBattery) and
+ * the picked font (customFontPath), an installed face file by MediaExtensions.ElementContent over
+ * its directory and its own canvas values (SettingsViewModel.facesFlow), an overlay face by
+ * OverlayUtils. The alert dot shows while notifications are listed; the face is live while the
+ * launcher is in front on the face page, and a long press on it then opens the Watch faces
+ * settings.
  */
 @Composable
 fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
@@ -53,10 +54,11 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
                 prefs[SettingsViewModel.PHOTO_WATCH_FACE],
                 prefs[SettingsViewModel.VIDEO_WATCH_FACE],
                 prefs[SettingsViewModel.showBattery] ?: true,
+                prefs[SettingsViewModel.customFontPath],
             )
         }
     // Until the settings store is read, the default clock.
-    }.collectAsState(HomeFacePrefs(null, null, null, true)).value
+    }.collectAsState(HomeFacePrefs(null, null, null, true, null)).value
     val face = remember(prefs.faceId) { resolveWatchFace(context, prefs.faceId) }
     val styleState = remember { mutableStateOf(face) }
     styleState.value = face
@@ -76,10 +78,10 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
     // A face file's canvas values are its own (kept by the canvas screen per face id).
     val canvasSettings = viewModel.facesFlow.collectAsState().value[face.id] as? app.watch2.WatchCanvasSettings
         ?: app.watch2.WatchCanvasSettings.DEFAULT
-    val content = remember(viewModel, canvasSettings, context) {
+    val content = remember(viewModel, canvasSettings, context, prefs.fontPath) {
         val black = graphics.Color3.BLACK
         AnimatedSettingsContent(
-            {}, defaultClockStyle(), defaultClockStyle(), app.launcher.ui.AppListPalette(black, black, black, black, black),
+            {}, defaultClockStyle(prefs.fontPath), defaultClockStyle(prefs.fontPath), app.launcher.ui.AppListPalette(black, black, black, black, black),
             // No tap action; a long press opens the Watch faces settings (ThumbnailLoader kind 14).
             false, null, app.controlcenter.ThumbnailLoader(context, 14),
             styleState, titleState, subtitleState, visibleState, modeState, tintState,
@@ -95,13 +97,16 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
     }
 }
 
-private class HomeFacePrefs(val faceId: String?, val photoPath: String?, val videoPath: String?, val showBattery: Boolean)
+private class HomeFacePrefs(val faceId: String?, val photoPath: String?, val videoPath: String?, val showBattery: Boolean, val fontPath: String?)
 
-/** The clock style with every field at its default (the same as LiveWatchFace's defaulted style). */
-private fun defaultClockStyle(): clock.ClockStyleConfig {
+/**
+ * The clock style with every field at its default (the same as LiveWatchFace's defaulted style),
+ * with the faces' font picked on the More page (customFontPath), if any.
+ */
+private fun defaultClockStyle(fontPath: String?): clock.ClockStyleConfig {
     val d = u6.ClockStyleConfig(null, 0, false, null, false, null, null, null, false, 0, false, 0, 0, 0, 0, 0, 262143)
     return clock.ClockStyleConfig(
-        d.alignment, d.textSize, d.bold, d.muted, d.colorMode, d.clockStyle, d.showSeconds, d.customText, d.fontPath,
+        d.alignment, d.textSize, d.bold, d.muted, d.colorMode, d.clockStyle, d.showSeconds, d.customText, fontPath ?: d.fontPath,
         d.md3eShape, d.autoColor, d.customColor, d.secondaryEnabled, d.offsetX, d.offsetY, d.paddingStart, d.paddingEnd,
         d.rotation,
     )
