@@ -44,6 +44,19 @@ public final class WeatherRepository implements SnapshotProvider {
     public static final WatchLoader emptyClient = Companion;
 
     /** The application-wide repository, created on first use (see WatchLoader.getInstance). */
+    /**
+     * The weather server setting in this repository's preferences (watch_weather_repository): a base
+     * address that takes the place of the weather services' (WatchLoader.serverUrl), e.g. the
+     * stand-in server's http://127.0.0.1:8765.
+     */
+    public static final String SERVER_KEY = "weather_server";
+
+    /** Stores the weather server setting (null: the services the code names) and uses it from now on. */
+    public final void setServerAddress(String address) {
+        prefs.edit().putString(SERVER_KEY, address).apply();
+        WatchLoader.serverAddress = address;
+    }
+
     public static WeatherRepository getInstance(Context context) {
         return Companion.getInstance(context);
     }
@@ -68,6 +81,8 @@ public final class WeatherRepository implements SnapshotProvider {
         // when the stored cache is reloaded below.
         this.weatherCache = new SnapshotCache(21600000L);
         prefs = this.context.getSharedPreferences("watch_weather_repository", 0);
+        // The weather server setting: unset, the requests go to the services the code names.
+        WatchLoader.serverAddress = prefs.getString(SERVER_KEY, null);
         // A single-thread executor runs at most one refresh at a time, and the refreshing flag
         // keeps more from being queued.
         this.executor = Executors.newSingleThreadExecutor(new WeatherThreadFactory());
@@ -1345,6 +1360,24 @@ public final class WeatherRepository implements SnapshotProvider {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Drops the manual location and city (and their stored values), so that the refresh uses the
+     * system location.
+     */
+    public final void clearManualLocation() {
+        manualLocation = null;
+        manualCity = null;
+        prefs.edit().remove("manual_label").remove("manual_latitude").remove("manual_longitude").remove("manual_city").apply();
+    }
+
+    /** Keeps location (a city the user picked) as the manual location and stores it. */
+    public final void saveManualLocation(WeatherLocation location) {
+        manualLocation = location;
+        manualCity = null;
+        prefs.edit().putString("manual_label", location.label).putString("manual_latitude", String.valueOf(location.latitude))
+                .putString("manual_longitude", String.valueOf(location.longitude)).remove("manual_city").apply();
     }
 
     public final TemperatureUnit getTemperatureUnit() {

@@ -1,0 +1,80 @@
+package com.dranorio.launcher;
+
+import static com.dranorio.launcher.ScreenText.onHome;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.background.VideoPlayerView;
+import app.pages.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import org.junit.Assert;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home screen shows the face the settings choose: with the video face and a video saved, the
+ * face plays it (its player view is in the window); the default clock has none, and a long press
+ * on it opens the Watch faces settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFaceTest {
+    @Test
+    public void homeShowsTheChosenFace() {
+        onHome((activity, root, uncaught) -> {
+            Assert.assertFalse("the default clock plays no video", has(root, VideoPlayerView.class));
+            // A long press on the face opens the Watch faces settings.
+            long down = android.os.SystemClock.uptimeMillis();
+            float x = root.getWidth() / 2f;
+            float y = root.getHeight() / 2f;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            // The long-press timeout runs on the coroutines' own delay thread, not on the looper.
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 800, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
+            android.content.Intent settingsPage = shadowOf(activity).getNextStartedActivity();
+            Assert.assertEquals("watch_faces", settingsPage.getStringExtra("settings_destination"));
+            java.io.File video = new java.io.File(activity.getFilesDir(), "face.mp4");
+            java.nio.file.Files.write(video.toPath(), new byte[16]);
+            SettingsViewModel settings = activity.getViewModel();
+            save(settings, SettingsViewModel.COLOR_SOURCE_KEY, "builtin_video", SettingsViewModel.VIDEO_WATCH_FACE, video.getPath());
+            for (int i = 0; i < 100 && !has(root, VideoPlayerView.class); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
+            if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
+            Assert.assertTrue("the video face's player is shown", has(root, VideoPlayerView.class));
+            return null;
+        });
+    }
+
+    static void save(SettingsViewModel settings, androidx.datastore.preferences.core.Preferences.Key<String> key, String value,
+            androidx.datastore.preferences.core.Preferences.Key<String> key2, String value2) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(settings.dataStore,
+                (prefs, c) -> {
+                    ((MutablePreferences) prefs).set(key, value);
+                    if (key2 != null) ((MutablePreferences) prefs).set(key2, value2);
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    static boolean has(View view, Class<?> kind) {
+        if (kind.isInstance(view) && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), kind)) return true;
+            }
+        }
+        return false;
+    }
+}
