@@ -840,6 +840,9 @@ fun WatchfaceEditorContent(
     }
 }
 
+/** The layer types that LayerOp's add (kind 2) starts with default properties. */
+private val addableLayerTypes = listOf("text", "image", "image_gif", "shape", "ring", "progress", "video")
+
 @Composable
 private fun EditorPages(
     snapshot: IxvoVikSnapshot,
@@ -901,6 +904,22 @@ private fun EditorPages(
         }
     }
 
+    // A step of the draft that the first commit's layer and history functions make (LayerOp,
+    // EditorHistoryFunction): run on the session, the draft written, and the layer that the step
+    // names (the added one, or the one selected before an undo or redo) selected.
+    fun sessionStep(statusRes: Int, step: (WatchEditSession) -> Any?) {
+        launchEditorJob(scope, context, statusMessage, errorMessage, statusRes, R.string.watch_editor_error_operation) {
+            val (picked, next) = withContext(Dispatchers.IO) {
+                val result = step(session)
+                session.save()
+                Pair(result as? IxvoVikLayerKey, session.getState())
+            }
+            selectedElement.value = picked?.takeIf { key -> next.layerList.any { it.key == key.value } }
+            applyEditorState(next, activeEditor, previewVersion, builderPageTabIndex, null)
+        }
+    }
+    val addingLayer = remember { mutableStateOf(false) }
+
     Column(Modifier.fillMaxSize().padding(horizontal = 10.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { if (tabModified.value) showExitDialog.value = true else onBack() }) {
@@ -922,20 +941,47 @@ private fun EditorPages(
                 FontChip(stringResource(tab.labelRes), editorTab.value == tab, true) { editorTab.value = tab }
             }
         }
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FontChip(stringResource(R.string.watch_editor_undo), false, !busy && snapshot.canUndo) {
+                sessionStep(R.string.watch_editor_status_undo) { EditorHistoryFunction(selectedElement, 0).invoke(it) }
+            }
+            FontChip(stringResource(R.string.watch_editor_redo), false, !busy && snapshot.canRedo) {
+                sessionStep(R.string.watch_editor_status_redo) { EditorHistoryFunction(selectedElement, 1).invoke(it) }
+            }
+            FontChip(stringResource(R.string.watch_editor_add_layer), addingLayer.value, !busy) { addingLayer.value = !addingLayer.value }
+        }
+        if (addingLayer.value) {
+            // The layer types that LayerOp gives default properties.
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (type in addableLayerTypes) {
+                    FontChip(localizeKey(type), false, !busy) {
+                        addingLayer.value = false
+                        editorTab.value = WatchfaceTab.FRAMES
+                        sessionStep(R.string.watch_editor_status_add_layer) { LayerOp(type, 2).invoke(it) }
+                    }
+                }
+            }
+        }
         when (editorTab.value) {
             WatchfaceTab.FRAMES -> {
                 val source = remember(session) {
                     ColorSource(session.draftDir.path, name, ColorSource.KIND_WATCH_FACE, 0L, session.draftDir.path, null)
                 }
-                renderWidgets(
-                    source, previewVersion.intValue, busy, ArrayList(layers), selectedLayer, null, true,
-                    { null }, select, { }, { }, { _, _ -> }, { _, _ -> }, { }, { }, false, false,
-                    Modifier.fillMaxWidth().aspectRatio(1f), { }, 0f, 0f,
-                )
-                if (layers.isEmpty()) {
-                    Text(stringResource(R.string.watch_editor_no_layers), style = MaterialTheme.typography.bodySmall)
-                }
+                // The preview is the list's first item, so that it scrolls away with the list: on a
+                // watch's screen a square preview above the list would leave the list no room.
                 LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    item(key = "preview") {
+                        renderWidgets(
+                            source, previewVersion.intValue, busy, ArrayList(layers), selectedLayer, null, true,
+                            { null }, select, { }, { }, { _, _ -> }, { _, _ -> }, { }, { }, false, false,
+                            Modifier.fillMaxWidth().aspectRatio(1f), { }, 0f, 0f,
+                        )
+                    }
+                    if (layers.isEmpty()) {
+                        item(key = "empty") {
+                            Text(stringResource(R.string.watch_editor_no_layers), style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
                     items(layers, key = { it.key }) { layer ->
                         val thumbnail by produceState<ImageBitmap?>(null, layer.attrs["path"], assetVersion.intValue) {
                             value = withContext(Dispatchers.IO) { loadPreview(session.draftDir, layer, 96) }

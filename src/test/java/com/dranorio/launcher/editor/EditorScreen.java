@@ -1,0 +1,124 @@
+package com.dranorio.launcher.editor;
+
+import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.measureAndLayout;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.watch2.WatchManager;
+import com.dranorio.launcher.IxvoVikActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The editor tests' face and the editor's screen: the installed face, its opening, texts and fields. */
+final class EditorScreen {
+
+    /** A face of two layers: a text and an image. */
+    static final String FACE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+            + "<Watch name=\"Two layers\" width=\"450\" height=\"450\">"
+            + "<Layer type=\"text\" text=\"Hello\" x=\"0\" y=\"0\" color=\"#ffffff\"/>"
+            + "<Layer type=\"image\" path=\"dot.png\" x=\"10\" y=\"10\"/>"
+            + "</Watch>";
+
+    private EditorScreen() {
+    }
+
+    /** Installs a .watch archive holding watch.xml as the watch faces import does (WatchManager.importArchive); returns the face's id. */
+    static String install(String xml) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File archive = new File(context.getCacheDir(), "face.watch");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
+            zip.putNextEntry(new ZipEntry("watch.xml"));
+            zip.write(xml.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return WatchManager.importArchive(context, archive).id;
+    }
+
+    /** Starts the editor on the face with id (IxvoVikActivity with watch_editor_watch_face_id). */
+    static ActivityController<IxvoVikActivity> open(String id) {
+        Intent intent = new Intent().putExtra("watch_editor_watch_face_id", id);
+        return Robolectric.buildActivity(IxvoVikActivity.class, intent).setup();
+    }
+
+    /** The view's texts once one line is text: the editor's jobs run on the IO dispatcher, so this waits for them. */
+    static String until(View root, String text) throws InterruptedException {
+        StringBuilder screen = new StringBuilder();
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            measureAndLayout(root);
+            screen.setLength(0);
+            collect(root, screen);
+            if (screen.indexOf("\n" + text + "\n") >= 0 || screen.indexOf(text + "\n") == 0) return screen.toString();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + text + " in:\n" + screen);
+    }
+
+    /** Types value into the text field labelled label (its SetText action, as the keyboard's edit). */
+    static void setText(View root, String label, String value) {
+        SemanticsNode field = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText());
+        if (field == null) throw new AssertionError("no field " + label);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList()));
+    }
+
+    /** Scrolls the lazy list of the view to item index (its ScrollToIndex action). */
+    static void scrollTo(View root, int index) {
+        SemanticsNode list = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), null, SemanticsActions.INSTANCE.getScrollToIndex());
+        if (list == null) throw new AssertionError("no list");
+        AccessibilityAction<Function1<Integer, Boolean>> scroll =
+                SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+        scroll.getAction().invoke(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        measureAndLayout(root);
+    }
+
+    private static View rootOf(View view) {
+        if (view instanceof ViewRootForTest) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = rootOf(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The innermost node with action key whose subtree shows label (any node when label is null). */
+    private static SemanticsNode find(SemanticsNode node, String label, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label, key);
+            if (found != null) return found;
+        }
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), key) == null) return null;
+        return label == null || shows(node, label) ? node : null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
+        return false;
+    }
+}
