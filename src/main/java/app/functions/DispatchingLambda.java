@@ -799,6 +799,16 @@ public final class DispatchingLambda implements Function0, t7.a_2 {
                 ImageUtilsKt.setAttributeSafe(element, "font", s2);
                 return s2;
             }
+            case 24: {
+                // WatchEditSession.changeLayer's edit: each change is written to the layer's
+                // element, a null value removes the attribute (setAttributeSafe).
+                WatchEditSession session = (WatchEditSession) first;
+                Element element = session.findLayerElement((String) second);
+                for (Map.Entry change : (Set<Map.Entry>) ((Map) third).entrySet()) {
+                    ImageUtilsKt.setAttributeSafe(element, (String) change.getKey(), (String) change.getValue());
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 BringIntoViewState state = (BringIntoViewState) first;
                 FocusTarget target = (FocusTarget) this.second;

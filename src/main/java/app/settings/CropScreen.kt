@@ -1391,7 +1391,8 @@ fun WatchfaceEditorScreen(
     // assigned, as well as when the screen leaves composition. Code that still holds the old cache
     // must not use it after a swap.
     DisposableEffect(editPageCache.value) {
-        onDispose { editPageCache.value?.close() }
+        val cache = editPageCache.value
+        onDispose { cache?.close() }
     }
 
     // With an editor open, back asks for confirmation first instead of leaving straight away, so

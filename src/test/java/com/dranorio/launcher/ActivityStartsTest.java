@@ -45,7 +45,7 @@ public class ActivityStartsTest {
 
     @Test
     public void watchEditor() {
-        start(IxvoVikActivity.class, new Intent().putExtra("watch_editor_watch_face_id", "builtin"), "Opening\u2026");
+        start(IxvoVikActivity.class, new Intent(), "Choose a format", "Format 1", "Format 2");
     }
 
     @Test

@@ -2,11 +2,14 @@ package com.dranorio.launcher.editor;
 
 import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.editor.EditorScreen.FACE;
+import static com.dranorio.launcher.editor.EditorScreen.clickLastIn;
+import static com.dranorio.launcher.editor.EditorScreen.fieldText;
 import static com.dranorio.launcher.editor.EditorScreen.install;
 import static com.dranorio.launcher.editor.EditorScreen.open;
 import static com.dranorio.launcher.editor.EditorScreen.scrollTo;
 import static com.dranorio.launcher.editor.EditorScreen.setText;
 import static com.dranorio.launcher.editor.EditorScreen.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The watch face editor opened on an installed face: its layers, their selection, properties, adding and deleting. */
+/** The watch face editor opened on an installed face: every layer listed, a tap shows its properties. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorLayersTest {
 

@@ -62,8 +62,9 @@ final class EditorScreen {
     /** The view's texts once one line is text: the editor's jobs run on the IO dispatcher, so this waits for them. */
     static String until(View root, String text) throws InterruptedException {
         StringBuilder screen = new StringBuilder();
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 1500; i++) {
+            // Compose's frames come from the Choreographer, 16 ms apart on the looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             measureAndLayout(root);
             screen.setLength(0);
             collect(root, screen);
@@ -82,13 +83,74 @@ final class EditorScreen {
         setText.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList()));
     }
 
+    /** The text in the text field labelled label. */
+    static String fieldText(View root, String label) {
+        SemanticsNode field = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText());
+        if (field == null) throw new AssertionError("no field " + label);
+        return SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText();
+    }
+
+    /** Clicks the last button in the clickable row that shows title (a layer row's delete button). */
+    static void clickLastIn(View root, String title) {
+        SemanticsNode row = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), title, SemanticsActions.INSTANCE.getOnClick());
+        if (row == null) throw new AssertionError("no row " + title);
+        java.util.ArrayList<SemanticsNode> buttons = new java.util.ArrayList<>();
+        clickables(row, buttons);
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
+                SemanticsConfigurationKt.getOrNull(buttons.get(buttons.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static void clickables(SemanticsNode node, List<SemanticsNode> out) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) out.add(child);
+            clickables(child, out);
+        }
+    }
+
+    /** The window of the latest dialog once it shows text. */
+    static View dialog(String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View window = dialog.getWindow().getDecorView();
+                measureAndLayout(window);
+                StringBuilder screen = new StringBuilder();
+                collect(window, screen);
+                if (screen.indexOf(text + "\n") >= 0) return window;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
     /** Scrolls the lazy list of the view to item index (its ScrollToIndex action). */
-    static void scrollTo(View root, int index) {
-        SemanticsNode list = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), null, SemanticsActions.INSTANCE.getScrollToIndex());
+    static void scrollTo(View root, int index) throws InterruptedException {
+        SemanticsNode list = null;
+        for (int i = 0; i < 500 && list == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            measureAndLayout(root);
+            list = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), null, SemanticsActions.INSTANCE.getScrollToIndex());
+        }
         if (list == null) throw new AssertionError("no list");
         AccessibilityAction<Function1<Integer, Boolean>> scroll =
                 SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
-        scroll.getAction().invoke(index);
+        // The list may still wait for the step that adds the item.
+        for (int i = 0; ; i++) {
+            try {
+                scroll.getAction().invoke(index);
+                break;
+            } catch (IllegalArgumentException outOfBounds) {
+                if (i == 500) throw outOfBounds;
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         measureAndLayout(root);
     }

@@ -1,0 +1,84 @@
+package com.dranorio.launcher.editor;
+
+import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.editor.EditorScreen.FACE;
+import static com.dranorio.launcher.editor.EditorScreen.dialog;
+import static com.dranorio.launcher.editor.EditorScreen.install;
+import static com.dranorio.launcher.editor.EditorScreen.open;
+import static com.dranorio.launcher.editor.EditorScreen.scrollTo;
+import static com.dranorio.launcher.editor.EditorScreen.setText;
+import static com.dranorio.launcher.editor.EditorScreen.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import app.watch2.WatchManager;
+import app.watchface.WatchFaceEntry;
+import com.dranorio.launcher.IxvoVikActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Save keeps the edit in the installed face (reopened, it shows); Export .watch writes an archive that installs again. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorSaveTest {
+
+    @Test
+    public void saveKeepsTheEditAndTheExportImportsAgain() throws Exception {
+        String id = install(FACE);
+        try (ActivityController<IxvoVikActivity> controller = open(id)) {
+            View root = controller.get().getWindow().getDecorView();
+            until(root, "Two layers");
+            scrollTo(root, 1);
+            until(root, "1. Text");
+            clickOf(root, "1. Text").invoke();
+            clickOf(root, "Properties").invoke();
+            until(root, "Text properties");
+            setText(root, "text", "World");
+            until(root, "Unsaved changes");
+
+            clickOf(root, "Project").invoke();
+            until(root, "Export .watch");
+            clickOf(root, "Save").invoke();
+            clickOf(dialog("Save current"), "Save current").invoke();
+            View setup = dialog("Watch face name");
+            clickOf(setup, "Save").invoke();
+            until(root, "All changes saved");
+
+            Context context = RuntimeEnvironment.getApplication();
+            File exported = new File(context.getCacheDir(), "exported.watch");
+            clickOf(root, "Export .watch").invoke();
+            ShadowActivity activity = shadowOf((Activity) controller.get());
+            ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.getAction());
+            activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
+            for (int i = 0; i < 500 && exported.length() == 0; i++) {
+                until(root, "Project");
+                Thread.sleep(10);
+            }
+            until(root, "Export .watch");
+            exported = new File(exported.getPath());
+            WatchFaceEntry again = WatchManager.importArchive(context, exported);
+            assertEquals("Two layers", again.name);
+            String xml = new String(Files.readAllBytes(new File(again.path, "watch.xml").toPath()), StandardCharsets.UTF_8);
+            assertTrue(xml, xml.contains("World"));
+        }
+        try (ActivityController<IxvoVikActivity> controller = open(id)) {
+            View root = controller.get().getWindow().getDecorView();
+            until(root, "Two layers");
+            scrollTo(root, 1);
+            until(root, "World");
+        }
+    }
+}
