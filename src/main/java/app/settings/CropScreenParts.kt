@@ -5,7 +5,7 @@ package app.settings
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.ImageDecoder
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
@@ -119,14 +119,22 @@ fun LayerBadge(
 
 /** Decodes the picked image, scaled down so its longer side is at most 2048 px. */
 suspend fun loadThumbnail(context: Context, uri: Uri): Bitmap = withContext(Dispatchers.IO) {
-    val source = ImageDecoder.createSource(context.contentResolver, uri)
-    ImageDecoder.decodeBitmap(source) { decoder, info, _ ->
-        decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
-        val longest = maxOf(info.size.width, info.size.height)
-        if (longest > 2048) {
-            val scale = 2048f / longest
-            decoder.setTargetSize((info.size.width * scale).toInt().coerceAtLeast(1), (info.size.height * scale).toInt().coerceAtLeast(1))
-        }
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+    val longest = maxOf(bounds.outWidth, bounds.outHeight)
+    require(longest > 0) { "Unreadable image" }
+    // Halved while the decoded image stays at least 2048 px long, then scaled to fit exactly.
+    var sample = 1
+    while (longest / (sample * 2) >= 2048) sample *= 2
+    val options = BitmapFactory.Options().apply { inSampleSize = sample }
+    val decoded = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        ?: throw IllegalArgumentException("Unreadable image")
+    val decodedLongest = maxOf(decoded.width, decoded.height)
+    if (decodedLongest <= 2048) {
+        decoded
+    } else {
+        val scale = 2048f / decodedLongest
+        Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt().coerceAtLeast(1), (decoded.height * scale).toInt().coerceAtLeast(1), true)
     }
 }
 
