@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Save keeps the edit in the installed face (reopened, it shows); Export .watch writes an archive that installs again. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +69,18 @@ public class EditorSaveTest {
                 Thread.sleep(10);
             }
             until(root, "Export .watch");
-            exported = new File(exported.getPath());
-            WatchFaceEntry again = WatchManager.importArchive(context, exported);
+
+            // The editor's Import .watch installs the exported archive as a second face and edits it.
+            clickOf(root, "Import .watch").invoke();
+            pick = activity.getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+            activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
+            for (int i = 0; i < 500 && !"Imported Two layers".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                until(root, "Project");
+                Thread.sleep(10);
+            }
+            assertEquals("Imported Two layers", ShadowToast.getTextOfLatestToast());
+            WatchFaceEntry again = WatchManager.getInstalledWatches(context).stream().filter(w -> !w.id.equals(id)).findFirst().get();
             assertEquals("Two layers", again.name);
             String xml = new String(Files.readAllBytes(new File(again.path, "watch.xml").toPath()), StandardCharsets.UTF_8);
             assertTrue(xml, xml.contains("World"));
