@@ -50,7 +50,7 @@ import java.util.Set;
  * casts the four slots to its own types, so a slot filled with the wrong type fails with
  * ClassCastException only when invoked.
  */
-public final class AppActionTask implements Function0 {
+public final class AppActionTask implements Function0, t7.a_2 {
     public final int mode;
     public final Object subject;
     public final Object primary;
@@ -88,6 +88,9 @@ public final class AppActionTask implements Function0 {
         this.secondary = secondary;
         this.primary = primary;
     }
+
+    @Override
+    public Object a() { return invoke(); }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
