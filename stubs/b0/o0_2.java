@@ -13,6 +13,10 @@ public final class o0_2 implements t7.c_2 {
     @Override
     public Object h(Object arg) {
         switch (kind) {
+            case 27:
+                // The notification list's graphics layer: moved down (or up) by its edge pull offset.
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) arg).setTranslationY(((app.battery.FlingAnimator) capture).offset.getFloatValue());
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("b0.o0_2 kind " + kind + ": body not known");
         }

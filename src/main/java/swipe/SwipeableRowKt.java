@@ -114,6 +114,9 @@ public final class SwipeableRowKt {
                 return Unit.INSTANCE;
             });
             Function3<BoxScope, Composer, Integer, Unit> body = (box, inner, flags) -> {
+                // The pill comes and goes in a group of its own, so the row after it keeps its node
+                // (and its drag) when it shows.
+                inner.startReplaceGroup(-1554802713);
                 if (dismissible && shown.getValue() < 0.0f) {
                     String clear = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                             com.dranorio.launcher.R.string.notification_clear_all, inner, 0);
@@ -124,6 +127,7 @@ public final class SwipeableRowKt {
                                 return Unit.INSTANCE;
                             });
                 }
+                inner.endReplaceGroup();
                 Modifier row = OffsetKt.offset(Modifier.Companion, d -> bridge.Compose.intOffsetBox(((long) Math.round(shown.getValue())) << 32));
                 if (minHeight != null) {
                     row = b0.a2_2.h(row, minHeight.value, Float.NaN, 2);

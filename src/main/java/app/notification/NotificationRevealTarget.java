@@ -1,30 +1,9 @@
 package app.notification;
 
-import java.util.Objects;
-
 /**
- * The notification that the notification list scrolls to and highlights, by its key
- * (StatusBarNotification.getKey()).
+ * The notification row that the notification list keeps revealed (swiped open, its clear pill
+ * shown): a single notification by its key or an app's group by its package name; the list's row
+ * keys (app.motion.fling.GroupColors: Entry and Group) are these targets.
  */
-public final class NotificationRevealTarget {
-    public final String key;
-
-    public NotificationRevealTarget(String key) {
-        this.key = key;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof NotificationRevealTarget && Objects.equals(key, ((NotificationRevealTarget) o).key);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(key);
-    }
-
-    @Override
-    public String toString() {
-        return "NotificationRevealTarget(key=" + key + ")";
-    }
+public interface NotificationRevealTarget {
 }

@@ -1151,14 +1151,30 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** As [setSideScreenShortcut]. */
     fun updateSideScreenShortcut(key: String?, index: Int) = setSideScreenShortcut(key, index)
 
-    /** Dismisses the notification [key]. */
-    fun dismissNotification(key: String) {
-        dismissedNotifications.value = dismissedNotifications.value + key
+    /**
+     * Dismisses the notification [key]: the notification listener clears it (while no listener is
+     * connected it is only left out of the lists); the revealed row is let go.
+     */
+    fun dismissNotification(key: String) = dismissNotifications(key, listOf(key))
+
+    /** Dismisses every clearable notification of the app group [groupKey] (its package name), as [dismissNotification]. */
+    fun dismissNotificationGroup(groupKey: String) = dismissNotifications(groupKey,
+        notificationGroups.value.filter { it.packageName == groupKey }
+            .flatMap { group -> group.entries.map { it as app.motion.fling.NotificationEntryUi } }
+            .filter { it.isClearable }.map { it.key })
+
+    /** Clears all clearable notifications through the notification listener (the lists' "clear all"). */
+    fun dismissAllNotifications() {
+        com.dranorio.launcher.service.WLauncherNotificationListener.cancel(null)
         if (revealedNotificationTarget.value != null) revealedNotificationTarget.value = null
     }
 
-    /** Dismisses every notification of group [groupKey]. */
-    fun dismissNotificationGroup(groupKey: String) = dismissNotification(groupKey)
+    private fun dismissNotifications(key: String, keys: List<String>) {
+        if (!com.dranorio.launcher.service.WLauncherNotificationListener.cancel(keys)) {
+            dismissedNotifications.value = dismissedNotifications.value + key
+        }
+        if (revealedNotificationTarget.value != null) revealedNotificationTarget.value = null
+    }
 
     /**
      * Expands or collapses the notification group [key] (its package name): a key already in

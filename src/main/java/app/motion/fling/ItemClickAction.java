@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the entry key to the handler when run. Both mode branches do the same thing, so the mode
  * value never changes the result.
  */
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements Function0, t7.a_2 {
     public final int mode;
     public final Function1 handler;
     public final NotificationEntryUi item;
@@ -17,6 +17,11 @@ public final class ItemClickAction implements Function0 {
         this.mode = i;
         this.handler = function1;
         this.item = notificationEntryUi;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

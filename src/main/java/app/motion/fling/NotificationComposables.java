@@ -415,13 +415,25 @@ public final class NotificationComposables {
     }
 
     /**
-     * A notification group's card with its entries and thirteen callbacks; nothing in the tree
-     * builds it or names what each callback does, so it fails loudly.
+     * The notification list from the view model's groups and callbacks (see
+     * {@link NotificationListKt#NotificationList}, which draws it; only the force bit of the
+     * changed flags is handed on, as the flags' layout is the caller's).
      */
+    public static void renderNotificationList(boolean hasAccess, float pullStrength, java.util.List groups, boolean showHeader,
+            GroupColors revealed, t7.c_2 onReveal, t7.a_2 closePage, t7.c_2 onPull, t7.c_2 onEdge, t7.c_2 onToggle,
+            t7.c_2 onDismissGroup, t7.c_2 onDismiss, t7.a_2 onClearAll, t7.c_2 onOpen, t7.e_2 onAction, int scrollRequest,
+            androidx.compose.ui.graphics.ImageBitmap backdrop, boolean showClearAll, Modifier modifier, Composer composer, int changed) {
+        NotificationListKt.NotificationList(hasAccess, pullStrength, groups, showHeader, revealed, onReveal, closePage, onPull, onEdge,
+                onToggle, onDismissGroup, onDismiss, onClearAll, onOpen, onAction, scrollRequest, backdrop, showClearAll, modifier,
+                composer, changed & 1, 0);
+    }
+
+    /** The notification list under its other name (the restart lambda's): {@link #renderNotificationList}. */
     public static void notificationGroupCard(boolean visible, float width, java.util.List items, boolean enabled, GroupColors revealedKey,
             t7.c_2 onSelect, t7.a_2 onAction, t7.c_2 onAdd, t7.c_2 onRemove, t7.c_2 onEdit, t7.c_2 onMove, t7.c_2 onDrag, t7.a_2 onDrop,
             t7.c_2 onDismiss, t7.e_2 onPreview, int count, androidx.compose.ui.graphics.ImageBitmap icon, boolean clearable, Modifier modifier,
             Composer composer, int changed) {
-        throw new UnsupportedOperationException("NotificationComposables.notificationGroupCard: the group card's content and callbacks are unknown");
+        renderNotificationList(visible, width, items, enabled, revealedKey, onSelect, onAction, onAdd, onRemove, onEdit, onMove, onDrag,
+                onDrop, onDismiss, onPreview, count, icon, clearable, modifier, composer, changed);
     }
 }

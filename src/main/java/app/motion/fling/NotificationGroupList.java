@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the lazy-list entries for all notification groups: each group gets one header item and
  * one body item, and an optional clear-all item goes last.
  */
-public final class NotificationGroupList implements Function1 {
+public final class NotificationGroupList implements Function1, t7.c_2 {
     public final List<NotificationGroupUi> groups;
     public final boolean showClearAll;
     public final Set<String> expandedKeys;
@@ -41,6 +41,11 @@ public final class NotificationGroupList implements Function1 {
         this.bodyContent = bodyContent;
         this.onGroupAction = onGroupAction;
         this.clearAllAction = clearAllAction;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -29,7 +29,9 @@ import z2.x_2
 /**
  * Shared one-argument lambda; [kind] picks which body runs.
  */
-class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
+class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?>, t7.c_2 {
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             (p1 as x_2).a(t_2.e, Unit)

@@ -148,4 +148,30 @@ public final class ScreenText {
         for (SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
         return false;
     }
+
+    /** The window position {x, y} of the centre of the innermost Compose node that shows text, or null. */
+    public static float[] centreOf(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            float[] found = centreOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                float[] found = centreOf(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static float[] centreOf(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            float[] found = centreOf(child, text);
+            if (found != null) return found;
+        }
+        if (!shows(node, text)) return null;
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        return new float[] {(bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2};
+    }
 }

@@ -28,7 +28,7 @@ public class StackNotificationTest {
 
     @Test
     public void stackPageListsAPostedNotification() {
-        WLauncherNotificationListener listener = post("Alice", "Lunch at noon?", 7);
+        WLauncherNotificationListener listener = post("Alice", "Lunch at noon?");
         try {
             String screen = WidgetPageTest.swipeFromFace(1, app.swipe.AppListItem.Stack, null, null);
             System.out.println("The stack page with a notification shows:\n" + screen);
@@ -41,22 +41,26 @@ public class StackNotificationTest {
 
     /**
      * Gives the launcher's listener notification access (as the system settings record it), starts
-     * it with one notification of this app (id, title, text; its content intent opens
-     * org.example.OPEN) and connects it.
+     * it with notifications of this app (titles and texts in pairs, ids 7, 8, ...; each one's
+     * content intent opens org.example.OPEN with its title as data) and connects it.
      */
-    public static WLauncherNotificationListener post(String title, String text, int id) {
+    public static WLauncherNotificationListener post(String... titlesAndTexts) {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, WLauncherNotificationListener.class).flattenToString());
-        PendingIntent open = PendingIntent.getActivity(app, 1, new Intent("org.example.OPEN"), PendingIntent.FLAG_IMMUTABLE);
-        Notification notification = new Notification.Builder(app, "messages")
-                .setSmallIcon(android.R.drawable.ic_dialog_info)
-                .setContentTitle(title)
-                .setContentText(text)
-                .setContentIntent(open)
-                .build();
         WLauncherNotificationListener listener = Robolectric.buildService(WLauncherNotificationListener.class).create().get();
-        shadowOf(listener).addActiveNotification(app.getPackageName(), id, notification);
+        for (int i = 0; i + 1 < titlesAndTexts.length; i += 2) {
+            Intent intent = new Intent("org.example.OPEN", android.net.Uri.parse("note:" + titlesAndTexts[i]));
+            PendingIntent open = PendingIntent.getActivity(app, i, intent, PendingIntent.FLAG_IMMUTABLE);
+            Notification notification = new Notification.Builder(app, "messages")
+                    .setSmallIcon(android.R.drawable.ic_dialog_info)
+                    .setContentTitle(titlesAndTexts[i])
+                    .setContentText(titlesAndTexts[i + 1])
+                    .setContentIntent(open)
+                    .setWhen(1000L + i)
+                    .build();
+            shadowOf(listener).addActiveNotification(app.getPackageName(), 7 + i / 2, notification);
+        }
         listener.onListenerConnected();
         return listener;
     }

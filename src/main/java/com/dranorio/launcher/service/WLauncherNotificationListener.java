@@ -36,14 +36,42 @@ public final class WLauncherNotificationListener extends NotificationListenerSer
 
     public static final MutableStateFlow<List<NotificationEntryUi>> notifications = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
+    /** The connected listener (null while none is), through which the launcher clears notifications. */
+    private static volatile WLauncherNotificationListener connected;
+
     @Override
     public void onListenerConnected() {
         super.onListenerConnected();
+        connected = this;
         publish();
+    }
+
+    /**
+     * Clears the notifications of the given keys (StatusBarNotification keys), or all clearable
+     * ones when keys is null, through the connected listener, and publishes what stays; false
+     * while no listener is connected.
+     */
+    public static boolean cancel(List<String> keys) {
+        WLauncherNotificationListener listener = connected;
+        if (listener == null) {
+            return false;
+        }
+        if (keys == null) {
+            listener.cancelAllNotifications();
+        } else {
+            for (String key : keys) {
+                listener.cancelNotification(key);
+            }
+        }
+        listener.publish();
+        return true;
     }
 
     @Override
     public void onListenerDisconnected() {
+        if (connected == this) {
+            connected = null;
+        }
         synchronized (pendingIntents) {
             pendingIntents.clear();
         }

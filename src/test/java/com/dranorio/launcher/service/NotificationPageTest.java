@@ -88,10 +88,10 @@ public class NotificationPageTest {
             measureAndLayout(activity.getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, activity.getViewModel().notificationGroups.getValue().get(0).entries.size());
-            StringBuilder after = new StringBuilder();
-            collect(activity.getWindow().getDecorView(), after);
+            // The app's group now counts two; a tap on its header shows both.
+            String after = com.dranorio.launcher.NotificationListTest.tap(activity.getWindow().getDecorView(), "Flue Launcher");
             System.out.println("After a second notification the page shows:\n" + after);
-            assertTrue("the second notification's title is not shown", after.toString().contains("Bob"));
+            assertTrue("the second notification's title is not shown", after.contains("Bob"));
         } finally {
             listener.onListenerDisconnected();
         }
