@@ -2,7 +2,6 @@
 
 package app.widget2
 
-import android.content.Intent
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -28,8 +27,11 @@ import app.theme2.UiStyles
  * second by the tree's clock block, ContinuationBlock selector 6); no side screen widgets or media
  * card are held by the view model, so none are shown; the notifications are the view model's
  * [SettingsViewModel.notificationGroups] (each app's preview entries, the rest counted as
- * hidden), with the access card while the launcher may not read them (a tap opens the access
- * settings). A group's card opens the notification page, a single notification's card opens it.
+ * hidden), with the access card while the launcher may not read them and the empty card when
+ * there is none: a tap on either opens the notification page (the tree's card callback, which
+ * also opens it from a preview stack; back from that page returns here, HomeBackDispatchCoroutine
+ * case 4), whose own access card opens the access settings. A group's card with hidden entries
+ * opens the notification page, a single notification's card opens the notification.
  * The footer counts the notifications.
  */
 @Composable
@@ -66,7 +68,7 @@ fun SideScreenPage(viewModel: SettingsViewModel) {
         t7.e_2 { _, _ -> Unit },
         t7.e_2 { _, _ -> Unit },
         false, access, "", false, showNotifications, clock.value as SideScreenClockSnapshot, style, expanded,
-        t7.a_2 { context.startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) },
+        t7.a_2 { viewModel.navigateTo(AppListItem.Notifications) },
         entries, groups, revealed.value,
         t7.c_2 { viewModel.navigateTo(AppListItem.Notifications) },
         t7.c_2 { key -> viewModel.runNotificationAction(key as String) },
