@@ -30,8 +30,9 @@ import app.theme2.UiStyles
  * hidden), with the access card while the launcher may not read them and the empty card when
  * there is none: a tap on either opens the notification page (the tree's card callback, which
  * also opens it from a preview stack; back from that page returns here, HomeBackDispatchCoroutine
- * case 4), whose own access card opens the access settings. A group's card with hidden entries
- * opens the notification page, a single notification's card opens the notification.
+ * case 4), whose own access card opens the access settings. A tap on an app's card opens the
+ * notification page too; a card swiped away (it can be while one of its notifications can be
+ * cleared) dismisses its app's group when it stands for more than it shows, else its notification.
  * The footer counts the notifications.
  */
 @Composable
@@ -50,6 +51,10 @@ fun SideScreenPage(viewModel: SettingsViewModel) {
         locale,
         app.coroutines.ContinuationBlock(locale, context, clock, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     )
+    // A swiped card goes: a card over hidden notifications dismisses its app's group, a single
+    // one that notification (the tree's CommandInvoker kinds 17 and 18).
+    val dismissGroup = remember(viewModel) { app.applist.command.CommandInvoker(viewModel, 17) }
+    val dismiss = remember(viewModel) { app.applist.command.CommandInvoker(viewModel, 18) }
     val scrollState = rememberScrollState()
     val animator = remember { mutableStateMapOf<Any?, Any?>() }
     val expanded = remember { mutableStateOf<Any?>(null) }
@@ -70,8 +75,7 @@ fun SideScreenPage(viewModel: SettingsViewModel) {
         false, access, "", false, showNotifications, clock.value as SideScreenClockSnapshot, style, expanded,
         t7.a_2 { viewModel.navigateTo(AppListItem.Notifications) },
         entries, groups, revealed.value,
-        t7.c_2 { viewModel.navigateTo(AppListItem.Notifications) },
-        t7.c_2 { key -> viewModel.runNotificationAction(key as String) },
+        dismissGroup, dismiss,
     )
     BoxWithConstraints(Modifier.fillMaxSize()) {
         content.c(this, currentComposer, 0)

@@ -147,7 +147,8 @@ public final class WidgetPickerKt {
     /**
      * A notification shown as a card on the widget page, with up to two cards peeking out below it
      * when more notifications wait behind it (stackSize counts them all). The card shows the app,
-     * the title and the text; a tap runs onClick while enabled.
+     * the title and the text; a tap runs onClick, except while the page is being edited (enabled
+     * is the side screen's editing flag).
      */
     public static void showPreviewStack(NotificationEntryUi entry, int stackSize, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
@@ -160,7 +161,7 @@ public final class WidgetPickerKt {
             int layers = Math.max(0, Math.min(stackSize - 1, 2));
             Function3<ColumnScope, Composer, Integer, Unit> stack = (column, inner, flags) -> {
                 Modifier front = v.n_2.l(0, null, v.n_2.f(v1.h_2.a(b0.a2_2.d(Modifier.Companion, 1.0f), cardShape),
-                        style.cardColor, cardShape), onClick, enabled);
+                        style.cardColor, cardShape), onClick, !enabled);
                 Function3<ColumnScope, Composer, Integer, Unit> texts = (card, c, f) -> {
                     String app = entry.appLabel != null ? entry.appLabel : "";
                     label(app, style.secondaryTextColor, 12, c);

@@ -34,8 +34,9 @@ public final class WidgetVirtualization {
     }
 
     /**
-     * A short message card: the title over the subtitle; while enabled a tap runs onClick (for
-     * example to grant an access the page needs).
+     * A short message card: the title over the subtitle; a tap runs onClick (for example to open
+     * the page that grants an access), except while the page is being edited (the side screen
+     * passes its editing flag).
      */
     public static void InfoMessage(String title, String subtitle, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-2046151430);
@@ -46,7 +47,7 @@ public final class WidgetVirtualization {
             Modifier card = v.n_2.f(v1.h_2.a(b0.a2_2.d(Modifier.Companion, 1.0f), WidgetPickerKt.cardShape), style.cardColor,
                     WidgetPickerKt.cardShape);
             if (onClick != null) {
-                card = v.n_2.l(0, null, card, onClick, enabled);
+                card = v.n_2.l(0, null, card, onClick, !enabled);
             }
             Function3<ColumnScope, Composer, Integer, Unit> body = (column, inner, flags) -> {
                 if (title != null && !title.isEmpty()) {

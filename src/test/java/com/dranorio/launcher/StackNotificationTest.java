@@ -1,5 +1,6 @@
 package com.dranorio.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The stack page with the notification access given and a notification posted: a drag to the
- * right from the face opens it, and its notification list shows the notification.
+ * right from the face opens it, and its notification list shows the notification; swiped away,
+ * the notification is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StackNotificationTest {
@@ -30,10 +32,14 @@ public class StackNotificationTest {
     public void stackPageListsAPostedNotification() {
         WLauncherNotificationListener listener = post("Alice", "Lunch at noon?");
         try {
-            String screen = WidgetPageTest.swipeFromFace(1, app.swipe.AppListItem.Stack, null, null);
+            String screen = WidgetPageTest.swipeFromFace(1, app.swipe.AppListItem.Stack, null, null, WidgetPageTest.SWIPE_AWAY + "Alice");
             System.out.println("The stack page with a notification shows:\n" + screen);
-            assertFalse("the stack page still asks for access", screen.contains("Allow notification access"));
-            assertTrue("the stack page does not show the notification", screen.contains("Alice") && screen.contains("Lunch at noon?"));
+            String[] steps = screen.split(WidgetPageTest.TAPPED);
+            assertFalse("the stack page still asks for access", steps[0].contains("Allow notification access"));
+            assertTrue("the stack page does not show the notification", steps[0].contains("Alice") && steps[0].contains("Lunch at noon?"));
+            // Swiped away, the notification is cleared by the listener and leaves the page.
+            assertEquals("the listener did not clear the notification", 0, listener.getActiveNotifications().length);
+            assertFalse("the swiped notification still shows", steps[1].contains("Lunch at noon?"));
         } finally {
             listener.onListenerDisconnected();
         }

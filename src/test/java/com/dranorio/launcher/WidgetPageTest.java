@@ -47,6 +47,9 @@ public class WidgetPageTest {
      */
     static final String ALLOW_BIND = "(allow the widget bind)";
 
+    /** In swipeFromFace's taps, before a text: a swipe to the left across the row that shows it. */
+    static final String SWIPE_AWAY = "(swipe away) ";
+
     @Test
     public void widgetsPageAddsAWidgetFromThePicker() {
         // The add button, the provider's app, then its widget.
@@ -118,6 +121,12 @@ public class WidgetPageTest {
                     shadowOf(manager).setAllowedToBindAppWidgets(true);
                     manager.bindAppWidgetIdIfAllowed(id, ask.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
                     shadowOf(activity).receiveResult(ask.intent, android.app.Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+                } else if (tap.startsWith(SWIPE_AWAY)) {
+                    // From the right part of the row that shows the rest of tap, 20 moves of 4.5% of
+                    // the width to the left.
+                    float[] at = ScreenText.centreOf(root, tap.substring(SWIPE_AWAY.length()));
+                    assertNotNull("nothing shows " + tap, at);
+                    drag(root, root.getWidth() * 0.85f, at[1], -root.getWidth() * 0.045f, 0);
                 } else if (tap.equals(LONG_PRESS_WIDGET)) {
                     View widget = firstOf(root, android.appwidget.AppWidgetHostView.class);
                     assertNotNull("no hosted widget view", widget);
