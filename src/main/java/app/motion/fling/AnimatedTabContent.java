@@ -1,11 +1,16 @@
 package app.motion.fling;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of a group header's replacement animation: for the shown title, the same header as
- * without the animation (the group's section inside its container).
+ * The content of a collapsed group's row in the notification list, under its replacement
+ * animation (keyed by the newest notification's title, so a new one slides in): the newest
+ * notification as a card with the rest of the group peeking out under it, as the stack page's
+ * group cards show it (WidgetPickerKt.showPreviewStack); a tap hands the group's package name to
+ * onClick (which expands it). expanded is the list's flag for whole texts, which a preview card
+ * does not use.
  */
 public final class AnimatedTabContent implements Function4<Object, Object, Object, Object, Object> {
     public final NotificationGroupUi group;
@@ -23,8 +28,13 @@ public final class AnimatedTabContent implements Function4<Object, Object, Objec
     /** scope: the AnimatedContentScope; target: the title being shown. */
     @Override
     public Object invoke(Object scope, Object target, Object composer, Object changed) {
-        // The header variant (group, expanded, spacing, onClick) draws the section in the container;
-        // it runs whenever the animation composes this content.
-        return new GroupHeaderContent(this.group, this.expanded, this.spacing, this.onClick).invoke(composer, Integer.valueOf(1));
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) app.coroutines.ComposerCore.of(composer);
+        NotificationEntryUi newest = (NotificationEntryUi) this.group.entries.get(0);
+        String packageName = this.group.packageName;
+        app.widget2.WidgetPickerKt.showPreviewStack(newest, this.group.entries.size(), false, () -> {
+            this.onClick.invoke(packageName);
+            return Unit.INSTANCE;
+        }, c, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -41,10 +41,11 @@ public class NotificationListTest {
             return new String[] {collapsed, expanded, tap(root, "Flue Launcher")};
         });
         assertTrue("the group header does not count the app's notifications", steps[0].contains("Flue Launcher") && steps[0].contains("2 ▾"));
-        assertFalse("a collapsed group shows its notifications", steps[0].contains("Running late"));
+        assertTrue("a collapsed group does not show just its newest notification",
+                steps[0].contains("Lunch at noon?") != steps[0].contains("Running late"));
         assertTrue("a tap on the header does not expand the group",
                 steps[1].contains("Lunch at noon?") && steps[1].contains("Running late"));
-        assertFalse("a second tap does not collapse the group", steps[2].contains("Running late"));
+        assertTrue("a second tap does not collapse the group", steps[2].contains("Lunch at noon?") != steps[2].contains("Running late"));
     }
 
     interface PageBody<T> {
