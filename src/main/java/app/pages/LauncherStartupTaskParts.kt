@@ -29,7 +29,7 @@ val SettingsViewModel.notificationPrefs: Flow<Any?>
 val SettingsViewModel.notificationFilter: Flow<Any?>
     get() = dismissedNotifications
 
-/** Job 1: the notification toggle: package names of the expanded groups (toggleNotificationGroup). */
+/** Job 1: the notification toggle: package names of the expanded groups (CommandInvoker kind 16). */
 val SettingsViewModel.notificationToggle: Flow<Any?>
     get() = toggledKeys
 

@@ -1177,21 +1177,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * Expands or collapses the notification group [key] (its package name): a key already in
-     * [toggledKeys] is removed, otherwise added; a blank key is ignored. The revealed notification
-     * is let go.
-     */
-    fun toggleNotificationGroup(key: String) {
-        app.applist.command.CommandInvoker(this, 16).h(key)
-    }
-
-    /**
-     * Fires the pending intent the notification listener keeps under [key] (a notification's key
-     * opens it, an action's key runs the action); false when there is none or sending fails.
-     */
-    fun runNotificationAction(key: String): Boolean = app.applist.command.CommandInvoker(this, 19).h(key) as Boolean
-
-    /**
      * Sets the honeycomb edge blur radius (dp): clamped to 0.5..5, rounded to half steps, shown at
      * once and saved (CommandInvoker kind 29, the edge blur radius slider's change callback).
      */
