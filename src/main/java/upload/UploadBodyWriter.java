@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function1;
 import transfer.UploadProgressCallback;
 
 /**
- * Writes a multipart update body: the header bytes, then (when a file is given) exactly
+ * Writes a multipart update or upload body: the header bytes, then (when a file is given) exactly
  * {@link #fileLength} bytes of it, then the trailer. The total must match the fixed streaming
  * length the request declared. {@link #progress}, when set, gets (bytes sent, total) after each
- * chunk. {@link #kind} names the call site it was made for.
+ * chunk. {@link #kind} names the call site it was made for (14 the update, 3 the upload,
+ * through {@link dalvirix.UploadBody}).
  */
 public final class UploadBodyWriter implements Function1<Object, Unit> {
     public final byte[] header;
