@@ -1,42 +1,16 @@
-// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridState as its lazy layout reads it (internal members as fields): wraps a real LazyGridState and hands on to its internal getters.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridState as its lazy layout reads it (internal members as fields, app.lazylayout.LazyScrollState): wraps a real LazyGridState and hands on to its internal getters.
 package app.lazygrid;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
-import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.RemeasurementModifier;
 
-public final class GridScrollState {
-    /** The item animator and the modifier that draws its disappearing items. */
-    public static final class ItemAnimatorRef {
-        public final LazyLayoutItemAnimator<?> animator;
-        public final Modifier modifier;
+import app.lazylayout.LazyScrollState;
 
-        public ItemAnimatorRef(LazyLayoutItemAnimator<?> animator) {
-            this.animator = animator;
-            this.modifier = animator.getModifier();
-        }
-    }
-
+public final class GridScrollState extends LazyScrollState {
     public final LazyGridState state;
-    public final LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
-    public final RemeasurementModifier remeasurementModifier;
-    public final AwaitFirstLayoutModifier awaitLayoutModifier;
-    public final ItemAnimatorRef itemAnimator;
-    public final MutableInteractionSource interactionSource;
-    public final LazyLayoutPrefetchState prefetchState;
 
     public GridScrollState(LazyGridState state) {
+        super(state, state.getBeyondBoundsInfo$foundation(), state.getRemeasurementModifier$foundation(), state.getAwaitLayoutModifier$foundation(),
+                state.getItemAnimator$foundation(), state.getInternalInteractionSource$foundation(), state.getPrefetchState$foundation());
         this.state = state;
-        this.beyondBoundsInfo = state.getBeyondBoundsInfo$foundation();
-        this.remeasurementModifier = state.getRemeasurementModifier$foundation();
-        this.awaitLayoutModifier = state.getAwaitLayoutModifier$foundation();
-        this.itemAnimator = new ItemAnimatorRef(state.getItemAnimator$foundation());
-        this.interactionSource = state.getInternalInteractionSource$foundation();
-        this.prefetchState = state.getPrefetchState$foundation();
     }
 }

@@ -1,23 +1,22 @@
-// Stand-in for foundation LazyListScrollPosition (LazyListState's internal scroll position: index and scrollOffset int states), read the way SyncStateAction reads it: hands on to LazyListState.getFirstVisibleItemIndex / getFirstVisibleItemScrollOffset.
+// Stand-in for foundation LazyListScrollPosition (LazyListState's internal scroll position: index and scrollOffset int states), read the way SyncStateAction reads it: hands on to ListScrollState.Position (LazyListState.getFirstVisibleItemIndex / getFirstVisibleItemScrollOffset).
 package app.lazylist;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.IntState;
 
 public final class LazyListMetrics {
     /** The first visible item's index. */
-    public final MutableIntState index;
+    public final IntState index;
     /** The first visible item's scroll offset in px. */
-    public final MutableIntState scrollOffset;
+    public final IntState scrollOffset;
 
-    private LazyListMetrics(int index, int scrollOffset) {
-        this.index = SnapshotIntStateKt.mutableIntStateOf(index);
-        this.scrollOffset = SnapshotIntStateKt.mutableIntStateOf(scrollOffset);
+    private LazyListMetrics(ListScrollState.Position position) {
+        this.index = position.firstIndex;
+        this.scrollOffset = position.offset;
     }
 
-    /** The list state's current scroll position. */
+    /** The list state's scroll position. */
     public static LazyListMetrics of(LazyListState state) {
-        return new LazyListMetrics(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
+        return new LazyListMetrics(new ListScrollState.Position(state));
     }
 }

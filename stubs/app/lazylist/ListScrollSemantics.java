@@ -1,48 +1,12 @@
-// Stand-in for the semantic state of Compose's lazy list: hands every member on to the real one from androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state, isVertical = true).
+// Stand-in for the semantic state of Compose's lazy list: the real one from androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state, isVertical = true), handed on to through app.lazylayout.SemanticStateRef.
 package app.lazylist;
 
 import androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt;
-import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
-import androidx.compose.ui.semantics.CollectionInfo;
 
-import app.lazylayout.LayoutSemanticState;
+import app.lazylayout.SemanticStateRef;
 
-import kotlin.coroutines.Continuation;
-
-public final class ListScrollSemantics implements LayoutSemanticState {
-    private final LazyLayoutSemanticState real;
-
+public final class ListScrollSemantics extends SemanticStateRef {
     public ListScrollSemantics(ListScrollState state) {
-        this.real = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state.state, true);
-    }
-
-    @Override
-    public int getViewport() {
-        return real.getViewport();
-    }
-
-    @Override
-    public int getContentPadding() {
-        return real.getContentPadding();
-    }
-
-    @Override
-    public float getScrollOffset() {
-        return real.getScrollOffset();
-    }
-
-    @Override
-    public float getMaxScrollOffset() {
-        return real.getMaxScrollOffset();
-    }
-
-    @Override
-    public CollectionInfo collectionInfo() {
-        return real.collectionInfo();
-    }
-
-    @Override
-    public Object scrollToItem(int index, Continuation continuation) {
-        return real.scrollToItem(index, continuation);
+        super(LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state.state, true));
     }
 }

@@ -9,8 +9,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
-import app.lazygrid.GridScrollState;
-import app.lazylist.ListScrollState;
+import app.lazylayout.LazyScrollState;
 
 public final class ScrollModifiers {
     private ScrollModifiers() {
@@ -20,11 +19,8 @@ public final class ScrollModifiers {
         return ScrollableKt.scrollable(modifier, state, orientation, overscroll, enabled, false, fling, interactionSource, null);
     }
 
-    public static Modifier scrollable(Modifier modifier, GridScrollState state, Orientation orientation, OverscrollEffect overscroll, boolean enabled, FlingBehavior fling, MutableInteractionSource interactionSource) {
-        return scrollable(modifier, state.state, orientation, overscroll, enabled, fling, interactionSource);
-    }
-
-    public static Modifier scrollable(Modifier modifier, ListScrollState state, Orientation orientation, OverscrollEffect overscroll, boolean enabled, FlingBehavior fling, MutableInteractionSource interactionSource) {
-        return scrollable(modifier, state.state, orientation, overscroll, enabled, fling, interactionSource);
+    /** The lazy list's or grid's state (app.lazylist.ListScrollState, app.lazygrid.GridScrollState). */
+    public static Modifier scrollable(Modifier modifier, LazyScrollState state, Orientation orientation, OverscrollEffect overscroll, boolean enabled, FlingBehavior fling, MutableInteractionSource interactionSource) {
+        return scrollable(modifier, state.scrollableState, orientation, overscroll, enabled, fling, interactionSource);
     }
 }
