@@ -1,57 +1,22 @@
 package refs;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import app.reflect.BoundMethodReference;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a one-argument method (such as a JSON parser's {@code categories(String)}),
- * used as a Function1. The method is looked up by name on the owner class and called on the
- * receiver. {@link #kind} names the call site it was made for.
+ * used as a Function1 ({@link BoundMethodReference} looks the method up and calls it); it gives
+ * the method's result.
  */
 @SuppressWarnings("rawtypes")
-public final class FunctionReference extends FunctionReferenceImpl implements Function1 {
-    public final int kind;
-    private transient Method method;
-
+public final class FunctionReference extends BoundMethodReference implements Function1 {
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
-
-    private Method target() {
-        if (method == null) {
-            Class<?> owner = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) getOwner()).getJClass();
-            for (Method m : owner.getMethods()) {
-                if (m.getName().equals(getName()) && m.getParameterCount() == 1) {
-                    method = m;
-                    break;
-                }
-            }
-            if (method == null) {
-                throw new IllegalStateException("No method " + getName() + " on " + owner.getName());
-            }
-        }
-        return method;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override
     public Object invoke(Object argument) {
-        try {
-            return target().invoke(getBoundReceiver(), argument);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return invokeBound(argument);
     }
 }
