@@ -1,28 +1,8 @@
 package appmodel;
 
-/** Key of one item of the app grid, compared by value. */
-public final class StableKey {
-    public final String value;
-
+/** Key of one item of the app grid, compared by value: the grid's key (com.dranorio.launcher.applist.model.StableKey) under this name. */
+public final class StableKey extends com.dranorio.launcher.applist.model.StableKey {
     public StableKey(String value) {
-        if (value == null) {
-            throw new NullPointerException("value");
-        }
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof StableKey && value.equals(((StableKey) other).value));
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "StableKey(value=" + value + ")";
+        super(value);
     }
 }

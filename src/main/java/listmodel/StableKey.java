@@ -1,11 +1,9 @@
 package listmodel;
 
-/** Key of one row of the native app list, compared by value. */
-public final class StableKey {
-    public final String value;
-
+/** Key of one row of the native app list, compared by value: the grid's key (com.dranorio.launcher.applist.model.StableKey) under this name. */
+public final class StableKey extends com.dranorio.launcher.applist.model.StableKey {
     public StableKey(String value) {
-        this.value = validate(value);
+        super(value);
     }
 
     /** Checks that a raw key is usable as a row key (present) and returns it. */
@@ -14,20 +12,5 @@ public final class StableKey {
             throw new NullPointerException("value");
         }
         return value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof StableKey && value.equals(((StableKey) other).value));
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "StableKey(value=" + value + ")";
     }
 }

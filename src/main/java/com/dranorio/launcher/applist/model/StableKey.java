@@ -3,9 +3,10 @@ package com.dranorio.launcher.applist.model;
 /**
  * Key of one row of the native app grid, the item's component key wrapped so it can be told from
  * other strings. Compared by value: a new StableKey built from the same string finds the same
- * map entry.
+ * map entry. It is the one StableKey: appmodel.StableKey and listmodel.StableKey are this key under
+ * the names their callers import; a key equals only a key of its own name.
  */
-public final class StableKey {
+public class StableKey {
     public final String value;
     /** The same string as {@link #value}, under the name the grid's reorder animation reads. */
     public final String key;
@@ -30,7 +31,7 @@ public final class StableKey {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof StableKey && value.equals(((StableKey) other).value));
+        return this == other || (other != null && other.getClass() == getClass() && value.equals(((StableKey) other).value));
     }
 
     @Override
