@@ -1,29 +1,8 @@
 package appmodel;
 
-import java.util.Objects;
-
-/** A watch face the launcher can show, by id and display name. */
-public final class ColorSource {
-    public final String id;
-    public final String name;
-
+/** A watch face the launcher can show, by id and display name: u6.ColorSource under this name. */
+public final class ColorSource extends u6.ColorSource {
     public ColorSource(String id, String name) {
-        this.id = Objects.requireNonNull(id, "id");
-        this.name = Objects.requireNonNull(name, "name");
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ColorSource && id.equals(((ColorSource) o).id) && name.equals(((ColorSource) o).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * id.hashCode() + name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "ColorSource(id=" + id + ", name=" + name + ")";
+        super(id, name);
     }
 }

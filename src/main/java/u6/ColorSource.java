@@ -2,8 +2,12 @@ package u6;
 
 import java.util.Objects;
 
-/** A watch face the launcher can show, by id and display name. */
-public final class ColorSource {
+/**
+ * A watch face the launcher can show, by id and display name. It is the one such descriptor:
+ * appmodel.ColorSource is this class under the name its caller uses; a descriptor equals only one
+ * of its own name.
+ */
+public class ColorSource {
     public final String id;
     public final String name;
 
@@ -14,7 +18,7 @@ public final class ColorSource {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ColorSource && id.equals(((ColorSource) o).id) && name.equals(((ColorSource) o).name);
+        return o != null && o.getClass() == getClass() && id.equals(((ColorSource) o).id) && name.equals(((ColorSource) o).name);
     }
 
     @Override
