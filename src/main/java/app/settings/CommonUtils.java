@@ -86,26 +86,28 @@ public abstract class CommonUtils {
         return resolveString(composer, key, resId, current, param4);
     }
 
-    /** The number followed by its unit suffix, e.g. formatNumber("%", 37) is "37%". */
+    /** The number followed by its unit suffix (prependInt), e.g. formatNumber("%", 37) is "37%". */
     public static String formatNumber(String suffix, int value) {
-        return value + suffix;
+        return prependInt(suffix, value);
     }
 
-    /** The number followed by its suffix, as formatNumber: concatNumber("%", 42) is "42%". */
+    /** The number followed by its suffix (prependInt): concatNumber("%", 42) is "42%". */
     public static String concatNumber(String suffix, int value) {
-        return formatNumber(suffix, value);
+        return prependInt(suffix, value);
     }
 
     public static String prependInt(String str, int value) {
         return value + str;
     }
 
+    /** concat2 under the name some callers use. */
     public static String concat(String s1, String s2) {
-        return s1 + s2;
+        return concat2(s1, s2);
     }
 
+    /** concat3 under the name some callers use. */
     public static String concat(String s1, String s2, String s3) {
-        return s1 + s2 + s3;
+        return concat3(s1, s2, s3);
     }
 
     public static String concat2(String s1, String s2) {
@@ -163,8 +165,7 @@ public abstract class CommonUtils {
         composer.b(slot, update);
     }
 
-    /** The same as applyTwoSlots, under the name the control-centre layouts use: sets the node's compound key hash and runs the reuse updater. */
-    /** Sets the node's composite key hash, then runs the node update block (the layout node's hash step). */
+    /** Sets the node's composite key hash, then runs the node update block (applyTwoSlots for the runtime Composer). */
     @SuppressWarnings("rawtypes")
     public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setHash,
             androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 block) {
@@ -291,9 +292,9 @@ public abstract class CommonUtils {
         }
     }
 
-    /** Joins five strings; the generated toString of small records calls it under this name. */
+    /** Joins five strings (concat5); the generated toString of small records calls it under this name. */
     public static String hashCombineString(String s1, String s2, String s3, String s4, String s5) {
-        return s1 + s2 + s3 + s4 + s5;
+        return concat5(s1, s2, s3, s4, s5);
     }
 
     /** Same step as {@link #hashCombineString(int, int, String)}; a null string counts as 0. */
@@ -305,8 +306,6 @@ public abstract class CommonUtils {
      * that slot first and calls this only when it was empty, so one source lives per call site.
      */
     public static Object rememberInteractionSource(b1.l0_2 composer) {
-        z.l_2 source = new z.l_2();
-        composer.n0(source);
-        return source;
+        return rememberMutableList(composer);
     }
 }

@@ -86,7 +86,7 @@ public final class DrawUpdateHandler implements Function1 {
                             bridge.Compose.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), -1.0f, 1.0f, size);
                             bridge.Compose.drawImage(drawScope, (androidx.compose.ui.graphics.ImageBitmap) this.data, (y1.m_2) this.state, 46);
                         } finally {
-                            CommonUtils.restoreCanvas(drawContext, previousSize);
+                            CommonUtils.clearAndSeek(drawContext, previousSize);
                         }
                     } else {
                         bridge.Compose.drawImage(drawScope, (androidx.compose.ui.graphics.ImageBitmap) this.data, (y1.m_2) this.state, 46);
