@@ -5,7 +5,8 @@ import java.util.Objects;
 /**
  * A watch face the launcher can show, by id and display name. clock.ColorSource (the full face
  * entry the settings and the home screen pass) is one of these, so the overlay face renderer
- * (OverlayUtils.renderLoadedImage) takes the entry the face page holds.
+ * (OverlayUtils.renderLoadedImage) takes the entry the face page holds. appmodel.ColorSource is this
+ * class under the name its caller uses; a descriptor equals only one of its own class.
  */
 public class ColorSource {
     public final String id;
@@ -18,7 +19,7 @@ public class ColorSource {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ColorSource && id.equals(((ColorSource) o).id) && name.equals(((ColorSource) o).name);
+        return o != null && o.getClass() == getClass() && id.equals(((ColorSource) o).id) && name.equals(((ColorSource) o).name);
     }
 
     @Override
