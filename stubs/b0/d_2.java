@@ -28,11 +28,14 @@ public final class d_2 {
     /** padding(all). */
     public static Modifier y(Modifier m, float all) { return (Modifier) call(PADDING_ALL, m, all); }
 
-    /** padding(all). */
-    public static Modifier w(Modifier m, float all) { return (Modifier) call(PADDING_ALL, m, all); }
+    /**
+     * offset(x): the one Dp given is the first of offset's two, y left at its default (its
+     * callers pass negative values, which padding(all) refuses; y above is padding(all)).
+     */
+    public static Modifier w(Modifier m, float x) { return (Modifier) call(OFFSET, m, x, 0f, 2, null); }
 
-    /** padding(all) for a Kotlin caller that passes an Int literal. */
-    public static Modifier w(Modifier m, int all) { return w(m, (float) all); }
+    /** offset(x) for a Kotlin caller that passes an Int literal. */
+    public static Modifier w(Modifier m, int x) { return w(m, (float) x); }
 
     /** padding(horizontal, vertical). */
     public static Modifier z(Modifier m, float horizontal, float vertical) { return (Modifier) call(PADDING_HV, m, horizontal, vertical); }
@@ -45,8 +48,13 @@ public final class d_2 {
     /** padding(paddingValues). */
     public static Modifier x(Modifier m, PaddingValues values) { return PaddingKt.padding(m, values); }
 
-    /** offset(x, y); mask bits 1/2 mark defaulted x/y. */
-    public static Modifier A(Modifier m, float x, float y, int mask) { return (Modifier) call(OFFSET, m, x, y, mask, null); }
+    /**
+     * padding(horizontal, vertical); mask bits 1/2 mark a defaulted horizontal/vertical (the
+     * defaults form of z; its callers inset rows and fields, as padding does).
+     */
+    public static Modifier A(Modifier m, float horizontal, float vertical, int mask) {
+        return (Modifier) call(PADDING_HV_DEFAULT, m, horizontal, vertical, mask, null);
+    }
 
     /** PaddingValues(start, top, end, bottom); mask bits 1/2/4/8 mark defaulted sides. */
     public static PaddingValues g(float start, float top, float end, float bottom, int mask) {
@@ -82,6 +90,8 @@ public final class d_2 {
     // Dp-taking functions have mangled JVM names that Java cannot spell; they are looked up once.
     private static final MethodHandle PADDING_ALL = find(PaddingKt.class, "padding-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle PADDING_HV = find(PaddingKt.class, "padding-VpY3zN4", Modifier.class, Modifier.class, float.class, float.class);
+    private static final MethodHandle PADDING_HV_DEFAULT = find(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class, Modifier.class,
+            float.class, float.class, int.class, Object.class);
     private static final MethodHandle PADDING_SIDES = find(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class, Modifier.class,
             float.class, float.class, float.class, float.class, int.class, Object.class);
     private static final MethodHandle OFFSET = find(OffsetKt.class, "offset-VpY3zN4$default", Modifier.class, Modifier.class,

@@ -1,4 +1,4 @@
-// Stand-in for the shared no-capture lambda class h0.b_2 (kind 22: DataStore FileStorage's coordinator producer, a file -> SingleProcessCoordinator(file.canonicalFile.absolutePath); kinds 6-11: the text field key commands' deletion edits): hands on to androidx.datastore.core.SingleProcessCoordinator and foundation's TextFieldKeyInput lambdas.
+// Stand-in for the shared no-capture lambda class h0.b_2 (kind 22: DataStore FileStorage's coordinator producer, a file -> SingleProcessCoordinator(file.canonicalFile.absolutePath); kinds 6-11: the text field key commands' deletion edits; kind 2: the control center slider's no-op value change): hands on to androidx.datastore.core.SingleProcessCoordinator and foundation's TextFieldKeyInput lambdas.
 package h0;
 
 import androidx.datastore.core.SingleProcessCoordinator;
@@ -71,6 +71,10 @@ public final class b_2 implements t7.c_2 {
             case 19:
                 // The watch face's photo and background layers (ClockViewKt's graphicsLayer blocks):
                 // nothing shows which layer properties they set, so the layer keeps its defaults.
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                // The control center slider's onValueChange (ControlCenterKt.ControlSlider): the
+                // slider only draws; its pointer handler reports the value, so this one does nothing.
                 return kotlin.Unit.INSTANCE;
             case 21:
                 // ClockViewKt's video background: the AndroidView factory, a context -> player view.

@@ -12,11 +12,13 @@ public final class BatteryStatus {
     }
 
     /**
-     * Defaults by mask, as the callers pass it: bit 0 set leaves charging false (3 = not
-     * charging); bit 0 clear means charging (2 = charging, power unknown). The power is null.
+     * The defaults constructor as the callers pass it, with only the mask of parameters left out:
+     * bit 0 (charging) and bit 1 (watts). A caller that gives charging (mask 2, in
+     * ClockViewKt.readBatteryStatus's not-charging branch) gives false, and a left-out charging is
+     * false too, so both read as not charging; the power is null.
      */
     public BatteryStatus(int defaults) {
-        this((defaults & 1) == 0, null);
+        this(false, null);
     }
 
     @Override

@@ -39,6 +39,16 @@ public final class MediaCardBackgroundLambda implements Function3 {
         return (ImageVector) ((Lazy) lazyIcon).getValue();
     }
 
+    private static TransportControlAction rememberAction(b1.l0_2 composer, ControlCenterMediaState media, int selector) {
+        boolean changed = composer.h(media.controller) | composer.g(media.playing);
+        Object cached = composer.R();
+        if (changed || cached == b1.n_2.a) {
+            cached = new TransportControlAction(media, selector);
+            composer.n0(cached);
+        }
+        return (TransportControlAction) cached;
+    }
+
     @Override
     public Object invoke(Object boxScope, Object composerArg, Object flags) {
         b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
@@ -67,16 +77,20 @@ public final class MediaCardBackgroundLambda implements Function3 {
                 ControlCenterKt.CustomActionButton(new MediaCustomAction(action.title, action.icon), BUTTON_SIZE, ICON_SIZE,
                         this.color, this.onPressChange, invoker::invoke, composer, 0);
             }
-            TransportControlAction previous = new TransportControlAction(media, 0);
-            TransportControlAction playPause = new TransportControlAction(media, 1);
-            TransportControlAction next = new TransportControlAction(media, 2);
+            // Each button's action is remembered against what it reads of the media state (the
+            // session's controller and whether it plays): the buttons' gesture handlers are keyed
+            // on their actions, and the session effect publishes a new state object on every
+            // poll, so a new action each time would restart a gesture under the finger.
+            TransportControlAction previous = rememberAction(composer, media, 0);
+            TransportControlAction playPause = rememberAction(composer, media, 1);
+            TransportControlAction next = rememberAction(composer, media, 2);
             // Defaults bit 8: the icon padding is left out.
             ControlCenterKt.MediaButton(icon(IconCatalog.skipPrevious), BUTTON_SIZE, ICON_SIZE, 0.0F, this.color,
-                    this.onPressChange, previous::invoke, composer, 0, 8);
+                    this.onPressChange, previous, composer, 0, 8);
             ControlCenterKt.MediaButton(icon(this.active ? IconCatalog.pause : IconCatalog.play), MAIN_BUTTON_SIZE,
-                    MAIN_ICON_SIZE, 0.0F, this.color, this.onPressChange, playPause::invoke, composer, 0, 8);
+                    MAIN_ICON_SIZE, 0.0F, this.color, this.onPressChange, playPause, composer, 0, 8);
             ControlCenterKt.MediaButton(icon(IconCatalog.skipNext), BUTTON_SIZE, ICON_SIZE, 0.0F, this.color,
-                    this.onPressChange, next::invoke, composer, 0, 8);
+                    this.onPressChange, next, composer, 0, 8);
             composer.p(true);
         } else {
             composer.X();

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Values 0–3 act on connectivity and store the result. Any other value handles the body-sensor
  * permission.
  */
-public final class PermissionAction implements Function0 {
+public final class PermissionAction implements Function0, t7.a_2 {
     public final ActivityResultLauncher $permissionHandler;
     public final Context $context;
     public final MutableState $result$delegate;
@@ -28,6 +28,10 @@ public final class PermissionAction implements Function0 {
         this.$permissionHandler = activityLauncher;
         this.$result$delegate = mutableState;
     }
+
+    /** The same as invoke, under the name the t7.a_2 callers (ControlCenterKt.ToggleTile) use. */
+    @Override
+    public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Both variants call toggleBluetooth the same way and differ only in the selector given to
  * StateLambda.
  */
-public final class SettingsStateAction implements Function0 {
+public final class SettingsStateAction implements Function0, t7.a_2 {
     public final ActivityResultLauncher $batteryCallback;
     public final Context $context;
     public final MutableState $intensity$delegate;
@@ -30,6 +30,10 @@ public final class SettingsStateAction implements Function0 {
         this.$isOn$delegate = mutableState;
         this.$intensity$delegate = mutableState2;
     }
+
+    /** The same as invoke, under the name the t7.a_2 callers (ControlCenterKt.ToggleTile) use. */
+    @Override
+    public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Selector picks the transport command: 0 is skip to previous, 1 toggles play and pause, any other
  * value skips to next.
  */
-public final class TransportControlAction implements Function0 {
+public final class TransportControlAction implements Function0, t7.a_2 {
     public final int selector;
     public final ControlCenterMediaState controllerState;
 
@@ -17,6 +17,10 @@ public final class TransportControlAction implements Function0 {
         this.selector = i;
         this.controllerState = controllerState;
     }
+
+    /** The same as invoke, under the name the t7.a_2 callers (ControlCenterKt.MediaButton) use. */
+    @Override
+    public Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -569,12 +569,17 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
 private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.swipe.AppListItem, resumed: Boolean) {
     when (page) {
         // The built-in clock, live while the launcher is in front on the face; no photo or video
-        // background, default clock styles, no battery, shade or alert dot, no tap actions.
-        app.swipe.AppListItem.Face -> app.background.ClockViewKt.LiveWatchFace(
-            "builtin", null, null, resumed, app.theme2.WatchType.APPLE_WATCH, null, null,
-            false, false, false, null, 0, 0f, false, null, null, null,
-            app.coroutines.ComposerCore.of(currentComposer) as app.coroutines.ComposerImpl, 0, 0x10066,
-        )
+        // background, default clock styles, no battery, shade or alert dot, no tap action. A long
+        // press opens the watch-face settings, returning to the face (ThumbnailLoader kind 14).
+        app.swipe.AppListItem.Face -> {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val openFaceSettings = androidx.compose.runtime.remember(context) { app.controlcenter.ThumbnailLoader(context, 14) }
+            app.background.ClockViewKt.LiveWatchFace(
+                "builtin", null, null, resumed, app.theme2.WatchType.APPLE_WATCH, null, null,
+                false, false, false, null, 0, 0f, false, null, openFaceSettings, null,
+                app.coroutines.ComposerCore.of(currentComposer) as app.coroutines.ComposerImpl, 0, 0x10066,
+            )
+        }
         app.swipe.AppListItem.Apps -> app.launcher.ui.HomeAppsPage(viewModel)
         app.swipe.AppListItem.ControlCenter -> {
             val context = androidx.compose.ui.platform.LocalContext.current
@@ -598,8 +603,11 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
                 leftInset, true, listenerAccess, "control_center_media", false, true, notificationGroups,
                 { viewModel.navigateTo(app.swipe.AppListItem.Notifications) },
                 { _: Float -> },
-                { progress: Float, velocity: Float, _: Boolean ->
-                    if (progress >= 0.5f || velocity > 1.5f) viewModel.navigateTo(app.swipe.AppListItem.Face)
+                { progress: Float, velocity: Float, cancelled: Boolean ->
+                    // The tree's release rule for a dragged panel (f7.c_2.O, as MotionSettingsUpdater
+                    // applies it): progress is how open the panel still is, velocity is positive
+                    // towards open; the panel was open, and goes home when the rule closes it.
+                    if (!f7.c_2.O(progress, velocity, true, cancelled)) viewModel.navigateTo(app.swipe.AppListItem.Face)
                 },
                 powerOptions,
                 // The power options open the system's power dialog through the service (global

@@ -81,6 +81,49 @@ public final class ScreenText {
     }
 
     /**
+     * A press at (x, y) over root held for holdMs (0: a tap), the main looper idled after the down
+     * and through the hold. A long press times out on kotlinx's delay, so a test that holds sets
+     * kotlinx.coroutines.main.delay to true before the launcher starts: the delay then runs on the
+     * main looper that idleFor advances.
+     */
+    public static void press(View root, float x, float y, long holdMs) {
+        long downTime = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (holdMs > 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMs));
+        root.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 16, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The window bounds of the first Compose node under view that shows text (or has it as its content description), or null. */
+    public static androidx.compose.ui.geometry.Rect boundsOf(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode found = nodeOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found.getBoundsInWindow();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.compose.ui.geometry.Rect found = boundsOf(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode nodeOf(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return node;
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = nodeOf(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
      * Runs the measure and layout that Compose leaves for the next draw. Robolectric draws no frames,
      * so a change inside a fixed-size node (the lazy list filling the pager) would never be laid out.
      */

@@ -1,0 +1,106 @@
+package com.dranorio.launcher.controlcenter;
+
+import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.onHome;
+import static com.dranorio.launcher.ScreenText.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.swipe.AppListItem;
+import com.dranorio.launcher.service.WLauncherNotificationListener;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTransportControls;
+
+/**
+ * With notification access granted, the control centre opens with the media card over the active
+ * media session: its title and artist show, and the card's play/pause and next buttons act on
+ * that session's transport controls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaCardTest {
+
+    static {
+        // The session effect polls on kotlinx's delay: run it on the main looper that idleFor advances.
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
+    }
+
+    /** The circular shapes (clipped to the 50% rounded shape) on the screen, in tree order. */
+    private static void circles(View view, List<Rect> out) {
+        if (view instanceof ViewRootForTest) circles(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) circles(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void circles(SemanticsNode node, List<Rect> out) {
+        Object shape = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getShape());
+        Rect bounds = node.getBoundsInWindow();
+        if (RoundedCornerShapeKt.getCircleShape().equals(shape) && bounds.getWidth() > 0) out.add(bounds);
+        for (SemanticsNode child : node.getChildren()) circles(child, out);
+    }
+
+    @Test
+    public void mediaCardShowsTheSessionAndControlsIt() {
+        onHome((activity, root, uncaught) -> {
+            Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                    new ComponentName(activity, WLauncherNotificationListener.class).flattenToString());
+            MediaSession session = new MediaSession(activity, "player");
+            MediaController controller = new MediaController(activity, session.getSessionToken());
+            shadowOf(controller).setPackageName("com.example.player");
+            shadowOf(controller).setMetadata(new MediaMetadata.Builder()
+                    .putString(MediaMetadata.METADATA_KEY_TITLE, "Harbour Lights")
+                    .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Tide Band").build());
+            shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
+                    .setState(PlaybackState.STATE_PLAYING, 0, 1f)
+                    .setActions(PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT).build());
+            shadowOf(activity.getSystemService(MediaSessionManager.class)).addController(controller);
+
+            activity.getViewModel().navigateTo(AppListItem.ControlCenter);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            if (uncaught[0] != null) throw new AssertionError("uncaught error opening the control centre", uncaught[0]);
+            StringBuilder panel = new StringBuilder();
+            collect(root, panel);
+            assertTrue("the session's title is not shown:\n" + panel, panel.toString().contains("Harbour Lights"));
+            assertTrue("the session's artist is not shown:\n" + panel, panel.toString().contains("The Tide Band"));
+
+            // The card's last row: previous, play/pause, next (the tiles above are circles too):
+            // the middle one pauses the playing session, the last skips.
+            List<Rect> circles = new ArrayList<>();
+            circles(root, circles);
+            List<Rect> buttons = circles.subList(circles.size() - 3, circles.size());
+            assertTrue("media buttons " + buttons, buttons.get(1).getWidth() > buttons.get(0).getWidth());
+            ShadowTransportControls controls = shadowOf(controller.getTransportControls());
+            Rect playPause = buttons.get(1);
+            press(root, (playPause.getLeft() + playPause.getRight()) / 2, (playPause.getTop() + playPause.getBottom()) / 2, 0);
+            assertEquals(PlaybackState.ACTION_PAUSE, controls.getLastPerformedAction());
+            Rect next = buttons.get(2);
+            press(root, (next.getLeft() + next.getRight()) / 2, (next.getTop() + next.getBottom()) / 2, 0);
+            assertEquals(PlaybackState.ACTION_SKIP_TO_NEXT, controls.getLastPerformedAction());
+            if (uncaught[0] != null) throw new AssertionError(uncaught[0]);
+            session.release();
+            return null;
+        });
+    }
+}
