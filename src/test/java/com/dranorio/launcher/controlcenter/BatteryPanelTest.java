@@ -61,4 +61,15 @@ public class BatteryPanelTest {
             return null;
         });
     }
+
+    /** The face's reading of the battery broadcast: on battery it is not charging, plugged in it is. */
+    @Test
+    public void faceReadsChargingFromTheBroadcast() {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        assertFalse(app.background.ClockViewKt.readBatteryStatus(context, new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)).charging);
+        assertTrue(app.background.ClockViewKt.readBatteryStatus(context, new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)).charging);
+        assertFalse(app.background.ClockViewKt.readBatteryStatus(context, null).charging);
+    }
 }
