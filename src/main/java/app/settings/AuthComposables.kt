@@ -593,8 +593,11 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
                 leftInset, true, listenerAccess, "control_center_media", false, true, notificationGroups,
                 { viewModel.navigateTo(app.swipe.AppListItem.Notifications) },
                 { _: Float -> },
-                { progress: Float, velocity: Float, _: Boolean ->
-                    if (progress >= 0.5f || velocity > 1.5f) viewModel.navigateTo(app.swipe.AppListItem.Face)
+                { progress: Float, velocity: Float, cancelled: Boolean ->
+                    // The tree's release rule for a dragged panel (f7.c_2.O, as MotionSettingsUpdater
+                    // applies it): progress is how open the panel still is, velocity is positive
+                    // towards open; the panel was open, and goes home when the rule closes it.
+                    if (!f7.c_2.O(progress, velocity, true, cancelled)) viewModel.navigateTo(app.swipe.AppListItem.Face)
                 },
                 powerOptions,
                 // The power options open the system's power dialog through the service (global
