@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The apps of the launcher's list, looked up by their key. */
-public final class AppRegistry {
+public class AppRegistry {
     public final Map<AppKey, AppInfo> appsByKey;
 
     public AppRegistry(List<AppInfo> apps) {

@@ -1,10 +1,21 @@
 package commands;
 
 /** Clear the app list's selection. */
-public final class ClearCommand implements AppCommand {
+public class ClearCommand implements AppCommand {
     public static final ClearCommand INSTANCE = new ClearCommand();
 
-    private ClearCommand() {
+    protected ClearCommand() {
+    }
+
+    /** Every clear command is the same command, whichever list sent it. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ClearCommand;
+    }
+
+    @Override
+    public int hashCode() {
+        return ClearCommand.class.hashCode();
     }
 
     @Override

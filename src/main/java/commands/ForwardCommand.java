@@ -1,7 +1,7 @@
 package commands;
 
 /** Hand the command for {@link #appId} on to the owner, which reports whether it handled it. */
-public final class ForwardCommand implements AppCommand {
+public class ForwardCommand implements AppCommand {
     public final String appId;
 
     public ForwardCommand(String appId) {

@@ -1,7 +1,7 @@
 package commands;
 
 /** Launch the app {@link #appId}; {@link #position} is where it was tapped, the launch animation's origin. */
-public final class LaunchCommand implements AppCommand {
+public class LaunchCommand implements AppCommand {
     public final String appId;
     public final Position position;
 

@@ -1,7 +1,7 @@
 package commands;
 
 /** Select the app {@link #appId}. */
-public final class SelectCommand implements AppCommand {
+public class SelectCommand implements AppCommand {
     public final String appId;
 
     public SelectCommand(String appId) {

@@ -1,17 +1,15 @@
 package listmodel;
 
-/** Event: the row with {@link #key} was tapped; {@link #point} is the row's center in the list. */
-public final class RowClick {
+/**
+ * Event: the row with {@link #key} was tapped; {@link #point} is the row's center in the list. It is
+ * the grid's launch command: the app list launches the app from that point.
+ */
+public final class RowClick extends commands.LaunchCommand {
     public final String key;
     public final RelativePoint point;
 
     public RowClick(String key, RelativePoint point) {
-        if (key == null) {
-            throw new NullPointerException("key");
-        }
-        if (point == null) {
-            throw new NullPointerException("point");
-        }
+        super(key, new commands.Position(point.x, point.y));
         this.key = key;
         this.point = point;
     }

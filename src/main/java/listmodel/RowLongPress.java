@@ -1,13 +1,11 @@
 package listmodel;
 
-/** Event: the row with {@link #key} was long-pressed. */
-public final class RowLongPress {
+/** Event: the row with {@link #key} was long-pressed; as a select command it opens the app's actions. */
+public final class RowLongPress extends commands.SelectCommand {
     public final String key;
 
     public RowLongPress(String key) {
-        if (key == null) {
-            throw new NullPointerException("key");
-        }
+        super(key);
         this.key = key;
     }
 

@@ -6,14 +6,12 @@ import com.dranorio.launcher.applist.model.AppListCommand;
  * Command to move the item {@link #key} so it sits right before {@link #beforeKey}; a null
  * beforeKey moves it to the end of the list.
  */
-public class MoveResult implements AppListCommand {
+public class MoveResult extends commands.ForwardCommand implements AppListCommand {
     public final String key;
     public final String beforeKey;
 
     public MoveResult(String key, String beforeKey) {
-        if (key == null) {
-            throw new NullPointerException("key");
-        }
+        super(key);
         this.key = key;
         this.beforeKey = beforeKey;
     }

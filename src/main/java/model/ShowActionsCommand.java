@@ -3,13 +3,11 @@ package model;
 import com.dranorio.launcher.applist.model.AppListCommand;
 
 /** Command to show the action menu of the item with the given key. */
-public final class ShowActionsCommand implements AppListCommand {
+public final class ShowActionsCommand extends commands.SelectCommand implements AppListCommand {
     public final String key;
 
     public ShowActionsCommand(String key) {
-        if (key == null) {
-            throw new NullPointerException("key");
-        }
+        super(key);
         this.key = key;
     }
 

@@ -417,7 +417,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The same flow as [folderItems]. */
     @JvmField val folderApps: MutableStateFlow<List<AppInfo>> = folderItems
 
-    /** All installed apps as last loaded. */
+    /** The installed icon packs (IconPackInfo, by label), as LauncherStartupTask job 2 loads them. */
     @JvmField
     val installedApps: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
 
@@ -441,9 +441,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val appList: AppListView = AppListView(orderedApps)
 
-    /** All installed apps, as seen by the app list commands. */
+    /** The app list in saved order, as seen by the app list commands. */
     @JvmField
-    val appRepository: AppRepositoryView = AppRepositoryView(installedApps)
+    val appRepository: AppRepositoryView = AppRepositoryView(orderedApps)
 
     /** Watch faces by face id. */
     @JvmField
@@ -1068,7 +1068,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** Replaces the loaded app list (the loader calls it with the apps in saved order). */
     fun applyAppList(list: List<*>) {
         orderedApps.value = list.toList()
-        installedApps.value = list.toList()
     }
 
     fun setAppsLoaded(loaded: Boolean) {
@@ -1076,9 +1075,14 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         if (loaded) setBusy(false)
     }
 
-    /** Reloads the app list (after visibility, order or icon changes). */
+    /**
+     * Reloads the app list (after visibility, order or icon changes): counts the reload and runs
+     * the app list load again (LauncherStartupTask job 3).
+     */
     fun refreshAppList() {
         reloadCount.value = reloadCount.value + 1
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = LauncherStartupTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Reloads everything that is read from storage. */
@@ -1437,6 +1441,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         /** Not a watch face package. */
         Unknown,
+    }
+
+    init {
+        // The rest of LauncherStartupTask's start-up jobs, once every field is set: the icon
+        // packs (job 2), the app list (job 3) and the pending lists' reset (job 5).
+        for (job in intArrayOf(2, 3, 5)) {
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(block = LauncherStartupTask(this, null, job) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     companion object {
@@ -1802,12 +1815,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         fun formatEntries(viewModel: SettingsViewModel, entries: List<*>): String =
             entries.mapNotNull { it?.toString()?.trim()?.takeIf(String::isNotEmpty) }.joinToString(",")
 
-        /** Reloads the app list state; returns Unit (the loader returns it as its result). */
+        /**
+         * Loads the app list (LauncherStartupTask jobs 3 and 4 apply what it returns): the
+         * visible launcher apps in saved order ([loadVisibleApps]), published to [appModel] too.
+         */
         @JvmStatic
         fun loadState(viewModel: SettingsViewModel): Any {
-            viewModel.refreshAppList()
+            val apps = loadVisibleApps(viewModel.context(), viewModel.prefs.getString(PREF_APP_ORDER, null), viewModel.hiddenApps.value)
+            viewModel.appModel.update(apps)
             viewModel.setBusy(false)
-            return Unit
+            return apps
         }
 
         /** Runs [block] for [key], cancelling a run for the same key that is still going. */

@@ -558,7 +558,7 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
 }
 
 /**
- * One home page's screen. The watch face, the app list (HomeAppsPage) and the control center
+ * One home page's screen. The watch face, the app list (AppGridPage, the tree's app grid) and the control center
  * (ControlCenterKt.ControlCenterPanel) have one, and so has the notification list
  * (app.notification.NotificationsPage, over the view model's notificationGroups), the stack
  * (app.widget2.SideScreenPage: the side screen over the same notifications) and the widget page
@@ -575,7 +575,7 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
             false, false, false, null, 0, 0f, false, null, null, null,
             app.coroutines.ComposerCore.of(currentComposer) as app.coroutines.ComposerImpl, 0, 0x10066,
         )
-        app.swipe.AppListItem.Apps -> app.launcher.ui.HomeAppsPage(viewModel)
+        app.swipe.AppListItem.Apps -> app.launcher.ui.AppGridPage(viewModel)
         app.swipe.AppListItem.ControlCenter -> {
             val context = androidx.compose.ui.platform.LocalContext.current
             // Media sessions and notifications are read through the launcher's notification listener.

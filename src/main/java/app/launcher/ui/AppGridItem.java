@@ -172,7 +172,7 @@ public final class AppGridItem implements Function3 {
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
       BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) var1;
-      UiComposer $composer = (UiComposer) app.coroutines.ComposerCore.of(var2);
+      UiComposer $composer = (UiComposer) UiComposer.of(var2);
       int $changed = (Integer) var3;
       Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
       // When the caller gave no stability bits for the scope (bits 1–2 are zero), the composer is

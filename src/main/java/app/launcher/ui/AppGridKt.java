@@ -228,6 +228,149 @@ public final class AppGridKt {
     }
 
     /**
+     * The app grid (the home screen's Apps page): the native grid (AppGridView, through
+     * AppGridItem and GridStyles.GridContent) over the apps of items, in a full-size
+     * BoxWithConstraints that carries modifier, and the actions overlay of the app whose actions
+     * were asked for (a long press: the grid's select command). The grid's selected app key and
+     * the overlay's slider value are remembered here; its colours come from the launcher style
+     * (UiStyles.styleLocal), its pixel sizes from the density. The parameters are AppGridItem's,
+     * in its restart lambda's (AppGridLayout's) order: generation is the snapshot's generation
+     * (a new one is applied to the grid), onMove gets the grid's move commands and reports
+     * whether the order changed, onCreateFolder gets its create-folder commands and gives the new
+     * folder's key, onRenameFolder and onDissolveFolder the folder actions.
+     */
+    public static final void AppGridLayout(java.util.List items, boolean showNames, boolean selected, boolean legacyShadow,
+            boolean shadowEnabled, int rowCount, int opacityPercent, boolean animated, boolean scrollable, boolean dragEnabled,
+            boolean reduced, long generation, app.theme2.UiStyle deviceType, boolean elevated, float cornerRadius, int topInset,
+            int bottomInset, float topOffset, float bottomOffset, boolean roundIcons, boolean highlightDrop, boolean isOverlay,
+            int columns, long lastUpdated, boolean hasBorder, int paddingPercent, int sizePercent, float dragProgress,
+            boolean dimmed, boolean darkTheme, float blurAmount, boolean animateEntry, boolean animateExit,
+            app.grid.DragPresentation layoutType, int pageSize, kotlin.jvm.functions.Function2 onAppLaunch,
+            kotlin.jvm.functions.Function1 onShowActions, kotlin.jvm.functions.Function1 onMove,
+            kotlin.jvm.functions.Function1 onHide, kotlin.jvm.functions.Function1 onRemoveShortcut,
+            kotlin.jvm.functions.Function1 onDissolveFolder, kotlin.jvm.functions.Function2 onRenameFolder,
+            kotlin.jvm.functions.Function1 onCreateFolder, kotlin.jvm.functions.Function0 onBackgroundTap,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1180212474);
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        boolean snapshotChanged = composer.changed(generation) | composer.changedInstance(items);
+        Object snapshot = composer.rememberedValue();
+        if (snapshotChanged || snapshot == empty) {
+            snapshot = icons.IconSource.of(generation, items);
+            composer.updateRememberedValue(snapshot);
+        }
+        Object selectedKey = composer.rememberedValue();
+        if (selectedKey == empty) {
+            selectedKey = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(selectedKey);
+        }
+        Object sliderValue = composer.rememberedValue();
+        if (sliderValue == empty) {
+            sliderValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+            composer.updateRememberedValue(sliderValue);
+        }
+        androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) selectedKey;
+        icons.IconSource source = (icons.IconSource) snapshot;
+        String key = (String) selection.getValue();
+        com.dranorio.launcher.data.model.AppInfo shown = key == null ? null : source.appsByKey.get(new commands.AppKey(key));
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        app.theme2.LauncherStyle style = (app.theme2.LauncherStyle) composer.consume(app.theme2.UiStyles.styleLocal);
+        AppListPalette palette = new AppListPalette(style.screenBackground, style.appListBaseColor, style.appListPressedOverlay,
+                style.titleColor, style.appListFadeColor);
+        AppGridItem content = new AppGridItem(density.getDensity(), new units.ScreenDensity(density), layoutType, columns, showNames,
+                pageSize, lastUpdated, elevated, paddingPercent, sizePercent, cornerRadius, deviceType, dimmed, rowCount, opacityPercent,
+                animated, scrollable, topInset, bottomInset, topOffset, bottomOffset, dragEnabled, shown, selected, blurAmount,
+                shadowEnabled, legacyShadow, reduced, hasBorder, darkTheme, highlightDrop, animateEntry, animateExit, dragProgress,
+                palette, roundIcons, source, isOverlay, onAppLaunch, onShowActions, onMove, onHide, onRemoveShortcut, onRenameFolder,
+                onDissolveFolder, onCreateFolder, onBackgroundTap, selection, (androidx.compose.runtime.MutableFloatState) sliderValue);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getTopStart(),
+                false, content, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                AppGridLayout(items, showNames, selected, legacyShadow, shadowEnabled, rowCount, opacityPercent, animated, scrollable,
+                        dragEnabled, reduced, generation, deviceType, elevated, cornerRadius, topInset, bottomInset, topOffset,
+                        bottomOffset, roundIcons, highlightDrop, isOverlay, columns, lastUpdated, hasBorder, paddingPercent, sizePercent,
+                        dragProgress, dimmed, darkTheme, blurAmount, animateEntry, animateExit, layoutType, pageSize, onAppLaunch,
+                        onShowActions, onMove, onHide, onRemoveShortcut, onDissolveFolder, onRenameFolder, onCreateFolder,
+                        onBackgroundTap, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The actions overlay of one app of the grid (the long-press menu): a dim full-screen scrim
+     * (a tap on it closes the overlay) under the tree's menu card (ShortcutMenuContent) in a
+     * full-size BoxWithConstraints. Each action closes the overlay (onClose) after it ran: onHide
+     * hides the app (the menu's exclude action), onRemoveShortcut removes an app-list shortcut
+     * (null for other entries), onDissolveFolder dissolves a folder (null for apps);
+     * onRenameFolder renames a folder to the name it is given. The menu is shown at full scale,
+     * and onProgress is told so (1) when it opens. shadowEnabled darkens the scrim further.
+     */
+    public static final void AppActionsOverlay(com.dranorio.launcher.data.model.AppInfo app, boolean shadowEnabled,
+            kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onRemoveShortcut,
+            kotlin.jvm.functions.Function1 onRenameFolder, kotlin.jvm.functions.Function0 onDissolveFolder,
+            kotlin.jvm.functions.Function1 onProgress, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1180212475);
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object scroll = composer.rememberedValue();
+        if (scroll == empty) {
+            scroll = new androidx.compose.foundation.ScrollState(0);
+            composer.updateRememberedValue(scroll);
+        }
+        Object interactions = composer.rememberedValue();
+        if (interactions == empty) {
+            interactions = new z.l_2();
+            composer.updateRememberedValue(interactions);
+        }
+        Object scale = composer.rememberedValue();
+        if (scale == empty) {
+            scale = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.0f, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(scale);
+        }
+        Object rename = composer.rememberedValue();
+        if (rename == empty) {
+            rename = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rename);
+        }
+        Object press = composer.rememberedValue();
+        if (press == empty) {
+            press = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(press);
+        }
+        boolean opened = composer.changed(app);
+        Object reported = composer.rememberedValue();
+        if (opened || reported == empty) {
+            onProgress.invoke(1.0f);
+            composer.updateRememberedValue(app);
+        }
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        t7.a_2 close = onClose::invoke;
+        t7.a_2 hide = onHide == null ? null : onHide::invoke;
+        t7.a_2 removeShortcut = onRemoveShortcut == null ? null : onRemoveShortcut::invoke;
+        t7.a_2 dissolve = onDissolveFolder == null ? null : onDissolveFolder::invoke;
+        ShortcutMenuContent menu = new ShortcutMenuContent((androidx.compose.foundation.ScrollState) scroll,
+                (androidx.compose.runtime.State) scale, (z.l_2) interactions, app, (androidx.compose.runtime.MutableState) rename,
+                dissolve, context, app.getPackageName(), close, hide, removeShortcut, (androidx.compose.runtime.MutableState) press);
+        androidx.compose.ui.Modifier scrim = v.n_2.l(0, null, v.n_2.f(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
+                bridge.Compose.colorCopyAlpha(shadowEnabled ? 0.8f : 0.6f, bridge.Compose.colorBlack()), y1.b0_2.b), close, true);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(scrim, androidx.compose.ui.Alignment.Companion.getCenter(),
+                false, menu, composer, 48, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                AppActionsOverlay(app, shadowEnabled, onHide, onRemoveShortcut, onRenameFolder, onDissolveFolder, onProgress, onClose, c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
      * Resets the palette's five states when the grid is idle. No caller says which state marks the
      * grid idle or what each is reset to, so it fails loudly.
      */

@@ -18,12 +18,29 @@ public final class AppListPalette {
 
     public final long fadeEdge;
 
+    /**
+     * The same colours under the names the app grid (AppGridItem) reads them by: its icon
+     * placeholder and row colour is the item colour, its label the text colour, its hover and drop
+     * highlight the pressed overlay, and its secondary colour the fade edge.
+     */
+    public final long textColor;
+
+    public final long labelColor;
+
+    public final long foldedLabelColor;
+
+    public final long secondaryTextColor;
+
     public AppListPalette(long background, long item, long itemPressedOverlay, long text, long fadeEdge) {
         this.background = background;
         this.item = item;
         this.itemPressedOverlay = itemPressedOverlay;
         this.text = text;
         this.fadeEdge = fadeEdge;
+        this.textColor = item;
+        this.labelColor = text;
+        this.foldedLabelColor = itemPressedOverlay;
+        this.secondaryTextColor = fadeEdge;
     }
 
     public final long getFadeEdge() {

@@ -63,7 +63,7 @@ public final class AppListScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) app.coroutines.ComposerCore.of(obj);
+        Composer composer = (Composer) Composer.of(obj);
         // Flag value 1 marks the arguments as forced-changed for this re-invocation, so the call
         // is not skipped.
         int i = ComposeFlags.updateChangedFlags(1);

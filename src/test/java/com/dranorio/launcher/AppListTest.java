@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * The home screen's Apps page: from the face a drag up opens it, an installed launchable app shows with its label, and a tap on it
- * starts that app's launcher activity.
+ * The home screen's Apps page: from the face a drag up opens it, the native app grid (AppGridView) shows an installed launchable
+ * app's icon under its label, and a tap on it starts that app's launcher activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
@@ -50,7 +50,7 @@ public class AppListTest {
             drag(root, root.getWidth() / 2f, root.getHeight() * 0.9f, 0, -root.getHeight() * 0.04f);
             assertEquals(app.swipe.AppListItem.Apps, activity.getViewModel().modeFlow.getValue());
 
-            // The page loads the apps off the main thread: step the clock until the label shows.
+            // The app list loads off the main thread (start-up job 3): step the clock until the grid shows the label.
             String screen = "";
             for (int i = 0; i < 100 && !screen.contains(LABEL); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -96,6 +96,8 @@ public final class ScreenText {
     public static void collect(View view, StringBuilder out) {
         if (view instanceof TextView && view.isShown()) {
             out.append(((TextView) view).getText()).append('\n');
+        } else if (view.getContentDescription() != null && view.isShown()) {
+            out.append('[').append(view.getContentDescription()).append("]\n");
         }
         if (view instanceof ViewRootForTest) {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
@@ -114,8 +116,11 @@ public final class ScreenText {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    /** The click action of the innermost clickable Compose node whose subtree shows text (or has it as its content description), or null. */
+    /** The click of a shown clickable plain view whose content description is text, else the click action of the innermost clickable Compose node whose subtree shows text (or has it as its content description), or null. */
     public static Function0<?> clickOf(View view, String text) {
+        if (view.isClickable() && view.isShown() && text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view::performClick;
+        }
         if (view instanceof ViewRootForTest) {
             Function0<?> found = clickOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
             if (found != null) return found;

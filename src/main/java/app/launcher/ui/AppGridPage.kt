@@ -1,0 +1,94 @@
+package app.launcher.ui
+
+import android.os.SystemClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import app.applist.command.CommandInvoker
+import app.grid.DragPresentation
+import app.swipe.AppListItem
+import app.swipe.LayoutMode
+import com.dranorio.launcher.data.model.AppInfo
+import java.util.concurrent.atomic.AtomicLong
+
+/** The last snapshot generation handed out: generations only grow, and start at the clock. */
+private val lastGeneration = AtomicLong(0L)
+
+/**
+ * The home screen's Apps page (renderAuth's Apps page), given the whole view model: the tree's
+ * app grid ([AppGridKt.AppGridLayout]) over the view model's app list in saved order
+ * (`orderedApps`, which LauncherStartupTask job 3 loads), in the layout that the appearance
+ * settings choose (`layoutMode`: list, dense grid or honeycomb) and with their sizes. A tap
+ * launches the app through `launchApp` from the tapped point; a long press opens its actions:
+ * hide (`toggleAppVisibility`), remove an app-list shortcut, rename or dissolve a folder. The
+ * grid's moves and folder drops go to the view model's `moveApp` and `createFolder` commands.
+ * A new list is a new snapshot generation, so the grid applies it.
+ */
+@Composable
+fun AppGridPage(viewModel: app.pages.SettingsViewModel) {
+    val context = LocalContext.current
+    val apps = viewModel.orderedApps.collectAsState().value.filterIsInstance<AppInfo>()
+    val generation = remember(apps) {
+        lastGeneration.updateAndGet { last -> maxOf(last + 1, SystemClock.elapsedRealtime()) }
+    }
+    val layout = when (viewModel.layoutMode.collectAsState().value) {
+        LayoutMode.List -> DragPresentation.LINEAR
+        LayoutMode.Grid -> DragPresentation.DENSE_GRID
+        LayoutMode.Honeycomb -> DragPresentation.HONEYCOMB
+    }
+    val locked = viewModel.lockLayout.collectAsState().value
+    val iconShadow = viewModel.iconShadow.collectAsState().value
+    val iconGlow = viewModel.iconGlow.collectAsState().value
+    val reduceMotion = viewModel.reduceMotion.collectAsState().value
+    val fisheyeRows = viewModel.fisheyeRangeState.collectAsState().value
+    val fisheyeStrength = viewModel.fisheyeStrengthState.collectAsState().value
+    val edgeScaling = viewModel.edgeScaling.collectAsState().value
+    val uiStyle = viewModel.uiStyle.collectAsState().value
+    val iconScale = viewModel.iconScale.collectAsState().value
+    val columns = viewModel.honeycombColsState.collectAsState().value
+    val leftInset = viewModel.leftInsetState.collectAsState().value
+    val listScale = viewModel.appListScaleState.collectAsState().value
+    val darkMode = viewModel.darkMode.collectAsState().value
+    val edgeBlur = viewModel.honeycombEdgeBlur.collectAsState().value
+    val round = LocalConfiguration.current.isScreenRound
+    val onLaunch: (AppInfo, Offset) -> Unit = { app, at ->
+        viewModel.launchApp(app.componentKey, at.packedValue, AppListItem.Apps, 0L)
+    }
+    val onShowActions: (AppInfo) -> Unit = { AppGridKt.performHapticTick(context) }
+    val onHide: (AppInfo) -> Unit = { app -> viewModel.toggleAppVisibility(app.componentKey) }
+    val onRename: (AppInfo, String) -> Unit = { folder, name -> viewModel.renameFolder(folder, name) }
+    AppGridKt.AppGridLayout(
+        apps,
+        true, // the grid is active
+        locked, // a locked layout takes no drags
+        iconGlow, iconShadow,
+        fisheyeRows, fisheyeStrength,
+        false, // no fisheye at the top
+        edgeScaling, !locked, reduceMotion,
+        generation, uiStyle,
+        false, // no elevation
+        48f * iconScale / 100f, // the base icon size (dp)
+        0, 0, 0f, 0f, // no extra insets or offsets
+        round,
+        false, // no drop highlight
+        false, // an opaque page, not an overlay
+        columns,
+        0L, // entry animation token
+        false, // no border
+        leftInset, listScale,
+        1f, // fully entered
+        false, darkMode,
+        edgeBlur / 16f, // the edge blur as a share of its 16 dp maximum
+        true, // an app dropped on another makes a folder
+        iconShadow,
+        layout,
+        0, // reset token
+        onLaunch, onShowActions, CommandInvoker(viewModel, 4), onHide, CommandInvoker(viewModel, 6), CommandInvoker(viewModel, 7),
+        onRename, CommandInvoker(viewModel, 5), {}, Modifier, currentComposer, 0,
+    )
+}

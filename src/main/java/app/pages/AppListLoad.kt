@@ -1,0 +1,47 @@
+package app.pages
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.core.graphics.drawable.toBitmap
+import com.dranorio.launcher.data.model.AppInfo
+
+/** Edge in px of the app icons the list caches. */
+private const val ICON_SIZE_PX = 96
+
+/**
+ * The app list as the grid shows it (SettingsViewModel.loadState): the launcher activities
+ * (MAIN/LAUNCHER) of the installed apps, one entry per activity keyed by its flattened component
+ * (the key launchApp starts, the saved order and the hidden list name), labelled by the activity
+ * (its package name when blank) and with its icon; the keys of [hidden] left out. Entries named
+ * in [savedOrder] (comma-separated keys) come first in that order, the others after them by label.
+ */
+fun loadVisibleApps(context: Context, savedOrder: String?, hidden: Collection<String>): List<AppInfo> {
+    val pm = context.packageManager
+    val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    val apps = ArrayList<AppInfo>()
+    for (resolve in pm.queryIntentActivities(query, 0)) {
+        val activity = resolve.activityInfo ?: continue
+        val component = ComponentName(activity.packageName, activity.name)
+        val key = component.flattenToString()
+        if (key in hidden || apps.any { it.componentKey == key }) continue
+        val icon = try {
+            pm.getActivityIcon(component)
+        } catch (e: PackageManager.NameNotFoundException) {
+            pm.defaultActivityIcon
+        }
+        apps.add(
+            AppInfo(
+                componentKey = key,
+                label = resolve.loadLabel(pm).toString().ifBlank { activity.packageName },
+                packageName = activity.packageName,
+                cachedIcon = icon.toBitmap(ICON_SIZE_PX, ICON_SIZE_PX).asImageBitmap(),
+            )
+        )
+    }
+    val order = savedOrder.orEmpty().split(',').map(String::trim).filter(String::isNotEmpty)
+    val rank = order.withIndex().associate { (index, key) -> key to index }
+    return apps.sortedWith(compareBy<AppInfo>({ rank[it.componentKey] ?: Int.MAX_VALUE }, { it.label.lowercase() }))
+}
