@@ -4,14 +4,14 @@ package b1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class x_2 implements Function0<Object> {
+public final class x_2 implements t7.a_2 {
     private final int kind;
 
     /** kind is the merged-lambda index. */
     public x_2(int kind) { this.kind = kind; }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (kind) {
             case 4:
             case 27:

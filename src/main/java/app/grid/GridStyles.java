@@ -6,7 +6,7 @@ import app.applist.command.InvalidBranch;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import interop.ViewInterop;
-import launcher.ViewFactoryLambda;
+import app.watchface.ui.LambdaFunction;
 import app.motion.CubicBezierEasing;
 import app.motion.MotionEasing;
 import motion.MotionLocals;
@@ -54,7 +54,7 @@ public abstract class GridStyles {
             // A new view factory is built when the factory or the resolved config changes, or on
             // first composition.
             if (factoryChanged || remembered == empty) {
-                remembered = new ViewFactoryLambda(26, factory, resolved);
+                remembered = new LambdaFunction(26, factory, resolved);
                 composer.updateRememberedValue(remembered);
             }
             Function1 viewFactory = (Function1) remembered;

@@ -17,8 +17,11 @@ public final class IxvoVikLayer {
 	public final AttrMap attributes;
 	public final List childElementNames;
 	public final int order;
+	/** The layer's id: its position (order), the key the layer list's rows are keyed by. */
+	public final int id;
 
 	public IxvoVikLayer(String key, String elementId, String type, String parentId, AttrMap attributes, List childElementNames, int order) {
+		this.id = order;
 		// Only key is null-checked; type, attributes and childElementNames are dereferenced in
 		// equals and hashCode without checks.
 		Intrinsics.checkNotNullParameter(key, "key");

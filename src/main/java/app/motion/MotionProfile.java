@@ -101,6 +101,11 @@ public final class MotionProfile {
      * Maps each MotionKey, by ordinal, to its phase. Keys past ordinal 4 throw InvalidBranch, so a
      * new key needs a branch here and in withPhase.
      */
+    /** The phase of motionKey (getPhase), under the name the motion editor's easing pick reads it by. */
+    public final MotionPhase phaseFor(MotionKey motionKey) {
+        return getPhase(motionKey);
+    }
+
     public final MotionPhase getPhase(MotionKey motionKey) {
         Intrinsics.checkParameter(motionKey, "key");
         int ordinal = motionKey.ordinal();

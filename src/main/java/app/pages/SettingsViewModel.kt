@@ -1443,6 +1443,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         Unknown,
     }
 
+    /** The package broadcasts' receiver: refreshes [appModel] (StateChangeReceiver kind 2). */
+    private val packageReceiver: android.content.BroadcastReceiver = app.watch2.StateChangeReceiver(2, appModel)
+
     init {
         // The rest of LauncherStartupTask's start-up jobs, once every field is set: the icon
         // packs (job 2), the app list (job 3) and the pending lists' reset (job 5).
@@ -1450,6 +1453,22 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             @Suppress("UNCHECKED_CAST")
             viewModelScope.launch(block = LauncherStartupTask(this, null, job) as suspend CoroutineScope.() -> Unit)
         }
+        // Apps installed or removed while the launcher runs: the package broadcasts refresh the
+        // app model (StateChangeReceiver kind 2), and each refresh that changed it reloads the list.
+        val packages = android.content.IntentFilter().apply {
+            addAction(android.content.Intent.ACTION_PACKAGE_ADDED)
+            addAction(android.content.Intent.ACTION_PACKAGE_REMOVED)
+            addAction(android.content.Intent.ACTION_PACKAGE_CHANGED)
+            addDataScheme("package")
+        }
+        androidx.core.content.ContextCompat.registerReceiver(
+            getApplication(), packageReceiver, packages, androidx.core.content.ContextCompat.RECEIVER_EXPORTED,
+        )
+        viewModelScope.launch { appModel.appsVersion.drop(1).collect { refreshAppList() } }
+    }
+
+    override fun onCleared() {
+        getApplication<Application>().unregisterReceiver(packageReceiver)
     }
 
     companion object {

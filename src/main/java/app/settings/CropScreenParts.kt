@@ -67,8 +67,6 @@ val IxvoVikLayer.name: String get() = elementId ?: key
 /** The id of the group the layer belongs to, if any. */
 val IxvoVikLayer.source: String? get() = parentId
 
-/** Position of the layer in the layer list (zero-based). */
-val IxvoVikLayer.id: Int get() = order
 
 /** The layer's element id shown under its title, when it has a non-blank one. */
 val IxvoVikLayer.description: String? get() = elementId?.takeUnless { it.isBlank() }

@@ -105,11 +105,25 @@ public final class AppModel {
     }
 
     /**
-     * refresh(count, delay) with its defaults (InstalledAppsLoader mode 5: 64 entries in compact mode, else 128).
-     * Nothing in the tree starts that mode or shows what the model reloads, so it fails loudly.
+     * Counts the model's refreshes that changed its apps (an app installed or removed): the view
+     * model reloads its app list when it changes.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> appsVersion = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+
+    /**
+     * refresh(count, delay) with its defaults (InstalledAppsLoader mode 5: 64 entries in compact
+     * mode, else 128): replaces the running refresh with one that waits delayMillis and then runs
+     * the package refresh (RefreshTask kind 8). The count is not read: nothing in the tree tells
+     * what it bounds.
      */
     public static void refresh$default(AppModel model, int count, long delayMillis, int defaults) {
-        throw new UnsupportedOperationException("AppModel.refresh(" + count + ") is not worked out");
+        synchronized (model.lock) {
+            if (model.job != null) {
+                model.job.cancel(null);
+            }
+            model.job = kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new app.refresh.RefreshTask(model, null, 8, delayMillis));
+        }
     }
 
     /** Whether icons are drawn two-tone; the two-tone icons toggle writes it here as well as into its setting. */

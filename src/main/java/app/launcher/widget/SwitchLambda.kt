@@ -339,13 +339,13 @@ class SwitchLambda(
                         b8.l_2.j0(kotlin.sequences.TransformingSequence(g7.m_2.m0(snapshot), TextMapper.INSTANCE), currentKeys)
 
                         val staleItems = b8.f_2(
-                            b8.l_2.a0(g7.m_2.m0(adapter.getActiveList())) { currentKeys.contains(TextMapper.INSTANCE.invoke(it)) }
+                            b8.l_2.a0(g7.m_2.m0(adapter.getActiveList()), currentKeys::contains)
                         )
                         while (staleItems.hasNext()) {
                             // A stale key with no view on screen is skipped. Found views are
                             // hidden, reset and made fully transparent before the new list
                             // arrives.
-                            grid.findItemViewByKey((staleItems.next() as app.grid.NativeAppListBoundRow).stableKey)?.rowView?.let { iv ->
+                            grid.findItemViewByKey((staleItems.next() as com.dranorio.launcher.applist.model.StableKey).key)?.rowView?.let { iv ->
                                 iv.hostHidden = true
                                 iv.reset()
                                 iv.visibility = View.INVISIBLE

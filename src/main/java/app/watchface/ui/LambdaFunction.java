@@ -39,7 +39,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import gestures.ScrollConfig;
 import gestures.ScrollDefaults;
 import gestures.ScrollableNode;
-import androidx.compose.foundation.gestures.ScrollableState;
+import gestures.ScrollableState;
 import gestures.ScrollingLogic;
 
 import androidx.compose.ui.graphics.Brush;
@@ -231,7 +231,7 @@ public final class LambdaFunction implements Function1 {
                     LayoutCoordinates coordinates = (LayoutCoordinates) o;
                     // localToWindow returns a packed offset whose low 32 bits hold y as float
                     // bits, so only the vertical position is kept.
-                    top.setFloatValue(Float.intBitsToFloat((int) (coordinates.localToWindow(0L) & 0xffffffffL)));
+                    top.setFloatValue(Float.intBitsToFloat((int) (bridge.Compose.localToWindow(coordinates, 0L) & 0xffffffffL)));
                     halfHeight.setFloatValue(
                             (int) (bridge.Compose.size(LayoutCoordinatesKt.findRootCoordinates(coordinates)) & 0xffffffffL) / 2.0F);
                     return unit;

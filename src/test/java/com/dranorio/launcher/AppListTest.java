@@ -18,7 +18,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import java.time.Duration;
+import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,38 +31,24 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The home screen's Apps page: from the face a drag up opens it, the native app grid (AppGridView) shows an installed launchable
- * app's icon under its label, and a tap on it starts that app's launcher activity.
+ * app's icon under its label, and a tap on it starts that app's launcher activity. Its helpers serve the other Apps page tests
+ * (one home screen a JVM: the pager's swipe runs once a process).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
 
-    private static final String PACKAGE = "com.example.notes";
-    private static final String ACTIVITY = "com.example.notes.MainActivity";
-    private static final String LABEL = "Pocket Notes";
+    static final String PACKAGE = "com.example.notes";
+    static final String ACTIVITY = "com.example.notes.MainActivity";
+    static final String LABEL = "Pocket Notes";
 
     @Test
     public void appsPageShowsAndLaunchesAnInstalledApp() {
         Application application = RuntimeEnvironment.getApplication();
-        installLaunchableApp(application);
+        installLaunchableApp(application, PACKAGE, ACTIVITY, LABEL);
 
         onHome((activity, root, uncaught) -> {
-            assertEquals(app.swipe.AppListItem.Face, activity.getViewModel().modeFlow.getValue());
-
-            // From the face, a drag up from near the bottom over most of the screen opens the app
-            // list: 20 moves of 4% of the height each (80% in all), 16 ms apart.
-            drag(root, root.getWidth() / 2f, root.getHeight() * 0.9f, 0, -root.getHeight() * 0.04f);
-            assertEquals(app.swipe.AppListItem.Apps, activity.getViewModel().modeFlow.getValue());
-
-            // The app list loads off the main thread (start-up job 3): step the clock until the grid shows the label.
-            String screen = "";
-            for (int i = 0; i < 100 && !screen.contains(LABEL); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                measureAndLayout(root);
-                StringBuilder out = new StringBuilder();
-                collect(root, out);
-                screen = out.toString();
-                if (!screen.contains(LABEL)) Thread.sleep(50);
-            }
+            openAppsPage(activity, root);
+            String screen = waitFor(root, s -> s.contains(LABEL));
             if (uncaught[0] != null) throw new AssertionError("uncaught error on the Apps page", uncaught[0]);
             System.out.println("The Apps page shows:\n" + screen);
             assertTrue("the Apps page does not show " + LABEL, screen.contains(LABEL));
@@ -79,23 +68,56 @@ public class AppListTest {
         });
     }
 
-    /** Installs PACKAGE with one MAIN/LAUNCHER activity labelled LABEL. */
-    private static void installLaunchableApp(Application application) {
+    /** From the face, a drag up from near the bottom over most of the screen opens the app list. */
+    static void openAppsPage(LauncherActivity activity, View root) {
+        assertEquals(app.swipe.AppListItem.Face, activity.getViewModel().modeFlow.getValue());
+        drag(root, root.getWidth() / 2f, root.getHeight() * 0.9f, 0, -root.getHeight() * 0.04f);
+        assertEquals(app.swipe.AppListItem.Apps, activity.getViewModel().modeFlow.getValue());
+    }
+
+    /** The screen's texts once they pass done: the app list loads off the main thread, so the clock is stepped until then (at most 5 s). */
+    static String waitFor(View root, Predicate<String> done) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            measureAndLayout(root);
+            StringBuilder out = new StringBuilder();
+            collect(root, out);
+            screen = out.toString();
+            if (done.test(screen)) break;
+            Thread.sleep(50);
+        }
+        return screen;
+    }
+
+    static View findByDescription(View view, String description) {
+        if (view.isShown() && description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Installs packageName with one MAIN/LAUNCHER activity labelled label. */
+    static void installLaunchableApp(Application application, String packageName, String activityName, String label) {
         ShadowPackageManager pm = shadowOf(application.getPackageManager());
         ApplicationInfo appInfo = new ApplicationInfo();
-        appInfo.packageName = PACKAGE;
-        appInfo.nonLocalizedLabel = LABEL;
+        appInfo.packageName = packageName;
+        appInfo.nonLocalizedLabel = label;
         ActivityInfo activityInfo = new ActivityInfo();
-        activityInfo.packageName = PACKAGE;
-        activityInfo.name = ACTIVITY;
-        activityInfo.nonLocalizedLabel = LABEL;
+        activityInfo.packageName = packageName;
+        activityInfo.name = activityName;
+        activityInfo.nonLocalizedLabel = label;
         activityInfo.exported = true;
         activityInfo.applicationInfo = appInfo;
         PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = PACKAGE;
+        packageInfo.packageName = packageName;
         packageInfo.applicationInfo = appInfo;
         pm.installPackage(packageInfo);
-        ComponentName component = new ComponentName(PACKAGE, ACTIVITY);
+        ComponentName component = new ComponentName(packageName, activityName);
         pm.addActivityIfNotPresent(component);
         pm.addOrUpdateActivity(activityInfo);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
