@@ -45,3 +45,39 @@ fun loadVisibleApps(context: Context, savedOrder: String?, hidden: Collection<St
     val rank = order.withIndex().associate { (index, key) -> key to index }
     return apps.sortedWith(compareBy<AppInfo>({ rank[it.componentKey] ?: Int.MAX_VALUE }, { it.label.lowercase() }))
 }
+
+/**
+ * The app list with its saved folders: each folder ([app.widget3.FolderEntry]) whose apps are in
+ * [apps] becomes one folder entry (keyed by the folder id, labelled by the folder, with its first
+ * app's icon) and its apps leave the top level. Entries keep the order of [savedOrder] (the
+ * folder by its id there, else after the named entries, by label, as [loadVisibleApps] orders).
+ */
+fun withFolders(apps: List<AppInfo>, folders: List<app.widget3.FolderEntry>, savedOrder: String?): List<AppInfo> {
+    val byKey = apps.associateBy { it.componentKey }
+    val grouped = HashSet<String>()
+    val entries = ArrayList<AppInfo>()
+    for (folder in folders) {
+        val members = folder.keys.mapNotNull { byKey[it.toString()] }
+        if (members.isEmpty()) continue
+        members.forEach { grouped.add(it.componentKey) }
+        entries.add(
+            AppInfo(
+                componentKey = folder.id,
+                label = folder.label,
+                packageName = "",
+                cachedIcon = members[0].cachedIcon,
+                type = com.dranorio.launcher.data.model.AppListItemType.FOLDER,
+            )
+        )
+    }
+    apps.filterTo(entries) { it.componentKey !in grouped }
+    val order = savedOrder.orEmpty().split(',').map(String::trim).filter(String::isNotEmpty)
+    val rank = order.withIndex().associate { (index, key) -> key to index }
+    return entries.sortedWith(compareBy<AppInfo>({ rank[it.componentKey] ?: Int.MAX_VALUE }, { it.label.lowercase() }))
+}
+
+/** The apps of [folder] among [apps], in the folder's order. */
+fun folderApps(folder: app.widget3.FolderEntry, apps: Collection<AppInfo>): List<AppInfo> {
+    val byKey = apps.associateBy { it.componentKey }
+    return folder.keys.mapNotNull { byKey[it.toString()] }
+}

@@ -417,6 +417,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The same flow as [folderItems]. */
     @JvmField val folderApps: MutableStateFlow<List<AppInfo>> = folderItems
 
+    /** The folder the folder page shows (its apps are [folderItems]); null while none is open. */
+    @JvmField val openFolder: MutableStateFlow<AppInfo?> = MutableStateFlow(null)
+
     /** The installed icon packs (IconPackInfo, by label), as LauncherStartupTask job 2 loads them. */
     @JvmField
     val installedApps: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
@@ -1836,14 +1839,17 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         /**
          * Loads the app list (LauncherStartupTask jobs 3 and 4 apply what it returns): the
-         * visible launcher apps in saved order ([loadVisibleApps]), published to [appModel] too.
+         * visible launcher apps in saved order ([loadVisibleApps]) with their saved folders
+         * ([withFolders]); the apps and folders are published to [appModel] too.
          */
         @JvmStatic
         fun loadState(viewModel: SettingsViewModel): Any {
-            val apps = loadVisibleApps(viewModel.context(), viewModel.prefs.getString(PREF_APP_ORDER, null), viewModel.hiddenApps.value)
-            viewModel.appModel.update(apps)
+            val order = viewModel.prefs.getString(PREF_APP_ORDER, null)
+            val apps = loadVisibleApps(viewModel.context(), order, viewModel.hiddenApps.value)
+            val shown = withFolders(apps, viewModel.appModel.folderStore.getFolders(), order)
+            viewModel.appModel.update(apps + shown.filter { it.isFolder })
             viewModel.setBusy(false)
-            return apps
+            return shown
         }
 
         /** Runs [block] for [key], cancelling a run for the same key that is still going. */

@@ -576,6 +576,8 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
             app.coroutines.ComposerCore.of(currentComposer) as app.coroutines.ComposerImpl, 0, 0x10066,
         )
         app.swipe.AppListItem.Apps -> app.launcher.ui.AppGridPage(viewModel)
+        // The folder a tap on the Apps page opened.
+        app.swipe.AppListItem.Folder -> app.launcher.ui.FolderPage(viewModel)
         app.swipe.AppListItem.ControlCenter -> {
             val context = androidx.compose.ui.platform.LocalContext.current
             // Media sessions and notifications are read through the launcher's notification listener.

@@ -371,6 +371,29 @@ public final class AppGridKt {
     }
 
     /**
+     * The folder page: the apps of the folder app ([FolderAppsGrid]) in a grid of columns, a tap
+     * opening one (onOpen), a long press asking for its actions (onLongPress), a tap on the title
+     * closing the page (onDismiss); while editing, otherApps follow and a tap toggles an app in the
+     * folder (onToggle). The move, info, hide, remove and select callbacks, compact and animated
+     * are its restart lambda's (AppListScreenLambda) arguments that the page's content does not read.
+     */
+    public static final void AppListScreen(com.dranorio.launcher.data.model.AppInfo app, java.util.List apps, java.util.List otherApps,
+            boolean enabled, app.graphics.ItemShape itemShape, boolean editing, boolean compact, boolean showLabels,
+            kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onLongPress,
+            kotlin.jvm.functions.Function1 onInfo, kotlin.jvm.functions.Function1 onHide, kotlin.jvm.functions.Function1 onRemove,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onToggle,
+            int columns, boolean animated, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1180212476);
+        AppListScreenKt.FolderAppsGrid(app, apps, otherApps, enabled, itemShape, editing, showLabels, onOpen, onLongPress, onDismiss,
+                onToggle, columns, modifier, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AppListScreenLambda(app, apps, otherApps, enabled, itemShape, editing, compact, showLabels, onMove, onOpen,
+                    onLongPress, onInfo, onHide, onRemove, onSelect, onDismiss, onToggle, columns, animated, modifier, changed));
+        }
+    }
+
+    /**
      * Resets the palette's five states when the grid is idle. No caller says which state marks the
      * grid idle or what each is reset to, so it fails loudly.
      */

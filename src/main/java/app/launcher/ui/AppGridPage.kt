@@ -57,7 +57,7 @@ fun AppGridPage(viewModel: app.pages.SettingsViewModel) {
     val edgeBlur = viewModel.honeycombEdgeBlur.collectAsState().value
     val round = LocalConfiguration.current.isScreenRound
     val onLaunch: (AppInfo, Offset) -> Unit = { app, at ->
-        viewModel.launchApp(app.componentKey, at.packedValue, AppListItem.Apps, 0L)
+        if (app.isFolder) openFolder(viewModel, app) else viewModel.launchApp(app.componentKey, at.packedValue, AppListItem.Apps, 0L)
     }
     val onShowActions: (AppInfo) -> Unit = { AppGridKt.performHapticTick(context) }
     val onHide: (AppInfo) -> Unit = { app -> viewModel.toggleAppVisibility(app.componentKey) }
@@ -90,5 +90,35 @@ fun AppGridPage(viewModel: app.pages.SettingsViewModel) {
         0, // reset token
         onLaunch, onShowActions, CommandInvoker(viewModel, 4), onHide, CommandInvoker(viewModel, 6), CommandInvoker(viewModel, 7),
         onRename, CommandInvoker(viewModel, 5), {}, Modifier, currentComposer, 0,
+    )
+}
+
+/** Opens [folder] on the folder page: its saved apps become the view model's folder items. */
+private fun openFolder(viewModel: app.pages.SettingsViewModel, folder: AppInfo) {
+    val entry = viewModel.appModel.folderStore.getFolders().firstOrNull { it.id == folder.componentKey } ?: return
+    viewModel.folderItems.value = app.pages.folderApps(entry, viewModel.appModel.appsByKey.values)
+    viewModel.openFolder.value = folder
+    viewModel.navigateTo(AppListItem.Folder)
+}
+
+/**
+ * The home screen's folder page: the tree's folder screen ([AppGridKt.AppListScreen]) over the
+ * open folder's apps, round icons with labels in three columns; a tap launches an app through
+ * `launchApp` (from the folder page), a tap on the title goes back to the Apps page.
+ */
+@Composable
+fun FolderPage(viewModel: app.pages.SettingsViewModel) {
+    val folder = viewModel.openFolder.collectAsState().value ?: return
+    val apps = viewModel.folderItems.collectAsState().value
+    val back: () -> Unit = {
+        viewModel.openFolder.value = null
+        viewModel.navigateTo(AppListItem.Apps)
+    }
+    val open: (AppInfo) -> Unit = { app -> viewModel.launchApp(app.componentKey, 0L, AppListItem.Folder, 0L) }
+    val none: (AppInfo) -> Unit = {}
+    AppGridKt.AppListScreen(
+        folder, apps, emptyList<AppInfo>(), true, app.graphics.ItemShape(androidx.compose.foundation.shape.CircleShape),
+        false, false, true, { _: AppInfo, _: Int -> }, open, none, none, none, none, none, back, none, 3, false,
+        Modifier, currentComposer, 0,
     )
 }
