@@ -31,8 +31,8 @@ public final class StringResources {
 
     /**
      * Builds an app list snapshot that later edits cannot reach (as app.render.StringResources
-     * .createAppListSnapshot): each entry is copied with frozen tags, the list is unmodifiable; a
-     * negative generation or a repeated key throws.
+     * .createAppListSnapshot): each entry (or bound app list entry, see entryOf) is copied with
+     * frozen tags, the list is unmodifiable; a negative generation or a repeated key throws.
      */
     public static AppListSnapshot buildSnapshot(long generation, ArrayList<?> entries) {
         if (generation < 0L) {
@@ -41,7 +41,7 @@ public final class StringResources {
         List<AppEntry> copies = new ArrayList<>(entries.size());
         Set<String> keys = new HashSet<>();
         for (Object item : entries) {
-            AppEntry e = (AppEntry) item;
+            AppEntry e = item instanceof appentry.BoundEntry ? entryOf((appentry.BoundEntry) item) : (AppEntry) item;
             copies.add(new AppEntry(e.key, e.label, e.source, e.state, e.description,
                     Collections.unmodifiableList(new ArrayList<>(e.tags))));
             keys.add(e.key);
@@ -50,5 +50,15 @@ public final class StringResources {
             throw new IllegalArgumentException("App list snapshot keys must be unique");
         }
         return new AppListSnapshot(generation, Collections.unmodifiableList(copies));
+    }
+
+    /**
+     * An app list entry (as model.ModelMapper binds it) as a snapshot entry: its component key
+     * and label, its kind as the source, shown, with no description or tags.
+     */
+    private static AppEntry entryOf(appentry.BoundEntry bound) {
+        app.applist.EntrySource source = bound.type == appentry.ItemType.FOLDER ? app.applist.EntrySource.FOLDER
+                : bound.type == appentry.ItemType.SHORTCUT ? app.applist.EntrySource.SHORTCUT : app.applist.EntrySource.APP;
+        return new AppEntry(bound.componentKey, bound.label, source, app.applist.EntryState.VISIBLE, null, Collections.<String>emptyList());
     }
 }
