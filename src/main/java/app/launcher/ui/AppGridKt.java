@@ -362,11 +362,10 @@ public final class AppGridKt {
                 false, menu, composer, 48, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                AppActionsOverlay(app, shadowEnabled, onHide, onRemoveShortcut, onRenameFolder, onDissolveFolder, onProgress, onClose, c,
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            // The tree's restart (AppInfoComposable kind 0) reads the composer as the wrapper.
+            AppInfoComposable restart = new AppInfoComposable(app, shadowEnabled, onHide, onRemoveShortcut, onRenameFolder,
+                    onDissolveFolder, onProgress, onClose, changed, defaults);
+            scope.updateScope((c, f) -> (kotlin.Unit) restart.invoke(runtime.UiComposer.of(c), f));
         }
     }
 
