@@ -134,19 +134,19 @@ public final class CarouselAdapter extends Adapter {
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         FolderIconView view = new FolderIconView(parent.getContext());
         ApiFunctionAdapter onCommand = this.coroutineScope;
-        NativeDragViewHolder holder = new NativeDragViewHolder(view, event -> onCommand.h(event));
-        view.setOnClickListener(holder.clickListener);
-        view.setOnLongClickListener(holder.longClickListener);
-        return holder;
+        return new NativeDragViewHolder(view, event -> onCommand.h(event));
     }
 
-    /** Binds the row at position of the shown list with the current config. */
+    /** Binds the row at position of the shown list with the current config, and its tap and long-press listeners. */
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         NativeDragViewHolder rowHolder = (NativeDragViewHolder) holder;
         NativeAppListBoundRow row = (NativeAppListBoundRow) differ.currentList.get(position);
         rowHolder.boundRow = row;
         rowHolder.rowView.bind(row, this.config);
+        // A reset (recycling, a stale row's removal) drops the row's listeners, so each bind sets them.
+        rowHolder.rowView.setOnClickListener(rowHolder.clickListener);
+        rowHolder.rowView.setOnLongClickListener(rowHolder.longClickListener);
     }
 
     /** A recycled holder is unbound, so its listeners ignore events until it is bound again. */

@@ -90,6 +90,29 @@ public class AppListTest {
         return screen;
     }
 
+    /**
+     * A drag on the grid: down on the icon of label, held past the grid's long press, moved in 20 steps to (toX, toY) in
+     * the grid's coordinates, held there and let go.
+     */
+    static void dragIcon(View root, String label, float toX, float toY) {
+        View icon = findByDescription(root, label);
+        View grid = (View) icon.getParent();
+        float x = icon.getLeft() + icon.getWidth() / 2f;
+        float y = icon.getTop() + icon.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        for (int i = 1; i <= 20; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * i / 20f, y + (toY - y) * i / 20f, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        long up = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
     static View findByDescription(View view, String description) {
         if (view.isShown() && description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {

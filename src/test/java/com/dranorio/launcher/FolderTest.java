@@ -3,10 +3,13 @@ package com.dranorio.launcher;
 import static com.dranorio.launcher.AppListTest.ACTIVITY;
 import static com.dranorio.launcher.AppListTest.LABEL;
 import static com.dranorio.launcher.AppListTest.PACKAGE;
+import static com.dranorio.launcher.AppListTest.dragIcon;
+import static com.dranorio.launcher.AppListTest.findByDescription;
 import static com.dranorio.launcher.AppListTest.installLaunchableApp;
 import static com.dranorio.launcher.AppListTest.openAppsPage;
 import static com.dranorio.launcher.AppListTest.waitFor;
 import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,15 +21,16 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Folders on the Apps page: the grid's folder command (the view model's createFolder, which a drop of one app on another
- * sends) puts both apps in a folder named after the target, which the grid shows in their place; a tap on it opens the folder
- * page, and a tap there launches an app.
+ * Folders on the Apps page: a drag of one app onto another (AppGridView's drag controller, its folder handler, the view
+ * model's createFolder) puts both apps in a folder named after the target, which the grid shows in their place; a tap on it
+ * opens the folder page, and a tap there launches an app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolderTest {
@@ -43,12 +47,15 @@ public class FolderTest {
             openAppsPage(activity, root);
             waitFor(root, s -> s.contains(LABEL) && s.contains("Trail Maps"));
 
-            Object folderId = new app.applist.command.CommandInvoker(activity.getViewModel(), 5)
-                    .invoke(new app.applist.model.CreateFolder(maps, notes));
-            assertNotNull("no folder made", folderId);
+            measureAndLayout(root);
+            View target = findByDescription(root, LABEL);
+            dragIcon(root, "Trail Maps", target.getLeft() + target.getWidth() / 2f, target.getTop() + target.getHeight() / 2f);
             String grid = waitFor(root, s -> !s.contains("Trail Maps") && s.contains(LABEL));
             assertFalse("the folder's app still shows on its own:\n" + grid, grid.contains("Trail Maps"));
             assertTrue("the folder does not show:\n" + grid, grid.contains(LABEL));
+            java.util.List<app.widget3.FolderEntry> folders = activity.getViewModel().appModel.folderStore.getFolders();
+            assertEquals(1, folders.size());
+            assertEquals(java.util.Arrays.asList(notes, maps), folders.get(0).keys);
 
             clickOf(root, LABEL).invoke();
             String page = waitFor(root, s -> s.contains("Trail Maps"));

@@ -3,9 +3,12 @@ package com.dranorio.launcher;
 import static com.dranorio.launcher.AppListTest.ACTIVITY;
 import static com.dranorio.launcher.AppListTest.LABEL;
 import static com.dranorio.launcher.AppListTest.PACKAGE;
+import static com.dranorio.launcher.AppListTest.dragIcon;
+import static com.dranorio.launcher.AppListTest.findByDescription;
 import static com.dranorio.launcher.AppListTest.installLaunchableApp;
 import static com.dranorio.launcher.AppListTest.openAppsPage;
 import static com.dranorio.launcher.AppListTest.waitFor;
+import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A drop that moves an app on the Apps page (the grid's move command, which its drag controller dispatches) reorders the apps:
- * the grid shows the new order and it is saved.
+ * A drag of an app on the Apps page to the front edge of the first (AppGridView's drag controller, its move command, the view model's
+ * moveApp) reorders the apps: the grid shows the new order and it is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReorderTest {
@@ -44,11 +47,14 @@ public class ReorderTest {
             List<String> before = keys(grid);
             assertTrue(before.indexOf(notes) < before.indexOf(maps));
 
-            assertTrue(grid.dispatchCommand(new model.MoveResult(maps, notes)));
-            waitFor(root, s -> keys(grid).indexOf(maps) < keys(grid).indexOf(notes));
+            measureAndLayout(root);
+            View first = findByDescription(root, "Flue Launcher");
+            dragIcon(root, "Trail Maps", first.getLeft() - 4, first.getTop() + first.getHeight() / 2f);
+            waitFor(root, s -> keys(grid).indexOf(maps) == 0);
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             List<String> after = keys(grid);
-            assertEquals("the grid's order: " + after, after.indexOf(notes) - 1, after.indexOf(maps));
+            assertEquals("the grid's order: " + after, 0, after.indexOf(maps));
+            assertEquals(3, after.size());
             String saved = application.getSharedPreferences("flue_global", Context.MODE_PRIVATE).getString("app_order", "");
             assertTrue("saved order: " + saved, saved.indexOf(maps) >= 0 && saved.indexOf(maps) < saved.indexOf(notes));
             return null;

@@ -21,10 +21,19 @@ internal val FolderIconView.iconBounds: RectF
   get() = iconRect
 
 /**
- * The linear list writes base offsets into a FolderIconView; grid layouts place items through
- * flow offsets only, so any base offset left over from the list is cleared.
+ * Readies a child for a grid layout, which has just set its layout params to the cell: measures it
+ * at exactly that size (the layouts place it by its measured size next), and, as the linear list
+ * writes base offsets into a FolderIconView and grid layouts place items through flow offsets
+ * only, clears any base offset left over from the list.
  */
 internal fun View.resetInitializedBaseOffsets() {
+  val params = layoutParams
+  if (params != null && params.width > 0 && params.height > 0) {
+    measure(
+      View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY),
+      View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY),
+    )
+  }
   val folderIcon = this as? FolderIconView ?: return
   if (folderIcon.baseX != 0.0f || folderIcon.baseY != 0.0f) {
     folderIcon.baseX = 0.0f
