@@ -305,9 +305,11 @@ public final class AppGridKt {
      * (a tap on it closes the overlay) under the tree's menu card (ShortcutMenuContent) in a
      * full-size BoxWithConstraints. Each action closes the overlay (onClose) after it ran: onHide
      * hides the app (the menu's exclude action), onRemoveShortcut removes an app-list shortcut
-     * (null for other entries), onDissolveFolder dissolves a folder (null for apps);
-     * onRenameFolder renames a folder to the name it is given. The menu is shown at full scale,
-     * and onProgress is told so (1) when it opens. shadowEnabled darkens the scrim further.
+     * (null for other entries), onDissolveFolder dissolves a folder (null for apps). A folder's
+     * Rename puts it into the menu's rename state, but the rename dialog that would read it and
+     * call onRenameFolder is not in the slice, so onRenameFolder is not called. The menu is shown
+     * at full scale, and onProgress is told so (1) when it opens. shadowEnabled darkens the scrim
+     * further.
      */
     public static final void AppActionsOverlay(com.dranorio.launcher.data.model.AppInfo app, boolean shadowEnabled,
             kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onRemoveShortcut,

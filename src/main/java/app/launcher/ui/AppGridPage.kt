@@ -24,9 +24,10 @@ private val lastGeneration = AtomicLong(0L)
  * app grid ([AppGridKt.AppGridLayout]) over the view model's app list in saved order
  * (`orderedApps`, which LauncherStartupTask job 3 loads), in the layout that the appearance
  * settings choose (`layoutMode`: list, dense grid or honeycomb) and with their sizes. A tap
- * launches the app through `launchApp` from the tapped point; a long press opens its actions:
- * hide (`toggleAppVisibility`), remove an app-list shortcut, rename or dissolve a folder. The
- * grid's moves and folder drops go to the view model's `moveApp` and `createFolder` commands.
+ * launches the app (`launchApp`, from the tapped point) or opens the folder; a long press opens
+ * its actions: app info, hide (`toggleAppVisibility`), uninstall, remove an app-list shortcut,
+ * dissolve a folder. The grid's moves and folder drops go to the view model's `moveApp` and
+ * `createFolder` commands.
  * A new list is a new snapshot generation, so the grid applies it.
  */
 @Composable
