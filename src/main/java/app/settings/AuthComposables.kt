@@ -562,8 +562,8 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
  * (ControlCenterKt.ControlCenterPanel) have one, and so has the notification list
  * (app.notification.NotificationsPage, over the view model's notificationGroups), the stack
  * (app.widget2.SideScreenPage: the side screen over the same notifications) and the widget page
- * (app.widget2.WidgetsPage, over the view model's widget slots); the launched app and the folder
- * fail loudly naming the page.
+ * (app.widget2.WidgetsPage, over the view model's widget slots), and the open folder (FolderPage);
+ * the launched app fails loudly naming the page.
  */
 @Composable
 private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.swipe.AppListItem, resumed: Boolean) {
