@@ -1468,6 +1468,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             getApplication(), packageReceiver, packages, androidx.core.content.ContextCompat.RECEIVER_EXPORTED,
         )
         viewModelScope.launch { appModel.appsVersion.drop(1).collect { refreshAppList() } }
+        viewModelScope.launch { showHiddenApps.drop(1).collect { refreshAppList() } }
     }
 
     override fun onCleared() {
@@ -1839,13 +1840,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         /**
          * Loads the app list (LauncherStartupTask jobs 3 and 4 apply what it returns): the
-         * visible launcher apps in saved order ([loadVisibleApps]) with their saved folders
+         * launcher apps in saved order ([loadVisibleApps]; hidden ones only while [showHiddenApps]
+         * is on) with their saved folders
          * ([withFolders]); the apps and folders are published to [appModel] too.
          */
         @JvmStatic
         fun loadState(viewModel: SettingsViewModel): Any {
             val order = viewModel.prefs.getString(PREF_APP_ORDER, null)
-            val apps = loadVisibleApps(viewModel.context(), order, viewModel.hiddenApps.value)
+            // Hidden apps are kept only while hidden apps are shown (the tree's rule, VisibleAppsLoader).
+            val hidden = if (viewModel.showHiddenApps.value) emptyList() else viewModel.hiddenApps.value
+            val apps = loadVisibleApps(viewModel.context(), order, hidden)
             val shown = withFolders(apps, viewModel.appModel.folderStore.getFolders(), order)
             viewModel.appModel.update(apps + shown.filter { it.isFolder })
             viewModel.setBusy(false)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A long press on an app of the Apps page opens its actions (AppGridKt.AppActionsOverlay over ShortcutMenuContent); "Hide app"
- * saves it in the hidden apps and takes it off the page.
+ * saves it in the hidden apps and takes it off the page; showing hidden apps brings it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHideTest {
@@ -48,6 +48,10 @@ public class AppHideTest {
             if (uncaught[0] != null) throw new AssertionError("uncaught error on the Apps page", uncaught[0]);
             assertFalse("the hidden app still shows:\n" + screen, screen.contains(LABEL));
             assertTrue(activity.getViewModel().hiddenApps.getValue().contains(new ComponentName(PACKAGE, ACTIVITY).flattenToString()));
+
+            // With hidden apps shown, it is back.
+            activity.getViewModel().showHiddenApps.setValue(true);
+            assertTrue(waitFor(root, s -> s.contains(LABEL)).contains(LABEL));
             return null;
         });
     }
