@@ -437,7 +437,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The same flow as [folderItems]. */
     @JvmField val folderApps: MutableStateFlow<List<AppInfo>> = folderItems
 
-    /** All installed apps as last loaded. */
+    /** The folder the folder page shows (its apps are [folderItems]); null while none is open. */
+    @JvmField val openFolder: MutableStateFlow<AppInfo?> = MutableStateFlow(null)
+
+    /** The installed icon packs (IconPackInfo, by label), as LauncherStartupTask job 2 loads them. */
     @JvmField
     val installedApps: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
 
@@ -461,9 +464,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val appList: AppListView = AppListView(orderedApps)
 
-    /** All installed apps, as seen by the app list commands. */
+    /** The app list in saved order, as seen by the app list commands. */
     @JvmField
-    val appRepository: AppRepositoryView = AppRepositoryView(installedApps)
+    val appRepository: AppRepositoryView = AppRepositoryView(orderedApps)
 
     /** Watch faces by face id. */
     @JvmField
@@ -1141,7 +1144,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** Replaces the loaded app list (the loader calls it with the apps in saved order). */
     fun applyAppList(list: List<*>) {
         orderedApps.value = list.toList()
-        installedApps.value = list.toList()
     }
 
     fun setAppsLoaded(loaded: Boolean) {
@@ -1149,9 +1151,14 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         if (loaded) setBusy(false)
     }
 
-    /** Reloads the app list (after visibility, order or icon changes). */
+    /**
+     * Reloads the app list (after visibility, order or icon changes): counts the reload and runs
+     * the app list load again (LauncherStartupTask job 3).
+     */
     fun refreshAppList() {
         reloadCount.value = reloadCount.value + 1
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = LauncherStartupTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Reloads everything that is read from storage. */
@@ -1515,6 +1522,35 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         /** Not a watch face package. */
         Unknown,
+    }
+
+    /** The package broadcasts' receiver: refreshes [appModel] (StateChangeReceiver kind 2). */
+    private val packageReceiver: android.content.BroadcastReceiver = app.watch2.StateChangeReceiver(2, appModel)
+
+    init {
+        // The rest of LauncherStartupTask's start-up jobs, once every field is set: the icon
+        // packs (job 2), the app list (job 3) and the pending lists' reset (job 5).
+        for (job in intArrayOf(2, 3, 5)) {
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(block = LauncherStartupTask(this, null, job) as suspend CoroutineScope.() -> Unit)
+        }
+        // Apps installed or removed while the launcher runs: the package broadcasts refresh the
+        // app model (StateChangeReceiver kind 2), and each refresh that changed it reloads the list.
+        val packages = android.content.IntentFilter().apply {
+            addAction(android.content.Intent.ACTION_PACKAGE_ADDED)
+            addAction(android.content.Intent.ACTION_PACKAGE_REMOVED)
+            addAction(android.content.Intent.ACTION_PACKAGE_CHANGED)
+            addDataScheme("package")
+        }
+        androidx.core.content.ContextCompat.registerReceiver(
+            getApplication(), packageReceiver, packages, androidx.core.content.ContextCompat.RECEIVER_EXPORTED,
+        )
+        viewModelScope.launch { appModel.appsVersion.drop(1).collect { refreshAppList() } }
+        viewModelScope.launch { showHiddenApps.drop(1).collect { refreshAppList() } }
+    }
+
+    override fun onCleared() {
+        getApplication<Application>().unregisterReceiver(packageReceiver)
     }
 
     companion object {
@@ -1882,12 +1918,22 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         fun formatEntries(viewModel: SettingsViewModel, entries: List<*>): String =
             entries.mapNotNull { it?.toString()?.trim()?.takeIf(String::isNotEmpty) }.joinToString(",")
 
-        /** Reloads the app list state; returns Unit (the loader returns it as its result). */
+        /**
+         * Loads the app list (LauncherStartupTask jobs 3 and 4 apply what it returns): the
+         * launcher apps in saved order ([loadVisibleApps]; hidden ones only while [showHiddenApps]
+         * is on) with their saved folders
+         * ([withFolders]); the apps and folders are published to [appModel] too.
+         */
         @JvmStatic
         fun loadState(viewModel: SettingsViewModel): Any {
-            viewModel.refreshAppList()
+            val order = viewModel.prefs.getString(PREF_APP_ORDER, null)
+            // Hidden apps are kept only while hidden apps are shown (the tree's rule, VisibleAppsLoader).
+            val hidden = if (viewModel.showHiddenApps.value) emptyList() else viewModel.hiddenApps.value
+            val apps = loadVisibleApps(viewModel.context(), order, hidden)
+            val shown = withFolders(apps, viewModel.appModel.folderStore.getFolders(), order)
+            viewModel.appModel.update(apps + shown.filter { it.isFolder })
             viewModel.setBusy(false)
-            return Unit
+            return shown
         }
 
         /** Runs [block] for [key], cancelling a run for the same key that is still going. */

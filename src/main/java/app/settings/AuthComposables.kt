@@ -558,19 +558,21 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
 }
 
 /**
- * One home page's screen. The watch face (HomeWatchFace), the app list (HomeAppsPage) and the control center
+ * One home page's screen. The watch face (HomeWatchFace), the app list (AppGridPage, the tree's app grid) and the control center
  * (ControlCenterKt.ControlCenterPanel) have one, and so has the notification list
  * (app.notification.NotificationsPage, over the view model's notificationGroups), the stack
  * (app.widget2.SideScreenPage: the side screen over the same notifications) and the widget page
- * (app.widget2.WidgetsPage, over the view model's widget slots); the launched app and the folder
- * fail loudly naming the page.
+ * (app.widget2.WidgetsPage, over the view model's widget slots), and the open folder (FolderPage);
+ * the launched app fails loudly naming the page.
  */
 @Composable
 private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.swipe.AppListItem, resumed: Boolean) {
     when (page) {
         // The face the settings choose (HomeWatchFace), live while the launcher is in front on the face.
         app.swipe.AppListItem.Face -> HomeWatchFace(viewModel, resumed)
-        app.swipe.AppListItem.Apps -> app.launcher.ui.HomeAppsPage(viewModel)
+        app.swipe.AppListItem.Apps -> app.launcher.ui.AppGridPage(viewModel)
+        // The folder a tap on the Apps page opened.
+        app.swipe.AppListItem.Folder -> app.launcher.ui.FolderPage(viewModel)
         app.swipe.AppListItem.ControlCenter -> {
             val context = androidx.compose.ui.platform.LocalContext.current
             // Media sessions and notifications are read through the launcher's notification listener.
