@@ -711,18 +711,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @Suppress("UNCHECKED_CAST")
     fun importArchive(uri: android.net.Uri, continuation: kotlin.coroutines.Continuation<*>): Any? {
         val context = getApplication<Application>()
+        // The outcome is boxed inside the IO block, as in [exportBackup].
         val block: suspend () -> Any? = {
-            f7.k_2(
-                withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
+                f7.k_2(
                     try {
                         ArchiveImportResult(importArchiveFile(context, uri))
                     } catch (e: kotlinx.coroutines.CancellationException) {
                         throw e
                     } catch (e: Throwable) {
                         f7.c_2.u(e)
-                    }
-                },
-            )
+                    },
+                )
+            }
         }
         val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         // Returned without suspending: the caller reads the outcome itself, not its box.
@@ -751,18 +752,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @Suppress("UNCHECKED_CAST")
     fun importWatch(file: File, continuation: kotlin.coroutines.Continuation<*>): Any? {
         val context = getApplication<Application>()
+        // The outcome is boxed inside the IO block, as in [exportBackup].
         val block: suspend () -> Any? = {
-            f7.k_2(
-                withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
+                f7.k_2(
                     try {
                         app.watch2.WatchManager.importArchive(context, file)
                     } catch (e: kotlinx.coroutines.CancellationException) {
                         throw e
                     } catch (e: Throwable) {
                         f7.c_2.u(e)
-                    }
-                },
-            )
+                    },
+                )
+            }
         }
         val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         return if (outcome is f7.k_2) outcome.d else outcome

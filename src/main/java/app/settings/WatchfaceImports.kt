@@ -18,16 +18,10 @@ object WatchfaceImports {
     @JvmStatic
     fun launchImport(scope: CoroutineScope, viewModel: SettingsViewModel, uri: Uri, onDone: (clock.ColorSource?, Throwable?) -> Unit): Job =
         scope.launch {
-            // The outcome comes back as a value (an ArchiveImportResult or a failure value), or, where
-            // the failure value crossed the dispatcher as a failed result, as the exception thrown here.
-            val outcome = try {
-                val returned = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> viewModel.importArchive(uri, continuation) }
-                if (returned is f7.k_2) returned.d else returned
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                f7.c_2.u(e)
-            }
+            // The outcome comes back as a value (an ArchiveImportResult or a failure value), boxed in
+            // f7.k_2 where the import suspended.
+            val returned = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> viewModel.importArchive(uri, continuation) }
+            val outcome = if (returned is f7.k_2) returned.d else returned
             val failure = f7.k_2.a(outcome)
             if (failure != null) onDone(null, failure) else onDone((outcome as ArchiveImportResult).entry, null)
         }
