@@ -371,6 +371,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val language: MutableStateFlow<String> =
         MutableStateFlow(prefs.getString(PREF_APP_LANGUAGE, "").let { if (it.isNullOrBlank()) LANGUAGE_SYSTEM else it })
 
+    /**
+     * The watch faces' date language ("system" follows the device, or "zh", "en", "ja"), set by the
+     * More page's date-locale rows ([setDateLocale]).
+     */
+    @JvmField val dateLocale: MutableStateFlow<String> = setting("watch_date_locale", LANGUAGE_SYSTEM)
+
     /** The same flow as [uiStyle], under the name the settings reset uses. */
     @JvmField val uiTheme: MutableStateFlow<UiStyle> = uiStyle
 
@@ -639,6 +645,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     init {
         persist(language) { value -> prefs.edit().putString(PREF_APP_LANGUAGE, if (value == LANGUAGE_SYSTEM) "" else value).apply() }
+        applyDateLocale(dateLocale.value)
         restoreCanvas()
         restoreFaces()
         persist(canvasSettingsFlow) { value -> prefs.edit().putString(PREF_CANVAS, value.toKey()).apply() }
@@ -976,6 +983,40 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setSelectedApp(app: Any?) {
         selectedApp.value = app
+    }
+
+    /**
+     * Sets the watch faces' date language (the More page's date-locale rows: "system", "zh", "en",
+     * "ja"), kept in [dateLocale] and applied to the faces' date tokens (WatchManager.locale).
+     */
+    fun setDateLocale(tag: String) {
+        dateLocale.value = tag
+        applyDateLocale(tag)
+    }
+
+    /** Puts the date language [tag] into WatchManager.locale; "system" clears it (the device's locale). */
+    private fun applyDateLocale(tag: String) {
+        app.watch2.WatchManager.setLocale(
+            when (tag) {
+                "zh" -> java.util.Locale.SIMPLIFIED_CHINESE
+                "en" -> java.util.Locale.ENGLISH
+                "ja" -> java.util.Locale.JAPANESE
+                else -> null
+            },
+        )
+    }
+
+    /** Clears the font picked for the watch faces on the More page (customFontPath). */
+    fun clearFaceFont() {
+        viewModelScope.launch { editSettings { it.remove(customFontPath) } }
+    }
+
+    /**
+     * Rescans the installed watch faces: the screens that list them reload on [watchSaveCount],
+     * as after a face is saved.
+     */
+    fun refreshWatchFaces() {
+        watchSaveCount.value = watchSaveCount.value + 1
     }
 
     fun setSelectedWidget(widget: Any?) {

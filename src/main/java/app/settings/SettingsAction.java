@@ -43,7 +43,7 @@ public final class SettingsAction implements Function0, t7.a_2 {
 
     /**
      * Every branch returns Unit, so callers get no result; any selector outside 0 to 23 falls to
-     * the default branch and sets the language to "zh".
+     * the default branch and sets the watch faces' date language to "zh".
      */
     /** The choice rows take it as a t7.a_2: the same as invoke. */
     @Override public final Object a() { return invoke(); }
@@ -53,7 +53,7 @@ public final class SettingsAction implements Function0, t7.a_2 {
             case 0: viewModel.setSelectedApp(null); break;
             case 1: viewModel.setAppListItem(AppListItem.Face); break;
             case 2: viewModel.setUiStyle(UiStyle.MATERIAL_3); break;
-            case 3: viewModel.setLanguage("ja"); break;
+            case 3: viewModel.setDateLocale("ja"); break;
             case 4: viewModel.setLayoutMode(LayoutMode.Honeycomb); break;
             case 5: viewModel.setUiStyle(UiStyle.APPLE_WATCH); break;
             case 6: viewModel.setUiStyle(UiStyle.MIUIX); break;
@@ -205,7 +205,7 @@ public final class SettingsAction implements Function0, t7.a_2 {
                 vm.launch(new StartupTask(vm.viewModel, Build.VERSION.SDK_INT >= 31, null, 0)); break;
             }
             case 13: viewModel.setThemeMode(ThemeMode.LIGHT); break;
-            case 14: viewModel.setEditMode(true); break;
+            case 14: viewModel.refreshWatchFaces(); break;
             case 15: {
                 // add a renamed copy of the selected motion profile
                 SettingsViewModel vm = viewModel;
@@ -244,14 +244,13 @@ public final class SettingsAction implements Function0, t7.a_2 {
             }
             case 16: viewModel.reload(); break;
             case 17: viewModel.setSelectedWidget(null); break;
-            case 18: viewModel.setLanguage("en"); break;
-            case 19: viewModel.setLanguage("system"); break;
+            case 18: viewModel.setDateLocale("en"); break;
+            case 19: viewModel.setDateLocale("system"); break;
             case 20: viewModel.setScreenShape(ScreenShape.ROUND); break;
             case 21: viewModel.setScreenShape(ScreenShape.SQUARE); break;
-            // Selectors 0 and 22 run the same action.
-            case 22: viewModel.setSelectedApp(null); break;
+            case 22: viewModel.clearFaceFont(); break;
             case 23: viewModel.setThemeMode(ThemeMode.DARK); break;
-            default: viewModel.setLanguage("zh");
+            default: viewModel.setDateLocale("zh");
         }
         return Unit.INSTANCE;
     }

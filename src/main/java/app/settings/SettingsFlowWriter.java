@@ -222,7 +222,9 @@ public final class SettingsFlowWriter {
         this.iconPackOverrides = new Setter(viewModel.iconPackOverrides);
         this.iconPackEnabled = new Setter(viewModel.iconPackEnabled);
         this.iconPackMask = new Setter(viewModel.iconPackMask);
-        this.language = new Setter(viewModel.language);
+        // The reset's language is the watch faces' date language (cleared with WatchManager.locale,
+        // as the date-locale rows set it), not the UI language.
+        this.language = new Setter(viewModel.dateLocale);
         this.watchFaceOptions = new Setter(viewModel.watchFaceOptions);
         this.selectedWatchFace = new Setter(viewModel.selectedWatchFace);
         this.fontSource = new Setter(viewModel.fontSource);
