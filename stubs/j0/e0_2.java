@@ -1,4 +1,4 @@
-// Stand-in for the tap-gesture pointer handler (kind 1 = detectTapGestures with onTap/onLongPress): hands on to androidx.compose.foundation.gestures.TapGestureDetectorKt.
+// Stand-in for the live face's tap-gesture pointer handler (kind 1 = detectTapGestures with onDoubleTap/onLongPress): hands on to androidx.compose.foundation.gestures.TapGestureDetectorKt.
 package j0;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -15,7 +15,11 @@ public final class e0_2 implements PointerInputEventHandler {
     private final Function0 onTap;
     private final Function0 onLongPress;
 
-    /** kind 1: pointerInput { detectTapGestures(onLongPress = { onLongPress() }, onTap = { onTap() }) }; null handlers are left out. */
+    /**
+     * kind 1: pointerInput { detectTapGestures(onDoubleTap = { onTap() }, onLongPress = { onLongPress() }) }; null
+     * handlers are left out. The face's first action is its double tap: the face page (AnimatedSettingsContent)
+     * hands the same pair to the video face, whose view runs the first on a double tap and the second on a long press.
+     */
     public e0_2(int kind, Object onTap, Object onLongPress) {
         this.kind = kind;
         this.onTap = (Function0) onTap;
@@ -27,7 +31,7 @@ public final class e0_2 implements PointerInputEventHandler {
         if (kind != 1) {
             throw new IllegalStateException("Unsupported pointer handler kind " + kind);
         }
-        Function1 tap = onTap == null ? null : offset -> {
+        Function1 doubleTap = onTap == null ? null : offset -> {
             onTap.invoke();
             return Unit.INSTANCE;
         };
@@ -37,6 +41,6 @@ public final class e0_2 implements PointerInputEventHandler {
         };
         // Same as the library's default onPress: nothing to do.
         Function3 noPress = (pressScope, offset, cont) -> Unit.INSTANCE;
-        return TapGestureDetectorKt.detectTapGestures(scope, null, longPress, noPress, tap, continuation);
+        return TapGestureDetectorKt.detectTapGestures(scope, doubleTap, longPress, noPress, null, continuation);
     }
 }

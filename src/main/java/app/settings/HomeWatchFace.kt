@@ -42,7 +42,7 @@ fun resolveWatchFace(context: Context, id: String?): clock.ColorSource {
  * its directory and its own canvas values (SettingsViewModel.facesFlow), an overlay face by
  * OverlayUtils. The alert dot shows while notifications are listed; the face is live while the
  * launcher is in front on the face page, and a long press on it then opens the Watch faces
- * settings.
+ * settings; with Double tap to lock on, a double tap locks the screen.
  */
 @Composable
 fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
@@ -78,12 +78,17 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
     // A face file's canvas values are its own (kept by the canvas screen per face id).
     val canvasSettings = viewModel.facesFlow.collectAsState().value[face.id] as? app.watch2.WatchCanvasSettings
         ?: app.watch2.WatchCanvasSettings.DEFAULT
-    val content = remember(viewModel, canvasSettings, context, prefs.fontPath) {
+    // With "Double tap to lock" on, a double tap locks the screen through the accessibility service
+    // (AccessibilityActionRunner kind 1, global action 8); without the service it asks for it and
+    // opens the accessibility settings (ThumbnailLoader kind 13).
+    val doubleTapToLock = viewModel.doubleTapToLock.collectAsState().value
+    val content = remember(viewModel, canvasSettings, context, prefs.fontPath, doubleTapToLock) {
         val black = graphics.Color3.BLACK
+        val lock = if (doubleTapToLock) app.widget2.AccessibilityActionRunner(context, app.controlcenter.ThumbnailLoader(context, 13), 1) else null
         AnimatedSettingsContent(
             {}, defaultClockStyle(prefs.fontPath), defaultClockStyle(prefs.fontPath), app.launcher.ui.AppListPalette(black, black, black, black, black),
-            // No tap action; a long press opens the Watch faces settings (ThumbnailLoader kind 14).
-            false, null, app.controlcenter.ThumbnailLoader(context, 14),
+            // A long press opens the Watch faces settings (ThumbnailLoader kind 14).
+            false, lock, app.controlcenter.ThumbnailLoader(context, 14),
             styleState, titleState, subtitleState, visibleState, modeState, tintState,
             batteryState, mutableStateOf(false), mutableStateOf(0),
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(0f),
