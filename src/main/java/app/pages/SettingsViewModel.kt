@@ -281,7 +281,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val notifications: MutableStateFlow<Boolean> = setting("app_list_fisheye", true)
     /** Edge spacing compression (the display size page's row; SettingToggleHandler's setAppListEdgeSpacingCompressionEnabled). */
     @JvmField val autoSync: MutableStateFlow<Boolean> = setting("app_list_edge_spacing_compression", true)
-    @JvmField val debugMode: MutableStateFlow<Boolean> = setting("debug_mode", false)
+    /**
+     * Glass highlight (the features page's row; SettingToggleHandler's setGlassHighlightEnabled, variant 5, writes
+     * it by this name and into the settings store under roundScreenInsets, which the store's reset sets on).
+     */
+    @JvmField val debugMode: MutableStateFlow<Boolean> = setting("glass_highlight", true)
     /** The same flow as [showSideScreen]: the side screen switch's setter (setSideScreenEnabled) writes it by this name. */
     @JvmField val stackEnabled: MutableStateFlow<Boolean> = showSideScreen
     @JvmField val widgetsEnabled: MutableStateFlow<Boolean> = setting("widgets_enabled", true)

@@ -57,7 +57,7 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
         )
         // The cards of the side screen, notification, control center, gesture and app list pages,
         // and the glass highlight switch.
-        SettingsPage.FEATURE_TOGGLES -> SettingsPageContent6(openPage, settings, settings.widgetGlassHighlight.collectAsState())
+        SettingsPage.FEATURE_TOGGLES -> SettingsPageContent6(openPage, settings, settings.debugMode.collectAsState())
         // The side screen and widget center switches, the glass highlight and music swap switches
         // (enabled with them and with the music controls) and the step count switch.
         SettingsPage.SIDE_SCREEN -> SettingsScreenContent3(
