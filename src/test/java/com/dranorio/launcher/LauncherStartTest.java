@@ -7,16 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import app.swipe.AppListItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The program's start: LauncherActivity from a MAIN + HOME intent; prints what its screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,16 +19,14 @@ public class LauncherStartTest {
 
     @Test
     public void homeIntentShowsTheHomeScreen() {
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, home)) {
-            controller.setup();
-            shadowOf(Looper.getMainLooper()).idle();
+        onHome((activity, root, uncaught) -> {
             StringBuilder screen = new StringBuilder();
-            collect(controller.get().getWindow().getDecorView(), screen);
+            collect(root, screen);
             System.out.println("LauncherActivity shows:\n" + screen);
             // The watch face shows the time, hours and minutes.
             assertTrue(screen.toString(), java.util.regex.Pattern.compile("(?m)^\\d{2}:\\d{2}$").matcher(screen).find());
-        }
+            return null;
+        });
     }
 
     /**
