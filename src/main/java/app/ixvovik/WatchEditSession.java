@@ -129,8 +129,8 @@ public final class WatchEditSession implements Closeable {
 
     public static final void writeTransformAttrs(Element element, IxvoVikTransform transform) {
         IxvoVikTransform normalized = transform.normalized();
-        ImageUtilsKt.setAttributeSafe(element, "", ImageUtilsKt.formatCoordinate(normalized.x));
-        ImageUtilsKt.setAttributeSafe(element, "", ImageUtilsKt.formatCoordinate(normalized.y));
+        ImageUtilsKt.setAttributeSafe(element, "x", ImageUtilsKt.formatCoordinate(normalized.x));
+        ImageUtilsKt.setAttributeSafe(element, "y", ImageUtilsKt.formatCoordinate(normalized.y));
         ImageUtilsKt.setAttributeSafe(element, "anim_scale_x", ImageUtilsKt.formatCoordinate(normalized.scaleX * 100.0f));
         ImageUtilsKt.setAttributeSafe(element, "anim_scale_y", ImageUtilsKt.formatCoordinate(normalized.scaleY * 100.0f));
         ImageUtilsKt.setAttributeSafe(element, "rotation", ImageUtilsKt.formatCoordinate(normalized.rotation));
@@ -1166,12 +1166,12 @@ public final class WatchEditSession implements Closeable {
         String animScaleAttr = ImageUtilsKt.getNonBlankAttribute(layerElement, "anim_scale");
         String scaleMain = animScaleAttr != null ? animScaleAttr : ImageUtilsKt.getNonBlankAttribute(layerElement, "scale");
         
-        String rawAttrs = layerElement.getAttribute("");
+        String rawAttrs = layerElement.getAttribute("x");
         Intrinsics.checkNotNullExpressionValue(rawAttrs, "getAttribute(...)");
         Float posXVal = NumberParser.parseFloatOrNull(rawAttrs);
         float posX = posXVal != null ? posXVal : 0.0F;
         
-        String rawAttrs2 = layerElement.getAttribute("");
+        String rawAttrs2 = layerElement.getAttribute("y");
         Intrinsics.checkNotNullExpressionValue(rawAttrs2, "getAttribute(...)");
         Float posYVal = NumberParser.parseFloatOrNull(rawAttrs2);
         float posY = posYVal != null ? posYVal : 0.0F;

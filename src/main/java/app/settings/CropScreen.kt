@@ -1069,6 +1069,17 @@ fun renderWidgets(
                             currentOnTap.value(hit?.key)
                         }
                     }
+                    // The Main pass reaches the detectors of one pointerInput last-started first:
+                    // the drag detector, started after the transform detector, takes a one-finger
+                    // move before the transform detector (which has no use for its pan) ends it.
+                    launch {
+                        detectTransformGestures { centroid, _, zoom, rotation ->
+                            if (currentSelectedKey.value != null) {
+                                currentOnWheel.value(centroid, zoom)
+                                currentOnZoom.value(zoom, rotation)
+                            }
+                        }
+                    }
                     launch {
                         detectDragGestures(
                             onDragEnd = {
@@ -1083,14 +1094,6 @@ fun renderWidgets(
                                 }
                             },
                         )
-                    }
-                    launch {
-                        detectTransformGestures { centroid, _, zoom, rotation ->
-                            if (currentSelectedKey.value != null) {
-                                currentOnWheel.value(centroid, zoom)
-                                currentOnZoom.value(zoom, rotation)
-                            }
-                        }
                     }
                 }
             }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -49,6 +50,7 @@ import app.ixvovik.IxvoVikLayer
 import app.ixvovik.IxvoVikLayerKey
 import app.ixvovik.IxvoVikSnapshot
 import app.ixvovik.IxvoVikSourceRect
+import app.ixvovik.IxvoVikTransform
 import app.ixvovik.MoveLayerCommand
 import app.ixvovik.PageCache
 import app.ixvovik.PageCacheObserver
@@ -920,6 +922,57 @@ private fun EditorPages(
     }
     val addingLayer = remember { mutableStateOf(false) }
 
+    // A drag on the preview moves the selected layer through the first commit's gesture steps:
+    // GestureHandler begins the session's transform (the lock held in GESTURE), each move applies
+    // the start position plus the drag so far (GestureTransformAction, which shows the live
+    // transform), and the release commits it as one undo step and writes the draft
+    // (ShapeSaveCoroutine, kind 1). Preview and layer transforms share their units (the preview's
+    // tap hit test compares them directly).
+    val gestureLock = remember(session) { CommitStateHolder().apply { state = CommitState.IDLE } }
+    val liveTransform = remember(session) { mutableStateOf<Any?>(null) }
+    val dragStart = remember(session) { mutableStateOf<IxvoVikTransform?>(null) }
+    val dragTotal = remember(session) { mutableStateOf(Offset.Zero) }
+    val onPreviewDrag: (Offset) -> Unit = drag@{ amount ->
+        val key = selectedKey ?: return@drag
+        if (busy) return@drag
+        val start = dragStart.value ?: GestureHandler(
+            gestureLock, null, session, mutableStateOf<Any?>(null), mutableStateOf<Any?>(null), liveTransform, context, errorMessage,
+        ).h(IxvoVikLayerKey(key)) as IxvoVikTransform? ?: return@drag
+        if (dragStart.value == null) {
+            dragStart.value = start
+            dragTotal.value = Offset.Zero
+        }
+        val total = dragTotal.value + amount
+        dragTotal.value = total
+        GestureTransformAction(gestureLock, errorMessage, session, liveTransform)
+            .d(IxvoVikLayerKey(key), IxvoVikTransform(start.x + total.x, start.y + total.y, start.scaleX, start.scaleY, start.rotation))
+    }
+    val onPreviewRelease: (IxvoVikLayerKey) -> Unit = release@{ key ->
+        if (dragStart.value == null) return@release
+        dragStart.value = null
+        synchronized(gestureLock) {
+            if (gestureLock.state == CommitState.GESTURE) gestureLock.state = CommitState.COMMIT
+        }
+        launchEditorJob(scope, context, statusMessage, errorMessage, R.string.watch_editor_status_saving_revision, R.string.watch_editor_error_commit_gesture) {
+            try {
+                val next = withContext(Dispatchers.IO) {
+                    ShapeSaveCoroutine(false, session, key.value, null, 1).p(Unit) as IxvoVikSnapshot
+                }
+                applyEditorState(next, activeEditor, previewVersion, builderPageTabIndex, null)
+            } finally {
+                liveTransform.value = null
+                gestureLock.clearCommit()
+            }
+        }
+    }
+    // The live transform as the preview takes it (GestureHandler shows the start as a
+    // TransformPreviewKey, GestureTransformAction each move as an EditorController).
+    val moving = when (val live = liveTransform.value) {
+        is EditorController -> live
+        is TransformPreviewKey -> EditorController(live.key, live.transform)
+        else -> null
+    }
+
     Column(Modifier.fillMaxSize().padding(horizontal = 10.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { if (tabModified.value) showExitDialog.value = true else onBack() }) {
@@ -972,8 +1025,8 @@ private fun EditorPages(
                 LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     item(key = "preview") {
                         renderWidgets(
-                            source, previewVersion.intValue, busy, ArrayList(layers), selectedLayer, null, true,
-                            { null }, select, { }, { }, { _, _ -> }, { _, _ -> }, { }, { }, false, false,
+                            source, previewVersion.intValue, busy, ArrayList(layers), selectedLayer, moving, true,
+                            { null }, select, onPreviewDrag, onPreviewRelease, { _, _ -> }, { _, _ -> }, { }, { }, false, false,
                             Modifier.fillMaxWidth().aspectRatio(1f), { }, 0f, 0f,
                         )
                     }
