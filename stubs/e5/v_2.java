@@ -1,7 +1,8 @@
-// Stand-in for a RecyclerView.OnScrollListener subclass merged under recyclerview's short package (kind 1: the app grid's scroll listener): hands on to androidx.recyclerview.widget.RecyclerView.OnScrollListener.
+// Stand-in for a RecyclerView.OnScrollListener subclass merged under recyclerview's short package (kind 1 hands on to the program's app.grid.AppGridScrollListener, the app grid's scroll listener): extends androidx.recyclerview.widget.RecyclerView.OnScrollListener.
 package e5;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.grid.AppGridScrollListener;
 import app.grid.AppGridView;
 
 public final class v_2 extends RecyclerView.OnScrollListener {
@@ -13,30 +14,26 @@ public final class v_2 extends RecyclerView.OnScrollListener {
         this.target = target;
     }
 
-    /**
-     * Kind 1: motion blur is suppressed while the grid scrolls and released once it is idle again.
-     */
-    @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    private RecyclerView.OnScrollListener listener;
+
+    /** The program's listener that this kind stands for. */
+    private RecyclerView.OnScrollListener listener() {
         if (kind != 1) {
             throw new UnsupportedOperationException("e5.v_2 kind " + kind);
         }
-        AppGridView view = (AppGridView) target;
-        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            AppGridView.releaseMotionBlurIfIdle(view);
-        } else {
-            AppGridView.suppressMotionBlur(view);
+        if (listener == null) {
+            listener = new AppGridScrollListener((AppGridView) target);
         }
+        return listener;
     }
 
-    /** Kind 1: the position-based child visuals follow the scroll. */
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        listener().onScrollStateChanged(recyclerView, newState);
+    }
+
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("e5.v_2 kind " + kind);
-        }
-        if (dx != 0 || dy != 0) {
-            ((AppGridView) target).resetMotionBlurIfIdle();
-        }
+        listener().onScrolled(recyclerView, dx, dy);
     }
 }

@@ -1,18 +1,13 @@
-// Stand-in for a merged suspend-lambda class under the short name androidx.lifecycle.g0_2 (captured values, a continuation and a kind; a Kotlin SuspendLambda): kind 1 = AppNameRow's text switch (the launcher's own LaunchedEffect body, driving the real Animatable); kind 6 = the backup export, the tree's SuspendTask kind 6 (same captured values); kinds not worked out here fail loudly.
+// Stand-in for a merged suspend-lambda class under the short name androidx.lifecycle.g0_2 (captured values, a continuation and a kind; a Kotlin SuspendLambda): kind 1 hands on to the program's app.controlcenter.MusicTextSwitchEffect (AppNameRow's text switch); kind 6 = the backup export, the tree's SuspendTask kind 6 (same captured values); kinds not worked out here fail loudly.
 package androidx.lifecycle;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 
-import app.controlcenter.MusicTextConfig;
-import app.controlcenter.MusicTextConfigFactory;
-import app.controlcenter.MusicTextPhase;
-import app.controlcenter.MusicTextSwitchMotion;
+import app.controlcenter.MusicTextSwitchEffect;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class g0_2 extends SuspendLambda implements t7.e_2 {
@@ -22,10 +17,6 @@ public final class g0_2 extends SuspendLambda implements t7.e_2 {
     public final Object d;
     public final Object e;
     public final int kind;
-    /** Resume point of the running body. */
-    private int label;
-    /** Kind 1: the motions read when the switch starts. */
-    private MusicTextConfig config;
 
     /**
      * Kind 1: a = the transition id, b = the new text, c = the progress Animatable (0..1 within a
@@ -60,6 +51,9 @@ public final class g0_2 extends SuspendLambda implements t7.e_2 {
         if (this.kind == 6) {
             return (Continuation) new SuspendTask(this.a, this.b, this.c, this.d, (MutableState) this.e, (MutableState) this.f, completion, 6).create(value, completion);
         }
+        if (this.kind == 1) {
+            return textSwitch(completion).create(value, completion);
+        }
         return new g0_2(this.a, this.b, this.c, this.d, this.e, completion, this.kind);
     }
 
@@ -69,74 +63,20 @@ public final class g0_2 extends SuspendLambda implements t7.e_2 {
         if (this.kind == 6) {
             return new SuspendTask(this.a, this.b, this.c, this.d, (MutableState) this.e, (MutableState) this.f, (Continuation) continuation, 6).d(scope, continuation);
         }
+        if (this.kind == 1) {
+            return textSwitch((Continuation) continuation).d(scope, continuation);
+        }
         return ((g0_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Kind 1: the program's MusicTextSwitchEffect over the same captured values. */
+    private MusicTextSwitchEffect textSwitch(Continuation completion) {
+        return new MusicTextSwitchEffect((String) this.a, (String) this.b, (Animatable) this.c, (MutableState) this.d,
+                (MutableState) this.e, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (this.kind == 1) {
-            return textSwitch(result);
-        }
         throw new UnsupportedOperationException("androidx.lifecycle.g0_2 kind " + this.kind + " is not worked out");
-    }
-
-    private static androidx.compose.animation.core.TweenSpec tween(MusicTextSwitchMotion motion) {
-        return t.d_2.s(motion.durationMs, 0, motion.easing, 2);
-    }
-
-    /**
-     * The old text plays the exit motion, the shown text is swapped, and the new text plays the
-     * enter motion; the phase state tells AppNameRow which transform to draw. With the text
-     * already shown (the first composition) nothing moves.
-     */
-    private Object textSwitch(Object result) {
-        String text = (String) this.b;
-        Animatable progress = (Animatable) this.c;
-        MutableState shownText = (MutableState) this.d;
-        MutableState phase = (MutableState) this.e;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Object step;
-        while (true) {
-            switch (this.label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    if (java.util.Objects.equals(shownText.getValue(), text)) {
-                        phase.setValue(MusicTextPhase.Idle);
-                        return Unit.INSTANCE;
-                    }
-                    this.config = MusicTextConfigFactory.fromId((String) this.a);
-                    phase.setValue(MusicTextPhase.Exiting);
-                    this.label = 1;
-                    step = progress.snapTo(0.0F, this);
-                    break;
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    this.label = 2;
-                    step = progress.animateTo(1.0F, tween(this.config.exitMotion), progress.getVelocity(), null, this);
-                    break;
-                case 2:
-                    ResultKt.throwOnFailure(result);
-                    shownText.setValue(text);
-                    phase.setValue(MusicTextPhase.Entering);
-                    this.label = 3;
-                    step = progress.snapTo(0.0F, this);
-                    break;
-                case 3:
-                    ResultKt.throwOnFailure(result);
-                    this.label = 4;
-                    step = progress.animateTo(1.0F, tween(this.config.enterMotion), progress.getVelocity(), null, this);
-                    break;
-                case 4:
-                    ResultKt.throwOnFailure(result);
-                    phase.setValue(MusicTextPhase.Idle);
-                    return Unit.INSTANCE;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            if (step == suspended) {
-                return suspended;
-            }
-            result = step;
-        }
     }
 }

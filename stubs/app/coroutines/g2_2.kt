@@ -1,4 +1,4 @@
-// Stand-in for merged suspend lambdas (kind 0: Recomposer's coroutineScope { block(parentFrameClock) }; kind 3: the control center media card's blurred artwork, made in withContext(Dispatchers.Default) by BackgroundWorkCoroutine task 0; kind 25: produceState's collect of a flow into the state, with withContext when a context is given): hands on to kotlinx.coroutines (coroutineScope, withContext, Flow.collect).
+// Stand-in for merged suspend lambdas (kind 0: Recomposer's coroutineScope { block(parentFrameClock) }; kind 3: the program's app.controlcenter.showBlurredArtwork, the control center media card's blurred artwork; kind 25: produceState's collect of a flow into the state, with withContext when a context is given): hands on to kotlinx.coroutines (coroutineScope, withContext, Flow.collect).
 package app.coroutines
 
 import androidx.compose.runtime.ProduceStateScope
@@ -48,14 +48,10 @@ class g2_2 private constructor(
             Unit
         }
         3 -> {
-            // The media card's artwork effect (ControlCenterKt.MediaCardContent, keyed on the
-            // artwork): the blurred copy is made off the main thread by BackgroundWorkCoroutine's
-            // task 0, then shown; no artwork clears it.
-            val artwork = first as androidx.compose.ui.graphics.ImageBitmap?
-            val blurred = second as androidx.compose.runtime.MutableState<Any?>
-            blurred.value = if (artwork == null) null else suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                BlurredArtworkLoad.blur(artwork, continuation)
-            }
+            app.controlcenter.showBlurredArtwork(
+                first as androidx.compose.ui.graphics.ImageBitmap?,
+                second as androidx.compose.runtime.MutableState<Any?>,
+            )
             Unit
         }
         25 -> {

@@ -1,10 +1,10 @@
-// Stand-in for the content padding (dp) of a scrolling settings column: plain constant (no library value to hand on to; 8 dp is assumed).
+// Stand-in for material3's dropdown menu content padding (MenuKt.DropdownMenuVerticalPadding, 8 dp; the callers' block is material3's DropdownMenuContent column): hands on to androidx.compose.material3.MenuKt.
 package app.ui.material;
 
 public final class Shapes {
     private Shapes() {
     }
 
-    /** Vertical padding of a scrolling column's content, in dp. */
-    public static final float CONTENT_PADDING = 8.0f;
+    /** Vertical padding of the menu's scrolling column, in dp: material3's DropdownMenuVerticalPadding. */
+    public static final float CONTENT_PADDING = androidx.compose.material3.MenuKt.getDropdownMenuVerticalPadding();
 }

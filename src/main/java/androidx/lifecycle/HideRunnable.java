@@ -44,6 +44,13 @@ public final class HideRunnable implements Runnable {
                 }
                 return;
             }
+            case 12: {
+                // Kind 12 (RecyclerViewReleaser, committed after the released grid's empty list):
+                // like every other commit of the grid adapter, reports the committed item count.
+                app.grid.CarouselAdapter adapter = (app.grid.CarouselAdapter) this.payload;
+                adapter.backgroundScope.h(Integer.valueOf(adapter.getItemCount()));
+                return;
+            }
             default:
                 throw new IllegalStateException("HideRunnable kind " + this.kind + " is not defined");
         }
