@@ -1,14 +1,13 @@
-// Stand-in for a Kotlin bound function reference (receiver::method): hands on to kotlin.jvm.internal.FunctionReferenceImpl and the named method.
+// Stand-in for a Kotlin bound function reference (receiver::method): hands on to kotlin.jvm.internal.FunctionReferenceImpl (through u7.i_2, the reference base under its short name) and the named method.
 package b6;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 @SuppressWarnings("rawtypes")
-public final class f_2 extends FunctionReferenceImpl implements Function0, Function1, Function2 {
+public final class f_2 extends u7.i_2 implements Function0, Function1, Function2, t7.a_2 {
     private final int kind;
 
     /**
@@ -23,7 +22,8 @@ public final class f_2 extends FunctionReferenceImpl implements Function0, Funct
     @Override
     public Object invoke() { return callNamed(); }
 
-    /** Runs the no-argument reference (same as invoke()). */
+    /** Runs the no-argument reference (same as invoke()); where it is passed as a t7.a_2, this is its call. */
+    @Override
     public Object a() { return callNamed(); }
 
     @Override

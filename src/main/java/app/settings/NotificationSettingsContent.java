@@ -6,6 +6,7 @@ import java.util.List;
 import app.pages.SettingsViewModel;
 import app.watchface.ui.LambdaFunction;
 import app.background.AspectMode;
+import app.applist.command.CommandInvoker;
 
 /**
  * Draws the notification list from the stored states and view model, remembering each callback
@@ -74,28 +75,28 @@ public final class NotificationSettingsContent implements t7.e_2 {
         Object objRememberedValue = composer.R();
         java.lang.Object empty = b1.n_2.a;
         if (zChanged || objRememberedValue == empty) {
-            objRememberedValue = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "setRevealedNotificationTarget", "setRevealedNotificationTarget(Lcom/dranorio/launcher/ui/notification/NotificationRevealTarget;)V", 0, 0, 15);
+            objRememberedValue = new CommandInvoker(1, settingsViewModel, SettingsViewModel.class, "setRevealedNotificationTarget", "setRevealedNotificationTarget(Lcom/dranorio/launcher/ui/notification/NotificationRevealTarget;)V", 0, 0, 15);
             composer.n0(objRememberedValue);
         }
         u7.i_2 commandInvoker = (u7.i_2) objRememberedValue;
         boolean zChanged2 = composer.h(settingsViewModel);
         Object objRememberedValue2 = composer.R();
         if (zChanged2 || objRememberedValue2 == empty) {
-            objRememberedValue2 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "toggleNotificationGroup", "toggleNotificationGroup(Ljava/lang/String;)V", 0, 0, 16);
+            objRememberedValue2 = new CommandInvoker(1, settingsViewModel, SettingsViewModel.class, "toggleNotificationGroup", "toggleNotificationGroup(Ljava/lang/String;)V", 0, 0, 16);
             composer.n0(objRememberedValue2);
         }
         u7.i_2 commandInvoker2 = (u7.i_2) objRememberedValue2;
         boolean zChanged3 = composer.h(settingsViewModel);
         Object objRememberedValue3 = composer.R();
         if (zChanged3 || objRememberedValue3 == empty) {
-            objRememberedValue3 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "dismissNotificationGroup", "dismissNotificationGroup(Ljava/lang/String;)V", 0, 0, 17);
+            objRememberedValue3 = new CommandInvoker(1, settingsViewModel, SettingsViewModel.class, "dismissNotificationGroup", "dismissNotificationGroup(Ljava/lang/String;)V", 0, 0, 17);
             composer.n0(objRememberedValue3);
         }
         u7.i_2 commandInvoker3 = (u7.i_2) objRememberedValue3;
         boolean zChanged4 = composer.h(settingsViewModel);
         Object objRememberedValue4 = composer.R();
         if (zChanged4 || objRememberedValue4 == empty) {
-            objRememberedValue4 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "dismissNotification", "dismissNotification(Ljava/lang/String;)V", 0, 0, 18);
+            objRememberedValue4 = new CommandInvoker(1, settingsViewModel, SettingsViewModel.class, "dismissNotification", "dismissNotification(Ljava/lang/String;)V", 0, 0, 18);
             composer.n0(objRememberedValue4);
         }
         u7.i_2 commandInvoker4 = (u7.i_2) objRememberedValue4;
@@ -111,7 +112,7 @@ public final class NotificationSettingsContent implements t7.e_2 {
         boolean zChanged6 = composer.h(settingsViewModel);
         Object objRememberedValue6 = composer.R();
         if (zChanged6 || objRememberedValue6 == empty) {
-            objRememberedValue6 = new e8.b1_2(1, settingsViewModel, SettingsViewModel.class, "runNotificationAction", "runNotificationAction(Ljava/lang/String;)Z", 0, 0, 19);
+            objRememberedValue6 = new CommandInvoker(1, settingsViewModel, SettingsViewModel.class, "runNotificationAction", "runNotificationAction(Ljava/lang/String;)Z", 0, 0, 19);
             composer.n0(objRememberedValue6);
         }
         u7.i_2 commandInvoker5 = (u7.i_2) objRememberedValue6;

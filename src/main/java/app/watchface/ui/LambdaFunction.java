@@ -114,7 +114,7 @@ import ixvovik.WatchFaceKey;
 import ixvovik.WatchFaceRef;
 
 // One callback class shared by many call sites; kind selects which body runs.
-public final class LambdaFunction implements Function1 {
+public final class LambdaFunction implements Function1, t7.c_2 {
     /**
      * The kind chosen at construction fixes the body invoke runs and how first and second are
      * cast; a kind paired with the wrong first and second types fails with a ClassCastException on
@@ -128,6 +128,12 @@ public final class LambdaFunction implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The callback under its short name (a t7.c_2, as kind 3 is passed): the same as invoke. */
+    @Override
+    public final Object h(Object o) {
+        return invoke(o);
     }
 
     @Override

@@ -54,7 +54,11 @@ public class NotificationListTest {
 
     /** Posts the notifications (titles and texts in pairs), starts the launcher, opens its notification page and runs body. */
     static <T> T onPage(String[] posts, PageBody<T> body) {
-        WLauncherNotificationListener listener = StackNotificationTest.post(posts);
+        return onPage(StackNotificationTest.post(posts), body);
+    }
+
+    /** Starts the launcher with the listener's notifications, opens its notification page and runs body. */
+    static <T> T onPage(WLauncherNotificationListener listener, PageBody<T> body) {
         try {
             return onHome((activity, root, uncaught) -> {
                 activity.getViewModel().navigateTo(app.swipe.AppListItem.Notifications);

@@ -51,6 +51,11 @@ public class StackNotificationTest {
      * content intent opens org.example.OPEN with its title as data) and connects it.
      */
     public static WLauncherNotificationListener post(String... titlesAndTexts) {
+        return postWithAction(null, titlesAndTexts);
+    }
+
+    /** As post; each notification also gets an action of that title (when not null) firing org.example.ACTION. */
+    public static WLauncherNotificationListener postWithAction(String action, String... titlesAndTexts) {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, WLauncherNotificationListener.class).flattenToString());
@@ -58,13 +63,18 @@ public class StackNotificationTest {
         for (int i = 0; i + 1 < titlesAndTexts.length; i += 2) {
             Intent intent = new Intent("org.example.OPEN", android.net.Uri.parse("note:" + titlesAndTexts[i]));
             PendingIntent open = PendingIntent.getActivity(app, i, intent, PendingIntent.FLAG_IMMUTABLE);
-            Notification notification = new Notification.Builder(app, "messages")
+            Notification.Builder builder = new Notification.Builder(app, "messages")
                     .setSmallIcon(android.R.drawable.ic_dialog_info)
                     .setContentTitle(titlesAndTexts[i])
                     .setContentText(titlesAndTexts[i + 1])
                     .setContentIntent(open)
-                    .setWhen(1000L + i)
-                    .build();
+                    .setWhen(1000L + i);
+            if (action != null) {
+                Intent act = new Intent("org.example.ACTION", android.net.Uri.parse("note:" + titlesAndTexts[i]));
+                builder.addAction(new Notification.Action.Builder(null, action,
+                        PendingIntent.getActivity(app, 100 + i, act, PendingIntent.FLAG_IMMUTABLE)).build());
+            }
+            Notification notification = builder.build();
             shadowOf(listener).addActiveNotification(app.getPackageName(), 7 + i / 2, notification);
         }
         listener.onListenerConnected();
