@@ -6,8 +6,9 @@ import java.util.Objects;
  * An installed icon pack found by the launcher's scan: the pack app's package name and its label
  * (the package name when the label is blank). The pack is identified by its package name
  * ({@link #id}, used in keys like "iconpack_" + id) and shown by its label ({@link #name}).
+ * The start-up scan (InstalledAppsLoader) names it {@code icons.IconPackInfo}, which extends it.
  */
-public final class IconPackInfo {
+public class IconPackInfo {
     public final String packageName;
     public final String label;
     /** Same as packageName. */

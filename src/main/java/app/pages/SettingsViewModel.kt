@@ -248,6 +248,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val uiStyle: MutableStateFlow<UiStyle> = setting("ui_style", ThemeComposables.defaultUiStyle)
     @JvmField val hiddenApps: MutableStateFlow<List<String>> = setting("hidden_apps", emptyList())
     @JvmField val iconPackOverrides: MutableStateFlow<Map<String, String>> = setting("icon_pack_overrides", emptyMap())
+    /** The package name of the icon pack picked on the icon pack page ("" for the apps' own icons). */
+    @JvmField val iconPack: MutableStateFlow<String> = setting("icon_pack", "")
     @JvmField val watchFaceOptions: MutableStateFlow<Set<String>> = setting("watch_face_options", emptySet())
     @JvmField val shortcutSlots: MutableStateFlow<List<String?>> = setting("shortcut_slots", List(SHORTCUT_SLOT_COUNT) { null })
     @JvmField val customClockFont: MutableStateFlow<String?> = setting("custom_clock_font", null)
@@ -633,7 +635,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Selected app / widget on the settings screens. */
     @JvmField val selectedApp: MutableStateFlow<Any?> = MutableStateFlow(null)
-    @JvmField val selectedWidget: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** Pinned apps, persisted as a comma separated list (see [store]). */
     @JvmField val pinnedApps: MutableStateFlow<Set<String>> = setting("pinned_apps", emptySet<String>())
@@ -1026,8 +1027,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         watchSaveCount.value = watchSaveCount.value + 1
     }
 
-    fun setSelectedWidget(widget: Any?) {
-        selectedWidget.value = widget
+    /**
+     * The icon pack page's default row (SettingsAction kind 17, the tree's one caller, passes
+     * null): back to the apps' own icons, as [applyIconPack].
+     */
+    fun setSelectedWidget(pack: Any?) = applyIconPack(pack as String?)
+
+    /** Saves [packageName] as the picked icon pack ([iconPack]; null for the apps' own icons): a pick on the icon pack page (TaskAction kind 6). */
+    fun applyIconPack(packageName: String?) {
+        iconPack.value = packageName.orEmpty()
     }
 
     /**
@@ -1208,12 +1216,14 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(block = LauncherStartupTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Reloads everything that is read from storage. */
+    /** Reloads everything that is read from storage, and scans the installed icon packs again (LauncherStartupTask job 2). */
     fun reload() {
         restoreCanvas()
         customProfiles.value = loadCustomProfiles()
         selectedProfile.value = findProfile(prefs.getString(PREF_MOTION_PROFILE_ID, null), customProfiles.value)
         refreshAppList()
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = LauncherStartupTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Saves the app list order (component keys, folders included). */
@@ -1231,6 +1241,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun toggleAppVisibility(componentKey: String) {
         val hidden = hiddenApps.value
         hiddenApps.value = if (componentKey in hidden) hidden - componentKey else hidden + componentKey
+        refreshAppList()
+    }
+
+    /** Makes [keys] (component keys) the hidden apps, as the hidden apps page leaves them, and reloads the app list. */
+    fun setHiddenApps(keys: Collection<String>) {
+        hiddenApps.value = keys.toList()
         refreshAppList()
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 adds or removes an app in the selected set and marks the state as changed;
  * mode 1 applies a picked color as hex text.
  */
-public final class AppSelectionHandler implements Function1 {
+public final class AppSelectionHandler implements Function1, t7.c_2 {
     public final int mode;
     public final androidx.compose.runtime.MutableState selectedKeys;
     public final Object appInfo;
@@ -33,6 +33,12 @@ public final class AppSelectionHandler implements Function1 {
         this.appInfo = appInfo;
         this.selectedKeys = selectedKeys;
         this.changedFlag = changedFlag;
+    }
+
+    /** The hidden apps rows take it as a t7.c_2 (AppListItemContent kind 0): the same as invoke. */
+    @Override
+    public final Object h(Object selected) {
+        return invoke(selected);
     }
 
     @Override

@@ -16,7 +16,8 @@ import org.w3c.dom.Element;
  * A no-argument action selected by kind; first and second are cast to that kind's types when it
  * runs. Kinds 1 to 3 are a watch face card's actions (PluginListItem): 1 opens the face's own
  * configuration screen, 2 asks to delete the face (it goes into the page's pending state), 3 applies
- * the face to the home screen. Kind 4 selects a motion profile of a view model, kind 5 a music text animation. Kind 8 duplicates a
+ * the face to the home screen. Kind 4 selects a motion profile of a view model, kind 5 a music text animation, kind 6
+ * an icon pack (the icon pack page's rows, ListItemContent2; the tree's TaskAction kind 6). Kind 8 duplicates a
  * layer of an edit session (run inside WatchEditSession.editTransaction) and returns the copy's key.
  */
 public final class Fallback implements Function0, t7.a_2 {
@@ -53,6 +54,9 @@ public final class Fallback implements Function0, t7.a_2 {
                 return Unit.INSTANCE;
             case 5:
                 ((SettingsViewModel) this.first).setMusicTextAnimation(((app.controlcenter.TextAnimationOption) this.second).id);
+                return Unit.INSTANCE;
+            case 6:
+                ((SettingsViewModel) this.first).applyIconPack(((app.iconpack.IconPackInfo) this.second).packageName);
                 return Unit.INSTANCE;
             case 8:
                 return duplicateLayer((WatchEditSession) this.first, (String) this.second);

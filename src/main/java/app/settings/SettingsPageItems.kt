@@ -28,8 +28,8 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
         // The main page: the search field (it looks through settingsSearchEntries; a result
         // opens its page, with the row's key in the highlight state and the highlight counter
         // bumped) over the sections of the other pages. Its watch face row names the face the home screen
-        // shows, its icon pack row the system default (no pack is chosen in
-        // the settings), its hidden apps row counts the hidden apps.
+        // shows, its icon pack row the picked pack (the system default while none is picked or
+        // the picked one is not installed), its hidden apps row counts the hidden apps.
         SettingsPage.ROOT -> {
             val context = LocalContext.current
             SettingsScreenContent4(
@@ -42,11 +42,33 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
                 // The face the settings chose (COLOR_SOURCE_KEY).
                 remember(settings) { settings.dataStore.data.map { it[SettingsViewModel.COLOR_SOURCE_KEY] } }
                     .collectAsState(null).value.let { id -> remember(id) { resolveWatchFace(context, id) } },
-                null,
+                settings.iconPack.collectAsState().value.let { picked ->
+                    settings.installedApps.collectAsState().value.filterIsInstance<app.iconpack.IconPackInfo>().firstOrNull { it.packageName == picked }?.label
+                },
                 settings.hiddenApps.collectAsState().value.size,
                 settings.language.collectAsState(),
             )
         }
+        // The hidden apps (the tree's SettingsPageListContent): the count card, then each launcher
+        // app with a switch, on while it is in the page's selection (AppListItemContent kind 0;
+        // AppSelectionHandler puts it in or takes it out and marks the change). The tree runs an
+        // exit action when the page is left (SettingsEffect variant 0, SwitchLambda's page
+        // change), whose body is not in the slice: here leaving the page saves a changed
+        // selection as the hidden apps, which reloads the app list.
+        SettingsPage.HIDDEN_APPS -> {
+            val context = LocalContext.current
+            val apps = remember(context) { app.pages.loadVisibleApps(context, null, emptyList()) }
+            val selection = remember { mutableStateOf<Set<String>>(settings.hiddenApps.value.toSet()) }
+            val changed = remember { mutableStateOf(false) }
+            androidx.compose.runtime.DisposableEffect(settings) {
+                onDispose { if (changed.value) settings.setHiddenApps(selection.value) }
+            }
+            SettingsPageListContent(apps, selection.value.size, selection, changed)
+        }
+        // The icon packs (SettingsPageContent6 selector 1): the default icons row (SettingsAction
+        // kind 17), a row for each installed pack (LauncherStartupTask job 2; a tap saves it,
+        // Fallback kind 6) and the refresh card (kind 16: the view model's reload scans again).
+        SettingsPage.ICON_PACKS -> SettingsPageContent6(settings, settings.iconPack.collectAsState(), settings.installedApps.collectAsMutableState())
         // The notification center switch (enabled while the control center is shown) and, under
         // it, the ongoing-notifications switch (enabled while the notification center is shown).
         SettingsPage.NOTIFICATION_SETTINGS -> NotificationSettingsContent2(

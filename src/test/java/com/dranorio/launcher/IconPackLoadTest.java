@@ -22,23 +22,28 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 public class IconPackLoadTest {
 
-    @Test
-    public void theStartFindsAnInstalledIconPack() {
+    /** Installs packageName with an activity labelled label that answers an icon pack action. */
+    static void installIconPack(String packageName, String label) throws Exception {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ApplicationInfo appInfo = new ApplicationInfo();
-        appInfo.packageName = "com.example.roundicons";
+        appInfo.packageName = packageName;
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = appInfo.packageName;
         packageInfo.applicationInfo = appInfo;
         pm.installPackage(packageInfo);
         ActivityInfo activityInfo = new ActivityInfo();
         activityInfo.packageName = appInfo.packageName;
-        activityInfo.name = "com.example.roundicons.Pack";
-        activityInfo.nonLocalizedLabel = "Round Icons";
+        activityInfo.name = packageName + ".Pack";
+        activityInfo.nonLocalizedLabel = label;
         activityInfo.applicationInfo = appInfo;
         ComponentName component = new ComponentName(appInfo.packageName, activityInfo.name);
         pm.addOrUpdateActivity(activityInfo);
         pm.addIntentFilterForActivity(component, new IntentFilter("com.novalauncher.THEME"));
+    }
+
+    @Test
+    public void theStartFindsAnInstalledIconPack() throws Exception {
+        installIconPack("com.example.roundicons", "Round Icons");
 
         onHome((activity, root, uncaught) -> {
             List<?> packs = activity.getViewModel().installedApps.getValue();
