@@ -3,11 +3,11 @@ package app.render
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ixvovik.IxvoVikLayer
 import app.settings.EditorController
+import app.watch2.MovieCacheView
 import app.watch2.WatchLayer
 import clock.ColorSource
 
@@ -42,21 +42,19 @@ fun rememberPlaybackState(playing: Boolean, paused: Boolean): PlaybackState =
     remember(playing, paused) { PlaybackState(playing, paused) }
 
 /**
- * The editor's watch face preview view. The screen binds the current settings on every update and
- * hands it the edited layers; the view redraws with them and reports the layers it shows.
+ * The editor's watch face preview view: the tree's face renderer (the view that the editor's
+ * gesture steps read as a MovieCacheView). The screen binds it to the session's draft on every
+ * update, so that a new revision (an edit written to the draft) loads and draws the draft's
+ * layers; a layer being dragged is drawn at its live transform.
  */
-class WatchRenderer(context: Context) : View(context) {
+class WatchRenderer(context: Context) : MovieCacheView(context) {
     var playback: PlaybackState? = null
         private set
     var showGrid: Boolean = false
         private set
     var animatedFrameCount: Int? = null
         private set
-    var blurEnabled: Boolean = false
-        private set
     var editor: EditorController? = null
-        private set
-    var source: ColorSource? = null
         private set
     var revision: Int = 0
         private set
@@ -70,6 +68,7 @@ class WatchRenderer(context: Context) : View(context) {
         strokeWidth = 1f
     }
 
+    /** As RendererSetupAction binds the tree's editor stage: blur, playback, frozen interaction, then the source. */
     fun bind(
         playback: PlaybackState,
         showGrid: Boolean,
@@ -83,28 +82,39 @@ class WatchRenderer(context: Context) : View(context) {
         onError: (String?) -> Unit,
         onLayerMoved: (String) -> Unit,
     ) {
-        val changed = this.source != source || this.revision != revision || this.showGrid != showGrid ||
-            this.editor != editor || this.blurEnabled != blurEnabled
+        if (this.showGrid != showGrid) invalidate()
         this.playback = playback
         this.showGrid = showGrid
         this.animatedFrameCount = animatedFrameCount
-        this.blurEnabled = blurEnabled
         this.editor = editor
-        this.source = source
         this.revision = revision
         this.onRotate = onRotate
         this.onError = onError
         this.onLayerMoved = onLayerMoved
-        if (changed) invalidate()
+        setGravityBackdropBlurEnabled(blurEnabled)
+        setEditorPreviewPlaying(playback.active)
+        setEditorAnimationInteractionFrozen(editor != null)
+        // A new revision of the same draft folder loads it again.
+        setSource(source, revision, true, { _: Any?, error: Any? ->
+            this.onError((error as? Throwable)?.message ?: error.toString())
+        }, { _: Any? -> this.onError(null) }, true, true)
     }
 
-    /** Shows the given layers; while a layer is being edited its live transform is reported as moved. */
+    /** Shows the given layers; while a layer is being edited it is drawn at its live transform, reported as moved. */
     fun preview(editor: EditorController?, layers: List<IxvoVikLayer>) {
         this.editor = editor
         this.layers = ArrayList(layers)
-        onError(null)
+        val edited = editor?.let { e -> layers.firstOrNull { it.key == e.layerKey } }
+        previewIndex = edited?.id ?: -1
+        if (editor != null) {
+            previewX = editor.transform.x
+            previewY = editor.transform.y
+            previewScaleX = editor.transform.scaleX
+            previewScaleY = editor.transform.scaleY
+            previewRotation = editor.transform.rotation
+        }
+        applyPreview()
         editor?.let { onLayerMoved(it.layerKey) }
-        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {

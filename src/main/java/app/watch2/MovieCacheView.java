@@ -71,7 +71,7 @@ import java.util.concurrent.Executors;
  * TypefaceLoadCoroutine), so results of a replaced face are dropped. All cache maps are guarded by
  * lock.
  */
-public final class MovieCacheView extends View {
+public class MovieCacheView extends View {
 
     /** The layer types this renderer draws; other types are skipped. */
     public static final Set<String> VALID_KEYS = Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(

@@ -13,9 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.datastore.preferences.core.Preferences;
@@ -81,7 +78,7 @@ public class EditorApplyTest {
             boolean shown = ScreenText.await(() -> {
                 MovieCacheView face = find(root);
                 if (face == null || face.getWidth() == 0) return false;
-                drawn[0] = texts(face);
+                drawn[0] = EditorScreen.drawnTexts(face);
                 return drawn[0].contains("World\n");
             });
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
@@ -89,19 +86,6 @@ public class EditorApplyTest {
             assertFalse(drawn[0], drawn[0].contains("Hello\n"));
             return null;
         });
-    }
-
-    /** The texts that the face view draws in one frame, one a line. */
-    private static String texts(View face) {
-        StringBuilder out = new StringBuilder();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(face.getWidth(), face.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                out.append(text).append('\n');
-            }
-        };
-        face.draw(canvas);
-        return out.toString();
     }
 
     private static MovieCacheView find(View view) {

@@ -125,6 +125,19 @@ final class EditorScreen {
         throw new AssertionError("no dialog shows " + text);
     }
 
+    /** The texts that a face view draws in one frame, one a line. */
+    static String drawnTexts(View face) {
+        StringBuilder out = new StringBuilder();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(face.getWidth(), face.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                out.append(text).append('\n');
+            }
+        };
+        face.draw(canvas);
+        return out.toString();
+    }
+
     /** Scrolls the lazy list of the view to item index (its ScrollToIndex action). */
     static void scrollTo(View root, int index) throws InterruptedException {
         SemanticsNode list = null;
