@@ -23,11 +23,7 @@ public class StoreAccountTest extends StoreScreen {
             controller.setup();
             View root = controller.get().getWindow().getDecorView();
             waitFor(root, "Sunrise");
-            click(root, "Log in");
-            waitFor(root, "Create an account");
-            assertTrue(typeInto(root, "Username", "maker"));
-            assertTrue(typeInto(root, "Password", "wrong-password"));
-            click(root, "Log in");
+            logIn(root, "maker", "wrong-password");
             waitFor(root, "Wrong username or password");
             assertNull(DalviRixAuthStore.readSession(new DalviRixAuthStore(RuntimeEnvironment.getApplication())));
 

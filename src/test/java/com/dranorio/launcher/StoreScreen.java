@@ -143,6 +143,15 @@ public abstract class StoreScreen {
         return out;
     }
 
+    /** On the store's start page: opens the account page and sends user and password to Log in. */
+    static void logIn(View root, String user, String password) throws InterruptedException {
+        click(root, "Log in");
+        waitFor(root, "Create an account");
+        org.junit.Assert.assertTrue(ScreenText.typeInto(root, "Username", user));
+        org.junit.Assert.assertTrue(ScreenText.typeInto(root, "Password", password));
+        click(root, "Log in");
+    }
+
     static void click(View root, String text) {
         kotlin.jvm.functions.Function0<?> click = null;
         for (View window : windows(root)) if (click == null) click = clickOf(window, text);

@@ -27,11 +27,7 @@ public class StoreUploadTest extends StoreScreen {
             controller.setup();
             View root = controller.get().getWindow().getDecorView();
             waitFor(root, "Sunrise");
-            click(root, "Log in");
-            waitFor(root, "Create an account");
-            assertTrue(typeInto(root, "Username", "maker"));
-            assertTrue(typeInto(root, "Password", "secret1"));
-            click(root, "Log in");
+            logIn(root, "maker", "secret1");
             waitFor(root, "Logged in as maker");
             click(root, "Close");
             waitFor(root, "Upload watch face");

@@ -6,6 +6,7 @@ import static com.dranorio.launcher.editor.EditorScreen.install;
 import static com.dranorio.launcher.editor.EditorScreen.open;
 import static com.dranorio.launcher.editor.EditorScreen.scrollTo;
 import static com.dranorio.launcher.editor.EditorScreen.setText;
+import static com.dranorio.launcher.editor.EditorScreen.textProperties;
 import static com.dranorio.launcher.editor.EditorScreen.until;
 import static org.junit.Assert.assertFalse;
 
@@ -24,12 +25,7 @@ public class EditorHistoryTest {
     public void undoAndRedoStepBackAndForth() throws Exception {
         try (ActivityController<IxvoVikActivity> controller = open(install(FACE))) {
             View root = controller.get().getWindow().getDecorView();
-            until(root, "Two layers");
-            scrollTo(root, 1);
-            until(root, "1. Text");
-            clickOf(root, "1. Text").invoke();
-            clickOf(root, "Properties").invoke();
-            until(root, "Text properties");
+            textProperties(root);
             setText(root, "text", "World");
             until(root, "Unsaved changes");
             clickOf(root, "Layers").invoke();

@@ -8,6 +8,7 @@ import static com.dranorio.launcher.editor.EditorScreen.install;
 import static com.dranorio.launcher.editor.EditorScreen.open;
 import static com.dranorio.launcher.editor.EditorScreen.scrollTo;
 import static com.dranorio.launcher.editor.EditorScreen.setText;
+import static com.dranorio.launcher.editor.EditorScreen.textProperties;
 import static com.dranorio.launcher.editor.EditorScreen.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,12 +29,7 @@ public class EditorPropertiesTest {
     public void aTextLayersPropertiesChangeALayerIsAddedAndOneDeleted() throws Exception {
         try (ActivityController<IxvoVikActivity> controller = open(install(FACE))) {
             View root = controller.get().getWindow().getDecorView();
-            until(root, "Two layers");
-            scrollTo(root, 1);
-            until(root, "1. Text");
-            clickOf(root, "1. Text").invoke();
-            clickOf(root, "Properties").invoke();
-            until(root, "Text properties");
+            textProperties(root);
             setText(root, "x", "25");
             setText(root, "anim_scale_x", "150");
             setText(root, "text", "World");

@@ -7,6 +7,7 @@ import static com.dranorio.launcher.editor.EditorScreen.install;
 import static com.dranorio.launcher.editor.EditorScreen.open;
 import static com.dranorio.launcher.editor.EditorScreen.scrollTo;
 import static com.dranorio.launcher.editor.EditorScreen.setText;
+import static com.dranorio.launcher.editor.EditorScreen.textProperties;
 import static com.dranorio.launcher.editor.EditorScreen.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,12 +41,7 @@ public class EditorSaveTest {
         String id = install(FACE);
         try (ActivityController<IxvoVikActivity> controller = open(id)) {
             View root = controller.get().getWindow().getDecorView();
-            until(root, "Two layers");
-            scrollTo(root, 1);
-            until(root, "1. Text");
-            clickOf(root, "1. Text").invoke();
-            clickOf(root, "Properties").invoke();
-            until(root, "Text properties");
+            textProperties(root);
             setText(root, "text", "World");
             until(root, "Unsaved changes");
 

@@ -74,6 +74,16 @@ final class EditorScreen {
         throw new AssertionError("no " + text + " in:\n" + screen);
     }
 
+    /** On the opened two-layer face: selects its text layer in the list and shows its properties. */
+    static void textProperties(View root) throws InterruptedException {
+        until(root, "Two layers");
+        scrollTo(root, 1);
+        until(root, "1. Text");
+        com.dranorio.launcher.ScreenText.clickOf(root, "1. Text").invoke();
+        com.dranorio.launcher.ScreenText.clickOf(root, "Properties").invoke();
+        until(root, "Text properties");
+    }
+
     /** Types value into the text field labelled label (its SetText action, as the keyboard's edit). */
     static void setText(View root, String label, String value) {
         SemanticsNode field = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText());
