@@ -119,7 +119,7 @@ public final class WatchEditSession implements Closeable {
         String sub = StringUtils.substringAfterLast(name, '/', name);
         String after = StringUtils.substringAfterLast(sub, '\\', sub);
 
-        Pattern compiledRegex = Pattern.compile("");
+        Pattern compiledRegex = Pattern.compile("[\\\\/:*?\"<>|]+");
         String sanitized = compiledRegex.matcher(after).replaceAll("_");
 
         // Keep at most 120 characters and fall back to a default name when nothing is left
