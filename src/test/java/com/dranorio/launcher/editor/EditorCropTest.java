@@ -61,7 +61,7 @@ public class EditorCropTest {
             String path = fieldText(root, "path");
             assertNotEquals("dot.png", path);
             // The draft's copy of the layer's image (in the editor's cache) is the square cut of the picked one.
-            File copy = find(RuntimeEnvironment.getApplication().getCacheDir(), path.substring(path.lastIndexOf('/') + 1));
+            File copy = find(new File(RuntimeEnvironment.getApplication().getCacheDir(), "flue-watch-editor"), path.substring(path.lastIndexOf('/') + 1));
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(copy.getPath(), bounds);
