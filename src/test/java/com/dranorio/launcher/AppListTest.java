@@ -77,17 +77,14 @@ public class AppListTest {
 
     /** The screen's texts once they pass done: the app list loads off the main thread, so the clock is stepped until then (at most 5 s). */
     static String waitFor(View root, Predicate<String> done) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        String[] screen = {""};
+        ScreenText.await(() -> {
             measureAndLayout(root);
             StringBuilder out = new StringBuilder();
             collect(root, out);
-            screen = out.toString();
-            if (done.test(screen)) break;
-            Thread.sleep(50);
-        }
-        return screen;
+            return done.test(screen[0] = out.toString());
+        });
+        return screen[0];
     }
 
     /**

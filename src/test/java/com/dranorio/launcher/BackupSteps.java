@@ -101,14 +101,6 @@ final class BackupSteps {
 
     /** Idles the main looper until done holds (the backup's file work runs on the IO dispatcher). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        org.junit.Assert.assertTrue(done.getAsBoolean());
+        org.junit.Assert.assertTrue(ScreenText.await(done));
     }
 }

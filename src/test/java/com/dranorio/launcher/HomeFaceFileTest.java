@@ -26,10 +26,7 @@ public class HomeFaceFileTest {
             }
             String id = app.watch2.WatchManager.importArchive(activity, archive).id;
             save(activity.getViewModel(), SettingsViewModel.COLOR_SOURCE_KEY, id, null, null);
-            for (int i = 0; i < 100 && !has(root, app.watch2.MovieCacheView.class); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-                Thread.sleep(10);
-            }
+            ScreenText.await(() -> has(root, app.watch2.MovieCacheView.class));
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             Assert.assertTrue("the face file's renderer is shown", has(root, app.watch2.MovieCacheView.class));
             return null;

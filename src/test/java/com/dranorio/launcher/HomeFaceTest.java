@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFaceTest {
+    static {
+        // The long-press timeout waits on kotlinx's delay: run it on the main looper that idleFor advances.
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
+    }
+
     @Test
     public void homeShowsTheChosenFace() {
         onHome((activity, root, uncaught) -> {
@@ -34,11 +39,8 @@ public class HomeFaceTest {
             float x = root.getWidth() / 2f;
             float y = root.getHeight() / 2f;
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            // The long-press timeout runs on the coroutines' own delay thread, not on the looper.
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-                Thread.sleep(50);
-            }
+            // The long-press timeout runs on kotlinx's delay, which the static block puts on the looper.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 800, android.view.MotionEvent.ACTION_UP, x, y, 0));
             shadowOf(Looper.getMainLooper()).idle();
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
@@ -48,10 +50,7 @@ public class HomeFaceTest {
             java.nio.file.Files.write(video.toPath(), new byte[16]);
             SettingsViewModel settings = activity.getViewModel();
             save(settings, SettingsViewModel.COLOR_SOURCE_KEY, "builtin_video", SettingsViewModel.VIDEO_WATCH_FACE, video.getPath());
-            for (int i = 0; i < 100 && !has(root, VideoPlayerView.class); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-                Thread.sleep(10);
-            }
+            ScreenText.await(() -> has(root, VideoPlayerView.class));
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             Assert.assertTrue("the video face's player is shown", has(root, VideoPlayerView.class));
             return null;

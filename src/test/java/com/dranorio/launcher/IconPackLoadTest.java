@@ -46,12 +46,8 @@ public class IconPackLoadTest {
         installIconPack("com.example.roundicons", "Round Icons");
 
         onHome((activity, root, uncaught) -> {
+            ScreenText.await(() -> !activity.getViewModel().installedApps.getValue().isEmpty());
             List<?> packs = activity.getViewModel().installedApps.getValue();
-            for (int i = 0; i < 100 && packs.isEmpty(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                packs = activity.getViewModel().installedApps.getValue();
-            }
             if (uncaught[0] != null) throw new AssertionError("uncaught error at the start", uncaught[0]);
             assertEquals(1, packs.size());
             icons.IconPackInfo pack = (icons.IconPackInfo) packs.get(0);

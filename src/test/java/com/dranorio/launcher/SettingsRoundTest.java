@@ -50,12 +50,8 @@ public class SettingsRoundTest {
                 out.closeEntry();
             }
             save(activity.getViewModel(), SettingsViewModel.COLOR_SOURCE_KEY, app.watch2.WatchManager.importArchive(activity, archive).id, null, null);
-            PreviewCompositionView face = null;
-            for (int i = 0; i < 100 && face == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-                Thread.sleep(10);
-                face = find(root);
-            }
+            ScreenText.await(() -> find(root) != null);
+            PreviewCompositionView face = find(root);
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             Assert.assertNotNull("the face file's view is shown", face);
             return face.roundClip;

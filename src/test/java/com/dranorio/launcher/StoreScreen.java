@@ -105,24 +105,16 @@ public abstract class StoreScreen {
 
     /** The screen once it shows text: the store's calls run on IO threads, so this polls (at most 30 s). */
     static String waitFor(View root, String text) throws InterruptedException {
-        String shown = "";
-        for (int i = 0; i < 1500; i++) {
-            shown = screen(root);
-            if (shown.contains(text + "\n")) return shown;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("screen never showed " + text + ":\n" + shown);
+        String[] shown = {""};
+        if (ScreenText.await(() -> (shown[0] = screen(root)).contains(text + "\n"))) return shown[0];
+        throw new AssertionError("screen never showed " + text + ":\n" + shown[0]);
     }
 
     /** The screen once it no longer shows text (at most 30 s, as waitFor). */
     static String waitGone(View root, String text) throws InterruptedException {
-        String shown = "";
-        for (int i = 0; i < 1500; i++) {
-            shown = screen(root);
-            if (!shown.contains(text + "\n")) return shown;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("screen still shows " + text + ":\n" + shown);
+        String[] shown = {""};
+        if (ScreenText.await(() -> !(shown[0] = screen(root)).contains(text + "\n"))) return shown[0];
+        throw new AssertionError("screen still shows " + text + ":\n" + shown[0]);
     }
 
     /** The roots of the shown windows, root's first: a menu opens in a popup window of its own. */

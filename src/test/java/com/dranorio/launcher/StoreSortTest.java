@@ -22,10 +22,12 @@ public class StoreSortTest extends StoreScreen {
             String shown = waitFor(root, "Sunrise");
             assertTrue(shown, shown.indexOf("Harbour\n") < shown.indexOf("Sunrise\n"));
             click(root, "popular");
-            for (int i = 0; i < 1500 && !(shown.contains("Harbour\n") && shown.contains("Sunrise\n") && shown.indexOf("Sunrise\n") < shown.indexOf("Harbour\n")); i++) {
-                Thread.sleep(20);
-                shown = screen(root);
-            }
+            String[] now = {shown};
+            ScreenText.await(() -> {
+                String s = now[0] = screen(root);
+                return s.contains("Harbour\n") && s.contains("Sunrise\n") && s.indexOf("Sunrise\n") < s.indexOf("Harbour\n");
+            });
+            shown = now[0];
             assertTrue(shown, shown.indexOf("Sunrise\n") < shown.indexOf("Harbour\n"));
             assertTrue(shown, shown.contains("1 downloads\n"));
         }

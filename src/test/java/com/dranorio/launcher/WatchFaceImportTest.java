@@ -46,10 +46,7 @@ public class WatchFaceImportTest {
             File broken = new File(controller.get().getCacheDir(), "broken.watch");
             zip(broken, "readme.txt", "no face here");
             pick(controller, broken);
-            for (int i = 0; i < 100 && !ShadowToast.getTextOfLatestToast().startsWith("Import failed"); i++) {
-                idle();
-                Thread.sleep(20);
-            }
+            ScreenText.await(() -> ShadowToast.getTextOfLatestToast().startsWith("Import failed"));
             Assert.assertEquals("Import failed: The .watch archive does not contain watch.xml", ShadowToast.getTextOfLatestToast());
         }
     }
@@ -64,15 +61,14 @@ public class WatchFaceImportTest {
     }
 
     private static String waitFor(ActivityController<SettingsActivity> controller, String text) throws InterruptedException {
-        String shown = "";
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
-            idle();
-            Thread.sleep(20);
+        String[] shown = {""};
+        ScreenText.await(() -> {
             StringBuilder screen = new StringBuilder();
             collect(controller.get().getWindow().getDecorView(), screen);
-            shown = screen.toString();
-        }
-        return shown;
+            shown[0] = screen.toString();
+            return shown[0].contains(text);
+        });
+        return shown[0];
     }
 
     private static void zip(File target, String entry, String content) throws Exception {

@@ -41,20 +41,19 @@ public class WatchFaceMoreRowsTest {
                         return Unit.INSTANCE;
                     }, continuation));
             // The clear row shows once the page has read the font.
-            for (int i = 0; i < 100 && clickOf(controller.get().getWindow().getDecorView(), "Clear font") == null; i++) {
-                idle();
-                Thread.sleep(10);
-            }
+            ScreenText.await(() -> clickOf(controller.get().getWindow().getDecorView(), "Clear font") != null);
             clickOf(controller.get().getWindow().getDecorView(), "Clear font").invoke();
-            String font = "";
-            for (int i = 0; i < 100 && font != null; i++) {
-                idle();
-                Thread.sleep(10);
-                Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> FlowKt.first(settings.dataStore.getData(), continuation));
-                font = prefs.get(SettingsViewModel.customFontPath);
-            }
-            Assert.assertNull(font);
+            String[] font = {""};
+            ScreenText.await(() -> {
+                try {
+                    Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> FlowKt.first(settings.dataStore.getData(), continuation));
+                    return (font[0] = prefs.get(SettingsViewModel.customFontPath)) == null;
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            Assert.assertNull(font[0]);
 
             clickOf(controller.get().getWindow().getDecorView(), "English").invoke();
             idle();

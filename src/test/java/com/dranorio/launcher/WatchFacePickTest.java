@@ -39,15 +39,17 @@ public class WatchFacePickTest {
 
             clickOf(controller.get().getWindow().getDecorView(), "Video").invoke();
             SettingsViewModel settings = new ViewModelProvider(controller.get()).get(SettingsViewModel.class);
-            String saved = null;
-            for (int i = 0; i < 100 && !"builtin_video".equals(saved); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-                Thread.sleep(10);
-                Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> FlowKt.first(settings.dataStore.getData(), continuation));
-                saved = prefs.get(SettingsViewModel.COLOR_SOURCE_KEY);
-            }
-            Assert.assertEquals("builtin_video", saved);
+            String[] saved = {null};
+            ScreenText.await(() -> {
+                try {
+                    Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> FlowKt.first(settings.dataStore.getData(), continuation));
+                    return "builtin_video".equals(saved[0] = prefs.get(SettingsViewModel.COLOR_SOURCE_KEY));
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            Assert.assertEquals("builtin_video", saved[0]);
         }
     }
 }

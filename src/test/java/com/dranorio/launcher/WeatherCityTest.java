@@ -50,22 +50,18 @@ public class WeatherCityTest {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             Assert.assertTrue(setText(dialog, "osl"));
             clickOf(dialog, "Search").invoke();
-            String shown = "";
-            for (int i = 0; i < 100 && !shown.contains("Oslo, Norway\n"); i++) {
-                idle();
-                Thread.sleep(20);
+            String[] shown = {""};
+            ScreenText.await(() -> {
                 StringBuilder text = new StringBuilder();
                 collect(dialog, text);
-                shown = text.toString();
-            }
-            System.out.println("the city search shows:\n" + shown);
+                return (shown[0] = text.toString()).contains("Oslo, Norway\n");
+            });
+            System.out.println("the city search shows:\n" + shown[0]);
             clickOf(dialog, "Oslo, Norway").invoke();
-            WatchWeatherSnapshot weather = null;
-            for (int i = 0; i < 100 && (weather == null || weather.temperatureCelsius == null); i++) {
-                idle();
-                Thread.sleep(20);
-                weather = repository.weatherCache.snapshotAt(System.currentTimeMillis());
-            }
+            WatchWeatherSnapshot[] snapshot = {null};
+            ScreenText.await(() -> (snapshot[0] = repository.weatherCache.snapshotAt(System.currentTimeMillis())) != null
+                    && snapshot[0].temperatureCelsius != null);
+            WatchWeatherSnapshot weather = snapshot[0];
             Assert.assertEquals("Oslo, Norway", repository.manualLocation.label);
             Assert.assertEquals(-3.5, weather.temperatureCelsius, 0.001);
 

@@ -59,14 +59,15 @@ public class EditorApplyTest {
             clickOf(controller.get().getWindow().getDecorView(), "Two layers").invoke();
             SettingsViewModel settings = new ViewModelProvider(controller.get()).get(SettingsViewModel.class);
             // The pick is saved on the view model's scope: the page stays until it is.
-            String saved = null;
-            for (int i = 0; i < 100 && !id.equals(saved); i++) {
-                ScreenText.frames();
-                Thread.sleep(10);
-                Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> FlowKt.first(settings.dataStore.getData(), continuation));
-                saved = prefs.get(SettingsViewModel.COLOR_SOURCE_KEY);
-            }
+            ScreenText.await(() -> {
+                try {
+                    Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> FlowKt.first(settings.dataStore.getData(), continuation));
+                    return id.equals(prefs.get(SettingsViewModel.COLOR_SOURCE_KEY));
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            });
         }
 
         onHome((activity, root, uncaught) -> {

@@ -21,6 +21,7 @@ import android.view.View;
 import app.watch2.WatchManager;
 import app.watchface.WatchFaceEntry;
 import com.dranorio.launcher.IxvoVikActivity;
+import com.dranorio.launcher.ScreenText;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,10 +61,7 @@ public class EditorSaveTest {
             ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.getAction());
             activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
-            for (int i = 0; i < 500 && exported.length() == 0; i++) {
-                until(root, "Project");
-                Thread.sleep(10);
-            }
+            ScreenText.await(() -> exported.length() > 0);
             until(root, "Export .watch");
 
             // The editor's Import .watch installs the exported archive as a second face and edits it.
@@ -71,10 +69,7 @@ public class EditorSaveTest {
             pick = activity.getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
             activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
-            for (int i = 0; i < 500 && !"Imported Two layers".equals(ShadowToast.getTextOfLatestToast()); i++) {
-                until(root, "Project");
-                Thread.sleep(10);
-            }
+            ScreenText.await(() -> "Imported Two layers".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Imported Two layers", ShadowToast.getTextOfLatestToast());
             WatchFaceEntry again = WatchManager.getInstalledWatches(context).stream().filter(w -> !w.id.equals(id)).findFirst().get();
             assertEquals("Two layers", again.name);
