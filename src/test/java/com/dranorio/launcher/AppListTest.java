@@ -75,7 +75,7 @@ public class AppListTest {
         assertEquals(app.swipe.AppListItem.Apps, activity.getViewModel().modeFlow.getValue());
     }
 
-    /** The screen's texts once they pass done: the app list loads off the main thread, so the clock is stepped until then (at most 5 s). */
+    /** The screen's texts once they pass done: the app list loads off the main thread, so this waits for it (ScreenText.await). */
     static String waitFor(View root, Predicate<String> done) throws InterruptedException {
         String[] screen = {""};
         ScreenText.await(() -> {

@@ -103,14 +103,14 @@ public abstract class StoreScreen {
         return out.toString();
     }
 
-    /** The screen once it shows text: the store's calls run on IO threads, so this polls (at most 30 s). */
+    /** The screen once it shows text: the store's calls run on IO threads, so this waits for them (ScreenText.await). */
     static String waitFor(View root, String text) throws InterruptedException {
         String[] shown = {""};
         if (ScreenText.await(() -> (shown[0] = screen(root)).contains(text + "\n"))) return shown[0];
         throw new AssertionError("screen never showed " + text + ":\n" + shown[0]);
     }
 
-    /** The screen once it no longer shows text (at most 30 s, as waitFor). */
+    /** The screen once it no longer shows text (as waitFor). */
     static String waitGone(View root, String text) throws InterruptedException {
         String[] shown = {""};
         if (ScreenText.await(() -> !(shown[0] = screen(root)).contains(text + "\n"))) return shown[0];

@@ -61,17 +61,16 @@ final class EditorScreen {
 
     /** The view's texts once one line is text: the editor's jobs run on the IO dispatcher, so this waits for them. */
     static String until(View root, String text) throws InterruptedException {
-        StringBuilder screen = new StringBuilder();
-        for (int i = 0; i < 1500; i++) {
-            // Compose's frames come from the Choreographer, 16 ms apart on the looper's clock.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        String[] shown = {""};
+        boolean found = com.dranorio.launcher.ScreenText.await(() -> {
             measureAndLayout(root);
-            screen.setLength(0);
+            StringBuilder screen = new StringBuilder();
             collect(root, screen);
-            if (screen.indexOf("\n" + text + "\n") >= 0 || screen.indexOf(text + "\n") == 0) return screen.toString();
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no " + text + " in:\n" + screen);
+            shown[0] = screen.toString();
+            return screen.indexOf("\n" + text + "\n") >= 0 || screen.indexOf(text + "\n") == 0;
+        });
+        if (found) return shown[0];
+        throw new AssertionError("no " + text + " in:\n" + shown[0]);
     }
 
     /** On the opened two-layer face: selects its text layer in the list and shows its properties. */
@@ -120,18 +119,17 @@ final class EditorScreen {
 
     /** The window of the latest dialog once it shows text. */
     static View dialog(String text) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        View[] shown = {null};
+        boolean found = com.dranorio.launcher.ScreenText.await(() -> {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                View window = dialog.getWindow().getDecorView();
-                measureAndLayout(window);
-                StringBuilder screen = new StringBuilder();
-                collect(window, screen);
-                if (screen.indexOf(text + "\n") >= 0) return window;
-            }
-            Thread.sleep(10);
-        }
+            if (dialog == null || !dialog.isShowing()) return false;
+            View window = shown[0] = dialog.getWindow().getDecorView();
+            measureAndLayout(window);
+            StringBuilder screen = new StringBuilder();
+            collect(window, screen);
+            return screen.indexOf(text + "\n") >= 0;
+        });
+        if (found) return shown[0];
         throw new AssertionError("no dialog shows " + text);
     }
 
@@ -160,20 +158,16 @@ final class EditorScreen {
         AccessibilityAction<Function1<Integer, Boolean>> scroll =
                 SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
         // The list may still wait for the step that adds the item.
-        for (int i = 0; ; i++) {
+        boolean scrolled = com.dranorio.launcher.ScreenText.await(() -> {
             try {
                 scroll.getAction().invoke(index);
-                break;
+                return true;
             } catch (IllegalArgumentException outOfBounds) {
-                if (i == 500) throw outOfBounds;
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+                return false;
             }
-        }
+        });
+        // Never in bounds: once more, to fail with the list's own error.
+        if (!scrolled) scroll.getAction().invoke(index);
         shadowOf(Looper.getMainLooper()).idle();
         measureAndLayout(root);
     }
