@@ -138,7 +138,7 @@ public class WidgetPageTest {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 // A delay run off the main thread (a removed card's slot is freed after 170 ms of
-                // real time) then posts back to it.
+                // real time) then posts back to it: no looper step runs it, so this waits in real time.
                 Thread.sleep(300);
                 shadowOf(Looper.getMainLooper()).idle();
                 measureAndLayout(root);
