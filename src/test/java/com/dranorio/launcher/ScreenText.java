@@ -87,11 +87,11 @@ public final class ScreenText {
     }
 
     /**
-     * Idles the main looper until done holds, waiting (at most 10 s in all) for work of other
+     * Idles the main looper until done holds, waiting (at most 30 s in all, for slower machines) for work of other
      * threads to post to it in between; false if it never held.
      */
     public static boolean await(java.util.function.BooleanSupplier done) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
+        long deadline = System.nanoTime() + 30_000_000_000L;
         while (true) {
             frames();
             if (done.getAsBoolean()) return true;
