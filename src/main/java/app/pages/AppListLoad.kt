@@ -47,6 +47,23 @@ fun loadVisibleApps(context: Context, savedOrder: String?, hidden: Collection<St
 }
 
 /**
+ * The shortcuts that the INSTALL_SHORTCUT handler saved (app.settings.handleShortcutInstall:
+ * flue_global/app_list_shortcuts, a JSON array of {name, uri}) as SHORTCUT entries keyed by the uri.
+ */
+fun loadAppListShortcuts(context: Context): List<AppInfo> {
+    val saved = context.getSharedPreferences(app.settings.APP_LIST_SHORTCUTS_PREFS, Context.MODE_PRIVATE)
+        .getString(app.settings.APP_LIST_SHORTCUTS_KEY, null) ?: return emptyList()
+    val icon = context.packageManager.defaultActivityIcon.toBitmap(ICON_SIZE_PX, ICON_SIZE_PX).asImageBitmap()
+    val list = org.json.JSONArray(saved)
+    return (0 until list.length()).map { list.getJSONObject(it) }.map {
+        val uri = it.getString("uri")
+        val target = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
+        AppInfo(uri, it.getString("name"), target.component?.packageName ?: target.`package`.orEmpty(), icon,
+            com.dranorio.launcher.data.model.AppListItemType.SHORTCUT)
+    }
+}
+
+/**
  * The app list with its saved folders: each folder ([app.widget3.FolderEntry]) whose apps are in
  * [apps] becomes one folder entry (keyed by the folder id, labelled by the folder, with its first
  * app's icon) and its apps leave the top level. Entries keep the order of [savedOrder] (the

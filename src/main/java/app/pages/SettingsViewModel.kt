@@ -1267,8 +1267,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Removes an app list shortcut entry. */
     fun removeAppListShortcut(item: AppInfo) {
-        val keys = prefs.getStringSet(PREF_APP_LIST_SHORTCUTS, emptySet()).orEmpty() - item.componentKey
-        prefs.edit().putStringSet(PREF_APP_LIST_SHORTCUTS, keys).apply()
+        val store = context().getSharedPreferences(app.settings.APP_LIST_SHORTCUTS_PREFS, Context.MODE_PRIVATE)
+        synchronized(app.settings.APP_LIST_SHORTCUTS_KEY) {
+            val list = org.json.JSONArray(store.getString(app.settings.APP_LIST_SHORTCUTS_KEY, "[]"))
+            (list.length() - 1 downTo 0).filter { list.getJSONObject(it).optString("uri") == item.componentKey }.forEach(list::remove)
+            store.edit().putString(app.settings.APP_LIST_SHORTCUTS_KEY, list.toString()).commit()
+        }
         refreshAppList()
     }
 
@@ -1637,7 +1641,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         /** Prefix of a face's saved canvas values (its id follows). */
         private const val PREF_FACE_CANVAS = "watch_face_canvas_"
         private const val PREF_FOLDER_NAMES = "folder_names"
-        private const val PREF_APP_LIST_SHORTCUTS = "app_list_shortcuts"
 
         /** Number of shortcut slots of the settings screen and of the side screen. */
         const val SHORTCUT_SLOT_COUNT = 12
@@ -1928,6 +1931,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         /** Intent that starts [componentKey] ("package/class"), else the package's launcher activity. */
         private fun launchIntentFor(context: Context, componentKey: String, packageName: String?): Intent? {
+            if (componentKey.startsWith("intent:")) return Intent.parseUri(componentKey, Intent.URI_INTENT_SCHEME)
             val component = ComponentName.unflattenFromString(componentKey.substringBefore('#'))
             if (component != null) {
                 return Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component)
@@ -1992,7 +1996,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val order = viewModel.prefs.getString(PREF_APP_ORDER, null)
             // Hidden apps are kept only while hidden apps are shown (the tree's rule, VisibleAppsLoader).
             val hidden = if (viewModel.showHiddenApps.value) emptyList() else viewModel.hiddenApps.value
-            val apps = loadVisibleApps(viewModel.context(), order, hidden)
+            val apps = loadVisibleApps(viewModel.context(), order, hidden) + loadAppListShortcuts(viewModel.context())
             val shown = withFolders(apps, viewModel.appModel.folderStore.getFolders(), order)
             viewModel.appModel.update(apps + shown.filter { it.isFolder })
             viewModel.setBusy(false)
