@@ -1929,7 +1929,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 .put("easing", easing)
         }
 
-        /** Intent that starts [componentKey] ("package/class"), else the package's launcher activity. */
+        /** Intent that starts [componentKey] (a shortcut's "intent:" URI, or "package/class"), else the package's launcher activity. */
         private fun launchIntentFor(context: Context, componentKey: String, packageName: String?): Intent? {
             if (componentKey.startsWith("intent:")) return Intent.parseUri(componentKey, Intent.URI_INTENT_SCHEME)
             val component = ComponentName.unflattenFromString(componentKey.substringBefore('#'))
