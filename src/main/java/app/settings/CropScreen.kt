@@ -1069,11 +1069,11 @@ fun renderWidgets(
                             currentOnTap.value(hit?.key)
                         }
                     }
-                    // The Main pass reaches the detectors of one pointerInput last-started first:
-                    // the drag detector, started after the transform detector, takes a one-finger
-                    // move before the transform detector (which has no use for its pan) ends it.
+                    // The pinch detector reads each move in the Initial pass and consumes the moves
+                    // of two or more pointers, so the drag detector takes only one-finger moves;
+                    // its end (all pointers up) commits the pinch as onRelease commits a drag.
                     launch {
-                        detectTransformGestures { centroid, _, zoom, rotation ->
+                        detectPinchGestures({ currentSelectedKey.value?.let { currentOnRelease.value(it) } }) { centroid, zoom, rotation ->
                             if (currentSelectedKey.value != null) {
                                 currentOnWheel.value(centroid, zoom)
                                 currentOnZoom.value(zoom, rotation)

@@ -932,6 +932,8 @@ private fun EditorPages(
     val liveTransform = remember(session) { mutableStateOf<Any?>(null) }
     val dragStart = remember(session) { mutableStateOf<IxvoVikTransform?>(null) }
     val dragTotal = remember(session) { mutableStateOf(Offset.Zero) }
+    val pinchScale = remember(session) { mutableStateOf(1f) }
+    val pinchRotation = remember(session) { mutableStateOf(0f) }
     val onPreviewDrag: (Offset) -> Unit = drag@{ amount ->
         val key = selectedKey ?: return@drag
         if (busy) return@drag
@@ -941,11 +943,24 @@ private fun EditorPages(
         if (dragStart.value == null) {
             dragStart.value = start
             dragTotal.value = Offset.Zero
+            pinchScale.value = 1f
+            pinchRotation.value = 0f
         }
         val total = dragTotal.value + amount
         dragTotal.value = total
         GestureTransformAction(gestureLock, errorMessage, session, liveTransform)
-            .d(IxvoVikLayerKey(key), IxvoVikTransform(start.x + total.x, start.y + total.y, start.scaleX, start.scaleY, start.rotation))
+            .d(IxvoVikLayerKey(key), IxvoVikTransform(start.x + total.x, start.y + total.y, start.scaleX * pinchScale.value, start.scaleY * pinchScale.value, start.rotation + pinchRotation.value))
+    }
+    // A pinch on the preview scales and turns the selected layer through the same steps: the
+    // preview's zoom and rotation (onZoom) multiply the start scale and add to the start rotation,
+    // and the gesture's end (all pointers up) commits it through onPreviewRelease.
+    val onPreviewZoom: (Float, Float) -> Unit = { zoom, rotation ->
+        if (dragStart.value == null) onPreviewDrag(Offset.Zero)
+        if (dragStart.value != null) {
+            pinchScale.value *= zoom
+            pinchRotation.value += rotation
+            onPreviewDrag(Offset.Zero)
+        }
     }
     val onPreviewRelease: (IxvoVikLayerKey) -> Unit = release@{ key ->
         if (dragStart.value == null) return@release
@@ -1026,7 +1041,7 @@ private fun EditorPages(
                     item(key = "preview") {
                         renderWidgets(
                             source, previewVersion.intValue, busy, ArrayList(layers), selectedLayer, moving, true,
-                            { null }, select, onPreviewDrag, onPreviewRelease, { _, _ -> }, { _, _ -> }, { }, { }, false, false,
+                            { null }, select, onPreviewDrag, onPreviewRelease, { _, _ -> }, onPreviewZoom, { }, { }, false, false,
                             Modifier.fillMaxWidth().aspectRatio(1f), { }, 0f, 0f,
                         )
                     }
