@@ -1273,7 +1273,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             (list.length() - 1 downTo 0).filter { list.getJSONObject(it).optString("uri") == item.componentKey }.forEach(list::remove)
             store.edit().putString(app.settings.APP_LIST_SHORTCUTS_KEY, list.toString()).commit()
         }
-        refreshAppList()
     }
 
     /** Sets the widget slot list. */
@@ -1594,6 +1593,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The package broadcasts' receiver: refreshes [appModel] (StateChangeReceiver kind 2). */
     private val packageReceiver: android.content.BroadcastReceiver = app.watch2.StateChangeReceiver(2, appModel)
 
+    /** Reloads the list when the INSTALL_SHORTCUT handler (or the menu's Remove) saves the app-list shortcuts. */
+    private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == app.settings.APP_LIST_SHORTCUTS_KEY) refreshAppList() }
+
     init {
         // The rest of LauncherStartupTask's start-up jobs, once every field is set: the icon
         // packs (job 2), the app list (job 3) and the pending lists' reset (job 5).
@@ -1614,10 +1616,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         )
         viewModelScope.launch { appModel.appsVersion.drop(1).collect { refreshAppList() } }
         viewModelScope.launch { showHiddenApps.drop(1).collect { refreshAppList() } }
+        prefs.registerOnSharedPreferenceChangeListener(shortcutsListener)
     }
 
     override fun onCleared() {
         getApplication<Application>().unregisterReceiver(packageReceiver)
+        prefs.unregisterOnSharedPreferenceChangeListener(shortcutsListener)
     }
 
     companion object {
