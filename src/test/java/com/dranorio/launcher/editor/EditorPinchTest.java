@@ -1,7 +1,9 @@
 package com.dranorio.launcher.editor;
 
+import static com.dranorio.launcher.editor.EditorScreen.ONE_TEXT;
 import static com.dranorio.launcher.editor.EditorScreen.install;
 import static com.dranorio.launcher.editor.EditorScreen.open;
+import static com.dranorio.launcher.editor.EditorScreen.selectOnPreview;
 import static com.dranorio.launcher.editor.EditorScreen.until;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +13,6 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import app.render.WatchRenderer;
 import com.dranorio.launcher.IxvoVikActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -31,20 +31,11 @@ public class EditorPinchTest {
 
     @Test
     public void aPinchOutOnThePreviewGrowsTheLayer() throws Exception {
-        String face = "<Watch name=\"One text\" width=\"450\" height=\"450\"><Layer type=\"text\" text=\"Hello\" x=\"0\" y=\"0\"/></Watch>";
-        try (ActivityController<IxvoVikActivity> controller = open(install(face))) {
+        try (ActivityController<IxvoVikActivity> controller = open(install(ONE_TEXT))) {
             View root = controller.get().getWindow().getDecorView();
-            until(root, "One text");
-            View preview = find(root);
-            int[] at = new int[2];
-            preview.getLocationInWindow(at);
-            float centreX = at[0] + preview.getWidth() / 2f;
-            float centreY = at[1] + preview.getHeight() / 2f;
-            // The preview's detectors start at its first touch (here on an empty corner), then take the next ones.
-            touch(root, 0, MotionEvent.ACTION_DOWN, at[0] + 2f, at[1] + 2f, 0, 0);
-            touch(root, 0, MotionEvent.ACTION_UP, at[0] + 2f, at[1] + 2f, 0, 0);
-            touch(root, 0, MotionEvent.ACTION_DOWN, centreX, centreY, 0, 0);
-            touch(root, 0, MotionEvent.ACTION_UP, centreX, centreY, 0, 0);
+            float[] centre = selectOnPreview(root);
+            float centreX = centre[0];
+            float centreY = centre[1];
             // Two fingers 20 px either side of the centre spread out by 5 px a step, twenty steps.
             float d = 20f;
             touch(root, 1, MotionEvent.ACTION_DOWN, centreX - d, centreY, 0, 0);
@@ -89,16 +80,5 @@ public class EditorPinchTest {
         root.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view) {
-        if (view instanceof WatchRenderer) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -73,6 +73,44 @@ final class EditorScreen {
         throw new AssertionError("no " + text + " in:\n" + shown[0]);
     }
 
+    /** A face of one text layer at the centre. */
+    static final String ONE_TEXT = "<Watch name=\"One text\" width=\"450\" height=\"450\"><Layer type=\"text\" text=\"Hello\" x=\"0\" y=\"0\"/></Watch>";
+
+    /**
+     * Waits for the one-text face, then taps its preview's centre, which selects the layer there; the window
+     * position {x, y} of that centre. The preview's detectors start at its first touch (here on an empty
+     * corner), then take the next ones.
+     */
+    static float[] selectOnPreview(View root) throws InterruptedException {
+        until(root, "One text");
+        View preview = findPreview(root);
+        int[] at = new int[2];
+        preview.getLocationInWindow(at);
+        float[] centre = {at[0] + preview.getWidth() / 2f, at[1] + preview.getHeight() / 2f};
+        tap(root, at[0] + 2f, at[1] + 2f);
+        tap(root, centre[0], centre[1]);
+        return centre;
+    }
+
+    private static void tap(View root, float x, float y) {
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findPreview(View view) {
+        if (view instanceof app.render.WatchRenderer) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findPreview(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** On the opened two-layer face: selects its text layer in the list and shows its properties. */
     static void textProperties(View root) throws InterruptedException {
         until(root, "Two layers");
