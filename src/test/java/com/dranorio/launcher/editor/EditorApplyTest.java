@@ -6,6 +6,7 @@ import static com.dranorio.launcher.editor.EditorScreen.FACE;
 import static com.dranorio.launcher.editor.EditorScreen.dialog;
 import static com.dranorio.launcher.editor.EditorScreen.install;
 import static com.dranorio.launcher.editor.EditorScreen.open;
+import static com.dranorio.launcher.editor.EditorScreen.saveOver;
 import static com.dranorio.launcher.editor.EditorScreen.scrollTo;
 import static com.dranorio.launcher.editor.EditorScreen.setText;
 import static com.dranorio.launcher.editor.EditorScreen.textProperties;
@@ -44,12 +45,7 @@ public class EditorApplyTest {
             textProperties(root);
             setText(root, "text", "World");
             until(root, "Unsaved changes");
-            clickOf(root, "Project").invoke();
-            until(root, "Export .watch");
-            clickOf(root, "Save").invoke();
-            clickOf(dialog("Save current"), "Save current").invoke();
-            clickOf(dialog("Watch face name"), "Save").invoke();
-            until(root, "All changes saved");
+            saveOver(root);
         }
 
         try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, new Intent())) {

@@ -5,6 +5,7 @@ import static com.dranorio.launcher.editor.EditorScreen.FACE;
 import static com.dranorio.launcher.editor.EditorScreen.dialog;
 import static com.dranorio.launcher.editor.EditorScreen.install;
 import static com.dranorio.launcher.editor.EditorScreen.open;
+import static com.dranorio.launcher.editor.EditorScreen.saveOver;
 import static com.dranorio.launcher.editor.EditorScreen.scrollTo;
 import static com.dranorio.launcher.editor.EditorScreen.setText;
 import static com.dranorio.launcher.editor.EditorScreen.textProperties;
@@ -46,13 +47,7 @@ public class EditorSaveTest {
             setText(root, "text", "World");
             until(root, "Unsaved changes");
 
-            clickOf(root, "Project").invoke();
-            until(root, "Export .watch");
-            clickOf(root, "Save").invoke();
-            clickOf(dialog("Save current"), "Save current").invoke();
-            View setup = dialog("Watch face name");
-            clickOf(setup, "Save").invoke();
-            until(root, "All changes saved");
+            saveOver(root);
 
             Context context = RuntimeEnvironment.getApplication();
             File exported = new File(context.getCacheDir(), "exported.watch");

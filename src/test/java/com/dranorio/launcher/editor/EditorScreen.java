@@ -73,6 +73,16 @@ final class EditorScreen {
         throw new AssertionError("no " + text + " in:\n" + shown[0]);
     }
 
+    /** Project -> Save -> "Save current" -> Save: the draft is written over the installed face. */
+    static void saveOver(View root) throws InterruptedException {
+        com.dranorio.launcher.ScreenText.clickOf(root, "Project").invoke();
+        until(root, "Export .watch");
+        com.dranorio.launcher.ScreenText.clickOf(root, "Save").invoke();
+        com.dranorio.launcher.ScreenText.clickOf(dialog("Save current"), "Save current").invoke();
+        com.dranorio.launcher.ScreenText.clickOf(dialog("Watch face name"), "Save").invoke();
+        until(root, "All changes saved");
+    }
+
     /** A face of one text layer at the centre. */
     static final String ONE_TEXT = "<Watch name=\"One text\" width=\"450\" height=\"450\"><Layer type=\"text\" text=\"Hello\" x=\"0\" y=\"0\"/></Watch>";
 
