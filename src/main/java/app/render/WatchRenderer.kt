@@ -52,8 +52,6 @@ class WatchRenderer(context: Context) : MovieCacheView(context) {
         private set
     var showGrid: Boolean = false
         private set
-    var animatedFrameCount: Int? = null
-        private set
     var editor: EditorController? = null
         private set
     var revision: Int = 0
@@ -72,7 +70,7 @@ class WatchRenderer(context: Context) : MovieCacheView(context) {
     fun bind(
         playback: PlaybackState,
         showGrid: Boolean,
-        animatedFrameCount: Int?,
+        animatedImageLayer: Int?,
         blurEnabled: Boolean,
         editor: EditorController?,
         source: ColorSource,
@@ -85,13 +83,13 @@ class WatchRenderer(context: Context) : MovieCacheView(context) {
         if (this.showGrid != showGrid) invalidate()
         this.playback = playback
         this.showGrid = showGrid
-        this.animatedFrameCount = animatedFrameCount
         this.editor = editor
         this.revision = revision
         this.onRotate = onRotate
         this.onError = onError
         this.onLayerMoved = onLayerMoved
         setGravityBackdropBlurEnabled(blurEnabled)
+        setEditorAnimatedImageLayer(animatedImageLayer)
         setEditorPreviewPlaying(playback.active)
         setEditorAnimationInteractionFrozen(editor != null)
         // A new revision of the same draft folder loads it again.

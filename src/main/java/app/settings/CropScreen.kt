@@ -993,13 +993,13 @@ fun renderWidgets(
     val currentOnRelease = rememberUpdatedState(onRelease)
     val currentOnWheel = rememberUpdatedState(onWheel)
     val currentOnZoom = rememberUpdatedState(onZoom)
-    // A frame count is passed on only for animated layers: GIF types, or a path that contains a
+    // The layer's index is passed on only for animated layers: GIF types, or a path that contains a
     // backtick.
     val animatedFrame = selectedLayer?.takeIf { layer ->
         layer.type.equals("gif", ignoreCase = true) ||
             layer.type.equals("image_gif", ignoreCase = true) ||
             (layer.attrs["path"] ?: "").contains('`')
-    }?.frameCount
+    }?.id
     val playback = rememberPlaybackState(true, wmManager)
 
     Box(

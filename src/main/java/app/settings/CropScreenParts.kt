@@ -74,10 +74,6 @@ val IxvoVikLayer.description: String? get() = elementId?.takeUnless { it.isBlank
 /** The id of the parent group layer, when the layer is nested. */
 val IxvoVikLayer.parentTag: String? get() = parentId?.takeUnless { it.isBlank() }
 
-/** Frames of an animated layer: the backtick-separated paths of its "path" attribute. */
-val IxvoVikLayer.frameCount: Int
-    get() = (attrs["path"] ?: "").split('`').count { it.isNotBlank() }.coerceAtLeast(1)
-
 @Suppress("UNCHECKED_CAST")
 val IxvoVikSnapshot.layerList: List<IxvoVikLayer> get() = layers as List<IxvoVikLayer>
 

@@ -43,12 +43,22 @@ final class EditorScreen {
 
     /** Installs a .watch archive holding watch.xml as the watch faces import does (WatchManager.importArchive); returns the face's id. */
     static String install(String xml) throws Exception {
+        return install(xml, java.util.Collections.emptyMap());
+    }
+
+    /** As install(xml), with more files in the archive (name to content). */
+    static String install(String xml, java.util.Map<String, byte[]> files) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File archive = new File(context.getCacheDir(), "face.watch");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
             zip.putNextEntry(new ZipEntry("watch.xml"));
             zip.write(xml.getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
+            for (java.util.Map.Entry<String, byte[]> file : files.entrySet()) {
+                zip.putNextEntry(new ZipEntry(file.getKey()));
+                zip.write(file.getValue());
+                zip.closeEntry();
+            }
         }
         return WatchManager.importArchive(context, archive).id;
     }
@@ -110,7 +120,7 @@ final class EditorScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findPreview(View view) {
+    static View findPreview(View view) {
         if (view instanceof app.render.WatchRenderer) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
