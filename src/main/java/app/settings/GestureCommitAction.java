@@ -4,14 +4,13 @@ import android.content.Context;
 
 import app.ixvovik.WatchEditSession;
 import app.ixvovik.IxvoVikLayerKey;
-import app.ixvovik.EditorSession;
 
 /**
  * Handles the end of a layer gesture. A commit runs only if the session was mid-gesture, and the
  * phase check is made under the session lock.
  */
 public final class GestureCommitAction implements t7.e_2 {
-    public final EditorSession editorSession;
+    public final CommitStateHolder editorSession;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState pendingKeyState;
     public final androidx.compose.runtime.MutableState savingState;
@@ -27,7 +26,7 @@ public final class GestureCommitAction implements t7.e_2 {
     public final androidx.compose.runtime.MutableState historyState;
     public final androidx.compose.runtime.MutableState dirtyState;
 
-    public GestureCommitAction(EditorSession editorSession, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState pendingKeyState,
+    public GestureCommitAction(CommitStateHolder editorSession, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState pendingKeyState,
             androidx.compose.runtime.MutableState savingState, androidx.compose.runtime.MutableIntState revisionState, Context context, WatchEditSession session,
             androidx.compose.runtime.MutableState layersState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableIntState layerIndexState, androidx.compose.runtime.MutableState dragKeyState,
             androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableIntState selectedIndexState, androidx.compose.runtime.MutableState historyState, androidx.compose.runtime.MutableState dirtyState) {
@@ -56,21 +55,21 @@ public final class GestureCommitAction implements t7.e_2 {
         // A false result while a key is pending cancels: the gesture drops back to IDLE without
         // saving.
         if (!booleanValue && b) {
-            EditorSession editorSession = this.editorSession;
+            CommitStateHolder editorSession = this.editorSession;
             synchronized (editorSession) {
-                if (editorSession.phase == GesturePhase.GESTURE) {
-                    editorSession.phase = GesturePhase.IDLE;
+                if (editorSession.state == CommitState.GESTURE) {
+                    editorSession.state = CommitState.IDLE;
                 }
             }
             dragKeyState.setValue(null);
         } else {
-            EditorSession editorSession = this.editorSession;
+            CommitStateHolder editorSession = this.editorSession;
             commit: {
                 // Checking and moving to COMMIT in one synchronized block means only one caller
                 // can start the save for a gesture.
                 synchronized (editorSession) {
-                    if (editorSession.phase == GesturePhase.GESTURE) {
-                        editorSession.phase = GesturePhase.COMMIT;
+                    if (editorSession.state == CommitState.GESTURE) {
+                        editorSession.state = CommitState.COMMIT;
                         break commit;
                     }
                 }
