@@ -2,14 +2,15 @@
 package app.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambda2 {
     private ComposableLambda2() {}
 
     /** rememberComposableLambda(key, tracked = true, block); 54 is the usual $changed of that call. */
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        // The runtime's remembered lambda is always its ComposableLambdaImpl.
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -717,3 +717,17 @@ fun Tile(
         }
     }
 }
+
+/**
+ * Opens an edit session on the watch face project in [dir] (a draft copy, [openProjectSession])
+ * and reads its first state, both on IO; IxvoVikContinuation is its suspended state.
+ */
+suspend fun loadSession(dir: java.io.File, context: Context): Pair<app.ixvovik.WatchEditSession, app.ixvovik.IxvoVikSnapshot> {
+    val session = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { openProjectSession(dir, context) }
+    try {
+        return Pair(session, kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { session.getState() })
+    } catch (e: Throwable) {
+        session.close()
+        throw e
+    }
+}

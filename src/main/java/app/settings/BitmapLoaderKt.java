@@ -36,6 +36,12 @@ public final class BitmapLoaderKt {
     private BitmapLoaderKt() {
     }
 
+    /** The editor's action dialog (ActionDialog.kt), for its Java restart lambda IxvoVikLambda2 kind 1. */
+    public static void ActionDialog(boolean shown, String title, String message, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        ActionDialogKt.ActionDialog(shown, title, message, onConfirm, onCancel, onDismiss, composer, changed);
+    }
+
     /** The value of a Boolean state (the face page's menu flag). */
     public static boolean readFlag(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();

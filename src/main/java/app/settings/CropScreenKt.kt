@@ -396,6 +396,7 @@ internal fun loadWatchMetadata(
     metadataLoadedState.value = true
 }
 
+@JvmName("startLoadIfIdle") // the handlers call startJobIfIdle in its job-step form (EditorJobStart.kt)
 internal fun startJobIfIdle(
     editSessionStateHolder: CommitStateHolder,
     scope: CoroutineScope,

@@ -17,6 +17,16 @@ public final class ItemLabelMapper implements t7.c_2, ListKeyLambda {
 
     public ItemLabelMapper(int i) {
         this.kind = i;
+        this.textState = null;
+    }
+
+    /** The text state that kind 19 of the two-argument form sets (null in the one-argument form). */
+    public final androidx.compose.runtime.MutableState textState;
+
+    /** The text field's change handler (kind 19): each new text is set into textState. */
+    public ItemLabelMapper(androidx.compose.runtime.MutableState textState, int i) {
+        this.kind = i;
+        this.textState = textState;
     }
 
     /** h(item), as the lazy-list key and content-type lambdas call it. */
@@ -26,6 +36,10 @@ public final class ItemLabelMapper implements t7.c_2, ListKeyLambda {
 
     @Override
     public final Object h(Object obj) {
+        if (this.textState != null) {
+            this.textState.setValue((String) obj);
+            return kotlin.Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 u7.k_2.f((clock.ColorSource) obj, "it");

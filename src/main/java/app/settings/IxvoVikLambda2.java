@@ -4,7 +4,7 @@ import com.dranorio.launcher.R;
 
 import java.util.List;
 
-import app.actions.ComposeLambda;
+import app.functions.ComposeLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposableLambda2;
 import app.coroutines.ComposeHelper;
@@ -323,7 +323,7 @@ public final class IxvoVikLambda2 implements Function2 {
 
                     // Each option is a code and a label string resource; only code "R" maps to the
                     // round shape and every other code to square.
-                    for (Pair option : (List<Pair>) AuthComposablesKt.shapeOptions) {
+                    for (Pair option : (List<Pair>) (List) AuthComposablesKt.shapeOptions) {
                         String code = (String) option.getFirst();
                         int lengthStr = ((Number) option.getSecond()).intValue();
 

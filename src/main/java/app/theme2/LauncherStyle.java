@@ -77,6 +77,8 @@ public final class LauncherStyle {
     public final long info;
     /** Color of a cautionary note under a prompt (secondaryTextColor). */
     public final long warning;
+    /** Color of a muted hint line, such as the editor's range hint (secondaryTextColor). */
+    public final long mutedColor;
     /** Fill of a card-like surface, such as the store's sign-in card (cardColor). */
     public final long surfaceColor;
     /** Shape of a card-like surface (cardShape). */
@@ -165,6 +167,7 @@ public final class LauncherStyle {
         this.iconTint = titleColor;
         this.primaryText = titleColor;
         this.secondaryText = secondaryTextColor;
+        this.mutedColor = secondaryTextColor;
         this.subtitleColor = secondaryTextColor;
         this.accent = accentColor;
         this.info = bodyColor;

@@ -38,6 +38,9 @@ public abstract class UiStyles {
     /** The same composition local as styleLocal, under the name the battery indicator reads. */
     public static final StaticProvidableCompositionLocal LocalStyle = styleLocal;
 
+    /** The same composition local as styleLocal, under the name the editor's range field reads. */
+    public static final StaticProvidableCompositionLocal local = styleLocal;
+
     /**
      * Builds the glass tokens for one stroke type. With z true the base is white instead of black,
      * and the white border gradient uses lower alphas: 0.18 to 0.04 instead of 0.32 to 0.08.
