@@ -14,23 +14,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The editor's job start in the form its action handlers call (LayerActionHandler, LayerAddHandler,
- * ReorderLayerAction, UndoRedoAction): runs [step] on the edit session under the same idle check
- * as the load form, with [label] as the status while it runs. IxvoVikLoader.applyOperation does the
- * work: writes pending page edits, runs the step and saves on IO, selects the layer the step names
- * (or keeps the selection), bumps the versions, and shows a failure as [errorState]; the status is
- * cleared at the end so the next job can start.
+ * The editor's job start in the form its action handlers call (UndoRedoAction, LayerAddHandler,
+ * ReorderLayerAction, LayerActionHandler): runs [step] on the edit session under the same idle
+ * check as the load form, whose layout it shares (the session, then the state set while a job runs,
+ * here the status [label], then the error). IxvoVikLoader.applyOperation does the work: writes
+ * pending page edits, runs the step and saves on IO, selects the layer the step names (or keeps the
+ * selection), bumps the versions, and shows a failure in [errorState]; the status is cleared at
+ * the end so the next job can start.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun startJobIfIdle(
     editSessionStateHolder: CommitStateHolder,
     scope: CoroutineScope,
-    selectedKeyState: MutableState<IxvoVikLayerKey?>,
     sessionState: MutableState<WatchEditSession?>,
-    statusState: MutableState<IxvoVikStatus?>,
+    jobStatusState: MutableState<String?>,
+    errorState: MutableState<IxvoVikStatus?>,
     pageCache: PageCache,
     applicationContext: Context,
-    errorState: MutableState<String?>,
+    selectedKeyState: MutableState<IxvoVikLayerKey?>,
     snapshotState: MutableState<IxvoVikSnapshot?>,
     selectionVersionState: MutableIntState,
     selectedKeyLookupVersionState: MutableIntState,
@@ -40,7 +41,7 @@ internal fun startJobIfIdle(
 ) {
     val session = sessionState.value ?: return
     // A status is shown while a job runs, so a second tap meanwhile starts nothing.
-    if (statusState.value != null) {
+    if (jobStatusState.value != null) {
         return
     }
     val busy = synchronized(editSessionStateHolder) {
@@ -49,7 +50,7 @@ internal fun startJobIfIdle(
     if (busy) {
         return
     }
-    statusState.value = label
+    jobStatusState.value = label
     errorState.value = null
     val block = t7.c_2.of(step as (Any?) -> Any?)
     scope.launch {
@@ -57,7 +58,7 @@ internal fun startJobIfIdle(
             pageCache, applicationContext, errorState as MutableState<Any?>, block, session,
             selectedKeyState as MutableState<Any?>, snapshotState as MutableState<Any?>,
             selectionVersionState, selectedKeyLookupVersionState, layerListVersionState,
-            statusState as MutableState<Any?>,
+            jobStatusState as MutableState<Any?>,
         )
     }
 }
