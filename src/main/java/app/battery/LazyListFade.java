@@ -120,4 +120,9 @@ public abstract class LazyListFade {
         a_2 top = listTopInViewport instanceof a_2 ? (a_2) listTopInViewport : listTopInViewport::invoke;
         return fadeListItem(modifier, listState, key, centerOffset, viewportSize, enabled, top, fadeLargeItems);
     }
+
+    /** [fadeListItem] under the name the editor's properties item (FontListPageItem) calls. */
+    public static final Modifier fadingItem(Modifier modifier, LazyListState listState, String key, float centerOffset, float viewportSize, boolean enabled, kotlin.jvm.functions.Function0 listTopInViewport, boolean fadeLargeItems) {
+        return fadeListItem(modifier, listState, key, centerOffset, viewportSize, enabled, listTopInViewport, fadeLargeItems);
+    }
 }

@@ -17,6 +17,8 @@ public final class IxvoVikSnapshot {
 	public final boolean dirty;
 	public final boolean canUndo;
 	public final boolean canRedo;
+	/** The draft's resource files (resourcePaths), under the name the font list reads. */
+	public final List files;
 
 	public IxvoVikSnapshot(String rootName, AttrMap rootAttributes, ArrayList layers, List resourcePaths, boolean dirty, boolean canUndo, boolean canRedo) {
 		this.rootName = rootName;
@@ -26,6 +28,7 @@ public final class IxvoVikSnapshot {
 		this.dirty = dirty;
 		this.canUndo = canUndo;
 		this.canRedo = canRedo;
+		this.files = resourcePaths;
 	}
 
 	@Override

@@ -84,7 +84,7 @@ import clockface.ClockSizeMode
  * transitionAnimation, widgetsEnabled): the flow has the plain name and the key the name with
  * a "Key" suffix (e.g. [hideStatusBarKey]).
  */
-class SettingsViewModel(application: Application) : AndroidViewModel(application) {
+class SettingsViewModel(application: Application) : AndroidViewModel(application), app.media.MediaRepository {
 
     private val prefs: SharedPreferences =
         application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)

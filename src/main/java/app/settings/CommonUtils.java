@@ -308,4 +308,9 @@ public abstract class CommonUtils {
     public static Object rememberInteractionSource(b1.l0_2 composer) {
         return rememberMutableList(composer);
     }
+
+    /** [toLowerCaseLocalized] under the name the font list (FontListPageItem) calls. */
+    public static String toLowerCase(Locale locale, String arg1, String value, Locale locale2, String arg3) {
+        return toLowerCaseLocalized(locale, arg1, value, locale2, arg3);
+    }
 }

@@ -1214,3 +1214,6 @@ fun launchSyncRetry(runAction: CoroutineScope, activeWatch: MutableState<WatchEd
 fun settingEntryRow(spacing: Float, entry: SettingEntry, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     throw UnsupportedOperationException("setting entry row: what a SettingEntry shows is not known")
 }
+
+/** The font file extensions ([actionKeys]) for the Java callers (FontListPageItem). */
+fun getActionKeys(): Set<String> = actionKeys

@@ -138,7 +138,7 @@ public final class FontListPageItem implements Function3 {
                     Object element;
                     Object kept = element = entry;
                     String fileName = (String) element;
-                    Set fontSet = CropScreenKt.actionKeys;
+                    Set fontSet = CropScreenKt.getActionKeys();
                     String extension = StringUtils.substringAfterLast(fileName, '.', "");
                     Locale locale = Locale.ROOT;
                     // Extensions are compared in lower case with the root locale, so results do

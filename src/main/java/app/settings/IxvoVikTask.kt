@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
-import app.launcher.widget.ColorSource
+import app.watchface.WatchFaceEntry as ColorSource
 
 /**
  * Runs one of two jobs chosen by caseIndex: 0 converts a watch from imageUri, any other value
@@ -38,6 +38,28 @@ internal class IxvoVikTask(
     private val editorScope: CoroutineScope?,
     private val pendingSourceLiveData: MutableState<Any?>?,
     ) : suspend (CoroutineScope) -> Unit {
+    /** The package conversion (caseIndex 0) in the argument order of its caller, VideoPickHandler. */
+    constructor(
+        context: Context, statusLiveData: MutableState<String?>, errorLiveData: MutableState<String?>,
+        watchLiveData: MutableState<WatchEditSession?>, imageUri: Uri, settings: app.media.MediaRepository, callback: (ColorSource) -> Unit,
+        resultLiveData: MutableState<IxvoVikImageImportRequest?>, progressLiveData: MutableState<IxvoVikEditorLaunchRequest?>,
+        widthState: MutableIntState, heightState: MutableIntState, pendingCount: MutableIntState, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(0, context, statusLiveData, errorLiveData, watchLiveData, imageUri, null, null, resultLiveData, progressLiveData,
+        widthState, heightState, pendingCount, settings as SettingsViewModel, callback, null, null)
+
+    /**
+     * The image read (caseIndex 1) in the argument order of its caller, UriSelectionHandler: the
+     * session state, the crop request state, the selected layer key state and the editor state.
+     */
+    constructor(
+        context: Context, statusLiveData: MutableState<String?>, errorLiveData: MutableState<String?>, imageUri: Uri,
+        watch: WatchEditSession, name: String, watchLiveData: MutableState<WatchEditSession?>, editorScope: CoroutineScope,
+        resultLiveData: MutableState<IxvoVikImageImportRequest?>, progressLiveData: MutableState<IxvoVikEditorLaunchRequest?>,
+        pendingSourceLiveData: MutableState<Any?>, widthState: MutableIntState, heightState: MutableIntState,
+        pendingCount: MutableIntState, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, context, statusLiveData, errorLiveData, watchLiveData, imageUri, watch, name, resultLiveData, progressLiveData,
+        widthState, heightState, pendingCount, null, null, editorScope, pendingSourceLiveData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (caseIndex == 0) {
             convertWatch()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 import app.controlcenter.StateUpdateHandler
-import app.applist.command.IndexLambda
+import settings.IndexLambda
 import app.battery.WatchCoroutine
 import app.editor.ui.WatchIoCoroutine
 import dalvirix.PreviewCache
@@ -119,6 +119,25 @@ class WatchExportJob private constructor(
         // mode 2 collector.
         this.scope = listState
     }
+
+    /**
+     * The export to a URI in the argument order of its caller (WidgetListBuilder): the selected
+     * layer key and editor states, then the selection and key lookup counters.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Context,
+        pageCache: PageCache?,
+        progress: MutableState<Any?>,
+        error: MutableState<Any?>,
+        session: WatchEditSession,
+        uri: Uri,
+        result: MutableState<Any?>,
+        target: MutableState<Any?>,
+        summary: MutableState<*>,
+        details: MutableState<*>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, pageCache, progress, error, session, uri, result, target, summary as MutableState<Any?>, details as MutableState<Any?>)
 
     suspend operator fun invoke(): Any {
         when (mode) {

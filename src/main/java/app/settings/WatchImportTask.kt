@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
-import app.launcher.widget.ColorSource
+import app.watchface.WatchFaceEntry as ColorSource
 
 /**
  * Imports a watch from uri, replaces the current edit session with the result and releases the old
@@ -33,6 +33,15 @@ internal class WatchImportTask(
     private val pendingCount: MutableIntState
 
 ) : suspend (CoroutineScope) -> Unit {
+    /** In the argument order of its caller, VideoPickHandler (the view model as its MediaRepository). */
+    constructor(
+        context: Context, statusLiveData: MutableState<String?>, errorLiveData: MutableState<String?>,
+        watchLiveData: MutableState<WatchEditSession?>, uri: Uri, settings: app.media.MediaRepository, callback: (ColorSource) -> Unit,
+        resultLiveData: MutableState<IxvoVikImageImportRequest?>, progressLiveData: MutableState<IxvoVikEditorLaunchRequest?>,
+        widthState: MutableIntState, heightState: MutableIntState, pendingCount: MutableIntState, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, statusLiveData, errorLiveData, watchLiveData, uri, settings as SettingsViewModel, callback, resultLiveData,
+        progressLiveData, widthState, heightState, pendingCount)
+
     override suspend fun invoke(scope: CoroutineScope) {
 
         statusLiveData.value = context.getString(R.string.watch_editor_status_importing_watch)
