@@ -1,9 +1,10 @@
 package app.pages
 
-import app.watchface.WatchFaceEntry
-
-/** A watch face archive import that finished: the installed face; [detail] is the line the done dialog shows. */
-class ArchiveImportResult(@JvmField val entry: WatchFaceEntry) {
+/**
+ * A watch face package import that finished: the installed face (a .watch face or an overlay
+ * face); [detail] is the line the done dialog shows.
+ */
+class ArchiveImportResult(@JvmField val entry: clock.ColorSource) {
     /** The installed face's name. */
     val detail: String
         get() = entry.name

@@ -42,6 +42,7 @@ import app.widget3.AppModel
 import com.dranorio.launcher.data.model.AppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.settings.runCoroutineBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -718,20 +719,21 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * Imports the watch face archive picked at [uri] on the IO dispatcher: it is copied to the cache
-     * and installed (WatchManager.importArchive). Called with the caller's continuation: returns
-     * COROUTINE_SUSPENDED (the caller is then resumed with the outcome boxed in f7.k_2) or the
-     * outcome itself, an [ArchiveImportResult] or the failure value of what the import threw.
+     * Imports the watch face package picked at [uri] on the IO dispatcher through the tree's body
+     * for it (SuspendedTask kind 23: copied to the cache, its format checked by [detectFormat], then
+     * installed as a .watch archive or an overlay package; any other package is refused). Called
+     * with the caller's continuation: returns COROUTINE_SUSPENDED (the caller is then resumed with
+     * the outcome boxed in f7.k_2) or the outcome itself, an [ArchiveImportResult] or the failure
+     * value of what the import threw.
      */
     @Suppress("UNCHECKED_CAST")
     fun importArchive(uri: android.net.Uri, continuation: kotlin.coroutines.Continuation<*>): Any? {
-        val context = getApplication<Application>()
         // The outcome is boxed inside the IO block, as in [exportBackup].
         val block: suspend () -> Any? = {
             withContext(Dispatchers.IO) {
                 f7.k_2(
                     try {
-                        ArchiveImportResult(importArchiveFile(context, uri))
+                        ArchiveImportResult(runCoroutineBody<clock.ColorSource>(app.backdrop.SuspendedTask(this@SettingsViewModel, uri, null, 23)))
                     } catch (e: kotlinx.coroutines.CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -743,19 +745,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         // Returned without suspending: the caller reads the outcome itself, not its box.
         return if (outcome is f7.k_2) outcome.d else outcome
-    }
-
-    /** Copies the archive at [uri] to a temporary file and installs it; the file is deleted afterwards. */
-    private fun importArchiveFile(context: Context, uri: android.net.Uri): app.watchface.WatchFaceEntry {
-        val temp = File(context.cacheDir, "flue-watch-import-" + System.nanoTime() + ".watch")
-        try {
-            val input = context.contentResolver.openInputStream(uri)
-                ?: throw IOException(context.getString(com.dranorio.launcher.R.string.watch_editor_error_read_file))
-            input.use { source -> temp.outputStream().use { source.copyTo(it) } }
-            return app.watch2.WatchManager.importArchive(context, temp)
-        } finally {
-            temp.delete()
-        }
     }
 
     /**

@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Watch faces page's import card opens the document picker; the .watch file picked there is
- * installed and listed with the faces. A file without watch.xml is refused with the reason.
+ * installed and listed with the faces. A file without watch.xml is refused with the reason, unless
+ * it holds images: then it is installed as an overlay face (the view model's import runs the
+ * tree's SuspendedTask kind 23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -47,7 +49,18 @@ public class WatchFaceImportTest {
             zip(broken, "readme.txt", "no face here");
             pick(controller, broken);
             ScreenText.await(() -> ShadowToast.getTextOfLatestToast().startsWith("Import failed"));
-            Assert.assertEquals("Import failed: The .watch archive does not contain watch.xml", ShadowToast.getTextOfLatestToast());
+            // The tree's format check (SuspendedTask kind 23) refuses a package that is neither.
+            Assert.assertEquals("Import failed: \u65e0\u6cd5\u8bc6\u522b\u6807\u51c6 .watch/jb_watch \u8868\u76d8\u5305\uff1a\u9700\u8981 watch.xml",
+                    ShadowToast.getTextOfLatestToast());
+
+            // A package of images without watch.xml is installed as an overlay face.
+            File images = new File(controller.get().getCacheDir(), "photo.zip");
+            zip(images, "face.png", "not decoded here");
+            pick(controller, images);
+            ScreenText.await(() -> ShadowToast.getTextOfLatestToast().startsWith("Import done: overlay_"));
+            String[] installed = new File(controller.get().getFilesDir(), "overlay_faces").list();
+            Assert.assertEquals("Import done: " + installed[0], ShadowToast.getTextOfLatestToast());
+            Assert.assertTrue(new File(controller.get().getFilesDir(), "overlay_faces/" + installed[0] + "/face.png").isFile());
         }
     }
 
