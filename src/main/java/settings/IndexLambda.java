@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * the body. Kinds 1 and 2 give an app row's key and content type.
  * Kind 4 is the slider's per-step change callback, which does nothing (the row keeps the dragged
  * value itself and the value is stored when the drag ends); kind 7 labels a slider value with two
- * decimals, the same "%.2f" (Locale.US) form as the row's summary.
+ * decimals, the same "%.2f" (Locale.US) form as the row's summary. Kind 21 is the editor export's
+ * flush callback (WatchExportJob).
  */
 public final class IndexLambda implements Function1, t7.c_2 {
     public final int kind;
@@ -42,6 +43,11 @@ public final class IndexLambda implements Function1, t7.c_2 {
             case 11:
                 // The edge-blur radius slider's label: one decimal and the unit, as its summary.
                 return String.format(Locale.US, "%.1f dp", ((Number) value).floatValue());
+            case 21:
+                // The export's flush callback for the flushed editor state (WatchExportJob mode 0):
+                // it captures nothing, so there is nothing for it to update; the export reads the
+                // session after the flush.
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("IndexLambda kind " + kind + " is not known");
         }

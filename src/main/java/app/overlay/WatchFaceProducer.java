@@ -16,8 +16,9 @@ import u6.ColorSource;
  * The produceState producer of OverlayUtils.renderLoadedImage (kind 6): loads the face the
  * descriptor names on the IO dispatcher (kind 0, OverlayLoader.load) and publishes it as the
  * produced value; a face that does not load leaves the value null and puts the failure in
- * errorState, which the screen reports (onLoadFailure) instead of the face. The descriptor's id is
- * the face's unpacked directory.
+ * errorState, which the screen reports (onLoadFailure) instead of the face. The face's unpacked
+ * directory is its sourceDirPath (where OverlayInstaller puts it; its id is "overlay:" and the
+ * folder's name); a descriptor without one names the directory by its id.
  */
 public final class WatchFaceProducer extends l7.j_2 implements t7.e_2 {
     public static final int KIND_LOAD = 0;
@@ -55,7 +56,8 @@ public final class WatchFaceProducer extends l7.j_2 implements t7.e_2 {
             ResultKt.throwOnFailure(result);
             // A failure comes back as a Result.Failure value, so the producer can report it.
             try {
-                return OverlayLoader.load(new File(this.descriptor.id));
+                String dir = this.descriptor instanceof clock.ColorSource ? ((clock.ColorSource) this.descriptor).sourceDirPath : null;
+                return OverlayLoader.load(new File(dir != null ? dir : this.descriptor.id));
             } catch (Throwable error) {
                 return ResultKt.createFailure(error);
             }
