@@ -1316,8 +1316,8 @@ fun WatchfaceEditorScreen(
         ActivityResultContracts.CreateDocument("application/zip")
     ) { uri ->
         onSaveArchiveResult(
-            uri, scope, editPageCache, context, cacheObserver, statusMessage, errorMessage,
-            pendingTarget, activeEditor, previewVersion, builderPageTabIndex
+            uri, scope, editPageCache, context, statusMessage, errorMessage,
+            pendingTarget, activeEditor, previewVersion, builderPageTabIndex, selectedElement
         )
     }
 
@@ -1368,7 +1368,7 @@ fun WatchfaceEditorScreen(
     val archiveImportLauncher = rememberLauncherForActivityResult(b_2(0, false)) { result ->
         onArchiveImported(
             result, scope, context, statusMessage, errorMessage, editPageCache, viewModel, onOpenProject,
-            pendingTarget, activeEditor, previewVersion, builderPageTabIndex, assetVersion
+            pendingTarget, activeEditor, previewVersion, builderPageTabIndex, assetVersion, selectedElement
         )
     }
 

@@ -123,10 +123,10 @@ suspend fun CoroutineScope.WatchCoroutine(context: Context, session: WatchEditSe
 suspend fun CoroutineScope.WatchIoCoroutine(dir: File, snapshot: IxvoVikSnapshot, session: WatchEditSession, context: Context): IxvoVikSnapshot =
     runCoroutineBody(app.editor.ui.WatchIoCoroutine(dir, snapshot, session, context, null, 5))
 
-/** [PageCache.flush] with the merged callbacks that the export hands it (IndexLambda, StateUpdateHandler). */
+/** [PageCache.flush] with the merged callbacks that the export hands it (IndexLambda, StateUpdateHandler): its loadPage. */
 @Suppress("UNCHECKED_CAST")
 suspend fun PageCache.flush(onSuccess: Function1<*, *>, onError: Function1<*, *>) =
-    flush({ (onSuccess as Function1<Any?, Any?>).invoke(it) }, { (onError as Function1<Any?, Any?>).invoke(it) })
+    loadPage(onSuccess as (IxvoVikSnapshot) -> Any?, onError as (Throwable) -> Any?)
 
 /** The store list's next-page loader ([PostsLoader]) over the export job's untyped states, as the collector of its flow. */
 @Suppress("UNCHECKED_CAST", "FunctionName")

@@ -34,7 +34,7 @@ class WatchExportJob private constructor(
     private val target: MutableState<Any?>,
     private val summary: MutableState<Any?>,
     private val details: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Holds the LazyListState only in mode 2, where it is paired with the grid state in source.
      */
@@ -138,6 +138,11 @@ class WatchExportJob private constructor(
         details: MutableState<*>,
         continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(context, pageCache, progress, error, session, uri, result, target, summary as MutableState<Any?>, details as MutableState<Any?>)
+
+    /** Run as its caller launches it (a coroutine block): the job below. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
 
     suspend operator fun invoke(): Any {
         when (mode) {

@@ -208,40 +208,31 @@ suspend fun loadProject(
 
 // --- Picker results ---
 
-/** Writes the draft as a .watch archive into the document picked for saving. */
+/**
+ * Writes the draft as a .watch archive into the document picked for saving: the tree's export
+ * callback (WidgetListBuilder variant 1, WatchExportJob mode 0: the cache's pending edits written,
+ * the archive written to the document, the exported state shown with the selection kept).
+ */
 fun onSaveArchiveResult(
     uri: Uri?,
     scope: CoroutineScope,
     editPageCache: MutableState<PageCache?>,
     context: Context,
-    cacheObserver: PageCacheObserver?,
     statusMessage: MutableState<Any?>,
     errorMessage: MutableState<Any?>,
     pendingTarget: MutableState<Any?>,
     activeEditor: MutableState<Any?>,
     previewVersion: MutableIntState,
     builderPageTabIndex: MutableIntState,
+    selectedElement: MutableState<Any?>,
 ) {
-    val session = editPageCache.value?.session ?: return
+    val cache = editPageCache.value ?: return
     if (uri == null) return
     pendingTarget.value = null
-    launchEditorJob(scope, context, statusMessage, errorMessage, R.string.watch_editor_status_exporting, R.string.watch_editor_error_export) {
-        cacheObserver?.flush()
-        val snapshot = withContext(Dispatchers.IO) {
-            val temp = File(context.cacheDir, "flue-watch-export-" + System.nanoTime() + ".watch")
-            try {
-                session.exportTo(temp, emptyMap<String, String>())
-                val out = context.contentResolver.openOutputStream(uri, "wt")
-                    ?: throw app.ixvovik.EditorIoException(context.getString(R.string.watch_editor_error_export_destination), null)
-                out.use { target -> temp.inputStream().use { it.copyTo(target) } }
-            } finally {
-                temp.delete()
-            }
-            session.getState()
-        }
-        applyEditorState(snapshot, activeEditor, previewVersion, builderPageTabIndex, null)
-        Toast.makeText(context, context.getString(R.string.watch_editor_toast_exported), Toast.LENGTH_SHORT).show()
-    }
+    app.widget2.WidgetListBuilder(
+        scope, mutableStateOf(cache.session), context, cache, statusMessage, errorMessage, selectedElement, activeEditor,
+        previewVersion, builderPageTabIndex,
+    ).h(uri)
 }
 
 /** The picked files of a multi-item picker (a list of Uris), or none. */
@@ -417,7 +408,13 @@ fun onProjectPicked(
     }
 }
 
-/** Installs the picked .watch archive and edits it here in place of the current draft. */
+/**
+ * Installs the picked .watch archive and edits it here in place of the current draft: the tree's
+ * pick callback for it (VideoPickHandler kind 0, WatchImportTask: installed and opened, the new
+ * session in place of the old one, its first layer selected, the import counted and the face's
+ * name as the title). The screen keeps its session in a page cache, so the task's session state
+ * reads and replaces the cache's session.
+ */
 fun onArchiveImported(
     result: Any?,
     scope: CoroutineScope,
@@ -426,23 +423,37 @@ fun onArchiveImported(
     errorMessage: MutableState<Any?>,
     editPageCache: MutableState<PageCache?>,
     viewModel: SettingsViewModel,
-    onOpenProject: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onOpenProject: (String) -> Unit,
     pendingTarget: MutableState<Any?>,
     activeEditor: MutableState<Any?>,
     previewVersion: MutableIntState,
     builderPageTabIndex: MutableIntState,
     assetVersion: MutableIntState,
+    selectedElement: MutableState<Any?>,
 ) {
     val uri = result as? Uri ?: return
-    launchEditorJob(scope, context, statusMessage, errorMessage, R.string.watch_editor_status_importing_watch, R.string.watch_editor_error_watch_import) {
-        val (installed, opened) = withContext(Dispatchers.IO) { installArchive(context, uri) }
-        // The screen closes the previous cache once this one replaces it.
-        editPageCache.value = PageCache(opened.first)
-        pendingTarget.value = null
-        applyEditorState(opened.second, activeEditor, previewVersion, builderPageTabIndex, assetVersion)
-        viewModel.titleState.value = installed.name
-        Toast.makeText(context, context.getString(R.string.watch_editor_toast_imported_fmt, installed.name), Toast.LENGTH_SHORT).show()
-    }
+    pendingTarget.value = null
+    val onImported: (app.watchface.WatchFaceEntry) -> Unit = { installed -> viewModel.titleState.value = installed.name }
+    app.settings.VideoPickHandler(
+        scope, context, statusMessage, errorMessage, PageCacheSession(editPageCache), viewModel, onImported, selectedElement,
+        activeEditor, previewVersion, builderPageTabIndex, assetVersion, 0,
+    ).invoke(uri)
+}
+
+/**
+ * The edit session of the screen's page cache as the session state the tree's editor jobs read and
+ * write: a session written here replaces the cache (the screen closes the one it replaced).
+ */
+private class PageCacheSession(private val cache: MutableState<PageCache?>) : MutableState<WatchEditSession?> {
+    override var value: WatchEditSession?
+        get() = cache.value?.session
+        set(session) {
+            cache.value = session?.let { PageCache(it) }
+        }
+
+    override fun component1(): WatchEditSession? = value
+
+    override fun component2(): (WatchEditSession?) -> Unit = { value = it }
 }
 
 // --- Exit dialog: leaving with unsaved changes ---
