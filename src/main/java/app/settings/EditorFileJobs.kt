@@ -102,7 +102,8 @@ fun startConvertPendingImage(
 
 /**
  * [selectTemplateOrCurrent] by the argument names WatchExportJob gives it: the selected layer key
- * state, the editor state, the selection and key lookup counters and the exported state.
+ * state, the editor state, the selection and key lookup counters and the exported state. An export
+ * changes no layer, so the layer selected now stays selected (mask 0x20).
  */
 fun selectTemplateOrCurrent(
     activeSnapshot: MutableState<*>,
