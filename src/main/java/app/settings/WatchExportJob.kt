@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 import app.controlcenter.StateUpdateHandler
-import app.applist.command.IndexLambda
+import settings.IndexLambda
 import app.battery.WatchCoroutine
 import app.editor.ui.WatchIoCoroutine
 import dalvirix.PreviewCache
@@ -34,7 +34,7 @@ class WatchExportJob private constructor(
     private val target: MutableState<Any?>,
     private val summary: MutableState<Any?>,
     private val details: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Holds the LazyListState only in mode 2, where it is paired with the grid state in source.
      */
@@ -118,6 +118,30 @@ class WatchExportJob private constructor(
         // The list state has no slot in the primary constructor, so it is kept in scope for the
         // mode 2 collector.
         this.scope = listState
+    }
+
+    /**
+     * The export to a URI in the argument order of its caller (WidgetListBuilder): the selected
+     * layer key and editor states, then the selection and key lookup counters.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Context,
+        pageCache: PageCache?,
+        progress: MutableState<Any?>,
+        error: MutableState<Any?>,
+        session: WatchEditSession,
+        uri: Uri,
+        result: MutableState<Any?>,
+        target: MutableState<Any?>,
+        summary: MutableState<*>,
+        details: MutableState<*>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, pageCache, progress, error, session, uri, result, target, summary as MutableState<Any?>, details as MutableState<Any?>)
+
+    /** Run as its caller launches it (a coroutine block): the job below. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
     }
 
     suspend operator fun invoke(): Any {
