@@ -28,7 +28,8 @@ public final class OffsetRect implements Function1, t7.c_2 {
 
     @Override
     public Object invoke(Object density) {
-        // No caller builds kind 20 or shows the types it reads, so its offset cannot be worked out.
+        // Kind 20 is built only by ControlCenterLambda's last case (past kind 13), which nothing
+        // builds, and nothing shows the types it reads, so its offset cannot be worked out.
         throw new UnsupportedOperationException("OffsetRect kind " + kind + " is not known");
     }
 }
