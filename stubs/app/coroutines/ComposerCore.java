@@ -162,6 +162,7 @@ public class ComposerCore implements Composer {
     public final void startGroupWith(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     public final void endGroup() { endReplaceGroup(); }
     public final void endGroup(boolean isNode) { end(isNode); }
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
     public final void Z() { startDefaults(); }
     public final boolean C() { return getDefaultsInvalid(); }
     public final void q() { endDefaults(); }

@@ -9,25 +9,32 @@ import java.io.File;
 import java.util.Map;
 import watchstate.WatchState;
 
-/** Layout helpers for drawing and hit-testing watch face elements. */
-public final class WatchFaceRenderer {
+/**
+ * A face renderer as the editor's layer panels read it (the text a layer shows now and that text
+ * drawn as a thumbnail; the editor's preview, app.render.WatchRenderer, is one), and the layout
+ * helpers for drawing and hit-testing watch face elements.
+ */
+public interface WatchFaceRenderer {
     /** Shared empty buffer. */
-    public static final byte[] BYTES = new byte[0];
+    byte[] BYTES = new byte[0];
 
-    private WatchFaceRenderer() {
-    }
+    /** The text the layer at this index shows now (its expressions filled in), or null. */
+    String textFor(int layerIndex);
+
+    /** The layer's text drawn into a square bitmap of this size, or null when it shows none. */
+    android.graphics.Bitmap renderText(int layerIndex, int size);
 
     /**
      * The element as shown at {@code time} (wall clock millis), {@code elapsed} ms after the face
      * started. Elements of this renderer carry no time-dependent parts, so this is the element
      * itself.
      */
-    public static WatchElement resolveElement(WatchElement element, long time, WatchState state, long elapsed) {
+    static WatchElement resolveElement(WatchElement element, long time, WatchState state, long elapsed) {
         return element;
     }
 
     /** Whether the element is shown at this time in this state. */
-    public static boolean isVisible(WatchElement element, long time, WatchState state, long elapsed) {
+    static boolean isVisible(WatchElement element, long time, WatchState state, long elapsed) {
         if (element.opacity <= 0) {
             return false;
         }
@@ -47,12 +54,12 @@ public final class WatchFaceRenderer {
     }
 
     /** Size of a text element measured as width x height. */
-    public static f7.h_2 textSize(WatchElement element, float width, float height) {
+    static f7.h_2 textSize(WatchElement element, float width, float height) {
         return new f7.h_2(width, height);
     }
 
     /** Size of an image element: its own width/height when set, else the image's. */
-    public static f7.h_2 imageSize(WatchElement element, int imageWidth, int imageHeight) {
+    static f7.h_2 imageSize(WatchElement element, int imageWidth, int imageHeight) {
         float width = element.width > 0 ? element.width : imageWidth;
         float height = element.height > 0 ? element.height : imageHeight;
         return new f7.h_2(width, height);
@@ -62,7 +69,7 @@ public final class WatchFaceRenderer {
      * The image file of an element in the face directory. {@code assets} may map asset names to
      * files; otherwise the path is taken relative to the directory.
      */
-    public static File findImageFile(File directory, WatchElement element, long elapsed, Object assets) {
+    static File findImageFile(File directory, WatchElement element, long elapsed, Object assets) {
         String path = element.path;
         if (path == null || path.isEmpty()) {
             return null;
@@ -78,7 +85,7 @@ public final class WatchFaceRenderer {
     }
 
     /** The element's bounds in face coordinates, placed at (x, y) by its alignment. */
-    public static RectF hitBounds(WatchFace face, WatchElement element, float width, float height) {
+    static RectF hitBounds(WatchFace face, WatchElement element, float width, float height) {
         String alignment = element.alignment != null && element.alignment.length() == 2 ? element.alignment : "cc";
         float left;
         switch (alignment.charAt(1)) {
@@ -108,7 +115,7 @@ public final class WatchFaceRenderer {
     }
 
     /** Starts the target activity in a new task; an activity that cannot be started is ignored. */
-    public static void launchApp(Context context, AppTarget target) {
+    static void launchApp(Context context, AppTarget target) {
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.setComponent(new ComponentName(target.packageName, target.className));

@@ -19,9 +19,15 @@ public final class IxvoVikLayer {
 	public final int order;
 	/** The layer's id: its position (order), the key the layer list's rows are keyed by. */
 	public final int id;
+	/** The layer's index in the face (its order), as the layer panels read it. */
+	public final int index;
+	/** The layer's attributes, under the name the layer list's rows read them by. */
+	public final java.util.Map properties;
 
 	public IxvoVikLayer(String key, String elementId, String type, String parentId, AttrMap attributes, List childElementNames, int order) {
 		this.id = order;
+		this.index = order;
+		this.properties = attributes;
 		// Only key is null-checked; type, attributes and childElementNames are dereferenced in
 		// equals and hashCode without checks.
 		Intrinsics.checkNotNullParameter(key, "key");

@@ -5,13 +5,14 @@ import util.Intrinsics;
 /**
  * One visible row of the layer tree; depth is the nesting level used for indentation.
  */
-public final class IxvoVikTreeRow {
+public final class IxvoVikTreeRow extends LayerEntry {
 	public final IxvoVikLayer layer;
 	public final int depth;
 	public final boolean hasChildren;
 	public final boolean expanded;
 
 	public IxvoVikTreeRow(IxvoVikLayer layer, int depth, boolean hasChildren, boolean expanded) {
+		super(layer, depth, hasChildren, expanded);
 		this.layer = layer;
 		this.depth = depth;
 		this.hasChildren = hasChildren;

@@ -1,11 +1,11 @@
 package app.ixvovik;
 
 /**
- * One row of the editor's layer list: the layer, its nesting depth, and whether the row can be
- * expanded and currently is. Rows compare by identity, so both lists of the row adapter must hold
- * the same instances.
+ * One row of the editor's layer list as its row content reads it: the layer, its nesting depth,
+ * and whether the row can be expanded and currently is. The rows are IxvoVikTreeRow (whose
+ * hasChildren is expandable here).
  */
-public final class LayerEntry {
+public class LayerEntry {
     public final IxvoVikLayer layer;
     public final int depth;
     public final boolean expandable;

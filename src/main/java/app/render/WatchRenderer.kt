@@ -47,7 +47,7 @@ fun rememberPlaybackState(playing: Boolean, paused: Boolean): PlaybackState =
  * update, so that a new revision (an edit written to the draft) loads and draws the draft's
  * layers; a layer being dragged is drawn at its live transform.
  */
-class WatchRenderer(context: Context) : MovieCacheView(context) {
+class WatchRenderer(context: Context) : MovieCacheView(context), textrender.LayerRenderer {
     var playback: PlaybackState? = null
         private set
     var showGrid: Boolean = false
@@ -128,5 +128,29 @@ class WatchRenderer(context: Context) : MovieCacheView(context) {
                 canvas.drawLine(0f, y, width.toFloat(), y, gridPaint)
             }
         }
+    }
+
+    /** The text layer's text as the face shows it now: its "text" attribute with the expressions filled in. */
+    override fun textFor(layerIndex: Int): String? {
+        val raw = layers.firstOrNull { it.order == layerIndex }?.attributes?.get("text") as String? ?: return null
+        return resolveSource(raw, null)
+    }
+
+    /** The layer's text drawn centred in a size by size bitmap in its colour and font, shrunk to fit the width. */
+    override fun renderText(layerIndex: Int, size: Int): android.graphics.Bitmap? {
+        val text = textFor(layerIndex)?.takeIf { it.isNotBlank() } ?: return null
+        if (size <= 0) return null
+        val attrs = layers.first { it.order == layerIndex }.attributes
+        val bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = app.overlay.OverlayUtils.parseHexColor(attrs["color"] as String? ?: "ffffff")
+            typeface = sourceFor(null)?.let { requestTypeface(it, attrs["font"] as String?) } ?: android.graphics.Typeface.DEFAULT
+            textAlign = Paint.Align.CENTER
+            textSize = size / 2f
+        }
+        val width = paint.measureText(text)
+        if (width > size) paint.textSize = paint.textSize * size / width
+        Canvas(bitmap).drawText(text, size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2f, paint)
+        return bitmap
     }
 }

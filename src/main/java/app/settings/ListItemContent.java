@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import app.backdrop.LayerGraphicsBlock;
 
 /**
  * Lazy-list item body for one layer row. Holds everything the row needs from the enclosing screen
@@ -103,7 +102,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     draggedIndex = -1;
                     break;
                 }
-                String id = ((app.ixvovik.LayerEntry) iterator.next()).layer.id;
+                String id = ((app.ixvovik.LayerEntry) iterator.next()).layer.key;
                 // Read on every pass, so a null selected id never matches and the scan ends with
                 // -1.
                 String selectedId = LayerList.selectedLayerId(this.selectedKey);
@@ -136,15 +135,15 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 // plus the current spacing.
                 if (draggedIndex < targetIndex && draggedIndex + 1 <= indexOf && indexOf <= targetIndex) {
                     float floatValue = ((Number) this.spacing.getValue()).floatValue();
-                    offset = -(density.dpToPx(8) + floatValue);
+                    offset = -(bridge.Compose.toPx(density, 8) + floatValue);
                 } else if (draggedIndex > targetIndex && targetIndex <= indexOf && indexOf < draggedIndex) {
                     float floatValue = ((Number) this.spacing.getValue()).floatValue();
-                    offset = density.dpToPx(8) + floatValue;
+                    offset = bridge.Compose.toPx(density, 8) + floatValue;
                 }
             }
             // Preview size is 40dp rounded to whole pixels for the current density. It also feeds
             // the bitmap cache key below.
-            int previewSize = ((androidx.compose.ui.unit.Density) composer.consume(platform.CompositionLocals.localDensity)).roundDpToPx(40);
+            int previewSize = bridge.Compose.roundToPx((androidx.compose.ui.unit.Density) composer.consume(platform.CompositionLocals.localDensity), 40);
             java.util.Map properties = layer.properties;
             String type = layer.type;
             int layerIndex = layer.index;
@@ -224,11 +223,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             if (layerBitmap == null) {
                 layerBitmap = fallbackBitmap;
             }
-            String layerId = layer.id;
+            String layerId = layer.key;
             app.ixvovik.IxvoVikLayer selected = this.selected;
             String selectedLayerId;
             if (selected != null) {
-                selectedLayerId = selected.id;
+                selectedLayerId = selected.key;
             } else {
                 selectedLayerId = null;
             }
