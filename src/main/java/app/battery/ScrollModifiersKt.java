@@ -102,4 +102,33 @@ public final class ScrollModifiersKt {
         }
         return (MutableState) state;
     }
+
+    /**
+     * The edge bounce of a lazy list, as rememberFlingController gives a scroll's: a controller
+     * remembered for the list, whose edges are the list's ends (with the default motion profile),
+     * takes the list's leftover scroll and flings, and its pull moves the list.
+     */
+    public static androidx.compose.ui.Modifier applyListState(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.LazyListState listState, b1.l0_2 composer, int changed) {
+        final app.motion.MotionProfile motion = app.motion.MotionPresets.defaultProfile;
+        float density = ((androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h)).getDensity();
+        Object scope = composer.R();
+        if (scope == b1.n_2.a) {
+            scope = b1.t_2.o(composer);
+            composer.n0(scope);
+        }
+        boolean changedKeys = composer.f(listState) | composer.c(density);
+        Object controller = composer.R();
+        if (changedKeys || controller == b1.n_2.a) {
+            kotlin.jvm.functions.Function0 atStart = () -> !listState.getCanScrollBackward();
+            kotlin.jvm.functions.Function0 atEnd = () -> !listState.getCanScrollForward();
+            kotlin.jvm.functions.Function0 viewport = () -> (int) (bridge.Compose.viewportSize(listState.getLayoutInfo()) & 0xffffffffL);
+            kotlin.jvm.functions.Function0 profileNow = () -> motion;
+            controller = new SpeedController(density, (kotlinx.coroutines.CoroutineScope) scope, atStart, atEnd, viewport, profileNow);
+            composer.n0(controller);
+        }
+        SpeedController edge = (SpeedController) controller;
+        androidx.compose.ui.Modifier scrolled = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, edge.inputHandler, null);
+        return y1.b0_2.q(scrolled, new b0.o0_2(27, edge.controller));
+    }
 }

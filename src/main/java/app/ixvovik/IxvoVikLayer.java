@@ -21,8 +21,8 @@ public final class IxvoVikLayer {
 	public final int id;
 	/** The layer's index in the face (its order), as the layer panels read it. */
 	public final int index;
-	/** The layer's attributes, under the name the layer list's rows read them by. */
-	public final java.util.Map properties;
+	/** The layer's attributes (string to string), under the name the editor's layer rows read them by. */
+	public final java.util.Map<String, String> properties;
 
 	public IxvoVikLayer(String key, String elementId, String type, String parentId, AttrMap attributes, List childElementNames, int order) {
 		this.id = order;

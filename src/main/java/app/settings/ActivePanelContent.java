@@ -11,7 +11,7 @@ import app.launcher.ui.SliderValueSetter;
 import app.ixvovik.LayerSelection;
 import app.ixvovik.IxvoVikLayer;
 import app.ixvovik.IxvoVikSnapshot;
-import app.watchface.WatchFaceRenderer;
+import watchface.WatchFaceRenderer;
 
 import java.io.File;
 import java.util.List;
@@ -162,7 +162,7 @@ public final class ActivePanelContent implements t7.g_2 {
 
    @Override
    public final Object k(Object scopeArg, Object panelArg, Object composerArg, Object changedArg) {
-      s.l_2 scope = (s.l_2) scopeArg;
+      androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
       IconVariant activePanel = (IconVariant) panelArg;
       b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
       // The receiver and the panel must not be null; the check fails before any group is opened,
@@ -395,7 +395,7 @@ public final class ActivePanelContent implements t7.g_2 {
          androidx.compose.runtime.MutableState textState = this.textState;
          androidx.compose.runtime.MutableIntState fontState = this.fontState;
          if (contentChanged || content == empty) {
-            content = new LayersListContent(panelId, panelName, theme, items, lazyState, cornerRadius, padding, enabled, progressProvider, longClickAction, dragAction, maxLines, panelData, clickAction, imageState, secondaryImageState, keyAction, focusAction, hoverAction, leftState, endState, startState, imageFile, textState, fontState);
+            content = new SettingsListContent(panelId, panelName, theme, items, lazyState, cornerRadius, padding, enabled, progressProvider, longClickAction, dragAction, maxLines, panelData, clickAction, imageState, secondaryImageState, keyAction, focusAction, hoverAction, leftState, endState, startState, imageFile, textState, fontState);
             composer.n0(content);
          }
          a.a_2.a(24576, 488, arrangement, paddingValues, composer, lazyState, null, listModifier, (t7.c_2) content, null, null, false);
@@ -406,14 +406,14 @@ public final class ActivePanelContent implements t7.g_2 {
          if (selection != null) {
             IxvoVikLayer layer = selection.layer;
             String selectedId = CropScreenKt.readLayerId(leftState);
-            String layerId = layer.id;
+            String layerId = layer.key;
             // A null selected id never matches, including when the layer id is also null.
             if (selectedId == null ? false : selectedId.equals(layerId)) {
                composer.d0(1606206070);
                // 40 is converted through the current density to whole pixels and is used as the
                // preview size for the image and the text bitmap.
                int previewSize = bridge.Compose.roundToPx(((androidx.compose.ui.unit.Density) composer.j(s2.l1_2.h)), 40);
-               kotlin.collections.builders.MapBuilder attributes = layer.attributes;
+               java.util.Map attributes = layer.attributes;
                String type = layer.type;
                int layerIndex = layer.index;
                // The image cache is keyed on the "path" attribute, the type and maxLines. A change

@@ -58,9 +58,6 @@ class EditorController(@JvmField val layerKey: String, @JvmField val transform: 
 @Suppress("UNCHECKED_CAST")
 val IxvoVikLayer.attrs: Map<String, String> get() = attributes as Map<String, String>
 
-/** The layer's properties, i.e. its attributes. */
-val IxvoVikLayer.properties: Map<String, String> get() = attrs
-
 /** The layer's own name: its element id, or its key when it has none. */
 val IxvoVikLayer.name: String get() = elementId ?: key
 
@@ -369,4 +366,32 @@ fun exportArchive(watchFaceId: String?, viewModel: app.pages.SettingsViewModel, 
 @Composable
 fun DalviRixScreen(session: app.ixvovik.WatchEditSession, snapshot: IxvoVikSnapshot, onResult: (Any?) -> Unit, onDismiss: () -> Unit) {
     DalviRixUploadScreen(session, snapshot, onResult, onDismiss)
+}
+
+/** The key of the layer a selection state holds (an IxvoVikLayerKey), as the editor's layer panel reads it. */
+fun readLayerId(state: androidx.compose.runtime.MutableState<*>): String? = getSelectedName(state)
+
+/** A layer's thumbnail, as the editor's layer panel loads it: loadPreview. */
+fun loadLayerImage(screensDir: java.io.File, layer: IxvoVikLayer, maxSize: Int): androidx.compose.ui.graphics.ImageBitmap? =
+    loadPreview(screensDir, layer, maxSize)
+
+/** One layer row as the editor's layer panel draws its dragged row: LayerRow. */
+@Composable
+fun LayerPreview(
+    item: IxvoVikLayer, selected: Boolean, layerCount: Int, thumbnail: androidx.compose.ui.graphics.ImageBitmap?, textPreview: String?,
+    depth: Int, canToggle: Boolean, expanded: Boolean, editing: Boolean, modifier: Modifier = Modifier, isMoving: Boolean,
+    dragOffset: Float, onClick: () -> Unit, onToggle: () -> Unit, onMove: (Int) -> Unit, onEdit: () -> Unit, onDelete: () -> Unit,
+) = LayerRow(item, selected, layerCount, thumbnail, textPreview, depth, canToggle, expanded, editing, modifier, isMoving, dragOffset,
+    onClick, onToggle, onMove, onEdit, onDelete)
+
+/**
+ * The padding of the editor panels' lists: the side padding at both sides; with the list fade on,
+ * top and bottom let the first and last rows reach the middle of a viewport of that height (as the
+ * store list's insets: LazyListFade.computeInsetRange with 104 and 14 dp), else 4 and 20 dp.
+ */
+fun computeFisheyePadding(fade: Boolean, side: Float, density: androidx.compose.ui.unit.Density, viewport: Float, offset: Float):
+    androidx.compose.foundation.layout.PaddingValues = with(density) {
+    if (!fade) return androidx.compose.foundation.layout.PaddingValues(start = side.dp, top = 4.dp, end = side.dp, bottom = 20.dp)
+    val insets = app.battery.LazyListFade.computeInsetRange(viewport.dp.toPx(), offset, 104.dp.toPx(), 14.dp.toPx())
+    androidx.compose.foundation.layout.PaddingValues(start = side.dp, top = insets.top.toDp(), end = side.dp, bottom = insets.bottom.toDp())
 }

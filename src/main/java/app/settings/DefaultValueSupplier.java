@@ -6,7 +6,7 @@ import java.util.List;
  * Supplies a fixed initial value for each variant; variants 1, 4, 5 and 13 all yield the same
  * false-valued state.
  */
-public final class DefaultValueSupplier implements t7.a_2 {
+public class DefaultValueSupplier implements t7.a_2 {
     public final int variant;
 
     public DefaultValueSupplier(int variant) {

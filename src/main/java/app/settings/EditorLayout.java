@@ -1,13 +1,11 @@
 package app.settings;
 
-import app.panels.StateContent;
 import app.ixvovik.CanvasSize;
 import app.ixvovik.IxvoVikLayer;
 import app.ixvovik.IxvoVikSnapshot;
 import java.io.File;
 import java.util.List;
 import app.lambdas.IndexedLambda;
-import app.swipe.LayoutMode;
 
 /**
  * Composable body for the watch editor screen, run inside a box scope so the preview and panel can
@@ -190,7 +188,7 @@ public final class EditorLayout implements t7.f_2 {
             androidx.compose.runtime.MutableState modeState = layoutMode;
             // Layout mode ordinal 0 fills the width with the preview, ordinal 1 keeps the computed
             // fraction, and ordinal 2 hides the preview. Any other ordinal throws.
-            int ordinal = ((LayoutMode) modeState.getValue()).ordinal();
+            int ordinal = ((ViewMode) modeState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -267,9 +265,9 @@ public final class EditorLayout implements t7.f_2 {
             String name = sessionName;
             // The split panel is shown only in SPLIT mode, with fade-and-expand on enter and the
             // reverse on exit.
-            s.y.b((LayoutMode) modeState.getValue() == LayoutMode.SPLIT, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)),
+            s.y.b((ViewMode) modeState.getValue() == ViewMode.SPLIT, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)),
                     s.p0_2.d(null, 13).plus(s.p0_2.c(null, 3)), null,
-                    l1.l_2.d(-1274003815, new SplitPanelContent(wide, onClose, previewMode, modeState, snapshot, name, onSave, this.onCancel), composer), composer, 1600518);
+                    l1.l_2.d(-1274003815, new IxvoVikContent4(wide, onClose, previewMode, modeState, snapshot, name, onSave, this.onCancel), composer), composer, 1600518);
             androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();
             // The preview box fills the height, and its width follows the animated fraction of the
             // box width.
@@ -311,16 +309,16 @@ public final class EditorLayout implements t7.f_2 {
             EditorPreview.render(canvasModifier, composer, canvasChanged);
             // Closes the preview box node opened above.
             composer.p(true);
-            s.y.b((LayoutMode) modeState.getValue() == LayoutMode.PANEL_FULL, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)),
+            s.y.b((ViewMode) modeState.getValue() == ViewMode.PANEL_FULL, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)),
                     s.p0_2.d(null, 13).plus(s.p0_2.c(null, 3)), null,
-                    l1.l_2.d(1999631106, new EditorSectionContent(wide, modeState, 0), composer), composer, 1600518);
-            LayoutMode currentMode = (LayoutMode) modeState.getValue();
-            LayoutMode canvasFull = LayoutMode.CANVAS_FULL;
+                    l1.l_2.d(1999631106, new AnimatedVisibilityContent(wide, modeState, 0), composer), composer, 1600518);
+            ViewMode currentMode = (ViewMode) modeState.getValue();
+            ViewMode canvasFull = ViewMode.CANVAS_FULL;
             androidx.compose.runtime.MutableState tabState = selectedTab;
             // Tab bar content is shown in every mode except CANVAS_FULL.
             s.y.b(currentMode != canvasFull, null, s.p0_2.a(13).plus(s.p0_2.b(null, 3)), s.p0_2.d(null, 13).plus(s.p0_2.c(null, 3)), null,
-                    l1.l_2.d(23870497, new EditorSectionContent(wide, tabState, 1), composer), composer, 1600518);
-            EditorTab tab = (EditorTab) tabState.getValue();
+                    l1.l_2.d(23870497, new AnimatedVisibilityContent(wide, tabState, 1), composer), composer, 1600518);
+            IconVariant tab = (IconVariant) tabState.getValue();
             androidx.compose.ui.Modifier panelModifier = v1.h_2.b(b0.a2_2.d(bridge.Compose.columnWeight(modifier), 1.0F));
             // The transition spec is created once and kept, so AnimatedContent does not see a new
             // spec on each recomposition.
@@ -331,19 +329,19 @@ public final class EditorLayout implements t7.f_2 {
             }
             s.i_2.a(tab, panelModifier, (t7.c_2) transitionSpec, null, "editor_panel", null,
                     l1.l_2.d(-244909968,
-                    new EditorPanelContent(panelState, maxWidthAction, name, label, itemList, halfWidthPx, maxHeightPx, showHints, snapshot, this.columns, onChange, onTap, onLongPress, this.onDrag, onDrop, onHover, onFocus, onScrollStart, onScrollEnd, onPinch, onRotate, stickyState, maxHeightAction,
+                    new ActivePanelContent(panelState, maxWidthAction, name, label, itemList, halfWidthPx, maxHeightPx, showHints, snapshot, this.columns, onChange, onTap, onLongPress, this.onDrag, onDrop, onHover, onFocus, onScrollStart, onScrollEnd, onPinch, onRotate, stickyState, maxHeightAction,
                     onPageChange, onSelect, selectionState, navController, onItemM, onItemN, onItemO, onItemP, onItemQ, onItemR, onItemS, onItemT, onItemU, onItemV, sizeState, wide, entries, dropdownState, onSelectEntry, onLayoutChange, widthAction, onFooter, spacing, padding, cacheDir, tabState, fileState, onFileChosen, onFileRemoved,
                     panelPadding, width, busyState, errorState, successState, loadingState, retryState, progressState, density, maxWidth, titleState, settingsState, maxWidthLimit, maxHeightLimit), composer), composer, 1597824, 40);
             // Closes the column node.
             composer.p(true);
-            boolean canvasOnly = (LayoutMode) modeState.getValue() == canvasFull;
+            boolean canvasOnly = (ViewMode) modeState.getValue() == canvasFull;
             androidx.compose.animation.EnterTransition enter = s.p0_2.b(t.d_2.s(200, 0, null, 6), 2);
             androidx.compose.animation.ExitTransition exit = s.p0_2.c(t.d_2.s(140, 0, null, 6), 2);
             androidx.compose.ui.Alignment alignment = wide ? r1.b_2.e : r1.b_2.d;
             // Overlay shown only in CANVAS_FULL, aligned and padded differently for wide and
             // narrow layouts.
             s.y.c(canvasOnly, b0.d_2.C(b0.w_2.a.a(modifier, alignment), wide ? (float) 0 : 6, wide ? (float) 14 : 6, 0.0F, 0.0F, 12), enter, exit,
-                    null, l1.l_2.d(-2003014193, new StateContent(modeState, 4), composer), composer, 200064, 16);
+                    null, l1.l_2.d(-2003014193, new app.widget2.IxvoVikContent(modeState, 4), composer), composer, 200064, 16);
         } else {
             // Nothing changed, so the previous output is kept.
             composer.X();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies first minus second, read at call time, so the result follows later changes to either
  * value. All modes compute the same thing, for example 10.5 minus 4.0 gives 6.5.
  */
-public final class FloatDifferenceProvider implements Function0 {
+public class FloatDifferenceProvider implements Function0 {
     public final int mode;
     public final androidx.compose.runtime.MutableFloatState first;
     public final androidx.compose.runtime.MutableFloatState second;

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class ItemLabelMapper implements t7.c_2, ListKeyLambda {
+public class ItemLabelMapper implements t7.c_2, ListKeyLambda {
     public final int kind;
 
     public ItemLabelMapper(int i) {

@@ -698,7 +698,7 @@ private fun canvasSizeOf(snapshot: IxvoVikSnapshot): CanvasSize {
 }
 
 /** The fonts of the draft as the font section lists them: TTF/OTF by file name, bitmap fonts as "bm:name". */
-private fun fontFilesOf(snapshot: IxvoVikSnapshot): List<String> =
+internal fun fontFilesOf(snapshot: IxvoVikSnapshot): List<String> =
     snapshot.resourcePaths.map { it.toString() }.mapNotNull { path ->
         when {
             path.startsWith("fonts_bm/") && path.endsWith(".fnt", true) -> "bm:" + path.substringAfterLast('/')
