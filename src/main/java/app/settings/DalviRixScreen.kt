@@ -1133,7 +1133,7 @@ object DalviRixScreen {
         cache.catalogStore.load().records.orEmpty().filterIsInstance<WatchFaceRecord>().associateBy { it.logicalId }
 
     /** Replaces the record of [record]'s face in the catalogue ([replacement] null: removes it). */
-    private fun rewriteRecord(cache: PreviewCache, record: WatchFaceRecord, replacement: WatchFaceRecord?) {
+    internal fun rewriteRecord(cache: PreviewCache, record: WatchFaceRecord, replacement: WatchFaceRecord?) {
         val block: () -> Any? = {
             val records = cache.catalogStore.load().records.orEmpty().filterIsInstance<WatchFaceRecord>()
             cache.catalogStore.save(records.filter { it.logicalId != record.logicalId } + listOfNotNull(replacement))

@@ -179,4 +179,11 @@ public final class DalviRixSubmitTask implements t7.a_2 {
         this.launchOptions = launchOptions;
         this.descriptionInput = descriptionInput;
     }
+
+    /** Case 1 with the installer and launch callbacks as plain Kotlin functions (the store catalogue's face detail holds them so). */
+    public DalviRixSubmitTask(String categoryInput, androidx.compose.runtime.MutableState statusMessage, androidx.compose.runtime.MutableState draft, androidx.compose.runtime.snapshots.SnapshotStateMap packageNameInput, kotlinx.coroutines.CoroutineScope scope, Map exportResult, androidx.compose.runtime.snapshots.SnapshotStateMap progressState, PreviewCache session, kotlin.jvm.functions.Function3 repository, Map onProgress, Context context, kotlin.jvm.functions.Function2 onComplete, androidx.compose.runtime.MutableState nameInput, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableIntState launchOptions, androidx.compose.runtime.MutableState descriptionInput) {
+        this(categoryInput, statusMessage, draft, packageNameInput, scope, exportResult, progressState, session,
+                repository instanceof t7.f_2 ? (t7.f_2) repository : (t7.f_2) repository::invoke, onProgress, context,
+                onComplete instanceof t7.e_2 ? (t7.e_2) onComplete : (t7.e_2) onComplete::invoke, nameInput, errorMessage, launchOptions, descriptionInput);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorSource;
+import clock.ColorSource;
 import kotlin.Unit;
 import app.launcher.ui.StateResetTask;
 import app.functions.DispatchingLambda;
