@@ -17,7 +17,7 @@ public final class IxvoVikLayer {
 	public final AttrMap attributes;
 	public final List childElementNames;
 	public final int order;
-	/** The layer's id: its position (order), the key the layer list's rows are keyed by. */
+	/** The layer's number: its position (order), as the editor's LayerRow numbers and moves rows (the rows are keyed by key). */
 	public final int id;
 	/** The layer's index in the face (its order), as the layer panels read it. */
 	public final int index;
