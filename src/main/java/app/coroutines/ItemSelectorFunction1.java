@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState;
  * Function1 whose $$kind picks one behaviour over target and source. Most kinds treat value as an
  * index into the source list, so an index outside that list throws IndexOutOfBoundsException.
  */
-public final class ItemSelectorFunction1 implements Function1 {
+public final class ItemSelectorFunction1 implements Function1, kotlin.jvm.functions.Function1 {
     public final int $$kind;
     public final Object target;
     public final Object source;
@@ -250,7 +250,7 @@ public final class ItemSelectorFunction1 implements Function1 {
             }
             case 28: {
                 int index = ((Number) value).intValue();
-                Function2 onSelect = (Function2) this.target;
+                kotlin.jvm.functions.Function2 onSelect = (kotlin.jvm.functions.Function2) this.target;
                 String key = ((IxvoVikLayer) this.source).key;
                 // The layer's key is wrapped in a new IxvoVikLayerKey on each call, and the
                 // index passes through unchanged.

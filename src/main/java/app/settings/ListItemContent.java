@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import app.backdrop.LayerGraphicsBlock;
 
 /**
  * Lazy-list item body for one layer row. Holds everything the row needs from the enclosing screen
@@ -245,7 +246,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 // The graphics block captures only layer, enabled, style and the paddings as keys.
                 // Content and selectedKey are taken from the first creation and are not
                 // re-checked.
-                LayerGraphicsBlock graphicsBlock = new LayerGraphicsBlock(layer, this.enabled, this.style, this.paddingStart, this.paddingEnd, this.content, this.selectedKey);
+                ItemAlphaUpdater graphicsBlock = new ItemAlphaUpdater(layer, this.enabled, this.style, this.paddingStart, this.paddingEnd, this.content, this.selectedKey);
                 composer.updateRememberedValue(graphicsBlock);
                 blockValue = graphicsBlock;
             }
@@ -258,7 +259,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             if (changedClickState || clickValue == empty) {
                 // Every callback is remembered and keyed on its handler and the layer instance. A
                 // new layer object rebuilds all of them even if its id is the same.
-                clickValue = new lambdas.LayerClickLambda(onClick, layer, hovered, 2);
+                clickValue = new app.widget2.LayerActionRunner(onClick, layer, hovered, 2);
                 composer.updateRememberedValue(clickValue);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
@@ -274,7 +275,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             boolean changedSelect = composer.changed(onSelect) | composer.changedInstance(layer);
             Object selectValue = composer.rememberedValue();
             if (changedSelect || selectValue == empty) {
-                selectValue = new app.coroutines.ComposeLambda(28, onSelect, layer);
+                selectValue = new app.coroutines.ItemSelectorFunction1(28, onSelect, layer);
                 composer.updateRememberedValue(selectValue);
             }
             kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) selectValue;
@@ -282,7 +283,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             boolean changedPress = composer.changed(onPress) | composer.changedInstance(layer);
             Object pressValue = composer.rememberedValue();
             if (changedPress || pressValue == empty) {
-                pressValue = new LayerCallback(onPress, layer, 0);
+                pressValue = new KeyPressAction(onPress, layer, 0);
                 composer.updateRememberedValue(pressValue);
             }
             kotlin.jvm.functions.Function0 pressAction = (kotlin.jvm.functions.Function0) pressValue;
@@ -290,7 +291,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             boolean changedRelease = composer.changed(onRelease) | composer.changedInstance(layer);
             Object releaseValue = composer.rememberedValue();
             if (changedRelease || releaseValue == empty) {
-                releaseValue = new LayerCallback(onRelease, layer, 1);
+                releaseValue = new KeyPressAction(onRelease, layer, 1);
                 composer.updateRememberedValue(releaseValue);
             }
             LayerList.layerRow(layer, isSelected, size, layerBitmap, layerLabel, depth, expandable, expanded, noKey, layerModifier, false, offset, clickAction, focusAction, selectAction, pressAction, (kotlin.jvm.functions.Function0) releaseValue, composer, 0, 54, 0);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -16,9 +17,9 @@ import com.dranorio.launcher.R
 
 /**
  * The list of the editor layout's properties tab: the busy and error lines, then the selected
- * layer's properties as the running editor's properties tab shows them (LayerProperties, enabled
- * while no job runs, a change handed on with the layer's key), or the hint to select a layer
- * first. The item fades at the list's edges as the panel's other items do.
+ * layer's properties card (WatchfaceCardContent: the editor's LayerProperties, enabled while no
+ * job runs, a change handed on with the layer's key), or the hint to select a layer first. The
+ * item fades at the list's edges as the panel's other items do.
  */
 class PropertiesListContent(
     @JvmField val busy: String?,
@@ -53,23 +54,12 @@ class PropertiesListContent(
                 Text(stringResource(R.string.watch_editor_select_layer_first), modifier.padding(16.dp))
             } else {
                 androidx.compose.foundation.layout.Box(modifier) {
-                    LayerProperties(
-                        layer = selected,
-                        index = index,
-                        enabled = busy == null,
-                        onChange = { changes -> onChange.invoke(IxvoVikLayerKey(selected.key), changes) },
-                        onImport = { onImport.a() },
-                        onImportPath = { onImportPath.a() },
-                        onImportSequence = { onImportSequence.a() },
-                        onPickSequence = { onPickSequence.a() },
-                        onImportVideoFrames = { onImportVideoFrames.a() },
-                        onPickVideoFrames = { onPickVideoFrames.a() },
-                        fontFiles = fontFilesOf(snapshot),
-                        onPickFontDir = { onPickFontDir.a() },
-                        onScanFontFile = { onScanFontFile.a() },
-                        onPickFontFile = { onPickFontFile.a() },
-                        onRefreshFontList = { onRefreshFontList.a() },
-                    )
+                    val onLayerChange = t7.c_2 { changes -> onChange.invoke(IxvoVikLayerKey(selected.key), changes) }
+                    WatchfaceCardContent(
+                        selected, index, busy == null, onLayerChange, onImport, onImportPath, onImportSequence, onPickSequence,
+                        onImportVideoFrames, onPickVideoFrames, fontFilesOf(snapshot), onPickFontDir, onScanFontFile, onPickFontFile,
+                        onRefreshFontList, 0,
+                    ).d(currentComposer, 0)
                 }
             }
         }
