@@ -17,11 +17,17 @@ public final class IxvoVikLayer {
 	public final AttrMap attributes;
 	public final List childElementNames;
 	public final int order;
-	/** The layer's id: its position (order), the key the layer list's rows are keyed by. */
+	/** The layer's number: its position (order), as the editor's LayerRow numbers and moves rows (the rows are keyed by key). */
 	public final int id;
+	/** The layer's index in the face (its order), as the layer panels read it. */
+	public final int index;
+	/** The layer's attributes (string to string), under the name the editor's layer rows read them by. */
+	public final java.util.Map<String, String> properties;
 
 	public IxvoVikLayer(String key, String elementId, String type, String parentId, AttrMap attributes, List childElementNames, int order) {
 		this.id = order;
+		this.index = order;
+		this.properties = attributes;
 		// Only key is null-checked; type, attributes and childElementNames are dereferenced in
 		// equals and hashCode without checks.
 		Intrinsics.checkNotNullParameter(key, "key");

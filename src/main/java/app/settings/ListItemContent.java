@@ -103,7 +103,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     draggedIndex = -1;
                     break;
                 }
-                String id = ((app.ixvovik.LayerEntry) iterator.next()).layer.id;
+                String id = ((app.ixvovik.LayerEntry) iterator.next()).layer.key;
                 // Read on every pass, so a null selected id never matches and the scan ends with
                 // -1.
                 String selectedId = LayerList.selectedLayerId(this.selectedKey);
@@ -136,15 +136,15 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 // plus the current spacing.
                 if (draggedIndex < targetIndex && draggedIndex + 1 <= indexOf && indexOf <= targetIndex) {
                     float floatValue = ((Number) this.spacing.getValue()).floatValue();
-                    offset = -(density.dpToPx(8) + floatValue);
+                    offset = -(bridge.Compose.toPx(density, 8) + floatValue);
                 } else if (draggedIndex > targetIndex && targetIndex <= indexOf && indexOf < draggedIndex) {
                     float floatValue = ((Number) this.spacing.getValue()).floatValue();
-                    offset = density.dpToPx(8) + floatValue;
+                    offset = bridge.Compose.toPx(density, 8) + floatValue;
                 }
             }
             // Preview size is 40dp rounded to whole pixels for the current density. It also feeds
             // the bitmap cache key below.
-            int previewSize = ((androidx.compose.ui.unit.Density) composer.consume(platform.CompositionLocals.localDensity)).roundDpToPx(40);
+            int previewSize = bridge.Compose.roundToPx((androidx.compose.ui.unit.Density) composer.consume(platform.CompositionLocals.localDensity), 40);
             java.util.Map properties = layer.properties;
             String type = layer.type;
             int layerIndex = layer.index;
@@ -224,11 +224,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             if (layerBitmap == null) {
                 layerBitmap = fallbackBitmap;
             }
-            String layerId = layer.id;
+            String layerId = layer.key;
             app.ixvovik.IxvoVikLayer selected = this.selected;
             String selectedLayerId;
             if (selected != null) {
-                selectedLayerId = selected.id;
+                selectedLayerId = selected.key;
             } else {
                 selectedLayerId = null;
             }
@@ -246,7 +246,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 // The graphics block captures only layer, enabled, style and the paddings as keys.
                 // Content and selectedKey are taken from the first creation and are not
                 // re-checked.
-                LayerGraphicsBlock graphicsBlock = new LayerGraphicsBlock(layer, this.enabled, this.style, this.paddingStart, this.paddingEnd, this.content, this.selectedKey);
+                ItemAlphaUpdater graphicsBlock = new ItemAlphaUpdater(layer, this.enabled, this.style, this.paddingStart, this.paddingEnd, this.content, this.selectedKey);
                 composer.updateRememberedValue(graphicsBlock);
                 blockValue = graphicsBlock;
             }
@@ -259,7 +259,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             if (changedClickState || clickValue == empty) {
                 // Every callback is remembered and keyed on its handler and the layer instance. A
                 // new layer object rebuilds all of them even if its id is the same.
-                clickValue = new lambdas.LayerClickLambda(onClick, layer, hovered, 2);
+                clickValue = new app.widget2.LayerActionRunner(onClick, layer, hovered, 2);
                 composer.updateRememberedValue(clickValue);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
@@ -275,7 +275,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             boolean changedSelect = composer.changed(onSelect) | composer.changedInstance(layer);
             Object selectValue = composer.rememberedValue();
             if (changedSelect || selectValue == empty) {
-                selectValue = new app.coroutines.ComposeLambda(28, onSelect, layer);
+                selectValue = new app.coroutines.ItemSelectorFunction1(28, onSelect, layer);
                 composer.updateRememberedValue(selectValue);
             }
             kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) selectValue;
@@ -283,7 +283,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             boolean changedPress = composer.changed(onPress) | composer.changedInstance(layer);
             Object pressValue = composer.rememberedValue();
             if (changedPress || pressValue == empty) {
-                pressValue = new LayerCallback(onPress, layer, 0);
+                pressValue = new KeyPressAction(onPress, layer, 0);
                 composer.updateRememberedValue(pressValue);
             }
             kotlin.jvm.functions.Function0 pressAction = (kotlin.jvm.functions.Function0) pressValue;
@@ -291,7 +291,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             boolean changedRelease = composer.changed(onRelease) | composer.changedInstance(layer);
             Object releaseValue = composer.rememberedValue();
             if (changedRelease || releaseValue == empty) {
-                releaseValue = new LayerCallback(onRelease, layer, 1);
+                releaseValue = new KeyPressAction(onRelease, layer, 1);
                 composer.updateRememberedValue(releaseValue);
             }
             LayerList.layerRow(layer, isSelected, size, layerBitmap, layerLabel, depth, expandable, expanded, noKey, layerModifier, false, offset, clickAction, focusAction, selectAction, pressAction, (kotlin.jvm.functions.Function0) releaseValue, composer, 0, 54, 0);
