@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -51,7 +52,6 @@ import app.ixvovik.IxvoVikLayerKey
 import app.ixvovik.IxvoVikSnapshot
 import app.ixvovik.IxvoVikSourceRect
 import app.ixvovik.IxvoVikTransform
-import app.ixvovik.MoveLayerCommand
 import app.ixvovik.PageCache
 import app.ixvovik.PageCacheObserver
 import app.ixvovik.ProjectInfo
@@ -764,7 +764,8 @@ fun WatchfaceEditorContent(
 ) {
     var formatPicked by remember { mutableStateOf(false) }
     val snapshot = activeEditor.snapshot()
-    val session = editPageCache.value?.session
+    val pageCache = editPageCache.value
+    val session = pageCache?.session
 
     // The modified flag follows the draft; the last state without unsaved changes is kept.
     LaunchedEffect(snapshot) {
@@ -790,7 +791,7 @@ fun WatchfaceEditorContent(
             onBack = onBack,
         )
         isLoading.value -> statusText(stringResource(R.string.watch_editor_status_loading))
-        snapshot == null || session == null -> Column(
+        snapshot == null || pageCache == null || session == null -> Column(
             Modifier.fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -833,7 +834,7 @@ fun WatchfaceEditorContent(
             },
         )
         else -> EditorPages(
-            snapshot, session, context, scope, onBack, editorTab, selectedElement, statusMessage, errorMessage,
+            snapshot, session, pageCache, context, scope, onBack, editorTab, selectedElement, statusMessage, errorMessage,
             activeEditor, previewVersion, builderPageTabIndex, assetVersion, tabModified, showExitDialog,
             showSaveDialog, isSaving, saveTracker, dragTarget, dragOffset, pendingTarget, pendingFrame, pendingFont,
             cropTarget, cropPicker, filePickLauncher, framesPickLauncher, backgroundFilePicker, fontFilePicker,
@@ -849,6 +850,7 @@ private val addableLayerTypes = listOf("text", "image", "image_gif", "shape", "r
 private fun EditorPages(
     snapshot: IxvoVikSnapshot,
     session: WatchEditSession,
+    pageCache: PageCache,
     context: Context,
     scope: CoroutineScope,
     onBack: () -> Unit,
@@ -888,38 +890,6 @@ private fun EditorPages(
     val name = snapshot.rootAttrs["name"]?.takeUnless { it.isBlank() } ?: stringResource(R.string.watch_editor_unnamed_face)
     val select: (String?) -> Unit = { key -> selectedElement.value = key?.let { IxvoVikLayerKey(it) } }
 
-    // A structural change (move, delete) of the layer list.
-    fun layerJob(statusRes: Int, movingKey: String?, change: (WatchEditSession) -> Unit) {
-        dragTarget.value = movingKey
-        dragOffset.value = 0f
-        launchEditorJob(scope, context, statusMessage, errorMessage, statusRes, R.string.watch_editor_error_operation) {
-            try {
-                val next = withContext(Dispatchers.IO) {
-                    change(session)
-                    session.save()
-                    session.getState()
-                }
-                applyEditorState(next, activeEditor, previewVersion, builderPageTabIndex, null)
-            } finally {
-                dragTarget.value = null
-            }
-        }
-    }
-
-    // A step of the draft that the first commit's layer and history functions make (LayerOp,
-    // EditorHistoryFunction): run on the session, the draft written, and the layer that the step
-    // names (the added one, or the one selected before an undo or redo) selected.
-    fun sessionStep(statusRes: Int, step: (WatchEditSession) -> Any?) {
-        launchEditorJob(scope, context, statusMessage, errorMessage, statusRes, R.string.watch_editor_error_operation) {
-            val (picked, next) = withContext(Dispatchers.IO) {
-                val result = step(session)
-                session.save()
-                Pair(result as? IxvoVikLayerKey, session.getState())
-            }
-            selectedElement.value = picked?.takeIf { key -> next.layerList.any { it.key == key.value } }
-            applyEditorState(next, activeEditor, previewVersion, builderPageTabIndex, null)
-        }
-    }
     val addingLayer = remember { mutableStateOf(false) }
 
     // A drag on the preview moves the selected layer through the first commit's gesture steps:
@@ -987,6 +957,34 @@ private fun EditorPages(
         is TransformPreviewKey -> EditorController(live.key, live.transform)
         else -> null
     }
+    // Undo, redo, add, delete and reorder run through the first commit's handlers, which start
+    // their step (EditorHistoryFunction, LayerOp, MoveEntryToPositionAction) through
+    // startJobIfIdle's job-step form: not while a job or a gesture holds the lock, the step and the
+    // draft's write through IxvoVikLoader.applyOperation, the layer it names (or else the selected
+    // one) selected. Their states in that form's layout: the session, the status shown while a job
+    // runs, the error, the selected layer key, the editor state, and the versions of the selection
+    // (read by nothing else here), of the key lookup (the property editors reload) and of the layer
+    // list (the preview reloads).
+    val sessionState = remember(session) { mutableStateOf<WatchEditSession?>(session) }
+    val selectionVersion = remember(session) { mutableIntStateOf(0) }
+    val historyStep: (Int) -> Unit = { kind ->
+        UndoRedoAction(
+            kind, context, selectedElement, sessionState, statusMessage, errorMessage, activeEditor,
+            selectionVersion, builderPageTabIndex, previewVersion, scope, gestureLock, pageCache,
+        ).invoke()
+    }
+    val addLayer = LayerAddHandler(
+        context, gestureLock, scope, sessionState, statusMessage, errorMessage, pageCache,
+        selectedElement, activeEditor, selectionVersion, builderPageTabIndex, previewVersion,
+    )
+    val deleteLayer = LayerActionHandler(
+        1, context, sessionState, statusMessage, errorMessage, selectedElement, activeEditor,
+        selectionVersion, builderPageTabIndex, previewVersion, scope, gestureLock, pageCache,
+    )
+    val reorderLayer = ReorderLayerAction(
+        context, gestureLock, scope, sessionState, statusMessage, errorMessage, pageCache,
+        selectedElement, activeEditor, selectionVersion, builderPageTabIndex, previewVersion,
+    )
 
     Column(Modifier.fillMaxSize().padding(horizontal = 10.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -1011,10 +1009,10 @@ private fun EditorPages(
         }
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             FontChip(stringResource(R.string.watch_editor_undo), false, !busy && snapshot.canUndo) {
-                sessionStep(R.string.watch_editor_status_undo) { EditorHistoryFunction(selectedElement, 0).invoke(it) }
+                historyStep(0)
             }
             FontChip(stringResource(R.string.watch_editor_redo), false, !busy && snapshot.canRedo) {
-                sessionStep(R.string.watch_editor_status_redo) { EditorHistoryFunction(selectedElement, 1).invoke(it) }
+                historyStep(1)
             }
             FontChip(stringResource(R.string.watch_editor_add_layer), addingLayer.value, !busy) { addingLayer.value = !addingLayer.value }
         }
@@ -1025,7 +1023,7 @@ private fun EditorPages(
                     FontChip(localizeKey(type), false, !busy) {
                         addingLayer.value = false
                         editorTab.value = WatchfaceTab.FRAMES
-                        sessionStep(R.string.watch_editor_status_add_layer) { LayerOp(type, 2).invoke(it) }
+                        addLayer.invoke(type)
                     }
                 }
             }
@@ -1069,22 +1067,12 @@ private fun EditorPages(
                             dragOffset = if (moving) dragOffset.value else 0f,
                             onClick = { select(layer.key) },
                             onToggle = { },
-                            onMove = { to ->
-                                val from = layer.id
-                                if (to in layers.indices) {
-                                    layerJob(R.string.watch_editor_status_reorder_layer, layer.key) {
-                                        it.editTransaction(MoveLayerCommand(it, from, to))
-                                    }
-                                }
-                            },
+                            onMove = { to -> reorderLayer.d(IxvoVikLayerKey(layer.key), to) },
                             onEdit = {
                                 select(layer.key)
                                 editorTab.value = WatchfaceTab.PROPERTIES
                             },
-                            onDelete = {
-                                if (selectedKey == layer.key) select(null)
-                                layerJob(R.string.watch_editor_status_delete_layer, null) { LayerOp(layer.key, 1).invoke(it) }
-                            },
+                            onDelete = { deleteLayer.h(IxvoVikLayerKey(layer.key)) },
                         )
                     }
                 }

@@ -159,12 +159,17 @@ final class EditorScreen {
 
     /** Clicks the last button in the clickable row that shows title (a layer row's delete button). */
     static void clickLastIn(View root, String title) {
+        clickIn(root, title, -1);
+    }
+
+    /** Clicks the button at index in the clickable row that shows title (a layer row's: up, down, edit, delete); -1 the last. */
+    static void clickIn(View root, String title, int index) {
         SemanticsNode row = find(((ViewRootForTest) rootOf(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), title, SemanticsActions.INSTANCE.getOnClick());
         if (row == null) throw new AssertionError("no row " + title);
         java.util.ArrayList<SemanticsNode> buttons = new java.util.ArrayList<>();
         clickables(row, buttons);
         AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
-                SemanticsConfigurationKt.getOrNull(buttons.get(buttons.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                SemanticsConfigurationKt.getOrNull(buttons.get(index < 0 ? buttons.size() - 1 : index).getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
     }
 
