@@ -76,10 +76,11 @@ import kotlinx.coroutines.withContext
 // hold: activeEditor the editor state (IxvoVikSnapshot) of the open draft, selectedElement the
 // selected layer (IxvoVikLayerKey), pendingTarget / pendingFrame / pendingFont the key of the layer
 // an image (or image sequence, bitmap font) / video / font picker was opened for, cropSource and
-// cropTarget the image being cropped and its layer key, dragTarget the key of the layer being moved,
-// statusMessage and errorMessage texts. previewVersion is the preview's revision, assetVersion moves
-// on when files were added to the draft, builderPageTabIndex is the revision of the property
-// editors: it moves on after every change made outside the property fields, so they reload.
+// cropTarget the image being cropped and its layer key, statusMessage and errorMessage texts
+// (dragTarget and dragOffset, a moved row's, are set by nothing: a move runs as a job).
+// previewVersion is the preview's revision, assetVersion moves on when files were added to the
+// draft, builderPageTabIndex is the revision of the property editors: it moves on after every
+// change made outside the property fields, so they reload.
 
 /** Where the editor's field edits stand: written to the draft, being written, or failed. */
 enum class SaveState { IDLE, SAVING, FAILED }
@@ -836,7 +837,7 @@ fun WatchfaceEditorContent(
         else -> EditorPages(
             snapshot, session, pageCache, context, scope, onBack, editorTab, selectedElement, statusMessage, errorMessage,
             activeEditor, previewVersion, builderPageTabIndex, assetVersion, tabModified, showExitDialog,
-            showSaveDialog, isSaving, saveTracker, dragTarget, dragOffset, pendingTarget, pendingFrame, pendingFont,
+            showSaveDialog, isSaving, saveTracker, pendingTarget, pendingFrame, pendingFont,
             cropTarget, cropPicker, filePickLauncher, framesPickLauncher, backgroundFilePicker, fontFilePicker,
             bitmapUriLauncher, saveArchiveLauncher, projectPickLauncher, archiveImportLauncher,
         )
@@ -867,8 +868,6 @@ private fun EditorPages(
     showSaveDialog: MutableState<Boolean>,
     isSaving: MutableState<Boolean>,
     saveTracker: SaveTracker,
-    dragTarget: MutableState<Any?>,
-    dragOffset: MutableState<Float>,
     pendingTarget: MutableState<Any?>,
     pendingFrame: MutableState<Any?>,
     pendingFont: MutableState<Any?>,
@@ -1052,7 +1051,6 @@ private fun EditorPages(
                         val thumbnail by produceState<ImageBitmap?>(null, layer.attrs["path"], assetVersion.intValue) {
                             value = withContext(Dispatchers.IO) { loadPreview(session.draftDir, layer, 96) }
                         }
-                        val moving = dragTarget.value == layer.key
                         LayerRow(
                             item = layer,
                             selected = layer.key == selectedKey,
@@ -1063,8 +1061,8 @@ private fun EditorPages(
                             canToggle = false,
                             expanded = false,
                             editing = !busy,
-                            isMoving = moving,
-                            dragOffset = if (moving) dragOffset.value else 0f,
+                            isMoving = false,
+                            dragOffset = 0f,
                             onClick = { select(layer.key) },
                             onToggle = { },
                             onMove = { to -> reorderLayer.d(IxvoVikLayerKey(layer.key), to) },
