@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The pieces LauncherStartupTask's start-up jobs hand their work to. Job 0 keeps whether the
  * accessibility service is connected and job 1 groups the listener's notifications for the lists
  * (the view model starts both, see SettingsViewModel.accessibilityConnected and
- * notificationGroups). Nothing shows what is written after a reload (job 4), so that piece fails
- * loudly (naming the job) instead of guessing.
+ * notificationGroups). Job 4's edit block after a reload is the tree's PreferenceWriter kind 0.
  */
 
 /** The settings store that the post-reload edit block (job 4) runs against. */
@@ -97,9 +96,9 @@ class LauncherStartupTaskCase1(private val owner: SettingsViewModel, completion:
         groupNotifications(notifications as List<NotificationEntryUi>, prefs as Boolean, filter as Set<String>, toggle as Set<String>)
 }
 
-/** Job 4's edit block (MutablePreferences, continuation), run on the store after a reload. */
-class LauncherStartupTaskCase4(private val owner: SettingsViewModel, completion: Continuation<*>?, private val kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(prefs: Any?, completion: Any?): Any? =
-        throw UnsupportedOperationException("LauncherStartupTask job 4 (kind $kind): the post-reload settings write is not known")
-}
+/**
+ * Job 4's edit block (MutablePreferences, continuation), run on the settings store after a reload:
+ * the tree's settings-store edit block of that shape whose kind 0 nothing else constructs
+ * (PreferenceWriter: the label under SET_LABEL_KEY, CLEAR_LABEL_KEY removed).
+ */
+typealias LauncherStartupTaskCase4 = PreferenceWriter

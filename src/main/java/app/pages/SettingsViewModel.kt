@@ -1207,13 +1207,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * Reloads the app list (after visibility, order or icon changes): counts the reload and runs
-     * the app list load again (LauncherStartupTask job 3).
+     * Reloads the app list (after visibility, order or icon changes): LauncherStartupTask job 4,
+     * which loads the list again, counts the reload and runs its edit block on the settings store.
      */
     fun refreshAppList() {
-        reloadCount.value = reloadCount.value + 1
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = LauncherStartupTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = LauncherStartupTask(this, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Reloads everything that is read from storage, and scans the installed icon packs again (LauncherStartupTask job 2). */
