@@ -17,7 +17,7 @@ import app.popup.AnimationListener;
  * One class serves many callbacks; kind picks the branch, and each branch casts the argument to
  * the type that callback receives.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function1, t7.c_2 {
    // Selects which callback this instance acts as
    public final int kind;
    public final androidx.compose.runtime.MutableState state;
@@ -25,6 +25,12 @@ public final class StateUpdater implements Function1 {
    public StateUpdater(androidx.compose.runtime.MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
+   }
+
+   /** The same as invoke, under the name the t7.c_2 callers (the folder panel's bounds setters) use. */
+   @Override
+   public final Object h(Object arg) {
+      return invoke(arg);
    }
 
    @Override

@@ -34,6 +34,11 @@ public abstract class ScreenUtils {
       return batterySize(size, composer);
    }
 
+   /** Whether the screen is round (isScreenRound2), under the name the folder panel reads it by to size itself. */
+   public static final boolean isSmallScreen(Composer composer) {
+      return isScreenRound2(composer);
+   }
+
    public static final boolean isScreenRound2(Composer composer) {
       // Config mode 0 follows the device configuration, 1 forces round and 2 forces not round. Any
       // other ordinal throws.

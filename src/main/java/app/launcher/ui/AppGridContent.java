@@ -19,7 +19,7 @@ import java.util.List;
  * LazyVerticalGrid content that builds one item per app and passes all the shared drag, menu and
  * animation state to each cell.
  */
-public final class AppGridContent implements Function1 {
+public final class AppGridContent implements Function1, t7.c_2 {
 
     public final MutableState appsState;
 
@@ -73,6 +73,12 @@ public final class AppGridContent implements Function1 {
         this.iconShape = iconShape;
         this.labelColor = labelColor;
         this.animate = animate;
+    }
+
+    /** The same as invoke, under the name the t7.c_2 callers (the folder panel's grid) use. */
+    @Override
+    public final Object h(Object p1) {
+        return invoke(p1);
     }
 
     @Override // kotlin.jvm.functions.Function1

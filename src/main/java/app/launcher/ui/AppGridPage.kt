@@ -103,23 +103,16 @@ private fun openFolder(viewModel: app.pages.SettingsViewModel, folder: AppInfo) 
 }
 
 /**
- * The home screen's folder page: the tree's folder screen ([AppGridKt.AppListScreen]) over the
- * open folder's apps, round icons with labels in three columns; a tap launches an app through
- * `launchApp` (from the folder page), a tap on the title goes back to the Apps page.
+ * The home screen's folder page: the tree's folder panel ([FolderPanel] over AppListContent) for
+ * the open folder's apps; a tap launches an app through `launchApp` (from the folder page), a tap
+ * beside the panel goes back to the Apps page.
  */
 @Composable
 fun FolderPage(viewModel: app.pages.SettingsViewModel) {
     val folder = viewModel.openFolder.collectAsState().value ?: return
     val apps = viewModel.folderItems.collectAsState().value
-    val back: () -> Unit = {
+    FolderPanel(viewModel, folder, apps) {
         viewModel.openFolder.value = null
         viewModel.navigateTo(AppListItem.Apps)
     }
-    val open: (AppInfo) -> Unit = { app -> viewModel.launchApp(app.componentKey, 0L, AppListItem.Folder, 0L) }
-    val none: (AppInfo) -> Unit = {}
-    AppGridKt.AppListScreen(
-        folder, apps, emptyList<AppInfo>(), true, app.graphics.ItemShape(androidx.compose.foundation.shape.CircleShape),
-        false, false, true, { _: AppInfo, _: Int -> }, open, none, none, none, none, none, back, none, 3, false,
-        Modifier, currentComposer, 0,
-    )
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Both modes do the same thing: copy the app's current label into the state and make it visible.
  */
-public final class AppLabelUpdater implements Function0 {
+public final class AppLabelUpdater implements Function0, t7.a_2 {
     public final int mode;
     public final AppInfo appInfo;
     public final MutableState labelState;
@@ -19,6 +19,12 @@ public final class AppLabelUpdater implements Function0 {
         this.appInfo = appInfo;
         this.labelState = labelState;
         this.visibleState = visibleState;
+    }
+
+    /** The same as invoke, under the name the t7.a_2 callers (the folder panel's title tap) use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.battery.ScreenUtils;
-import app.launcher.effects.AnimatableLayerLambda;
-import app.launcher.effects.LayerLambda;
-import app.launcher.state.StateUpdateLambda;
+import app.controlcenter.GraphicsLayerUpdater;
+import app.controlcenter.GraphicsLayerBlock;
+import app.backdrop.StateUpdater;
 import app.launcher.widget.ManageAppsLambda;
 
 import app.launcher.widget.a2_2;
@@ -16,7 +16,7 @@ import app.launcher.widget.p1_2;
 import b0.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
-import app.coroutines.c3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.dranorio.launcher.data.model.AppInfo;
@@ -35,7 +35,7 @@ public final class AppListContent implements t7.f_2 {
     public final State dragState;
     public final z.l_2 interactionSource;
     public final MutableState draggedOffset;
-    public final GridLayerState scrollState;
+    public final OffsetProvider scrollState;
     public final androidx.compose.runtime.snapshots.SnapshotStateList appItems;
     public final float itemSpacing;
     public final Context context;
@@ -74,7 +74,7 @@ public final class AppListContent implements t7.f_2 {
     public final boolean clipEnabled;
     public final MutableState focusState;
 
-    public AppListContent(State dragState, z.l_2 interactionSource, MutableState draggedOffset, GridLayerState scrollState,
+    public AppListContent(State dragState, z.l_2 interactionSource, MutableState draggedOffset, OffsetProvider scrollState,
             androidx.compose.runtime.snapshots.SnapshotStateList appItems, float itemSpacing, Context context, float edgePadding, kotlinx.coroutines.CoroutineScope coroutineScope,
             t7.c_2 onLaunch, MutableState isDragging, MutableState dropTarget, t7.c_2 onDrop, AppInfo appInfo, MutableState selectedApp,
             List apps, Set hiddenPackages, MutableState overlayOffset, MutableState wobbleState, MutableState pinnedApps, MutableState gridBounds,
@@ -158,7 +158,7 @@ public final class AppListContent implements t7.f_2 {
             androidx.compose.ui.unit.Dp gridMax = bridge.Compose.dpBox(logHeight - 76);
             float gridMin = 150;
             float minLogHeight = ((androidx.compose.ui.unit.Dp) z4.c_2.b(gridMax, bridge.Compose.dpBox(gridMin))).getValue();
-            c3_2 colorScheme = y0.y.a;
+            ProvidableCompositionLocal colorScheme = y0.y.a;
             long overlayColor = bridge.Compose.colorCopyAlpha(0.92F, bridge.Compose.surface(((androidx.compose.material3.ColorScheme) composer.j(colorScheme))));
             long logTextColor = bridge.Compose.onSurface(((androidx.compose.material3.ColorScheme) composer.j(colorScheme)));
             long logBody = bridge.Compose.primary(((androidx.compose.material3.ColorScheme) composer.j(colorScheme)));
@@ -170,7 +170,7 @@ public final class AppListContent implements t7.f_2 {
             Object layerBlock = composer.R();
             java.lang.Object empty = b1.n_2.a;
             if (dragChanged || layerBlock == empty) {
-                layerBlock = new LayerLambda(dragState, 14);
+                layerBlock = new GraphicsLayerBlock(dragState, 14);
                 composer.n0(layerBlock);
             }
             androidx.compose.ui.Modifier layered = y1.b0_2.q(sized, (t7.c_2) layerBlock);
@@ -179,7 +179,7 @@ public final class AppListContent implements t7.f_2 {
             // This remembered setter depends on no key, so it is created once and kept for the
             // life of this composition.
             if (boundsSetter == empty) {
-                boundsSetter = new StateUpdateLambda(draggedOffset, 6);
+                boundsSetter = new StateUpdater(draggedOffset, 6);
                 composer.n0(boundsSetter);
             }
             androidx.compose.ui.Modifier clipped = v1.h_2.a(p2.x_2.m(layered, (t7.c_2) boundsSetter), i0.e_2.a(28));
@@ -253,13 +253,13 @@ public final class AppListContent implements t7.f_2 {
             Object labelClick = composer.R();
             MutableState overlayOffset = this.overlayOffset;
             if (labelChanged || labelClick == empty) {
-                labelClick = new LabelClickLambda(appInfo, selectedApp, overlayOffset, 0);
+                labelClick = new AppLabelUpdater(appInfo, selectedApp, overlayOffset, 0);
                 composer.n0(labelClick);
             }
             androidx.compose.ui.Modifier labelModifier = v.n_2.l(15, null, weightModifier, (t7.a_2) labelClick, false);
             float horizontalPadding = 12;
             float verticalPadding = 6;
-            FitResult.FitText(label, logTextColor, b0.d_2.z(labelModifier, horizontalPadding, verticalPadding), o3.l_2.u(16), androidx.compose.ui.text.font.FontWeight.i, 5, r1.b_2.g, composer, 1600512, 0);
+            FitResult.FitText(label, logTextColor, b0.d_2.z(labelModifier, horizontalPadding, verticalPadding), o3.l_2.u(16), g3.FontWeight.i, 5, r1.b_2.g, composer, 1600512, 0);
             b0.d_2.h(composer, a2_2.o(modifier, 8));
             List apps = this.apps;
             // Dimmed button when there is nothing to manage
@@ -288,7 +288,7 @@ public final class AppListContent implements t7.f_2 {
             Object gridBoundsSetter = composer.R();
             MutableState gridBounds = this.gridBounds;
             if (gridBoundsSetter == empty) {
-                gridBoundsSetter = new StateUpdateLambda(gridBounds, 7);
+                gridBoundsSetter = new StateUpdater(gridBounds, 7);
                 composer.n0(gridBoundsSetter);
             }
             androidx.compose.ui.Modifier gridClipped = v1.h_2.b(p2.x_2.m(gridArea, (t7.c_2) gridBoundsSetter));
@@ -319,7 +319,7 @@ public final class AppListContent implements t7.f_2 {
             // The handler is rebuilt on spacing, context, padding, scope or callback changes. The
             // other captured states are read through their holders.
             if (pointerChanged || pointerHandler == empty) {
-                pointerHandler = new GridPointerHandler(appItems, pointerState, pointerOffset, context, itemSpacing, gridBounds,
+                pointerHandler = new DragGestureHandler(appItems, pointerState, pointerOffset, context, itemSpacing, gridBounds,
                         draggedApp, longPressed, dropZone, dragPosition, iconAlpha, labelAlpha, hoverState, folderState,
                         lastTouched, edgePadding, coroutineScope, onFocus, draggedOffset, pageIndex, onLaunch, isDragging,
                         overlayOffset, dropTarget, onDrop);
@@ -355,7 +355,7 @@ public final class AppListContent implements t7.f_2 {
             boolean scaleChanged = composer.h(hapticFeedback);
             Object scaleLayer = composer.R();
             if (scaleChanged || scaleLayer == empty) {
-                scaleLayer = new AnimatableLayerLambda(hapticFeedback, 1);
+                scaleLayer = new GraphicsLayerUpdater(hapticFeedback, 1);
                 composer.n0(scaleLayer);
             }
             androidx.compose.ui.Modifier gridLayered = y1.b0_2.q(gridSize, (t7.c_2) scaleLayer);
@@ -370,7 +370,7 @@ public final class AppListContent implements t7.f_2 {
             contentChanged = contentChanged | composer.g(clipEnabled) | composer.e(logTextColor);
             Object gridContent = composer.R();
             if (contentChanged || gridContent == empty) {
-                gridContent = new GridContentLambda(dragPosition, appItems, labelAlpha, iconAlpha, enabledContent, folderState,
+                gridContent = new AppGridContent(dragPosition, appItems, labelAlpha, iconAlpha, enabledContent, folderState,
                         longPressed, dropZone, hoverState, pointerOffset, draggedApp, pointerState, focusState, enabled,
                         clipShape, logTextColor, clipEnabled);
                 composer.n0(gridContent);

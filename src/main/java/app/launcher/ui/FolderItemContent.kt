@@ -67,10 +67,13 @@ internal class FolderItemContent(
 
     private val body: @Composable LazyGridItemScope.(Int) -> Unit = { index -> Content(index) }
 
-    /** The grid cell as the lazy grid's item content: (item scope, index, composer, changed). */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * The grid cell as the lazy grid's item content: (item scope, index, composer, changed). The
+     * composable body is a ComposableLambda, which is called as one: a cast to a Kotlin function
+     * type checks its arity through its first FunctionN (2) and fails.
+     */
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
-        (body as Function4<LazyGridItemScope, Int, Composer, Int, Unit>).invoke(scope, index, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, index, composer, changed)
     }
 
     @Composable
