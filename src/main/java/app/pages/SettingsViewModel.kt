@@ -1255,12 +1255,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         refreshAppList()
     }
 
-    /** Renames [folder]; a blank name is ignored. */
+    /**
+     * Renames [folder]: its saved entry (the folder store, whose label the app list shows) takes
+     * the name, and the open folder too; a blank name is ignored.
+     */
     fun renameFolder(folder: AppInfo, name: String) {
         val trimmed = name.trim()
         if (trimmed.isEmpty()) return
-        val names = loadStringMap(PREF_FOLDER_NAMES) + (folder.componentKey to trimmed)
-        saveStringMap(PREF_FOLDER_NAMES, names)
+        val store = appModel.folderStore
+        synchronized(app.folders.FolderStore.lock) {
+            store.saveFolders(store.getFolders().map { if (it.id == folder.componentKey) app.widget3.FolderEntry(it.id, trimmed, it.keys) else it })
+        }
+        openFolder.value?.takeIf { it.componentKey == folder.componentKey }?.let { openFolder.value = it.copy(label = trimmed) }
+        appModel.notifyFoldersChanged()
         refreshAppList()
     }
 
@@ -1643,7 +1650,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         private const val PREF_FACE_IDS = "watch_face_ids"
         /** Prefix of a face's saved canvas values (its id follows). */
         private const val PREF_FACE_CANVAS = "watch_face_canvas_"
-        private const val PREF_FOLDER_NAMES = "folder_names"
 
         /** Number of shortcut slots of the settings screen and of the side screen. */
         const val SHORTCUT_SLOT_COUNT = 12

@@ -5,10 +5,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
@@ -35,8 +40,8 @@ import com.dranorio.launcher.data.model.AppInfo
  * three-column grid of [apps] (AppGridContent, FolderItemContent cells). A tap on an app launches
  * it; a long press and a move reorder the folder (the panel's pointer handler, DragGestureHandler:
  * the new order goes to FolderItemAction kind 0); a tap on the title puts the folder's label in
- * the rename state (AppLabelUpdater). This holds the states the panel's callers would remember,
- * in the order the panel's constructor takes them.
+ * the rename state (AppLabelUpdater), which shows the rename dialog. This holds the states the
+ * panel's callers would remember, in the order the panel's constructor takes them.
  */
 @Composable
 fun FolderPanel(viewModel: SettingsViewModel, folder: AppInfo, apps: List<AppInfo>, onDismiss: () -> Unit) {
@@ -102,4 +107,39 @@ fun FolderPanel(viewModel: SettingsViewModel, folder: AppInfo, apps: List<AppInf
             panel.c(this, currentComposer, 0)
         }
     }
+    if (renameShown.value) FolderRenameDialog(viewModel, folder, renameText, renameShown)
+}
+
+/**
+ * The rename dialog that the panel's title tap asks for (AppLabelUpdater: the folder's label in
+ * [name], [shown] on): the tree's title (BlockDispatcher 22) and OK and Cancel labels
+ * (ContentSlotLambda 10 and 11) over a field holding the name; OK renames the folder
+ * (FolderItemAction's rename kind), both buttons close it.
+ */
+@Composable
+private fun FolderRenameDialog(viewModel: SettingsViewModel, folder: AppInfo, name: MutableState<String?>, shown: MutableState<Boolean>) {
+    @Suppress("UNCHECKED_CAST")
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    shown.value = false
+                    FolderItemAction(viewModel, folder, 3).invoke(name.value.orEmpty())
+                },
+            ) { buttonLabel(10, this) }
+        },
+        dismissButton = {
+            TextButton(onClick = { shown.value = false }) { buttonLabel(11, this) }
+        },
+        title = app.dispatch.BlockDispatcher(22) as @Composable () -> Unit,
+        text = { TextField(value = name.value.orEmpty(), onValueChange = { name.value = it }, singleLine = true) },
+    )
+}
+
+/** The tree's button label [kind] (ContentSlotLambda: 10 OK, 11 Cancel) in [scope], the button's content. */
+@Composable
+private fun buttonLabel(kind: Int, scope: RowScope) {
+    @Suppress("UNCHECKED_CAST")
+    (app.battery.ContentSlotLambda(kind) as Function3<Any?, Any?, Any?, Any?>).invoke(app.launcher.widget.ButtonScope.of(scope), currentComposer, 0)
 }
