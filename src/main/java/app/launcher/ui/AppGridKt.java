@@ -306,8 +306,8 @@ public final class AppGridKt {
      * full-size BoxWithConstraints. Each action closes the overlay (onClose) after it ran: onHide
      * hides the app (the menu's exclude action), onRemoveShortcut removes an app-list shortcut
      * (null for other entries), onDissolveFolder dissolves a folder (null for apps). A folder's
-     * Rename puts it into the menu's rename state, but the rename dialog that would read it and
-     * call onRenameFolder is not in the slice, so onRenameFolder is not called. The menu is shown
+     * Rename shows the rename dialog (RenameDialog), whose OK hands the name to onRenameFolder
+     * (null for apps). The menu is shown
      * at full scale, and onProgress is told so (1) when it opens. shadowEnabled darkens the scrim
      * further.
      */
@@ -362,6 +362,21 @@ public final class AppGridKt {
                 bridge.Compose.colorCopyAlpha(shadowEnabled ? 0.8f : 0.6f, bridge.Compose.colorBlack()), y1.b0_2.b), close, true);
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(scrim, androidx.compose.ui.Alignment.Companion.getCenter(),
                 false, menu, composer, 48, 0);
+        // A folder's Rename (AppLabelUpdater kind 1) puts its label in rename and turns press on:
+        // the rename dialog, whose OK renames the folder and closes the overlay.
+        if (onRenameFolder != null && Boolean.TRUE.equals(((androidx.compose.runtime.MutableState) press).getValue())) {
+            composer.startReplaceGroup(-1180212474);
+            FolderPanelKt.RenameDialog((androidx.compose.runtime.MutableState) rename, (androidx.compose.runtime.MutableState) press,
+                    name -> {
+                        onRenameFolder.invoke(name);
+                        onClose.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1180212473);
+            composer.endReplaceGroup();
+        }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The tree's restart (AppInfoComposable kind 0) reads the composer as the wrapper.

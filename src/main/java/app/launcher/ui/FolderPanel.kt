@@ -107,17 +107,17 @@ fun FolderPanel(viewModel: SettingsViewModel, folder: AppInfo, apps: List<AppInf
             panel.c(this, currentComposer, 0)
         }
     }
-    if (renameShown.value) FolderRenameDialog(viewModel, folder, renameText, renameShown)
+    if (renameShown.value) RenameDialog(renameText, renameShown) { FolderItemAction(viewModel, folder, 3).invoke(it) }
 }
 
 /**
- * The rename dialog that the panel's title tap asks for (AppLabelUpdater: the folder's label in
- * [name], [shown] on): the tree's title (BlockDispatcher 22) and OK and Cancel labels
- * (ContentSlotLambda 10 and 11) over a field holding the name; OK renames the folder
- * (FolderItemAction's rename kind), both buttons close it.
+ * The folder rename dialog that a rename asks for (AppLabelUpdater: the folder's label in [name],
+ * [shown] on; the folder panel's title tap, kind 0, and the long-press menu's Rename, kind 1): the
+ * tree's title (BlockDispatcher 22) and OK and Cancel labels (ContentSlotLambda 10 and 11) over a
+ * field holding the name; OK hands the name to [onRename], both buttons close it.
  */
 @Composable
-private fun FolderRenameDialog(viewModel: SettingsViewModel, folder: AppInfo, name: MutableState<String?>, shown: MutableState<Boolean>) {
+fun RenameDialog(name: MutableState<String?>, shown: MutableState<Boolean>, onRename: (String) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     AlertDialog(
         onDismissRequest = { shown.value = false },
@@ -125,7 +125,7 @@ private fun FolderRenameDialog(viewModel: SettingsViewModel, folder: AppInfo, na
             TextButton(
                 onClick = {
                     shown.value = false
-                    FolderItemAction(viewModel, folder, 3).invoke(name.value.orEmpty())
+                    onRename(name.value.orEmpty())
                 },
             ) { buttonLabel(10, this) }
         },

@@ -169,7 +169,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
                 boolean renameChanged = composer.f(renameState) | composer.h(appInfo);
                 Object renameClick = composer.R();
                 if (renameChanged || renameClick == empty) {
-                    renameClick = new ShortcutRenameFn(appInfo, renameState, this.pressState, 1);
+                    renameClick = new AppLabelUpdater(appInfo, renameState, this.pressState, 1);
                     composer.n0(renameClick);
                 }
                 AppGridKt.ActionBarTitle(renameLabel, 0L, (t7.a_2) renameClick, composer, 0, 2);
