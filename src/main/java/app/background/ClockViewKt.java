@@ -2211,4 +2211,15 @@ public abstract class ClockViewKt {
         // worked out.
         return new BatteryStatus(true, watts);
     }
+
+    /**
+     * ClockOverlay as ComposableListLambda's clock branches call it (the same restart as
+     * ClockOverlayRestart's): its fields declare the colours, fonts and battery as types no clock
+     * value has (h.Matrix2, compose.ComposeScope, app.navigation.DefaultSize; nothing constructs
+     * that lambda), so they are taken as the ColorsHolder, ClockFonts and BatteryStatus they stand for.
+     */
+    public static void drawClockByStyle(ClockTime clockTime, boolean compact, ClockStyleConfig style, Object colors, Object fonts,
+            Object battery, boolean showBattery, String title, String hint, app.coroutines.l0_2 composer, int changed, int defaults) {
+        ClockOverlay(clockTime, compact, style, (ColorsHolder) colors, (ClockFonts) fonts, (BatteryStatus) battery, showBattery, title, hint, composer, changed, defaults);
+    }
 }

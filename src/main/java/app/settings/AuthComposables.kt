@@ -717,3 +717,10 @@ fun Tile(
         }
     }
 }
+
+/**
+ * How far the home has moved towards the [target] page ([ShrinkFractionSupplier]'s Stack or
+ * ControlCenter): the drag [progress] (0 to 1) while [current] is that page, 0 otherwise.
+ */
+fun progressRatio(current: app.swipe.AppListItem, target: app.swipe.AppListItem, progress: Float): Float =
+    if (current == target) progress.coerceIn(0f, 1f) else 0f

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.input.LayoutScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.state2.ScrollAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +57,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(LayoutScope appLayerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope appLayerScope, Continuation continuation) {
         float f = this.edgeThreshold;
         int i = this.onDropTarget;
         Function2 function2 = this.onDrop;

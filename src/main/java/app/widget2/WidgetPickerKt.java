@@ -745,4 +745,18 @@ public final class WidgetPickerKt {
     public static void ColoredActionButton(long color, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         WidgetCardPartsKt.ColoredCloseButton(color, onClick, modifier, composer, 0);
     }
+
+    /**
+     * The side screen's widget cards in the form ComposableListLambda's widget branch calls (the
+     * cards, their labels, the count and two flags, leading and trailing content, tap and long
+     * press, flags, modifier); as SideScreenKt.SideScreenWidgets, no cards draw nothing, and what a
+     * card shows is not known, so a card fails loudly.
+     */
+    public static void SideScreenWidgets(java.util.List items, java.util.List labels, int count, boolean enabled, boolean checked,
+            t7.e_2 leadingContent, t7.e_2 trailingContent, t7.c_2 onClick, t7.c_2 onLongClick, int flags,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        if (!items.isEmpty()) {
+            throw new UnsupportedOperationException("WidgetPickerKt.SideScreenWidgets: what a side screen widget card shows is not known");
+        }
+    }
 }
