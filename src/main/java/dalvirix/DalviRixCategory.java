@@ -8,11 +8,14 @@ import util.Intrinsics;
 public final class DalviRixCategory {
     public final String id;
     public final String name;
+    /** The name as the store detail's meta line reads it. */
+    public final String label;
     public final String slug;
 
     public DalviRixCategory(String id, String name, String slug) {
         this.id = id;
         this.name = name;
+        this.label = name;
         this.slug = slug;
     }
 

@@ -42,6 +42,15 @@ public final class IndexLambda implements Function1, t7.c_2 {
             case 11:
                 // The edge-blur radius slider's label: one decimal and the unit, as its summary.
                 return String.format(Locale.US, "%.1f dp", ((Number) value).floatValue());
+            case 27:
+                // The store list's keys and content types (WatchBrowseLazyContent, as ItemMapper
+                // kinds 2 to 4 give the grid's): a face by its id, one content type for all face
+                // cards, a status row by its key.
+                return ((dalvirix.DalviRixWatchFace) value).id;
+            case 28:
+                return "watch_face_list_card";
+            case 29:
+                return ((f7.h_2) value).d;
             default:
                 throw new UnsupportedOperationException("IndexLambda kind " + kind + " is not known");
         }

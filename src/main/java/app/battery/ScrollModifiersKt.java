@@ -102,4 +102,13 @@ public final class ScrollModifiersKt {
         }
         return (MutableState) state;
     }
+
+    /**
+     * Modifier.verticalScroll(state) in the form the store detail calls it: the two flags are the
+     * internal scroll modifier's scrollable and vertical ones (both set there); no fling or reverse.
+     */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state,
+            boolean scrollable, boolean vertical) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, scrollable, null, false);
+    }
 }

@@ -117,4 +117,9 @@ public abstract class SpinnerKt {
          scope.d = new IconRenderer(currentModifier, size, strokeWidth, color, changed, defaultMask);
       }
    }
+
+   /** Spinner as the store detail calls it, with the composer under its other name. */
+   public static void Spinner(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, long color, app.coroutines.Composer composer, int changed, int defaultMask) {
+      Spinner(modifier, size, strokeWidth, color, app.coroutines.ComposerCore.of(composer), changed, defaultMask);
+   }
 }

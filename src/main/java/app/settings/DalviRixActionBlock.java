@@ -2,7 +2,7 @@ package app.settings;
 
 import com.dranorio.launcher.R;
 
-import app.colors.ColorSource;
+import clock.ColorSource;
 import app.res.StringResources;
 import app.theme2.LauncherStyle;
 import app.theme2.ThemeColors;
@@ -146,13 +146,13 @@ public final class DalviRixActionBlock implements Function2 {
                 // is never read.
                 Intrinsics.checkNotNullParameter(gridItemScope, "$this$gridItems");
                 Intrinsics.checkNotNullParameter(pair, "it");
-                long b = w7.a_2.b(androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.b);
+                long b = w7.a_2.b(gridItemScope.getMaxLineSpan());
                 return new e0.b_2(b);
             case 11:
                 androidx.compose.runtime.saveable.SaverScope ixvoVikState = (androidx.compose.runtime.saveable.SaverScope) obj;
                 // The watch editor state is cast but not used; only the second argument decides
                 // the result.
-                return ((androidx.compose.foundation.ScrollState) obj2).a.g();
+                return ((androidx.compose.foundation.ScrollState) obj2).getValue();
             case 12:
                 b1.l0_2 composer11 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
                 int flags12 = (Integer) obj2;
@@ -166,21 +166,21 @@ public final class DalviRixActionBlock implements Function2 {
             case 13:
                 // Cases 13 and 19, 14 and 18, 15 and 20, and 16 and 17 make the same call, so each
                 // pair returns the same result for the same input.
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).Z((Integer) obj2);
+                return app.layout.IntrinsicCalls.Z((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             case 14:
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).X((Integer) obj2);
+                return app.layout.IntrinsicCalls.X((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             case 15:
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).f((Integer) obj2);
+                return app.layout.IntrinsicCalls.f((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             case 16:
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).P((Integer) obj2);
+                return app.layout.IntrinsicCalls.P((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             case 17:
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).P((Integer) obj2);
+                return app.layout.IntrinsicCalls.P((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             case 18:
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).X((Integer) obj2);
+                return app.layout.IntrinsicCalls.X((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             case 19:
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).Z((Integer) obj2);
+                return app.layout.IntrinsicCalls.Z((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             case 20:
-                return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).f((Integer) obj2);
+                return app.layout.IntrinsicCalls.f((androidx.compose.ui.layout.IntrinsicMeasurable) obj, (Integer) obj2);
             // Both arguments must be non-null, or the checks throw; apart from that the call does
             // nothing and returns Unit.
             default:

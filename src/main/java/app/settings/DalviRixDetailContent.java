@@ -5,7 +5,7 @@ import android.content.Context;
 import app.applist.command.InvalidBranch;
 import app.battery.ScrollbarModifier;
 import app.checks.Preconditions;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambda2;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.preview.ColorSource;
+import clock.ColorSource;
 import app.ranges.MathUtils;
 import app.resources.StringResources;
 import app.battery.ScrollModifiersKt;
@@ -152,7 +152,7 @@ public final class DalviRixDetailContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      BoxScope scope = (BoxScope) scopeArg;
+      BoxScope scope = BoxScope.of(scopeArg);
       Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
       int changed = (Integer) changedArg;
       Vertical centerVertically = Alignment.centerVertically;
@@ -383,7 +383,7 @@ public final class DalviRixDetailContent implements Function3 {
                   // The warning color comes from the opposite palette to the active theme, so a
                   // dark theme uses the light palette error color.
                   TextComposable.Text(StringResources.getString(R.string.watch_store_lua_script_warning, composer), null,
-                        ThemeColors.darkTheme ? LightColors.errorColor : DarkColors.errorColor, ContextHolder.sp(11), null, null, 0L,
+                        ThemeColors.isDarkTheme ? LightColors.errorColor : DarkColors.darkContainerColor, ContextHolder.sp(11), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                   composer.endGroup(false);
                } else {

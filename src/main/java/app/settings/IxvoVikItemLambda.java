@@ -353,4 +353,12 @@ public final class IxvoVikItemLambda implements t7.f_2 {
         this.tenthCapture = firstResetState;
         this.eleventhCapture = secondResetState;
     }
+    /** The store's browse controls (variants 0 and 1) as WatchBrowseLazyContent builds them, its action a plain Function0. */
+    public IxvoVikItemLambda(boolean visible, float fadeStart, float fadeEnd, z2.PreferencesHolder scope, kotlin.jvm.functions.Function0 action,
+            androidx.compose.runtime.MutableFloatState intState, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState sortOrderState, androidx.compose.runtime.MutableState screenTypeState,
+            androidx.compose.runtime.MutableState categoryState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState toggleState,
+            androidx.compose.runtime.MutableState viewModeState, androidx.compose.runtime.MutableState firstResetState, androidx.compose.runtime.MutableState secondResetState, int variant) {
+        this(visible, fadeStart, fadeEnd, scope, t7.a_2.of(action), intState, queryState, sortOrderState, screenTypeState, categoryState,
+                itemsState, selectionState, toggleState, viewModeState, firstResetState, secondResetState, variant);
+    }
 }

@@ -30,4 +30,17 @@ public final class Toasts {
                                     Object arg4, Object arg5, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("app.settings.Toasts.loadStates: body unknown (only SuspendContinuation names it)");
     }
+
+    /** A status line of the store's catalogue (loading faces, loading more): DalviRixScreen.showText, the same line under its other name. */
+    public static void statusText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DalviRixScreen.showText(text, composer, changed);
+    }
+
+    /**
+     * The store catalogue's row for an empty face list (DalviRixActionBlock kind 3, restarted by kind
+     * 9); nothing in the tree shows what it draws, so it fails loudly.
+     */
+    public static void placeholder(int changed, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("Toasts.placeholder: the store's empty-list row is not in the slice");
+    }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-import app.animation.Animator2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.NumberState;
 import app.coroutines.SpanProvider;
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +29,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.text.style.ConstantLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.unit.ScreenMetrics;
+import z2.PreferencesHolder;
 import app.dalvirix.DalviRixCatalog;
+import settings.IndexLambda;
 
 /**
  * Builds the browse screen either as a lazy column (mode 0) or as a lazy grid (any other mode);
@@ -43,7 +44,7 @@ public final class WatchBrowseLazyContent implements Function1 {
     public final boolean compact;
     public final float itemWidth;
     public final float itemHeight;
-    public final ScreenMetrics theme;
+    public final PreferencesHolder theme;
     public final Function0 onBack;
     public final MutableFloatState scrollState;
     public final MutableState selectedIndex;
@@ -56,9 +57,9 @@ public final class WatchBrowseLazyContent implements Function1 {
     public final MutableState loading;
     public final MutableState enabled;
     public final MutableState pressed;
-    public final Animator2 listOptions;
-    public final DalviRixCatalog viewModel;
-    public final Dispatcher dispatcher;
+    public final SnapshotStateMap listOptions;
+    public final dalvirix.PreviewCache viewModel;
+    public final CoroutineScope dispatcher;
     public final Function3 onSelect;
     public final Map labels;
     public final Function2 onItemClick;
@@ -73,22 +74,22 @@ public final class WatchBrowseLazyContent implements Function1 {
     public final MutableState focusState;
     public final MutableState errorState;
     public final MutableState draftState2;
-    public final Animator2 contentModifier;
+    public final SnapshotStateMap contentModifier;
     public final MutableState pendingState;
-    public final NumberState animationSpec;
+    public final androidx.compose.runtime.MutableIntState animationSpec;
     public final MutableState savedState;
 
     public WatchBrowseLazyContent(
-            List list, List shapeList, boolean compact, float itemWidth, float itemHeight, ScreenMetrics theme,
+            List list, List shapeList, boolean compact, float itemWidth, float itemHeight, PreferencesHolder theme,
             Function0 onBack, MutableFloatState scrollState, MutableState selectedIndex, MutableState editing,
             MutableState hovering, MutableState focused, MutableState dragging,
             MutableState expanded, MutableState visible, MutableState loading,
-            MutableState enabled, MutableState pressed, Animator2 listOptions,
-            DalviRixCatalog viewModel, Dispatcher dispatcher, Function3 onSelect, Map labels,
+            MutableState enabled, MutableState pressed, SnapshotStateMap listOptions,
+            dalvirix.PreviewCache viewModel, CoroutineScope dispatcher, Function3 onSelect, Map labels,
             Function2 onItemClick, Context context, Map icons, ScrollableState listState, Function0 onAdd,
             Map colors, MutableState hoverState, MutableState pressedState, MutableState dragState,
             MutableState focusState, MutableState errorState, MutableState draftState2,
-            Animator2 contentModifier, MutableState pendingState, NumberState animationSpec,
+            SnapshotStateMap contentModifier, MutableState pendingState, androidx.compose.runtime.MutableIntState animationSpec,
             MutableState savedState, int mode) {
         this.mode = mode;
         this.browseItems = list;
@@ -168,7 +169,7 @@ public final class WatchBrowseLazyContent implements Function1 {
                         this.focusState, this.errorState, this.draftState2, this.contentModifier,
                         this.pendingState, this.animationSpec, this.savedState, 0);
                 listScope.items(size, keyProvider, typeProvider,
-                        new ComposableLambdaImpl(802480018, true, itemContent));
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 IndexLambda shapeKeyLambda = new IndexLambda(29);
                 ItemMapper shapeTypeLambda = new ItemMapper(0);
                 List shapes = this.shapeItems;
@@ -177,12 +178,12 @@ public final class WatchBrowseLazyContent implements Function1 {
                 ListItemTypeProvider shapeTypes = new ListItemTypeProvider(6, shapeTypeLambda, shapes);
                 IndexedItemContent shapeContent = new IndexedItemContent(0, shapes);
                 listScope.items(shapeCount, shapeKeys, shapeTypes,
-                        new ComposableLambdaImpl(802480018, true, shapeContent));
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, shapeContent));
                 break;
             }
             default: {
                 LazyGridState lazyGridState = (LazyGridState) this.listState;
-                GridScope gridScope = (GridScope) obj;
+                GridScope gridScope = GridScope.of(obj);
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 ItemMapper headerSpanLambda = new ItemMapper(1);
                 boolean compact = this.compact;
@@ -203,7 +204,7 @@ public final class WatchBrowseLazyContent implements Function1 {
                 LazyItemContent headerContent = new LazyItemContent(composableLambda, 1);
                 ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-291643851,
                             true, headerContent);
-                intervals.addInterval(1, new LazyGridInterval(headerKey, headerSpan, headerType, composableLambda2));
+                intervals.addInterval(1, new LazyGridInterval(headerKey, headerSpan, headerType, (kotlin.jvm.functions.Function4) composableLambda2));
                 // Marks the grid as having custom spans, which the header span provider needs in
                 // order to be honoured.
                 gridScope.hasCustomSpans = true;
@@ -225,7 +226,7 @@ public final class WatchBrowseLazyContent implements Function1 {
                 gridScope.items(size, keyProvider, null, typeProvider,
                         new ComposableLambdaImpl(-1117249557, true, itemContent));
                 ItemMapper shapeKeyLambda = new ItemMapper(4);
-                NodeSetterAdapter spanAdapter = new NodeSetterAdapter(10, (byte) 0);
+                DalviRixActionBlock spanAdapter = new DalviRixActionBlock(10, (byte) 0);
                 ItemMapper shapeTypeLambda = new ItemMapper(5);
                 List shapes = this.shapeItems;
                 int shapeCount = shapes.size();

@@ -81,6 +81,10 @@ public final class LauncherStyle {
     public final long surfaceColor;
     /** Shape of a card-like surface (cardShape). */
     public final RoundedCornerShape shape;
+    /** Clip of a round face's preview (the store detail's): a circle. */
+    public final Shape roundShape;
+    /** Clip of a square or rectangular face's preview: the compact card shape (compactShape). */
+    public final Shape rectShape;
 
     /**
      * Only bubbleShape and chipShape are checked against null here; every other reference field is
@@ -171,6 +175,8 @@ public final class LauncherStyle {
         this.warning = secondaryTextColor;
         this.surfaceColor = cardColor;
         this.shape = cardShape;
+        this.roundShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+        this.rectShape = compactShape;
     }
 
     /** A glass surface's edge: width, color and the gradients it is drawn with, taken from a GlassSurfaceTokens. */
