@@ -131,4 +131,13 @@ public final class ScrollModifiersKt {
         androidx.compose.ui.Modifier scrolled = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, edge.inputHandler, null);
         return y1.b0_2.q(scrolled, new b0.o0_2(27, edge.controller));
     }
+
+    /**
+     * Modifier.verticalScroll(state) in the form the store detail calls it: the two flags are the
+     * internal scroll modifier's scrollable and vertical ones (both set there); no fling or reverse.
+     */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state,
+            boolean scrollable, boolean vertical) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, scrollable, null, false);
+    }
 }
