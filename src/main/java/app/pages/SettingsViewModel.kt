@@ -1062,8 +1062,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setPrimaryName(name: String) { primaryName.value = name }
     fun setSecondaryName(name: String) { secondaryName.value = name }
-    fun setPrimaryPath(path: String?) { primaryPath.value = path }
-    fun setSecondaryPath(path: String?) { secondaryPath.value = path }
+    /** The built-in photo face's photo (its file), saved where the face reads it (PHOTO_WATCH_FACE). */
+    fun setPrimaryPath(path: String?) { primaryPath.value = path; saveFacePath(PHOTO_WATCH_FACE, path) }
+    /** The built-in video face's video (its file), saved where the face reads it (VIDEO_WATCH_FACE). */
+    fun setSecondaryPath(path: String?) { secondaryPath.value = path; saveFacePath(VIDEO_WATCH_FACE, path) }
+    private fun saveFacePath(key: Preferences.Key<String>, path: String?) =
+        runInScope { editSettings { if (path == null) it.remove(key) else it[key] = path } }
     fun setPrimarySelection(selection: Any?) { primarySelection.value = selection }
     fun setSecondarySelection(selection: Any?) { secondarySelection.value = selection }
 

@@ -291,18 +291,12 @@ fun renderActionRow(label: String, enabled: Boolean, onClick: () -> Unit) {
     TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(label) }
 }
 
-/** A screen showing [message] with a button running [onClose]. */
+/**
+ * The configuration screen of a built-in face (InternalWatchFaceConfigActivity): [message] is the
+ * face's id; see [InternalWatchFaceConfigScreen].
+ */
 @Composable
-fun MessageScreen(message: String, onClose: () -> Unit) {
-    Column(
-        Modifier.fillMaxSize().padding(16.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(message, textAlign = TextAlign.Center)
-        TextButton(onClick = onClose) { Label(R.string.action_done) }
-    }
-}
+fun MessageScreen(message: String, onClose: () -> Unit) = InternalWatchFaceConfigScreen(message, onClose)
 
 /** A row of a section list: [label], reporting its [index] to [onClick] when tapped. */
 @Composable
