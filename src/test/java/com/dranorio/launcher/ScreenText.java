@@ -309,4 +309,40 @@ public final class ScreenText {
         androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
         return new float[] {(bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2};
     }
+
+    /** The click action of the first clickable Compose node showing no text inside the innermost node whose subtree shows text (a card's icon button), or null. */
+    public static Function0<?> iconClickIn(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            Function0<?> found = iconClickIn(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Function0<?> found = iconClickIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Function0<?> iconClickIn(SemanticsNode node, String text) {
+        if (!shows(node, text)) return null;
+        for (SemanticsNode child : node.getChildren()) {
+            Function0<?> found = iconClickIn(child, text);
+            if (found != null) return found;
+        }
+        return textlessClick(node);
+    }
+
+    private static Function0<?> textlessClick(SemanticsNode node) {
+        for (SemanticsNode child : node.getChildren()) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            StringBuilder shown = new StringBuilder();
+            collect(child, shown);
+            if (click != null && shown.length() == 0) return click.getAction();
+            Function0<?> found = textlessClick(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

@@ -22,16 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The built-in photo and video faces' configuration screen (InternalWatchFaceConfigActivity, as a
- * face card's settings button opens it): a photo picked with the document picker, or a video chosen
- * in the built-in file manager, is copied into the app's files and saved where the face reads it.
+ * The built-in photo face's configuration screen (InternalWatchFaceConfigActivity, which its card's
+ * settings button on the Watch faces page opens): a photo picked with the document picker is copied
+ * into the app's files and saved where the face reads it (PHOTO_WATCH_FACE).
  */
 @RunWith(RobolectricTestRunner.class)
-public class FaceMediaPickTest {
+public class FacePhotoPickTest {
     @Test
     public void aPhotoPickedForThePhotoFaceIsSavedForTheFace() throws Exception {
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        try (ActivityController<InternalWatchFaceConfigActivity> controller = open("builtin_photo")) {
+        // The Photo card's settings button on the Watch faces page opens the face's configuration screen.
+        Intent[] config = {null};
+        ScreenText.onSettings(app.settings.SettingsPage.WATCH_FACES, (activity, root) -> {
+            ScreenText.await(() -> ScreenText.iconClickIn(root, "Photo") != null);
+            ScreenText.iconClickIn(root, "Photo").invoke();
+            config[0] = shadowOf(activity).getNextStartedActivity();
+        });
+        Assert.assertEquals(InternalWatchFaceConfigActivity.class.getName(), config[0].getComponent().getClassName());
+        Assert.assertEquals("builtin_photo", config[0].getStringExtra("internal_watchface_id"));
+        try (ActivityController<InternalWatchFaceConfigActivity> controller = open(config[0])) {
             File picked = write(controller, "beach.png", photo);
             clickOf(controller.get().getWindow().getDecorView(), "Pick an image").invoke();
             ScreenText.frames();
@@ -45,40 +54,21 @@ public class FaceMediaPickTest {
         }
     }
 
-    @Test
-    public void aVideoChosenInTheFileManagerIsSavedForTheVideoFace() throws Exception {
-        byte[] video = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
-        try (ActivityController<InternalWatchFaceConfigActivity> controller = open("builtin_video")) {
-            File picked = write(controller, "clip.mp4", video);
-            clickOf(controller.get().getWindow().getDecorView(), "Choose a video").invoke();
-            ScreenText.frames();
-            Intent asked = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-            Assert.assertEquals(BuiltInFileManagerActivity.class.getName(), asked.getComponent().getClassName());
-            Assert.assertEquals("video", asked.getStringExtra("file_manager_mode"));
-            // The file manager's answer (Dispatcher kind 8): the picked file's Uri as a string extra.
-            shadowOf(controller.get()).receiveResult(asked, Activity.RESULT_OK,
-                    new Intent().putExtra("file_manager_result_uri", Uri.fromFile(picked).toString()));
-            Assert.assertArrayEquals(video, Files.readAllBytes(savedFile(controller, SettingsViewModel.VIDEO_WATCH_FACE).toPath()));
-        }
-    }
-
-    private static ActivityController<InternalWatchFaceConfigActivity> open(String faceId) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), InternalWatchFaceConfigActivity.class)
-                .putExtra("internal_watchface_id", faceId);
+    static ActivityController<InternalWatchFaceConfigActivity> open(Intent intent) {
         ActivityController<InternalWatchFaceConfigActivity> controller = Robolectric.buildActivity(InternalWatchFaceConfigActivity.class, intent);
         controller.setup();
         ScreenText.frames();
         return controller;
     }
 
-    private static File write(ActivityController<?> controller, String name, byte[] content) throws Exception {
+    static File write(ActivityController<?> controller, String name, byte[] content) throws Exception {
         File file = new File(controller.get().getCacheDir(), name);
         Files.write(file.toPath(), content);
         return file;
     }
 
     /** The file saved under key in the settings store, once it is there (a copy in the app's files). */
-    private static File savedFile(ActivityController<InternalWatchFaceConfigActivity> controller, Preferences.Key<String> key) {
+    static File savedFile(ActivityController<InternalWatchFaceConfigActivity> controller, Preferences.Key<String> key) {
         SettingsViewModel settings = new androidx.lifecycle.ViewModelProvider(controller.get()).get(SettingsViewModel.class);
         String[] saved = {null};
         ScreenText.await(() -> {
