@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class FacePhotoPickTest {
     @Test
-    public void aPhotoPickedForThePhotoFaceIsSavedForTheFace() throws Exception {
+    public void aPhotoPickedForThePhotoFaceIsSavedWhereTheFaceReadsIt() throws Exception {
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         // The Photo card's settings button on the Watch faces page opens the face's configuration screen.
         Intent[] config = {null};
