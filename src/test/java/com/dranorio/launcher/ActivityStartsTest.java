@@ -50,7 +50,7 @@ public class ActivityStartsTest {
 
     @Test
     public void internalWatchFaceConfig() {
-        start(InternalWatchFaceConfigActivity.class, new Intent().putExtra("internal_watchface_id", "builtin_photo"), "builtin_photo", "Done");
+        start(InternalWatchFaceConfigActivity.class, new Intent().putExtra("internal_watchface_id", "builtin_photo"), "Photo", "Pick an image", "Choose an image", "Done");
     }
 
     @Test
