@@ -1588,8 +1588,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The package broadcasts' receiver: refreshes [appModel] (StateChangeReceiver kind 2). */
     private val packageReceiver: android.content.BroadcastReceiver = app.watch2.StateChangeReceiver(2, appModel)
 
-    /** Reloads the list when the INSTALL_SHORTCUT handler (or the menu's Remove) saves the app-list shortcuts. */
-    private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == app.settings.APP_LIST_SHORTCUTS_KEY) refreshAppList() }
+    /** Reloads the list when the INSTALL_SHORTCUT handler (or the menu's Remove) saves the app-list shortcuts, or an icon pack setting changes. */
+    private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == app.settings.APP_LIST_SHORTCUTS_KEY || key in ICON_PACK_KEYS) refreshAppList() }
 
     init {
         // The rest of LauncherStartupTask's start-up jobs, once every field is set: the icon
@@ -1624,6 +1624,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         /** SharedPreferences file of the view model's own settings. */
         const val PREFS_NAME = "flue_global"
+
+        /** The icon pack settings that change the app list's icons: a change reloads the list. */
+        private val ICON_PACK_KEYS = setOf("icon_pack", "icon_pack_enabled", "icon_pack_overrides")
 
         /** DataStore file ("flue_settings.preferences_pb") of the key based settings. */
         const val DATASTORE_NAME = "flue_settings"
@@ -1994,7 +1997,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val order = viewModel.prefs.getString(PREF_APP_ORDER, null)
             // Hidden apps are kept only while hidden apps are shown (the tree's rule, VisibleAppsLoader).
             val hidden = if (viewModel.showHiddenApps.value) emptyList() else viewModel.hiddenApps.value
-            val apps = loadVisibleApps(viewModel.context(), order, hidden) + loadAppListShortcuts(viewModel.context())
+            // The picked icon pack, read from the store: a pick in the settings' own view model reaches it there.
+            val pack = if (viewModel.readPref("icon_pack_enabled", true)) viewModel.readPref("icon_pack", "") else ""
+            val apps = withIconPack(viewModel.context(), pack, viewModel.loadStringMap("icon_pack_overrides"),
+                loadVisibleApps(viewModel.context(), order, hidden)) + loadAppListShortcuts(viewModel.context())
             val shown = withFolders(apps, viewModel.appModel.folderStore.getFolders(), order)
             viewModel.appModel.update(apps + shown.filter { it.isFolder })
             viewModel.setBusy(false)
