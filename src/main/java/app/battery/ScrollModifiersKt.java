@@ -102,4 +102,13 @@ public final class ScrollModifiersKt {
         }
         return (MutableState) state;
     }
+
+    /**
+     * The settings list's own modifier over its list state (ScrollableListContent); what it adds
+     * to the list is not in the slice, so the list's modifier is handed on as it is.
+     */
+    public static androidx.compose.ui.Modifier FileRowContent(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.LazyListState state, Composer composer, int changed) {
+        return modifier;
+    }
 }

@@ -12,7 +12,7 @@ import app.launcher.widget.Alignment;
 import app.launcher.widget.ColorSource;
 import androidx.compose.ui.Modifier;
 import app.launcher.widget.ContentPadding;
-import androidx.compose.foundation.layout.PaddingValues;
+import app.launcher.widget.PaddingValues;
 import app.launcher.widget.Spacing;
 import app.settings.ui.SettingsItemLambda;
 import app.theme2.LauncherStyle;
@@ -143,7 +143,7 @@ public final class ScrollableListContent implements Function2 {
             // not compact, 8 when compact.
             float bottom = !compact ? bottomPadding + insets.calculateBottomPadding() : bottomPadding;
             ContentPadding contentPadding = new ContentPadding(start, top, horizontalPadding, bottom);
-            Spacing shape = Alignment.spacedBy(this.radius);
+            androidx.compose.foundation.layout.Arrangement.Vertical shape = Alignment.spacedBy(this.radius);
             boolean stateChanged = composer.changed(state);
             float offsetY = this.offsetY;
             boolean changed2 = stateChanged | composer.changed(offsetY);

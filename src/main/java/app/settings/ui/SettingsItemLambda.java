@@ -431,4 +431,8 @@ public final class SettingsItemLambda implements t7.f_2 {
         this.thirdCapture = tickSource;
     }
 
+    /** Kind 0 from the settings list (ScrollableListContent): its plain callbacks and the list's focus requester. */
+    public SettingsItemLambda(float value, kotlin.jvm.functions.Function0 scrollAction, kotlin.jvm.functions.Function1 scrollCallback, app.ticks.TickSource tickSource) {
+        this(value, t7.a_2.of(scrollAction), t7.c_2.of(scrollCallback), tickSource.requester);
+    }
 }
