@@ -722,4 +722,12 @@ public abstract class ComponentsKt {
         Slider(value, t7.c_2.of(onValueChange), modifier, valueRange, enabled, finished, height, steps, app.coroutines.ComposerCore.of(composer),
                 changed, defaults);
     }
+
+    /** The same Slider over a float range held as ranges.FloatRange (SettingsCardContent's slider card). */
+    public static final void Slider(float value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, ranges.FloatRange valueRange,
+            boolean enabled, kotlin.jvm.functions.Function0 onValueChangeFinished, float height, int steps, Object composer, int changed,
+            int defaults) {
+        Slider(value, onValueChange, modifier, new z7.a_2(valueRange.start, valueRange.endInclusive), enabled, onValueChangeFinished, height,
+                steps, composer, changed, defaults);
+    }
 }

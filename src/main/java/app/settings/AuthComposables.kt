@@ -717,3 +717,29 @@ fun Tile(
         }
     }
 }
+
+/**
+ * A slider row (SettingsRowContent kinds 0 and 1 restart it): [title], [value] over [range] in
+ * [steps], [onValueChange] on each move, [valueLabel] formatting the value beside the title, and
+ * [onValueChangeFinished] with the value where the drag ended; the settings slider draws it.
+ */
+@Composable
+fun renderLabeledRow(
+    title: String, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int, onValueChange: (Float) -> Unit,
+    valueLabel: (Float) -> String, onValueChangeFinished: (Float) -> Unit,
+) = SliderPreference(title, value, null, valueLabel, range, steps, onValueChange, onValueChangeFinished, 1f)
+
+/** The slider row without steps whose end is a plain callback (SettingsRowContent kind 2 restarts it). */
+@Composable
+fun renderSlotRow(
+    title: String, value: Float, range: ClosedFloatingPointRange<Float>, onValueChange: (Float) -> Unit,
+    onValueChangeFinished: () -> Unit, valueLabel: (Float) -> String,
+) = SliderPreference(title, value, null, valueLabel, range, 0, onValueChange, { onValueChangeFinished() }, 1f)
+
+/**
+ * A filled button: [label] in [contentColor] on [containerColor] (packed Color values), [onClick]
+ * on a tap (OverlayComposable restarts it); the store's filled button draws it.
+ */
+@Composable
+fun renderOverlay(label: String, containerColor: Long, contentColor: Long, onClick: () -> Unit) =
+    DalviRixScreen.showLabelText(label, containerColor, contentColor, onClick)

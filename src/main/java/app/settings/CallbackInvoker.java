@@ -42,4 +42,9 @@ public final class CallbackInvoker implements t7.a_2 {
                 return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The same callback held as a plain Kotlin function (SettingsCardContent's slider card). */
+    public CallbackInvoker(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableFloatState floatState, int kind) {
+        this(t7.c_2.of(function1), floatState, kind);
+    }
 }

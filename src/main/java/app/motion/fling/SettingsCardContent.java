@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ComposeHelper;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import app.coroutines.FieldHashHelper;
 import androidx.compose.runtime.MutableFloatState;
@@ -37,7 +37,7 @@ import material.ButtonComposable;
 import node.ComposeNodeKit;
 import kotlin.jvm.functions.Function0;
 import node.NodeFields;
-import node.NodeOwner;
+import androidx.compose.runtime.Applier;
 import pointer.PointerModifier;
 import ranges.FloatRange;
 import ui.Arrangement;
@@ -110,7 +110,7 @@ public final class SettingsCardContent implements Function3 {
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier modifierD = ColorSource.fillMaxWidth(modifier, 1.0f);
-                NodeOwner nodeOwner = composer.nodeOwner;
+                Applier nodeOwner = composer.applier;
                 // The graphics layer lambda is rebuilt only when either animatable instance
                 // changes.
                 boolean zH = composer.changedInstance(floatAnimator) | composer.changedInstance(animator);
@@ -249,7 +249,7 @@ public final class SettingsCardContent implements Function3 {
                     // the other branch keeps the group structure the same in both cases.
                     if (summary != null && !StringUtils.isBlank(summary)) {
                         composer3.startReplaceGroup(194696611);
-                        long j = style.secondaryColor;
+                        long j = style.secondaryTextColor;
                         // Summary text is drawn at 11 sp in the style's secondary color.
                         long jU = ContextHolder.sp(11);
                         ButtonComposable.text(summary, Insets.padding(Dp.INSTANCE, fF, 0.0f, fF, 12, 2), j, jU, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 262120);
