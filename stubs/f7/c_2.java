@@ -80,4 +80,11 @@ public final class c_2 {
         }
         return progress >= 0.5f;
     }
+
+    /** CircularProgressIndicator(Modifier.size(size.dp), color), indeterminate; the two zero floats keep the indicator's defaults (y0.c2_2.a). */
+    public static void e(androidx.compose.ui.Modifier modifier, long color, int size, float strokeWidth, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier base = modifier != null ? modifier : androidx.compose.ui.Modifier.Companion;
+        y0.c2_2.a(app.launcher.widget.SizeModifiers.sized(base, size), color, strokeWidth, 0L, 0, gapSize, composer, 0);
+    }
 }

@@ -8,4 +8,7 @@ public final class ShapeKit {
 
     /** RoundedCornerShape(radius.dp); 999 gives a pill. */
     public static RoundedCornerShape a(int radiusDp) { return CornerShapes.rounded((float) radiusDp); }
+
+    /** CircleShape (a round button). */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -20,4 +20,6 @@ public final class Arrangement {
     public static final Alignment.Horizontal g = Alignment.Companion.getStart();
     /** Column children centred horizontally. */
     public static final Alignment.Horizontal q = Alignment.Companion.getCenterHorizontally();
+    /** Row children centred vertically (the progress card's button row). */
+    public static final Alignment.Vertical m = Alignment.Companion.getCenterVertically();
 }

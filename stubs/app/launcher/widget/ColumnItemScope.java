@@ -13,4 +13,10 @@ public final class ColumnItemScope {
     public Modifier a(Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
         return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
     }
+
+    /** align() with the horizontal part of a box alignment (a BiasAlignment's horizontal bias; the centre otherwise). */
+    public Modifier a(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        float bias = alignment instanceof androidx.compose.ui.BiasAlignment ? ((androidx.compose.ui.BiasAlignment) alignment).getHorizontalBias() : 0.0f;
+        return ColumnScopeInstance.INSTANCE.align(modifier, new androidx.compose.ui.BiasAlignment.Horizontal(bias));
+    }
 }

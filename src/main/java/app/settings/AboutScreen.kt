@@ -648,3 +648,7 @@ fun cardClickable(modifier: Modifier, pressed: MutableState<Boolean>, onClick: (
             )
         },
     )
+
+/** [cardClickable] as the progress card's round back button calls it, the long press before the tap (ActionCardContentLambda). */
+fun pressScaleClickable(modifier: Modifier, pressed: MutableState<Boolean>, onLongClick: (() -> Unit)?, onClick: (() -> Unit)?, mask: Int): Modifier =
+    cardClickable(modifier, pressed, onClick, onLongClick, mask)

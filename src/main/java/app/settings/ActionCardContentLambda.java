@@ -30,7 +30,7 @@ import app.material.ButtonComposable;
 import app.material.ButtonDefaults;
 import app.motion.util.MotionUtils;
 import app.node.ComposeNodeKit;
-import app.node.NodeApplier;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
 import app.node.NodeFields;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ import app.text.matches.StringUtils;
 import app.theme2.LauncherStyle;
 import app.theme2.ThemeComposables;
 import app.ui.Arrangement;
-import androidx.compose.ui.Alignment;
+import app.launcher.widget.Alignment;
 import app.ui.ComposedModifier;
 import app.ui.Dp;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -88,17 +88,17 @@ public final class ActionCardContentLambda implements Function2 {
                 boolean completed = blockingProgressState.completed;
                 Composer composer = (Composer) app.coroutines.ComposerCore.of(composerArg);
                 int intValue = (Integer) changedArg;
-                Alignment centerAlignment = Arrangement.h;
+                androidx.compose.ui.Alignment centerAlignment = Arrangement.h;
                 // Compose skip test. When the low two bits of changed equal 2, nothing changed,
                 // and U may return false. The else branch then calls X to skip the whole card.
                 boolean notSkipping = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                NodeApplier applier = composer.a_3;
+                Applier applier = composer.a_3;
                 if (composer.U(changedBit, notSkipping)) {
                     LauncherStyle launcherStyle = this.info;
                     boolean large = this.large;
                     Modifier background = ModifierFactory.f(ColorSource.c, launcherStyle.screenBackground, Color2.b);
-                    Alignment topAlignment = Arrangement.d;
+                    androidx.compose.ui.Alignment topAlignment = Arrangement.d;
                     MeasurePolicy boxPolicy = BoxContent.d(topAlignment, false);
                     // Each layout node opens with the same steps: hash, local map, materialized
                     // modifier, g0, then create or reuse. After that the measure policy, locals,
@@ -209,7 +209,7 @@ public final class ActionCardContentLambda implements Function2 {
                     String title = blockingProgressState.title;
                     long titleColor = launcherStyle.accentColor;
                     long titleSize = ContextHolder.u(26);
-                    FontFamilies fontFamilies = FontFamilies.m;
+                    androidx.compose.ui.text.font.FontWeight fontFamilies = FontFamilies.m;
                     Modifier titleModifier;
                     Modifier paddedTitle;
                     // Alignment code depends on size. Large titles use code 3, all others code 5.

@@ -81,6 +81,8 @@ public final class LauncherStyle {
     public final long surfaceColor;
     /** Shape of a card-like surface (cardShape). */
     public final RoundedCornerShape shape;
+    /** Color of a summary line under a slider (secondaryTextColor), fill and icon of a round back button (cardColor, titleColor). */
+    public final long secondaryColor, buttonBackground, buttonForeground;
 
     /**
      * Only bubbleShape and chipShape are checked against null here; every other reference field is
@@ -171,6 +173,9 @@ public final class LauncherStyle {
         this.warning = secondaryTextColor;
         this.surfaceColor = cardColor;
         this.shape = cardShape;
+        this.secondaryColor = secondaryTextColor;
+        this.buttonBackground = cardColor;
+        this.buttonForeground = titleColor;
     }
 
     /** A glass surface's edge: width, color and the gradients it is drawn with, taken from a GlassSurfaceTokens. */

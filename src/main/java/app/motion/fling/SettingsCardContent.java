@@ -249,7 +249,7 @@ public final class SettingsCardContent implements Function3 {
                     // the other branch keeps the group structure the same in both cases.
                     if (summary != null && !StringUtils.isBlank(summary)) {
                         composer3.startReplaceGroup(194696611);
-                        long j = style.secondaryTextColor;
+                        long j = style.secondaryColor;
                         // Summary text is drawn at 11 sp in the style's secondary color.
                         long jU = ContextHolder.sp(11);
                         ButtonComposable.text(summary, Insets.padding(Dp.INSTANCE, fF, 0.0f, fF, 12, 2), j, jU, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 262120);
