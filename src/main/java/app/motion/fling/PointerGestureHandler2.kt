@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The sideways swipe of a swipeable row (SettingsCardContent mode 0, whose box moves by [offset]
- * and scales, and fades with it, by [scale]). While [enabled], a drag to the left moves the row;
- * let go past [DISMISS_FRACTION] of its width, the row shrinks away and [onDismiss] runs; past
- * half of [revealWidthDp], it rests open at that width and [onRevealChange] gets true; otherwise
- * it springs back and, when it was open ([revealed]), [onRevealChange] gets false. The rules are
- * those of the notification list's swipeable row (swipe.SwipeableRowKt).
+ * and scales, and fades with it, by [scale]; swipe.SwipeableRow builds it). While [enabled], a drag
+ * to the left moves the row. Let go past [DISMISS_FRACTION] of its width, [onRevealChange] gets
+ * false, [onDismiss] runs and the row shrinks away; past half of [revealWidthDp], it rests open at
+ * that width and [onRevealChange] gets true; otherwise it springs back and, when it was open
+ * ([revealed]), [onRevealChange] gets false.
  */
 class PointerGestureHandler2(
     @JvmField val enabled: Boolean,
@@ -36,9 +36,10 @@ class PointerGestureHandler2(
             onDragEnd = {
                 val at = offset.value
                 when {
-                    -at > size.width * DISMISS_FRACTION -> scope.launch {
-                        scale.animateTo(0f)
+                    -at > size.width * DISMISS_FRACTION -> {
+                        onRevealChange(false)
                         onDismiss()
+                        scope.launch { scale.animateTo(0f) }
                     }
                     -at > revealPx / 2f -> {
                         onRevealChange(true)
