@@ -87,6 +87,8 @@ public final class LauncherStyle {
     public final Shape roundShape;
     /** Clip of a square or rectangular face's preview: the compact card shape (compactShape). */
     public final Shape rectShape;
+    /** Color of a summary line under a slider (secondaryTextColor), fill and icon of a round back button (cardColor, titleColor). */
+    public final long secondaryColor, buttonBackground, buttonForeground;
 
     /**
      * Only bubbleShape and chipShape are checked against null here; every other reference field is
@@ -180,6 +182,9 @@ public final class LauncherStyle {
         this.shape = cardShape;
         this.roundShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
         this.rectShape = compactShape;
+        this.secondaryColor = secondaryTextColor;
+        this.buttonBackground = cardColor;
+        this.buttonForeground = titleColor;
     }
 
     /** A glass surface's edge: width, color and the gradients it is drawn with, taken from a GlassSurfaceTokens. */
