@@ -1,4 +1,4 @@
-// Stand-in for material3's TextField and TextFieldDefaults.colors in shrunk form (always-default parameters left out, as the store detail's rename field calls them): hands on to androidx.compose.material3.TextField and TextFieldDefaults.colors.
+// Stand-in for material3's TextField, OutlinedTextField and TextFieldDefaults.colors in shrunk form (always-default parameters left out, as the store detail's rename field calls them): hands on to androidx.compose.material3.TextField and TextFieldDefaults.colors.
 package app.material
 
 import androidx.compose.material3.TextField
@@ -14,6 +14,21 @@ private fun <T> compose(composer: Any?, body: @Composable () -> T): T =
     (body as (Composer, Int) -> T).invoke(app.coroutines.ComposerCore.unwrap(composer), 1)
 
 object TextFieldComposable {
+    /**
+     * OutlinedTextField(String, ...) with the keyboard options and actions given as the app.editor.ui
+     * stand-ins: hands on to TextInputs.outlinedField.
+     */
+    @JvmStatic
+    fun OutlinedTextField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: androidx.compose.ui.text.TextStyle?,
+        label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
+        isError: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: app.editor.ui.KeyboardOptions?, keyboardActions: app.editor.ui.KeyboardActions?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors?, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) = TextInputs.outlinedField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
+        visualTransformation, keyboardOptions?.real(), keyboardActions?.real(), singleLine, maxLines, minLines, shape, colors, composer,
+        changed, changed1, defaults)
+
     /**
      * TextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon,
      * trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
