@@ -90,6 +90,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private val prefs: SharedPreferences =
         application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
+    /** Re-reads of each [setting] flow by key, run when another view model (another activity's) writes the key. */
+    private val settingReloads = HashMap<String, () -> Unit>()
+
     /** The launcher's settings DataStore ("flue_settings"); one instance per process. */
     @JvmField
     val dataStore: DataStore<Preferences> = settingsStoreOf(application)
@@ -1423,10 +1426,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     // Persistence helpers
     // ---------------------------------------------------------------------------------------
 
-    /** A state flow for the setting [key]: read now from [prefs], written back on change. */
+    /** A state flow for the setting [key]: read now from [prefs], written back on change, following later writes of other view models. */
     private fun <T> setting(key: String, default: T): MutableStateFlow<T> {
         val flow = MutableStateFlow(readPref(key, default))
         persist(flow) { value -> writePref(key, value) }
+        settingReloads[key] = { flow.value = readPref(key, default) }
         return flow
     }
 
@@ -1463,7 +1467,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** Writes [value] under [key], unless [prefs] already holds it. */
     private fun writePref(key: String, value: Any?) {
+        if (if (value == null) !prefs.contains(key) else prefs.contains(key) && readPref(key, value) == value) return
         val editor = prefs.edit()
         when (value) {
             null -> editor.remove(key)
@@ -1592,8 +1598,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The package broadcasts' receiver: refreshes [appModel] (StateChangeReceiver kind 2). */
     private val packageReceiver: android.content.BroadcastReceiver = app.watch2.StateChangeReceiver(2, appModel)
 
-    /** Reloads the list when the INSTALL_SHORTCUT handler (or the menu's Remove) saves the app-list shortcuts, or an icon pack setting changes. */
-    private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == app.settings.APP_LIST_SHORTCUTS_KEY || key in ICON_PACK_KEYS) refreshAppList() }
+    /**
+     * Moves each [setting] flow to the value another activity's view model wrote under its key (an equal value
+     * changes nothing, so this view model writes nothing back); reloads the list when the INSTALL_SHORTCUT handler
+     * (or the menu's Remove) saves the app-list shortcuts, or an icon pack setting or the hidden apps change.
+     */
+    private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        (if (key == null) settingReloads.values.toList() else listOfNotNull(settingReloads[key])).forEach { it() }
+        if (key == app.settings.APP_LIST_SHORTCUTS_KEY || key in ICON_PACK_KEYS || key == "hidden_apps") refreshAppList()
+    }
 
     init {
         // The rest of LauncherStartupTask's start-up jobs, once every field is set: the icon

@@ -50,7 +50,7 @@ public class GridLayoutTest {
     }
 
     /** The simple name of the grid's layout manager. */
-    private static String layoutOf(View root) {
+    static String layoutOf(View root) {
         View icon = findByDescription(root, LABEL);
         if (icon == null) return null;
         return ((androidx.recyclerview.widget.RecyclerView) icon.getParent()).getLayoutManager().getClass().getSimpleName();
