@@ -660,6 +660,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         applyDateLocale(dateLocale.value)
         restoreCanvas()
         restoreFaces()
+        settingReloads[PREF_FACE_IDS] = ::restoreFaces
         persist(canvasSettingsFlow) { value -> prefs.edit().putString(PREF_CANVAS, value.toKey()).apply() }
         persist(selectedProfile) { value -> prefs.edit().putString(PREF_MOTION_PROFILE_ID, value.profileId).apply() }
         persist(customProfiles) { value -> prefs.edit().putString(PREF_CUSTOM_PROFILES, encodeProfiles(value)).apply() }
@@ -1105,10 +1106,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         editor.apply()
     }
 
-    /** Restores [facesFlow] from the saved face ids and their canvas values ([saveFaces]). */
+    /** Restores [facesFlow] from the saved face ids and their canvas values ([saveFaces]), again when another view model saves them. */
     private fun restoreFaces() {
         val faces = LinkedHashMap<String, Any?>()
         for (id in prefs.getStringSet(PREF_FACE_IDS, null).orEmpty()) {
+            settingReloads[PREF_FACE_CANVAS + id] = ::restoreFaces
             val parts = prefs.getString(PREF_FACE_CANVAS + id, null)?.split('|') ?: continue
             if (parts.size != 5) continue
             try {

@@ -1,0 +1,61 @@
+package com.dranorio.launcher;
+
+import static com.dranorio.launcher.HomeFaceTest.has;
+import static com.dranorio.launcher.HomeFaceTest.save;
+import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.ScreenText.frames;
+import static com.dranorio.launcher.ScreenText.onHome;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import app.pages.SettingsViewModel;
+import app.watch2.MovieCacheView;
+import app.watch2.ScaleType;
+import org.junit.Assert;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A face file's canvas set on the canvas screen (its own activity) while the home runs reaches the home's face. */
+@RunWith(RobolectricTestRunner.class)
+public class CanvasAdjustHomeTest {
+    @Test
+    public void canvasAdjustedWhileHomeRunsReachesTheHomeFace() {
+        onHome((activity, root, uncaught) -> {
+            java.io.File archive = new java.io.File(activity.getCacheDir(), "sunrise.watch");
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(archive))) {
+                out.putNextEntry(new java.util.zip.ZipEntry("watch.xml"));
+                out.write("<Watch name=\"Sunrise\"><Layer type=\"text\" text=\"{dh}:{dm}\" x=\"0\" y=\"0\"/></Watch>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+            String id = app.watch2.WatchManager.importArchive(activity, archive).id;
+            save(activity.getViewModel(), SettingsViewModel.COLOR_SOURCE_KEY, id, null, null);
+            ScreenText.await(() -> has(root, MovieCacheView.class));
+            Assert.assertNotEquals(ScaleType.FILL, faceOf(root).fitMode.preset);
+
+            Intent intent = new Intent().putExtra("canvas_adjust_watchface_id", id);
+            try (ActivityController<CanvasAdjustActivity> canvas = Robolectric.buildActivity(CanvasAdjustActivity.class, intent)) {
+                canvas.setup();
+                frames();
+                clickOf(canvas.get().getWindow().getDecorView(), "FILL").invoke();
+                frames();
+            }
+            ScreenText.await(() -> faceOf(root).fitMode.preset == ScaleType.FILL);
+            if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
+            Assert.assertEquals(ScaleType.FILL, faceOf(root).fitMode.preset);
+            return null;
+        });
+    }
+
+    private static MovieCacheView faceOf(View view) {
+        if (view instanceof MovieCacheView) return (MovieCacheView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MovieCacheView found = faceOf(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
