@@ -3,13 +3,12 @@ package com.dranorio.launcher;
 import static com.dranorio.launcher.AppListTest.ACTIVITY;
 import static com.dranorio.launcher.AppListTest.LABEL;
 import static com.dranorio.launcher.AppListTest.PACKAGE;
-import static com.dranorio.launcher.AppListTest.dragIcon;
+import static com.dranorio.launcher.AppListTest.dropOnto;
 import static com.dranorio.launcher.AppListTest.findByDescription;
 import static com.dranorio.launcher.AppListTest.installLaunchableApp;
 import static com.dranorio.launcher.AppListTest.openAppsPage;
 import static com.dranorio.launcher.AppListTest.waitFor;
 import static com.dranorio.launcher.ScreenText.clickOf;
-import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,10 +53,7 @@ public class AppActionsTest {
             assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
             assertEquals(notes, uninstall.getData());
 
-            measureAndLayout(root);
-            View target = findByDescription(root, LABEL);
-            dragIcon(root, "Trail Maps", target.getLeft() + target.getWidth() / 2f, target.getTop() + target.getHeight() / 2f);
-            waitFor(root, s -> !s.contains("Trail Maps") && s.contains(LABEL));
+            dropOnto(root, "Trail Maps", LABEL);
             assertEquals(1, activity.getViewModel().appModel.folderStore.getFolders().size());
             longPress(root, LABEL, "Dissolve folder");
             clickOf(root, "Dissolve folder").invoke();

@@ -91,6 +91,14 @@ public class AppListTest {
      * A drag on the grid: down on the icon of label, held past the grid's long press, moved in 20 steps to (toX, toY) in
      * the grid's coordinates, held there and let go.
      */
+    /** Drops the icon {@code label} on the middle of the icon {@code onto} (a folder of the two) and waits for the grid without it. */
+    static String dropOnto(View root, String label, String onto) throws InterruptedException {
+        measureAndLayout(root);
+        View target = findByDescription(root, onto);
+        dragIcon(root, label, target.getLeft() + target.getWidth() / 2f, target.getTop() + target.getHeight() / 2f);
+        return waitFor(root, s -> !s.contains(label) && s.contains(onto));
+    }
+
     static void dragIcon(View root, String label, float toX, float toY) {
         View icon = findByDescription(root, label);
         View grid = (View) icon.getParent();

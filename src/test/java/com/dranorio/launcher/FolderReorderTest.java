@@ -3,13 +3,11 @@ package com.dranorio.launcher;
 import static com.dranorio.launcher.AppListTest.ACTIVITY;
 import static com.dranorio.launcher.AppListTest.LABEL;
 import static com.dranorio.launcher.AppListTest.PACKAGE;
-import static com.dranorio.launcher.AppListTest.dragIcon;
-import static com.dranorio.launcher.AppListTest.findByDescription;
+import static com.dranorio.launcher.AppListTest.dropOnto;
 import static com.dranorio.launcher.AppListTest.installLaunchableApp;
 import static com.dranorio.launcher.AppListTest.openAppsPage;
 import static com.dranorio.launcher.AppListTest.waitFor;
 import static com.dranorio.launcher.ScreenText.clickOf;
-import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,10 +53,7 @@ public class FolderReorderTest {
         onHome((activity, root, uncaught) -> {
             openAppsPage(activity, root);
             waitFor(root, s -> s.contains(LABEL) && s.contains("Trail Maps"));
-            measureAndLayout(root);
-            View target = findByDescription(root, LABEL);
-            dragIcon(root, "Trail Maps", target.getLeft() + target.getWidth() / 2f, target.getTop() + target.getHeight() / 2f);
-            waitFor(root, s -> !s.contains("Trail Maps") && s.contains(LABEL));
+            dropOnto(root, "Trail Maps", LABEL);
             clickOf(root, LABEL).invoke();
             String page = waitFor(root, s -> s.contains("Trail Maps") && s.contains("\u7ba1\u7406\u5e94\u7528"));
             assertTrue("the folder panel does not show:\n" + page, page.contains("\u7ba1\u7406\u5e94\u7528"));
