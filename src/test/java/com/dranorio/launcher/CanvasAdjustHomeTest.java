@@ -1,7 +1,7 @@
 package com.dranorio.launcher;
 
 import static com.dranorio.launcher.HomeFaceTest.has;
-import static com.dranorio.launcher.HomeFaceTest.save;
+import static com.dranorio.launcher.HomeFaceFileTest.chooseFaceFile;
 import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.ScreenText.frames;
 import static com.dranorio.launcher.ScreenText.onHome;
@@ -9,7 +9,6 @@ import static com.dranorio.launcher.ScreenText.onHome;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import app.pages.SettingsViewModel;
 import app.watch2.MovieCacheView;
 import app.watch2.ScaleType;
 import org.junit.Assert;
@@ -25,14 +24,7 @@ public class CanvasAdjustHomeTest {
     @Test
     public void canvasAdjustedWhileHomeRunsReachesTheHomeFace() {
         onHome((activity, root, uncaught) -> {
-            java.io.File archive = new java.io.File(activity.getCacheDir(), "sunrise.watch");
-            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(archive))) {
-                out.putNextEntry(new java.util.zip.ZipEntry("watch.xml"));
-                out.write("<Watch name=\"Sunrise\"><Layer type=\"text\" text=\"{dh}:{dm}\" x=\"0\" y=\"0\"/></Watch>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                out.closeEntry();
-            }
-            String id = app.watch2.WatchManager.importArchive(activity, archive).id;
-            save(activity.getViewModel(), SettingsViewModel.COLOR_SOURCE_KEY, id, null, null);
+            String id = chooseFaceFile(activity);
             ScreenText.await(() -> has(root, MovieCacheView.class));
             Assert.assertNotEquals(ScaleType.FILL, faceOf(root).fitMode.preset);
 
