@@ -1047,9 +1047,27 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setShowOngoingNotifications(enabled: Boolean) { showOngoingNotifications.value = enabled }
     fun setShowMediaCustomActions(enabled: Boolean) { showMediaCustomActions.value = enabled }
 
-    /** Remembers the launcher chosen on the DalviRix screen. */
+    /**
+     * The store's Use on an installed face (DalviRixLauncherAction mode 0): remembers it and makes
+     * it the home screen's face, as a pick on the Watch faces page does (Fallback.applyFace).
+     */
     fun selectLauncher(launcherId: String) {
         selectedLauncher.value = launcherId
+        app.settings.Fallback.applyFace(this, app.settings.resolveWatchFace(context(), launcherId))
+    }
+
+    /**
+     * Deletes the installed faces with [ids] (the store's Delete installed, and the face a newer
+     * revision replaces); where one was the home screen's face, the default takes its place
+     * (app.settings.deleteWatchFace).
+     */
+    suspend fun deleteImportedWatchFaces(ids: Collection<String>): Result<Unit> = runCatching {
+        val current = dataStore.data.first()[COLOR_SOURCE_KEY]
+        withContext(Dispatchers.IO) {
+            for (face in app.watch2.WatchManager.getInstalledWatches(context())) {
+                if (face.id in ids) app.settings.deleteWatchFace(this@SettingsViewModel, face, current)
+            }
+        }
     }
 
     /** Shows [message] to the user (toast) and keeps it in [errorMessage]. */

@@ -1101,7 +1101,7 @@ object DalviRixScreen {
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     Button(onClick = onSearch) { Text(stringResource(R.string.watch_store_search)) }
                     if (query.isNotEmpty()) {
-                        TextButton(onClick = { onQueryChange("") }) { Text(stringResource(R.string.watch_store_clear_search)) }
+                        TextButton(onClick = { onQueryChange(""); onSearch() }) { Text(stringResource(R.string.watch_store_clear_search)) }
                     }
                 }
                 Filters(
