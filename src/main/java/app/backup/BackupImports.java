@@ -3,6 +3,7 @@ package app.backup;
 import android.app.Application;
 import android.net.Uri;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import app.pages.SettingsViewModel;
@@ -131,7 +132,7 @@ public final class BackupImports implements Function2{
 				break;
 			case 2:
 				ResultKt.throwOnFailure(result);
-				return afterSettings(frame);
+				return afterSettings(frame, result);
 			case 3:
 				ResultKt.throwOnFailure(result);
 				return Unit.INSTANCE;
@@ -143,19 +144,24 @@ public final class BackupImports implements Function2{
 		frame.settings = (JSONObject)read.getSecond();
 		Set apps = frame.appKeys != null ? frame.appKeys : BackupRestorer.installedAppKeys(frame.application);
 		Set widgets = frame.widgetKeys != null ? frame.widgetKeys : BackupRestorer.installedWidgetKeys(frame.application);
+		frame.appKeys = apps;
 		frame.state = 2;
 		RestoreSettingsAction action = new RestoreSettingsAction(frame.options, frame.settings, apps, widgets, frame.application, frame.file, null);
-		if(PreferencesKt.edit(SettingsViewModel.storeOf(frame.application), action, frame) == suspended){
+		Object stored = PreferencesKt.edit(SettingsViewModel.storeOf(frame.application), action, frame);
+		if(stored == suspended){
 			return suspended;
 		}
-		return afterSettings(frame);
+		return afterSettings(frame, stored);
 	}
 
 	/**
-	 * The step after the settings are written: with watch files chosen, the backup's watch files
-	 * go into the watch faces folder on the IO dispatcher (state 3).
+	 * The step after the settings store is written (stored, its new data): the restored categories
+	 * go into the view model's SharedPreferences too (BackupRestorer.restoreGlobal); with watch
+	 * files chosen, the backup's watch files go into the watch faces folder on the IO dispatcher
+	 * (state 3).
 	 */
-	private static Object afterSettings(ImportFileContinuation frame){
+	private static Object afterSettings(ImportFileContinuation frame, Object stored){
+		BackupRestorer.restoreGlobal(frame.application, frame.options, frame.settings.optJSONObject("settings"), (Preferences)stored, frame.appKeys);
 		if(frame.options.watchFiles){
 			frame.state = 3;
 			return BuildersKt.withContext(Dispatchers.getIO(), new BackupImports(2, frame.file, frame.application), frame);

@@ -183,11 +183,12 @@ object BackupRestorer {
 
     /**
      * Restores the [kind] ("photo" or "video") watch face that [face] describes into the setting
-     * [key]: the face is {"value": the setting's stored string}, as [watchFaceOf] writes it.
-     * Nothing is done when the backup has no such face.
+     * [key]: the face is {"value": the setting's stored string}, as [watchFaceOf] writes it, and its
+     * file is the zip entry "[kind]/" and the file's name ([writeZip]); that file goes into the
+     * imported files' folder (files/imported, where the face's picker copies it), whose path the
+     * setting takes. Nothing is done when the backup has no such face.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun restoreWatchFace(
         context: Context,
         backupFile: File,
@@ -197,7 +198,65 @@ object BackupRestorer {
         kind: String,
     ) {
         if (face == null) return
-        if (face.isNull("value")) editor.remove(key) else editor[key] = face.getString("value")
+        if (face.isNull("value")) {
+            editor.remove(key)
+            return
+        }
+        val name = File(face.getString("value")).name
+        val restored = ZipFile(backupFile).use { zip ->
+            zip.getEntry("$kind/$name")?.let { entry ->
+                File(File(context.filesDir, "imported"), name).also { target ->
+                    target.parentFile?.mkdirs()
+                    zip.getInputStream(entry).use { input -> target.outputStream().use { input.copyTo(it) } }
+                }
+            }
+        }
+        editor[key] = restored?.path ?: face.getString("value")
+    }
+
+    /**
+     * The names under which the view model keeps the app order, the widget slots and the side
+     * screen slots in its SharedPreferences ([SettingsViewModel.PREFS_NAME]): their categories
+     * hold them, not the settings.
+     */
+    private val globalCategoryNames = setOf("app_order", "widget_slots", "side_screen_shortcuts_slots")
+
+    /**
+     * Puts the restored categories of [options] into the view model's SharedPreferences
+     * ([SettingsViewModel.PREFS_NAME], where the pages save them and the running view models
+     * follow them): each of the backup's [settings] by its name (a JSON null removes it, an array
+     * is a set of strings, a fraction is a float; the hidden apps keep only those of [appKeys]),
+     * and the app order, widget slots and side screen slots as [stored] (the settings store after
+     * RestoreSettingsAction) holds them.
+     */
+    @JvmStatic
+    fun restoreGlobal(context: Context, options: FlueBackupOptions, settings: JSONObject?, stored: Preferences, appKeys: Set<*>) {
+        val editor = context.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).edit()
+        if (options.settings && settings != null) {
+            for (name in settings.keys()) {
+                val value = settings.get(name)
+                when {
+                    name in globalCategoryNames -> {}
+                    value == JSONObject.NULL -> editor.remove(name)
+                    name == "hidden_apps" -> editor.putString(name, JSONArray(toStringList(value as? JSONArray ?: JSONArray(value.toString())).filter { it in appKeys }).toString())
+                    value is Boolean -> editor.putBoolean(name, value)
+                    value is Int -> editor.putInt(name, value)
+                    value is Long -> editor.putLong(name, value)
+                    value is Number -> editor.putFloat(name, value.toFloat())
+                    value is String -> editor.putString(name, value)
+                    value is JSONArray -> editor.putStringSet(name, toStringList(value).toSet())
+                }
+            }
+        }
+        if (options.appOrder) editor.putString("app_order", stored[SettingsViewModel.APP_ORDER].orEmpty())
+        if (options.widgetOrder) {
+            editor.putString("widget_slots", JSONArray(stored[SettingsViewModel.WIDGET_ORDER].orEmpty().split('|').filter { it.isNotEmpty() }).toString())
+        }
+        if (options.sideScreenOrder) {
+            val slots = stored[SettingsViewModel.SIDE_SCREEN_SHORTCUTS].orEmpty().split(',')
+            editor.putString("side_screen_shortcuts_slots", JSONArray(List(maxOf(slots.size, SettingsViewModel.SIDE_SHORTCUT_COUNT)) { slots.getOrNull(it)?.ifEmpty { null } }).toString())
+        }
+        editor.commit()
     }
 
     /** The backup's JSON of the watch face stored under [key] in [snapshot], or null when none is set. */
@@ -230,13 +289,15 @@ object BackupRestorer {
     }
 
     /**
-     * The settings JSON of a backup of [options] from the settings [snapshot] (the reverse of
-     * RestoreSettingsAction): "settings" holds each of [settingEntries] that is set, by key name
-     * (a set of strings as an array); the app order and side screen shortcuts are split at ','
-     * and the widget order at '|', as the view model joins them; the watch faces as [watchFaceOf].
+     * The settings JSON of a backup of [options] from the settings [snapshot] and the view model's
+     * SharedPreferences [global] (the reverse of RestoreSettingsAction and [restoreGlobal]):
+     * "settings" holds each of [settingEntries] that is set and each setting of [global] (which
+     * wins for a name in both: the pages save there), by name (a set of strings as an array); the
+     * app order (split at ','), the widget slots and the side screen slots ("" for an empty one)
+     * as [global] keeps them, where the view model reads them; the watch faces as [watchFaceOf].
      */
     @JvmStatic
-    fun writeBackup(snapshot: Preferences, options: FlueBackupOptions): JSONObject {
+    fun writeBackup(snapshot: Preferences, global: Map<String, *>, options: FlueBackupOptions): JSONObject {
         val backup = JSONObject()
         if (options.settings) {
             val settings = JSONObject()
@@ -244,17 +305,20 @@ object BackupRestorer {
                 val value = snapshot[key] ?: continue
                 settings.put(key.name, if (value is Set<*>) JSONArray(value.map { it.toString() }) else value)
             }
+            for ((name, value) in global) {
+                if (name !in globalCategoryNames && value != null) settings.put(name, if (value is Set<*>) JSONArray(value.map { it.toString() }) else value)
+            }
             backup.put("settings", settings)
         }
         if (options.appOrder) {
-            backup.put("appOrder", JSONArray(snapshot[SettingsViewModel.APP_ORDER].orEmpty().split(',').filter { it.isNotEmpty() }))
+            backup.put("appOrder", JSONArray((global["app_order"] as? String).orEmpty().split(',').filter { it.isNotEmpty() }))
         }
         if (options.widgetOrder) {
-            backup.put("widgetOrder", JSONArray(snapshot[SettingsViewModel.WIDGET_ORDER].orEmpty().split('|').filter { it.isNotEmpty() }))
+            backup.put("widgetOrder", JSONArray(toStringList(JSONArray(global["widget_slots"] as? String ?: "[]"))))
         }
         if (options.sideScreenOrder) {
-            val joined = snapshot[SettingsViewModel.SIDE_SCREEN_SHORTCUTS].orEmpty()
-            backup.put("sideScreenShortcuts", JSONArray(if (joined.isEmpty()) emptyList() else joined.split(',')))
+            val slots = JSONArray(global["side_screen_shortcuts_slots"] as? String ?: "[]")
+            backup.put("sideScreenShortcuts", JSONArray(List(slots.length()) { if (slots.isNull(it)) "" else slots.getString(it) }))
         }
         if (options.photoWatchFace) watchFaceOf(snapshot, SettingsViewModel.PHOTO_WATCH_FACE)?.let { backup.put("photoWatchFace", it) }
         if (options.videoWatchFace) watchFaceOf(snapshot, SettingsViewModel.VIDEO_WATCH_FACE)?.let { backup.put("videoWatchFace", it) }
@@ -263,18 +327,25 @@ object BackupRestorer {
 
     /**
      * Writes the backup zip of [options] to [out]: [MANIFEST_ENTRY], [SETTINGS_ENTRY] from the
-     * settings [snapshot], and with watch files the files of the watch faces folder [watchesDir]
-     * under [WATCH_FILES_DIR].
+     * settings [snapshot] and the view model's SharedPreferences [global], with watch files the
+     * files of the watch faces folder [watchesDir] under [WATCH_FILES_DIR], and with a photo or
+     * video face its file as "photo/" or "video/" and the file's name ([restoreWatchFace]).
      */
     @JvmStatic
-    fun writeZip(out: java.io.OutputStream, snapshot: Preferences, options: FlueBackupOptions, appVersion: String, createdAt: String, watchesDir: File?) {
+    fun writeZip(out: java.io.OutputStream, snapshot: Preferences, global: Map<String, *>, options: FlueBackupOptions, appVersion: String, createdAt: String, watchesDir: File?) {
         java.util.zip.ZipOutputStream(out).use { zip ->
             zip.putNextEntry(java.util.zip.ZipEntry(MANIFEST_ENTRY))
             zip.write(writeManifest(appVersion, createdAt, options).toString().toByteArray(Charsets.UTF_8))
             zip.closeEntry()
             zip.putNextEntry(java.util.zip.ZipEntry(SETTINGS_ENTRY))
-            zip.write(writeBackup(snapshot, options).toString().toByteArray(Charsets.UTF_8))
+            zip.write(writeBackup(snapshot, global, options).toString().toByteArray(Charsets.UTF_8))
             zip.closeEntry()
+            for ((chosen, key, kind) in listOf(Triple(options.photoWatchFace, SettingsViewModel.PHOTO_WATCH_FACE, "photo"), Triple(options.videoWatchFace, SettingsViewModel.VIDEO_WATCH_FACE, "video"))) {
+                val face = snapshot[key]?.let(::File)?.takeIf { chosen && it.isFile } ?: continue
+                zip.putNextEntry(java.util.zip.ZipEntry("$kind/${face.name}"))
+                face.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
             if (options.watchFiles && watchesDir != null) {
                 watchesDir.walkTopDown().filter { it.isFile }.sortedBy { it.path }.forEach { source ->
                     zip.putNextEntry(java.util.zip.ZipEntry(WATCH_FILES_DIR + source.relativeTo(watchesDir).invariantSeparatorsPath))

@@ -780,8 +780,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Writes a backup of the categories chosen in [options] to [uri] on the IO dispatcher
-     * (BackupRestorer.writeZip: the manifest, the settings JSON from the settings store, and with
-     * watch files the installed watch faces' files), with the same calling form as [importWatch]
+     * (BackupRestorer.writeZip: the manifest, the settings JSON from the settings store and from
+     * [prefs], where the pages save most settings and the orders, with watch files the installed
+     * watch faces' files, and the photo and video faces' files), with the same calling form as [importWatch]
      * (the outcome is Unit or a failure value).
      */
     @Suppress("UNCHECKED_CAST")
@@ -797,7 +798,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                         val createdAt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())
                         val out = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException(uri.toString())
                         val watches = if (options.watchFiles) app.watch2.WatchManager.getWatchesDir(context) else null
-                        app.backup.BackupRestorer.writeZip(out, snapshot, options, app.backup.BackupRestorer.versionOf(context), createdAt, watches)
+                        app.backup.BackupRestorer.writeZip(out, snapshot, prefs.all, options, app.backup.BackupRestorer.versionOf(context), createdAt, watches)
                         Unit
                     } catch (e: kotlinx.coroutines.CancellationException) {
                         throw e
@@ -1449,7 +1450,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 is Boolean -> prefs.getBoolean(key, default) as T
                 is Int -> prefs.getInt(key, default) as T
                 is Long -> prefs.getLong(key, default) as T
-                is Float -> prefs.getFloat(key, default) as T
+                // A restored backup's whole float comes as an int (JSON keeps no float type).
+                is Float -> (prefs.all[key] as Number).toFloat() as T
                 is String -> (prefs.getString(key, default) ?: default) as T
                 is Enum<*> -> {
                     val name = prefs.getString(key, null)
@@ -1603,11 +1605,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /**
      * Moves each [setting] flow to the value another activity's view model wrote under its key (an equal value
      * changes nothing, so this view model writes nothing back); reloads the list when the INSTALL_SHORTCUT handler
-     * (or the menu's Remove) saves the app-list shortcuts, or an icon pack setting or the hidden apps change.
+     * (or the menu's Remove) saves the app-list shortcuts, or an icon pack setting, the hidden apps or the app order
+     * (a restored backup's) change.
      */
     private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         (if (key == null) settingReloads.values.toList() else listOfNotNull(settingReloads[key])).forEach { it() }
-        if (key == app.settings.APP_LIST_SHORTCUTS_KEY || key in ICON_PACK_KEYS || key == "hidden_apps") refreshAppList()
+        if (key == app.settings.APP_LIST_SHORTCUTS_KEY || key in ICON_PACK_KEYS || key == "hidden_apps" || key == PREF_APP_ORDER) refreshAppList()
     }
 
     init {

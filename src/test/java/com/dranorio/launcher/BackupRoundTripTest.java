@@ -32,7 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings changed and a face installed, exported, reset to defaults, imported: the settings and the face are back. */
+/**
+ * Settings changed (in the settings store and where the pages save them), an app order, widget
+ * slots, a side screen shortcut, a photo face and a face installed, exported, reset to defaults
+ * with the view model's settings file emptied and the files removed, imported: each is back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BackupRoundTripTest {
@@ -55,6 +59,23 @@ public class BackupRoundTripTest {
             int installed = WatchManager.getInternalDir(activity).size();
             System.out.println("installed faces: " + WatchManager.getInternalDir(activity));
             assertEquals(1, installed);
+            // The settings, the orders and the photo face as the pages save them, of an installed app and widget.
+            AppListTest.installLaunchableApp(activity.getApplication(), "com.example.mine", "com.example.mine.Main", "Mine");
+            WidgetPageTest.installForecast(activity);
+            String mine = "com.example.mine/com.example.mine.Main";
+            String widget = "7:com.example.weather/com.example.weather.ForecastWidget";
+            settings.layoutMode.setValue(app.swipe.LayoutMode.List);
+            settings.sleepTracking.setValue(true);
+            settings.iconCornerRadius.setValue(8f);
+            settings.setHiddenApps(java.util.List.of(mine));
+            settings.saveAppOrder(java.util.List.of(mine));
+            settings.widgetSlots.setValue(java.util.List.of(widget));
+            settings.setSideScreenShortcut(mine, 1);
+            File photo = new File(activity.getFilesDir(), "imported/mine.jpg");
+            photo.getParentFile().mkdirs();
+            java.nio.file.Files.write(photo.toPath(), "photo".getBytes(StandardCharsets.UTF_8));
+            settings.setPrimaryPath(photo.getPath());
+            waitFor(() -> photo.getPath().equals(stored(settings).get(SettingsViewModel.PHOTO_WATCH_FACE)));
 
             open(activity, "Export backup");
             tap(activity, "Start export");
@@ -73,6 +94,11 @@ public class BackupRoundTripTest {
             tap(activity, "Reset to defaults");
             waitFor(() -> Boolean.FALSE.equals(stored(settings).get(SettingsViewModel.hideStatusBarKey)));
             kotlin.io.FilesKt.deleteRecursively(WatchManager.getWatchesDir(activity));
+            // A fresh start's data: the view model's own settings file is empty and the photo gone.
+            android.content.SharedPreferences global = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, 0);
+            global.edit().clear().commit();
+            BackupSteps.idle();
+            photo.delete();
             assertEquals(0, WatchManager.getInternalDir(activity).size());
 
             open(activity, "Import backup");
@@ -85,6 +111,16 @@ public class BackupRoundTripTest {
             assertEquals(Boolean.TRUE, restored.get(SettingsViewModel.hideStatusBarKey));
             assertEquals(Boolean.TRUE, restored.get(SettingsViewModel.reduceMotionKey));
             assertTrue(settings.reduceMotion.getValue());
+            assertEquals("List", global.getString("layout_mode", null));
+            assertEquals(app.swipe.LayoutMode.List, settings.layoutMode.getValue());
+            assertTrue(settings.sleepTracking.getValue());
+            assertEquals(8f, settings.iconCornerRadius.getValue(), 0f);
+            assertEquals(java.util.List.of(mine), settings.hiddenApps.getValue());
+            assertEquals(mine, global.getString("app_order", null));
+            assertEquals(java.util.List.of(widget), settings.widgetSlots.getValue());
+            assertEquals(mine, settings.sideShortcutsFlow.getValue().get(1));
+            String face = restored.get(SettingsViewModel.PHOTO_WATCH_FACE);
+            assertEquals("photo", new String(java.nio.file.Files.readAllBytes(new File(face).toPath()), StandardCharsets.UTF_8));
             assertEquals(1, WatchManager.getInternalDir(activity).size());
         }
     }

@@ -73,7 +73,7 @@ public class WidgetPageTest {
      * this apart for each context's AppWidgetManager, so it is set for the application's (the
      * widget cache) and the activity's (the page's binding).
      */
-    static void installForecast(LauncherActivity activity) {
+    static void installForecast(android.app.Activity activity) {
         AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
         provider.provider = new ComponentName("com.example.weather", "com.example.weather.ForecastWidget");
         provider.providerInfo = new ActivityInfo();
