@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -24,7 +25,9 @@ import kotlinx.coroutines.withContext
  * The export page (the tree's SettingsScreenContent3, backup page): the category rows of the
  * chosen options and the export row, whose tap (ActionLambda kind 5) keeps the options as pending
  * and asks where to write the zip; the picked file goes to SwitchLambda kind 7, which starts the
- * export (SuspendTask kind 6 through SettingsViewModel.exportBackup).
+ * export (SuspendTask kind 6 through SettingsViewModel.exportBackup). The export's progress state
+ * (its ProgressInfo: "Exporting settings", then "Export done") is shown by its title in a toast, as
+ * the import page shows its outcome.
  */
 @Composable
 fun backupExportPage(settings: SettingsViewModel): Any {
@@ -36,6 +39,10 @@ fun backupExportPage(settings: SettingsViewModel): Any {
     val progress = remember { mutableStateOf<Any?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
         SwitchLambda(scope, pending, context, settings, busy, progress, 7).invoke(uri)
+    }
+    val shown = progress.value
+    LaunchedEffect(shown) {
+        if (shown is ui.ProgressInfo) Toast.makeText(context, shown.title, Toast.LENGTH_SHORT).show()
     }
     return SettingsScreenContent3(options.value, options, context, launcher, settings, busy, pending)
 }

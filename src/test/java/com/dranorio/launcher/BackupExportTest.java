@@ -27,8 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Tools, Backup and restore, Export backup: the chosen categories go into the zip written where the picker says (a tall screen shows the whole page). */
+/** Tools, Backup and restore, Export backup: the chosen categories go into the zip written where the picker says, then the export's done toast shows (a tall screen shows the whole page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BackupExportTest {
@@ -59,6 +60,7 @@ public class BackupExportTest {
                     return false;
                 }
             });
+            waitFor(() -> "Export done".equals(ShadowToast.getTextOfLatestToast()));
             try (ZipFile zip = new ZipFile(target)) {
                 JSONObject manifest = new JSONObject(new String(zip.getInputStream(zip.getEntry("manifest.json")).readAllBytes(), "UTF-8"));
                 JSONObject backup = new JSONObject(new String(zip.getInputStream(zip.getEntry("settings.json")).readAllBytes(), "UTF-8"));
