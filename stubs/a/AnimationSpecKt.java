@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher.addCallback helper (plus one shared static field): hands on to androidx.activity.OnBackPressedDispatcherKt.
+// Stand-in for androidx.activity's OnBackPressedDispatcher.addCallback helper: hands on to androidx.activity.OnBackPressedDispatcherKt.
 package a;
 
 import androidx.activity.OnBackPressedCallback;
@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class AnimationSpecKt {
     private AnimationSpecKt() {}
-
-    /** A static long the application resets at start (FlueApplication); only written there. */
-    public static long startupMillis;
 
     /** dispatcher.addCallback(owner, enabled = true, onBackPressed). */
     public static OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner,

@@ -616,7 +616,7 @@ public final class SuspendedTask extends l7.j_2 implements t7.e_2 {
                     File logFile = new File(((Context) this.capture).getCacheDir(), "wlauncher_log.txt");
                     // The diagnostics flag is written as true only while its deadline is still
                     // later than the current time.
-                    q7.l_2.V(logFile, "===== Flue Diagnostics =====\n" + ("diagnosticLoggingEnabled=" + (a.AnimationSpecKt.startupMillis > System.currentTimeMillis())) + "\n\n===== Private Crash Files =====\n" + crashReport + "\n\n===== Raw logcat tail =====\n" + logTail);
+                    q7.l_2.V(logFile, "===== Flue Diagnostics =====\n" + ("diagnosticLoggingEnabled=" + (diagnostics.DiagnosticsState.loggingUntil > System.currentTimeMillis())) + "\n\n===== Private Crash Files =====\n" + crashReport + "\n\n===== Raw logcat tail =====\n" + logTail);
                     return logFile;
                 }
                 case 16: {

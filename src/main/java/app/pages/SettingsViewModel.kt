@@ -558,8 +558,21 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val customProfiles: MutableStateFlow<List<MotionProfile>> = MutableStateFlow(loadCustomProfiles())
 
+    /**
+     * All motion profiles, the presets and then [customProfiles], as the settings' actions read
+     * it: Reset to defaults sets it to the presets, Copy profile looks the selected profile up in
+     * it. Each list follows the other (the custom ones of this list are [customProfiles]).
+     */
+    @JvmField
+    val motionProfiles: MutableStateFlow<List<MotionProfile>> =
+        MutableStateFlow(MotionPresets.presets.filterIsInstance<MotionProfile>() + customProfiles.value)
+
+    init {
+        viewModelScope.launch { customProfiles.collect { motionProfiles.value = MotionPresets.presets.filterIsInstance<MotionProfile>() + it } }
+        viewModelScope.launch { motionProfiles.collect { all -> customProfiles.value = all.filterNot { MotionPresets.isPresetId(it.profileId) } } }
+    }
+
     /** The same list as [customProfiles], under the names other screens use. */
-    @JvmField val motionProfiles: MutableStateFlow<List<MotionProfile>> = customProfiles
     @JvmField val profiles: MutableStateFlow<List<MotionProfile>> = customProfiles
     @JvmField val profilesFlow: MutableStateFlow<List<MotionProfile>> = customProfiles
 
@@ -1160,9 +1173,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** Sets the spring of phase [key] of the selected profile. */
     fun applySpring(key: MotionKey, spring: SpringEasing) = applyEasing(key, spring)
 
-    /** Stores the custom profile list and the selected profile id (after the flows were set). */
+    /** Stores the custom profiles of [profiles] and the selected profile id (after the flows were set). */
     fun saveProfiles(selectedId: String, profiles: List<*>) {
-        val list = profiles.filterIsInstance<MotionProfile>()
+        val list = profiles.filterIsInstance<MotionProfile>().filterNot { MotionPresets.isPresetId(it.profileId) }
         customProfiles.value = list
         selectedProfile.value = findProfile(selectedId, list)
     }

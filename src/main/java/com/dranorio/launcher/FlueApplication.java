@@ -46,8 +46,8 @@ public final class FlueApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Resets the startup timestamp on every process start.
-        a.AnimationSpecKt.startupMillis = 0L;
+        // Resets the diagnostic logging deadline on every process start.
+        diagnostics.DiagnosticsState.loggingUntil = 0L;
         clearStaleDiagnostics();
         // Assigned after clearStaleDiagnostics so the client is created after stale diagnostic
         // settings are removed.

@@ -18,13 +18,14 @@ import org.robolectric.annotation.Config;
 
 /**
  * The motion profile page (SettingsPageContentBlock variant 1) lists the presets and the picked profile's rows; a tap
- * on another preset picks it and the pick is saved.
+ * on another preset picks it and the pick is saved; "Copy profile" (SettingsAction kind 15) adds a saved custom copy of
+ * the picked preset.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsMotionProfileTest {
     @Test
-    public void presetPickIsSaved() {
+    public void presetPickAndCopyAreSaved() {
         onSettings(SettingsPage.MOTION_PROFILE, (activity, root) -> {
             String page = text(root);
             assertTrue(page, page.contains("Copy profile\n"));
@@ -34,6 +35,12 @@ public class SettingsMotionProfileTest {
             assertEquals("preset:classic", settings.selectedProfile.getValue().profileId);
             String saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getAll().toString();
             assertTrue(saved, saved.contains("preset:classic"));
+            clickOf(root, "Copy profile").invoke();
+            frames();
+            page = text(root);
+            assertTrue(page, page.contains("\u7ecf\u5178 \u526f\u672c\n"));
+            saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getString("motion_custom_profiles", "");
+            assertTrue(saved, saved.contains("\u7ecf\u5178 \u526f\u672c"));
         });
     }
 }

@@ -3,6 +3,7 @@ package com.dranorio.launcher;
 import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.ScreenText.frames;
 import static com.dranorio.launcher.ScreenText.onSettings;
+import static com.dranorio.launcher.ScreenText.text;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The tools page's "Reset to defaults" (SettingsAction kind 12) turns a switched-off "Show steps" on again. */
+/**
+ * The tools page's "Reset to defaults" (SettingsAction kind 12) turns a switched-off "Show steps" on again, and the
+ * motion profile page then lists each preset once.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsResetTest {
@@ -32,6 +36,10 @@ public class SettingsResetTest {
             clickOf(root, "Reset to defaults").invoke();
             frames();
             assertTrue(prefs.getBoolean("show_step_count", false));
+            activity.destinationState.setValue(new SettingsLaunchConfig(SettingsPage.MOTION_PROFILE, false, 202));
+            frames();
+            String page = text(root);
+            assertTrue(page, page.contains("\u7ecf\u5178\n") && page.indexOf("\u7ecf\u5178\n") == page.lastIndexOf("\u7ecf\u5178\n"));
         });
     }
 }
