@@ -538,7 +538,7 @@ private fun pageLabel(page: SettingsPage): String =
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit, config: SettingsLaunchConfig) {
-    var page by remember(config.requestId) { mutableStateOf(config.initialDestination) }
+    var page by androidx.lifecycle.viewmodel.compose.viewModel<SettingsOpenPages>().pages.getOrPut(config.requestId) { mutableStateOf(config.initialDestination) }
     val goBack = {
         if (page == SettingsPage.ROOT || (config.returnToFaceOnBack && page == config.initialDestination)) onBack()
         else page = SettingsPage.ROOT
@@ -547,6 +547,14 @@ fun SettingsScreen(onBack: () -> Unit, config: SettingsLaunchConfig) {
     androidx.compose.runtime.key(page) {
         SettingsPageScaffold(pageLabel(page), goBack, content = settingsPageContent(page) { page = it })
     }
+}
+
+/**
+ * The page [SettingsScreen] shows for each launch request, held by the activity: the theme builds the screen in
+ * another group for each UI style (ThemeComposables.provideThemeContent), so a `remember` there would lose it.
+ */
+class SettingsOpenPages : androidx.lifecycle.ViewModel() {
+    val pages = HashMap<Long, MutableState<SettingsPage>>()
 }
 
 /**

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Watch faces page's import card opens the document picker; the .watch file picked there is
- * installed and listed with the faces. A file without watch.xml is refused with the reason, unless
+ * installed and listed with the faces. A file without watch.xml is refused with the reason (each time it is picked), unless
  * it holds images: then it is installed as an overlay face (the view model's import runs the
  * tree's SuspendedTask kind 23).
  */
@@ -52,6 +52,14 @@ public class WatchFaceImportTest {
             // The tree's format check (SuspendedTask kind 23) refuses a package that is neither.
             Assert.assertEquals("Import failed: \u65e0\u6cd5\u8bc6\u522b\u6807\u51c6 .watch/jb_watch \u8868\u76d8\u5305\uff1a\u9700\u8981 watch.xml",
                     ShadowToast.getTextOfLatestToast());
+            // A second file refused for the same reason shows its refusal again.
+            File other = new File(controller.get().getCacheDir(), "other.watch");
+            zip(other, "notes.txt", "no face here either");
+            int toasts = ShadowToast.shownToastCount();
+            pick(controller, other);
+            ScreenText.await(() -> ShadowToast.shownToastCount() > toasts);
+            Assert.assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            Assert.assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Import failed"));
 
             // A package of images without watch.xml is installed as an overlay face.
             File images = new File(controller.get().getCacheDir(), "photo.zip");
