@@ -431,7 +431,9 @@ fun loadMediaItems(context: Context, mode: String): List<MediaItem> {
 
 /**
  * The built-in file manager: the device's images or videos ([mode] "image" or "video"), newest
- * first, each row with its name and folder; a tap hands the row's content uri to [onPick]. Without
+ * first, in the tree's media list (WidgetHostContent's list variant: MediaItemRow rows with the
+ * name, date and folder, and a thumbnail while the rendering page's "Built-in thumbnails" switch,
+ * the view model's toggleState3, is on); a tap hands the row's content uri to [onPick]. Without
  * [hasPermission] the list is replaced by a prompt whose button runs [onRequestPermission]; the
  * list is read again once the permission is granted. The back button and system back run
  * [onClose].
@@ -445,7 +447,8 @@ fun fileManagerScreen(
     onClose: () -> Unit,
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    val items = androidx.compose.runtime.produceState<List<MediaItem>?>(null, mode, hasPermission) {
+    val thumbnails = androidx.lifecycle.viewmodel.compose.viewModel<app.pages.SettingsViewModel>().toggleState3.collectAsState()
+    val itemsState = androidx.compose.runtime.produceState<List<MediaItem>?>(null, mode, hasPermission) {
         value = if (hasPermission) {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 runCatching { loadMediaItems(context, mode) }.getOrDefault(emptyList())
@@ -453,7 +456,10 @@ fun fileManagerScreen(
         } else {
             emptyList()
         }
-    }.value
+    }
+    val items = itemsState.value
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val style = ((app.theme2.UiStyles.styleLocal as Any) as androidx.compose.runtime.CompositionLocal<*>).current as app.theme2.LauncherStyle
     androidx.activity.compose.BackHandler(onBack = onClose)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -482,17 +488,11 @@ fun fileManagerScreen(
                 Modifier.fillMaxWidth().padding(16.dp),
                 textAlign = TextAlign.Center,
             )
-            else -> androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
-                items(items.size, key = { items[it].uri.toString() }) { index ->
-                    val item = items[index]
-                    Column(Modifier.fillMaxWidth().clickable { onPick(item.uri) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                        Text(item.displayName, maxLines = 1)
-                        if (item.path.isNotEmpty()) {
-                            Text(item.path, style = MaterialTheme.typography.bodySmall, maxLines = 1)
-                        }
-                    }
-                }
-            }
+            // produceState's and collectAsState's states are MutableStates (see StringResources.collectState).
+            else -> androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), listState, content = app.widget2.WidgetHostContent(
+                itemsState as MutableState<*>, listState, { item: Any? -> onPick((item as MediaItem).uri) },
+                stringResource(R.string.settings_backup_unknown_time), mode, thumbnails as MutableState<*>, style,
+            ) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         }
     }
 }

@@ -102,7 +102,7 @@ public final class MediaItemRow implements Function4 {
         final int forceFlag = dirty & 1;
         final Applier applier = composer.applier;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
-            final MediaEntry entry = (MediaEntry) items.get(position);
+            final MediaItem entry = (MediaItem) items.get(position);
             composer.startReplaceGroup(-1879068204);
             final boolean entryChanged = composer.changed(entry);
             Object label = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class MediaItemRow implements Function4 {
             // The date line is formatted once per entry and kept across recompositions; a null
             // timestamp shows unknownDateLabel instead.
             if (entryChanged || label == empty) {
-                final Number timestamp = entry.timestamp;
+                final Number timestamp = entry.createdAtMillis;
                 String dateText;
                 if (timestamp != null) {
                     final long millis = timestamp.longValue();
@@ -121,7 +121,7 @@ public final class MediaItemRow implements Function4 {
                 } else {
                     dateText = unknownDateLabel;
                 }
-                label = dateText + "\n" + entry.detail;
+                label = dateText + "\n" + entry.path;
                 composer.updateRememberedValue(label);
             }
             final String subtitle = (String) label;
@@ -267,7 +267,7 @@ public final class MediaItemRow implements Function4 {
             ComposeHelper.setNodeValue(composer, textLocalMap, setLocals);
             FieldHashHelper.setKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeHelper.setNodeValue(composer, textMaterialized, setModifier);
-            Texts.text(entry.title, null, style.titleColor, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Texts.text(entry.displayName, null, style.titleColor, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24576, 0, 262122);
             LayoutKit.spacer(composer, SizeModifiers.height(modifierCompanion, 2));
             Texts.text(subtitle, null, ThemeColors.secondaryText(), TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
