@@ -7,18 +7,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Collector of the settings store's data flow (PageLoader.loadScope): applies each preferences
- * snapshot to [owner], whose state flows of the settings that are also DataStore keys (edge
- * scaling, hidden apps, status bar, layout lock, reduced motion, date, search, seconds,
- * transition animation, widgets) take the snapshot's values; a key the snapshot lacks leaves its
- * flow as it is. [scope] is the loading scope.
+ * snapshot to [owner], whose state flows of the settings that are also DataStore keys (hidden
+ * apps, date, search, seconds, transition animation, widgets) take the snapshot's values; the
+ * keys named edgeScalingKey, lockLayoutKey, reduceMotionKey and hideStatusBarKey are the ones the
+ * Fisheye, Row background, Open app list directly and Edge blur switches write
+ * (SettingsDefaultsContinuation 3, 7, 21, 23), so they go to those switches' flows. A key the
+ * snapshot lacks leaves its flow as it is. [scope] is the loading scope.
  */
 class SettingsSync(private val owner: SettingsViewModel, private val scope: CoroutineScope) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val snapshot = value as Preferences
-        take(snapshot, SettingsViewModel.edgeScalingKey, owner.edgeScaling)
-        take(snapshot, SettingsViewModel.hideStatusBarKey, owner.hideStatusBar)
-        take(snapshot, SettingsViewModel.lockLayoutKey, owner.lockLayout)
-        take(snapshot, SettingsViewModel.reduceMotionKey, owner.reduceMotion)
+        take(snapshot, SettingsViewModel.edgeScalingKey, owner.notifications)
+        take(snapshot, SettingsViewModel.hideStatusBarKey, owner.startupFlag23)
+        take(snapshot, SettingsViewModel.lockLayoutKey, owner.timeFormat)
+        take(snapshot, SettingsViewModel.reduceMotionKey, owner.showOnboarding)
         take(snapshot, SettingsViewModel.showDateKey, owner.showDate)
         take(snapshot, SettingsViewModel.showSearchKey, owner.showSearch)
         take(snapshot, SettingsViewModel.showSecondsKey, owner.showSeconds)

@@ -80,10 +80,13 @@ import clockface.ClockSizeMode
  * - the state of the current app launch lives in [launchRepository], which LauncherActivity
  *   drives on restore, resume, pause and stop and then publishes with [commit].
  *
- * Ten settings exist both as a DataStore key and as an instance state flow (edgeScaling,
+ * Ten names stand both for a DataStore key and for an instance state flow (edgeScaling,
  * hiddenApps, hideStatusBar, lockLayout, reduceMotion, showDate, showSearch, showSeconds,
  * transitionAnimation, widgetsEnabled): the flow has the plain name and the key the name with
- * a "Key" suffix (e.g. [hideStatusBarKey]).
+ * a "Key" suffix (e.g. [hideStatusBarKey]). The keys of edgeScaling, hideStatusBar, lockLayout
+ * and reduceMotion hold the Fisheye, Edge blur, Row background and Open app list directly
+ * switches (SettingsSync), not those flows, which are saved under other names so that a
+ * backup (one name a setting) keeps both apart.
  */
 class SettingsViewModel(application: Application) : AndroidViewModel(application), app.media.MediaRepository {
 
@@ -191,11 +194,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val compactList: MutableStateFlow<Boolean> = setting("compact_list", false)
     @JvmField val dimWallpaper: MutableStateFlow<Boolean> = setting("dim_wallpaper", false)
     @JvmField val doubleTapToLock: MutableStateFlow<Boolean> = setting("double_tap_to_lock", false)
-    @JvmField val edgeScaling: MutableStateFlow<Boolean> = setting("edge_scaling", true)
+    @JvmField val edgeScaling: MutableStateFlow<Boolean> = setting("edge_scaling_enabled", true)
     @JvmField val frostedPanels: MutableStateFlow<Boolean> = setting("frosted_panels", false)
     @JvmField val fullScreen: MutableStateFlow<Boolean> = setting("full_screen", false)
     @JvmField val hapticFeedback: MutableStateFlow<Boolean> = setting("haptic_feedback", true)
-    @JvmField val hideStatusBar: MutableStateFlow<Boolean> = setting("hide_status_bar", false)
+    @JvmField val hideStatusBar: MutableStateFlow<Boolean> = setting("status_bar_hidden", false)
     @JvmField val iconGlow: MutableStateFlow<Boolean> = setting("icon_glow", true)
     @JvmField val iconPackEnabled: MutableStateFlow<Boolean> = setting("icon_pack_enabled", true)
     @JvmField val iconPackMask: MutableStateFlow<Boolean> = setting("icon_pack_mask", true)
@@ -203,12 +206,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val keepScreenOn: MutableStateFlow<Boolean> = setting("keep_screen_on", false)
     @JvmField val listAnimations: MutableStateFlow<Boolean> = setting("list_animations", true)
     @JvmField val listDividers: MutableStateFlow<Boolean> = setting("list_dividers", true)
-    @JvmField val lockLayout: MutableStateFlow<Boolean> = setting("lock_layout", false)
+    @JvmField val lockLayout: MutableStateFlow<Boolean> = setting("layout_locked", false)
     @JvmField val longPressToEdit: MutableStateFlow<Boolean> = setting("long_press_to_edit", false)
     @JvmField val pageTransitions: MutableStateFlow<Boolean> = setting("page_transitions", true)
     @JvmField val panelBlur: MutableStateFlow<Boolean> = setting("panel_blur", true)
     @JvmField val panelTint: MutableStateFlow<Boolean> = setting("panel_tint", false)
-    @JvmField val reduceMotion: MutableStateFlow<Boolean> = setting("reduce_motion", false)
+    @JvmField val reduceMotion: MutableStateFlow<Boolean> = setting("motion_reduced", false)
     @JvmField val roundedPreview: MutableStateFlow<Boolean> = setting("rounded_preview", false)
     @JvmField val scrollBounce: MutableStateFlow<Boolean> = setting("scroll_bounce", true)
     @JvmField val showAppNames: MutableStateFlow<Boolean> = setting("show_app_names", true)

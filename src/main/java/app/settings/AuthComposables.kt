@@ -540,7 +540,11 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
     val locked = viewModel.lockLayout.collectAsState().value
     // Right-to-left layouts mirror the pager's horizontal directions.
     val reverse = androidx.compose.ui.platform.LocalLayoutDirection.current == androidx.compose.ui.unit.LayoutDirection.Rtl
-    val pageContent: @Composable (app.swipe.AppListItem) -> Unit = { page -> HomePageContent(viewModel, page, resumed) }
+    // The motion profile picked on the motion profile page, as the pages' grids read it.
+    val profile = viewModel.selectedProfile.collectAsState().value
+    val pageContent: @Composable (app.swipe.AppListItem) -> Unit = { page ->
+        androidx.compose.runtime.CompositionLocalProvider(motion.MotionLocals.localMotionProfile provides profile) { HomePageContent(viewModel, page, resumed) }
+    }
     home.SwipeContainer(
         mode, { page -> viewModel.navigateTo(page) }, Modifier,
         faceEnabled, stackEnabled, widgetsEnabled, controlCenterEnabled, true, locked, reverse,

@@ -66,7 +66,7 @@ fun WidgetsPage(viewModel: SettingsViewModel) {
     val pull = remember(lazyState, density) {
         SpeedController(
             density.density, scope, { !lazyState.canScrollBackward }, { !lazyState.canScrollForward },
-            { lazyState.layoutInfo.viewportSize.height }, { app.motion.MotionPresets.defaultProfile },
+            { lazyState.layoutInfo.viewportSize.height }, { viewModel.selectedProfile.value },
         )
     }
     val reorderEnabled = remember { mutableStateOf(true) }

@@ -33,12 +33,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings changed (in the settings store and where the pages save them), an app order, widget
- * slots, a side screen shortcut, a photo face and a face installed, exported, reset to defaults
- * with the view model's settings file emptied and the files removed, imported: each is back.
+ * Settings changed (in the settings store, where the pages save them and through switches whose store keys are named
+ * after other settings), an app order, widget slots, a side screen shortcut, a photo face and a face installed, exported,
+ * reset to defaults with the view model's settings file emptied and the files removed, imported: each is back, each
+ * switch in its own flow only.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h4000dp")
 public class BackupRoundTripTest {
     @Test
     public void exportResetImport() throws Exception {
@@ -76,6 +77,15 @@ public class BackupRoundTripTest {
             java.nio.file.Files.write(photo.toPath(), "photo".getBytes(StandardCharsets.UTF_8));
             settings.setPrimaryPath(photo.getPath());
             waitFor(() -> photo.getPath().equals(stored(settings).get(SettingsViewModel.PHOTO_WATCH_FACE)));
+            // Switches whose store keys are named after other settings: Fisheye off, Row background and Edge blur on,
+            // Open app list directly off and on again (its store key then holds true).
+            toggle(activity, app.settings.SettingsPage.DISPLAY_SIZE, "Fisheye");
+            toggle(activity, app.settings.SettingsPage.APP_LIST_BEHAVIOR, "Row background");
+            toggle(activity, app.settings.SettingsPage.APPEARANCE, "Edge blur");
+            BackupSteps.toggle(activity, "Open app list directly");
+            BackupSteps.toggle(activity, "Open app list directly");
+            waitFor(() -> Boolean.FALSE.equals(stored(settings).get(SettingsViewModel.edgeScalingKey))
+                    && Boolean.TRUE.equals(stored(settings).get(SettingsViewModel.lockLayoutKey)));
 
             open(activity, "Export backup");
             tap(activity, "Start export");
@@ -110,7 +120,11 @@ public class BackupRoundTripTest {
             Preferences restored = stored(settings);
             assertEquals(Boolean.TRUE, restored.get(SettingsViewModel.hideStatusBarKey));
             assertEquals(Boolean.TRUE, restored.get(SettingsViewModel.reduceMotionKey));
-            assertTrue(settings.reduceMotion.getValue());
+            // Each switch's store key comes back into its own flow, and into no other (the grid is not locked).
+            assertEquals(java.util.List.of(false, true, true, true), java.util.List.of(settings.notifications.getValue(),
+                    settings.timeFormat.getValue(), settings.startupFlag23.getValue(), settings.showOnboarding.getValue()));
+            assertEquals(java.util.List.of(true, false, false, false), java.util.List.of(settings.edgeScaling.getValue(),
+                    settings.lockLayout.getValue(), settings.hideStatusBar.getValue(), settings.reduceMotion.getValue()));
             assertEquals("List", global.getString("layout_mode", null));
             assertEquals(app.swipe.LayoutMode.List, settings.layoutMode.getValue());
             assertTrue(settings.sleepTracking.getValue());
@@ -123,6 +137,13 @@ public class BackupRoundTripTest {
             assertEquals("photo", new String(java.nio.file.Files.readAllBytes(new File(face).toPath()), StandardCharsets.UTF_8));
             assertEquals(1, WatchManager.getInternalDir(activity).size());
         }
+    }
+
+    /** Opens page (as its card would) and flips the switch beside text. */
+    private static void toggle(SettingsActivity activity, app.settings.SettingsPage page, String text) {
+        activity.destinationState.setValue(new app.settings.SettingsLaunchConfig(page, false, 100 + page.ordinal()));
+        BackupSteps.idle();
+        BackupSteps.toggle(activity, text);
     }
 
     private static Preferences stored(SettingsViewModel settings) {

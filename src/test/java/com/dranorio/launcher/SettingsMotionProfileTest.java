@@ -19,13 +19,14 @@ import org.robolectric.annotation.Config;
 /**
  * The motion profile page (SettingsPageContentBlock variant 1) lists the presets and the picked profile's rows; a tap
  * on another preset picks it and the pick is saved; "Copy profile" (SettingsAction kind 15) adds a saved custom copy of
- * the picked preset.
+ * the picked preset; the picked profile is the one the home's app grid runs with.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsMotionProfileTest {
     @Test
     public void presetPickAndCopyAreSaved() {
+        app.motion.MotionProfile[] picked = new app.motion.MotionProfile[1];
         onSettings(SettingsPage.MOTION_PROFILE, (activity, root) -> {
             String page = text(root);
             assertTrue(page, page.contains("Copy profile\n"));
@@ -41,6 +42,27 @@ public class SettingsMotionProfileTest {
             assertTrue(page, page.contains("\u7ecf\u5178 \u526f\u672c\n"));
             saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getString("motion_custom_profiles", "");
             assertTrue(saved, saved.contains("\u7ecf\u5178 \u526f\u672c"));
+            picked[0] = settings.selectedProfile.getValue();
         });
+        // The home's Apps page: its grid's config and its edge bounce run with the picked profile (the copy, selected).
+        ScreenText.onHome((activity, root, uncaught) -> {
+            AppListTest.openAppsPage(activity, root);
+            AppListTest.waitFor(root, s -> findGrid(root) != null);
+            app.grid.AppGridView grid = findGrid(root);
+            assertEquals(picked[0].profileId, ((app.grid.NativeAppListConfig) grid.config.delegate).motionProfile.profileId);
+            assertEquals(picked[0].edgeBounce.durationMillis, grid.edgeEffectFactory.state.releaseDurationMs);
+            return null;
+        });
+    }
+
+    private static app.grid.AppGridView findGrid(android.view.View view) {
+        if (view instanceof app.grid.AppGridView) return (app.grid.AppGridView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                app.grid.AppGridView found = findGrid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
