@@ -37,10 +37,11 @@ fun resolveWatchFace(context: Context, id: String?): clock.ColorSource {
 /**
  * The home screen's watch face: the face the settings choose (COLOR_SOURCE_KEY), drawn by the
  * tree's face page ([AnimatedSettingsContent]): a built-in face by ClockViewKt's live face with the
- * saved photo or video (PHOTO_WATCH_FACE, VIDEO_WATCH_FACE), the battery switch (showBattery) and
- * the picked font (customFontPath), an installed face file by MediaExtensions.ElementContent over
- * its directory and its own canvas values (SettingsViewModel.facesFlow), an overlay face by
- * OverlayUtils. The alert dot shows while notifications are listed; the face is live while the
+ * saved photo or video (PHOTO_WATCH_FACE, VIDEO_WATCH_FACE), the More page's Status bar and Bottom
+ * fade switches and the picked font (customFontPath), an installed face file by MediaExtensions.ElementContent over
+ * its directory, its own canvas values (SettingsViewModel.facesFlow) and the More page's gravity and
+ * text animation switches, an overlay face by OverlayUtils. With Status bar on, the alert dot shows
+ * while notifications are listed; the face is live while the
  * launcher is in front on the face page, and a long press on it then opens the Watch faces
  * settings; with Double tap to lock on, a double tap locks the screen.
  */
@@ -53,12 +54,11 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
                 prefs[SettingsViewModel.COLOR_SOURCE_KEY],
                 prefs[SettingsViewModel.PHOTO_WATCH_FACE],
                 prefs[SettingsViewModel.VIDEO_WATCH_FACE],
-                prefs[SettingsViewModel.showBattery] ?: true,
                 prefs[SettingsViewModel.customFontPath],
             )
         }
     // Until the settings store is read, the default clock.
-    }.collectAsState(HomeFacePrefs(null, null, null, true, null)).value
+    }.collectAsState(HomeFacePrefs(null, null, null, null)).value
     val face = remember(prefs.faceId) { resolveWatchFace(context, prefs.faceId) }
     val styleState = remember { mutableStateOf(face) }
     styleState.value = face
@@ -72,8 +72,21 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
     modeState.value = viewModel.modeFlow.collectAsState().value
     val tintState = remember { mutableStateOf<Any?>(null) }
     tintState.value = viewModel.uiStyle.collectAsState().value
-    val batteryState = remember { mutableStateOf(true) }
-    batteryState.value = prefs.showBattery
+    // The More page's switches (CommandInvoker kinds 20-26): Status bar (optionFlag17) shows the
+    // battery and the alert dot, Bottom fade (optionFlag15) the bottom shade; on a face file's stage
+    // Gravity parallax (optionFlag22), Gravity backdrop blur (optionFlag21) and the text entry and
+    // exit animations (optionFlag18, optionFlag19).
+    val statusState = remember { mutableStateOf(false) }
+    statusState.value = viewModel.optionFlag17.collectAsState().value
+    val bottomFadeState = remember { mutableStateOf(false) }
+    bottomFadeState.value = viewModel.optionFlag15.collectAsState().value
+    val parallaxState = remember { mutableStateOf(false) }
+    parallaxState.value = viewModel.optionFlag22.collectAsState().value
+    val backdropBlurState = remember { mutableStateOf(false) }
+    backdropBlurState.value = viewModel.optionFlag21.collectAsState().value
+    val textEntryState = remember { mutableStateOf(false) }
+    textEntryState.value = viewModel.optionFlag18.collectAsState().value
+    val textExitState = viewModel.optionFlag19.collectAsState()
     val itemsState = viewModel.notificationGroups.collectAsState()
     // A face file's canvas values are its own (kept by the canvas screen per face id).
     val canvasSettings = viewModel.facesFlow.collectAsState().value[face.id] as? app.watch2.WatchCanvasSettings
@@ -90,11 +103,13 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
             // A long press opens the Watch faces settings (ThumbnailLoader kind 14).
             false, lock, app.controlcenter.ThumbnailLoader(context, 14),
             styleState, titleState, subtitleState, visibleState, modeState, tintState,
-            batteryState, mutableStateOf(false), mutableStateOf(0),
-            mutableStateOf(false), mutableStateOf(false), mutableStateOf(0f),
-            mutableStateOf(true), itemsState, mutableStateOf(true),
+            // The shade is the preview's: 84 high, blurred by 4 (ClockViewKt.WatchFacePreview).
+            statusState, bottomFadeState, mutableStateOf(84),
+            mutableStateOf(true), mutableStateOf(true), mutableStateOf(4f),
+            statusState, itemsState, mutableStateOf(true),
             viewModel, null, canvasSettings, mutableStateOf(0),
-            mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+            // A face file's animated images play (the stage's animation flag, on by default in MovieCacheView.bindSource).
+            parallaxState, backdropBlurState, textEntryState, mutableStateOf(true), textExitState,
         )
     }
     AnimatedContent(targetState = face.id, label = "home_watch_face") { key ->
@@ -102,7 +117,7 @@ fun HomeWatchFace(viewModel: SettingsViewModel, resumed: Boolean) {
     }
 }
 
-private class HomeFacePrefs(val faceId: String?, val photoPath: String?, val videoPath: String?, val showBattery: Boolean, val fontPath: String?)
+private class HomeFacePrefs(val faceId: String?, val photoPath: String?, val videoPath: String?, val fontPath: String?)
 
 /**
  * The clock style with every field at its default (the same as LiveWatchFace's defaulted style),
