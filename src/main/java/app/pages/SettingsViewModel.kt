@@ -221,7 +221,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField val showDock: MutableStateFlow<Boolean> = setting("show_dock", true)
     @JvmField val showHeartRate: MutableStateFlow<Boolean> = setting("show_heart_rate", true)
     @JvmField val showHiddenApps: MutableStateFlow<Boolean> = setting("show_hidden_apps", false)
-    @JvmField val showNotifications: MutableStateFlow<Boolean> = setting("show_notifications", true)
     @JvmField val showRecentApps: MutableStateFlow<Boolean> = setting("show_recent_apps", true)
     @JvmField val showSearch: MutableStateFlow<Boolean> = setting("show_search", true)
     @JvmField val showSeconds: MutableStateFlow<Boolean> = setting("show_seconds", false)
@@ -508,9 +507,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val dismissedNotifications: MutableStateFlow<Set<String>> = setting("dismissed_notifications", emptySet<String>())
 
-    /** Whether the ongoing launcher notification is shown. */
+    /** Whether the stack page and the control center show the notifications (the notification page's "Show notifications" switch). */
     @JvmField
-    val showNotification: MutableStateFlow<Boolean> = setting("show_launcher_notification", false)
+    val showNotification: MutableStateFlow<Boolean> = setting("show_launcher_notification", true)
+    /** The same flow as [showNotification]: Reset to defaults writes it by this name. */
+    @JvmField val showNotifications: MutableStateFlow<Boolean> = showNotification
 
     /**
      * The notification listener's entries grouped by app as the notification page and the control

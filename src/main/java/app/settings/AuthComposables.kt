@@ -583,10 +583,14 @@ private fun HomePageContent(viewModel: app.pages.SettingsViewModel, page: app.sw
             val powerButton = viewModel.taskFlow.collectAsState().value
             val serviceConnected = viewModel.accessibilityConnected.collectAsState().value
             val powerOptions = powerButton && (serviceConnected || app.controlcenter.ControlCenterKt.isAccessibilityEnabled(context))
-            // Volume and brightness cards shown; the notification card over the grouped
-            // notifications. Pulling the panel up past half (or flinging it up) goes home.
+            // The media card while "Show music" is on, its text switching with the picked music
+            // text animation; the notification card over the grouped notifications while "Show
+            // notifications" is on. Pulling the panel up past half (or flinging it up) goes home.
+            val showMusic = viewModel.notifyEnabled.collectAsState().value
+            val musicTextAnimation = viewModel.musicTextAnimation.collectAsState().value
+            val showNotifications = viewModel.showNotification.collectAsState().value
             app.controlcenter.ControlCenterKt.ControlCenterPanel(
-                leftInset, true, listenerAccess, "control_center_media", false, true, notificationGroups,
+                leftInset, showMusic, listenerAccess, musicTextAnimation, false, showNotifications, notificationGroups,
                 { viewModel.navigateTo(app.swipe.AppListItem.Notifications) },
                 { _: Float -> },
                 { progress: Float, velocity: Float, cancelled: Boolean ->

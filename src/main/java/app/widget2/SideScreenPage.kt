@@ -24,8 +24,10 @@ import app.theme2.UiStyles
 /**
  * The home screen's stack page (the side screen beside the watch face): the tree's
  * [SideScreenContent] over the view model's state. Its header shows the clock (refreshed each
- * second by the tree's clock block, ContinuationBlock selector 6); no side screen widgets or media
- * card are held by the view model, so none are shown; the notifications are the view model's
+ * second by the tree's clock block, ContinuationBlock selector 6); no side screen widgets are held
+ * by the view model, so none are shown; the media card shows while the "Show music" switch
+ * ([SettingsViewModel.notifyEnabled]) is on, its text switching with the picked music text
+ * animation; while the "Show notifications" switch is on, the notifications are the view model's
  * [SettingsViewModel.notificationGroups] (each app's preview entries, the rest counted as
  * hidden), with the access card while the launcher may not read them and the empty card when
  * there is none: a tap on either opens the notification page (the tree's card callback, which
@@ -40,7 +42,10 @@ fun SideScreenPage(viewModel: SettingsViewModel) {
     val context = LocalContext.current
     val style = ((UiStyles.styleLocal as Any) as androidx.compose.runtime.CompositionLocal<*>).current as LauncherStyle
     val leftInset = viewModel.leftInsetState.collectAsState().value
-    val showNotifications = viewModel.showNotifications.collectAsState().value
+    val showNotifications = viewModel.showNotification.collectAsState().value
+    // The music controls' switch and text animation (the control center page's rows) reach the media card.
+    val showMusic = viewModel.notifyEnabled.collectAsState().value
+    val musicTextAnimation = viewModel.musicTextAnimation.collectAsState().value
     val notificationGroups = viewModel.notificationGroups.collectAsState().value
     val access = remember(context) {
         androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
@@ -72,7 +77,7 @@ fun SideScreenPage(viewModel: SettingsViewModel) {
         t7.c_2 { key -> revealed.value = key as GroupColors?; Unit },
         t7.e_2 { _, _ -> Unit },
         t7.e_2 { _, _ -> Unit },
-        false, access, "", false, showNotifications, clock.value as SideScreenClockSnapshot, style, expanded,
+        showMusic, access, musicTextAnimation, false, showNotifications, clock.value as SideScreenClockSnapshot, style, expanded,
         t7.a_2 { viewModel.navigateTo(AppListItem.Notifications) },
         entries, groups, revealed.value,
         dismissGroup, dismiss,

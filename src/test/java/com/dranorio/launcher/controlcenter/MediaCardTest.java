@@ -1,9 +1,15 @@
 package com.dranorio.launcher.controlcenter;
 
+import static com.dranorio.launcher.ScreenText.clickOf;
 import static com.dranorio.launcher.ScreenText.collect;
+import static com.dranorio.launcher.ScreenText.frames;
+import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static com.dranorio.launcher.ScreenText.onHome;
+import static com.dranorio.launcher.ScreenText.onSettings;
 import static com.dranorio.launcher.ScreenText.press;
+import static com.dranorio.launcher.ScreenText.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +25,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.settings.SettingsPage;
 import app.swipe.AppListItem;
 import com.dranorio.launcher.service.WLauncherNotificationListener;
 import java.time.Duration;
@@ -36,7 +46,9 @@ import org.robolectric.shadows.ShadowTransportControls;
 /**
  * With notification access granted, the control centre opens with the media card over the active
  * media session: its title and artist show, and the card's play/pause and next buttons act on
- * that session's transport controls.
+ * that session's transport controls. The card follows the settings rows (SettingsActivity): the
+ * music text animation picked plays as the track changes, on the control centre and on the stack
+ * page, and "Show music" switched off takes the card off both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaCardTest {
@@ -61,21 +73,58 @@ public class MediaCardTest {
         for (SemanticsNode child : node.getChildren()) circles(child, out);
     }
 
+    /**
+     * Grants the launcher notification access and adds an active media session playing "Harbour
+     * Lights" by "The Tide Band"; its controller.
+     */
+    private static MediaController playing(android.app.Activity activity, MediaSession session) {
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(activity, WLauncherNotificationListener.class).flattenToString());
+        MediaController controller = new MediaController(activity, session.getSessionToken());
+        shadowOf(controller).setPackageName("com.example.player");
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Harbour Lights")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Tide Band").build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PLAYING, 0, 1f)
+                .setActions(PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT).build());
+        shadowOf(activity.getSystemService(MediaSessionManager.class)).addController(controller);
+        return controller;
+    }
+
+    /** Where the first Compose node under view showing text is drawn, unclipped, its layers' moves included; or null. */
+    private static Rect drawnAt(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            Rect found = drawnAt(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Rect found = drawnAt(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Rect drawnAt(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+            LayoutCoordinates coordinates = node.getLayoutInfo().getCoordinates();
+            return LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            Rect found = drawnAt(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void mediaCardShowsTheSessionAndControlsIt() {
         onHome((activity, root, uncaught) -> {
-            Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
-                    new ComponentName(activity, WLauncherNotificationListener.class).flattenToString());
             MediaSession session = new MediaSession(activity, "player");
-            MediaController controller = new MediaController(activity, session.getSessionToken());
-            shadowOf(controller).setPackageName("com.example.player");
-            shadowOf(controller).setMetadata(new MediaMetadata.Builder()
-                    .putString(MediaMetadata.METADATA_KEY_TITLE, "Harbour Lights")
-                    .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Tide Band").build());
-            shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
-                    .setState(PlaybackState.STATE_PLAYING, 0, 1f)
-                    .setActions(PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT).build());
-            shadowOf(activity.getSystemService(MediaSessionManager.class)).addController(controller);
+            MediaController controller = playing(activity, session);
 
             activity.getViewModel().navigateTo(AppListItem.ControlCenter);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -98,6 +147,50 @@ public class MediaCardTest {
             Rect next = buttons.get(2);
             press(root, (next.getLeft() + next.getRight()) / 2, (next.getTop() + next.getBottom()) / 2, 0);
             assertEquals(PlaybackState.ACTION_SKIP_TO_NEXT, controls.getLastPerformedAction());
+
+            // "Zoom in" picked on the music text animation page (SettingsActivity): when the track
+            // changes, the old title shrinks away (the default slide left only moves it), on the
+            // control centre and on the stack page, which shows the card too.
+            onSettings(SettingsPage.MUSIC_TEXT_ANIMATION, (settings, page) -> {
+                clickOf(page, "Zoom in").invoke();
+                frames();
+            });
+            String[] titles = {"Harbour Lights", "Night Ferry", "Harbour Lights"};
+            AppListItem[] pages = {AppListItem.ControlCenter, AppListItem.Stack};
+            for (int i = 0; i < pages.length; i++) {
+                activity.getViewModel().navigateTo(pages[i]);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                measureAndLayout(root);
+                Rect before = drawnAt(root, titles[i]);
+                assertTrue(pages[i] + " shows no media card:\n" + text(root), before != null);
+                shadowOf(controller).executeOnMetadataChanged(new MediaMetadata.Builder()
+                        .putString(MediaMetadata.METADATA_KEY_TITLE, titles[i + 1])
+                        .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Tide Band").build());
+                // Where the old title is drawn 100 ms into the switch, read from the main looper at
+                // that time of its clock (one idle runs the whole switch through).
+                Rect[] leavingAt = new Rect[1];
+                String old = titles[i];
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    measureAndLayout(root);
+                    leavingAt[0] = drawnAt(root, old);
+                }, 100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                Rect leaving = leavingAt[0];
+                System.out.println(pages[i] + ": the old title at " + before + ", leaving at " + leaving);
+                assertTrue(pages[i] + ": the old title does not shrink away", leaving != null && leaving.getHeight() < before.getHeight() - 1f);
+            }
+
+            // "Show music" switched off on the control center settings page takes the card off both.
+            onSettings(SettingsPage.CONTROL_CENTER_SETTINGS, (settings, page) -> {
+                clickOf(page, "Show music").invoke();
+                frames();
+            });
+            for (AppListItem shown : pages) {
+                activity.getViewModel().navigateTo(shown);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                measureAndLayout(root);
+                assertFalse(shown + " still shows the media card:\n" + text(root), text(root).contains("The Tide Band"));
+            }
             if (uncaught[0] != null) throw new AssertionError(uncaught[0]);
             session.release();
             return null;
