@@ -426,8 +426,8 @@ public final class DispatchLambda implements Function1, t7.c_2 {
             GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
             Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
             layerScope.setAlpha(transform.alpha);
-            layerScope.setTranslationX(transform.translationY);
-            layerScope.setTranslationY(transform.translationX);
+            layerScope.setTranslationX(transform.translationX);
+            layerScope.setTranslationY(transform.translationY);
             float scale = transform.scale;
             layerScope.setScaleX(scale);
             layerScope.setScaleY(scale);

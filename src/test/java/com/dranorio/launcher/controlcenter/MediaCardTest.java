@@ -148,36 +148,26 @@ public class MediaCardTest {
             press(root, (next.getLeft() + next.getRight()) / 2, (next.getTop() + next.getBottom()) / 2, 0);
             assertEquals(PlaybackState.ACTION_SKIP_TO_NEXT, controls.getLastPerformedAction());
 
+            // By default (slide left) the old title leaves sideways, to the left, on its own line.
+            activity.getViewModel().navigateTo(AppListItem.ControlCenter);
+            Rect[] slide = switchTitle(root, controller, "Harbour Lights", "Night Ferry");
+            assertTrue("the old title does not slide left", slide[1] != null && slide[1].getLeft() < slide[0].getLeft() - 1f
+                    && Math.abs(slide[1].getTop() - slide[0].getTop()) < 1f);
+
             // "Zoom in" picked on the music text animation page (SettingsActivity): when the track
-            // changes, the old title shrinks away (the default slide left only moves it), on the
+            // changes, the old title shrinks away, on the
             // control centre and on the stack page, which shows the card too.
             onSettings(SettingsPage.MUSIC_TEXT_ANIMATION, (settings, page) -> {
                 clickOf(page, "Zoom in").invoke();
                 frames();
             });
-            String[] titles = {"Harbour Lights", "Night Ferry", "Harbour Lights"};
+            String[] titles = {"Night Ferry", "Harbour Lights", "Night Ferry"};
             AppListItem[] pages = {AppListItem.ControlCenter, AppListItem.Stack};
             for (int i = 0; i < pages.length; i++) {
                 activity.getViewModel().navigateTo(pages[i]);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-                measureAndLayout(root);
-                Rect before = drawnAt(root, titles[i]);
-                assertTrue(pages[i] + " shows no media card:\n" + text(root), before != null);
-                shadowOf(controller).executeOnMetadataChanged(new MediaMetadata.Builder()
-                        .putString(MediaMetadata.METADATA_KEY_TITLE, titles[i + 1])
-                        .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Tide Band").build());
-                // Where the old title is drawn 100 ms into the switch, read from the main looper at
-                // that time of its clock (one idle runs the whole switch through).
-                Rect[] leavingAt = new Rect[1];
-                String old = titles[i];
-                new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    measureAndLayout(root);
-                    leavingAt[0] = drawnAt(root, old);
-                }, 100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-                Rect leaving = leavingAt[0];
-                System.out.println(pages[i] + ": the old title at " + before + ", leaving at " + leaving);
-                assertTrue(pages[i] + ": the old title does not shrink away", leaving != null && leaving.getHeight() < before.getHeight() - 1f);
+                Rect[] zoom = switchTitle(root, controller, titles[i], titles[i + 1]);
+                assertTrue(pages[i] + " shows no media card:\n" + text(root), zoom[0] != null);
+                assertTrue(pages[i] + ": the old title does not shrink away", zoom[1] != null && zoom[1].getHeight() < zoom[0].getHeight() - 1f);
             }
 
             // "Show music" switched off on the control center settings page takes the card off both.
@@ -195,5 +185,25 @@ public class MediaCardTest {
             session.release();
             return null;
         });
+    }
+    /**
+     * Where [old] is drawn before the track changes to [next] and 100 ms into the switch, read from
+     * the main looper at that time of its clock (one idle runs the whole switch through).
+     */
+    private static Rect[] switchTitle(View root, MediaController controller, String old, String next) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        measureAndLayout(root);
+        Rect before = drawnAt(root, old);
+        shadowOf(controller).executeOnMetadataChanged(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, next)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Tide Band").build());
+        Rect[] leavingAt = new Rect[1];
+        new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
+            measureAndLayout(root);
+            leavingAt[0] = drawnAt(root, old);
+        }, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.out.println(old + " at " + before + ", leaving at " + leavingAt[0]);
+        return new Rect[] {before, leavingAt[0]};
     }
 }
