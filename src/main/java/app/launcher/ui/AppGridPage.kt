@@ -7,7 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.applist.command.CommandInvoker
 import app.grid.DragPresentation
@@ -23,7 +22,9 @@ private val lastGeneration = AtomicLong(0L)
  * The home screen's Apps page (renderAuth's Apps page), given the whole view model: the tree's
  * app grid ([AppGridKt.AppGridLayout]) over the view model's app list in saved order
  * (`orderedApps`, which LauncherStartupTask job 3 loads), in the layout that the appearance
- * settings choose (`layoutMode`: list, dense grid or honeycomb) and with their sizes. A tap
+ * settings choose (`layoutMode`: list, dense grid or honeycomb) and with their sizes; the display
+ * size, appearance, motion and app list rows reach the grid as the flows those rows write, its theme
+ * and screen shape are the launcher theme's. A tap
  * launches the app (`launchApp`, from the tapped point) or opens the folder; a long press opens
  * its actions: app info, hide (`toggleAppVisibility`), uninstall, remove an app-list shortcut,
  * dissolve a folder. The grid's moves and folder drops go to the view model's `moveApp` and
@@ -44,19 +45,30 @@ fun AppGridPage(viewModel: app.pages.SettingsViewModel) {
     }
     val locked = viewModel.lockLayout.collectAsState().value
     val iconShadow = viewModel.iconShadow.collectAsState().value
-    val iconGlow = viewModel.iconGlow.collectAsState().value
-    val reduceMotion = viewModel.reduceMotion.collectAsState().value
     val fisheyeRows = viewModel.fisheyeRangeState.collectAsState().value
     val fisheyeStrength = viewModel.fisheyeStrengthState.collectAsState().value
-    val edgeScaling = viewModel.edgeScaling.collectAsState().value
     val uiStyle = viewModel.uiStyle.collectAsState().value
     val iconScale = viewModel.iconScale.collectAsState().value
     val columns = viewModel.honeycombColsState.collectAsState().value
     val leftInset = viewModel.leftInsetState.collectAsState().value
     val listScale = viewModel.appListScaleState.collectAsState().value
-    val darkMode = viewModel.darkMode.collectAsState().value
+    // The settings rows' flows, under the view model's names (its comments name each row).
+    val fisheye = viewModel.notifications.collectAsState().value
+    val topFisheye = viewModel.vibration.collectAsState().value
+    val edgeSpacing = viewModel.autoSync.collectAsState().value
+    val crownHaptics = viewModel.darkMode.collectAsState().value
+    val topFade = viewModel.honeycombTopFadeState.collectAsState().value
+    val bottomFade = viewModel.honeycombBottomFadeState.collectAsState().value
+    val blur = viewModel.startupFlag10.collectAsState().value
+    val edgeBlurOn = viewModel.startupFlag23.collectAsState().value
     val edgeBlur = viewModel.honeycombEdgeBlur.collectAsState().value
-    val round = LocalConfiguration.current.isScreenRound
+    val rowBackground = viewModel.timeFormat.collectAsState().value
+    val folders = viewModel.alarms.collectAsState().value
+    val reduceMotion = viewModel.heartRate.collectAsState().value
+    val stagger = viewModel.motionTracking.collectAsState().value
+    val round = app.battery.isScreenRound()
+    // Each opening of the page is a new entry token, which starts the grid's entry animation.
+    val entryToken = remember { SystemClock.elapsedRealtime() }
     val onLaunch: (AppInfo, Offset) -> Unit = { app, at ->
         if (app.isFolder) openFolder(viewModel, app) else viewModel.launchApp(app.componentKey, at.packedValue, AppListItem.Apps, 0L)
     }
@@ -67,25 +79,25 @@ fun AppGridPage(viewModel: app.pages.SettingsViewModel) {
         apps,
         true, // the grid is active
         locked, // a locked layout takes no drags
-        iconGlow, iconShadow,
+        edgeBlurOn, blur, // the blur tier: Blur and Edge blur on, motion not reduced
         fisheyeRows, fisheyeStrength,
-        false, // no fisheye at the top
-        edgeScaling, !locked, reduceMotion,
+        topFisheye,
+        edgeSpacing, !locked, reduceMotion,
         generation, uiStyle,
-        false, // no elevation
+        stagger, // staggered entry
         48f * iconScale / 100f, // the base icon size (dp)
-        0, 0, 0f, 0f, // no extra insets or offsets
+        topFade, bottomFade, edgeBlur, edgeBlur, // the fade ranges and edge blur radii (dp)
         round,
-        false, // no drop highlight
+        rowBackground, // the row fill and border
         false, // an opaque page, not an overlay
         columns,
-        0L, // entry animation token
-        false, // no border
+        entryToken,
+        crownHaptics,
         leftInset, listScale,
         1f, // fully entered
-        false, darkMode,
-        edgeBlur / 16f, // the edge blur as a share of its 16 dp maximum
-        true, // an app dropped on another makes a folder
+        fisheye, app.theme2.ThemeColors.isDarkTheme, // the launcher theme's dark flag
+        0f, // no blur over the whole grid
+        folders, // an app dropped on another makes a folder
         iconShadow,
         layout,
         0, // reset token
