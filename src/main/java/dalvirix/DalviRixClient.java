@@ -32,7 +32,7 @@ import collections.Sets;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import flags.FeatureFlags;
+import app.watchface2.WatchFaceInstaller;
 import kotlin.jvm.functions.Function1;
 import holders.ConnectionResult;
 import app.net.ActionDispatcher;
@@ -364,7 +364,7 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
             try {
                 // Previews always stream in one request; only full downloads may be split into
                 // segments, and only when the flag is on.
-                if (!preview && FeatureFlags.segmentedDownloads) {
+                if (!preview && WatchFaceInstaller.enabled) {
                     SegmentedDownload segmented = new SegmentedDownload(this, uri, file, maxBytes, preview, listener);
                     try {
                         segmented.run();

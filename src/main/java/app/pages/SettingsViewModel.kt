@@ -315,14 +315,21 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The motion page's "Shrink watch face" row (SettingToggleHandler's setFaceReturnShrinkEnabled). */
     @JvmField val volume: MutableStateFlow<Boolean> = setting("face_return_shrink", true)
     @JvmField val sensors: MutableStateFlow<Boolean> = setting("sensors", true)
-    /** The system page's "Hide from recents" row (SettingToggleHandler's setHideFromRecents). */
-    @JvmField val sleepTracking: MutableStateFlow<Boolean> = setting("hide_from_recents", false)
+    /**
+     * The system page's "Hide from recents" row (SettingToggleHandler's setHideFromRecents, which also stores it
+     * under [startupFlagKey]); on as the startup check reads an unset key and as the store's reset writes it.
+     */
+    @JvmField val sleepTracking: MutableStateFlow<Boolean> = setting("hide_from_recents", true)
     /** The motion page's "Staggered entry" row (SettingToggleHandler's setAppListStaggerEnabled). */
     @JvmField val motionTracking: MutableStateFlow<Boolean> = setting("app_list_stagger", false)
     /** The motion page's "Reduce motion" row (SettingToggleHandler's setReduceDynamicEffects). */
     @JvmField val heartRate: MutableStateFlow<Boolean> = setting("reduce_dynamic_effects", true)
-    /** The system page's "Segmented download" row (SettingToggleHandler's setDalviRixSegmentedDownload). */
+    /**
+     * The system page's "Segmented download" row (SettingToggleHandler's setDalviRixSegmentedDownload, which also sets
+     * WatchFaceInstaller.enabled, the switch the store client's downloads read; set from the saved value here).
+     */
     @JvmField val installEnabled: MutableStateFlow<Boolean> = setting("watch_store_segmented_download", true)
+        .also { app.watchface2.WatchFaceInstaller.enabled = it.value }
     /** The motion page's "Legacy transition" row (SettingToggleHandler's setLegacyAppListTransitionEnabled). */
     @JvmField val soundEnabled: MutableStateFlow<Boolean> = setting("legacy_app_list_transition", true)
     @JvmField val syncEnabled: MutableStateFlow<Boolean> = setting("sync_enabled", true)
@@ -1893,8 +1900,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         @JvmField val SWITCH_23_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_23")
         @JvmField val SWITCH_7_CHANGED_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_7_changed")
 
-        /** Set once the first start checks ran (read by the startup check). */
-        @JvmField val startupFlagKey: Preferences.Key<Boolean> = booleanPreferencesKey("startup_flag")
+        /**
+         * Hide from recents as the startup check (StartupCheckJob kind 1) reads it: the key the row stores it under
+         * (StartupTask 26).
+         */
+        @JvmField val startupFlagKey: Preferences.Key<Boolean> = secondaryClockAnimated
 
         /** The keys of the photo watch face entry (source, paths, names, labels, file, preview). */
         @JvmField val ALL_KEYS: List<Preferences.Key<*>> = listOf(

@@ -175,29 +175,33 @@ fun settingsPageItems(page: SettingsPage, open: (SettingsPage) -> Unit): Functio
             settings.alarms.collectAsState(),
             0,
         )
-        // Layout, display size and feature cards, theme, UI style, screen shape, blur and fade,
-        // splash and direct launch rows. Each row shows the flow its change handler writes. No
-        // setting holds an overlay mask corner radius, so the page is built as with a mask (which
-        // leaves that row out).
-        SettingsPage.APPEARANCE -> SettingsScreenContent2(
-            true,
-            settings,
-            settings.layoutMode.collectAsState(),
-            openPage,
-            settings.iconCornerRadius.collectAsState(),
-            remember { mutableStateOf(false) },
-            settings.themeMode.collectAsState(),
-            settings.uiStyle.collectAsState(),
-            settings.screenShape.collectAsState(),
-            settings.startupFlag10.collectAsState(),
-            settings.startupFlag23.collectAsState(),
-            settings.honeycombEdgeBlur.collectAsState(),
-            settings.honeycombTopFadeState.collectAsState(),
-            settings.honeycombBottomFadeState.collectAsState(),
-            settings.toggleState4.collectAsState(),
-            settings.showOnboarding.collectAsState(),
-            settings.splashDelayState.collectAsState(),
-        )
+        // Layout, display size and feature cards, the overlay mask corner row, theme, UI style,
+        // screen shape, blur and fade, splash and direct launch rows. Each row shows the flow its
+        // change handler writes. The mask corner row shows cornerRadiusDp (the control center's
+        // mask corner); its tap opens the mask corner panel, whose done button saves the radius.
+        SettingsPage.APPEARANCE -> {
+            val maskCorner = remember { mutableStateOf(false) }
+            if (maskCorner.value) MaskCornerPanel(settings, maskCorner)
+            SettingsScreenContent2(
+                false,
+                settings,
+                settings.layoutMode.collectAsState(),
+                openPage,
+                settings.cornerRadiusDp.collectAsState(),
+                maskCorner,
+                settings.themeMode.collectAsState(),
+                settings.uiStyle.collectAsState(),
+                settings.screenShape.collectAsState(),
+                settings.startupFlag10.collectAsState(),
+                settings.startupFlag23.collectAsState(),
+                settings.honeycombEdgeBlur.collectAsState(),
+                settings.honeycombTopFadeState.collectAsState(),
+                settings.honeycombBottomFadeState.collectAsState(),
+                settings.toggleState4.collectAsState(),
+                settings.showOnboarding.collectAsState(),
+                settings.splashDelayState.collectAsState(),
+            )
+        }
         // The rendering page (the performance page's "Rendering" card): low resolution, two-tone
         // and shadowed icons and the built-in thumbnails switches.
         SettingsPage.PERFORMANCE_RENDERING -> SettingsPageContent3(
@@ -306,6 +310,26 @@ private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.collectAsMutableStat
                 set(v) { flow.value = v }
             override fun component1(): T = value
             override fun component2(): (T) -> Unit = { value = it }
+        }
+    }
+}
+
+/**
+ * The mask corner panel (MaskCornerDialog) in a dialog while [shown] is on: it starts at the saved
+ * radius, and its done button hands the radius on as whole pixels to OverlayUpdateAction kind 1,
+ * which saves it as cornerRadiusDp and closes the panel.
+ */
+@Composable
+private fun MaskCornerPanel(settings: SettingsViewModel, shown: androidx.compose.runtime.MutableState<Boolean>) {
+    val style = ((app.theme2.UiStyles.styleLocal as Any) as androidx.compose.runtime.CompositionLocal<*>).current as app.theme2.LauncherStyle
+    val radius = remember { androidx.compose.runtime.mutableFloatStateOf(settings.cornerRadiusDp.value.toFloat()) }
+    val interactions = remember { z.l_2() }
+    val save = OverlayUpdateAction(settings, shown, 1)
+    androidx.compose.ui.window.Dialog(onDismissRequest = { shown.value = false }) {
+        androidx.compose.foundation.layout.BoxWithConstraints {
+            val panel = MaskCornerDialog(style.panelShape, style.cardColor, style, style.titleColor, style.secondaryTextColor,
+                t7.c_2 { save.invoke(Math.round(it as Float)) }, radius, interactions)
+            (panel as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -103,6 +103,7 @@ public final class LauncherActivity extends LocaleBaseActivity {
     public final void onResume() {
         super.onResume();
         s6.StringResources.applyLocale(this);
+        app.render.StringResources.excludeFromRecentsIfConfigured(this);
         SettingsViewModel viewModel = getViewModel();
         viewModel.resumedState.setValue(Boolean.TRUE);
         viewModel.clearPending();
