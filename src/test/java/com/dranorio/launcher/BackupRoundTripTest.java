@@ -5,6 +5,7 @@ import static com.dranorio.launcher.BackupSteps.open;
 import static com.dranorio.launcher.BackupSteps.tap;
 import static com.dranorio.launcher.BackupSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -66,7 +67,7 @@ public class BackupRoundTripTest {
             String mine = "com.example.mine/com.example.mine.Main";
             String widget = "7:com.example.weather/com.example.weather.ForecastWidget";
             settings.layoutMode.setValue(app.swipe.LayoutMode.List);
-            settings.sleepTracking.setValue(true);
+            settings.sleepTracking.setValue(false);
             settings.iconCornerRadius.setValue(8f);
             settings.setHiddenApps(java.util.List.of(mine));
             settings.saveAppOrder(java.util.List.of(mine));
@@ -127,7 +128,7 @@ public class BackupRoundTripTest {
                     settings.lockLayout.getValue(), settings.hideStatusBar.getValue(), settings.reduceMotion.getValue()));
             assertEquals("List", global.getString("layout_mode", null));
             assertEquals(app.swipe.LayoutMode.List, settings.layoutMode.getValue());
-            assertTrue(settings.sleepTracking.getValue());
+            assertFalse(settings.sleepTracking.getValue());
             assertEquals(8f, settings.iconCornerRadius.getValue(), 0f);
             assertEquals(java.util.List.of(mine), settings.hiddenApps.getValue());
             assertEquals(mine, global.getString("app_order", null));
