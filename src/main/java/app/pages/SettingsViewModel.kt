@@ -1648,10 +1648,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * Moves each [setting] flow to the value another activity's view model wrote under its key (an equal value
      * changes nothing, so this view model writes nothing back); reloads the list when the INSTALL_SHORTCUT handler
      * (or the menu's Remove) saves the app-list shortcuts, or an icon pack setting, the hidden apps or the app order
-     * (a restored backup's) change.
+     * (a restored backup's) change; reads the motion profiles and the selected one again (as at start) when another
+     * view model saves them (the settings screen's pick or Copy profile reaches the running home).
      */
     private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         (if (key == null) settingReloads.values.toList() else listOfNotNull(settingReloads[key])).forEach { it() }
+        if (key == PREF_MOTION_PROFILE_ID || key == PREF_CUSTOM_PROFILES) {
+            customProfiles.value = loadCustomProfiles()
+            selectedProfile.value = findProfile(prefs.getString(PREF_MOTION_PROFILE_ID, null), customProfiles.value)
+        }
         if (key == app.settings.APP_LIST_SHORTCUTS_KEY || key in ICON_PACK_KEYS || key == "hidden_apps" || key == PREF_APP_ORDER) refreshAppList()
     }
 

@@ -19,40 +19,47 @@ import org.robolectric.annotation.Config;
 /**
  * The motion profile page (SettingsPageContentBlock variant 1) lists the presets and the picked profile's rows; a tap
  * on another preset picks it and the pick is saved; "Copy profile" (SettingsAction kind 15) adds a saved custom copy of
- * the picked preset; the picked profile is the one the home's app grid runs with.
+ * the picked preset; the picked profile is the one the running home's app grid runs with, without a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsMotionProfileTest {
     @Test
     public void presetPickAndCopyAreSaved() {
-        app.motion.MotionProfile[] picked = new app.motion.MotionProfile[1];
-        onSettings(SettingsPage.MOTION_PROFILE, (activity, root) -> {
-            String page = text(root);
-            assertTrue(page, page.contains("Copy profile\n"));
-            clickOf(root, "\u7ecf\u5178").invoke();
-            frames();
-            SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
-            assertEquals("preset:classic", settings.selectedProfile.getValue().profileId);
-            String saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getAll().toString();
-            assertTrue(saved, saved.contains("preset:classic"));
-            clickOf(root, "Copy profile").invoke();
-            frames();
-            page = text(root);
-            assertTrue(page, page.contains("\u7ecf\u5178 \u526f\u672c\n"));
-            saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getString("motion_custom_profiles", "");
-            assertTrue(saved, saved.contains("\u7ecf\u5178 \u526f\u672c"));
-            picked[0] = settings.selectedProfile.getValue();
-        });
-        // The home's Apps page: its grid's config and its edge bounce run with the picked profile (the copy, selected).
-        ScreenText.onHome((activity, root, uncaught) -> {
-            AppListTest.openAppsPage(activity, root);
-            AppListTest.waitFor(root, s -> findGrid(root) != null);
-            app.grid.AppGridView grid = findGrid(root);
-            assertEquals(picked[0].profileId, ((app.grid.NativeAppListConfig) grid.config.delegate).motionProfile.profileId);
-            assertEquals(picked[0].edgeBounce.durationMillis, grid.edgeEffectFactory.state.releaseDurationMs);
+        // The home's Apps page runs while the settings screen picks: its grid's config and its edge bounce take the
+        // picked profile (the preset, then its copy, selected) without a restart.
+        ScreenText.onHome((home, homeRoot, uncaught) -> {
+            AppListTest.openAppsPage(home, homeRoot);
+            AppListTest.waitFor(homeRoot, s -> findGrid(homeRoot) != null);
+            onSettings(SettingsPage.MOTION_PROFILE, (activity, root) -> {
+                String page = text(root);
+                assertTrue(page, page.contains("Copy profile\n"));
+                clickOf(root, "\u7ecf\u5178").invoke();
+                frames();
+                SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
+                assertEquals("preset:classic", settings.selectedProfile.getValue().profileId);
+                String saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getAll().toString();
+                assertTrue(saved, saved.contains("preset:classic"));
+                assertRuns(home, homeRoot, settings.selectedProfile.getValue());
+                clickOf(root, "Copy profile").invoke();
+                frames();
+                page = text(root);
+                assertTrue(page, page.contains("\u7ecf\u5178 \u526f\u672c\n"));
+                saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getString("motion_custom_profiles", "");
+                assertTrue(saved, saved.contains("\u7ecf\u5178 \u526f\u672c"));
+                assertRuns(home, homeRoot, settings.selectedProfile.getValue());
+            });
             return null;
         });
+    }
+
+    /** The running home's selected profile and its Apps grid's config and edge bounce are picked. */
+    private static void assertRuns(LauncherActivity home, android.view.View homeRoot, app.motion.MotionProfile picked) throws InterruptedException {
+        assertEquals(picked.profileId, home.getViewModel().selectedProfile.getValue().profileId);
+        AppListTest.waitFor(homeRoot, s -> picked.profileId.equals(((app.grid.NativeAppListConfig) findGrid(homeRoot).config.delegate).motionProfile.profileId));
+        app.grid.AppGridView grid = findGrid(homeRoot);
+        assertEquals(picked.profileId, ((app.grid.NativeAppListConfig) grid.config.delegate).motionProfile.profileId);
+        assertEquals(picked.edgeBounce.durationMillis, grid.edgeEffectFactory.state.releaseDurationMs);
     }
 
     private static app.grid.AppGridView findGrid(android.view.View view) {
