@@ -8,6 +8,12 @@ public abstract class ViewBoundsUtil extends RecyclerView.LayoutManager {
         super();
     }
 
+    /** The app grids scroll vertically (their scrollVerticallyBy), so RecyclerView hands drags and scrollBy on to them. */
+    @Override
+    public boolean canScrollVertically() {
+        return true;
+    }
+
     /** Height of the child including its item decorations (decorated bottom minus decorated top). */
     public int getDecoratedHeight(android.view.View child) {
         return getDecoratedBottom(child) - getDecoratedTop(child);

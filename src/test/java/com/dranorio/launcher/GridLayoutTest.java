@@ -8,15 +8,26 @@ import static com.dranorio.launcher.AppListTest.installLaunchableApp;
 import static com.dranorio.launcher.AppListTest.openAppsPage;
 import static com.dranorio.launcher.AppListTest.waitFor;
 import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.frames;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static com.dranorio.launcher.ScreenText.onSettings;
+import static com.dranorio.launcher.ScreenText.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.HapticFeedbackConstants;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.MotionEvent.PointerCoords;
+import android.view.MotionEvent.PointerProperties;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -32,6 +43,7 @@ import app.grid.DeviceShape;
 import app.grid.NativeAppListConfig;
 import app.settings.SettingsLaunchConfig;
 import app.settings.SettingsPage;
+import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -43,7 +55,9 @@ import org.robolectric.annotation.Config;
 /**
  * The Apps page lays its grid out as the appearance settings' layout mode says: honeycomb (the default), then a dense grid,
  * then a list, each showing the apps. The settings rows switched while the home runs reach the running grid's config
- * (NativeAppListConfig, through AppGridPage and AppGridItem).
+ * (NativeAppListConfig, through AppGridPage and AppGridItem). With more apps than fit, a crown turn (a haptic tick while
+ * Crown haptics is on, none once it is off) and drags scroll the honeycomb and the dense grid to the last app, which a tap
+ * starts; the list scrolls too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GridLayoutTest {
@@ -57,6 +71,7 @@ public class GridLayoutTest {
     public void theLayoutModeChoosesTheGridsLayout() {
         Application application = RuntimeEnvironment.getApplication();
         installLaunchableApp(application, PACKAGE, ACTIVITY, LABEL);
+        for (int i = 100; i < 300; i++) installLaunchableApp(application, PACKAGE + i, ACTIVITY, "Zz App " + i); // more than fit
 
         onHome((activity, root, uncaught) -> {
             openAppsPage(activity, root);
@@ -73,11 +88,13 @@ public class GridLayoutTest {
             assertEquals(0f, config.contentOverlayBlurRadiusPx, 0f);
             assertEquals(BlurTier.OFF, config.blurTier);
             assertTrue(config.allowFolderCreation);
+            scrollToTheLastAppAndTapIt(application, root);
 
             activity.getViewModel().layoutMode.setValue(app.swipe.LayoutMode.Grid);
             waitFor(root, s -> "NativeDenseGridLayoutManager".equals(layoutOf(root)));
             assertEquals("NativeDenseGridLayoutManager", layoutOf(root));
             assertTrue(waitFor(root, s -> s.contains(LABEL)).contains(LABEL));
+            scrollToTheLastAppAndTapIt(application, root);
 
             activity.getViewModel().layoutMode.setValue(app.swipe.LayoutMode.List);
             waitFor(root, s -> "PlaceholderLayoutManager".equals(layoutOf(root)));
@@ -85,6 +102,11 @@ public class GridLayoutTest {
             assertTrue(waitFor(root, s -> s.contains(LABEL)).contains(LABEL));
 
             displayRowsReachTheGrid(root);
+            AppGridView list = gridIn(root);
+            int offset = list.computeVerticalScrollOffset();
+            crownTurn(list);
+            assertNotEquals(offset, list.computeVerticalScrollOffset()); // the list scrolls
+            assertEquals(-1, shadowOf(list).lastHapticFeedbackPerformed()); // Crown haptics off: no tick
             appearanceAndBehaviourRowsReachTheGrid(root, activity.getResources().getDisplayMetrics().density);
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             return null;
@@ -164,6 +186,47 @@ public class GridLayoutTest {
         });
         waitFor(root, s -> configOf(root).blurTier == BlurTier.OFF);
         assertEquals(BlurTier.OFF, configOf(root).blurTier);
+    }
+
+    /**
+     * A drag up over the grid and crown turns scroll it down to the last app (out of view at first), and a tap on that app
+     * starts it.
+     */
+    static void scrollToTheLastAppAndTapIt(Application application, View root) throws InterruptedException {
+        String last = "Zz App 299";
+        AppGridView grid = gridIn(root);
+        assertFalse(inView(grid, findByDescription(root, last)));
+        int offset = grid.computeVerticalScrollOffset();
+        crownTurn(grid);
+        assertNotEquals(offset, grid.computeVerticalScrollOffset());
+        assertEquals(HapticFeedbackConstants.CLOCK_TICK, shadowOf(grid).lastHapticFeedbackPerformed()); // Crown haptics on
+        for (int i = 0; i < 10 && !inView(grid, findByDescription(root, last)); i++) {
+            drag(grid, grid.getWidth() / 2f, grid.getHeight() * 0.9f, 0, -grid.getHeight() * 0.02f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        }
+        View icon = findByDescription(root, last);
+        assertTrue(inView(grid, icon));
+        while (shadowOf(application).getNextStartedActivity() != null) {
+            // drop what the launcher started on its own
+        }
+        press(grid, icon.getLeft() + icon.getWidth() / 2f, icon.getTop() + icon.getHeight() / 2f, 0);
+        assertEquals(new ComponentName(PACKAGE + 299, ACTIVITY), shadowOf(application).getNextStartedActivity().getComponent());
+    }
+
+    /** One crown notch down over the grid (a rotary encoder's scroll). */
+    static void crownTurn(View grid) {
+        PointerProperties pointer = new PointerProperties();
+        PointerCoords coords = new PointerCoords();
+        coords.setAxisValue(MotionEvent.AXIS_SCROLL, -1f);
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchGenericMotionEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_SCROLL, 1, new PointerProperties[] {pointer},
+                new PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_ROTARY_ENCODER, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the icon is laid out with its centre inside the grid. */
+    private static boolean inView(View grid, View icon) {
+        return icon != null && icon.getTop() + icon.getHeight() / 2 > 0 && icon.getTop() + icon.getHeight() / 2 < grid.getHeight();
     }
 
     /** The running grid's config. */
