@@ -783,7 +783,7 @@ public final class DalviRixStoreServer {
         try (OutputStream out = new FileOutputStream(tmp)) {
             p.store(new java.io.OutputStreamWriter(out, StandardCharsets.UTF_8), null);
         }
-        Files.move(tmp.toPath(), f.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.move(tmp.toPath(), f.toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE);
     }
 
     private static void writeText(File f, String text) throws IOException {
