@@ -1,4 +1,4 @@
-// Stand-in for the shared no-capture lambda class h0.b_2 (kind 22: DataStore FileStorage's coordinator producer, a file -> SingleProcessCoordinator(file.canonicalFile.absolutePath); kinds 6-11: the text field key commands' deletion edits; kind 2: the control center slider's no-op value change): hands on to androidx.datastore.core.SingleProcessCoordinator and foundation's TextFieldKeyInput lambdas.
+// Stand-in for the shared no-capture lambda class h0.b_2 (kind 22: DataStore FileStorage's coordinator producer, a file -> SingleProcessCoordinator(file.canonicalFile.absolutePath); kinds 6-11: the text field key commands' deletion edits; kind 2: the control center slider's no-op value change; kind 3: the media and notification cards' no-op press-state change; kind 1: the music title's fade layer, compositingStrategy Offscreen): hands on to androidx.datastore.core.SingleProcessCoordinator, foundation's TextFieldKeyInput lambdas and ui-graphics' GraphicsLayerScope.
 package h0;
 
 import androidx.datastore.core.SingleProcessCoordinator;
@@ -75,6 +75,17 @@ public final class b_2 implements t7.c_2 {
             case 2:
                 // The control center slider's onValueChange (ControlCenterKt.ControlSlider): the
                 // slider only draws; its pointer handler reports the value, so this one does nothing.
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                // The media and notification cards' onPressChange (ControlCenterKt.MediaCard,
+                // NotificationCard), a pressed flag: the cards keep their own pressed state, so this
+                // one does nothing.
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                // The music title's fade layer (ControlCenterKt.MarqueeText's graphicsLayer block):
+                // compositingStrategy = Offscreen, so the edge fade's DstIn mask (DispatchLambda
+                // kind 19) cuts only the title's own pixels.
+                app.ui.lambda.LambdaDispatcherShortNames.setT((androidx.compose.ui.graphics.GraphicsLayerScope) arg, 1);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 // ClockViewKt's video background: the AndroidView factory, a context -> player view.

@@ -1,11 +1,15 @@
 package com.dranorio.launcher;
 
+import static com.dranorio.launcher.ScreenText.centreOf;
 import static com.dranorio.launcher.ScreenText.clickOf;
+import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.frames;
 import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static com.dranorio.launcher.ScreenText.onSettings;
+import static com.dranorio.launcher.ScreenText.press;
 import static com.dranorio.launcher.ScreenText.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +47,17 @@ public class StackPageTest {
             activity.getViewModel().navigateTo(AppListItem.ControlCenter);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue("the control centre does not show its notification card:\n" + text(root), text(root).contains(PANEL_CARD));
+            // A touch on the card (scrolled up into view) opens the notification page, and the home
+            // goes on to show it.
+            drag(root, root.getWidth() / 2f, root.getHeight() * 0.8f, 0, -10f);
+            measureAndLayout(root);
+            float[] card = centreOf(root, PANEL_CARD.trim());
+            press(root, card[0], card[1], 0);
+            assertEquals(AppListItem.Notifications, activity.getViewModel().modeFlow.getValue());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            measureAndLayout(root);
+            assertFalse("the home does not go on to the notification page:\n" + text(root), text(root).contains("Mobile data"));
+            if (uncaught[0] != null) throw new AssertionError("uncaught error touching the notification card", uncaught[0]);
             onSettings(SettingsPage.FEATURE_TOGGLES, (settings, page) -> {
                 clickOf(page, "Notification list and access").invoke();
                 frames();

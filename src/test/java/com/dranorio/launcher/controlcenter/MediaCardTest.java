@@ -170,6 +170,20 @@ public class MediaCardTest {
                 assertTrue(pages[i] + ": the old title does not shrink away", zoom[1] != null && zoom[1].getHeight() < zoom[0].getHeight() - 1f);
             }
 
+            // On the stack page the card's play/pause pauses the session too, and the home goes on:
+            // a title too long for its line then shows (under its edge fade).
+            circles.clear();
+            circles(root, circles);
+            playPause = circles.get(circles.size() - 2);
+            press(root, (playPause.getLeft() + playPause.getRight()) / 2, (playPause.getTop() + playPause.getBottom()) / 2, 0);
+            assertEquals(PlaybackState.ACTION_PAUSE, controls.getLastPerformedAction());
+            String longTitle = "Night Ferry Across the Harbour ".repeat(20);
+            switchTitle(root, controller, "Night Ferry", longTitle);
+            measureAndLayout(root);
+            Rect longAt = drawnAt(root, longTitle);
+            assertTrue("the long title does not show:\n" + text(root), longAt != null);
+            if (uncaught[0] != null) throw new AssertionError("uncaught error on the stack page's media card", uncaught[0]);
+
             // "Show music" switched off on the control center settings page takes the card off both.
             onSettings(SettingsPage.CONTROL_CENTER_SETTINGS, (settings, page) -> {
                 clickOf(page, "Show music").invoke();
