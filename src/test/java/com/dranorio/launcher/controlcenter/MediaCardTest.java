@@ -171,7 +171,7 @@ public class MediaCardTest {
             }
 
             // On the stack page the card's play/pause pauses the session too, and the home goes on:
-            // a title too long for its line then shows (under its edge fade).
+            // a title too long for its line then shows, and scrolls (under its edge fade).
             circles.clear();
             circles(root, circles);
             playPause = circles.get(circles.size() - 2);
@@ -182,6 +182,13 @@ public class MediaCardTest {
             measureAndLayout(root);
             Rect longAt = drawnAt(root, longTitle);
             assertTrue("the long title does not show:\n" + text(root), longAt != null);
+            // Robolectric lays nothing out by itself: the row's doubled width is measured here.
+            for (int frame = 0; frame < 6; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                measureAndLayout(root);
+            }
+            Rect scrolled = drawnAt(root, longTitle);
+            assertTrue("the long title does not scroll: " + longAt + ", " + scrolled, scrolled != null && scrolled.getLeft() < longAt.getLeft() - 1f);
             if (uncaught[0] != null) throw new AssertionError("uncaught error on the stack page's media card", uncaught[0]);
 
             // "Show music" switched off on the control center settings page takes the card off both.
