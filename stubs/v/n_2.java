@@ -67,9 +67,9 @@ public final class n_2 {
         return androidx.compose.foundation.FocusableKt.focusable(modifier, enabled, interactionSource);
     }
 
-    /** Modifier.verticalScroll(state) with the real $default mask (enabled / flingBehavior / reverseScrolling). */
+    /** Modifier.horizontalScroll(state) with the real $default mask (enabled / flingBehavior / reverseScrolling); its callers scroll a Row. */
     public static Modifier q(Modifier modifier, ScrollState state, int defaults) {
-        return scroll("verticalScroll$default", modifier, state, true, defaults);
+        return scroll("horizontalScroll$default", modifier, state, true, defaults);
     }
 
     /** isSystemInDarkTheme() */

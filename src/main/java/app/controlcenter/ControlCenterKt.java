@@ -2511,7 +2511,7 @@ public abstract class ControlCenterKt {
             b1.t_2.K(composer, applyReuse);
             r2.e_2 applyModifier = r2.g_2.d;
             b1.t_2.O(composer, boxMaterialized, applyModifier);
-            androidx.compose.ui.Modifier scrolling = v.n_2.v(root, scroll, true, false);
+            androidx.compose.ui.Modifier scrolling = v.n_2.q(root, scroll, 12);
             Object cachedContentReceiver = composer.R();
             if (cachedContentReceiver == empty) {
                 cachedContentReceiver = new SizeReceiver(contentWidth, 4);
