@@ -1623,8 +1623,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             watchFaceOptions.value = options.mapTo(LinkedHashSet()) { it.toString() }
         }
 
-        /** Reloads settings state; [force] also reloads the app list. */
+        /**
+         * Reloads settings state; [force] also reloads the app list. The Segmented download row takes the store
+         * client's switch (WatchFaceInstaller.enabled), which Reset to defaults sets before it refreshes.
+         */
         fun refresh(scope: Any?, force: Boolean, quiet: Boolean, mask: Int) {
+            installEnabled.value = app.watchface2.WatchFaceInstaller.enabled
             if (force) reload() else refreshAppList()
         }
     }
@@ -1662,6 +1666,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             @Suppress("UNCHECKED_CAST")
             viewModelScope.launch(block = LauncherStartupTask(this, null, job) as suspend CoroutineScope.() -> Unit)
         }
+        // The settings store's collector (PageLoader.loadScope): each snapshot, a reset's among them, reaches the
+        // switches' flows whose keys it holds (SettingsSync).
+        viewModelScope.launch { PageLoader(this@SettingsViewModel).loadScope(this) }
         // Apps installed or removed while the launcher runs: the package broadcasts refresh the
         // app model (StateChangeReceiver kind 2), and each refresh that changed it reloads the list.
         val packages = android.content.IntentFilter().apply {

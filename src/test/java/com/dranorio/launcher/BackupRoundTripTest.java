@@ -48,7 +48,6 @@ public class BackupRoundTripTest {
             SettingsActivity activity = controller.setup().get();
             SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(settings.dataStore, (prefs, c2) -> {
-                prefs.set(SettingsViewModel.hideStatusBarKey, true);
                 prefs.set(SettingsViewModel.reduceMotionKey, true);
                 return Unit.INSTANCE;
             }, c));
@@ -67,7 +66,6 @@ public class BackupRoundTripTest {
             String mine = "com.example.mine/com.example.mine.Main";
             String widget = "7:com.example.weather/com.example.weather.ForecastWidget";
             settings.layoutMode.setValue(app.swipe.LayoutMode.List);
-            settings.sleepTracking.setValue(false);
             settings.iconCornerRadius.setValue(8f);
             settings.setHiddenApps(java.util.List.of(mine));
             settings.saveAppOrder(java.util.List.of(mine));
@@ -79,9 +77,10 @@ public class BackupRoundTripTest {
             settings.setPrimaryPath(photo.getPath());
             waitFor(() -> photo.getPath().equals(stored(settings).get(SettingsViewModel.PHOTO_WATCH_FACE)));
             // Switches whose store keys are named after other settings: Fisheye off, Row background and Edge blur on,
-            // Open app list directly off and on again (its store key then holds true).
+            // Open app list directly off and on again (its store key then holds true); Hide from recents off.
             toggle(activity, app.settings.SettingsPage.DISPLAY_SIZE, "Fisheye");
             toggle(activity, app.settings.SettingsPage.APP_LIST_BEHAVIOR, "Row background");
+            toggle(activity, app.settings.SettingsPage.PERFORMANCE_SYSTEM, "Hide from recents");
             toggle(activity, app.settings.SettingsPage.APPEARANCE, "Edge blur");
             BackupSteps.toggle(activity, "Open app list directly");
             BackupSteps.toggle(activity, "Open app list directly");

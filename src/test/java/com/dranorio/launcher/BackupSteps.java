@@ -49,6 +49,18 @@ final class BackupSteps {
         idle();
     }
 
+    /** Whether the switch in the row that shows text is on. */
+    static boolean isOn(Activity activity, String text) {
+        androidx.compose.ui.semantics.SemanticsNode row = rowOf(rootOf(activity.getWindow().getDecorView()), text);
+        org.junit.Assert.assertNotNull(text + " is not shown in:\n" + screen(activity), row);
+        for (androidx.compose.ui.semantics.SemanticsNode child : row.getChildren()) {
+            Object state = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                    child.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState());
+            if (state != null) return state == androidx.compose.ui.state.ToggleableState.On;
+        }
+        throw new AssertionError("no switch beside " + text);
+    }
+
     private static androidx.compose.ui.semantics.SemanticsNode rootOf(android.view.View view) {
         if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
             return ((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();

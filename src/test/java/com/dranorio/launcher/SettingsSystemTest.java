@@ -74,7 +74,7 @@ public class SettingsSystemTest {
     }
 
     /** Starts the launcher from HOME with one app task and tells whether that task was left out of recents. */
-    private static boolean launcherTaskExcludedFromRecents() {
+    static boolean launcherTaskExcludedFromRecents() {
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
