@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  * The tools page's "Reset to defaults" (SettingsAction kind 12) turns a switched-off "Show steps" on again, and the
  * motion profile page then lists each preset once. Fisheye, Row background, Edge blur, Open app list directly, Hide
  * from recents and Segmented download show the reset's values, and after a new start so do they, the launcher's
- * recents flag, the store client's switch and the Apps grid (issue 34).
+ * recents flag, the store client's switch and the Apps grid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -70,7 +70,7 @@ public class SettingsResetTest {
         onSettings(SettingsPage.TOOLS, (activity, root) -> assertShown(activity, 500));
     }
 
-    /** The six rows the reset sets that issue 34 names: page, row, whether a new user's value differs from the reset's. */
+    /** The six rows the reset sets: page, row, whether a new user's value differs from the reset's. */
     private static final Object[][] ROWS = {
         {SettingsPage.DISPLAY_SIZE, "Fisheye", true, true},
         {SettingsPage.APP_LIST_BEHAVIOR, "Row background", true, false},
