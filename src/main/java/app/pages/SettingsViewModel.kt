@@ -1900,7 +1900,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         @JvmField val SWITCH_7_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_7")
         @JvmField val SWITCH_8_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_8")
         @JvmField val SWITCH_9_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_9")
-        @JvmField val SWITCH_10_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_10")
+        /** Widget page (ReceiverContinuation 10): the key the store's reset writes and SettingsSync takes into [widgetsEnabled]. */
+        @JvmField val SWITCH_10_KEY: Preferences.Key<Boolean> = widgetsEnabledKey
         @JvmField val SWITCH_11_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_11")
         @JvmField val SWITCH_12_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_12")
         @JvmField val SWITCH_13_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("key_switch_13")

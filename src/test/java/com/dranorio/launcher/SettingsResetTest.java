@@ -12,9 +12,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ViewModelProvider;
 import app.pages.SettingsViewModel;
 import app.settings.SettingsLaunchConfig;
 import app.settings.SettingsPage;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +30,8 @@ import org.robolectric.annotation.Config;
  * The tools page's "Reset to defaults" (SettingsAction kind 12) turns a switched-off "Show steps" on again, and the
  * motion profile page then lists each preset once. Fisheye, Row background, Edge blur, Open app list directly, Hide
  * from recents and Segmented download show the reset's values, and after a new start so do they, the launcher's
- * recents flag, the store client's switch and the Apps grid.
+ * recents flag, the store client's switch and the Apps grid. Widget page, off before the reset, is on after it; switched
+ * off again with its row, it stays off after a new start of the launcher and of settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -36,6 +42,7 @@ public class SettingsResetTest {
             SharedPreferences prefs = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE);
             clickOf(root, "Show steps").invoke();
             frames();
+            BackupSteps.toggle(activity, "Widget page");
             assertFalse(prefs.getBoolean("show_step_count", true));
             for (Object[] row : ROWS) {
                 if (!(Boolean) row[2]) continue; // Open app list directly is on as for a new user: the reset takes it off
@@ -54,6 +61,12 @@ public class SettingsResetTest {
             frames();
             String page = text(root);
             assertTrue(page, page.contains("\u7ecf\u5178\n") && page.indexOf("\u7ecf\u5178\n") == page.lastIndexOf("\u7ecf\u5178\n"));
+            activity.destinationState.setValue(new SettingsLaunchConfig(SettingsPage.SIDE_SCREEN, false, 203));
+            frames();
+            assertTrue("Widget page after the reset", BackupSteps.isOn(activity, "Widget page"));
+            BackupSteps.toggle(activity, "Widget page");
+            SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
+            assertTrue(await(() -> Boolean.FALSE.equals(stored(settings).get(SettingsViewModel.SWITCH_10_KEY))));
         });
         // A new start: the launcher leaves its task out of recents, the store client downloads in segments, the
         // Apps grid has Fisheye on and no row background, and each row shows the reset's value.
@@ -65,9 +78,15 @@ public class SettingsResetTest {
             AppListTest.waitFor(home, s -> s.contains(AppListTest.LABEL));
             assertTrue(GridLayoutTest.configOf(home).fisheyeEnabled);
             assertFalse(GridLayoutTest.configOf(home).rowBorder.enabled);
+            assertFalse("the home's widgets page after a new start", launcher.getViewModel().widgetsEnabled.getValue());
             return null;
         });
-        onSettings(SettingsPage.TOOLS, (activity, root) -> assertShown(activity, 500));
+        onSettings(SettingsPage.TOOLS, (activity, root) -> {
+            assertShown(activity, 500);
+            activity.destinationState.setValue(new SettingsLaunchConfig(SettingsPage.SIDE_SCREEN, false, 600));
+            frames();
+            assertFalse("Widget page after a new start", BackupSteps.isOn(activity, "Widget page"));
+        });
     }
 
     /** The six rows the reset sets: page, row, whether a new user's value differs from the reset's. */
@@ -79,6 +98,14 @@ public class SettingsResetTest {
         {SettingsPage.PERFORMANCE_SYSTEM, "Hide from recents", true, true},
         {SettingsPage.PERFORMANCE_SYSTEM, "Segmented download", true, true},
     };
+
+    private static Preferences stored(SettingsViewModel settings) {
+        try {
+            return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(settings.dataStore.getData(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Each of ROWS, on its page, shows the reset's value (row[3]). */
     private static void assertShown(SettingsActivity activity, int token) {
