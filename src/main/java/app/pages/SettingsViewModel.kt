@@ -1653,11 +1653,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * changes nothing, so this view model writes nothing back); reloads the list when the INSTALL_SHORTCUT handler
      * (or the menu's Remove) saves the app-list shortcuts, or an icon pack setting, the hidden apps or the app order
      * (a restored backup's) change; reads the motion profiles and the selected one again (as at start) when another
-     * view model saves them (the settings screen's pick or Copy profile reaches the running home).
+     * view model saves them (the settings screen's pick or Copy profile reaches the running home), not on this view
+     * model's own save of its values (an import's list, saved before its selection, keeps that selection).
      */
     private val shortcutsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         (if (key == null) settingReloads.values.toList() else listOfNotNull(settingReloads[key])).forEach { it() }
-        if (key == PREF_MOTION_PROFILE_ID || key == PREF_CUSTOM_PROFILES) {
+        if (key == PREF_MOTION_PROFILE_ID && prefs.getString(key, null) != selectedProfile.value.profileId ||
+            key == PREF_CUSTOM_PROFILES && prefs.getString(key, null) != encodeProfiles(customProfiles.value)) {
             customProfiles.value = loadCustomProfiles()
             selectedProfile.value = findProfile(prefs.getString(PREF_MOTION_PROFILE_ID, null), customProfiles.value)
         }

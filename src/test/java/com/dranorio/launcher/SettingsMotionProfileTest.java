@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 /**
  * The motion profile page (SettingsPageContentBlock variant 1) lists the presets and the picked profile's rows; a tap
  * on another preset picks it and the pick is saved; "Copy profile" (SettingsAction kind 15) adds a saved custom copy of
- * the picked preset; the picked profile is the one the running home's app grid runs with, without a restart.
+ * the picked preset; "Import curves" selects and saves the file's last profile; the picked profile is the one the
+ * running home's app grid runs with, without a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -48,6 +49,22 @@ public class SettingsMotionProfileTest {
                 saved = activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getString("motion_custom_profiles", "");
                 assertTrue(saved, saved.contains("\u7ecf\u5178 \u526f\u672c"));
                 assertRuns(home, homeRoot, settings.selectedProfile.getValue());
+                // Import curves of a two-profile file selects and saves the last one; a new start keeps it.
+                java.io.File curves = new java.io.File(activity.getCacheDir(), "curves.json");
+                java.nio.file.Files.write(curves.toPath(), app.motion.util.MotionUtils.serializeMotionLibrary(java.util.Arrays.asList(
+                        app.motion.MotionProfile.createCustom(app.motion.MotionPresets.defaultProfile, "Heron Glide"),
+                        app.motion.MotionProfile.createCustom(app.motion.MotionPresets.defaultProfile, "Ember Snap"))).getBytes("UTF-8"));
+                for (int i = 0; i < 40 && clickOf(root, "Import curves") == null; i++) ScreenText.drag(root, root.getWidth() / 2f, root.getHeight() * 0.9f, 0, -root.getHeight() * 0.04f);
+                clickOf(root, "Import curves").invoke();
+                org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+                android.content.Intent pick = shadow.getNextStartedActivityForResult().intent;
+                shadow.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(curves)));
+                assertTrue(ScreenText.await(() -> "Imported 2 curves".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+                assertEquals("Ember Snap", settings.selectedProfile.getValue().profileName);
+                String id = settings.selectedProfile.getValue().profileId;
+                assertEquals(id, activity.getSharedPreferences(SettingsViewModel.PREFS_NAME, Context.MODE_PRIVATE).getString("motion_profile_id", ""));
+                assertRuns(home, homeRoot, settings.selectedProfile.getValue());
+                assertEquals(id, new SettingsViewModel(activity.getApplication()).selectedProfile.getValue().profileId);
             });
             return null;
         });
