@@ -36,8 +36,9 @@ import app.swipe.SwipeGestureDetector
  * half open (or flung open), otherwise the face. The up drag from the face reports to [onAppsDrag]
  * and [onAppsRelease] the same way and commits to the app list. [allowFace] and [allowApps] gate
  * the commits to the face and the app list; [locked] keeps the widgets page from being swiped back
- * to the face; [reverse] mirrors the horizontal directions (the stack on the left); [busy] (a fling
- * of the page's own content running) turns the drag off. [onPageShown] runs each time a page is shown.
+ * to the face; [reverse] mirrors the horizontal directions (the stack on the left); [busy] (the page's
+ * own content takes the drags, as the app list's grid does: the pager switches nothing there) turns
+ * the drag off, so it neither consumes nor cancels them. [onPageShown] runs each time a page is shown.
  *
  * Called with an explicit composer (its restart lambda is the tree's [SwipeCommitHandler]).
  */

@@ -548,7 +548,7 @@ fun renderAuth(viewModel: app.pages.SettingsViewModel) {
     home.SwipeContainer(
         mode, { page -> viewModel.navigateTo(page) }, Modifier,
         faceEnabled, stackEnabled, widgetsEnabled, controlCenterEnabled, true, locked, reverse,
-        null, null, null, null, null, false,
+        null, null, null, null, null, mode == app.swipe.AppListItem.Apps,
         // A composable lambda in a composable is compiled to a remembered ComposableLambda.
         pageContent as androidx.compose.runtime.internal.ComposableLambda,
         currentComposer, 0,

@@ -8,7 +8,6 @@ import static com.dranorio.launcher.AppListTest.installLaunchableApp;
 import static com.dranorio.launcher.AppListTest.openAppsPage;
 import static com.dranorio.launcher.AppListTest.waitFor;
 import static com.dranorio.launcher.ScreenText.clickOf;
-import static com.dranorio.launcher.ScreenText.drag;
 import static com.dranorio.launcher.ScreenText.frames;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static com.dranorio.launcher.ScreenText.onSettings;
@@ -189,8 +188,8 @@ public class GridLayoutTest {
     }
 
     /**
-     * A drag up over the grid and crown turns scroll it down to the last app (out of view at first), and a tap on that app
-     * starts it.
+     * Drags up from the middle of the screen, sent to the window, and crown turns scroll the grid down to the last app (out
+     * of view at first), and a tap on that app starts it.
      */
     static void scrollToTheLastAppAndTapIt(Application application, View root) throws InterruptedException {
         String last = "Zz App 299";
@@ -201,16 +200,32 @@ public class GridLayoutTest {
         assertNotEquals(offset, grid.computeVerticalScrollOffset());
         assertEquals(HapticFeedbackConstants.CLOCK_TICK, shadowOf(grid).lastHapticFeedbackPerformed()); // Crown haptics on
         for (int i = 0; i < 10 && !inView(grid, findByDescription(root, last)); i++) {
-            drag(grid, grid.getWidth() / 2f, grid.getHeight() * 0.9f, 0, -grid.getHeight() * 0.02f);
+            dragUpMidScreen(root);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         }
         View icon = findByDescription(root, last);
-        assertTrue(inView(grid, icon));
+        assertTrue("the drags reach the last app", inView(grid, icon));
         while (shadowOf(application).getNextStartedActivity() != null) {
             // drop what the launcher started on its own
         }
         press(grid, icon.getLeft() + icon.getWidth() / 2f, icon.getTop() + icon.getHeight() / 2f, 0);
         assertEquals(new ComponentName(PACKAGE + 299, ACTIVITY), shadowOf(application).getNextStartedActivity().getComponent());
+    }
+
+    /** A drag up at the middle of root from 80 % to 50 % of its height, sent to it 8 px a move (as a finger's touch comes). */
+    static void dragUpMidScreen(View root) {
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() * 0.8f;
+        root.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        while (y > root.getHeight() * 0.5f) {
+            y -= 8;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, time += 16, MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, time + 16, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** One crown notch down over the grid (a rotary encoder's scroll). */
