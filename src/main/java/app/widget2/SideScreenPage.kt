@@ -5,6 +5,7 @@ package app.widget2
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -82,7 +83,7 @@ fun SideScreenPage(viewModel: SettingsViewModel) {
         entries, groups, revealed.value,
         dismissGroup, dismiss,
     )
-    BoxWithConstraints(Modifier.fillMaxSize()) {
+    BoxWithConstraints(Modifier.fillMaxSize().verticalScroll(scrollState)) {
         content.c(this, currentComposer, 0)
     }
 }
