@@ -146,7 +146,8 @@ public class BackupRoundTripTest {
         BackupSteps.toggle(activity, text);
     }
 
-    private static Preferences stored(SettingsViewModel settings) {
+    /** The settings store's current preferences. */
+    static Preferences stored(SettingsViewModel settings) {
         try {
             return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(settings.dataStore.getData(), c));
         } catch (InterruptedException e) {

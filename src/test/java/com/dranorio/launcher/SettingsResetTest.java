@@ -12,14 +12,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelProvider;
 import app.pages.SettingsViewModel;
 import app.settings.SettingsLaunchConfig;
 import app.settings.SettingsPage;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,7 +62,7 @@ public class SettingsResetTest {
             assertTrue("Widget page after the reset", BackupSteps.isOn(activity, "Widget page"));
             BackupSteps.toggle(activity, "Widget page");
             SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
-            assertTrue(await(() -> Boolean.FALSE.equals(stored(settings).get(SettingsViewModel.SWITCH_10_KEY))));
+            assertTrue(await(() -> Boolean.FALSE.equals(BackupRoundTripTest.stored(settings).get(SettingsViewModel.SWITCH_10_KEY))));
         });
         // A new start: the launcher leaves its task out of recents, the store client downloads in segments, the
         // Apps grid has Fisheye on and no row background, and each row shows the reset's value.
@@ -98,14 +94,6 @@ public class SettingsResetTest {
         {SettingsPage.PERFORMANCE_SYSTEM, "Hide from recents", true, true},
         {SettingsPage.PERFORMANCE_SYSTEM, "Segmented download", true, true},
     };
-
-    private static Preferences stored(SettingsViewModel settings) {
-        try {
-            return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(settings.dataStore.getData(), c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Each of ROWS, on its page, shows the reset's value (row[3]). */
     private static void assertShown(SettingsActivity activity, int token) {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The home screen opens the notification page from the stack page: with more notifications of an
  * app than its card previews, a tap on that card opens the notification page, which lists them in
- * the app's group. With 13 more apps' cards than fit (each app's notification older than the one
+ * the app's group. With 13 more apps' cards, more than fit (each app's notification older than the one
  * before), drags up from the middle of the screen scroll the stack page to the last card, and a tap
  * on its header scrolls it back to the top.
  */
