@@ -42,8 +42,8 @@ public final class ColorSource {
     public static Modifier offsetModifier(Modifier m, float start, float top, float end, float bottom, int mask) {
         return b0.d_2.C(m, start, top, end, bottom, mask);
     }
-    /** padding(all). */
-    public static Modifier padding(Modifier m, float all) { return b0.d_2.y(m, all); }
+    /** Modifier.width(width): the widget list's rows and columns (WidgetListContent) are as wide as the "padding" it passes. */
+    public static Modifier padding(Modifier m, float width) { return b0.a2_2.o(m, width); }
 
     /** A Float composition local; a(value) is provides(value). */
     public static final class Local {

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * The home screen's widget page: from the face a drag to the left opens it; it holds no widget yet
  * and shows its empty slot under its add button. The add button opens the widget picker, which lists
  * the app of the installed widget provider; the app lists its widget, and picking it binds a widget
- * id for it and places it in the view model's widget slots, and the page shows its card.
+ * id for it and places it in the view model's widget slots, and the page shows its card, the
+ * widget's hosted view within the window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPageTest {
@@ -53,7 +54,7 @@ public class WidgetPageTest {
     @Test
     public void widgetsPageAddsAWidgetFromThePicker() {
         // The add button, the provider's app, then its widget.
-        Object[] slots = new Object[1];
+        Object[] slots = new Object[2];
         String screen = swipeFromFace(-1, app.swipe.AppListItem.Widgets, WidgetPageTest::installForecast, slots, "+", "weather", "Forecast");
         System.out.println("The widgets page shows:\n" + screen + "\nwidget slots: " + slots[0]);
         String[] steps = screen.split(TAPPED);
@@ -65,6 +66,10 @@ public class WidgetPageTest {
         assertEquals("the picked widget was not placed in the widget slots", 1, placed.size());
         assertTrue("the slot does not hold the picked widget", String.valueOf(placed.get(0)).endsWith(":com.example.weather/com.example.weather.ForecastWidget"));
         assertTrue("the page does not show the placed widget's card", steps[3].contains("Forecast") && !steps[3].contains("No widget"));
+        assertNotNull("no hosted widget view", slots[1]);
+        int[] box = (int[]) slots[1];
+        assertTrue("the placed widget's hosted view is not shown within the window: x " + box[0] + ", width " + box[1] + " of " + box[2],
+                box[1] > 0 && box[0] >= 0 && box[0] + box[1] <= box[2]);
     }
 
     /**
@@ -92,7 +97,9 @@ public class WidgetPageTest {
      * drags from the face horizontally over most of the screen (direction 1: to the right, -1: to
      * the left), checks the pager reached [page] and returns the text the screen then shows; then,
      * for each of taps, taps the clickable node showing that text and adds, after TAPPED, what the
-     * screen shows next. slotsOut (if not null) gets the view model's widget slots at the end.
+     * screen shows next. slotsOut (if not null) gets the view model's widget slots at the end, and
+     * its second place (if any) the first hosted widget view's x and width in the window, and the
+     * window's width.
      */
     static String swipeFromFace(int direction, app.swipe.AppListItem page, java.util.function.Consumer<LauncherActivity> prepare, Object[] slotsOut, String... taps) {
         return onHome((activity, root, uncaught) -> {
@@ -146,6 +153,12 @@ public class WidgetPageTest {
                 collect(root, out);
             }
             if (slotsOut != null) slotsOut[0] = activity.getViewModel().widgetSlots.getValue();
+            View hosted = firstOf(root, android.appwidget.AppWidgetHostView.class);
+            if (slotsOut != null && slotsOut.length > 1 && hosted != null) {
+                int[] at = new int[2];
+                hosted.getLocationInWindow(at);
+                slotsOut[1] = new int[] {at[0], hosted.getWidth(), root.getWidth()};
+            }
             if (uncaught[0] != null) throw new AssertionError("uncaught error on page " + page, uncaught[0]);
             return out.toString();
         });
