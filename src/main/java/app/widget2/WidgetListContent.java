@@ -283,7 +283,7 @@ public final class WidgetListContent implements Function4 {
                 composer.startReplaceGroup(-813502459);
                 Columns columns = (Columns) section;
                 for (SideScreenWidgetItem card : (List<SideScreenWidgetItem>) columns.left) {
-                    // Column cards get $columnPadding as their own padding, while the full-width
+                    // Column cards get $columnPadding as their own width, while the full-width
                     // card gets $cardPadding.
                     WidgetVirtualization.WidgetCard(this.$widgetsAnim, this.$spacing, this.$config, this.$appWidgetHost, this.$appWidgetManager, this.$widgets, this.$onEvent, this.$cardPadding, this.$size,
                             this.$leftSize, this.$highlightedKey, this.$density, this.$pendingState, this.$activeState, draggingKey, this.$widgetBeingReplaced, this.$widgetPage, this.$xAnim, this.$yAnim,
