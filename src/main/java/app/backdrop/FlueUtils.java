@@ -113,7 +113,7 @@ public abstract class FlueUtils {
         }
         androidx.compose.ui.graphics.ImageBitmap artworkBitmap = (androidx.compose.ui.graphics.ImageBitmap) bitmapValue;
         // The drawer is rebuilt whenever any keyed input changes, and otherwise reused.
-        boolean changed = composer.f(progress) | composer.h(capturedFrame) | composer.h(artworkBitmap) | composer.h(backdropTimingState) | composer.h(layer) | composer.h(thumbnailResult) | composer.f(firstCallback) | composer.f(secondCallback) | composer.g(pressed) | composer.h(secondLayer) | composer.f(thirdCallback) | composer.e(size);
+        boolean changed = composer.f(progress) | composer.h(capturedFrame) | composer.h(artworkBitmap) | composer.h(backdropTimingState) | composer.h(layer) | composer.h(thumbnailResult) | composer.f(firstCallback) | composer.f(secondCallback) | composer.g(pressed) | composer.h(secondLayer) | composer.f(thirdCallback) | composer.e(size) | composer.g(enabled);
         Object drawer = composer.R();
         if (changed || drawer == empty) {
             drawer = new PressRippleDrawer(progress, isApi31, enabled, backdropTimingState, layer, thumbnailResult, firstCallback, secondCallback, pressed, secondLayer, thirdCallback, size, capturedFrame, artworkBitmap);
