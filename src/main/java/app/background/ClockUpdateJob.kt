@@ -13,8 +13,8 @@ class ClockUpdateJob(
 ) {
     suspend operator fun invoke() {
         val locale = Locale.getDefault()
-        // Seconds appear only in 24-hour mode. Both patterns use HH, so hours always read 0-23.
-        val timePattern = if (use24Hour) "HH:mm:ss" else "HH:mm"
+        // Seconds appear only in 24-hour mode. The other mode uses hh, so hours read 01-12.
+        val timePattern = if (use24Hour) "HH:mm:ss" else "hh:mm"
         // Formatters are built once per call and kept local, since SimpleDateFormat holds mutable
         // state.
         val timeFormat = SimpleDateFormat(timePattern, locale)
