@@ -467,7 +467,7 @@ public abstract class ClockViewKt {
             if (live) {
                 composer.startReplaceGroup(1382418049);
                 u6.ClockAlignment alignment = effectiveStyle.alignment;
-                u6.ColorMode colorMode = mediaStyle.colorMode;
+                u6.ColorMode colorMode = effectiveStyle.colorMode;
                 int keyFlags = dirty & 0x3fe;
                 // The XOR trick tests this argument's 3-bit slot. Slot 0 (uncertain) gives 6,
                 // which is above 4, so the composer is asked. Slot 2 (same) gives 4, slot 4
