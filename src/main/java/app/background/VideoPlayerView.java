@@ -175,17 +175,17 @@ public final class VideoPlayerView extends FrameLayout implements TextureView.Su
             float viewRatio = viewWidth / viewHeight;
             f7.h_2 scaleFactors;
 
-            // Fit-inside scales one axis up relative to the view. For example, a 16:9 video (1.78)
-            // in a 1:1 view gives scaleX 1.78 and scaleY 1. Otherwise the smaller ratio is used on
-            // the other axis.
+            // Fit-inside scales one axis down relative to the view. For example, a 16:9 video (1.78)
+            // in a 1:1 view gives scaleX 1 and scaleY 0.56. Otherwise one axis is scaled up so the
+            // video fills the view.
             if (this.fitInside) {
-                scaleFactors = videoRatio > viewRatio
-                        ? new f7.h_2(videoRatio / viewRatio, 1.0f)
-                        : new f7.h_2(1.0f, viewRatio / videoRatio);
-            } else {
                 scaleFactors = videoRatio > viewRatio
                         ? new f7.h_2(1.0f, viewRatio / videoRatio)
                         : new f7.h_2(videoRatio / viewRatio, 1.0f);
+            } else {
+                scaleFactors = videoRatio > viewRatio
+                        ? new f7.h_2(videoRatio / viewRatio, 1.0f)
+                        : new f7.h_2(1.0f, viewRatio / videoRatio);
             }
 
             float scaleX = ((Number) scaleFactors.d).floatValue();

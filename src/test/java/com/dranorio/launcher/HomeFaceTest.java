@@ -72,6 +72,12 @@ public class HomeFaceTest {
             ScreenText.await(() -> has(root, VideoPlayerView.class));
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             Assert.assertTrue("the video face's player is shown", has(root, VideoPlayerView.class));
+            // The player reports a 16:9 video: the face fills with it (scaled up on one axis), not letterboxed.
+            VideoPlayerView player = find(root, VideoPlayerView.class);
+            new app.background.AspectMode(player).onVideoSizeChanged(null, 1600, 900);
+            float[] scale = new float[9];
+            player.textureView.getTransform(null).getValues(scale);
+            Assert.assertTrue("the video fills the face", scale[android.graphics.Matrix.MSCALE_X] >= 1f && scale[android.graphics.Matrix.MSCALE_Y] >= 1f);
             return null;
         });
     }
@@ -116,6 +122,15 @@ public class HomeFaceTest {
                     if (key2 != null) ((MutablePreferences) prefs).set(key2, value2);
                     return Unit.INSTANCE;
                 }, continuation));
+    }
+
+    static <T> T find(View view, Class<T> kind) {
+        if (kind.isInstance(view)) return kind.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), kind);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static boolean has(View view, Class<?> kind) {
