@@ -248,7 +248,11 @@ public abstract class FileThumbnails {
             Object empty = ComposerEmpty.Empty;
             // This counter is bumped by the permission result handlers, and that forces the
             // permission state below to be read again.
-            final MutableIntState shouldRecheckState = (MutableIntState) (z || obj == empty ? ComposeSupport.rememberIntState(0, composer) : obj);
+            if (z || obj == empty) {
+                obj = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(obj);
+            }
+            final MutableIntState shouldRecheckState = (MutableIntState) obj;
 
             // The remembered permission result is recomputed only when the counter or the request
             // changes, not on every recomposition.
