@@ -285,12 +285,12 @@ class ActionLambda(
                 // choice replaces any system-derived location.
                 editor.remove("system_location_label").remove("system_latitude").remove("system_longitude").apply()
                 WeatherRepository.forceRefresh(weatherRepository)
-                // A null selectedLocation throws here, after preferences have already been cleared
-                // and written.
-                locationSearchQuery.value = selectedLocation!!.label ?: ""
+                // A null selectedLocation leaves the search query empty, after preferences have
+                // already been cleared and written.
+                locationSearchQuery.value = selectedLocation?.label ?: ""
                 savedAnchorMode.value = false
                 systemWeatherState.value = false
-                Toast.makeText(context, context.getString(R.string.toast_weather_city_saved_fmt, selectedLocation.label ?: ""), 0).show()
+                Toast.makeText(context, context.getString(R.string.toast_weather_city_saved_fmt, selectedLocation?.label ?: ""), 0).show()
 
                 return Unit
             }
