@@ -235,8 +235,8 @@ public final class TaskRunner implements Function1, t7.c_2 {
             // then the selection held in textValue.
             if (!bridge.Compose.textRangeCollapsed(selection)) {
                bridge.Compose.setColor(paint, highlightColor);
-               int start = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMin(selection));
-               int end = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMax(selection));
+               int start = offsetMapping.originalToTransformed(bridge.Compose.textRangeMin(selection));
+               int end = offsetMapping.originalToTransformed(bridge.Compose.textRangeMax(selection));
                // Equal mapped ends give an empty range, so no path is drawn.
                if (start != end) {
                   canvas.drawPath(textLayout.getPathForRange(start, end), paint);
@@ -258,16 +258,16 @@ public final class TaskRunner implements Function1, t7.c_2 {
 
                // composition is highlighted with the text colour at 20% alpha
                bridge.Compose.setColor(paint, bridge.Compose.colorCopyAlpha(bridge.Compose.colorAlpha(baseColor) * 0.2F, baseColor));
-               int start = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMin(composition));
-               int end = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMax(composition));
+               int start = offsetMapping.originalToTransformed(bridge.Compose.textRangeMin(composition));
+               int end = offsetMapping.originalToTransformed(bridge.Compose.textRangeMax(composition));
                if (start != end) {
                   canvas.drawPath(textLayout.getPathForRange(start, end), paint);
                }
             } else if (!bridge.Compose.textRangeCollapsed(bridge.Compose.textFieldSelection(textValue))) {
                bridge.Compose.setColor(paint, highlightColor);
                long valueSelection = bridge.Compose.textFieldSelection(textValue);
-               int start = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMin(valueSelection));
-               int end = offsetMapping.transformedToOriginal(bridge.Compose.textRangeMax(valueSelection));
+               int start = offsetMapping.originalToTransformed(bridge.Compose.textRangeMin(valueSelection));
+               int end = offsetMapping.originalToTransformed(bridge.Compose.textRangeMax(valueSelection));
                if (start != end) {
                   canvas.drawPath(textLayout.getPathForRange(start, end), paint);
                }

@@ -196,7 +196,7 @@ public final class WidgetActionTask implements Function1, t7.c_2 {
                     if (alpha != 0.0F) {
                         long selection = bridge.Compose.textFieldSelection(fieldValue);
                         int ignored = m0_2.c;
-                        int transformed = offsetMapping.transformedToOriginal((int) (selection >> 32));
+                        int transformed = offsetMapping.originalToTransformed((int) (selection >> 32));
                         j0.n1_2 layoutResult = textState.d();
                         androidx.compose.ui.geometry.Rect cursorRect;
                         if (layoutResult != null) {
