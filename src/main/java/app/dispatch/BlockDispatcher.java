@@ -226,9 +226,9 @@ public final class BlockDispatcher implements Function2 {
                 }
                 return obj;
             case 26:
-                // Returns only ThreadContextElement instances and null for any other element, so a fold
+                // Returns ThreadContextElement instances and the accumulator for any other element, so a fold
                 // keeps the last ThreadContextElement seen.
-                return obj2 instanceof ThreadContextElement ? (ThreadContextElement) obj2 : obj3;
+                return obj2 instanceof ThreadContextElement ? (ThreadContextElement) obj2 : obj;
             case 27:
                 ArrayAccumulator arrayAccumulator = (ArrayAccumulator) obj;
                 Element element4 = (Element) obj2;
