@@ -503,8 +503,8 @@ public final class Dispatcher implements Function1 {
                                 bridge.Compose.addRoundRect(borderPath, roundRect);
                                 if (!fillArea) {
                                     androidx.compose.ui.graphics.Path innerPath = y1.k_2.a();
-                                    float innerRight = roundRect.getHeight() - strokeWidth;
-                                    float innerBottom = roundRect.getWidth() - strokeWidth;
+                                    float innerRight = roundRect.getWidth() - strokeWidth;
+                                    float innerBottom = roundRect.getHeight() - strokeWidth;
                                     // Inner corner radii are reduced by the stroke width to stay
                                     // parallel to the outer edge.
                                     long topLeftRadius = v.n_2.x(strokeWidth, bridge.Compose.topLeftRadius(roundRect));
