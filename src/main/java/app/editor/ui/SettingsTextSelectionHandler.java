@@ -55,7 +55,7 @@ public final class SettingsTextSelectionHandler implements Function1 {
                         // The packed selection keeps the start in the high 32 bits and the end in
                         // the low 32 bits; each is mapped through widgetLayout before use.
                         int startOffset = widgetLayout.originalToTransformed((int) (j >> 32));
-                        int endOffset = manager.widgetLayout().map((int) (manager.currentValue().selection & 4294967295L));
+                        int endOffset = manager.widgetLayout().originalToTransformed((int) (manager.currentValue().selection & 4294967295L));
                         CropOptions cropOptions2 = manager.state();
                         long bottomEnd = 0L;
                         LayoutCoordinates startCoordinates;
