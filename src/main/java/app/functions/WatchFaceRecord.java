@@ -223,14 +223,13 @@ public final class WatchFaceRecord {
 
    @Override
    public int hashCode() {
-      // Field order and the multiplier 31 match equals; nulls add 0, and source is assumed
-      // non-null here.
+      // Field order and the multiplier 31 match equals; nulls add 0.
       int result = FieldHashHelper.mixLong(SharedHelpers.mixString(this.logicalId.hashCode() * 31, 31, this.activeRevisionSha256), 31, this.installedAtEpochMs);
       String installedName = this.installedDisplayName;
       int withInstalledName = (result + (installedName == null ? 0 : installedName.hashCode())) * 31;
       String override = this.displayNameOverride;
       int withOverride = (withInstalledName + (override == null ? 0 : override.hashCode())) * 31;
-      int withSource = (this.source.hashCode() + withOverride) * 31;
+      int withSource = ((this.source == null ? 0 : this.source.hashCode()) + withOverride) * 31;
       int withLegacyIds = (this.legacyIds.hashCode() + withSource) * 31;
       String launcherId = this.activeLauncherId;
       int withLauncherId = (withLegacyIds + (launcherId == null ? 0 : launcherId.hashCode())) * 31;
