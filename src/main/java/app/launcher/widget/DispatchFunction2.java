@@ -76,7 +76,6 @@ import modifier.SizeFunction;
 import node.ComposeNodeKit;
 import kotlin.jvm.functions.Function0;
 import node.NodeFields;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.ranges.IntProgression;
 import ranges.IntRange;
@@ -752,7 +751,7 @@ public final class DispatchFunction2 implements Function2 {
                     else cmp0.useNode();
                     ComposeHelper.setValue(cmp0, mpp, NodeFields.SET_MEASURE_POLICY);
                     ComposeHelper.setValue(cmp0, localmap1, NodeFields.SET_LOCAL_MAP);
-                    Function2 nodesetter1 = NodeFields.UPDATE_SETTER;
+                    kotlin.jvm.functions.Function2 nodesetter1 = NodeFields.UPDATE_SETTER;
                     // key1 is written only on insertion or when the remembered value differs from
                     // it.
                     if (cmp0.inserting || (!Intrinsics.areEqual(cmp0.rememberedValue(), key1))) {
