@@ -176,7 +176,7 @@ public final class NestedScrollHandler implements k2.a_2 {
     @Override // k2.a_2
     public final Object v(long available, kotlin.coroutines.Continuation continuation) {
         if (((Boolean) this.disabledFlag.getValue()).booleanValue()) {
-            return bridge.Compose.velocityBox(available);
+            return bridge.Compose.velocityBox(0L);
         }
         if (this.overscroll.getFloatValue() > 0.0f) {
             NotificationComposables.updateVelocity(bridge.Compose.velocityY(available), this.pendingOffset);
