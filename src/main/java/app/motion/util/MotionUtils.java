@@ -148,6 +148,7 @@ import java.io.Serializable;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -1161,8 +1162,14 @@ public abstract class MotionUtils {
         int width = image.getWidth();
         int pixelCount = image.getHeight() * width;
         int[] pixels = new int[pixelCount];
-        // The first plane is read as packed ints, with one int per pixel in row order.
-        plane.getBuffer().asIntBuffer().get(pixels);
+        // The first plane is read as packed ints, with one int per pixel, row by row at the
+        // plane's row stride.
+        IntBuffer buffer = plane.getBuffer().asIntBuffer();
+        int rowStride = plane.getRowStride() / 4;
+        for (int row = 0; row < image.getHeight(); row++) {
+            buffer.position(row * rowStride);
+            buffer.get(pixels, row * width, width);
+        }
         for (int index = 0; index < pixelCount; index++) {
             int pixel = pixels[index];
             // The bytes are reordered from the lowest byte upward into the channels passed to
