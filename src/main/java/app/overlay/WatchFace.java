@@ -163,11 +163,11 @@ public final class WatchFace {
     public final int hashCode() {
         // Hashes the same fields that equals compares, in the same order, each step weighted by
         // 31.
-        int rootHash = this.root.hashCode() * 31;
+        int rootHash = java.util.Objects.hashCode(this.root) * 31;
         int layersHash = b1.j_2.f(this.layers, rootHash, 31);
         int rootDirHash = (this.rootDir.hashCode() + layersHash) * 31;
-        int xmlHash = (this.xmlFile.hashCode() + rootDirHash) * 31;
-        int pxmlHash = (this.pxmlFile.hashCode() + xmlHash) * 31;
+        int xmlHash = (java.util.Objects.hashCode(this.xmlFile) + rootDirHash) * 31;
+        int pxmlHash = (java.util.Objects.hashCode(this.pxmlFile) + xmlHash) * 31;
         int widthHash = CommonUtils.hashCombine(this.designWidth, pxmlHash, 31);
         int revisionHash = b1.j_2.d(CommonUtils.hashCombine(this.designHeight, widthHash, 31), 31, this.assetRevision);
         return Long.hashCode(this.animationStartedAtUptimeMs) + revisionHash;
