@@ -3,6 +3,7 @@ package app.overlay;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProduceStateScope;
 import java.io.File;
+import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -77,7 +78,9 @@ public final class WatchFaceProducer extends l7.j_2 implements t7.e_2 {
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(result);
+                if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof CancellationException) {
+                    ResultKt.throwOnFailure(result);
+                }
                 loaded = result;
                 break;
             default:
