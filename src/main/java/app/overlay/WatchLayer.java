@@ -282,9 +282,9 @@ public final class WatchLayer {
      */
     @Override
     public final int hashCode() {
-        // type is hashed without a null check, so a layer with a null type throws here even though
-        // its constructor accepts it.
-        int result = this.type.hashCode() * 31;
+        // type may be null, as its constructor accepts it, and then adds 0 like the other nullable
+        // strings.
+        int result = (this.type == null ? 0 : this.type.hashCode()) * 31;
         result = app.coroutines.FieldHashHelper.hashCombineFloat(this.x, result, 31);
         result = app.coroutines.FieldHashHelper.hashCombineFloat(this.y, result, 31);
         // Nullable strings add 0 when null, so a null expression hashes the same as one whose
@@ -498,8 +498,8 @@ public final class WatchLayer {
     }
 
     /**
-     * Only text and pathFrames are rejected when null. type is not checked here, even though
-     * hashCode needs it to be non-null.
+     * Only text and pathFrames are rejected when null. type is not checked here, and hashCode
+     * accepts it being null.
      */
     public WatchLayer(java.lang.String type, float x, float y, java.lang.String xExpression, java.lang.String yExpression, float gyro, java.lang.String rotation, float skewX, float skewY, int opacity, java.lang.String alignment, java.lang.String path, int width, int height, int gifDelay, java.lang.String display, java.lang.String text, float textSize, java.lang.String animIn, java.lang.String animOut, float durationInSeconds, float durationOnSeconds, float durationOutSeconds, float durationOffSeconds, float delayStartSeconds, int repeatCount, boolean restartOnLoad, float animScaleX, float animScaleY, java.lang.String font, java.lang.String transform, java.lang.String colorDim, java.lang.String color, java.lang.String outline, java.lang.String oColor, int oSize, int oOpacity, java.lang.String tapAction, java.lang.String condValue, java.lang.String condGrid, java.lang.String weatherNight, java.lang.String name, float radiusOuter, float radiusInner, float radius, java.lang.String angle, float angleTotal, boolean isClockwise, java.lang.String color2, java.lang.String color3, int outsideOpacity, java.lang.String curveDir, java.util.List pathFrames) {
         util.Intrinsics.checkNotNullParameter(text, "text");
