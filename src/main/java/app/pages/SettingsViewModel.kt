@@ -927,7 +927,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** Starts the activity for [componentKey] and moves the launch to dispatched or failed. */
     private fun dispatchLaunch(componentKey: String, packageName: String?) {
         val ctx = context()
-        val intent = launchIntentFor(ctx, componentKey, packageName)
+        val intent = try {
+            launchIntentFor(ctx, componentKey, packageName)
+        } catch (e: java.net.URISyntaxException) {
+            Log.w(TAG, "Bad launch URI of $componentKey", e)
+            null
+        }
         val error = if (intent == null) {
             "No launchable activity for $componentKey"
         } else {
@@ -1438,7 +1443,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Stores [flag] under [key] (a Boolean key, or a key name) in the DataStore. */
     suspend fun saveFlagged(key: Any?, flag: Boolean): Preferences {
-        val prefKey = (key as? String)?.let { booleanPreferencesKey(it) } ?: FLAGS_SAVED_KEY
+        @Suppress("UNCHECKED_CAST")
+        val prefKey = (key as? Preferences.Key<Boolean>) ?: (key as? String)?.let { booleanPreferencesKey(it) } ?: FLAGS_SAVED_KEY
         return dataStore.edit { it[prefKey] = flag }
     }
 
