@@ -91,7 +91,7 @@ class SuspendTask(private val branch: Int, private var state: Any?, private val 
                 val request = state as FlingRequest
                 // A reversed request dispatches the same amount with its sign flipped.
                 val sign = if (request.reverse) -1.0f else 1.0f
-                (body as ScrollNode).scrollTarget.dispatch(packFloats(sign, request.amount), false)
+                (body as ScrollNode).scrollTarget.dispatch(packFloats(0.0f, sign * request.amount), false)
             }
             // Settling starts only after the given job has finished.
             10 -> {
