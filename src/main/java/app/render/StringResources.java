@@ -972,7 +972,7 @@ public abstract class StringResources {
         float[] points = new float[numVertices * 4];
         int index = 0;
         for (; vertex < numVertices; vertex++) {
-            float step = PolarMath.fullTurn / numVertices;
+            float step = PolarMath.fullTurn / (numVertices * 2);
             long outer = PolarMath.radialOffset(radius, 2 * step * vertex);
             points[index] = unpackX(outer) + centerX;
             points[index + 1] = unpackY(outer) + centerY;
