@@ -17,6 +17,7 @@ public final class ContentSlotLambda implements t7.e_2 {
     public final AuthMode style;
     public final t7.a_2 onLongClick;
     public final t7.a_2 onDismiss;
+    public final int changed;
 
     public ContentSlotLambda(String str, t7.c_2 function1, String str2, t7.c_2 function12, boolean z, boolean z2, t7.e_2 function2, AuthPage authPage, t7.c_2 function13, boolean z3, AuthMode authMode, t7.a_2 function0, t7.a_2 function02, int i) {
         this.key = str;
@@ -32,14 +33,15 @@ public final class ContentSlotLambda implements t7.e_2 {
         this.style = authMode;
         this.onLongClick = function0;
         this.onDismiss = function02;
+        this.changed = i;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // The fixed changed-flags value is passed through Q before the restart so the re-invoked
+        // The captured changed-flags value is passed through Q before the restart so the re-invoked
         // call sees the same stability bits as the first call.
-        int updateChangedFlags = b1.t_2.Q(102239281);
+        int updateChangedFlags = b1.t_2.Q(this.changed | 1);
         StoreAuthKt.AuthForm(this.key, this.labelFn, this.title, this.subtitleFn, this.selected, this.visible, this.onClick, this.config, this.iconFn, this.expanded, this.style, this.onLongClick, this.onDismiss, (b1.l0_2) app.coroutines.ComposerCore.of(obj), updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
