@@ -170,7 +170,7 @@ fun formatChoiceItem(title: String, subtitle: String, selected: Boolean, onClick
             .clickable(onClick = onClick),
         shape = shape,
         color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.85f),
-    ) { Text(title); Text(subtitle) }
+    ) { Column { Text(title); Text(subtitle) } }
 }
 
 @Composable
@@ -993,6 +993,8 @@ fun renderWidgets(
     val currentOnRelease = rememberUpdatedState(onRelease)
     val currentOnWheel = rememberUpdatedState(onWheel)
     val currentOnZoom = rememberUpdatedState(onZoom)
+    val currentOffsetX = rememberUpdatedState(offsetX)
+    val currentOffsetY = rememberUpdatedState(offsetY)
     // The layer's index is passed on only for animated layers: GIF types, or a path that contains a
     // backtick.
     val animatedFrame = selectedLayer?.takeIf { layer ->
@@ -1054,7 +1056,7 @@ fun renderWidgets(
                             // offsetX/offsetY, the same origin the layer transforms use. Example:
                             // in a 400x400 view with no offset, a tap at (250, 180) becomes (50,
                             // -20).
-                            val local = position - Offset(size.width / 2f + offsetX, size.height / 2f + offsetY)
+                            val local = position - Offset(size.width / 2f + currentOffsetX.value, size.height / 2f + currentOffsetY.value)
                             // The last matching geometry wins, so when layers overlap the one
                             // later in the list is picked. Rotation is ignored, so the hit box is
                             // the unrotated, scaled rectangle.

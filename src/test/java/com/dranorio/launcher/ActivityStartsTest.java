@@ -107,6 +107,13 @@ public class ActivityStartsTest {
     @Test
     public void watchEditor() {
         start(IxvoVikActivity.class, new Intent(), "Choose a format", "Format 1", "Format 2");
+        // Each format's subtitle stands under its title, not over it.
+        try (ActivityController<IxvoVikActivity> controller = Robolectric.buildActivity(IxvoVikActivity.class, new Intent())) {
+            controller.setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = controller.get().getWindow().getDecorView();
+            assertTrue(ScreenText.boundsOf(root, "Works with most watches").getTop() >= ScreenText.boundsOf(root, "Format 1").getBottom());
+        }
     }
 
     @Test
