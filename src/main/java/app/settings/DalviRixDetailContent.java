@@ -177,7 +177,7 @@ public final class DalviRixDetailContent implements Function3 {
          // Height left for the preview after the vertical inset, kept at no less than 1 dp so
          // later size math never reaches zero or a negative value; with padding, a 10 dp box still
          // gives 1 dp rather than -2 dp.
-         float availableHeight = ((DpValue) MathUtils.min(new DpValue(maxHeight - verticalInset), new DpValue(1))).value;
+         float availableHeight = Math.max(maxHeight - verticalInset, 1.0F);
          Modifier defaultSpec = SizeModifiers.defaultSpec;
          ScrollState scrollState = this.iconModel;
          // Scrollbar and vertical scroll share one ScrollState, so the bar follows the column
