@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import app.swipe.AppListItem
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** Updates the active dot for the current list mode; in the flashing mode the dot stays on for at most 2 seconds. */
 internal suspend fun applyDelayed(keepDot: Boolean, persistPref: Boolean, forceFlash: Boolean, brightness: MutableState<AppListItem>, activeDot: MutableState<Boolean>, inputMode: MutableState<AppListItem>, callback: Animatable<Float, AnimationVector1D>) {
@@ -19,7 +19,7 @@ internal suspend fun applyDelayed(keepDot: Boolean, persistPref: Boolean, forceF
         AppListItem.Drawable -> if (persistPref && (activeDot.value || forceFlash)) {
             activeDot.value = true
             // The timeout caps the flash at 2000 ms.
-            withTimeout(2000) { flashActiveDot(callback) }
+            withTimeoutOrNull(2000) { flashActiveDot(callback) }
             activeDot.value = false
         } else activeDot.value = false
         AppListItem.AlwaysOff -> activeDot.value = keepDot
