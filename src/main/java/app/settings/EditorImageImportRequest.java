@@ -22,8 +22,8 @@ public final class EditorImageImportRequest {
             IxvoVikImageSourceInfo sourceInfo,
             WatchEditSession session,
             String layerKey) {
-        // Only uri and sourceInfo are null-checked here, yet hashCode dereferences session and
-        // layerKey as well, so hashing an instance that holds a null in either throws.
+        // Only uri and sourceInfo are null-checked here; session and layerKey may be null, and
+        // equals and hashCode both accept a null in either.
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(sourceInfo, "sourceInfo");
         this.uri = uri;
@@ -50,8 +50,8 @@ public final class EditorImageImportRequest {
         // equal under equals get equal hashes.
         int result = uri.hashCode();
         result = result * 31 + sourceInfo.hashCode();
-        result = result * 31 + session.hashCode();
-        result = result * 31 + layerKey.hashCode();
+        result = result * 31 + (session == null ? 0 : session.hashCode());
+        result = result * 31 + (layerKey == null ? 0 : layerKey.hashCode());
         return result;
     }
 
