@@ -42,7 +42,7 @@ public final class EditorVideoImportRequest {
     public final int hashCode() {
         // Standard 31-multiplier combination over all five fields; it matches equals, so equal
         // requests hash alike.
-        return this.layerType.hashCode() + StringHashOutline.hashWith((this.session.hashCode() + ((this.info.hashCode() + (this.uri.hashCode() * 31)) * 31)) * 31, 31, this.layerKey);
+        return (this.layerType == null ? 0 : this.layerType.hashCode()) + StringHashOutline.hashWith(((this.session == null ? 0 : this.session.hashCode()) + ((this.info.hashCode() + (this.uri.hashCode() * 31)) * 31)) * 31, 31, this.layerKey);
     }
 
     @Override
