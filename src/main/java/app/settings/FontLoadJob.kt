@@ -48,6 +48,8 @@ private suspend fun SettingsViewModel.clearStaleLaunch(
         withTimeoutOrNull(2500L) {
             view.animateSuspend()
         }
+        onComplete.value = null
+        pending.value = null
     } else {
         // Any other launch drops the completed and pending requests at once, with no animation.
         onComplete.value = null
