@@ -186,6 +186,7 @@ class HandleDragCoroutine(
         // a null guard.
         val capturedItemId = modeItemId ?: return
         var committed = false
+        var transactionOpened = false
         try {
             down.consume()
             val axisSnap = AxisSnapState()
@@ -233,6 +234,7 @@ class HandleDragCoroutine(
                         throw IllegalStateException("watch editor gesture transaction is already active")
                     }
                     editorTransaction.value = true
+                    transactionOpened = true
                     initialTransform = currentTransform
                 }
 
@@ -362,7 +364,7 @@ class HandleDragCoroutine(
             }
         } finally {
             // Close the transaction if one was opened: commit on a normal release, roll back otherwise.
-            val outcome = if (!editorTransaction.value) {
+            val outcome = if (!transactionOpened) {
                 null
             } else {
                 editorTransaction.value = false
