@@ -15,7 +15,7 @@ public final class MediaItem {
     public final String displayName;
 
     /**
-     * The uri is not checked here, but hashCode needs it non-null.
+     * The uri is not checked here and may be null.
      */
     public MediaItem(Uri uri, String displayName, Long createdAtMillis, String path) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
@@ -41,7 +41,7 @@ public final class MediaItem {
     public final int hashCode() {
         // Combines fields in declaration order with factor 31, as equals compares them, so equal
         // items hash alike.
-        int hashCombineString = CommonUtils.hashCombineString(uri.hashCode() * 31, 31, this.displayName);
+        int hashCombineString = CommonUtils.hashCombineString((uri == null ? 0 : uri.hashCode()) * 31, 31, this.displayName);
         Long l = this.createdAtMillis;
         // A null timestamp adds 0 to the hash.
         return this.path.hashCode() + ((hashCombineString + (l == null ? 0 : l.hashCode())) * 31);
