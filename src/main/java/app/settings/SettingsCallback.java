@@ -81,13 +81,13 @@ public final class SettingsCallback implements Function1 {
                     MutableStateFlow flow = this.viewModel.firstAppFlow;
                     // The flow is updated before the coroutine is launched, so CacheCleaner starts
                     // after the new app is already visible in firstAppFlow.
-                    flow.compareAndSet(null, app);
+                    flow.setValue(app);
                     // The last argument, 0 or 1, tells CacheCleaner which group it is working on.
                     // It must match the flow updated just above.
                     this.viewModel.launch(new CacheCleaner(this.viewModel, app, null, 0));
                 } else {
                     MutableStateFlow flow2 = this.viewModel.secondAppFlow;
-                    flow2.compareAndSet(null, app);
+                    flow2.setValue(app);
                     this.viewModel.launch(new CacheCleaner(this.viewModel, app, null, 1));
                 }
                 return Unit.INSTANCE;
@@ -98,13 +98,13 @@ public final class SettingsCallback implements Function1 {
                 this.stateHolder.setValue(group);
                 if (this.useFirst) {
                     MutableStateFlow flow = this.viewModel.firstGroupFlow;
-                    flow.compareAndSet(null, group);
+                    flow.setValue(group);
                     // As with apps, the group flow is set first; the trailing 0 or 1 must match
                     // useFirst.
                     this.viewModel.launch(new CacheTrimmer(this.viewModel, group, null, 0));
                 } else {
                     MutableStateFlow flow2 = this.viewModel.secondGroupFlow;
-                    flow2.compareAndSet(null, group);
+                    flow2.setValue(group);
                     this.viewModel.launch(new CacheTrimmer(this.viewModel, group, null, 1));
                 }
                 return Unit.INSTANCE;
@@ -166,13 +166,13 @@ public final class SettingsCallback implements Function1 {
                 this.stateHolder.setValue(selection);
                 if (this.useFirst) {
                     MutableStateFlow flow = this.viewModel.firstSelectionFlow;
-                    flow.compareAndSet(null, selection);
+                    flow.setValue(selection);
                     // PageRefresher gets the same group index, 0 or 1, as the selection flow
                     // updated just above.
                     this.viewModel.launch(new PageRefresher(this.viewModel, selection, null, 0));
                 } else {
                     MutableStateFlow flow2 = this.viewModel.secondSelectionFlow;
-                    flow2.compareAndSet(null, selection);
+                    flow2.setValue(selection);
                     this.viewModel.launch(new PageRefresher(this.viewModel, selection, null, 1));
                 }
                 return Unit.INSTANCE;
