@@ -38,8 +38,8 @@ public final class TransformPreviewKey {
 
     @Override
     public final int hashCode() {
-        // transform is not null-checked, so a null transform makes hashCode throw.
-        return (this.key.hashCode() * 31) + this.transform.hashCode();
+        // transform may be null; a null transform contributes 0 to the hash.
+        return (this.key.hashCode() * 31) + (this.transform == null ? 0 : this.transform.hashCode());
     }
 
     @Override
