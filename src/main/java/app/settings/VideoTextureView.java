@@ -125,7 +125,7 @@ public final class VideoTextureView extends TextureView implements TextureView.S
             } catch (Throwable t) {
                 playing = false;
             }
-            if (!playing) {
+            if (!playing && !preparing) {
                 long currentPos;
                 try {
                     currentPos = player.getCurrentPosition();
