@@ -187,7 +187,7 @@ public final class WatchAssetLoader extends l7.j_2 implements Function2<Object, 
                                             name = trimmed;
                                         }
                                         String shape = round ? "R" : "S";
-                                        CanvasSize size = CanvasSize.DEFAULT;
+                                        CanvasSize size = (CanvasSize) this.value;
                                         int ordinal = formatVersion.ordinal();
                                         String buildSource;
                                         // Only the first two format ordinals are supported; any
