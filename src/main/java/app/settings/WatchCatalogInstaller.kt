@@ -148,7 +148,7 @@ internal class WatchCatalogInstaller(
             } catch (cancellation: CancellationException) {
                 // Cleanup failures during cancellation are swallowed so they cannot replace the
                 // CancellationException.
-                runCatching {
+                if (pendingInstalls[watchFaceId] == null) runCatching {
                     withContext(repository.dispatcher + NonCancellable) {
                         repository.clearTransaction(watchFaceId)
                     }
