@@ -69,7 +69,7 @@ public final class WatchPreviewContent implements Function3 {
             float density = bridge.Compose.constraintsMaxHeight(constraints);
             float densityScaled = density / 2.0f;
             float scaledDensity = bridge.Compose.constraintsMaxWidth(constraints);
-            float availHeight = bridge.Compose.maxWidth(boxScopeReceiver);
+            float availHeight = bridge.Compose.maxHeight(boxScopeReceiver);
             // progress is clamped to 0..50 and taken as a percentage of the available height, e.g.
             // progress 30 with height 400 gives a padding of 120.
             float previewPadding = z4.c_2.e(progress, 0, 50) / 100.0f * availHeight;
