@@ -1,6 +1,7 @@
 package b7;
 
 import android.appwidget.AppWidgetHost;
+import app.reflect.BoundMethodReference;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -13,8 +14,9 @@ public final class ListeningLifecycle {
     public final AppWidgetHost host;
     public final Set<Object> owners = new LinkedHashSet<>();
 
-    public ListeningLifecycle(AppWidgetHost host) {
-        this.host = host;
+    /** The lifecycle of the host whose startListening and stopListening the two references call. */
+    public ListeningLifecycle(BoundMethodReference startListening, BoundMethodReference stopListening) {
+        this.host = (AppWidgetHost) startListening.getBoundReceiver();
     }
 
     /** Adds {@code owner}; the first owner starts the host listening. */

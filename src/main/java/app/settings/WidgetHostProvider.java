@@ -52,7 +52,7 @@ public final class WidgetHostProvider implements Function0 {
                 FunctionReference startListening = new FunctionReference(0, host, AppWidgetHost.class, "startListening", "startListening()V", 0, 0, 4);
                 AppWidgetHost host2 = (AppWidgetHost) appWidgetHost.getValue();
                 FunctionReference stopListening = new FunctionReference(0, host2, AppWidgetHost.class, "stopListening", "stopListening()V", 0, 0, 5);
-                return new ListeningLifecycle(host);
+                return new ListeningLifecycle(startListening, stopListening);
             }
         }
     }
