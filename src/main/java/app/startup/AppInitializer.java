@@ -92,6 +92,7 @@ public final class AppInitializer {
             }
             // The cycle check comes before the cache lookup, so a class that is still on the chain
             // always fails even when it appears twice.
+            synchronized (AppInitializer.lock) {
             if (initializing.contains(component)) {
                 throw (new IllegalStateException("Cannot initialize " + component.getName() + ". Cycle detected."));
             } else {
@@ -128,6 +129,7 @@ public final class AppInitializer {
                     HashMap p5 = initialized;
                     return p5.get(component);
                 }
+            }
             }
         } finally {
             // This ends the section even when tracing was off and no section was begun.
