@@ -57,15 +57,6 @@ public final class StringUtils {
 
     public static String removeSuffix(String s, String suffix) { return StringsKt.removeSuffix(s, suffix); }
 
-    /** Replaces every occurrence of the char with the string. */
-    public static String replace(String s, char c, String replacement) {
-        return StringsKt.replace(s, String.valueOf(c), replacement, false);
-    }
-
-    public static String replaceChar(String s, char c, String replacement) {
-        return StringsKt.replace(s, String.valueOf(c), replacement, false);
-    }
-
     /** split$default(delimiters) with ignoreCase false and no limit. */
     public static List<String> split(CharSequence s, char[] delimiters, int mask) {
         return StringsKt.split(s, delimiters, false, 0);

@@ -239,7 +239,7 @@ public final class FileFilter implements Function1, kotlin.jvm.functions.Functio
             case 25: {
                 String relative = (String) value;
                 Intrinsics.checkNotNullParameter(relative, "relative");
-                String stripped = StringUtils.replace(relative, '.', "");
+                String stripped = StringUtils.substringAfterLast(relative, '.', "");
                 Locale locale = Locale.ROOT;
                 String lowerExt = CommonUtils.toLowerCaseLocalized(locale, "ROOT", stripped, locale, "toLowerCase(...)");
                 boolean hasType = WatchAssets.knownLayerTypes.contains(lowerExt);

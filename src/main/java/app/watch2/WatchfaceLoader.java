@@ -287,7 +287,7 @@ public final class WatchfaceLoader extends SuspendLambda implements Function2<Ob
                     String fontPath = FileUtils.toPosixPath(FileUtils.relativeTo(fontFile, canonicalFile));
                     Locale rootLocale = Locale.ROOT;
                     String fontPathKey = CommonUtils.toLowerCaseLocalized(rootLocale, "ROOT", fontPath, rootLocale, "toLowerCase(...)");
-                    String fontDirKey = StringUtils.replaceChar(fontPathKey, '/', "");
+                    String fontDirKey = StringUtils.substringBeforeLast(fontPathKey, '/', "");
                     Iterable<String> pages = watchBitmapFont.pages;
                     ArrayList pagePaths = new ArrayList(IterableUtils.collectionSizeOrDefault(pages, 10));
                     for (String page : pages) {
