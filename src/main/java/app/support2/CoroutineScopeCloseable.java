@@ -2,6 +2,7 @@ package app.support2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import app.applist.command.JobKey;
 import kotlin.coroutines.CoroutineContext;
 import util.Intrinsics;
@@ -20,8 +21,8 @@ public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineSc
    * nothing.
    */
   public final void close() {
-    Deferred cancellationException =
-        (Deferred) this.coroutineContext.get(JobKey.KEY);
+    Job cancellationException =
+        (Job) this.coroutineContext.get(JobKey.KEY);
     if (cancellationException != null) {
       cancellationException.cancel(null);
     }
