@@ -150,7 +150,7 @@ public abstract class ForecastMappingKt {
       }
 
       // Only values parsed from text are converted from Fahrenheit.
-      if(celsius == null && unit != TemperatureUnit.CELSIUS) {
+      if(!(celsius != null && Math.abs(celsius.doubleValue()) <= Double.MAX_VALUE) && unit != TemperatureUnit.CELSIUS) {
          return (value - 32.0D) * 5.0D / 9.0D;
       }
       return value;
