@@ -535,7 +535,7 @@ public abstract class MediaParsers {
             }
          }
 
-         if (fill == null && defaultFill != null) {
+         if (pathFill == null && defaultFill != null) {
             String trimmed = c8.k_2.N0(defaultFill).toString();
             if (!trimmed.equalsIgnoreCase("none")) {
                fill = trimmed;
