@@ -536,7 +536,7 @@ internal object TokenResolver {
                     val dayOffset =
                         (workingCalendar.get(Calendar.DAY_OF_WEEK) + 7 - firstWeekday) % 7
                     val week =
-                        (workingCalendar.get(Calendar.DAY_OF_YEAR) + 6 - dayOffset) / 7 + 1
+                        (workingCalendar.get(Calendar.DAY_OF_YEAR) + 5 - dayOffset) / 7 + 1
                     week.toString()
                 }
                 "ddim" -> {

@@ -74,6 +74,8 @@ public class WeatherCityTest {
             System.out.println("the face shows " + temperature + " " + condition);
             Assert.assertTrue(temperature, temperature.contains("-4") || temperature.contains("-3"));
             Assert.assertEquals("Snow", condition);
+            // The week-number tag: 1 January 2024, a Monday, is in week 1.
+            Assert.assertEquals("1", app.overlay.OverlayUtils.resolveSourceText("dw", new java.util.GregorianCalendar(2024, Calendar.JANUARY, 1), frame, now).getName());
         }
     }
 
