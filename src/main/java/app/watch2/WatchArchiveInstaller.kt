@@ -78,12 +78,15 @@ class WatchArchiveInstaller {
             val definition = WatchLoader.readWatch(watchXml)
             WatchManager.writePreparedMarker(stagingRoot, watchXml)
             WatchLoader.INSTANCE.ensureInstalledAt(stagingRoot, System.currentTimeMillis())
-            if (installDir.exists() && !installDir.deleteRecursively()) {
+            val backup = File(installRoot, ".backup-" + UUID.randomUUID())
+            if (installDir.exists() && !installDir.renameTo(backup)) {
                 throw WatchmakerParseException(InstallError.INSTALL_FAILED, "Unable to replace the installed watch face", null)
             }
             if (!stagingRoot.renameTo(installDir)) {
+                if (backup.exists()) backup.renameTo(installDir)
                 throw WatchmakerParseException(InstallError.INSTALL_FAILED, "Unable to move the watch face into place", null)
             }
+            if (backup.exists()) backup.deleteRecursively()
             val preview = manifest.previewEntry?.let { File(installDir, it.normalizedName) }?.takeIf(File::isFile)
             return InstalledFace(definition, safeName, installDir, preview)
         } finally {
