@@ -32,9 +32,9 @@ public final class WatchImageFallbackKey {
     }
 
     public final int hashCode() {
-        // hashCode dereferences variant directly, so a null variant fails here even though equals
+        // hashCode treats a null variant as 0, matching equals, which
         // accepts nulls.
-        return this.variant.hashCode() + CommonUtils.hashCombineString(this.layerCacheKey.hashCode() * 31, 31, this.materialExpression);
+        return (this.variant == null ? 0 : this.variant.hashCode()) + CommonUtils.hashCombineString(this.layerCacheKey.hashCode() * 31, 31, this.materialExpression);
     }
 
     public final String toString() {
