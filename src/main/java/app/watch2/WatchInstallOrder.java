@@ -18,8 +18,8 @@ public record WatchInstallOrder(ColorSource value, long installedAtEpochMs, Stri
         if (!(o instanceof WatchInstallOrder other)) {
             return false;
         }
-        // The name and ID are compared null-safely here, but hashCode calls them directly, so
-        // hashing a record with either one null throws.
+        // The name and ID are compared null-safely here, and hashCode handles them null-safely
+        // as well.
         return value.equals(other.value) && installedAtEpochMs == other.installedAtEpochMs
                 && Objects.equals(displayName, other.displayName) && Objects.equals(stableId, other.stableId);
     }
@@ -30,8 +30,8 @@ public record WatchInstallOrder(ColorSource value, long installedAtEpochMs, Stri
         // fields that equals compares.
         int result = value.hashCode() * 31;
         result = (result + Long.hashCode(installedAtEpochMs)) * 31;
-        result = (result + displayName.hashCode()) * 31;
-        return stableId.hashCode() + result;
+        result = (result + Objects.hashCode(displayName)) * 31;
+        return Objects.hashCode(stableId) + result;
     }
 
     @Override
