@@ -194,7 +194,7 @@ public final class LambdaFunction implements Function1, t7.c_2 {
                             updated = MapsKt.plus(current, new Pair(faceId, defaultValue));
                         }
                         // The new map is written to the flow first and persisted only after that.
-                        overridesFlow.compareAndSet(null, updated);
+                        overridesFlow.setValue(updated);
                         viewModel.persistFaceOverrides(updated);
                     }
                     return unit;
