@@ -197,7 +197,7 @@ public final class DalviRixTask extends SuspendLambda implements Function2<Objec
                                     }
                                 }
                             }
-                            ((SnapshotStateMap) this.session).put(this.key, done ? WidgetHostState.RECOVERING : WidgetHostState.REBIND_REQUIRED);
+                            ((SnapshotStateMap) this.session).put(this.key, done ? WidgetHostState.BOUND : WidgetHostState.REBIND_REQUIRED);
                             RecoveryGuard recoveryGuard2 = (RecoveryGuard) this.store;
                             String str2 = this.key;
                             Intrinsics.checkNotNullParameter(str2, "key");
