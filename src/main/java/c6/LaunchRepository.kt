@@ -90,7 +90,7 @@ class LaunchRepository {
         } else {
             result
         }
-        if (!result.success) finish()
+        finish()
     }
 
     /**
@@ -110,7 +110,7 @@ class LaunchRepository {
             LaunchStateX -> phase
             else -> LaunchStateX
         }
-        finish(phase)
+        if (phase !is LaunchStateA) finish(phase)
     }
 
     /**
