@@ -159,7 +159,7 @@ public final class LauncherActivity extends LocaleBaseActivity {
         MutableStateFlow resumedMutable = getViewModel().resumedState;
         Boolean bool = Boolean.FALSE;
         resumedMutable.getClass();
-        resumedMutable.compareAndSet(null, bool);
+        resumedMutable.setValue(bool);
         SettingsViewModel viewModel = getViewModel();
         viewModel.clearPending();
         synchronized (viewModel.launchRepository) {

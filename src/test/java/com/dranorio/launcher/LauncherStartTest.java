@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.swipe.AppListItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class LauncherStartTest {
             System.out.println("LauncherActivity shows:\n" + screen);
             // The watch face shows the time, hours and minutes.
             assertTrue(screen.toString(), java.util.regex.Pattern.compile("(?m)^\\d{2}:\\d{2}$").matcher(screen).find());
+            // Paused, the home no longer counts as resumed (the face reads it); resumed again, it does.
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            assertFalse(activity.getViewModel().resumedState.getValue());
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+            assertTrue(activity.getViewModel().resumedState.getValue());
             return null;
         });
     }
