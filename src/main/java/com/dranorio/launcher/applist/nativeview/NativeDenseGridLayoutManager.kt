@@ -304,8 +304,8 @@ internal class NativeDenseGridLayoutManager(
         folderIcon.applyBadgeTier(folderVisual.colorfulness, GridStyles.tierOf(config))
         folderIcon.setIconSaturation(folderVisual.saturation)
       } else {
-        child.setTranslationX(folderVisual.lightness)
-        child.setTranslationY(folderVisual.brightness)
+        child.setTranslationX(flowX)
+        child.setTranslationY(flowY)
         child.setScaleX(folderVisual.hue)
         child.setScaleY(folderVisual.hue)
       }
