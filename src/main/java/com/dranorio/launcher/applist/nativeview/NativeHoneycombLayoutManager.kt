@@ -324,8 +324,8 @@ class NativeHoneycombLayoutManager(
                 folderIcon.applyBadgeTier(target.colorfulness, tierOf(config))
                 folderIcon.setIconSaturation(target.saturation)
             } else {
-                view.translationX = target.lightness
-                view.translationY = target.brightness
+                view.translationX = shiftedX
+                view.translationY = shiftedY
                 view.scaleX = target.hue
                 view.scaleY = target.hue
             }
