@@ -15,7 +15,7 @@ public final class DalviRixCatalogRestore {
     public final boolean scanComplete;
 
     /**
-     * scanFailures is not null-checked, yet hashCode dereferences it.
+     * scanFailures is not null-checked; hashCode treats a null list as zero.
      */
     public DalviRixCatalogRestore(CatalogSnapshot snapshot, List installedFaces, List scanFailures, boolean scanComplete) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
@@ -48,7 +48,7 @@ public final class DalviRixCatalogRestore {
 
     public final int hashCode() {
         int result = this.snapshot.hashCode();
-        return (((((result * 31) + this.installedFaces.hashCode()) * 31) + this.scanFailures.hashCode()) * 31) + Boolean.hashCode(this.scanComplete);
+        return (((((result * 31) + this.installedFaces.hashCode()) * 31) + (this.scanFailures == null ? 0 : this.scanFailures.hashCode())) * 31) + Boolean.hashCode(this.scanComplete);
     }
 
     public final String toString() {
