@@ -656,9 +656,8 @@ public final class DalviRixClient implements DalviRixAuthPlaceholder {
         byte[] trailer = StringConcat.concat3(file != null ? "\r\n--" : "--", boundary, "--\r\n")
                 .getBytes(Charsets.UTF_8);
         URI base = baseUri;
-        // The ID was encoded above and is encoded again here, so characters such as % reach the
-        // path encoded twice.
-        URI uri = StoreUris.resolve(base, "my/watchfaces/".concat(StoreUris.encodeSegment(encodedId)));
+        // The ID was encoded above, so characters such as % reach the path encoded once.
+        URI uri = StoreUris.resolve(base, "my/watchfaces/".concat(encodedId));
         String contentType = StringConcat.concat2("multipart/form-data; boundary=", boundary);
         // Must equal the exact number of bytes the writer emits, since fixed-length streaming
         // fails on any mismatch.
