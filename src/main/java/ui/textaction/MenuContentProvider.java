@@ -63,7 +63,7 @@ public final class MenuContentProvider implements Function0 {
             default:
                 Object anchorObject = selectionActionMode.anchorProvider.invoke();
                 // An anchor that is not set counts as absent and yields Rect.EMPTY.
-                LayoutCoordinates anchor = (LayoutCoordinates) (!((LayoutCoordinates) anchorObject).isAttached() ? null : anchorObject);
+                LayoutCoordinates anchor = (LayoutCoordinates) (anchorObject == null || !((LayoutCoordinates) anchorObject).isAttached() ? null : anchorObject);
                 // Otherwise the request is resolved against the anchor and shifted by
                 // anchor.at(0L).
                 if (anchor == null) {
