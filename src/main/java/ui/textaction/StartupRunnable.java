@@ -41,7 +41,7 @@ public final class StartupRunnable implements Runnable {
             case 0:
                 SelectionActionMode selectionActionMode = (SelectionActionMode) host;
                 ActionMode actionModeStartActionMode = selectionActionMode.view.startActionMode(new ActionModeCallback((TextClassificationMenuPopulator) this.callback), 1);
-                Intrinsics.areEqual(selectionActionMode.actionMode, actionModeStartActionMode);
+                selectionActionMode.actionMode = actionModeStartActionMode;
                 // If the view starts no action mode, the session is closed at once.
                 if (actionModeStartActionMode == null) {
                     ((ActionModeSession) resource).close();
