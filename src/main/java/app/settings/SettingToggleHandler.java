@@ -26,10 +26,10 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow showOnboarding_state = vm.showOnboarding;
 				showOnboarding_state.getClass();
-				showOnboarding_state.setValue(((Boolean) p0));
+				showOnboarding_state.setValue(p0);
 				kotlinx.coroutines.flow.MutableStateFlow onboardingDone_state = vm.onboardingDone;
 				onboardingDone_state.getClass();
-				onboardingDone_state.setValue((Boolean.TRUE));
+				onboardingDone_state.setValue(Boolean.TRUE);
 				vm.launchTask(new StartupTask(vm, on, null, 21));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -38,7 +38,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow darkMode_state = vm.darkMode;
 				darkMode_state.getClass();
-				darkMode_state.setValue(((Boolean) p0));
+				darkMode_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 3));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -47,7 +47,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow notifications_state = vm.notifications;
 				notifications_state.getClass();
-				notifications_state.setValue(((Boolean) p0));
+				notifications_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 3));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -56,7 +56,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow vibration_state = vm.vibration;
 				vibration_state.getClass();
-				vibration_state.setValue(((Boolean) p0));
+				vibration_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 0));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -65,7 +65,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow autoSync_state = vm.autoSync;
 				autoSync_state.getClass();
-				autoSync_state.setValue(((Boolean) p0));
+				autoSync_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 2));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -74,7 +74,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow debugMode_state = vm.debugMode;
 				debugMode_state.getClass();
-				debugMode_state.setValue(((Boolean) p0));
+				debugMode_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 25));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -84,7 +84,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				kotlinx.coroutines.flow.MutableStateFlow selectedPage_state = vm.selectedPage;
 				kotlinx.coroutines.flow.MutableStateFlow stackEnabled_state = vm.stackEnabled;
 				stackEnabled_state.getClass();
-				stackEnabled_state.setValue(((Boolean) p0));
+				stackEnabled_state.setValue(p0);
 				// Turning the stack off also hides the Stack and Notifications pages, so if either
 				// is the selected page the selection falls back to Face.
 				if (!isOn && (selectedPage_state.getValue() == AppListItem.Stack || selectedPage_state.getValue() == AppListItem.Notifications)) {
@@ -99,7 +99,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				kotlinx.coroutines.flow.MutableStateFlow selectedPage_state = vm.selectedPage;
 				kotlinx.coroutines.flow.MutableStateFlow widgetsEnabled_state = vm.widgetsEnabled;
 				widgetsEnabled_state.getClass();
-				widgetsEnabled_state.setValue(((Boolean) p0));
+				widgetsEnabled_state.setValue(p0);
 				// Only a switch to off moves the selection, and only when the page being removed
 				// is the one currently shown.
 				if (!isOn) {
@@ -115,7 +115,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow faceEnabled_state = vm.faceEnabled;
 				faceEnabled_state.getClass();
-				faceEnabled_state.setValue(((Boolean) p0));
+				faceEnabled_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 23));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -124,7 +124,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow sensors_state = vm.sensors;
 				sensors_state.getClass();
-				sensors_state.setValue(((Boolean) p0));
+				sensors_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 13));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -133,7 +133,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow gps_state = vm.gps;
 				gps_state.getClass();
-				gps_state.setValue(((Boolean) p0));
+				gps_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 9));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -147,7 +147,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow ambient_state = vm.ambient;
 				ambient_state.getClass();
-				ambient_state.setValue(((Boolean) p0));
+				ambient_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 8));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -157,7 +157,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				kotlinx.coroutines.flow.MutableStateFlow selectedPage_state = vm.selectedPage;
 				kotlinx.coroutines.flow.MutableStateFlow control_state = vm.controlCenterEnabled;
 				control_state.getClass();
-				control_state.setValue(((Boolean) p0));
+				control_state.setValue(p0);
 				if (!isOn) {
 					if (selectedPage_state.getValue() == AppListItem.ControlCenter) {
 						selectedPage_state.setValue(AppListItem.Face);
@@ -171,7 +171,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow notifyEnabled_state = vm.notifyEnabled;
 				notifyEnabled_state.getClass();
-				notifyEnabled_state.setValue(((Boolean) p0));
+				notifyEnabled_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 6));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -180,7 +180,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow haptics_state = vm.haptics;
 				haptics_state.getClass();
-				haptics_state.setValue(((Boolean) p0));
+				haptics_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 5));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -189,7 +189,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow brightness_state = vm.brightness;
 				brightness_state.getClass();
-				brightness_state.setValue(((Boolean) p0));
+				brightness_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 9));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -198,7 +198,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow timeFormat_state = vm.timeFormat;
 				timeFormat_state.getClass();
-				timeFormat_state.setValue(((Boolean) p0));
+				timeFormat_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 7));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -207,7 +207,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow alarms_state = vm.alarms;
 				alarms_state.getClass();
-				alarms_state.setValue(((Boolean) p0));
+				alarms_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 4));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -218,7 +218,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				// This toggle alone checks for a real change first, so setting the value it
 				// already holds does not write the flag or launch the task again.
 				if (((Boolean) sync_state.getValue()).booleanValue() != on) {
-					sync_state.setValue(((Boolean) p0));
+					sync_state.setValue(p0);
 					AppModel am = vm.appModel;
 					am.getClass();
 					// The sync flag is written to the app model as well as to the view-model
@@ -233,7 +233,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow weather_state = vm.weatherEnabled;
 				weather_state.getClass();
-				weather_state.setValue(((Boolean) p0));
+				weather_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 27));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -242,7 +242,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow battery_state = vm.batteryAlert;
 				battery_state.getClass();
-				battery_state.setValue(((Boolean) p0));
+				battery_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 6));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -251,7 +251,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow dataLogging_state = vm.dataLogging;
 				dataLogging_state.getClass();
-				dataLogging_state.setValue(((Boolean) p0));
+				dataLogging_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 5));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -260,7 +260,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow volume_state = vm.volume;
 				volume_state.getClass();
-				volume_state.setValue(((Boolean) p0));
+				volume_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 24));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -269,7 +269,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow sound_state = vm.soundEnabled;
 				sound_state.getClass();
-				sound_state.setValue(((Boolean) p0));
+				sound_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 28));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -278,7 +278,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow motion_state = vm.motionTracking;
 				motion_state.getClass();
-				motion_state.setValue(((Boolean) p0));
+				motion_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 8));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -287,7 +287,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow hr_state = vm.heartRate;
 				hr_state.getClass();
-				hr_state.setValue(((Boolean) p0));
+				hr_state.setValue(p0);
 				vm.launchTask(new TaskRunner(vm, on, null, 2));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -296,7 +296,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow sleep_state = vm.sleepTracking;
 				sleep_state.getClass();
-				sleep_state.setValue(((Boolean) p0));
+				sleep_state.setValue(p0);
 				vm.launchTask(new StartupTask(vm, on, null, 26));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -305,7 +305,7 @@ public final class SettingToggleHandler extends u7.i_2 implements t7.c_2 {
 				SettingsViewModel vm = (SettingsViewModel) this.e;
 				kotlinx.coroutines.flow.MutableStateFlow install_state = vm.installEnabled;
 				install_state.getClass();
-				install_state.setValue(((Boolean) p0));
+				install_state.setValue(p0);
 				// The installer reads a static flag, so it is set here as well as in the
 				// view-model state.
 				WatchFaceInstaller.enabled = on;
