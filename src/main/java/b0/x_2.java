@@ -99,7 +99,7 @@ public final class x_2 implements t7.e_2 {
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
                 z_2 boxScope = (z_2) first;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 // Recomposition skip check: bit 0 of changed forces execution, and (changed & 3)
                 // == 2 means no argument changed. When the composer allows skipping, X() skips the
@@ -191,7 +191,7 @@ public final class x_2 implements t7.e_2 {
             case 4: {
                 f0.i0_2 holder = (f0.i0_2) first;
                 f0.h0_2 item = (f0.h0_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The item source is read fresh on every recomposition, so a list update is
@@ -253,7 +253,7 @@ public final class x_2 implements t7.e_2 {
             case 6: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
                 f0.i1_2 itemScope = (f0.i1_2) first;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     content.invoke(itemScope, composer, 0);
@@ -265,7 +265,7 @@ public final class x_2 implements t7.e_2 {
             case 7: {
                 t7.a_2 block = (t7.a_2) first;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 // Q(1) sets the force bit, so the callee recomposes rather than skipping. The same
                 // pattern is used by all the pass-through cases below.
@@ -275,7 +275,7 @@ public final class x_2 implements t7.e_2 {
             case 8: {
                 q0.d_2 state = (q0.d_2) first;
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuScope = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The menu data state is remembered and rebuilt only when the state object
@@ -298,7 +298,7 @@ public final class x_2 implements t7.e_2 {
             case 9: {
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuScope = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) first;
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuData data = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 o0.m_2.a(menuScope, data, composer, b1.t_2.Q(1));
                 return unit;
@@ -306,7 +306,7 @@ public final class x_2 implements t7.e_2 {
             case 10: {
                 o0.r_2 menuIcon = (o0.r_2) first;
                 Drawable drawable = (Drawable) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 // This case passes 49 rather than 1: the force bit plus further flag bits that the
                 // callee reads.
@@ -316,7 +316,7 @@ public final class x_2 implements t7.e_2 {
             case 11: {
                 ShortcutPickerItem item = (ShortcutPickerItem) first;
                 t7.a_2 onClick = (t7.a_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 WidgetPickerKt.renderPickerRow(item, onClick, composer, b1.t_2.Q(1));
                 return unit;
@@ -324,7 +324,7 @@ public final class x_2 implements t7.e_2 {
             case 12: {
                 androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) first;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 WidgetPickerKt.latePlaceholderRow(shape, modifier, composer, b1.t_2.Q(1));
                 return unit;
@@ -348,7 +348,7 @@ public final class x_2 implements t7.e_2 {
             case 14: {
                 String name = (String) first;
                 CanvasAdjustActivity activity = (CanvasAdjustActivity) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 int defaultValue = CanvasAdjustActivity.DEFAULT_VALUE;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -383,7 +383,7 @@ public final class x_2 implements t7.e_2 {
             case 15: {
                 ScaleType scale = (ScaleType) first;
                 t7.c_2 onScaleChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.ScaleSection(scale, onScaleChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -391,7 +391,7 @@ public final class x_2 implements t7.e_2 {
             case 16: {
                 AppEntry app = (AppEntry) first;
                 t7.c_2 onAppChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) ComposerCore.of(arg1);
+                b1.l0_2 composer = ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.AppEntryRow(app, onAppChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -399,7 +399,7 @@ public final class x_2 implements t7.e_2 {
             case 17: {
                 AppSelection selection = (AppSelection) first;
                 t7.c_2 onAppChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.AppSelectionView(selection, onAppChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -407,7 +407,7 @@ public final class x_2 implements t7.e_2 {
             case 18: {
                 String title = (String) first;
                 t7.c_2 onTitleChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.AppTitle(title, onTitleChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -415,7 +415,7 @@ public final class x_2 implements t7.e_2 {
             case 19: {
                 AppGroup app = (AppGroup) first;
                 t7.c_2 onAppChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) ComposerCore.of(arg1);
+                b1.l0_2 composer = ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.AppGroupRow(app, onAppChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -423,7 +423,7 @@ public final class x_2 implements t7.e_2 {
             case 20: {
                 ClockSizeMode clockSize = (ClockSizeMode) first;
                 t7.c_2 onClockSizeChange = (t7.c_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AuthComposablesKt.ClockSizeRow(clockSize, onClockSizeChange, composer, b1.t_2.Q(1));
                 return unit;
@@ -431,7 +431,7 @@ public final class x_2 implements t7.e_2 {
             case 21: {
                 State scaledSize = (State) first;
                 LauncherActivity activity = (LauncherActivity) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 int defaultValue = LauncherActivity.DEFAULT_VALUE;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -447,7 +447,7 @@ public final class x_2 implements t7.e_2 {
             case 22: {
                 t7.a_2 onBack = (t7.a_2) first;
                 SettingsLaunchConfig config = (SettingsLaunchConfig) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 AboutScreenKt.SettingsScreen(onBack, config, composer, b1.t_2.Q(1));
                 return unit;
@@ -455,7 +455,7 @@ public final class x_2 implements t7.e_2 {
             case 23: {
                 String name = (String) first;
                 IxvoVikActivity activity = (IxvoVikActivity) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 int defaultValue = IxvoVikActivity.DEFAULT_VALUE;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -488,7 +488,7 @@ public final class x_2 implements t7.e_2 {
             case 24: {
                 t7.c_2 onFormatChange = (t7.c_2) first;
                 t7.a_2 onFormatsClick = (t7.a_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 CropScreenKt.formatChooser(onFormatChange, onFormatsClick, composer, b1.t_2.Q(1));
                 return unit;
@@ -496,7 +496,7 @@ public final class x_2 implements t7.e_2 {
             case 25: {
                 androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) first;
                 State sensorGranted = (androidx.compose.runtime.MutableState) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Column: live data title, sensor permission status and, if not granted, a request button.
@@ -560,7 +560,7 @@ public final class x_2 implements t7.e_2 {
             case 26: {
                 String key = (String) first;
                 State widgetStates = (androidx.compose.runtime.MutableState) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     androidx.compose.ui.Modifier modifier = v1.h_2.a(a2_2.k(modifierCompanion, 22), i0.e_2.a(6));
@@ -583,7 +583,7 @@ public final class x_2 implements t7.e_2 {
             case 27: {
                 t7.a_2 onPick = (t7.a_2) first;
                 androidx.compose.runtime.MutableState showDropdown = (androidx.compose.runtime.MutableState) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     boolean pickChanged = composer.f(onPick);
@@ -607,7 +607,7 @@ public final class x_2 implements t7.e_2 {
             default: {
                 CatalogError error = (CatalogError) first;
                 t7.a_2 onDismiss = (t7.a_2) second;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 ((Integer) arg2).intValue();
                 // Any kind outside 0–28 falls through to the recovery dialog, so an unknown kind
                 // is never rejected.
@@ -626,7 +626,7 @@ public final class x_2 implements t7.e_2 {
         // in any other mode it is the list icon.
         ViewMode mode = (ViewMode) first;
         LauncherStyle style = (LauncherStyle) second;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg1);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(arg1);
         int changed = (Integer) arg2;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             ViewMode listMode = ViewMode.LIST;

@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
         if (this.kind != 4) {
             throw new UnsupportedOperationException("ContentLambda kind " + this.kind + " is not known");
         }
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             Icons.Filled filled = Icons.Filled.INSTANCE;

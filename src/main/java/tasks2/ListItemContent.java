@@ -56,7 +56,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
         }
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+        l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         // The scope and index bits are worked out here only when the caller did not supply them.

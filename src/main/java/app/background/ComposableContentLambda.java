@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements t7.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+        l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         // The low bit is forced on in the stored flags before b1.t_2.Q converts them, so the call
         // is marked differently from a first call. The extra flags pass through unchanged.
         int changedFlags = b1.t_2.Q(this.flags$inlined | 1);

@@ -26,12 +26,12 @@ public final class ComposableFloatLambda implements t7.e_2 {
         // Every variant reaches the same drawProgressRing call.
         switch (this.variant$inlined) {
             case 0:
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.BottomShade(this.color$inlined, this.size$inlined, this.alpha$inlined, composer, changedFlags);
                 break;
             default:
-                l0_2 otherComposer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 otherComposer = app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.BottomShade(this.color$inlined, this.size$inlined, this.alpha$inlined, otherComposer, changedFlags);
         }

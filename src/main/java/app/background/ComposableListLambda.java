@@ -84,7 +84,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick = (String) onLongClick$inlined;
                 String modifier = (String) modifier$inlined;
 
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 // In the clock branches count is the field that holds the flags to convert,
                 // matching how the first constructor stored them.
                 int changedFlags = b1.t_2.Q(count$inlined | 1);
@@ -100,7 +100,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick2 = (String) onLongClick$inlined;
                 String modifier2 = (String) modifier$inlined;
 
-                l0_2 composer2 = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer2 = app.coroutines.ComposerCore.of(composerArg);
                 int changedFlags2 = b1.t_2.Q(count$inlined | 1);
                 ClockViewKt.drawClockByStyle(clockTime2, enabled$inlined, otherItems2, leadingContent2, trailingContent2, onClick2, checked$inlined, onLongClick2, modifier2, composer2, changedFlags2, flags$inlined);
                 break;
@@ -114,7 +114,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick3 = (String) onLongClick$inlined;
                 String modifier3 = (String) modifier$inlined;
 
-                l0_2 composer3 = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer3 = app.coroutines.ComposerCore.of(composerArg);
                 int changedFlags3 = b1.t_2.Q(count$inlined | 1);
                 ClockViewKt.drawClockByStyle(clockTime3, enabled$inlined, otherItems3, leadingContent3, trailingContent3, onClick3, checked$inlined, onLongClick3, modifier3, composer3, changedFlags3, flags$inlined);
                 break;
@@ -128,7 +128,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 String onLongClick4 = (String) onLongClick$inlined;
                 String modifier4 = (String) modifier$inlined;
 
-                l0_2 composer4 = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer4 = app.coroutines.ComposerCore.of(composerArg);
                 int changedFlags4 = b1.t_2.Q(count$inlined | 1);
                 ClockViewKt.drawClockByStyle(clockTime4, enabled$inlined, otherItems4, leadingContent4, trailingContent4, onClick4, checked$inlined, onLongClick4, modifier4, composer4, changedFlags4, flags$inlined);
                 break;
@@ -143,7 +143,7 @@ public final class ComposableListLambda implements t7.e_2 {
                 t7.c_2 onLongClickFn = (t7.c_2) this.onLongClick$inlined;
                 androidx.compose.ui.Modifier modifierFn = (androidx.compose.ui.Modifier) this.modifier$inlined;
 
-                l0_2 composerFn = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composerFn = app.coroutines.ComposerCore.of(composerArg);
                 // Only the constant 1 is converted here; the stored count and flags go through as
                 // plain arguments.
                 int changedFlagsFn = b1.t_2.Q(1);

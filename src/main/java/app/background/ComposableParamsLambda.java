@@ -72,7 +72,7 @@ public final class ComposableParamsLambda implements t7.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+        l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         // The stored flags get their low bit set before b1.t_2.Q converts them; the extra flags
         // are passed through unchanged.
         int changedFlags = b1.t_2.Q(this.flags$inlined | 1);

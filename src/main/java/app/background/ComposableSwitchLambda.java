@@ -27,12 +27,12 @@ public final class ComposableSwitchLambda implements t7.e_2 {
         // Both branches make the same call, so the variant value does not change the outcome.
         switch (this.variant$inlined) {
             case 0:
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.ChargingBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, composer, changedFlags);
                 break;
             default:
-                l0_2 otherComposer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 otherComposer = app.coroutines.ComposerCore.of(composerArg);
                 changedFlags = b1.t_2.Q(this.flags$inlined | 1);
                 ClockViewKt.ChargingBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, otherComposer, changedFlags);
         }

@@ -24,7 +24,7 @@ public final class SettingsComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+        l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         switch (variant) {
             case 0: {
                 // The flags come from the constant 385, not from captured state, so this

@@ -30,13 +30,13 @@ public final class TextComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(this.changed | 1);
                 ClockViewKt.VideoBackground(videoUrl, active, previewing, fitInside, composer, flags);
                 break;
             }
             default: {
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(this.changed | 1);
                 ClockViewKt.VideoBackground(videoUrl, active, previewing, fitInside, composer, flags);
                 break;

@@ -37,7 +37,7 @@ public final class WatchFaceComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 // The changed flags are passed through b1.t_2.Q with bit 0 set before the
                 // composable is called again.
                 int flags = b1.t_2.Q(changed | 1);
@@ -45,13 +45,13 @@ public final class WatchFaceComposable implements Function2 {
                 break;
             }
             case 1: {
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(changed | 1);
                 ClockViewKt.Md3AnalogClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
                 break;
             }
             default: {
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = b1.t_2.Q(changed | 1);
                 ClockViewKt.AppleWatchClock(time, settings, colors, fonts, style, title, subtitle, composer, flags);
                 break;

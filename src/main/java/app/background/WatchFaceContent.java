@@ -68,7 +68,7 @@ public final class WatchFaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+        l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         // Only the first flags word gets bit 0 set; changed1 is passed through Q as it is.
         int flags = b1.t_2.Q(changed | 1);
         int flags1 = b1.t_2.Q(changed1);

@@ -29,20 +29,20 @@ public final class AttributeLabelLambda implements t7.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 // Each delegate gets a fixed int through t7.Q, so the incoming int is unused
                 // outside cases 2 and 4.
                 FileThumbnails.ShowLabel(this.key, composer, b1.t_2.Q(7));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 int intKey = b1.t_2.Q(1);
                 ClockViewKt.VideoThumbnail(this.key, composer2, intKey);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer3 = app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 if (composer3.U(intValue & 1, (intValue & 3) != 2)) {
                     w4.b(this.key, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
@@ -51,12 +51,12 @@ public final class AttributeLabelLambda implements t7.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                b1.l0_2 composer4 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer4 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 CropScreenKt.statusText(this.key, composer4, b1.t_2.Q(49));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                b1.l0_2 composer5 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer5 = app.coroutines.ComposerCore.of(obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer5.U(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String str = this.key;
@@ -149,7 +149,7 @@ public final class AttributeLabelLambda implements t7.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                b1.l0_2 composer6 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer6 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 DalviRixScreen.showText(this.key, composer6, b1.t_2.Q(1));
                 return kotlin.Unit.INSTANCE;

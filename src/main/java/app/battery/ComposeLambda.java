@@ -90,7 +90,7 @@ public final class ComposeLambda implements t7.e_2 {
             case 0:
                 File file = (File) obj4;
                 t7.a_2 function0 = (t7.a_2) obj3;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 // Passes a fixed int 1 through t7.Q instead of the incoming obj2, which is read
                 // only for its cast.
@@ -99,14 +99,14 @@ public final class ComposeLambda implements t7.e_2 {
             case 1:
                 String str = (String) obj4;
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 NotificationComposables.ShowNotification(str, z2, composableLambda, composer2, b1.t_2.Q(385));
                 return unit;
             case 2:
                 t7.c_2 function1 = (t7.c_2) obj4;
                 Float f = (Float) obj3;
-                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer3 = app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 1 and the two low bits of the incoming int decide whether the body runs;
                 // with low bits equal to 2, U gets false for its second argument. When U returns
@@ -132,7 +132,7 @@ public final class ComposeLambda implements t7.e_2 {
             case 3:
                 SettingsActivity settingsActivity = (SettingsActivity) obj4;
                 State state = (State) obj3;
-                b1.l0_2 composer4 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer4 = app.coroutines.ComposerCore.of(obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 int i = SettingsActivity.DEFAULT_VALUE;
                 if (composer4.U(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
@@ -160,7 +160,7 @@ public final class ComposeLambda implements t7.e_2 {
             case 4:
                 String str2 = (String) obj4;
                 String str3 = (String) obj3;
-                b1.l0_2 composer5 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer5 = app.coroutines.ComposerCore.of(obj);
                 int intValue3 = ((Integer) obj2).intValue();
                 // Same U test as the other cases, split into locals. The applier is read but never
                 // used.
@@ -247,7 +247,7 @@ public final class ComposeLambda implements t7.e_2 {
             case 5:
                 MutableState mutableState = (MutableState) obj4;
                 String str5 = (String) obj3;
-                b1.l0_2 composer11 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer11 = app.coroutines.ComposerCore.of(obj);
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer11.U(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
                     // The DispatchAction is remembered per (mutableState, str5) pair. The literal
@@ -268,7 +268,7 @@ public final class ComposeLambda implements t7.e_2 {
             default:
                 IconButtonColors colors = (IconButtonColors) obj4;
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
-                b1.l0_2 composer12 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer12 = app.coroutines.ComposerCore.of(obj);
                 int intValue5 = ((Integer) obj2).intValue();
                 // Unlike the other cases, this U test has no local false fallback; it gets the raw
                 // comparison.

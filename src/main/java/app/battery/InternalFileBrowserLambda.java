@@ -67,7 +67,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 	public final Object d(Object composerArg, Object changedArg) {
 		switch (this.tag) {
 			case 0: {
-				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				// Bit 0 forces the body to run, and a low two-bit value of 2 means the inputs are
 				// unchanged; otherwise the group is skipped via X.
@@ -99,7 +99,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
-				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.w3_2.a(b0.a2_2.c, null, bridge.Compose.background(((androidx.compose.material3.ColorScheme) composer.j(y0.y.a))), 0L, 0.0F, 0.0F, null,
@@ -112,7 +112,7 @@ public final class InternalFileBrowserLambda implements t7.e_2 {
 			// Tag 2 and any unknown tag render the browser layout: a header row with back button,
 			// title and path, then the list or a status label, then an optional confirm button.
 			default: {
-				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				boolean notSkipping = (changedFlags & 3) != 2;
 				int forceFlag = changedFlags & 1;

@@ -36,7 +36,7 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 	public final Object d(Object composerArg, Object changedArg) {
 		switch (this.tag) {
 			case 0: {
-				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composerImpl = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				// A low two-bit value of 2 with bit 0 clear means unchanged inputs, so the body is
 				// skipped.
@@ -49,7 +49,7 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 			}
 
 			case 1: {
-				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composerImpl = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, ScrollModifiersKt.SecondaryIconButtonContent, composerImpl, 805306368, 510);
@@ -60,7 +60,7 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 			}
 
 			case 2: {
-				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					NotificationComposables.ClearAllButton(0, composer, s6.a_2.T(R.string.notification_clear_all, composer), null, this.content);
@@ -73,13 +73,13 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 			// These tags call through without checking the skip flags and pass fixed forced flags
 			// (7 here, 1 in tags 6 and 7), so the callee always runs.
 			case 3: {
-				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composerImpl = app.coroutines.ComposerCore.of(composerArg);
 				WidgetPickerKt.BackToAppsButton(this.content, composerImpl, b1.t_2.Q(7));
 				return kotlin.Unit.INSTANCE;
 			}
 
 			case 4: {
-				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composerImpl = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, AuthComposablesKt.IconButtonContent, composerImpl, 805306368, 510);
@@ -90,7 +90,7 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 			}
 
 			case 5: {
-				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					// The column fills the screen and scrolls vertically, with 24 horizontal and
@@ -137,19 +137,19 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 			}
 
 			case 6: {
-				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composerImpl = app.coroutines.ComposerCore.of(composerArg);
 				AuthComposablesKt.ActionScreen(this.content, composerImpl, b1.t_2.Q(1));
 				return kotlin.Unit.INSTANCE;
 			}
 
 			case 7: {
-				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composerImpl = app.coroutines.ComposerCore.of(composerArg);
 				AboutScreenKt.HeaderSection(this.content, composerImpl, b1.t_2.Q(1));
 				return kotlin.Unit.INSTANCE;
 			}
 
 			case 8: {
-				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, AuthComposablesKt.SecondaryIconButtonContent, composer, 805306368, 510);
@@ -161,7 +161,7 @@ public final class NotificationSettingsLambda implements t7.e_2 {
 
 			// Any tag above 8 falls through to the tertiary icon button.
 			default: {
-				b1.l0_2 composerImpl = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+				b1.l0_2 composerImpl = app.coroutines.ComposerCore.of(composerArg);
 				int changedFlags = (Integer) changedArg;
 				if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
 					y0.k_2.i(this.content, null, false, null, null, null, AuthComposablesKt.TertiaryIconButtonContent, composerImpl, 805306368, 510);

@@ -21,7 +21,7 @@ public final class CityItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             String label = location.label;

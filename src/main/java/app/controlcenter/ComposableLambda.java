@@ -40,7 +40,7 @@ public final class ComposableLambda implements t7.e_2 {
                 List content = (List) firstArg;
                 t7.c_2 onNotificationClick = (t7.c_2) secondArg;
                 t7.a_2 onClearAll = (t7.a_2) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
                 ((Integer) p2).intValue();
                 int changed = b1.t_2.Q(1);
                 ControlCenterKt.NotificationCard(content, enabled,
@@ -52,7 +52,7 @@ public final class ComposableLambda implements t7.e_2 {
                 z.l_2 mediaSource = (z.l_2) firstArg;
                 TextFieldColors playbackController = (TextFieldColors) secondArg;
                 androidx.compose.ui.graphics.Shape themeConfig = (androidx.compose.ui.graphics.Shape) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
                 int intValue = (Integer) p2;
                 // When the low two bits equal 2, nothing changed and the composer may skip,
                 // calling X instead of redrawing.

@@ -41,7 +41,7 @@ public final class DeferredComposable implements t7.e_2 {
                 ControlCenterMediaState state = (ControlCenterMediaState) firstArg;
                 t7.c_2 progressCallback = (t7.c_2) secondArg;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
                 ((Integer) p2).intValue();
                 // Fixed changed masks per mode. The int passed to d is only unboxed.
                 int changed = b1.t_2.Q(24577);
@@ -53,7 +53,7 @@ public final class DeferredComposable implements t7.e_2 {
                 String progressText = (String) firstArg;
                 androidx.compose.ui.text.font.FontWeight fontRegistry = (androidx.compose.ui.text.font.FontWeight) secondArg;
                 String durationText = (String) thirdArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
                 ((Integer) p2).intValue();
                 int changed = b1.t_2.Q(3457);
                 ControlCenterKt.MarqueeMusicText(progressText, firstValue, secondValue,

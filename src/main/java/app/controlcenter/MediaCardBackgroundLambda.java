@@ -51,7 +51,7 @@ public final class MediaCardBackgroundLambda implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composerArg, Object flags) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) flags;
         // The box scope is not read, so only the force bit and the "unchanged" bit decide.
         if (composer.U(changed & 1, (changed & 17) != 16)) {

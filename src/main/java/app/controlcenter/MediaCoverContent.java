@@ -42,7 +42,7 @@ public final class MediaCoverContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int intValue = (Integer) flags;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller has not settled the scope's changed bits, ask the composer and record 4

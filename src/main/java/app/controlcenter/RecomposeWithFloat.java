@@ -20,7 +20,7 @@ public final class RecomposeWithFloat implements t7.e_2 {
 
     @Override
     public final Object d(Object o, Object o4) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
         ((Integer) o4).intValue();
         // Bit 1 is set before Q, and the incoming int is unboxed only to check its type.
         int changed = b1.t_2.Q(changedBits | 1);

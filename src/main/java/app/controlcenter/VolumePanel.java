@@ -156,7 +156,7 @@ public final class VolumePanel implements t7.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         // When the caller has not yet said whether the box scope changed, the composer is asked,
         // and bit 4 (changed) or bit 2 (unchanged) is set so the skip test below can read it.

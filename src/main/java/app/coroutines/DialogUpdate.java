@@ -25,7 +25,7 @@ public final class DialogUpdate implements t7.e_2 {
         switch (this.kind) {
             case 5: {
                 // The file browser's storage-permission dialog: first dismisses, second grants.
-                b1.l0_2 composer = (b1.l0_2) ComposerCore.of(composerArg);
+                b1.l0_2 composer = ComposerCore.of(composerArg);
                 ((Integer) changedArg).intValue();
                 FileThumbnails.ShowDialog((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
                         composer, b1.t_2.Q(this.changed | 1));

@@ -25,7 +25,7 @@ public final class IconRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(obj);
+        l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         // Setting bit 1 of the changed flags is the mask passed on to Spinner when this lambda
         // recomposes it with the same arguments.

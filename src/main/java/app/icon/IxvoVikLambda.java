@@ -50,7 +50,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 MutableState hue = (MutableState) this.first;
                 MutableState saturation = (MutableState) this.second;
                 MutableState brightness = (MutableState) this.third;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(arg1);
+                l0_2 composer = app.coroutines.ComposerCore.of(arg1);
                 int changedInt = ((Integer) arg2).intValue();
 
                 // Skips the body when the changed bits say inputs are unchanged; the else branch

@@ -35,7 +35,7 @@ public final class SliderLambda implements t7.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         SliderState sliderState = (SliderState) obj;
-        l0_2 $composer = (l0_2) app.coroutines.ComposerCore.of(obj2);
+        l0_2 $composer = app.coroutines.ComposerCore.of(obj2);
         int $changed = ((Integer) obj3).intValue();
         if (sliderState == null) {
             u7.k_2.f(sliderState, "sliderState");

@@ -37,7 +37,7 @@ public final class WatchFaceRenderAction implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 c = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 c = app.coroutines.ComposerCore.of(obj);
         // A fixed value is passed here, not the second invocation argument.
         int changed = b1.t_2.Q(1);
         OverlayUtils.renderLoadedImage(this.renderRoot, this.animated, this.frameIndex, this.onFrame, this.enterAnim, this.exitAnim, this.looping, this.clipped, this.preloaded, this.scope, c, changed);

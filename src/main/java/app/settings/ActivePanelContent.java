@@ -164,7 +164,7 @@ public final class ActivePanelContent implements t7.g_2 {
    public final Object k(Object scopeArg, Object panelArg, Object composerArg, Object changedArg) {
       androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
       IconVariant activePanel = (IconVariant) panelArg;
-      b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+      b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
       // The receiver and the panel must not be null; the check fails before any group is opened,
       // so the composer is never left with an unbalanced group.
       u7.k_2.f(scope, "$this$AnimatedContent");

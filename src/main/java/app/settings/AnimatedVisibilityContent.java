@@ -26,7 +26,7 @@ public final class AnimatedVisibilityContent implements t7.f_2 {
       androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
       switch (kind) {
          case 0 -> {
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o1);
             ((Integer) o2).getClass();
             u7.k_2.f(scope, "$this$AnimatedVisibility");
             androidx.compose.ui.Modifier.Companion base = bridge.Compose.modifierCompanion();
@@ -64,7 +64,7 @@ public final class AnimatedVisibilityContent implements t7.f_2 {
             composer.p(true);
          }
          default -> {
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o1);
             ((Integer) o2).getClass();
             u7.k_2.f(scope, "$this$AnimatedVisibility");
             androidx.compose.runtime.MutableState modeState = this.modeState;

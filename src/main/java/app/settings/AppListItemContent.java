@@ -43,7 +43,7 @@ public final class AppListItemContent implements t7.g_2 {
          case 0: {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
             int index = ((Number) p2).intValue();
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p3);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(p3);
             int changed = ((Number) p4).intValue();
             int dirty;
             // The scope and index bits are computed here only when the caller did not supply them;
@@ -99,7 +99,7 @@ public final class AppListItemContent implements t7.g_2 {
          default: {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
             int index = ((Number) p2).intValue();
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p3);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(p3);
             int changed = ((Number) p4).intValue();
             SettingsViewModel viewModel = (SettingsViewModel) this.extraState;
             int dirty;

@@ -41,7 +41,7 @@ public final class BackupImportItem implements t7.f_2 {
 
     @Override
     public final Object c(Object object, Object composerImpl, Object object2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
         int changed = (Integer) object2;
         // Skips the body when the low bit is clear and the changed mask reports nothing new,
         // replaying the previous output instead.

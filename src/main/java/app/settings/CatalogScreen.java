@@ -142,7 +142,7 @@ public final class CatalogScreen implements t7.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         u7.k_2.f(boxScope, "$this$BoxWithConstraints");
         // Low two bits 0 mean the scope's stability is unknown, so it is compared now: 4 marks it

@@ -29,7 +29,7 @@ public final class ComposableLambdas {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
                 y0.w4.b(s6.a_2.T(this.textRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -28,7 +28,7 @@ public final class ConditionalRenderAction implements t7.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.$$changed) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 t7.a_2 function0 = this.$error;
                 ViewMode viewMode = this.$state;
@@ -40,7 +40,7 @@ public final class ConditionalRenderAction implements t7.e_2 {
                 DalviRixScreen.showDalviRixSection(function0, viewMode, function02, function03, function04, composer, b1.t_2.Q(1));
                 break;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 int intValue = (Integer) obj2;
                 // Mode 1 skips when bits 0 and 1 equal 2, meaning the parent reports nothing
                 // changed; the composer then skips its group.

@@ -31,7 +31,7 @@ public final class ConversionModeContent implements t7.e_2 {
         switch (which) {
             case 0: {
                 Config config = (Config) actualMode;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 // Skips drawing and only calls X when the composer reports nothing changed and
                 // skipping is allowed.
@@ -95,7 +95,7 @@ public final class ConversionModeContent implements t7.e_2 {
             default: {
                 float constant = y0.g_2.a;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) actualMode;
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 y0.g_2.b(progress, content, composer2, b1.t_2.Q(391));
                 return unit;

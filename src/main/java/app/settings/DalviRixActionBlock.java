@@ -33,7 +33,7 @@ public final class DalviRixActionBlock implements Function2 {
         // A variant outside 0 to 20 falls through to the default body instead of failing.
         switch (this.variant) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int flags = (Integer) obj2;
                 // The body runs only when U approves, passing the low flag bit and whether the low
                 // two bits differ from 2; otherwise X is called instead.
@@ -45,7 +45,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 1:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 int flags2 = (Integer) obj2;
                 if (composer2.U(flags2 & 1, (flags2 & 3) != 2)) {
                     String T2 = StringResources.getString(R.string.watch_store_installed_faces, composer2);
@@ -61,7 +61,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 2:
-                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer3 = app.coroutines.ComposerCore.of(obj);
                 int flags3 = (Integer) obj2;
                 if (composer3.U(flags3 & 1, (flags3 & 3) != 2)) {
                     Toasts.statusText(StringResources.getString(R.string.watch_store_status_loading_faces, composer3), composer3, 0);
@@ -71,7 +71,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 3:
-                b1.l0_2 composer4 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer4 = app.coroutines.ComposerCore.of(obj);
                 int flags4 = (Integer) obj2;
                 if (composer4.U(flags4 & 1, (flags4 & 3) != 2)) {
                     Toasts.placeholder(0, composer4);
@@ -81,7 +81,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 4:
-                b1.l0_2 composer5 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer5 = app.coroutines.ComposerCore.of(obj);
                 int flags5 = (Integer) obj2;
                 if (composer5.U(flags5 & 1, (flags5 & 3) != 2)) {
                     Toasts.statusText(StringResources.getString(R.string.watch_store_status_loading_more, composer5), composer5, 0);
@@ -91,7 +91,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 5:
-                b1.l0_2 composer6 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer6 = app.coroutines.ComposerCore.of(obj);
                 int flags6 = (Integer) obj2;
                 if (composer6.U(flags6 & 1, (flags6 & 3) != 2)) {
                     // Cases 5, 7 and 8 share one call shape and differ only in the string
@@ -103,7 +103,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 6:
-                b1.l0_2 composer7 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer7 = app.coroutines.ComposerCore.of(obj);
                 int flags7 = (Integer) obj2;
                 if (composer7.U(flags7 & 1, (flags7 & 3) != 2)) {
                     // Unlike cases 5, 7 and 8 this passes a surface color, and its last mask is
@@ -115,7 +115,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 7:
-                b1.l0_2 composer8 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer8 = app.coroutines.ComposerCore.of(obj);
                 int flags8 = (Integer) obj2;
                 if (composer8.U(flags8 & 1, (flags8 & 3) != 2)) {
                     y0.w4.b(StringResources.getString(R.string.watch_store_username, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
@@ -125,7 +125,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 8:
-                b1.l0_2 composer9 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer9 = app.coroutines.ComposerCore.of(obj);
                 int flags9 = (Integer) obj2;
                 if (composer9.U(flags9 & 1, (flags9 & 3) != 2)) {
                     y0.w4.b(StringResources.getString(R.string.watch_store_password, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
@@ -135,7 +135,7 @@ public final class DalviRixActionBlock implements Function2 {
                 }
                 return unit;
             case 9:
-                b1.l0_2 composer10 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer10 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).getClass();
                 Toasts.placeholder(b1.t_2.Q(1), composer10);
                 return unit;
@@ -154,7 +154,7 @@ public final class DalviRixActionBlock implements Function2 {
                 // the result.
                 return ((androidx.compose.foundation.ScrollState) obj2).getValue();
             case 12:
-                b1.l0_2 composer11 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer11 = app.coroutines.ComposerCore.of(obj);
                 int flags12 = (Integer) obj2;
                 if (composer11.U(flags12 & 1, (flags12 & 3) != 2)) {
                     y0.k_2.c(null, 0.0F, 0L, composer11, 0);

@@ -33,7 +33,7 @@ public final class DalviRixContent implements Function3 {
             case 0:
                 Function1 onClick = (Function1) this.payload;
                 androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) opaqueDelegate;
-                b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
+                b1.l0_2 $composer = app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed2 = ((Number) opaqueBits01).intValue();
                 androidx.compose.ui.Alignment.Horizontal Top = r1.b_2.p;
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -162,7 +162,7 @@ public final class DalviRixContent implements Function3 {
             default:
                 LauncherStyle style = (LauncherStyle) this.payload;
                 androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) opaqueDelegate;
-                b1.l0_2 $composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
+                b1.l0_2 $composer2 = app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed3 = ((Number) opaqueBits01).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ($composer2.U($changed3 & 1, ($changed3 & 17) != 16)) {

@@ -49,7 +49,7 @@ public final class DalviRixContent3 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(p1);
                 int iIntValue = ((Integer) p2).intValue();
                 State state = (State) this.items;
                 PreferencesHolder preferences = (PreferencesHolder) this.modifier;
@@ -69,7 +69,7 @@ public final class DalviRixContent3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(p1);
                 ((Integer) p2).getClass();
                 PreviewCache previewCache = this.store;
                 List list = (List) this.items;

@@ -62,7 +62,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                     String label = (String) third;
                     androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) fourth;
                     BuiltInFileManagerActivity activity = (BuiltInFileManagerActivity) fifth;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int changed = (Integer) obj2;
                     int requestCode = BuiltInFileManagerActivity.DEFAULT_VALUE;
                     // Standard skip check: when the low bits say nothing changed and the composer
@@ -204,7 +204,7 @@ public final class DalviRixScreenLambda implements t7.e_2 {
                     androidx.compose.runtime.MutableState scaleState = (androidx.compose.runtime.MutableState) third;
                     androidx.compose.ui.graphics.ImageBitmap previewImage = (androidx.compose.ui.graphics.ImageBitmap) fourth;
                     t7.a_2 onClose = (t7.a_2) fifth;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int changed = (Integer) obj2;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         androidx.compose.ui.Modifier fillModifier = b0.a2_2.c;

@@ -36,7 +36,7 @@ public final class DeferredComposable implements t7.e_2 {
     public final Object d(Object composerImpl, Object object) {
         switch (this.mode) {
             case 0: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
                 // ORing in 1 forces the restarted call to recompose, whatever the original mask
                 // held.
                 int flags = b1.t_2.Q(this.changed | 1);
@@ -46,7 +46,7 @@ public final class DeferredComposable implements t7.e_2 {
                 break;
             }
             default: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
                 int flags = b1.t_2.Q(this.changed | 1);
                 y0.p3_2.d((androidx.compose.ui.Modifier) this.target, (y0.e2_2) this.content, this.enabled, (z.l_2) this.handler,
                         (z.l_2) this.action, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.firstSlot, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.secondSlot,

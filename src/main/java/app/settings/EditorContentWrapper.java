@@ -30,7 +30,7 @@ public final class EditorContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // OR-ing 1 into variant sets the lowest bit of the changed flags before they are passed
         // on, and extra is handed through unchanged as the last argument.

@@ -149,7 +149,7 @@ public final class EditorLayout implements t7.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         // When the caller left the box-scope bits unset, record whether the scope changed (4) or
         // is unchanged (2) so the skip check below can use them.

@@ -30,21 +30,21 @@ public final class FormatListContent implements t7.e_2 {
         t7.c_2 function1 = this.onSelect;
         switch (this.kind) {
             case 0: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 int updatedFlags = b1.t_2.Q(1);
                 CropScreenKt.LoginInterstitial_step(str, this.selected, function1, composer, updatedFlags);
                 break;
             }
             case 1: {
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 int updatedFlags = b1.t_2.Q(1);
                 CropScreenKt.IxvoVikLink(str, this.selected, function1, composer2, updatedFlags);
                 break;
             }
             default: {
-                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer3 = app.coroutines.ComposerCore.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 if (composer3.U(intValue & 1, (intValue & 3) != 2)) {
                     androidx.compose.ui.Modifier scrollModifier = v.n_2.q(b0.a2_2.d(bridge.Compose.modifierCompanion(), 1.0F), v.n_2.u(composer3), 14);

@@ -24,7 +24,7 @@ public final class HiddenAppsItem implements t7.f_2 {
     @Override
     public final Object c(Object receiver, Object composerValue, Object changedValue) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerValue);
         int changed = (Integer) changedValue;
         u7.k_2.f(itemScope, "$this$item");
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {

@@ -79,7 +79,7 @@ public final class IxvoVikContent3 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Modifier previewModifier = (Modifier) o;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(o1);
         int changed = (Integer) o2;
         // When the caller has not decided whether the modifier changed, compare it now: bit 4
         // means changed, bit 2 means unchanged.

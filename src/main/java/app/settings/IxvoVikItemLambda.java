@@ -80,7 +80,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     androidx.compose.runtime.MutableState firstResetState = (androidx.compose.runtime.MutableState) tenthCapture;
                     androidx.compose.runtime.MutableState secondResetState = (androidx.compose.runtime.MutableState) eleventhCapture;
                     androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
-                    b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 $receiver = app.coroutines.ComposerCore.of(composerObject);
                     b1.l0_2 $composer = $receiver;
                     int $dirty = (Integer) changedObject;
                     u7.k_2.f(item, "$this$item");
@@ -183,7 +183,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     androidx.compose.runtime.MutableState firstResetState = (androidx.compose.runtime.MutableState) tenthCapture;
                     androidx.compose.runtime.MutableState secondResetState = (androidx.compose.runtime.MutableState) eleventhCapture;
                     androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeObject;
-                    b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 $receiver = app.coroutines.ComposerCore.of(composerObject);
                     b1.l0_2 $composer = $receiver;
                     int $dirty = (Integer) changedObject;
                     u7.k_2.f(item, "$this$item");
@@ -276,7 +276,7 @@ public final class IxvoVikItemLambda implements t7.f_2 {
                     t7.a_2 exportWatchSecondaryAction = (t7.a_2) tenthCapture;
                     t7.a_2 lastButtonAction = (t7.a_2) eleventhCapture;
                     androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
-                    b1.l0_2 $receiver3 = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 $receiver3 = app.coroutines.ComposerCore.of(composerObject);
                     int $dirty2 = (Integer) changedObject;
                     u7.k_2.f(lazyItemScope2, "$this$item");
                     if ($receiver3.U($dirty2 & 1, ($dirty2 & 17) != 16)) {

@@ -30,7 +30,7 @@ public final class IxvoVikLambda implements Function2 {
      * plain text.
      */
     private final Object restoringInstallationsText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         // Bit 0 of flags and whether the low two bits differ from 2 are passed to U, which decides
         // whether to emit content; when it returns false the else branch calls X instead, and no
@@ -48,7 +48,7 @@ public final class IxvoVikLambda implements Function2 {
      * others.
      */
     private final Object authorText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             y0.w4.b(StringResources.string(R.string.watch_editor_author, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -63,7 +63,7 @@ public final class IxvoVikLambda implements Function2 {
      * Body for id 26; it draws the same text as id 7.
      */
     private final Object watchNameRequiredText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             y0.w4.b(StringResources.string(R.string.watch_store_watch_name_required, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -78,7 +78,7 @@ public final class IxvoVikLambda implements Function2 {
      * Body for id 27; it draws the same text as id 11.
      */
     private final Object descriptionRequiredText(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int flags = (Integer) obj2;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             y0.w4.b(StringResources.string(R.string.watch_store_description_required, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -102,7 +102,7 @@ public final class IxvoVikLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // 262142 is the last int argument passed with every plain-text call here,
@@ -118,7 +118,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 1:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_search_app_hint, composer), null, 0L, 0L, null, null, 0L,
@@ -130,7 +130,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 2:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_tap_action, composer), null, 0L, 0L, null, null, 0L, null,
@@ -142,7 +142,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 3:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_upload_save_required_message, composer), null, 0L, 0L, null,
@@ -154,7 +154,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 4:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_tap_action_example, composer), null, 0L, 0L, null, null, 0L,
@@ -166,7 +166,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 5:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_discard_message, composer), null, 0L, 0L, null, null, 0L,
@@ -178,7 +178,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 6:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // Icon calls pass an icon, a content description string, then null, 0L,
@@ -191,7 +191,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 7:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_watch_name_required, composer), null, 0L, 0L, null, null, 0L,
@@ -203,7 +203,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 8:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_author, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -215,7 +215,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 9:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.m0_2.b(o3.l_2.i(), StringResources.string(R.string.watch_editor_back, composer), null, 0L, composer, 0, 12);
@@ -226,7 +226,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 10:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_author_account_hint, composer), null, 0L, 0L, null, null, 0L,
@@ -238,7 +238,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 11:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_description_required, composer), null, 0L, 0L, null, null, 0L,
@@ -250,7 +250,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 12:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // Id 12 reads a text style and a color from the composer before drawing,
@@ -269,7 +269,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 13:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         String text = StringResources.string(R.string.watch_editor_format_recommended, composer);
@@ -286,7 +286,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 14:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The icon comes from a Kotlin Lazy, so it is created on first getValue
@@ -301,7 +301,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 15:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_color_picker, composer), null, 0L, 0L, null, null, 0L, null,
@@ -313,7 +313,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 16:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The list is read but not used; the shown number comes from the constant
@@ -331,7 +331,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 17:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_face_name, composer), null, 0L, 0L, null, null, 0L, null,
@@ -343,7 +343,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 18:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_outline_opacity, composer), null, 0L, 0L, null, null, 0L,
@@ -355,7 +355,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 19:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_author, composer), null, 0L, 0L, null, null, 0L, null, null,
@@ -367,7 +367,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 20:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_editor_author_hint, composer), null, 0L, 0L, null, null, 0L, null,
@@ -379,7 +379,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 21:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.m0_2.b((androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) p6.f_2.d).getValue(),
@@ -391,7 +391,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 22:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The undo icon is built on first use and cached.
@@ -458,7 +458,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 23:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The redo icon is built on first use and cached.
@@ -522,7 +522,7 @@ public final class IxvoVikLambda implements Function2 {
                 }
             case 24:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.m0_2.b((androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) p6.f_2.c).getValue(),
@@ -546,7 +546,7 @@ public final class IxvoVikLambda implements Function2 {
             // text as id 10.
             default:
                 {
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                     int flags = (Integer) obj2;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         y0.w4.b(StringResources.string(R.string.watch_store_author_account_hint, composer), null, 0L, 0L, null, null, 0L,

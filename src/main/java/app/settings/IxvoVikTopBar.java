@@ -30,7 +30,7 @@ public final class IxvoVikTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the caller's flags so the call is treated as forced to recompose.
         int iUpdateChangedFlags = b1.t_2.Q(this.size | 1);

@@ -23,7 +23,7 @@ public final class LabeledRowContent implements t7.e_2 {
 
    @Override
    public final Object d(Object o, Object o1) {
-      b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+      b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
       ((Integer) o1).getClass();
       // Bit 1 is set on the stored changed flags before the call.
       int changedFlags = b1.t_2.Q(this.changed | 1);

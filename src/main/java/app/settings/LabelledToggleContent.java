@@ -27,7 +27,7 @@ public final class LabelledToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         BaseGridItem.Container(this.$label, this.$enabled, this.$selected, this.$onClick, composer, b1.t_2.Q(1));
         return Unit.INSTANCE;

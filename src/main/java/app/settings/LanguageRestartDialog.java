@@ -21,7 +21,7 @@ public final class LanguageRestartDialog implements t7.e_2 {
     public final Object d(Object composerImpl, Object object) {
         switch (this.switching) {
             case 0: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
                 int intValue = (Integer) object;
                 // Each branch skips itself when the composer reports nothing changed.
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
@@ -36,7 +36,7 @@ public final class LanguageRestartDialog implements t7.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
                 int intValue2 = (Integer) object;
                 if (composer.U(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String string2 = this.context.getString(R.string.settings_language_restart_message);

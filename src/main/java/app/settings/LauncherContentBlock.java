@@ -20,7 +20,7 @@ public final class LauncherContentBlock implements t7.e_2 {
         // Kind 0 renders the themed launcher content; every other kind renders the auth screen.
         switch (kind) {
             case 0: {
-                final b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+                final b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
                 int flags = ((Integer) o1).intValue();
                 final int defaultValue = LauncherActivity.DEFAULT_VALUE;
                 // Low bits of flags decide whether this group must run. When skipping is allowed,
@@ -40,7 +40,7 @@ public final class LauncherContentBlock implements t7.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+                final b1.l0_2 composer2 = app.coroutines.ComposerCore.of(o);
                 int topBar = ((Integer) o1).intValue();
                 final int defaultValue2 = LauncherActivity.DEFAULT_VALUE;
                 if (composer2.U(topBar & 1, (topBar & 3) != 2)) {

@@ -55,7 +55,7 @@ public final class ListItemContent2 implements Function4 {
             case 0:
                 LazyItemScope items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(obj3);
+                l0_2 composer = app.coroutines.ComposerCore.of(obj3);
                 int changed = ((Number) obj4).intValue();
                 // Compose change bits: bits 1 and 2 of each argument slot are filled in only when
                 // the caller left them unknown. 4 means changed and 2 means unchanged; for index
@@ -107,7 +107,7 @@ public final class ListItemContent2 implements Function4 {
             default:
                 LazyItemScope items2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                l0_2 composer2 = (l0_2) app.coroutines.ComposerCore.of(obj3);
+                l0_2 composer2 = app.coroutines.ComposerCore.of(obj3);
                 int changed2 = ((Number) obj4).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.f(items2) ? 4 : 2;

@@ -32,7 +32,7 @@ public final class MaskCornerDialog implements t7.f_2 {
     @Override
     public final Object c(Object receiver, Object composerObject, Object changedObject) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerObject);
         int changed = (Integer) changedObject;
         u7.k_2.f(boxScope, "$this$BoxWithConstraints");
         // Bits 1-2 of changed cache whether the receiver is known stable; 4 means it changed and 2

@@ -37,7 +37,7 @@ public final class MotionEasingItem implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(arg2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(arg2);
         boolean useCubic = false;
         int $dirty = (Integer) arg3;
         switch (this.flags) {

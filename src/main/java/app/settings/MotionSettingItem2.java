@@ -37,7 +37,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
         switch (this.variant) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(p2);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(p2);
                 i = ((Number) p3).intValue();
                 u7.k_2.f(item, "$this$item");
                 // Work is skipped only when the lowest bit is clear and the flags in mask 17 equal
@@ -92,7 +92,7 @@ public final class MotionSettingItem2 implements t7.f_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(p2);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(p2);
                 i = ((Number) p3).intValue();
                 u7.k_2.f(item2, "$this$item");
                 boolean shouldRun2 = composer2.U(i & 1, (i & 17) != 16);

@@ -37,7 +37,7 @@ public final class MotionSettingsItem implements Function3 {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) opaqueItemScope;
-                b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
+                b1.l0_2 $composer = app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed = ((Number) opaqueBits01).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the body when the changed bits say nothing relevant changed and the
@@ -66,7 +66,7 @@ public final class MotionSettingsItem implements Function3 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) opaqueItemScope;
-                b1.l0_2 $composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(opaqueComposer);
+                b1.l0_2 $composer2 = app.coroutines.ComposerCore.of(opaqueComposer);
                 int $changed2 = ((Number) opaqueBits01).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (!$composer2.U($changed2 & 1, ($changed2 & 17) != 16)) {

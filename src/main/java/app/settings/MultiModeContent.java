@@ -43,7 +43,7 @@ public final class MultiModeContent implements Function2 {
                 Function0 function0 = (Function0) this.argument;
                 Function0 function02 = (Function0) this.handler;
                 Function2 function2 = (Function2) this.extra;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) changedArg).getClass();
                 // OR-ing in 1 forces the callee to recompose on restart rather than skip. Q then
                 // adjusts the stored flags before they are passed on.
@@ -56,7 +56,7 @@ public final class MultiModeContent implements Function2 {
                 Function0 function0 = (Function0) this.argument;
                 Function0 function02 = (Function0) this.handler;
                 Function2 function2 = (Function2) this.extra;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) changedArg).getClass();
                 int updatedFlags = b1.t_2.Q(this.changedFlags | 1);
                 Toasts.downloadRow(downloadState, this.flag, function0, function02, function2, composer, updatedFlags);
@@ -67,7 +67,7 @@ public final class MultiModeContent implements Function2 {
                 String str = (String) this.argument;
                 Function1 function1 = (Function1) this.handler;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) changedArg).getClass();
                 int updatedFlags = b1.t_2.Q(this.changedFlags | 1);
                 BitmapLoaderKt.resolutionPresetItem(resolutionPreset, str, this.flag, function1, modifier, composer, updatedFlags);

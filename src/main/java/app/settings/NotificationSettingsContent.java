@@ -55,7 +55,7 @@ public final class NotificationSettingsContent implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int iIntValue = (Integer) obj2;
         // When the composer says this pass may be skipped, nothing is read or drawn.
         if (!composer.U(iIntValue & 1, (iIntValue & 3) != 2)) {

@@ -22,7 +22,7 @@ public final class OptionBarAction implements t7.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.$retryKey;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int intValue = (Integer) obj2;
         switch (i) {
             case 0:

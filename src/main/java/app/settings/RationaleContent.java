@@ -21,7 +21,7 @@ public final class RationaleContent implements t7.e_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 int defaultValue = HeartRatePermissionRationaleActivity.DEFAULT_VALUE;
                 // Runs only when the caller's change bits require it or a recomposition is forced;
@@ -37,7 +37,7 @@ public final class RationaleContent implements t7.e_2 {
                 return unit;
             }
             default: {
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 int changed2 = (Integer) obj2;
                 int defaultValue = HeartRatePermissionRationaleActivity.DEFAULT_VALUE;
                 if (composer2.U(1 & changed2, (changed2 & 3) != 2)) {

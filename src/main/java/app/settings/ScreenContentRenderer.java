@@ -34,7 +34,7 @@ public final class ScreenContentRenderer implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         // The low bit is forced on before the flags are passed on, so the repeated call is never
         // treated as skippable.

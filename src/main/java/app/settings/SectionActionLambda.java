@@ -27,7 +27,7 @@ public final class SectionActionLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+        b1.l0_2 $composer = app.coroutines.ComposerCore.of(p1);
         switch (mode) {
             case 0:
                 int $changed = b1.t_2.Q(1);

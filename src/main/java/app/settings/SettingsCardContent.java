@@ -40,7 +40,7 @@ public final class SettingsCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$MiuixSettingsCard");
         // The body is skipped only when the changed bits show the scope unchanged (0x11 masked

@@ -24,7 +24,7 @@ public final class SettingsHeaderItems implements t7.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         b1.l0_2 composer;
         androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj2);
         int iIntValue = (Integer) obj3;
         // Every case follows the same pattern: check the item scope receiver, then draw the title
         // unless the composer allows skipping. Only the string resource and the header key differ,

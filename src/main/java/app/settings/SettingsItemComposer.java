@@ -66,7 +66,7 @@ public final class SettingsItemComposer implements t7.f_2 {
    @Override
    public final Object c(Object itemScopeArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)itemScopeArg;
-      b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+      b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
       int changed = (Integer)changedArg;
       switch (this.mode) {
          case 0: {

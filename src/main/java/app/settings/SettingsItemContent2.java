@@ -38,7 +38,7 @@ public final class SettingsItemContent2 implements t7.f_2 {
     @Override
     public final Object c(Object itemScopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         if (kind != 0) {
             if (kind != 1) {
                 FlueBackupOptions callback = (FlueBackupOptions) this.callback;

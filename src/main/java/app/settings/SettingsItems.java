@@ -258,7 +258,7 @@ public final class SettingsItems implements t7.f_2 {
         switch (this.index) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -285,7 +285,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -312,7 +312,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 2: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -338,7 +338,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 3: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -361,7 +361,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 4: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -384,7 +384,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 5: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -410,7 +410,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 6: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -437,7 +437,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 7: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -460,7 +460,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 8: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -483,7 +483,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 9: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -506,7 +506,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 10: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -529,7 +529,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 11: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -557,7 +557,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 12: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -582,7 +582,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 13: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -605,7 +605,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 14: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -630,7 +630,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 15: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -653,7 +653,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 16: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -677,7 +677,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 17: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -703,7 +703,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 18: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -726,7 +726,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 19: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -749,7 +749,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 20: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -772,7 +772,7 @@ public final class SettingsItems implements t7.f_2 {
             }
             case 21: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -811,7 +811,7 @@ public final class SettingsItems implements t7.f_2 {
             // screen-shape row instead of failing.
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int changed = ((Integer) changedArg).intValue();
                 u7.k_2.f(item, "$this$item");
                 if (composer.U(changed & 1, (changed & 17) != 16)) {

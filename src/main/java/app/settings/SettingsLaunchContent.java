@@ -36,7 +36,7 @@ public final class SettingsLaunchContent implements t7.e_2 {
         // kind 0: themed configuration content, otherwise the plain screen with a close action
         switch (kind) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int intValue = ((Integer) changedArg).intValue();
                 int defaultValue = InternalWatchFaceConfigActivity.DEFAULT_VALUE;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group
@@ -65,7 +65,7 @@ public final class SettingsLaunchContent implements t7.e_2 {
                 }
                 return unit;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(composerArg);
                 int intValue2 = ((Integer) changedArg).intValue();
                 int defaultValue2 = InternalWatchFaceConfigActivity.DEFAULT_VALUE;
                 if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {

@@ -30,7 +30,7 @@ public final class SettingsRowContent implements t7.e_2 {
       switch (this.kind) {
          case 0 -> {
             t7.c_2 slot = (t7.c_2) this.slot;
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
             ((Integer) o1).getClass();
             // Kinds 0 and 1 always pass the fixed value 28033 through Q instead of the stored
             // flags.
@@ -39,14 +39,14 @@ public final class SettingsRowContent implements t7.e_2 {
          }
          case 1 -> {
             t7.c_2 slot = (t7.c_2) this.slot;
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
             ((Integer) o1).getClass();
             int changedFlags = b1.t_2.Q(28033);
             AuthComposablesKt.renderLabeledRow(this.label, this.fraction, this.style, this.flags, this.primary, this.secondary, slot, composer, changedFlags);
          }
          default -> {
             t7.a_2 slot = (t7.a_2) this.slot;
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o);
             ((Integer) o1).getClass();
             // The kind 2 row sets bit 1 on its stored flags before passing them on.
             int changedFlags = b1.t_2.Q(this.flags | 1);

@@ -46,7 +46,7 @@ public final class SettingsRowItems implements t7.f_2 {
       return switch (kind) {
          case 0 -> {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o1);
             int changed = (Integer) o2;
             u7.k_2.f(scope, "$this$item");
             // The bit tests on the changed flags let the composer skip the row when nothing
@@ -80,7 +80,7 @@ public final class SettingsRowItems implements t7.f_2 {
          }
          case 1 -> {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o1);
             int changed = (Integer) o2;
             u7.k_2.f(scope, "$this$item");
             if (composer.U(changed & 1, (changed & 17) != 16)) {
@@ -146,7 +146,7 @@ public final class SettingsRowItems implements t7.f_2 {
          }
          default -> {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-            b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
+            b1.l0_2 composer = app.coroutines.ComposerCore.of(o1);
             int changed = (Integer) o2;
             u7.k_2.f(scope, "$this$item");
             if (composer.U(changed & 1, (changed & 17) != 16)) {

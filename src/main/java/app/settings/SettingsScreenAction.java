@@ -32,7 +32,7 @@ public final class SettingsScreenAction implements t7.e_2 {
         SettingsActivity settingsActivity = this.this$0;
         switch (i) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int intValue = (Integer) obj2;
                 int i2 = SettingsActivity.DEFAULT_VALUE;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
@@ -77,7 +77,7 @@ public final class SettingsScreenAction implements t7.e_2 {
                 }
                 return a2;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 int intValue2 = (Integer) obj2;
                 int i6 = SettingsActivity.DEFAULT_VALUE;
                 if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {

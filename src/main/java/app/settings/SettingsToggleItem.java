@@ -38,7 +38,7 @@ public final class SettingsToggleItem implements t7.f_2 {
       switch(this.kind) {
          case 0:
             androidx.compose.foundation.lazy.LazyItemScope itemScope1 = (androidx.compose.foundation.lazy.LazyItemScope)item;
-            b1.l0_2 composer1 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
+            b1.l0_2 composer1 = app.coroutines.ComposerCore.of(composer);
             int flags1 = (Integer)changed;
             u7.k_2.f(itemScope1, "$this$item");
             // Composition is skipped only when flags report nothing changed and the composer
@@ -89,7 +89,7 @@ public final class SettingsToggleItem implements t7.f_2 {
             return kotlin.Unit.INSTANCE;
          case 1:
             androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope)item;
-            b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
+            b1.l0_2 composer2 = app.coroutines.ComposerCore.of(composer);
             int flags2 = (Integer)changed;
             u7.k_2.f(itemScope2, "$this$item");
             // Same skip check, key scheme and remembered setter as kind 0, applied to the music
@@ -128,7 +128,7 @@ public final class SettingsToggleItem implements t7.f_2 {
             return kotlin.Unit.INSTANCE;
          case 2:
             androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope)item;
-            b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
+            b1.l0_2 composer3 = app.coroutines.ComposerCore.of(composer);
             int flags3 = (Integer)changed;
             u7.k_2.f(itemScope3, "$this$item");
             // Same structure, driving the ongoing-notification setting; the group keys stay
@@ -167,7 +167,7 @@ public final class SettingsToggleItem implements t7.f_2 {
             return kotlin.Unit.INSTANCE;
          case 3:
             androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope)item;
-            b1.l0_2 composer4 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
+            b1.l0_2 composer4 = app.coroutines.ComposerCore.of(composer);
             int flags4 = (Integer)changed;
             u7.k_2.f(itemScope4, "$this$item");
             // Same structure again, for the media custom action setting.
@@ -205,7 +205,7 @@ public final class SettingsToggleItem implements t7.f_2 {
             return kotlin.Unit.INSTANCE;
          default:
             androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope)item;
-            b1.l0_2 composer5 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
+            b1.l0_2 composer5 = app.coroutines.ComposerCore.of(composer);
             int flags5 = (Integer)changed;
             u7.k_2.f(itemScope5, "$this$item");
             if (composer5.U(flags5 & 1, (flags5 & 17) != 16)) {

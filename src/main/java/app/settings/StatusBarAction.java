@@ -21,7 +21,7 @@ public final class StatusBarAction implements t7.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.$retryKey) {
             case 0:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 String str = this.$sectionCacheKey;
                 boolean z = this.$isNetworkAvailable;
@@ -31,7 +31,7 @@ public final class StatusBarAction implements t7.e_2 {
                 SettingsItems.LabeledToggle(str, z, function0, composer, b1.t_2.Q(1));
                 break;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 ((Integer) obj2).intValue();
                 String str2 = this.$sectionCacheKey;
                 boolean z2 = this.$isNetworkAvailable;

@@ -58,7 +58,7 @@ public final class StoreSubmitAction implements t7.e_2 {
 
     @Override
     public final Object d(Object composerImpl, Object object) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
         int intValue = (Integer) object;
         if (composer.U(intValue & 1, (intValue & 3) != 2)) {
             androidx.compose.runtime.MutableState nameState = this.nameState;

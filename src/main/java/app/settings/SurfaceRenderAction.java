@@ -21,7 +21,7 @@ public final class SurfaceRenderAction implements t7.e_2 {
         int $composer;
         int $default;
         int i = $$default;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -24,7 +24,7 @@ public final class SwitchTrailing implements t7.e_2 {
         if (this.kind != 0) {
             throw new UnsupportedOperationException("SwitchTrailing kind " + this.kind + " is not known");
         }
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+        l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             Function1 callback = this.onCheckedChange;

@@ -26,7 +26,7 @@ public final class ThrottledRunner implements t7.e_2 {
     public final Object d(Object composerImpl, Object object) {
         switch (this.mode) {
             case 0: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
                 // Always passes a forced-recompose flag of 1, not the caller's changed bits.
                 int q = b1.t_2.Q(1);
                 AuthComposablesKt.fileManagerScreen(this.text, this.enabled, this.onClick, this.onValueChange,
@@ -34,7 +34,7 @@ public final class ThrottledRunner implements t7.e_2 {
                 break;
             }
             default: {
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerImpl);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(composerImpl);
                 int q = b1.t_2.Q(1);
                 AuthComposablesKt.fileManagerScreen(this.text, this.enabled, this.onClick, this.onValueChange,
                         this.onDismiss, composer, q);

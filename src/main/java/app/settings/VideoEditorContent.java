@@ -133,7 +133,7 @@ public final class VideoEditorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // The changed flags are always derived from 1, whatever flags were given when this object
         // was built.

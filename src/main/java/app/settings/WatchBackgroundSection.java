@@ -46,7 +46,7 @@ public final class WatchBackgroundSection implements Function2 {
                     Function1 onValueChange = (Function1) onChange;
                     LauncherStyle style = (LauncherStyle) selectedState;
                     String fallback = (String) fallbackState;
-                    b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+                    b1.l0_2 $composer = app.coroutines.ComposerCore.of(p1);
                     int $changed = ((Integer) p2).intValue();
                     if ($composer.U($changed & 1, ($changed & 3) != 2)) {
                         androidx.compose.ui.Modifier modifier = b0.d_2.y(b0.a2_2.d(modifierCompanion, 1.0f), 12);
@@ -151,7 +151,7 @@ public final class WatchBackgroundSection implements Function2 {
                     Function1 onChange = (Function1) this.onChange;
                     String actionValue = (String) this.title;
                     MutableState selectedState = (MutableState) this.selectedState;
-                    b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+                    b1.l0_2 $composer = app.coroutines.ComposerCore.of(p1);
                     int $changed = ((Integer) p2).intValue();
                     androidx.compose.runtime.Applier nodeState = $composer.a_3;
                     if ($composer.U($changed & 1, ($changed & 3) != 2)) {
@@ -340,7 +340,7 @@ public final class WatchBackgroundSection implements Function2 {
                     androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.selectedState;
                     y0.n4_2 listStyle = y0.n4_2.a;
                     y0.n4_2 listStyle1 = y0.n4_2.a;
-                    b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+                    b1.l0_2 $composer = app.coroutines.ComposerCore.of(p1);
 
                     // Mode 2 forwards the captured enabled flag, interaction source, colours and
                     // shape to the defaults object's a call.

@@ -31,7 +31,7 @@ public final class WatchDataItem implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p2);
+        b1.l0_2 $composer = app.coroutines.ComposerCore.of(p2);
         int $changed = ((Integer) p3).intValue();
 
         // When the changed flags show nothing to redraw, the composable is skipped and X() is

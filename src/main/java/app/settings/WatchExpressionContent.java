@@ -24,7 +24,7 @@ public final class WatchExpressionContent implements t7.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    b1.l0_2 $receiver = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 $receiver = app.coroutines.ComposerCore.of(composerObject);
                     int $dirty = (Integer) changedObject;
                     // Here the mask is 3, not 17: the second argument is false only when $dirty
                     // has bit 2 set and bit 1 clear.
@@ -37,7 +37,7 @@ public final class WatchExpressionContent implements t7.e_2 {
                 }
             default:
                 {
-                    b1.l0_2 $receiver2 = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 $receiver2 = app.coroutines.ComposerCore.of(composerObject);
                     int $dirty2 = (Integer) changedObject;
                     if ($receiver2.U($dirty2 & 1, ($dirty2 & 3) != 2)) {
                         androidx.compose.ui.Modifier.Companion modifier = bridge.Compose.modifierCompanion();

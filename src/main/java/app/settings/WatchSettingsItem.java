@@ -53,7 +53,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 		switch (variant) {
 			case 0: {
 				final androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p0;
-				final b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+				final b1.l0_2 $composer = app.coroutines.ComposerCore.of(p1);
 				final int $changed = (Integer) p2;
 				u7.k_2.f(lazyItem, "$this$item");
 				// When the changed bits show no new input and skipping is allowed, the composer
@@ -122,7 +122,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 			}
 			case 1: {
 				final androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p0;
-				final b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+				final b1.l0_2 $composer = app.coroutines.ComposerCore.of(p1);
 				final int $changed = (Integer) p2;
 				u7.k_2.f(lazyItem, "$this$item");
 				if (!$composer.U($changed & 1, ($changed & 0x11) != 16)) {
@@ -155,7 +155,7 @@ public final class WatchSettingsItem implements t7.f_2 {
 			}
 			default: {
 				final androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope) p0;
-				final b1.l0_2 $composer = (b1.l0_2) app.coroutines.ComposerCore.of(p1);
+				final b1.l0_2 $composer = app.coroutines.ComposerCore.of(p1);
 				final int $changed = (Integer) p2;
 				u7.k_2.f(lazyItem, "$this$item");
 				if (!$composer.U($changed & 1, ($changed & 0x11) != 16)) {

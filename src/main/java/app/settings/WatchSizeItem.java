@@ -37,7 +37,7 @@ public final class WatchSizeItem implements Function3 {
 
     @Override
     public final Object invoke(Object item, Object composerArg, Object changedArg) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) item, "$this$item");
         // The low bit of changed forces a recompose; when only the skip bits are set and the

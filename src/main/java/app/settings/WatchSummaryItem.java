@@ -29,7 +29,7 @@ public final class WatchSummaryItem implements t7.f_2 {
    @Override
    public final Object c(Object o, Object o1, Object o2) {
       androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
-      b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(o1);
+      b1.l0_2 composer = app.coroutines.ComposerCore.of(o1);
       int changed = (Integer) o2;
       u7.k_2.f(scope, "$this$item");
       if (composer.U(changed & 1, (changed & 17) != 16)) {

@@ -27,7 +27,7 @@ public final class WatchTextButtonContent implements Function3 {
         // The first argument is the button's row scope; it is only null-checked here, never used
         // for layout.
         androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         int changed = ((Integer) obj3).intValue();
         switch (this.variant) {
             case 0:

@@ -45,7 +45,7 @@ public final class WatchfaceCardContent implements t7.e_2 {
      */
     @Override
     public final Object d(Object obj, Object changedValue) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) changedValue).getClass();
         int changed = b1.t_2.Q(1);
         CropScreenKt.LayerProperties(this.viewModel, this.columnCount, this.enabled, this.header, this.onRename, this.onMoveUp, this.onMoveDown, this.onDuplicate, this.onDelete, this.onToggleVisibility, this.layers, this.onAddText, this.onAddImage, this.onAddShape, this.onLock, composer, changed, 0);

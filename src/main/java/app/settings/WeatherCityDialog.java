@@ -55,7 +55,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                     WeatherRepository repository = (WeatherRepository) second;
                     Context context = (Context) third;
                     androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) first;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(composerObject);
                     int changed = (Integer) changedObject;
                     // With mask 3, pattern 2 means no parameter changed and nothing forced
                     // recomposition, so the body is skipped.
@@ -183,7 +183,7 @@ public final class WeatherCityDialog implements t7.e_2 {
                     WatchFaceRecord record = (WatchFaceRecord) first;
                     Map previews = (Map) second;
                     MarketWatchRef marketWatch = (MarketWatchRef) third;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerObject);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(composerObject);
                     int changed = (Integer) changedObject;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         String watchId = record.resolveWatchId();

@@ -58,7 +58,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     androidx.compose.runtime.MutableState remove = (androidx.compose.runtime.MutableState) this.onRemove;
                     androidx.compose.runtime.MutableState select = (androidx.compose.runtime.MutableState) this.onSelect;
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(itemScope, "$this$item");
                     // Compose skips the body only when both low flag bits say nothing changed and
@@ -128,7 +128,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     Context context = (Context) this.onRemove;
                     androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.onSelect;
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(itemScope, "$this$item");
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -205,7 +205,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     String title = (String) this.onRemove;
                     String summary = (String) this.onSelect;
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(columnScope, "$this$MiuixSettingsCard");
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -308,7 +308,7 @@ public final class WeatherSettingsItems implements t7.f_2 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.onSelect;
                     androidx.compose.runtime.MutableState systemLocation = (androidx.compose.runtime.MutableState) this.systemLocationValue;
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
+                    b1.l0_2 composer = app.coroutines.ComposerCore.of(composerValue);
                     int changed = (Integer) changedValue;
                     u7.k_2.f(itemScope, "$this$item");
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {

@@ -41,14 +41,14 @@ public final class LauncherContentLambda implements t7.e_2 {
     public Object d(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(p1);
+                l0_2 composer = app.coroutines.ComposerCore.of(p1);
                 // Kind 0 ignores p2 and builds new flags through t_2.Q(1).
                 int changed = t_2.Q(1);
                 UiStyles.provideUiStyle(style, showBorder, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(p1);
+                l0_2 composer = app.coroutines.ComposerCore.of(p1);
                 int changed = ((Integer) p2).intValue();
                 // With the low two bits equal to 2 and bit 0 clear, the composer may skip; when it
                 // does, X() skips the group instead of re-running provideUiStyle.

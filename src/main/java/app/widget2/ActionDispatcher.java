@@ -36,13 +36,13 @@ public final class ActionDispatcher implements t7.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.variant) {
             case 1:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 ((Number) obj2).intValue();
                 // Bit 1 is forced on in the flags before they are passed along.
                 AuthComposablesKt.renderActionRow(this.label, this.enabled, this.onClick, composer, b1.t_2.Q(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 ((Number) obj2).intValue();
                 // Fixed changed-flags of 49, with the caller's flags passed separately as
                 // defaults.

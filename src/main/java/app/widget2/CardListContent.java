@@ -26,7 +26,7 @@ public final class CardListContent implements t7.g_2 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj3);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj3);
         int dirty = ((Number) obj4).intValue();
         // Bits 1-2 record whether itemScope changed and bits 4-5 whether index changed; they are
         // only computed when the caller left them unset.

@@ -85,7 +85,7 @@ public final class SideScreenContent implements t7.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         int intValue = (Integer) obj3;
         u7.k_2.f(boxScope, "$this$BoxWithConstraints");
         long constraints = bridge.Compose.constraints(boxScope);

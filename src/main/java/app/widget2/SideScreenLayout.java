@@ -76,7 +76,7 @@ public final class SideScreenLayout implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // The changed flags are always the fixed value Q(1), whatever the caller passed, so the
         // callee recomputes what changed.

@@ -145,7 +145,7 @@ public final class WidgetCard implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
-        b1.l0_2 composer1 = (b1.l0_2) app.coroutines.ComposerCore.of(composer);
+        b1.l0_2 composer1 = app.coroutines.ComposerCore.of(composer);
         ((Integer) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // A card counts as selected when selectedKey holds this card's key; a null selectedKey

@@ -143,7 +143,7 @@ public final class WidgetScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When the caller has not told whether boxScope changed, ask the composer: 4 means

@@ -23,7 +23,7 @@ public final class CommandHandler implements t7.f_2 {
 			case 2: {
 				// The built-in file browser's multiple-selection confirm button: "Select (N)",
 				// N being the number of picked entries (the captured selection list).
-				b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerValue);
+				b1.l0_2 composer = app.coroutines.ComposerCore.of(composerValue);
 				int changed = (Integer) changedValue;
 				u7.k_2.f(receiver, "$this$Button");
 				if (composer.U(changed & 1, (changed & 0x11) != 16)) {

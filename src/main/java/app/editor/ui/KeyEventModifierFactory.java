@@ -33,7 +33,7 @@ public final class KeyEventModifierFactory implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         // Group start and the p(false) at the end must stay paired for the composer.
         composer.d0(851809892);
         Object rememberedValue = composer.R();

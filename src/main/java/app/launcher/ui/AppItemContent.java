@@ -32,7 +32,7 @@ public final class AppItemContent implements kotlin.jvm.functions.Function4<Obje
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+        l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         // The scope and index bits are worked out here only when the caller did not supply them;
@@ -112,7 +112,7 @@ public final class AppItemContent implements kotlin.jvm.functions.Function4<Obje
 
         @Override
         public Object d(Object composerArg, Object changedArg) {
-            l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+            l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
                 ComponentsKt.Switch(this.checked, this.onCheckedChange, bridge.Compose.modifierCompanion(), this.enabled, 44, 26, composer, 0);

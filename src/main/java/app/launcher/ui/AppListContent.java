@@ -128,7 +128,7 @@ public final class AppListContent implements t7.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         int changed = (Integer) obj3;
         u7.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The scope adds a changed bit (4 if changed, 2 if the same) only when the caller left it

@@ -67,7 +67,7 @@ public final class IconStyle implements t7.e_2 {
                 List apps = (List) payload;
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) context;
                 MutableState onEvent = (MutableState) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces composition; low bits equal to 2 mean the inputs are
                 // unchanged, so the body is skipped through X().
@@ -106,7 +106,7 @@ public final class IconStyle implements t7.e_2 {
                 WidgetCategory category = (WidgetCategory) payload;
                 WidgetInfo info = (WidgetInfo) context;
                 t7.a_2 onEvent = (t7.a_2) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // A positive count shows the group entry with its count; zero or a negative
@@ -131,7 +131,7 @@ public final class IconStyle implements t7.e_2 {
                 ScreenInfo style = (ScreenInfo) payload;
                 ThemeTokens tokens = (ThemeTokens) context;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The screen info is provided as a composition local, so the themed content
@@ -146,7 +146,7 @@ public final class IconStyle implements t7.e_2 {
                 String text = (String) payload;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) context;
                 t7.a_2 onClick = (t7.a_2) this.onEvent;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 // Flags are rebuilt here rather than taken from obj2, so this branch never skips
                 // and always recomposes the button.
                 int updatedFlags = b1.t_2.Q(1);
@@ -157,7 +157,7 @@ public final class IconStyle implements t7.e_2 {
                 MutableState inProgress = (MutableState) this.onEvent;
                 String title = (String) payload;
                 MutableState valueState = (MutableState) context;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The reset action is remembered and is replaced only when the in-progress

@@ -55,7 +55,7 @@ public final class ShortcutMenuContent implements t7.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         int intValue = (Integer) changedArg;
         u7.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The scope is compared only when the caller has not already given its stability bits.

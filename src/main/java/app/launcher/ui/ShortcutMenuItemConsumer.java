@@ -21,7 +21,7 @@ public final class ShortcutMenuItemConsumer implements t7.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerArg);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
         ((Number) changedArg).intValue();
         // The low bit of the flags is forced to 1 and minWidth goes into the flags position, while
         // maxWidth goes into the last parameter.

@@ -24,7 +24,7 @@ public final class Corners implements Function3<Object, Object, Object, Object> 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(composerObj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(composerObj);
         int changed = (Integer) changedObj;
         if ((changed & 6) == 0) {
             changed |= composer.f(itemScope) ? 4 : 2;

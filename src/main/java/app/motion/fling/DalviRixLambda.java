@@ -187,7 +187,7 @@ public final class DalviRixLambda implements t7.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.action;
@@ -212,7 +212,7 @@ public final class DalviRixLambda implements t7.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                b1.l0_2 composer2 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer2 = app.coroutines.ComposerCore.of(obj);
                 int changed2 = (Integer) obj2;
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
                     kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.action;
@@ -235,7 +235,7 @@ public final class DalviRixLambda implements t7.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                b1.l0_2 composer3 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer3 = app.coroutines.ComposerCore.of(obj);
                 int changed3 = (Integer) obj2;
                 if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
                     PreviewCache previewCache = (PreviewCache) this.action;
@@ -304,7 +304,7 @@ public final class DalviRixLambda implements t7.e_2 {
                 e8.z_2.s((kotlinx.coroutines.CoroutineScope) this.store, null, new StoreCleanupJob((PreviewCache) this.context, watchFaceRecord, name, (String) this.action, (MutableState) this.stateA, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.extra, (MutableState) this.stateB, (Context) this.contextB, null), 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                b1.l0_2 composer4 = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer4 = app.coroutines.ComposerCore.of(obj);
                 IconSet iconSet = (IconSet) this.store;
                 NativeAppListConfig nativeAppListConfig = (NativeAppListConfig) this.stateA;
                 t7.c_2 onSelect = (t7.c_2) this.action;

@@ -28,7 +28,7 @@ public final class GroupHeaderContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int changed;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         switch (this.variant) {
             case 0:
                 changed = ((Integer) obj2).intValue();

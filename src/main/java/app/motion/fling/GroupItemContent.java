@@ -37,7 +37,7 @@ public final class GroupItemContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int changed = ((Integer) obj2).intValue();
         // The body is composed only when recomposition is required; otherwise it is skipped.
         if (composer.U(changed & 1, (changed & 3) != 2)) {

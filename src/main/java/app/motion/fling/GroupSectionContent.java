@@ -42,7 +42,7 @@ public final class GroupSectionContent implements Function2 {
             case 0: {
                 NotificationGroupUi group = (NotificationGroupUi) this.value;
                 Function1 onClick = (Function1) this.content;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.U(changed & 1, (changed & 3) != 2)) {
                     composer.X();
@@ -91,7 +91,7 @@ public final class GroupSectionContent implements Function2 {
             case 1: {
                 androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.value;
                 Function0 action = (Function0) this.content;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int updatedFlags = b1.t_2.Q(49);
                 WidgetPickerKt.widgetTile(this.spacing, shape, action, composer, updatedFlags);
                 break;
@@ -99,7 +99,7 @@ public final class GroupSectionContent implements Function2 {
             case 2: {
                 Function0 firstAction = (Function0) this.value;
                 Function0 secondAction = (Function0) this.content;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 // The 385 value carries the force-recompose bit together with the caller's
                 // stability bits.
                 int updatedFlags = b1.t_2.Q(385);
@@ -109,7 +109,7 @@ public final class GroupSectionContent implements Function2 {
             case 3: {
                 SettingEntry entry = (SettingEntry) this.value;
                 Function0 action = (Function0) this.content;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int updatedFlags = b1.t_2.Q(385);
                 CropScreenKt.settingEntryRow(this.spacing, entry, action, composer, updatedFlags);
                 break;
@@ -118,7 +118,7 @@ public final class GroupSectionContent implements Function2 {
                 float defaultSpacing = y0.g_2.c;
                 androidx.compose.ui.unit.LayoutDirection slotValue = (androidx.compose.ui.unit.LayoutDirection) this.value;
                 androidx.compose.runtime.internal.ComposableLambdaImpl slotContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
-                b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+                b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Uses the default y0 spacing on one axis and this.spacing on the other.

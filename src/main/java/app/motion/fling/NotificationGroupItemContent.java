@@ -20,7 +20,7 @@ public final class NotificationGroupItemContent implements t7.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj2);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj2);
         int intValue = (Integer) obj3;
         u7.k_2.f(itemScope, "$this$item");
         // Only when the caller has not supplied change bits does this derive whether itemScope

@@ -28,7 +28,7 @@ public final class NotificationItemLambda implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // Fixed changed flags are passed, with bit 12582912 set together with the force bit 1.
         int changedFlags = b1.t_2.Q(12582912 | 1);

@@ -37,7 +37,7 @@ public final class NotificationListContent2 implements t7.e_2 {
     public final Object d(Object obj, Object changedFlags) {
         final NotificationGroupUi notificationGroupUi = this.stackState;
         final ArrayList entries = notificationGroupUi.entries;
-        final b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        final b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         int changed = (Integer) changedFlags;
         // Skips the body and calls X() when the changed flags show nothing to recompose.
         if (composer.U(changed & 1, (changed & 3) != 2)) {

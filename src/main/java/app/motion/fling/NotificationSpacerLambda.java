@@ -12,7 +12,7 @@ public final class NotificationSpacerLambda implements t7.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         ((Integer) obj2).getClass();
         // Passes fixed changed flags of 1 to the composable, so recomposition does not rely on the
         // caller's flags.

@@ -34,7 +34,7 @@ public final class PackageGroupContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         // Sets the low bit of flags before passing it on, which forces the callee to recompose
         // instead of skipping.
         int updatedFlags = b1.t_2.Q(this.flags | 1);

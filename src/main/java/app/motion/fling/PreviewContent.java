@@ -20,7 +20,7 @@ public final class PreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         switch (this.variant) {
             case 0:
                 // Calls Q(1) so the callee always recomposes.

@@ -27,7 +27,7 @@ public final class SelectionLambda implements t7.e_2 {
     @Override // t7.e_2
     public final Object d(Object obj, Object changed) {
         int i = this.kind;
-        b1.l0_2 composer = (b1.l0_2) app.coroutines.ComposerCore.of(obj);
+        b1.l0_2 composer = app.coroutines.ComposerCore.of(obj);
         switch (i) {
             case 0:
                 NotificationComposables.renderSelectionLabel(b1.t_2.Q(1), composer, this.label, this.state, this.onAction);

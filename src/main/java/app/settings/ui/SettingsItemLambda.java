@@ -53,7 +53,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 kotlin.jvm.functions.Function1 scrollCallback = (kotlin.jvm.functions.Function1) secondCapture;
                 FocusRequester tickSource = (FocusRequester) thirdCapture;
                 Modifier modifier = (Modifier) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 ((Integer) flagsArg).getClass();
                 k_2.f(modifier, "$this$composed");
                 // Group start must be balanced by the p(false) before returning from this case.
@@ -95,7 +95,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 ActivityResultLauncher pickLauncher = (ActivityResultLauncher) secondCapture;
                 State fontPathState = (State) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 // Bit 0 of flags and the 0x11 mask decide whether this item must recompose;
@@ -138,7 +138,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 WeatherRepository weatherRepository = (WeatherRepository) secondCapture;
                 Context ctx = (Context) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -166,7 +166,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 Context context = (Context) secondCapture;
                 State canvasState = (State) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -195,7 +195,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 // needs.
                 State profileState = (MutableState) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -233,7 +233,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 LazyListState listState = (LazyListState) secondCapture;
                 Context ctx = (Context) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -260,7 +260,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 t7.c_2 navigateAction = (t7.c_2) secondCapture;
                 LazyListState listState = (LazyListState) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -291,7 +291,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 State radiusState = (State) secondCapture;
                 MutableState dialogState = (MutableState) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -317,7 +317,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 Context context = (Context) secondCapture;
                 LazyListState listState = (LazyListState) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -343,7 +343,7 @@ public final class SettingsItemLambda implements t7.f_2 {
                 LazyListState listState = (LazyListState) secondCapture;
                 MutableState loggingState = (MutableState) thirdCapture;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                l0_2 composer = (l0_2) app.coroutines.ComposerCore.of(composerArg);
+                l0_2 composer = app.coroutines.ComposerCore.of(composerArg);
                 int flags = (Integer) flagsArg;
                 k_2.f(itemScope, "$this$item");
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {

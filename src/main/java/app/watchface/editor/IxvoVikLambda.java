@@ -60,7 +60,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return obj2;
             }
             case 1: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 // The int argument packs change flags; bit 0 is passed through and the body runs
                 // unless the low two bits equal 2. For example 2 (binary 10) means nothing changed
                 // and skipping is allowed, so X() is called instead; 3 or 0 draw the text.
@@ -95,7 +95,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 4: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The label is resolved through the composer each time, so a locale change
                     // updates it on the next recomposition.
@@ -107,7 +107,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 5: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     str = a_2.T(R.string.watch_editor_video_bitrate, Composer2);
                     w4.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
@@ -117,7 +117,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 6: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Only this text case sets a color, the theme's on-surface color, which is why
                     // its mask differs from the plain 262142 used elsewhere.
@@ -128,7 +128,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 7: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.settings_watch_weather_city_dialog_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -137,7 +137,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 8: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.settings_watch_weather_city, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -146,7 +146,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 9: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.settings_watch_weather_city_hint, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -155,7 +155,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 10: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.dialog_delete_watchface_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -164,7 +164,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 11: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The refresh vector is built once and cached in a_2.e; later calls reuse it.
                     // Two first calls racing each other at worst build it twice, since the field
@@ -208,7 +208,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 12: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Header gets the same settings icon for both slots; cases 14 and 20 do the
                     // same, so a change meant for one must be copied to the others.
@@ -219,7 +219,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 13: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.addIcon(), ComposeHelpers.addIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -228,7 +228,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 14: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.settingsIcon(), ComposeHelpers.settingsIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -237,7 +237,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 15: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.folderIcon(), ComposeHelpers.folderIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -246,7 +246,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 16: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // ContextHolder supplies both header icons here; cases 17 to 19 and 21 repeat
                     // this pattern with the item icon.
@@ -257,7 +257,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 17: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -266,7 +266,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 18: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -275,7 +275,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 19: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -284,7 +284,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 20: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ComposeHelpers.settingsIcon(), ComposeHelpers.settingsIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -293,7 +293,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 21: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     ComponentsKt.Header(ContextHolder.itemIcon(), ContextHolder.itemIcon(), 0L, null, Composer2, 0);
                     return unit;
@@ -302,7 +302,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 22: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Shown at size 20 and tinted Color.d; the 3456 mask marks the extra modifier
                     // and tint as supplied, unlike the other icon cases, which pass 0 and fall
@@ -314,7 +314,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 23: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.watch_editor_upload_save_required_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -323,7 +323,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 24: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The final 12 marks the modifier and tint as left to their defaults.
                     m0_2.b((ImageVector) ((kotlin.Lazy) IconCatalog.arrowUp).getValue(), a_2.T(R.string.watch_editor_move_up, Composer2), null, 0L, Composer2, 0, 12);
@@ -333,7 +333,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 25: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     m0_2.b((ImageVector) ((kotlin.Lazy) IconCatalog.arrowDown).getValue(), a_2.T(R.string.watch_editor_move_down, Composer2), null, 0L, Composer2, 0, 12);
                     return unit;
@@ -342,7 +342,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 26: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     w4.b(a_2.T(R.string.watch_editor_discard_title, Composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 0, 0, 262142);
                     return unit;
@@ -351,7 +351,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 27: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Same build-once cache as the refresh icon, stored on ContextHolder.copyIcon
                     // and shared by every caller that reads that field.
@@ -382,7 +382,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             case 28: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     m0_2.b(ComposeHelpers.deleteIcon(), a_2.T(R.string.watch_editor_delete, Composer2), null, 0L, Composer2, 0, 12);
                     return unit;
@@ -391,7 +391,7 @@ public final class IxvoVikLambda implements t7.e_2 {
                 return unit;
             }
             default: {
-                l0_2 Composer2 = (l0_2) app.coroutines.ComposerCore.of(obj);
+                l0_2 Composer2 = app.coroutines.ComposerCore.of(obj);
                 if (Composer2.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The default branch draws the expand icon for any selector above 28, and also
                     // for negative ones.
