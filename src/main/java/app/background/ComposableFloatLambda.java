@@ -36,7 +36,6 @@ public final class ComposableFloatLambda implements t7.e_2 {
                 ClockViewKt.BottomShade(this.color$inlined, this.size$inlined, this.alpha$inlined, otherComposer, changedFlags);
         }
 
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
-        return result;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,6 @@ public final class ComposableSwitchLambda implements t7.e_2 {
                 ClockViewKt.ChargingBadge(this.state$inlined, this.enabled$inlined, this.modifier$inlined, otherComposer, changedFlags);
         }
 
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
-        return result;
+        return kotlin.Unit.INSTANCE;
     }
 }
