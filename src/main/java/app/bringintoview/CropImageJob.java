@@ -173,7 +173,7 @@ public final class CropImageJob extends j_2 implements t7.e_2 {
                     LauncherViewModel classLoader = (LauncherViewModel) firstArg;
                     // Both children are launched in the same scope without waiting. The result is
                     // the second launch.
-                    z_2.s(ctx, null, new DalviRixTask(classLoader, (DragSource) entryClass, (Function0) receiver, null, 2), 3);
+                    z_2.s(ctx, null, new DalviRixTask(classLoader, (DragSource) entryClass, (Function0) receiver, null, DalviRixTask.KIND_BRING_INTO_VIEW), 3);
                     return z_2.s(ctx, null, new d0_2(classLoader, (DispatchingLambda) attrs, null, 2), 3);
                 }
 

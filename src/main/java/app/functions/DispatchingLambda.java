@@ -589,7 +589,7 @@ public final class DispatchingLambda implements Function0, t7.a_2 {
                 CoroutineScope scope = (CoroutineScope) first;
                 SettingsViewModel viewModel = (SettingsViewModel) this.second;
                 Context context3 = (Context) third;
-                Builders.launch(scope, null, new DalviRixTask(viewModel, context3, null, 11), 3);
+                Builders.launch(scope, null, new DalviRixTask(viewModel, context3, null, DalviRixTask.KIND_VIEW_MODEL_CONTEXT), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -609,7 +609,7 @@ public final class DispatchingLambda implements Function0, t7.a_2 {
                 CoroutineScope scope = (CoroutineScope) first;
                 Context context2 = (Context) this.second;
                 PreviewCache cache = (PreviewCache) third;
-                Builders.launch(scope, null, new DalviRixTask(context2, cache, null, 13), 3);
+                Builders.launch(scope, null, new DalviRixTask(context2, cache, null, DalviRixTask.KIND_STORE_CACHE), 3);
                 return Unit.INSTANCE;
             }
             case 16: {

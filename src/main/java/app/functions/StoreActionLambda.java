@@ -282,7 +282,7 @@ implements t7.c_2 {
                 // The task is launched only when a target uri was chosen and the pending id still
                 // matches a source.
                 if (uri != null && colorSource != null) {
-                    e8.z_2.s(coroutineScope, null, new DalviRixTask(dalviRixActivity, colorSource, uri, null, 16), 3);
+                    e8.z_2.s(coroutineScope, null, new DalviRixTask(dalviRixActivity, colorSource, uri, null, DalviRixTask.KIND_EXPORT_WATCH_FACE), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

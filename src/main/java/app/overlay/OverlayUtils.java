@@ -94,7 +94,7 @@ public abstract class OverlayUtils {
             boolean producerChanged = errorStateChanged | descriptorBits == 4;
             Object rememberedProducer = composer.rememberedValue();
             if (producerChanged || rememberedProducer == emptyMarker) {
-                rememberedProducer = new WatchFaceProducer(descriptor, errorState, null, 6);
+                rememberedProducer = new WatchFaceProducer(descriptor, errorState, null, WatchFaceProducer.KIND_PRODUCE);
                 composer.updateRememberedValue(rememberedProducer);
             }
             MutableState faceState = app.coroutines.ComposeHelper.produceState(null, producerKey, boxedReloadKey,
