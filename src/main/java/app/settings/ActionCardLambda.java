@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import foundation.ModifierFactory;
 import kotlin.Unit;
-import painter.Content;
-import ui.Border;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import uilayout.Style;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One class serves three call shapes chosen by mode: 0 and 1 render ActionCard, anything else
@@ -43,16 +43,16 @@ public final class ActionCardLambda implements Function2 {
     }
 
     /**
-     * Always mode 2, so invoke takes the default branch and casts the fields back to Content,
-     * Modifier, Border and Style.
+     * Always mode 2, so invoke takes the default branch and casts the fields back to Painter,
+     * Modifier, Alignment and ContentScale.
      */
-    public ActionCardLambda(final Content content, final String label, final Modifier modifier, final Border style, final Style source, final float weight, final int changedFlags, final int defaultFlags) {
+    public ActionCardLambda(final Painter content, final String label, final Modifier modifier, final Alignment alignment, final ContentScale contentScale, final float weight, final int changedFlags, final int defaultFlags) {
         this.mode = 2;
         this.content = content;
         this.label = label;
         this.primary = modifier;
-        this.secondary = style;
-        this.tertiary = source;
+        this.secondary = alignment;
+        this.tertiary = contentScale;
         this.elevation = weight;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -87,15 +87,15 @@ public final class ActionCardLambda implements Function2 {
                 break;
             }
             default: {
-                final Content content = (Content) this.content;
+                final Painter content = (Painter) this.content;
                 final Modifier modifier = (Modifier) this.primary;
-                final Border style = (Border) this.secondary;
-                final Style style2 = (Style) this.tertiary;
+                final Alignment alignment = (Alignment) this.secondary;
+                final ContentScale contentScale = (ContentScale) this.tertiary;
                 final Composer composable4 = (Composer) app.coroutines.ComposerCore.of(composable);
                 ((Integer) lambda).getClass();
                 final int changed3 = ComposeHelper.updateChangedFlags(this.changedFlags | 0x1);
                 // content and label are passed in the opposite order from the ActionCard branches.
-                ModifierFactory.buildCard(content, this.label, modifier, style, style2, this.elevation, composable4, changed3, this.defaultFlags);
+                ModifierFactory.buildCard(content, this.label, modifier, alignment, contentScale, this.elevation, composable4, changed3, this.defaultFlags);
                 break;
             }
         }
