@@ -63,19 +63,19 @@ public final class ActionLambda implements Function2 {
         // 24577 instead.
         switch (this.kind) {
             case 0: {
-                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, (Function0) this.onAction, this.elevation, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
+                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, this.onAction, this.elevation, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                AboutScreenKt.DonateCard((String) this.title, (String) this.subtitle, this.iconSize, this.elevation, (Function0) this.onAction, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(24577));
+                AboutScreenKt.DonateCard((String) this.title, (String) this.subtitle, this.iconSize, this.elevation, this.onAction, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             case 2: {
-                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, (Function0) this.onAction, this.elevation, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
+                AboutScreenKt.SettingsCategory((String) this.title, (String) this.subtitle, this.onAction, this.elevation, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ScrollIndicator.drawScrollHint((Function0) this.onAction, (Modifier) this.title, this.elevation, (ComposableLambdaImpl) this.subtitle, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
+                ScrollIndicator.drawScrollHint(this.onAction, (Modifier) this.title, this.elevation, (ComposableLambdaImpl) this.subtitle, (Composer) app.coroutines.ComposerCore.of(obj), ComposeHelper.updateChangedFlags(this.iconSize | 1));
                 return Unit.INSTANCE;
             }
         }

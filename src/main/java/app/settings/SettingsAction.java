@@ -61,7 +61,7 @@ public final class SettingsAction implements Function0, t7.a_2 {
             case 8: viewModel.setScreenShape(ScreenShape.AUTO); break;
             // pendingImport is cleared before the load is launched, so the load never starts with
             // an earlier import still pending.
-            case 9: ((SettingsViewModel)viewModel).pendingImport.setValue(null); ((SettingsViewModel)viewModel).launch(new StartLoadContinuation(((SettingsViewModel)viewModel), null, 1)); break;
+            case 9: viewModel.pendingImport.setValue(null); viewModel.launch(new StartLoadContinuation(viewModel, null, 1)); break;
             case 10: viewModel.setThemeMode(ThemeMode.SYSTEM); break;
             case 11: viewModel.setLayoutMode(LayoutMode.List); break;
             case 12: {

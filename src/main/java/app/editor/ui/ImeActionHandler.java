@@ -89,7 +89,7 @@ public final class ImeActionHandler {
         if (imeAction != 7 || this.softwareKeyboardController == null) {
             return false;
         }
-        ((SoftwareKeyboardController) this.softwareKeyboardController).hide();
+        this.softwareKeyboardController.hide();
         return true;
     }
 }
