@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class PointerEventsKt {
 
-    public static final Brush handleStyle = OffsetRect.DEFAULT;
+    public static final Brush handleStyle = bridge.Compose.solidColor(bridge.Compose.colorBlack());
 
     /**
      * Returns true when every pointer has type 2, or when there are none. Otherwise the first

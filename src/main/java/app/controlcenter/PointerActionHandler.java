@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.coroutines.ProjectorState;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.state2.AwaitHelper;
 import app.state2.ScrollAnimationKt;
@@ -39,10 +39,10 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final int switching_field;
 
     /**
-     * This constructor stores a ProjectorState, a MutableIntState and a MutableState in the Object-typed
+     * This constructor stores a MutableFloatState, a MutableIntState and a MutableState in the Object-typed
      * fields; path 0 casts them back to those types.
      */
-    public PointerActionHandler(MutableState showSensitivity, ProjectorState projector, MutableState sensitivity, MutableState accentColor, MutableIntState onAction, MutableState isCharging) {
+    public PointerActionHandler(MutableState showSensitivity, MutableFloatState projector, MutableState sensitivity, MutableState accentColor, MutableIntState onAction, MutableState isCharging) {
         this.switching_field = 0;
         this.$showSensitivity$delegate = showSensitivity;
         this.$projector = projector;
@@ -58,7 +58,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
             case 0:
                 // The scope must be a PointerInputScope or the cast throws. The step passed to the
                 // coroutine is 24 times the scope's scale, so a scale of 2.0 gives 48.0.
-                Object runScroll = ScrollAnimationKt.runScroll((PointerInputScope) listScope, new MediaSeekCoroutine(((PointerInputScope) listScope).getDensity() * 24.0f, this.$showSensitivity$delegate, (ProjectorState) this.$projector, this.$sensitivity$delegate, this.$accentColor$delegate, (MutableIntState) this.$onAction, (MutableState) this.$isCharging$delegate, null), continuation);
+                Object runScroll = ScrollAnimationKt.runScroll((PointerInputScope) listScope, new MediaSeekCoroutine(((PointerInputScope) listScope).getDensity() * 24.0f, this.$showSensitivity$delegate, (MutableFloatState) this.$projector, this.$sensitivity$delegate, this.$accentColor$delegate, (MutableIntState) this.$onAction, (MutableState) this.$isCharging$delegate, null), continuation);
                 // The suspension marker is passed back so the caller suspends; any finished result
                 // is replaced by Unit.
                 return runScroll == CoroutineSingletons.COROUTINE_SUSPENDED ? runScroll : Unit.INSTANCE;

@@ -30,7 +30,6 @@ import material.EditorSettingsKey;
 import material.PrefsKey;
 import modifier.ModifierFactory;
 import resources.StringResources;
-import shape.IconShape;
 import units.Dp;
 
 /**
@@ -428,7 +427,7 @@ public final class IxvoVikContent2 implements Function3 {
                 Placeable placeable = bridge.Compose.measure((Measurable) obj2, bridge.Compose.constraintsValue(obj3));
                 // The layout is given exactly the child's size, and the child is placed through
                 // PlacementLambda.
-                return SubcomposeLayout.layout(placeable.getWidth(), placeable.getHeight(), IconShape.EMPTY, new FileFilter(4), (kotlin.jvm.functions.Function1) new PlacementLambda(placeable, 10));
+                return SubcomposeLayout.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new FileFilter(4), (kotlin.jvm.functions.Function1) new PlacementLambda(placeable, 10));
         }
     }
 }
