@@ -58,7 +58,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
             case 0:
                 // The scope must be a PointerInputScope or the cast throws. The step passed to the
                 // coroutine is 24 times the scope's scale, so a scale of 2.0 gives 48.0.
-                Object runScroll = ScrollAnimationKt.runScroll((PointerInputScope) listScope, new MediaSeekCoroutine(((PointerInputScope) listScope).getDensity() * 24.0f, this.$showSensitivity$delegate, (MutableFloatState) this.$projector, this.$sensitivity$delegate, this.$accentColor$delegate, (MutableIntState) this.$onAction, (MutableState) this.$isCharging$delegate, null), continuation);
+                Object runScroll = ScrollAnimationKt.runScroll(listScope, new MediaSeekCoroutine(listScope.getDensity() * 24.0f, this.$showSensitivity$delegate, (MutableFloatState) this.$projector, this.$sensitivity$delegate, this.$accentColor$delegate, (MutableIntState) this.$onAction, (MutableState) this.$isCharging$delegate, null), continuation);
                 // The suspension marker is passed back so the caller suspends; any finished result
                 // is replaced by Unit.
                 return runScroll == CoroutineSingletons.COROUTINE_SUSPENDED ? runScroll : Unit.INSTANCE;

@@ -107,7 +107,7 @@ public final class SwipeGestureDetector implements PointerInputEventHandler {
         Object result;
         if(this.enabled) {
             // packed size of the input node, each side at least 1
-            long size = bridge.Compose.size(((PointerInputScope)scope));
+            long size = bridge.Compose.size(scope);
             int width = (int)(size >> 32);
             float startX = ((float)(width < 1 ? 1 : width));
             int height = (int)(size & 0xFFFFFFFFL);

@@ -499,7 +499,7 @@ public final class WidgetActionTask implements Function1, t7.c_2 {
                     app.overlay.WatchFace face = (app.overlay.WatchFace) faceState.getValue();
                     if (face != null) {
                         long tapPosition = tap.getPackedValue();
-                        long viewSize = bridge.Compose.size(((PointerInputScope) coordinates));
+                        long viewSize = bridge.Compose.size(coordinates);
                         float viewWidth = (int) (viewSize >> 32);
                         float viewHeight = (int) (viewSize & 0xffffffffL);
                         long time = ((Number) timeState.getValue()).longValue();
