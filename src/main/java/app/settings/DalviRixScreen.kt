@@ -1142,7 +1142,7 @@ object DalviRixScreen {
     }
 
     /**
-     * The store account page: the first commit's sign-in card (StoreAuthKt.AuthForm, login and
+     * The store account page: the sign-in card (StoreAuthKt.AuthForm, login and
      * register pages) whose buttons run EditorActionLambda (submitCredentials, then LoginSaveCoroutine,
      * which saves the session in [authStore]); the status, error and outcome below it.
      */
@@ -1197,7 +1197,7 @@ object DalviRixScreen {
 
     /**
      * The signed-in user's faces (WatchListLoader: GET my/watchfaces); a tap on one opens its
-     * detail (the first commit's IxvoVikVisibilityContent over [DalviRixDetail.show]), each row's
+     * detail (IxvoVikVisibilityContent over [DalviRixDetail.show]), each row's
      * delete removes the face from the store (StoreCleanupJob: DELETE my/watchfaces/ID) and from
      * the list.
      */
@@ -1265,7 +1265,7 @@ object DalviRixScreen {
 
     /**
      * Upload of an installed watch face: the installed faces; a pick opens an editing session on
-     * it and the first commit's upload screen (settings.DalviRixUploadScreen: the signed-in
+     * it and the upload screen (settings.DalviRixUploadScreen: the signed-in
      * session, the fields, then the upload).
      */
     @Composable
@@ -1517,7 +1517,7 @@ fun bitmapPreview(bitmap: Bitmap, onClick: () -> Unit) {
 
 /**
  * The detail of one of the signed-in user's store faces, as IxvoVikVisibilityContent shows it: its
- * name and description to edit; the first commit's UploadSubmitAction checks them and sends the
+ * name and description to edit; UploadSubmitAction checks them and sends the
  * update (SaveWatchCoroutine: PUT my/watchfaces/ID, keeping its file, shape and category), then
  * [onUpdated] (entry, whether a new file went up) puts the edited entry in the list. [onMissingToken]
  * signs out when the session is gone; [onDismiss] closes the detail. [categories] are the store's.

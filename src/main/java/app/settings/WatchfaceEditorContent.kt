@@ -902,7 +902,7 @@ private fun EditorPages(
 
     val addingLayer = remember { mutableStateOf(false) }
 
-    // A drag on the preview moves the selected layer through the first commit's gesture steps:
+    // A drag on the preview moves the selected layer through the editor's gesture steps:
     // GestureHandler begins the session's transform (the lock held in GESTURE), each move applies
     // the start position plus the drag so far (GestureTransformAction, which shows the live
     // transform), and the release commits it as one undo step and writes the draft
@@ -967,7 +967,7 @@ private fun EditorPages(
         is TransformPreviewKey -> EditorController(live.key, live.transform)
         else -> null
     }
-    // Undo, redo, add, delete and reorder run through the first commit's handlers, which start
+    // Undo, redo, add, delete and reorder run through the editor's handlers, which start
     // their step (EditorHistoryFunction, LayerOp, MoveEntryToPositionAction) through
     // startJobIfIdle's job-step form: not while a job or a gesture holds the lock, the step and the
     // draft's write through IxvoVikLoader.applyOperation, the layer it names (or else the selected

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The about page shows the first commit's about card. */
+/** The about page shows the about card. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAboutTest {
     @Test
