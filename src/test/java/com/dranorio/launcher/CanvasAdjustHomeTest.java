@@ -8,7 +8,6 @@ import static com.dranorio.launcher.ScreenText.onHome;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import app.watch2.MovieCacheView;
 import app.watch2.ScaleType;
 import org.junit.Assert;
@@ -26,7 +25,7 @@ public class CanvasAdjustHomeTest {
         onHome((activity, root, uncaught) -> {
             String id = chooseFaceFile(activity);
             ScreenText.await(() -> has(root, MovieCacheView.class));
-            Assert.assertNotEquals(ScaleType.FILL, faceOf(root).fitMode.preset);
+            Assert.assertNotEquals(ScaleType.FILL, ScreenText.find(root, MovieCacheView.class).fitMode.preset);
 
             Intent intent = new Intent().putExtra("canvas_adjust_watchface_id", id);
             try (ActivityController<CanvasAdjustActivity> canvas = Robolectric.buildActivity(CanvasAdjustActivity.class, intent)) {
@@ -35,19 +34,10 @@ public class CanvasAdjustHomeTest {
                 clickOf(canvas.get().getWindow().getDecorView(), "FILL").invoke();
                 frames();
             }
-            ScreenText.await(() -> faceOf(root).fitMode.preset == ScaleType.FILL);
+            ScreenText.await(() -> ScreenText.find(root, MovieCacheView.class).fitMode.preset == ScaleType.FILL);
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
-            Assert.assertEquals(ScaleType.FILL, faceOf(root).fitMode.preset);
+            Assert.assertEquals(ScaleType.FILL, ScreenText.find(root, MovieCacheView.class).fitMode.preset);
             return null;
         });
-    }
-
-    private static MovieCacheView faceOf(View view) {
-        if (view instanceof MovieCacheView) return (MovieCacheView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            MovieCacheView found = faceOf(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -73,7 +73,7 @@ public class HomeFaceTest {
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             Assert.assertTrue("the video face's player is shown", has(root, VideoPlayerView.class));
             // The player reports a 16:9 video: the face fills with it (scaled up on one axis), not letterboxed.
-            VideoPlayerView player = find(root, VideoPlayerView.class);
+            VideoPlayerView player = ScreenText.find(root, VideoPlayerView.class);
             new app.background.AspectMode(player).onVideoSizeChanged(null, 1600, 900);
             float[] scale = new float[9];
             player.textureView.getTransform(null).getValues(scale);
@@ -122,15 +122,6 @@ public class HomeFaceTest {
                     if (key2 != null) ((MutablePreferences) prefs).set(key2, value2);
                     return Unit.INSTANCE;
                 }, continuation));
-    }
-
-    static <T> T find(View view, Class<T> kind) {
-        if (kind.isInstance(view)) return kind.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), kind);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static boolean has(View view, Class<?> kind) {

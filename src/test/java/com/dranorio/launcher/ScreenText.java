@@ -184,6 +184,16 @@ public final class ScreenText {
         }
     }
 
+    /** The first view of kind under view, depth first, or null. */
+    public static <T> T find(View view, Class<T> kind) {
+        if (kind.isInstance(view)) return kind.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), kind);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Texts of shown plain views and of every Compose semantics node under the view, one a line; content descriptions in brackets. */
     public static void collect(View view, StringBuilder out) {
         if (view instanceof TextView && view.isShown()) {

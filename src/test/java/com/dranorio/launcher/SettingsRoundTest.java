@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import app.pages.SettingsViewModel;
 import app.settings.SettingsPage;
 import app.watch2.PreviewCompositionView;
@@ -50,22 +49,11 @@ public class SettingsRoundTest {
                 out.closeEntry();
             }
             save(activity.getViewModel(), SettingsViewModel.COLOR_SOURCE_KEY, app.watch2.WatchManager.importArchive(activity, archive).id, null, null);
-            ScreenText.await(() -> find(root) != null);
-            PreviewCompositionView face = find(root);
+            ScreenText.await(() -> ScreenText.find(root, PreviewCompositionView.class) != null);
+            PreviewCompositionView face = ScreenText.find(root, PreviewCompositionView.class);
             if (uncaught[0] != null) throw new AssertionError("uncaught error", uncaught[0]);
             Assert.assertNotNull("the face file's view is shown", face);
             return face.roundClip;
         });
-    }
-
-    private static PreviewCompositionView find(View view) {
-        if (view instanceof PreviewCompositionView) return (PreviewCompositionView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PreviewCompositionView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -135,7 +135,7 @@ public class WidgetPageTest {
                     assertNotNull("nothing shows " + tap, at);
                     drag(root, root.getWidth() * 0.85f, at[1], -root.getWidth() * 0.045f, 0);
                 } else if (tap.equals(LONG_PRESS_WIDGET)) {
-                    View widget = firstOf(root, android.appwidget.AppWidgetHostView.class);
+                    View widget = ScreenText.find(root, android.appwidget.AppWidgetHostView.class);
                     assertNotNull("no hosted widget view", widget);
                     widget.performLongClick();
                 } else {
@@ -153,7 +153,7 @@ public class WidgetPageTest {
                 collect(root, out);
             }
             if (slotsOut != null) slotsOut[0] = activity.getViewModel().widgetSlots.getValue();
-            View hosted = firstOf(root, android.appwidget.AppWidgetHostView.class);
+            View hosted = ScreenText.find(root, android.appwidget.AppWidgetHostView.class);
             if (slotsOut != null && slotsOut.length > 1 && hosted != null) {
                 int[] at = new int[2];
                 hosted.getLocationInWindow(at);
@@ -162,18 +162,5 @@ public class WidgetPageTest {
             if (uncaught[0] != null) throw new AssertionError("uncaught error on page " + page, uncaught[0]);
             return out.toString();
         });
-    }
-
-    /** The first view of type under view, or null. */
-    private static View firstOf(View view, Class<? extends View> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = firstOf(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
