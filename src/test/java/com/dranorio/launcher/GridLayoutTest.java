@@ -39,6 +39,7 @@ import app.grid.AppGridView;
 import app.grid.BlurTier;
 import app.grid.ColorTheme;
 import app.grid.DeviceShape;
+import app.grid.FolderIconView;
 import app.grid.NativeAppListConfig;
 import app.settings.SettingsLaunchConfig;
 import app.settings.SettingsPage;
@@ -87,6 +88,9 @@ public class GridLayoutTest {
             assertEquals(0f, config.contentOverlayBlurRadiusPx, 0f);
             assertEquals(BlurTier.OFF, config.blurTier);
             assertTrue(config.allowFolderCreation);
+            FolderIconView icon = (FolderIconView) findByDescription(root, LABEL);
+            icon.updateLayout();
+            assertEquals("a honeycomb cell's icon is centred", icon.getWidth() / 2f, icon.iconRect.centerX(), 1f);
             scrollToTheLastAppAndTapIt(application, root);
 
             activity.getViewModel().layoutMode.setValue(app.swipe.LayoutMode.Grid);
