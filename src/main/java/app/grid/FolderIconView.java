@@ -139,6 +139,11 @@ public final class FolderIconView extends View {
             this.savedAlpha = 1.0f;
             if (renderCache != null) {
                 renderCache.dirty = true;
+                // The effect dropped on removal is put back for the tier still in force.
+                if (this.badgeTier > 0) {
+                    renderCache.tier = this.badgeTier;
+                    RenderNodeEffects.apply(renderCache.node, BadgeHelper.effectFor(this.badgeTier));
+                }
             }
         }
         invalidateOutline();

@@ -91,6 +91,11 @@ public class GridLayoutTest {
             FolderIconView icon = (FolderIconView) findByDescription(root, LABEL);
             icon.updateLayout();
             assertEquals("a honeycomb cell's icon is centred", icon.getWidth() / 2f, icon.iconRect.centerX(), 1f);
+            icon.applyBadgeTier(8f, BlurTier.SYSTEM);
+            icon.setFolderRemovalPending(true);
+            icon.setFolderRemovalPending(false);
+            assertEquals("a cancelled removal keeps the badge blur", 8, icon.renderCache.tier);
+            icon.applyBadgeTier(0f, BlurTier.OFF);
             scrollToTheLastAppAndTapIt(application, root);
 
             activity.getViewModel().layoutMode.setValue(app.swipe.LayoutMode.Grid);
