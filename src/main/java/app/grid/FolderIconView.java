@@ -260,7 +260,7 @@ public final class FolderIconView extends View {
         }
         NativeAppListConfig nativeAppListConfig2 = this.style;
         // Only geometry changes need a new layout pass
-        boolean z = (nativeAppListConfig2.rowHeightPx == nativeAppListConfig.rowHeightPx && nativeAppListConfig2.iconSizePx == nativeAppListConfig.iconSizePx && nativeAppListConfig2.leftSafeInsetPx == nativeAppListConfig.leftSafeInsetPx && nativeAppListConfig2.rowPaddingStartPx == nativeAppListConfig.rowPaddingStartPx && nativeAppListConfig2.rowPaddingTopPx == nativeAppListConfig.rowPaddingTopPx && nativeAppListConfig2.rowPaddingEndPx == nativeAppListConfig.rowPaddingEndPx && nativeAppListConfig2.rowPaddingBottomPx == nativeAppListConfig.rowPaddingBottomPx && nativeAppListConfig2.iconLabelGapPx == nativeAppListConfig.iconLabelGapPx && nativeAppListConfig2.iconShape == nativeAppListConfig.iconShape && nativeAppListConfig2.iconCornerRadiusPx == nativeAppListConfig.iconCornerRadiusPx && nativeAppListConfig2.denseGridIconInnerPaddingPx == nativeAppListConfig.denseGridIconInnerPaddingPx) ? false : true;
+        boolean z = (nativeAppListConfig2.presentation == nativeAppListConfig.presentation && nativeAppListConfig2.honeycombCellSizePx == nativeAppListConfig.honeycombCellSizePx && nativeAppListConfig2.denseGridMinimumItemWidthPx == nativeAppListConfig.denseGridMinimumItemWidthPx && nativeAppListConfig2.denseGridMinimumItemHeightPx == nativeAppListConfig.denseGridMinimumItemHeightPx && nativeAppListConfig2.rowHeightPx == nativeAppListConfig.rowHeightPx && nativeAppListConfig2.iconSizePx == nativeAppListConfig.iconSizePx && nativeAppListConfig2.leftSafeInsetPx == nativeAppListConfig.leftSafeInsetPx && nativeAppListConfig2.rowPaddingStartPx == nativeAppListConfig.rowPaddingStartPx && nativeAppListConfig2.rowPaddingTopPx == nativeAppListConfig.rowPaddingTopPx && nativeAppListConfig2.rowPaddingEndPx == nativeAppListConfig.rowPaddingEndPx && nativeAppListConfig2.rowPaddingBottomPx == nativeAppListConfig.rowPaddingBottomPx && nativeAppListConfig2.iconLabelGapPx == nativeAppListConfig.iconLabelGapPx && nativeAppListConfig2.iconShape == nativeAppListConfig.iconShape && nativeAppListConfig2.iconCornerRadiusPx == nativeAppListConfig.iconCornerRadiusPx && nativeAppListConfig2.denseGridIconInnerPaddingPx == nativeAppListConfig.denseGridIconInnerPaddingPx) ? false : true;
         this.style = nativeAppListConfig;
         this.layoutDirty = true;
         RenderCache renderCache = this.renderCache;
@@ -271,6 +271,7 @@ public final class FolderIconView extends View {
         updateElevation();
         if (z) {
             requestLayout();
+            updateLayout();
             invalidateOutline();
         }
         invalidate();

@@ -39,8 +39,10 @@ import app.grid.AppGridView;
 import app.grid.BlurTier;
 import app.grid.ColorTheme;
 import app.grid.DeviceShape;
+import app.grid.DragPresentation;
 import app.grid.FolderIconView;
 import app.grid.NativeAppListConfig;
+import app.data.MultiModeDelegate;
 import app.settings.SettingsLaunchConfig;
 import app.settings.SettingsPage;
 import java.time.Duration;
@@ -96,6 +98,12 @@ public class GridLayoutTest {
             icon.setFolderRemovalPending(false);
             assertEquals("a cancelled removal keeps the badge blur", 8, icon.renderCache.tier);
             icon.applyBadgeTier(0f, BlurTier.OFF);
+            FolderIconView row = new FolderIconView(activity); // a list row, measured, then made a honeycomb cell
+            row.measure(0, 0);
+            assertEquals(64, row.getMeasuredHeight());
+            row.applyConfig(new MultiModeDelegate(24, new NativeAppListConfig(DragPresentation.HONEYCOMB, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0, 0, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, false, false, 0L, 0.0f, 0.0f, null, false, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, null, null, null, false, null, null, -2, 33554431)));
+            row.measure(0, 0);
+            assertEquals(40, row.getMeasuredHeight());
             scrollToTheLastAppAndTapIt(application, root);
 
             activity.getViewModel().layoutMode.setValue(app.swipe.LayoutMode.Grid);
