@@ -915,7 +915,7 @@ public final class FolderIconView extends View {
             i = Integer.valueOf(intRange.last).intValue();
         }
         ColorMatrixColorFilter colorMatrixColorFilter = filters[i];
-        this.saturationPaint.setColorFilter(colorMatrixColorFilter);
+        this.bitmapPaint.setColorFilter(colorMatrixColorFilter);
         RenderCache renderCache = this.renderCache;
         if (renderCache != null) {
             renderCache.dirty = true;

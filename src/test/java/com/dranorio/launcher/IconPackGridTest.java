@@ -15,11 +15,13 @@ import static com.dranorio.launcher.ScreenText.measureAndLayout;
 import static com.dranorio.launcher.ScreenText.onHome;
 import static com.dranorio.launcher.ScreenText.onSettings;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.XmlResourceParserImpl;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
@@ -63,6 +67,12 @@ public class IconPackGridTest {
                 frames();
             });
             assertTrue("the grid keeps the app's own icon", await(() -> iconColour(root) == Color.RED));
+            FolderIconView icon = (FolderIconView) findByDescription(root, LABEL);
+            icon.setIconSaturation(0f);
+            Canvas canvas = new Canvas(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888));
+            icon.draw(canvas);
+            assertNotNull("a desaturated icon is drawn through the filter", ((ShadowLegacyCanvas) Shadow.extract(canvas)).getDrawnPathPaint(0).getColorFilter());
+            icon.setIconSaturation(1f);
 
             onSettings(SettingsPage.ICON_PACKS, (settings, page) -> {
                 clickOf(page, "Default icons").invoke();
