@@ -1,11 +1,11 @@
 package app.grid;
 
 /**
- * How the native app list presents its items; the ordinal order (honeycomb, dense grid, list) is
- * relied on by the app grid's switch (AppGridItem: 0 honeycomb, 1 dense grid, 2 linear).
+ * How the native app list presents its items; the ordinal order (list, honeycomb, dense grid) is
+ * relied on by switches (FolderIconView, AppGridView, DragStateSupplier, AppGridItem).
  */
 public enum DragPresentation {
+    LINEAR,
     HONEYCOMB,
-    DENSE_GRID,
-    LINEAR;
+    DENSE_GRID;
 }

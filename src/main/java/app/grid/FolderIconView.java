@@ -398,12 +398,12 @@ public final class FolderIconView extends View {
                 f = 1.0f;
             } else {
                 int ordinal = previewShape.ordinal();
-                if (ordinal == 2) {
+                if (ordinal == 0) {
                     f = 0.97f;
-                } else if (ordinal == 0) {
+                } else if (ordinal == 1) {
                     f = 0.9f;
                 } else {
-                    if (ordinal != 1) {
+                    if (ordinal != 2) {
                         throw new InvalidBranch(0);
                     }
                     f = 0.96f;
@@ -636,9 +636,9 @@ public final class FolderIconView extends View {
         int width;
         int visualDiameter;
         int ordinal = this.style.presentation.ordinal();
-        if (ordinal != 2) {
-            if (ordinal != 0) {
-                if (ordinal != 1) {
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
                     throw new InvalidBranch(0);
                 }
                 // The dense grid sizes are rounded and floored at 1px, so the view is never
@@ -659,12 +659,12 @@ public final class FolderIconView extends View {
             width = (int) (j > 2147483647L ? 2147483647L : j);
         }
         int ordinal2 = this.style.presentation.ordinal();
-        if (ordinal2 == 2) {
+        if (ordinal2 == 0) {
             visualDiameter = this.style.rowHeightPx;
-        } else if (ordinal2 == 0) {
+        } else if (ordinal2 == 1) {
             NativeAppListConfig nativeAppListConfig3 = this.style;
             visualDiameter = Math.max((int) nativeAppListConfig3.honeycombCellSizePx, nativeAppListConfig3.iconSizePx);
-        } else if (ordinal2 != 1) {
+        } else if (ordinal2 != 2) {
             throw new InvalidBranch(0);
         } else {
             visualDiameter = MotionUtils.roundFloatToInt(this.style.denseGridMinimumItemHeightPx);
@@ -727,9 +727,9 @@ public final class FolderIconView extends View {
         float f5;
         float f6;
         int ordinal = this.style.presentation.ordinal();
-        if (ordinal != 2) {
-            if (ordinal != 0) {
-                if (ordinal != 1) {
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
                     throw new InvalidBranch(0);
                 }
                 float f4 = this.style.denseGridIconInnerPaddingPx;
@@ -786,15 +786,15 @@ public final class FolderIconView extends View {
         // The outline path is used only when the row is drawn as a circle: LINEAR rows with
         // circular icons, and every HONEYCOMB cell. The dense grid always falls back to the
         // rounded bounds.
-        if (ordinal3 == 2) {
+        if (ordinal3 == 0) {
             if (this.style.iconShape == IconShape.CIRCLE) {
                 this.outlinePath.addPath(this.iconPath);
                 z = true;
             }
-        } else if (ordinal3 == 0) {
+        } else if (ordinal3 == 1) {
             this.outlinePath.addCircle(this.iconRect.centerX(), this.iconRect.centerY(), Math.min(this.iconRect.width(), this.iconRect.height()) / 2.0f, Path.Direction.CW);
             z = true;
-        } else if (ordinal3 != 1) {
+        } else if (ordinal3 != 2) {
             throw new InvalidBranch(0);
         }
         this.useOutlinePath = z;

@@ -448,11 +448,11 @@ public final class AppGridItem implements Function3 {
          IconSet iconSet = noNavigation.pack;
          int ordinal = layoutType.ordinal();
          GridMode gridMode;
-         // The mapping depends on enum order: 0 is honeycomb, 1 is dense grid and 2 is linear. Any
+         // The mapping depends on enum order: 0 is linear, 1 is honeycomb and 2 is dense grid. Any
          // new constant throws until it is mapped here.
-         if (ordinal != 0) {
-            if (ordinal != 1) {
-               if (ordinal != 2) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 0) {
                   throw new InvalidBranch(0);
                }
 
