@@ -22,8 +22,8 @@ public final class ComputeResultContinuation extends ContinuationImpl {
         if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
-        // A value that is not the suspended marker is wrapped in Result for the caller.
-        return bridge.Results.box(invokeSuspend);
+        // Any other value is returned bare; the base class wraps it in a Result.
+        return invokeSuspend;
     }
     public Object result;
     public int label;

@@ -34,7 +34,7 @@ public final class GroupingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resolveGroups = this.owner.resolveGroups(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return resolveGroups == coroutineSingletons ? resolveGroups : bridge.Results.box(resolveGroups);
+        // The value is returned bare, suspension marker or not; the base class wraps it in a Result.
+        return resolveGroups;
     }
 }

@@ -21,10 +21,10 @@ public final class ResumeContinuation extends ContinuationImpl {
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.loadSettings(null, this);
-        // A suspension marker is passed up unchanged; any other outcome is wrapped in a Result.
+        // A suspension marker is passed up unchanged; the base class wraps any other outcome.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return bridge.Results.box(outcome);
+        return outcome;
     }
 }

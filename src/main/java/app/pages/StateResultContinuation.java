@@ -25,7 +25,7 @@ public final class StateResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resolveState = this.owner.resolveState(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return resolveState == coroutineSingletons ? resolveState : bridge.Results.box(resolveState);
+        // The value is returned bare, suspension marker or not; the base class wraps it in a Result.
+        return resolveState;
     }
 }

@@ -31,6 +31,6 @@ public final class StoreResumeContinuation extends ContinuationImpl {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return bridge.Results.box(obj);
+        return obj;
     }
 }

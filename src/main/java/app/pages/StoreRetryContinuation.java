@@ -31,6 +31,6 @@ public final class StoreRetryContinuation extends ContinuationImpl {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return bridge.Results.box(obj);
+        return obj;
     }
 }

@@ -32,6 +32,6 @@ public final class StoreSuspendContinuation extends ContinuationImpl {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return bridge.Results.box(obj);
+        return obj;
     }
 }
