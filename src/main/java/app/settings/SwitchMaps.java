@@ -8,7 +8,7 @@ import androidx.compose.ui.autofill.ContentType;
 
 public abstract class SwitchMaps {
     /**
-     * Only exportModeMap is published here; every other table built below stays local and is
+     * Only contentTypeMap is published here; every other table built below stays local and is
      * dropped once this initializer ends.
      */
     public static final int[] $SwitchMap$ui$ContentType;
@@ -87,9 +87,7 @@ public abstract class SwitchMaps {
             ExportMode frames = ExportMode.FRAMES;
             exportModeMap[1] = 3;
         } catch (NoSuchFieldError e) {}
-        // The field is named for ContentType but holds the ExportMode table, so switches over
-        // ContentType must not read it.
-        $SwitchMap$ui$ContentType = exportModeMap;
+        $SwitchMap$ui$ContentType = contentTypeMap;
         int[] ratioModeMap = new int[RatioMode.values().length];
         try {
             ratioModeMap[0] = 1;
