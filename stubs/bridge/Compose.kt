@@ -292,6 +292,7 @@ fun record(layer: GraphicsLayer, density: Density, ld: LayoutDirection, size: Lo
 // ---- pointer input ----
 fun position(c: PointerInputChange): Long = c.position.packedValue
 fun previousPosition(c: PointerInputChange): Long = c.previousPosition.packedValue
+fun scrollDelta(c: PointerInputChange): Long = c.scrollDelta.packedValue
 fun type(c: PointerInputChange): Int = c.type.toString().let { when (it) { "Touch" -> 1; "Mouse" -> 2; "Stylus" -> 3; "Eraser" -> 4; else -> 0 } }
 fun addDataPoint(t: VelocityTracker1D, dataPoint: Float, timeMillis: Long) = t.addDataPoint(timeMillis, dataPoint)
 fun calculateVelocity(t: VelocityTracker, maximumVelocity: Long): Long =

@@ -270,7 +270,7 @@ public final class MultiModeDelegate implements DataProvider, r4.i_2, m1.d_2, n1
         Object changes = event.getChanges();
         androidx.compose.ui.geometry.Offset totalDelta = bridge.Compose.offsetBox(0L);
         for (int i = 0, size = ((Collection<?>) changes).size(); i < size; i++) {
-            long packedValue = bridge.Compose.previousPosition(((androidx.compose.ui.input.pointer.PointerInputChange) ((List<?>) changes).get(i)));
+            long packedValue = bridge.Compose.scrollDelta(((androidx.compose.ui.input.pointer.PointerInputChange) ((List<?>) changes).get(i)));
             totalDelta = bridge.Compose.offsetBox(bridge.Compose.offsetPlus(totalDelta.getPackedValue(), packedValue));
         }
         long deltaFromPointer = totalDelta.getPackedValue();
