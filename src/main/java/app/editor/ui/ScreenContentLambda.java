@@ -543,13 +543,11 @@ public final class ScreenContentLambda implements Function2 {
                 Downloading downloading = (Downloading) this.arg3;
                 long longValue = ((Long) p1).longValue();
                 Long l = (Long) p2;
-                // The latest first argument is always recorded, even when the flow is left
-                // unchanged.
+                // The latest first argument is always recorded.
                 longRef.value = longValue;
-                // Writes only while the flow still holds null. Once a value is set, later calls
-                // leave it, so the first progress report wins. The old details are carried into
+                // Each progress report replaces the flow's value. The old details are carried into
                 // the new value.
-                mutableStateFlow.compareAndSet(null, new Downloading(longValue, l, downloading.details));
+                mutableStateFlow.setValue(new Downloading(longValue, l, downloading.details));
                 return Unit.INSTANCE;
             case 20:
                 ValueHolder valueHolder = (ValueHolder) this.arg1;
