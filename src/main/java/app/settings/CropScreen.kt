@@ -1356,7 +1356,7 @@ fun WatchfaceEditorScreen(
     val fontFilePicker = rememberLauncherForActivityResult(b_2(0, false)) { result ->
         onFontPicked(
             result, scope, editPageCache, pendingTarget, context, statusMessage, errorMessage,
-            activeEditor, pendingFont
+            activeEditor, pendingFont, previewVersion, builderPageTabIndex, assetVersion
         )
     }
 

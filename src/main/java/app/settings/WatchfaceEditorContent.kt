@@ -370,6 +370,9 @@ fun onFontPicked(
     errorMessage: MutableState<Any?>,
     activeEditor: MutableState<Any?>,
     pendingFont: MutableState<Any?>,
+    previewVersion: MutableIntState,
+    builderPageTabIndex: MutableIntState,
+    assetVersion: MutableIntState,
 ) {
     val uri = result as? Uri
     val key = (pendingFont.value ?: pendingTarget.value) as? String
@@ -378,7 +381,8 @@ fun onFontPicked(
     val session = editPageCache.value?.session
     if (uri == null || key == null || session == null) return
     launchEditorJob(scope, context, statusMessage, errorMessage, R.string.watch_editor_status_importing_font, R.string.watch_editor_error_font_import) {
-        activeEditor.value = withContext(Dispatchers.IO) { importFileIntoLayer(context, session, key, uri, "fonts", "font") }
+        val snapshot = withContext(Dispatchers.IO) { importFileIntoLayer(context, session, key, uri, "fonts", "font") }
+        applyEditorState(snapshot, activeEditor, previewVersion, builderPageTabIndex, assetVersion)
     }
 }
 
