@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -33,7 +32,6 @@ public final class GroupingContinuation extends ContinuationImpl {
         // new one.
         this.label |= Integer.MIN_VALUE;
         Object resolveGroups = this.owner.resolveGroups(null, this);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value is returned bare, suspension marker or not; the base class wraps it in a Result.
         return resolveGroups;
     }

@@ -1,7 +1,6 @@
 package app.pages;
 
 import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -24,7 +23,6 @@ public final class StateResultContinuation extends ContinuationImpl {
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
         Object resolveState = this.owner.resolveState(null, this);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value is returned bare, suspension marker or not; the base class wraps it in a Result.
         return resolveState;
     }
